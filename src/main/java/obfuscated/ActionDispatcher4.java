@@ -472,7 +472,7 @@ public final class ActionDispatcher4 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    final Listing currentFilter = (Listing) this.primary;
+                    final PropertySearch currentFilter = (PropertySearch) this.primary;
                     final SearchFilterFragment fragment = (SearchFilterFragment) this.secondary;
                     final Integer value = (Integer) o;
                     final int intValue = value;
@@ -493,7 +493,7 @@ public final class ActionDispatcher4 implements Function1 {
                         final Object outcome = provinceResult.value;
                         if (outcome instanceof AsyncErrorResult) {
                             viewModel.errorState.postValue(new AsyncErrorResult(((AsyncErrorResult) outcome).getType(), null, 0, 0, 30, 0));
-                            final Listing filter = viewModel.getCurrentFilter();
+                            final PropertySearch filter = viewModel.getCurrentFilter();
                             // A commute-based search also resets commute state to (-1, -1) and
                             // posts a separate API_REQUEST_FAILURE.
                             if (filter != null && filter.isCommuteBasedSearch()) {

@@ -70,7 +70,7 @@ public final class ActionDispatcher5 implements QuadFunction {
                     } else {
                         double lower = areaMin == -1 ? 0.0d : areaMin;
                         double upper = areaMax == -1 ? 0.0d : areaMax;
-                        callback.invoke(new AreaRangeTransactionFilterState(lower, upper, PriceRangeFormatter2.formatRange(lower, upper, (AreaUnit) ((LocaleState) filterRangeController.renderer).state.holder.getValue()), fromSlider, trackSource));
+                        callback.invoke(new AreaRangeTransactionFilterState(lower, upper, PriceRangeFormatter2.formatRange(lower, upper, (AreaUnit) ((LocaleState) filterRangeController.renderer).selectedUnit.getValue()), fromSlider, trackSource));
                         break;
                     }
                 }

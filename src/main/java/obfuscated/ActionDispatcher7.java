@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import androidx.room.RoomDatabaseKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
@@ -56,7 +58,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
       String category = item.transactionCategory;
       TransactionsReviewFragment fragment = (TransactionsReviewFragment)this.receiver;
       PropertyProfileViewModel viewModel = (PropertyProfileViewModel)fragment.getViewModel();
-      boolean revampEnabled = RemoteConfig.getInstance().getBoolean("is_transaction_detail_revamp_enabled");
+      boolean revampEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_transaction_detail_revamp_enabled");
       String historyEvent = "property_rent_history";
       if (!revampEnabled) {
          FragmentManager fragmentManager = fragment.getParentFragmentManager();
@@ -499,7 +501,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          String category = item.transactionCategory;
          SharedTransactionsReportFragment fragment = (SharedTransactionsReportFragment)this.receiver;
          AgencyDetailViewModel viewModel = (AgencyDetailViewModel)fragment.getViewModel();
-         boolean revampEnabled = RemoteConfig.getInstance().getBoolean("is_transaction_detail_revamp_enabled");
+         boolean revampEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_transaction_detail_revamp_enabled");
          String historyEvent = "property_rent_history";
          if (!revampEnabled) {
             FragmentManager fragmentManager = fragment.getParentFragmentManager();

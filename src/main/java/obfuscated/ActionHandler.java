@@ -406,7 +406,7 @@ public final class ActionHandler implements Function1 {
                 }
             case 22:
                 {
-                    BaseDialog dialog = (InfoDialog) target;
+                    InfoDialog dialog = (InfoDialog) target;
                     View view = (View) argument;
                     dialog.dismiss();
                     return unitValue;

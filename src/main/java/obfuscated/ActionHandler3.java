@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.runtime.MutableState;import kotlin.text.StringsKt;
 
@@ -384,7 +386,7 @@ public final class ActionHandler3 implements Function1 {
                 break;
             }
             case 11: {
-                AnnotatedText annotatedText = (AnnotatedText) this.arg0;
+                AnnotatedString annotatedText = (AnnotatedString) this.arg0;
                 MutableState expanded = (MutableState) this.arg1;
                 LazyHolder layoutProvider = (MutableState) this.arg2;
                 DurationValue position = (DurationValue) obj;
@@ -396,7 +398,7 @@ public final class ActionHandler3 implements Function1 {
                     // The tapped character offset is looked up against READ_LESS while expanded
                     // and READ_MORE while collapsed. Only a tap inside that annotation toggles the
                     // state.
-                    ValueRange readMoreRangeValue = (ValueRange) CollectionsKt.firstOrNull(annotatedText.findAnnotations(offset, ((Boolean) expanded.getValue()).booleanValue() ? "READ_LESS" : "READ_MORE", offset));
+                    ValueRange readMoreRangeValue = (ValueRange) CollectionsKt.firstOrNull(annotatedText.getStringAnnotations(((Boolean) expanded.getValue()).booleanValue() ? "READ_LESS" : "READ_MORE", offset, offset));
                     if (readMoreRangeValue != null) {
                         expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
                         break;
@@ -621,7 +623,7 @@ public final class ActionHandler3 implements Function1 {
                 // A null search or null location list sends an empty list, so the extra is always
                 // present.
                 if (searchResult == null || (locations = searchResult.getLocations()) == null) {
-                    locations = EmptyItems.INSTANCE;
+                    locations = CollectionsKt.emptyList();
                 }
                 // Copied into an ArrayList because putParcelableArrayList accepts only that type.
                 bundle2.putParcelableArrayList("selected_locations", new ArrayList((Collection) locations));

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.tasks.Tasks;
 
 import android.util.Log;
@@ -109,17 +110,17 @@ public final class ActionHandler5 implements KeyDataSerializer, BitmapTransforme
           return;
         case 15:
           if (enabled) {
-              Executors2.primaryEnabled = true;
+              FacebookSdk.hasCustomTabsPrefetching = true;
           }
           return;
         case 16:
           if (enabled) {
-              Executors2.secondaryEnabled = true;
+              FacebookSdk.ignoreAppSwitchToLoggedOut = true;
           }
           return;
         default:
           if (enabled) {
-              Executors2.tertiaryEnabled = true;
+              FacebookSdk.bypassAppSwitch = true;
           }
       }
    }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +23,7 @@ public final class ActionInvoker implements Function2 {
      * Only kind 0 or 1 suits this constructor. Any other value reaches the default branch, whose
      * casts to Modifier and SilkShaderParams fail on these arguments.
      */
-    public ActionInvoker(long timeout, FontSpec fontSpec, Function2 invoker, int flags, int kind) {
+    public ActionInvoker(long timeout, TextStyle fontSpec, Function2 invoker, int flags, int kind) {
         this.kind = kind;
         this.timeout = timeout;
         this.first = fontSpec;
@@ -50,7 +52,7 @@ public final class ActionInvoker implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                FontSpec fontSpec = (FontSpec) first;
+                TextStyle fontSpec = (TextStyle) first;
                 Function2 invoker = (Function2) second;
                 Composer composer = (Composer) composerArg;
                 // Sets the lowest bit of the captured flags before passing them on, e.g. 4 becomes
@@ -60,7 +62,7 @@ public final class ActionInvoker implements Function2 {
                 return unit;
             }
             case 1: {
-                FontSpec fontSpec = (FontSpec) first;
+                TextStyle fontSpec = (TextStyle) first;
                 Function2 invoker = (Function2) second;
                 Composer composer = (Composer) composerArg;
                 int changed = c86.F(flags | 1);

@@ -256,7 +256,7 @@ public final class ActionLambda2 implements Function0 {
         }
       case 15:
         {
-          BaseFragment fragment = (LocationFilterFragment) target;
+          BaseFragment3 fragment = (LocationFilterFragment) target;
           TrackingViewModel viewModel = (FilterViewModel) fragment.getViewModel();
           PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
           SearchFilter filter = ((FilterViewModel) fragment.getViewModel()).filter;

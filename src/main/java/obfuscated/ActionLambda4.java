@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -55,7 +56,7 @@ public final class ActionLambda4 implements Function0 {
     public Object invoke() {
         // emptyMap is shared by kind 4, when no names are found, and kind 7, as the initial
         // values.
-        Map emptyMap = EmptyMap2.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             // Log message branches (0, 1, 2, 8, 12, 13, 15, 18 to 20, 26, 27) only build and

@@ -39,12 +39,12 @@ public final class ActionNotifier extends BaseInAppView {
             if (eventName == null) throw new IllegalArgumentException("Event name as null not eligible for evaluation");
             // An absent attributes or datapoint entry falls back to the default JSON. A present
             // value of another type fails the cast and is logged below.
-            kotlinx.serialization.json.c emptyAttributes = SdkUtils.createDefaultJson();
+            kotlinx.serialization.json.JsonObject emptyAttributes = SdkUtils.createDefaultJson();
             Object candidateAttrs = attributeMap.get("eventAttributes");
-            if (candidateAttrs != null) emptyAttributes = (kotlinx.serialization.json.c) candidateAttrs;
-            kotlinx.serialization.json.c emptyDatapoint = SdkUtils.createDefaultJson();
+            if (candidateAttrs != null) emptyAttributes = (kotlinx.serialization.json.JsonObject) candidateAttrs;
+            kotlinx.serialization.json.JsonObject emptyDatapoint = SdkUtils.createDefaultJson();
             Object candidateDatapoint = attributeMap.get("datapoint");
-            if (candidateDatapoint != null) emptyDatapoint = (kotlinx.serialization.json.c) candidateDatapoint;
+            if (candidateDatapoint != null) emptyDatapoint = (kotlinx.serialization.json.JsonObject) candidateDatapoint;
             Event event = new Event(data.getTime(), eventName, emptyDatapoint.toString(), emptyAttributes);
             SdkInstance sdk = module.sdkInstance;
             ConfigEntry2 companion = CacheRegistry4.companion;

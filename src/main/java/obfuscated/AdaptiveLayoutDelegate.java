@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -164,7 +165,7 @@ public final class AdaptiveLayoutDelegate extends DelegatingNode implements Obse
     public final boolean resolveIsRtl() {
         TextDirection textDirection;
         if (this.isAttached) {
-            textDirection = LogSource.getLayoutDirection(this).textDirection;
+            textDirection = DelegatableNodeKt.requireLayoutNode(this).getLayoutDirection();
         } else {
             textDirection = TextDirection.Ltr;
         }

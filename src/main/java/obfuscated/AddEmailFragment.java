@@ -19,7 +19,7 @@ import com.bayut.bayutapp.R;
  * Screen for entering an email. The typed text is held in formState and restored from the "form"
  * entry of the saved-state registry.
  */
-public final class AddEmailFragment extends BaseViewModelFragment<OtpViewModel> {
+public final class AddEmailFragment extends BaseFragment3<OtpViewModel> {
     public EditText etEmailField;
     public final EmailFormState formState;
     public View flLoader;

@@ -34,7 +34,7 @@ import androidx.fragment.app.FragmentKt;
  * its arguments in onCreate. Share, email and portfolio actions send signed-out users to
  * KeyCloakAuthActivity first and finish in onActivityResult.
  */
-public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
+public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
 {
    public FrameLayout loaderContainer;
    public LoaderView loader;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -81,7 +82,7 @@ public final class AgencyClickAction implements UnaryFunction {
                 do {
                     current = state.getValue();
                     List list = (List) current;
-                } while (!state.compareAndSet(current, EmptyItems.INSTANCE));
+                } while (!state.compareAndSet(current, CollectionsKt.emptyList()));
                 break;
             }
             case 3: {

@@ -224,7 +224,7 @@ class AgencySearchRepo {
 
         // One query per segment; only the current segment requests hits.
         val indices = (0 until stats.size)
-        val list = ArrayList<IndexQuery>(IterableUtils.collectionSize(indices, 10))
+        val list = ArrayList<IndexQuery>(stats.size)
         for (index in indices) {
             val state = stats[index]
             val pageCount = state.pageCount

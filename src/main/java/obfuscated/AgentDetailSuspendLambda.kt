@@ -3,6 +3,8 @@
 
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -205,7 +207,7 @@ class AgentDetailSuspendLambda(
                             val streakViewModel = agentDetail.streakViewModel.value
                             // Streaks load only when this flag is enabled. The job runs in the
                             // streak view model's scope, so it outlives the fragment's view.
-                            if (FeatureFlags.getInstance().isEnabled("is_trubroker_streaks_enabled")) {
+                            if (FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_streaks_enabled")) {
                                 streakViewModel.viewModelScope.launch(
                                     block = ViewModelTaskLambda(streakViewModel, null, 23)
                                 )

@@ -58,7 +58,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                if (selection != null) {
                   Iterable selectedOffers = (Iterable) selection;
                   // Presized to the selection size, or to 10 when the source is not a Collection.
-                  ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selectedOffers, 10));
+                  ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedOffers, 10));
                   for (OfferState offer : (Iterable<OfferState>) selectedOffers) {
                      ids.add(offer.transactionHashId);
                   }
@@ -140,7 +140,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                   String selectedName = ((Location2) selectedItem).locationName;
                   List selectedLocations = new ArrayList();
                   Iterable prevIterable = (Iterable) prevFilters;
-                  List categories = new ArrayList(IterableUtils.collectionSizeOrDefault(prevIterable, 10));
+                  List categories = new ArrayList(CollectionsKt.collectionSizeOrDefault(prevIterable, 10));
                   for (OfferState offer : (Iterable<OfferState>) prevIterable) {
                      categories.add(offer.transactionCategory);
                   }
@@ -157,7 +157,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
 
                   // the category switch is only offered when both sales and rent entries exist
                   if (salesCount != prevFilters.size()) {
-                     List rentCategories = new ArrayList(IterableUtils.collectionSizeOrDefault(prevIterable, 10));
+                     List rentCategories = new ArrayList(CollectionsKt.collectionSizeOrDefault(prevIterable, 10));
                      for (OfferState offer : (Iterable<OfferState>) prevIterable) {
                         rentCategories.add(offer.transactionCategory);
                      }
@@ -180,7 +180,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                      }
                   }
 
-                  List locationNames = new ArrayList(IterableUtils.collectionSizeOrDefault(prevIterable, 10));
+                  List locationNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(prevIterable, 10));
                   for (OfferState offer : (Iterable<OfferState>) prevIterable) {
                      locationNames.add(offer.leafLocationName);
                   }
@@ -190,7 +190,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                   // "All locations" is selected exactly when the previous selection is not among
                   // the offers' location names.
                   selectedLocations.add(new Location2(!hasSelected, "", allLocationLabel, ""));
-                  List mapped = new ArrayList(IterableUtils.collectionSizeOrDefault(prevIterable, 10));
+                  List mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(prevIterable, 10));
                   for (OfferState location : (Iterable<OfferState>) prevIterable) {
                      String locationId = location.leafLocationId;
                      String locationName = location.leafLocationName;
@@ -311,7 +311,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                List currentSelection = (List) ((TransactionsReviewViewModel) this.fragment.getViewModel()).selectionState.flow.getValue();
                if (currentSelection != null) {
                   Iterable selectedOffers = (Iterable) currentSelection;
-                  ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selectedOffers, 10));
+                  ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedOffers, 10));
                   hashIds = ids;
                   for (OfferState offer : (Iterable<OfferState>) selectedOffers) {
                      ids.add(offer.transactionHashId);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -493,7 +494,7 @@ public abstract class AnalyticsBundles2 {
 
             return bundle;
         } catch (Exception e) {
-            FlowUtils.logException(e);
+            Logger.logCrashlyticsException(e);
             return bundle;
         }
     }
@@ -565,7 +566,7 @@ public abstract class AnalyticsBundles2 {
 
             return bundle;
         } catch (Exception e) {
-            FlowUtils.logException(e);
+            Logger.logCrashlyticsException(e);
             return bundle;
         }
     }
@@ -605,7 +606,7 @@ public abstract class AnalyticsBundles2 {
 
                 return bundle;
             } catch (Exception e) {
-                FlowUtils.logException(e);
+                Logger.logCrashlyticsException(e);
                 return bundle;
             }
         } else {

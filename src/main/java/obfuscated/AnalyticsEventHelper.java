@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import kotlin.Unit;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public final class AnalyticsEventHelper {
         }
         Throwable exceptionOrNull = d6d.a(result);
         if (exceptionOrNull != null) {
-            FlowUtils.reportError(exceptionOrNull);
+            Logger.logCrashlyticsException(exceptionOrNull);
         }
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class AnalyticsLogger {
     }
     Throwable error = Result.exceptionOrNull(result);
     if (error != null) {
-      FlowUtils.report(error);
+      Logger.logCrashlyticsException(error);
     }
   }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -928,9 +929,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("flow_type", "app_onboarding_variant");
 
-      if (!Constants3.experimentValue.isEmpty())
+      if (!com.talrinia.common.util.Configuration.gclidGbraidParam.isEmpty())
       {
-         bundle.putString(Constants3.experimentKey, Constants3.experimentValue);
+         bundle.putString(com.talrinia.common.util.Configuration.gclidGbraidKey, com.talrinia.common.util.Configuration.gclidGbraidParam);
       }
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("page_view", bundle);
@@ -3177,7 +3178,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                     }
                 }
             } catch (Exception exception) {
-                FlowUtils.logError(exception);
+                Logger.logCrashlyticsException(exception);
             }
         }
     }
@@ -3286,7 +3287,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 return;
             }
         } catch (Exception exception) {
-            FlowUtils.logError(exception);
+            Logger.logCrashlyticsException(exception);
         }
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -300,10 +301,10 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
     public AnalyticsTracker4(Application application, AnalyticsConfig analyticsConfig) {
         this.kind = 8;
         this.first = application;
-        Executors2 executors = Executors2.INSTANCE;
+        FacebookSdk executors = FacebookSdk.INSTANCE;
         CommonUtils3.requireNotEmpty("YOUR_FACEBOOK_APP_ID", "applicationId");
-        Executors2.applicationId = "YOUR_FACEBOOK_APP_ID";
-        Executors2.sdkInitialize(application);
+        FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
+        FacebookSdk.sdkInitialize(application);
         String sdkVersion = EventsLogger.TAG;
         EventUtils.activateApp(application, null);
         this.second = analyticsConfig;
@@ -1115,7 +1116,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
         }
     }
 
-    public kotlinx.serialization.json.c readJsonElement(Cursor cursor) {
+    public kotlinx.serialization.json.JsonObject readJsonElement(Cursor cursor) {
         // A null cursor, no row or a NULL first column all give null.
         if (cursor != null && cursor.moveToFirst()) {
             String key = cursor.getString(0);
@@ -1123,9 +1124,9 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
                 Logger3.log(((SdkInstance) this.second).getLogger(), 0, null, null,
                         new LogMessage4(key, 26), 7);
                 JsonFormat jsonFormat = JsonHolder.DEFAULT;
-                return (kotlinx.serialization.json.c) jsonFormat.decodeFromString((SerialCodec)
+                return (kotlinx.serialization.json.JsonObject) jsonFormat.decodeFromString((SerialCodec)
                         AppUtils3.serializerOrThrow(jsonFormat.serializersModule,
-                                ReflectionUtils.getPackageOf(kotlinx.serialization.json.c.class)), key);
+                                ReflectionUtils.getPackageOf(kotlinx.serialization.json.JsonObject.class)), key);
             }
         }
         return null;

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import com.google.android.gms.maps.GoogleMap
 
 import android.app.Activity
@@ -522,7 +524,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
             }
             adapter = listingsAdapter
             if (listingsAdapter != null) {
-                FeatureFlags.getInstance().isEnabled("is_rize_integrated")
+                FirebaseRemoteConfig.getInstance().getBoolean("is_rize_integrated")
             }
             recyclerView.adapter = adapter
         }

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 public final class ApiRequest {
     public final RequestType requestType;
     public final LinkedHashMap headers;
-    public final kotlinx.serialization.json.c requestBody;
+    public final kotlinx.serialization.json.JsonObject requestBody;
     public final Uri uri;
     public final boolean shouldLogRequest;
     public final ArrayList interceptors;
@@ -21,7 +21,7 @@ public final class ApiRequest {
     public final boolean shouldCloseConnectionAfterRequest;
     public final boolean shouldAuthenticateRequest;
 
-    public ApiRequest(RequestType requestType, LinkedHashMap headers, kotlinx.serialization.json.c requestBody, Uri uri,
+    public ApiRequest(RequestType requestType, LinkedHashMap headers, kotlinx.serialization.json.JsonObject requestBody, Uri uri,
             boolean shouldLogRequest, ArrayList interceptors, NetworkDataEncryptionKey networkDataEncryptionKey,
             boolean shouldCloseConnectionAfterRequest, boolean shouldAuthenticateRequest) {
         this.requestType = requestType;
@@ -60,9 +60,9 @@ public final class ApiRequest {
     public final int hashCode() {
         int typeHash = requestType.hashCode() * 31;
         int headersHash = (headers.hashCode() + typeHash) * 31;
-        kotlinx.serialization.json.c body = requestBody;
+        kotlinx.serialization.json.JsonObject body = requestBody;
         // The fixed content type and timeout contribute constant terms.
-        int bodyHash = ((headersHash + (body == null ? 0 : body.a.hashCode())) * 31 - 43840953) * 31;
+        int bodyHash = ((headersHash + (body == null ? 0 : body.hashCode())) * 31 - 43840953) * 31;
         // The 10 here matches the timeOut printed by toString. It is the same for every request,
         // so it never separates two hashes.
         int uriHash = HashUtils.mixBooleanHash(HashUtils.combine((uri.hashCode() + bodyHash) * 31, 10, 31), 31, shouldLogRequest);

@@ -1,6 +1,14 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import android.app.Application;
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -29,174 +37,174 @@ public final class AppComponent4 extends ComponentBase {
     public final LruCache2 lruCache;
     public final CacheKeyFactory secondaryCacheKeyFactory;
     public final AppComponent4 self = this;
-    public final Provider2 binding0;
-    public final Provider2 binding1;
-    public final Provider2 binding2;
-    public final Provider2 binding5;
-    public final Provider2 binding6;
-    public final Provider2 binding7;
-    public final Provider2 binding4;
-    public final Provider2 binding3;
-    public final Provider2 binding14;
-    public final Provider2 binding13;
-    public final Provider2 binding12;
-    public final Provider2 binding11;
-    public final Provider2 binding10;
-    public final Provider2 binding15;
-    public final Provider2 binding16;
-    public final Provider2 binding9;
-    public final Provider2 binding8;
-    public final Provider2 binding17;
-    public final Provider2 binding18;
-    public final Provider2 binding20;
-    public final Provider2 binding19;
-    public final Provider2 binding24;
-    public final Provider2 binding26;
-    public final Provider2 binding28;
-    public final Provider2 binding27;
+    public final Provider binding0;
+    public final Provider binding1;
+    public final Provider binding2;
+    public final Provider binding5;
+    public final Provider binding6;
+    public final Provider binding7;
+    public final Provider binding4;
+    public final Provider binding3;
+    public final Provider binding14;
+    public final Provider binding13;
+    public final Provider binding12;
+    public final Provider binding11;
+    public final Provider binding10;
+    public final Provider binding15;
+    public final Provider binding16;
+    public final Provider binding9;
+    public final Provider binding8;
+    public final Provider binding17;
+    public final Provider binding18;
+    public final Provider binding20;
+    public final Provider binding19;
+    public final Provider binding24;
+    public final Provider binding26;
+    public final Provider binding28;
+    public final Provider binding27;
     /**
      * Binding 21 has no field of its own; this holder is the only place it is kept.
      */
-    public final DelegateProvider delegateProvider;
-    public final Provider2 binding30;
-    public final Provider2 binding29;
-    public final Provider2 binding25;
-    public final Provider2 binding23;
-    public final Provider2 binding22;
-    public final Provider2 binding31;
-    public final Provider2 binding32;
-    public final Provider2 binding34;
-    public final Provider2 binding36;
-    public final Provider2 binding37;
-    public final Provider2 binding35;
-    public final Provider2 binding33;
-    public final Provider2 binding38;
-    public final Provider2 binding39;
-    public final Provider2 binding40;
-    public final Provider2 binding42;
-    public final Provider2 binding45;
-    public final Provider2 binding44;
-    public final Provider2 binding43;
-    public final Provider2 binding46;
-    public final Provider2 binding47;
-    public final Provider2 binding48;
-    public final Provider2 binding49;
-    public final Provider2 binding41;
-    public final Provider2 binding52;
-    public final Provider2 binding51;
-    public final Provider2 binding53;
+    public final DelegateFactory delegateProvider;
+    public final Provider binding30;
+    public final Provider binding29;
+    public final Provider binding25;
+    public final Provider binding23;
+    public final Provider binding22;
+    public final Provider binding31;
+    public final Provider binding32;
+    public final Provider binding34;
+    public final Provider binding36;
+    public final Provider binding37;
+    public final Provider binding35;
+    public final Provider binding33;
+    public final Provider binding38;
+    public final Provider binding39;
+    public final Provider binding40;
+    public final Provider binding42;
+    public final Provider binding45;
+    public final Provider binding44;
+    public final Provider binding43;
+    public final Provider binding46;
+    public final Provider binding47;
+    public final Provider binding48;
+    public final Provider binding49;
+    public final Provider binding41;
+    public final Provider binding52;
+    public final Provider binding51;
+    public final Provider binding53;
     public final ProviderFactory binding50;
-    public final Provider2 binding54;
-    public final Provider2 binding57;
-    public final Provider2 binding58;
-    public final Provider2 binding56;
-    public final Provider2 binding55;
-    public final Provider2 binding60;
-    public final Provider2 binding62;
-    public final Provider2 binding61;
-    public final Provider2 binding59;
-    public final Provider2 binding64;
-    public final Provider2 binding63;
-    public final Provider2 binding66;
-    public final Provider2 binding68;
-    public final Provider2 binding67;
-    public final Provider2 binding71;
+    public final Provider binding54;
+    public final Provider binding57;
+    public final Provider binding58;
+    public final Provider binding56;
+    public final Provider binding55;
+    public final Provider binding60;
+    public final Provider binding62;
+    public final Provider binding61;
+    public final Provider binding59;
+    public final Provider binding64;
+    public final Provider binding63;
+    public final Provider binding66;
+    public final Provider binding68;
+    public final Provider binding67;
+    public final Provider binding71;
     public final ProviderFactory binding70;
-    public final Provider2 binding69;
-    public final Provider2 binding65;
-    public final Provider2 binding72;
-    public final Provider2 binding73;
-    public final Provider2 binding74;
-    public final Provider2 binding77;
-    public final Provider2 binding76;
-    public final Provider2 binding79;
-    public final Provider2 binding78;
-    public final Provider2 binding80;
-    public final Provider2 binding81;
-    public final Provider2 binding82;
-    public final Provider2 binding83;
-    public final Provider2 binding84;
-    public final Provider2 binding85;
-    public final Provider2 binding86;
-    public final Provider2 binding88;
-    public final Provider2 binding87;
-    public final Provider2 binding75;
-    public final Provider2 binding90;
-    public final Provider2 binding89;
-    public final Provider2 binding91;
-    public final Provider2 binding93;
-    public final Provider2 binding92;
-    public final Provider2 binding95;
-    public final Provider2 binding94;
-    public final Provider2 binding96;
-    public final Provider2 binding97;
-    public final Provider2 binding98;
-    public final Provider2 binding99;
-    public final Provider2 binding100;
-    public final Provider2 binding101;
-    public final Provider2 binding102;
-    public final Provider2 binding103;
-    public final Provider2 binding105;
-    public final Provider2 binding104;
-    public final Provider2 binding106;
-    public final Provider2 binding108;
-    public final Provider2 binding107;
-    public final Provider2 binding109;
-    public final Provider2 binding111;
-    public final Provider2 binding110;
-    public final Provider2 binding112;
-    public final Provider2 binding113;
-    public final Provider2 binding114;
-    public final Provider2 binding115;
-    public final Provider2 binding116;
-    public final Provider2 binding117;
-    public final Provider2 binding118;
-    public final Provider2 binding119;
-    public final Provider2 binding121;
-    public final Provider2 binding120;
-    public final Provider2 binding122;
-    public final Provider2 binding123;
-    public final Provider2 binding124;
-    public final Provider2 binding125;
-    public final Provider2 binding126;
-    public final Provider2 binding127;
-    public final Provider2 binding129;
-    public final Provider2 binding128;
-    public final Provider2 binding130;
-    public final Provider2 binding131;
-    public final Provider2 binding132;
-    public final Provider2 binding134;
-    public final Provider2 binding133;
-    public final Provider2 binding135;
-    public final Provider2 binding136;
-    public final Provider2 binding137;
-    public final Provider2 binding138;
-    public final Provider2 binding140;
-    public final Provider2 binding139;
-    public final Provider2 binding144;
-    public final Provider2 binding143;
-    public final Provider2 binding142;
-    public final Provider2 binding141;
-    public final Provider2 binding145;
-    public final Provider2 binding146;
-    public final Provider2 binding147;
-    public final Provider2 binding149;
-    public final Provider2 binding148;
-    public final Provider2 binding150;
-    public final Provider2 binding151;
-    public final Provider2 binding153;
-    public final Provider2 binding152;
-    public final Provider2 binding154;
-    public final Provider2 binding155;
-    public final Provider2 binding156;
-    public final Provider2 binding158;
-    public final Provider2 binding159;
-    public final Provider2 binding157;
-    public final Provider2 binding161;
-    public final Provider2 binding162;
-    public final Provider2 binding163;
-    public final Provider2 binding160;
-    public final Provider2 binding164;
+    public final Provider binding69;
+    public final Provider binding65;
+    public final Provider binding72;
+    public final Provider binding73;
+    public final Provider binding74;
+    public final Provider binding77;
+    public final Provider binding76;
+    public final Provider binding79;
+    public final Provider binding78;
+    public final Provider binding80;
+    public final Provider binding81;
+    public final Provider binding82;
+    public final Provider binding83;
+    public final Provider binding84;
+    public final Provider binding85;
+    public final Provider binding86;
+    public final Provider binding88;
+    public final Provider binding87;
+    public final Provider binding75;
+    public final Provider binding90;
+    public final Provider binding89;
+    public final Provider binding91;
+    public final Provider binding93;
+    public final Provider binding92;
+    public final Provider binding95;
+    public final Provider binding94;
+    public final Provider binding96;
+    public final Provider binding97;
+    public final Provider binding98;
+    public final Provider binding99;
+    public final Provider binding100;
+    public final Provider binding101;
+    public final Provider binding102;
+    public final Provider binding103;
+    public final Provider binding105;
+    public final Provider binding104;
+    public final Provider binding106;
+    public final Provider binding108;
+    public final Provider binding107;
+    public final Provider binding109;
+    public final Provider binding111;
+    public final Provider binding110;
+    public final Provider binding112;
+    public final Provider binding113;
+    public final Provider binding114;
+    public final Provider binding115;
+    public final Provider binding116;
+    public final Provider binding117;
+    public final Provider binding118;
+    public final Provider binding119;
+    public final Provider binding121;
+    public final Provider binding120;
+    public final Provider binding122;
+    public final Provider binding123;
+    public final Provider binding124;
+    public final Provider binding125;
+    public final Provider binding126;
+    public final Provider binding127;
+    public final Provider binding129;
+    public final Provider binding128;
+    public final Provider binding130;
+    public final Provider binding131;
+    public final Provider binding132;
+    public final Provider binding134;
+    public final Provider binding133;
+    public final Provider binding135;
+    public final Provider binding136;
+    public final Provider binding137;
+    public final Provider binding138;
+    public final Provider binding140;
+    public final Provider binding139;
+    public final Provider binding144;
+    public final Provider binding143;
+    public final Provider binding142;
+    public final Provider binding141;
+    public final Provider binding145;
+    public final Provider binding146;
+    public final Provider binding147;
+    public final Provider binding149;
+    public final Provider binding148;
+    public final Provider binding150;
+    public final Provider binding151;
+    public final Provider binding153;
+    public final Provider binding152;
+    public final Provider binding154;
+    public final Provider binding155;
+    public final Provider binding156;
+    public final Provider binding158;
+    public final Provider binding159;
+    public final Provider binding157;
+    public final Provider binding161;
+    public final Provider binding162;
+    public final Provider binding163;
+    public final Provider binding160;
+    public final Provider binding164;
 
     public AppComponent4(ActivityNavigator activityNavigator, ApplicationContextModule contextModule, ClickCallback2 primaryClickCallback, ByteStringFactory primaryByteStringFactory, ByteStringFactory secondaryByteStringFactory, DefaultBundleProvider defaultBundleProvider, ClickCallback2 secondaryClickCallback, Cache3 cache, ValueHelper valueHelper, SharedHelpers sharedHelpers, CacheKeyFactory secondaryCacheKeyFactory, CacheKeyFactory primaryCacheKeyFactory, LruCache2 lruCache) {
         // The thirteen constructor arguments are stored before any provider is created. Every
@@ -219,196 +227,189 @@ public final class AppComponent4 extends ComponentBase {
         // before 4 and 3. Any binding field assigned further down is still null when an earlier
         // provider is created. When adding or moving a binding, keep every provider created after
         // the fields it reads during creation.
-        this.binding0 = Cam16Helper.cachedProvider(this, 0);
-        this.binding1 = Cam16Helper.cachedProvider(this, 1);
-        this.binding2 = Cam16Helper.cachedProvider(this, 2);
-        this.binding5 = Cam16Helper.cachedProvider(this, 5);
-        this.binding6 = Cam16Helper.cachedProvider(this, 6);
-        this.binding7 = Cam16Helper.cachedProvider(this, 7);
-        this.binding4 = Cam16Helper.cachedProvider(this, 4);
-        this.binding3 = Cam16Helper.cachedProvider(this, 3);
-        this.binding14 = Cam16Helper.cachedProvider(this, 14);
-        this.binding13 = Cam16Helper.cachedProvider(this, 13);
-        this.binding12 = Cam16Helper.cachedProvider(this, 12);
-        this.binding11 = Cam16Helper.cachedProvider(this, 11);
-        // Bindings 10, 52, 56, 62, 68, 69, 139, 140 and 147 are built as a ProviderFactory passed
-        // through ProviderCache.wrap, not through Cam16Helper. All of them pass 2 as the last
-        // argument. Moving an id to the other construction path changes whether ProviderCache sits
-        // between callers and the factory.
-        this.binding10 = ProviderCache.wrap(new ProviderFactory(this, 10, 2));
-        this.binding15 = Cam16Helper.cachedProvider(this, 15);
-        this.binding16 = Cam16Helper.cachedProvider(this, 16);
-        this.binding9 = Cam16Helper.cachedProvider(this, 9);
-        this.binding8 = Cam16Helper.cachedProvider(this, 8);
-        this.binding17 = Cam16Helper.cachedProvider(this, 17);
-        this.binding18 = Cam16Helper.cachedProvider(this, 18);
-        this.binding20 = Cam16Helper.cachedProvider(this, 20);
-        this.binding19 = Cam16Helper.cachedProvider(this, 19);
-        this.binding24 = Cam16Helper.cachedProvider(this, 24);
-        this.binding26 = Cam16Helper.cachedProvider(this, 26);
-        this.binding28 = Cam16Helper.cachedProvider(this, 28);
-        this.binding27 = Cam16Helper.cachedProvider(this, 27);
+        this.binding0 = DoubleCheck.provider(new ProviderFactory(this, 0, 2));
+        this.binding1 = DoubleCheck.provider(new ProviderFactory(this, 1, 2));
+        this.binding2 = DoubleCheck.provider(new ProviderFactory(this, 2, 2));
+        this.binding5 = DoubleCheck.provider(new ProviderFactory(this, 5, 2));
+        this.binding6 = DoubleCheck.provider(new ProviderFactory(this, 6, 2));
+        this.binding7 = DoubleCheck.provider(new ProviderFactory(this, 7, 2));
+        this.binding4 = DoubleCheck.provider(new ProviderFactory(this, 4, 2));
+        this.binding3 = DoubleCheck.provider(new ProviderFactory(this, 3, 2));
+        this.binding14 = DoubleCheck.provider(new ProviderFactory(this, 14, 2));
+        this.binding13 = DoubleCheck.provider(new ProviderFactory(this, 13, 2));
+        this.binding12 = DoubleCheck.provider(new ProviderFactory(this, 12, 2));
+        this.binding11 = DoubleCheck.provider(new ProviderFactory(this, 11, 2));
+        // Every binding is a ProviderFactory of kind 2 (the shared id table). Most are wrapped in
+        // DoubleCheck (scoped: built once); some below in SingleCheck; bindings 50 and 70 are not
+        // wrapped at all.
+        this.binding10 = DoubleCheck.provider(new ProviderFactory(this, 10, 2));
+        this.binding15 = DoubleCheck.provider(new ProviderFactory(this, 15, 2));
+        this.binding16 = DoubleCheck.provider(new ProviderFactory(this, 16, 2));
+        this.binding9 = DoubleCheck.provider(new ProviderFactory(this, 9, 2));
+        this.binding8 = DoubleCheck.provider(new ProviderFactory(this, 8, 2));
+        this.binding17 = DoubleCheck.provider(new ProviderFactory(this, 17, 2));
+        this.binding18 = DoubleCheck.provider(new ProviderFactory(this, 18, 2));
+        this.binding20 = DoubleCheck.provider(new ProviderFactory(this, 20, 2));
+        this.binding19 = DoubleCheck.provider(new ProviderFactory(this, 19, 2));
+        this.binding24 = DoubleCheck.provider(new ProviderFactory(this, 24, 2));
+        this.binding26 = DoubleCheck.provider(new ProviderFactory(this, 26, 2));
+        this.binding28 = DoubleCheck.provider(new ProviderFactory(this, 28, 2));
+        this.binding27 = DoubleCheck.provider(new ProviderFactory(this, 27, 2));
         // The delegate holder exists before bindings 30, 29, 25, 23 and 22 are created, but its
         // delegate is assigned only after binding 22. Any get() on it between those points finds
         // no binding 21 behind it.
-        this.delegateProvider = new DelegateProvider();
-        this.binding30 = Cam16Helper.cachedProvider(this, 30);
-        this.binding29 = Cam16Helper.cachedProvider(this, 29);
-        this.binding25 = Cam16Helper.cachedProvider(this, 25);
-        this.binding23 = Cam16Helper.cachedProvider(this, 23);
-        this.binding22 = Cam16Helper.cachedProvider(this, 22);
+        this.delegateProvider = new DelegateFactory();
+        this.binding30 = DoubleCheck.provider(new ProviderFactory(this, 30, 2));
+        this.binding29 = DoubleCheck.provider(new ProviderFactory(this, 29, 2));
+        this.binding25 = DoubleCheck.provider(new ProviderFactory(this, 25, 2));
+        this.binding23 = DoubleCheck.provider(new ProviderFactory(this, 23, 2));
+        this.binding22 = DoubleCheck.provider(new ProviderFactory(this, 22, 2));
         // The delegate may only be set once; binding 21 completes the cycle.
-        DelegateProvider holder = this.delegateProvider;
+        DelegateFactory holder = this.delegateProvider;
         // Binding 21 is held only in this local. After the assignment below, it is reachable
         // solely through delegateProvider, which transactionRequest() reads as a SharedService.
-        Provider2 binding21 = Cam16Helper.cachedProvider(this, 21);
-        // A delegate must be assigned exactly once. If one is already present, Assertions2.fail()
-        // runs, and if it returns, `throw null` raises a NullPointerException. Either way,
-        // construction of the component aborts.
-        if (holder.delegate != null) {
-            Assertions2.fail();
-            throw null;
-        }
-        holder.delegate = binding21;
-        // From here on, Cam16Helper.singleProvider and cachedProvider are mixed per id. The choice
-        // made for each id has to travel with it when bindings are reordered.
-        this.binding31 = Cam16Helper.singleProvider(this, 31);
-        this.binding32 = Cam16Helper.cachedProvider(this, 32);
-        this.binding34 = Cam16Helper.cachedProvider(this, 34);
-        this.binding36 = Cam16Helper.cachedProvider(this, 36);
-        this.binding37 = Cam16Helper.cachedProvider(this, 37);
-        this.binding35 = Cam16Helper.cachedProvider(this, 35);
-        this.binding33 = Cam16Helper.cachedProvider(this, 33);
-        this.binding38 = Cam16Helper.cachedProvider(this, 38);
-        this.binding39 = Cam16Helper.cachedProvider(this, 39);
-        this.binding40 = Cam16Helper.cachedProvider(this, 40);
-        this.binding42 = Cam16Helper.cachedProvider(this, 42);
-        this.binding45 = Cam16Helper.cachedProvider(this, 45);
-        this.binding44 = Cam16Helper.cachedProvider(this, 44);
-        this.binding43 = Cam16Helper.cachedProvider(this, 43);
-        this.binding46 = Cam16Helper.cachedProvider(this, 46);
-        this.binding47 = Cam16Helper.cachedProvider(this, 47);
-        this.binding48 = Cam16Helper.cachedProvider(this, 48);
-        this.binding49 = Cam16Helper.singleProvider(this, 49);
-        this.binding41 = Cam16Helper.cachedProvider(this, 41);
-        this.binding52 = ProviderCache.wrap(new ProviderFactory(this, 52, 2));
-        this.binding51 = Cam16Helper.cachedProvider(this, 51);
-        this.binding53 = Cam16Helper.cachedProvider(this, 53);
-        // Bindings 50 and 70 are bare ProviderFactory instances with no ProviderCache.wrap, and
-        // their fields are declared ProviderFactory. Wrapping them means changing the declared
-        // type to whatever ProviderCache.wrap returns.
+        Provider binding21 = DoubleCheck.provider(new ProviderFactory(this, 21, 2));
+        // A delegate may be assigned only once; setDelegate throws IllegalStateException if one is
+        // already present, which aborts construction of the component.
+        DelegateFactory.setDelegate(holder, binding21);
+        // From here on, SingleCheck and DoubleCheck are mixed per id. The choice made for each id
+        // has to travel with it when bindings are reordered.
+        this.binding31 = SingleCheck.provider(new ProviderFactory(this, 31, 2));
+        this.binding32 = DoubleCheck.provider(new ProviderFactory(this, 32, 2));
+        this.binding34 = DoubleCheck.provider(new ProviderFactory(this, 34, 2));
+        this.binding36 = DoubleCheck.provider(new ProviderFactory(this, 36, 2));
+        this.binding37 = DoubleCheck.provider(new ProviderFactory(this, 37, 2));
+        this.binding35 = DoubleCheck.provider(new ProviderFactory(this, 35, 2));
+        this.binding33 = DoubleCheck.provider(new ProviderFactory(this, 33, 2));
+        this.binding38 = DoubleCheck.provider(new ProviderFactory(this, 38, 2));
+        this.binding39 = DoubleCheck.provider(new ProviderFactory(this, 39, 2));
+        this.binding40 = DoubleCheck.provider(new ProviderFactory(this, 40, 2));
+        this.binding42 = DoubleCheck.provider(new ProviderFactory(this, 42, 2));
+        this.binding45 = DoubleCheck.provider(new ProviderFactory(this, 45, 2));
+        this.binding44 = DoubleCheck.provider(new ProviderFactory(this, 44, 2));
+        this.binding43 = DoubleCheck.provider(new ProviderFactory(this, 43, 2));
+        this.binding46 = DoubleCheck.provider(new ProviderFactory(this, 46, 2));
+        this.binding47 = DoubleCheck.provider(new ProviderFactory(this, 47, 2));
+        this.binding48 = DoubleCheck.provider(new ProviderFactory(this, 48, 2));
+        this.binding49 = SingleCheck.provider(new ProviderFactory(this, 49, 2));
+        this.binding41 = DoubleCheck.provider(new ProviderFactory(this, 41, 2));
+        this.binding52 = DoubleCheck.provider(new ProviderFactory(this, 52, 2));
+        this.binding51 = DoubleCheck.provider(new ProviderFactory(this, 51, 2));
+        this.binding53 = DoubleCheck.provider(new ProviderFactory(this, 53, 2));
+        // Bindings 50 and 70 are bare ProviderFactory instances with no DoubleCheck around them,
+        // and their fields are declared ProviderFactory: every get() builds a new object.
         this.binding50 = new ProviderFactory(this, 50, 2);
-        this.binding54 = Cam16Helper.cachedProvider(this, 54);
-        this.binding57 = Cam16Helper.cachedProvider(this, 57);
-        this.binding58 = Cam16Helper.cachedProvider(this, 58);
-        this.binding56 = ProviderCache.wrap(new ProviderFactory(this, 56, 2));
-        this.binding55 = Cam16Helper.cachedProvider(this, 55);
-        this.binding60 = Cam16Helper.cachedProvider(this, 60);
-        this.binding62 = ProviderCache.wrap(new ProviderFactory(this, 62, 2));
-        this.binding61 = Cam16Helper.cachedProvider(this, 61);
-        this.binding59 = Cam16Helper.cachedProvider(this, 59);
-        this.binding64 = Cam16Helper.cachedProvider(this, 64);
-        this.binding63 = Cam16Helper.cachedProvider(this, 63);
-        this.binding66 = Cam16Helper.cachedProvider(this, 66);
-        this.binding68 = ProviderCache.wrap(new ProviderFactory(this, 68, 2));
-        this.binding67 = Cam16Helper.cachedProvider(this, 67);
-        this.binding71 = Cam16Helper.cachedProvider(this, 71);
+        this.binding54 = DoubleCheck.provider(new ProviderFactory(this, 54, 2));
+        this.binding57 = DoubleCheck.provider(new ProviderFactory(this, 57, 2));
+        this.binding58 = DoubleCheck.provider(new ProviderFactory(this, 58, 2));
+        this.binding56 = DoubleCheck.provider(new ProviderFactory(this, 56, 2));
+        this.binding55 = DoubleCheck.provider(new ProviderFactory(this, 55, 2));
+        this.binding60 = DoubleCheck.provider(new ProviderFactory(this, 60, 2));
+        this.binding62 = DoubleCheck.provider(new ProviderFactory(this, 62, 2));
+        this.binding61 = DoubleCheck.provider(new ProviderFactory(this, 61, 2));
+        this.binding59 = DoubleCheck.provider(new ProviderFactory(this, 59, 2));
+        this.binding64 = DoubleCheck.provider(new ProviderFactory(this, 64, 2));
+        this.binding63 = DoubleCheck.provider(new ProviderFactory(this, 63, 2));
+        this.binding66 = DoubleCheck.provider(new ProviderFactory(this, 66, 2));
+        this.binding68 = DoubleCheck.provider(new ProviderFactory(this, 68, 2));
+        this.binding67 = DoubleCheck.provider(new ProviderFactory(this, 67, 2));
+        this.binding71 = DoubleCheck.provider(new ProviderFactory(this, 71, 2));
         this.binding70 = new ProviderFactory(this, 70, 2);
-        this.binding69 = ProviderCache.wrap(new ProviderFactory(this, 69, 2));
-        this.binding65 = Cam16Helper.cachedProvider(this, 65);
-        this.binding72 = Cam16Helper.cachedProvider(this, 72);
-        this.binding73 = Cam16Helper.singleProvider(this, 73);
-        this.binding74 = Cam16Helper.cachedProvider(this, 74);
-        this.binding77 = Cam16Helper.cachedProvider(this, 77);
-        this.binding76 = Cam16Helper.cachedProvider(this, 76);
-        this.binding79 = Cam16Helper.cachedProvider(this, 79);
-        this.binding78 = Cam16Helper.cachedProvider(this, 78);
-        this.binding80 = Cam16Helper.cachedProvider(this, 80);
-        this.binding81 = Cam16Helper.cachedProvider(this, 81);
-        this.binding82 = Cam16Helper.cachedProvider(this, 82);
-        this.binding83 = Cam16Helper.cachedProvider(this, 83);
-        this.binding84 = Cam16Helper.cachedProvider(this, 84);
-        this.binding85 = Cam16Helper.cachedProvider(this, 85);
-        this.binding86 = Cam16Helper.cachedProvider(this, 86);
-        this.binding88 = Cam16Helper.cachedProvider(this, 88);
-        this.binding87 = Cam16Helper.cachedProvider(this, 87);
-        this.binding75 = Cam16Helper.cachedProvider(this, 75);
-        this.binding90 = Cam16Helper.cachedProvider(this, 90);
-        this.binding89 = Cam16Helper.cachedProvider(this, 89);
-        this.binding91 = Cam16Helper.cachedProvider(this, 91);
-        this.binding93 = Cam16Helper.cachedProvider(this, 93);
-        this.binding92 = Cam16Helper.cachedProvider(this, 92);
-        this.binding95 = Cam16Helper.cachedProvider(this, 95);
-        this.binding94 = Cam16Helper.cachedProvider(this, 94);
-        this.binding96 = Cam16Helper.cachedProvider(this, 96);
-        this.binding97 = Cam16Helper.cachedProvider(this, 97);
-        this.binding98 = Cam16Helper.singleProvider(this, 98);
-        this.binding99 = Cam16Helper.cachedProvider(this, 99);
-        this.binding100 = Cam16Helper.cachedProvider(this, 100);
-        this.binding101 = Cam16Helper.cachedProvider(this, 101);
-        this.binding102 = Cam16Helper.cachedProvider(this, 102);
-        this.binding103 = Cam16Helper.cachedProvider(this, 103);
-        this.binding105 = Cam16Helper.cachedProvider(this, 105);
-        this.binding104 = Cam16Helper.cachedProvider(this, 104);
-        this.binding106 = Cam16Helper.cachedProvider(this, 106);
-        this.binding108 = Cam16Helper.cachedProvider(this, 108);
-        this.binding107 = Cam16Helper.cachedProvider(this, 107);
-        this.binding109 = Cam16Helper.cachedProvider(this, 109);
-        this.binding111 = Cam16Helper.cachedProvider(this, 111);
-        this.binding110 = Cam16Helper.cachedProvider(this, 110);
-        this.binding112 = Cam16Helper.cachedProvider(this, 112);
-        this.binding113 = Cam16Helper.cachedProvider(this, 113);
-        this.binding114 = Cam16Helper.cachedProvider(this, 114);
-        this.binding115 = Cam16Helper.singleProvider(this, 115);
-        this.binding116 = Cam16Helper.cachedProvider(this, 116);
-        this.binding117 = Cam16Helper.cachedProvider(this, 117);
-        this.binding118 = Cam16Helper.singleProvider(this, 118);
-        this.binding119 = Cam16Helper.cachedProvider(this, 119);
-        this.binding121 = Cam16Helper.cachedProvider(this, 121);
-        this.binding120 = Cam16Helper.cachedProvider(this, 120);
-        this.binding122 = Cam16Helper.cachedProvider(this, 122);
-        this.binding123 = Cam16Helper.cachedProvider(this, 123);
-        this.binding124 = Cam16Helper.cachedProvider(this, 124);
-        this.binding125 = Cam16Helper.cachedProvider(this, 125);
-        this.binding126 = Cam16Helper.singleProvider(this, 126);
-        this.binding127 = Cam16Helper.cachedProvider(this, 127);
-        this.binding129 = Cam16Helper.cachedProvider(this, 129);
-        this.binding128 = Cam16Helper.cachedProvider(this, 128);
-        this.binding130 = Cam16Helper.cachedProvider(this, 130);
-        this.binding131 = Cam16Helper.cachedProvider(this, 131);
-        this.binding132 = Cam16Helper.singleProvider(this, 132);
-        this.binding134 = Cam16Helper.singleProvider(this, 134);
-        this.binding133 = Cam16Helper.singleProvider(this, 133);
-        this.binding135 = Cam16Helper.singleProvider(this, 135);
-        this.binding136 = Cam16Helper.cachedProvider(this, 136);
-        this.binding137 = Cam16Helper.singleProvider(this, 137);
-        this.binding138 = Cam16Helper.singleProvider(this, 138);
-        this.binding140 = ProviderCache.wrap(new ProviderFactory(this, 140, 2));
-        this.binding139 = ProviderCache.wrap(new ProviderFactory(this, 139, 2));
-        this.binding144 = Cam16Helper.cachedProvider(this, 144);
-        this.binding143 = Cam16Helper.cachedProvider(this, 143);
-        this.binding142 = Cam16Helper.cachedProvider(this, 142);
-        this.binding141 = Cam16Helper.cachedProvider(this, 141);
-        this.binding145 = Cam16Helper.cachedProvider(this, 145);
-        this.binding146 = Cam16Helper.cachedProvider(this, 146);
-        this.binding147 = ProviderCache.wrap(new ProviderFactory(this, 147, 2));
-        this.binding149 = Cam16Helper.cachedProvider(this, 149);
-        this.binding148 = Cam16Helper.cachedProvider(this, 148);
-        this.binding150 = Cam16Helper.cachedProvider(this, 150);
-        this.binding151 = Cam16Helper.cachedProvider(this, 151);
-        this.binding153 = Cam16Helper.singleProvider(this, 153);
-        this.binding152 = Cam16Helper.singleProvider(this, 152);
-        this.binding154 = Cam16Helper.singleProvider(this, 154);
-        this.binding155 = Cam16Helper.cachedProvider(this, 155);
-        this.binding156 = Cam16Helper.cachedProvider(this, 156);
-        this.binding158 = Cam16Helper.singleProvider(this, 158);
-        this.binding159 = Cam16Helper.singleProvider(this, 159);
-        this.binding157 = Cam16Helper.singleProvider(this, 157);
-        this.binding161 = Cam16Helper.singleProvider(this, 161);
-        this.binding162 = Cam16Helper.cachedProvider(this, 162);
-        this.binding163 = Cam16Helper.singleProvider(this, 163);
-        this.binding160 = Cam16Helper.singleProvider(this, 160);
-        this.binding164 = Cam16Helper.singleProvider(this, 164);
+        this.binding69 = DoubleCheck.provider(new ProviderFactory(this, 69, 2));
+        this.binding65 = DoubleCheck.provider(new ProviderFactory(this, 65, 2));
+        this.binding72 = DoubleCheck.provider(new ProviderFactory(this, 72, 2));
+        this.binding73 = SingleCheck.provider(new ProviderFactory(this, 73, 2));
+        this.binding74 = DoubleCheck.provider(new ProviderFactory(this, 74, 2));
+        this.binding77 = DoubleCheck.provider(new ProviderFactory(this, 77, 2));
+        this.binding76 = DoubleCheck.provider(new ProviderFactory(this, 76, 2));
+        this.binding79 = DoubleCheck.provider(new ProviderFactory(this, 79, 2));
+        this.binding78 = DoubleCheck.provider(new ProviderFactory(this, 78, 2));
+        this.binding80 = DoubleCheck.provider(new ProviderFactory(this, 80, 2));
+        this.binding81 = DoubleCheck.provider(new ProviderFactory(this, 81, 2));
+        this.binding82 = DoubleCheck.provider(new ProviderFactory(this, 82, 2));
+        this.binding83 = DoubleCheck.provider(new ProviderFactory(this, 83, 2));
+        this.binding84 = DoubleCheck.provider(new ProviderFactory(this, 84, 2));
+        this.binding85 = DoubleCheck.provider(new ProviderFactory(this, 85, 2));
+        this.binding86 = DoubleCheck.provider(new ProviderFactory(this, 86, 2));
+        this.binding88 = DoubleCheck.provider(new ProviderFactory(this, 88, 2));
+        this.binding87 = DoubleCheck.provider(new ProviderFactory(this, 87, 2));
+        this.binding75 = DoubleCheck.provider(new ProviderFactory(this, 75, 2));
+        this.binding90 = DoubleCheck.provider(new ProviderFactory(this, 90, 2));
+        this.binding89 = DoubleCheck.provider(new ProviderFactory(this, 89, 2));
+        this.binding91 = DoubleCheck.provider(new ProviderFactory(this, 91, 2));
+        this.binding93 = DoubleCheck.provider(new ProviderFactory(this, 93, 2));
+        this.binding92 = DoubleCheck.provider(new ProviderFactory(this, 92, 2));
+        this.binding95 = DoubleCheck.provider(new ProviderFactory(this, 95, 2));
+        this.binding94 = DoubleCheck.provider(new ProviderFactory(this, 94, 2));
+        this.binding96 = DoubleCheck.provider(new ProviderFactory(this, 96, 2));
+        this.binding97 = DoubleCheck.provider(new ProviderFactory(this, 97, 2));
+        this.binding98 = SingleCheck.provider(new ProviderFactory(this, 98, 2));
+        this.binding99 = DoubleCheck.provider(new ProviderFactory(this, 99, 2));
+        this.binding100 = DoubleCheck.provider(new ProviderFactory(this, 100, 2));
+        this.binding101 = DoubleCheck.provider(new ProviderFactory(this, 101, 2));
+        this.binding102 = DoubleCheck.provider(new ProviderFactory(this, 102, 2));
+        this.binding103 = DoubleCheck.provider(new ProviderFactory(this, 103, 2));
+        this.binding105 = DoubleCheck.provider(new ProviderFactory(this, 105, 2));
+        this.binding104 = DoubleCheck.provider(new ProviderFactory(this, 104, 2));
+        this.binding106 = DoubleCheck.provider(new ProviderFactory(this, 106, 2));
+        this.binding108 = DoubleCheck.provider(new ProviderFactory(this, 108, 2));
+        this.binding107 = DoubleCheck.provider(new ProviderFactory(this, 107, 2));
+        this.binding109 = DoubleCheck.provider(new ProviderFactory(this, 109, 2));
+        this.binding111 = DoubleCheck.provider(new ProviderFactory(this, 111, 2));
+        this.binding110 = DoubleCheck.provider(new ProviderFactory(this, 110, 2));
+        this.binding112 = DoubleCheck.provider(new ProviderFactory(this, 112, 2));
+        this.binding113 = DoubleCheck.provider(new ProviderFactory(this, 113, 2));
+        this.binding114 = DoubleCheck.provider(new ProviderFactory(this, 114, 2));
+        this.binding115 = SingleCheck.provider(new ProviderFactory(this, 115, 2));
+        this.binding116 = DoubleCheck.provider(new ProviderFactory(this, 116, 2));
+        this.binding117 = DoubleCheck.provider(new ProviderFactory(this, 117, 2));
+        this.binding118 = SingleCheck.provider(new ProviderFactory(this, 118, 2));
+        this.binding119 = DoubleCheck.provider(new ProviderFactory(this, 119, 2));
+        this.binding121 = DoubleCheck.provider(new ProviderFactory(this, 121, 2));
+        this.binding120 = DoubleCheck.provider(new ProviderFactory(this, 120, 2));
+        this.binding122 = DoubleCheck.provider(new ProviderFactory(this, 122, 2));
+        this.binding123 = DoubleCheck.provider(new ProviderFactory(this, 123, 2));
+        this.binding124 = DoubleCheck.provider(new ProviderFactory(this, 124, 2));
+        this.binding125 = DoubleCheck.provider(new ProviderFactory(this, 125, 2));
+        this.binding126 = SingleCheck.provider(new ProviderFactory(this, 126, 2));
+        this.binding127 = DoubleCheck.provider(new ProviderFactory(this, 127, 2));
+        this.binding129 = DoubleCheck.provider(new ProviderFactory(this, 129, 2));
+        this.binding128 = DoubleCheck.provider(new ProviderFactory(this, 128, 2));
+        this.binding130 = DoubleCheck.provider(new ProviderFactory(this, 130, 2));
+        this.binding131 = DoubleCheck.provider(new ProviderFactory(this, 131, 2));
+        this.binding132 = SingleCheck.provider(new ProviderFactory(this, 132, 2));
+        this.binding134 = SingleCheck.provider(new ProviderFactory(this, 134, 2));
+        this.binding133 = SingleCheck.provider(new ProviderFactory(this, 133, 2));
+        this.binding135 = SingleCheck.provider(new ProviderFactory(this, 135, 2));
+        this.binding136 = DoubleCheck.provider(new ProviderFactory(this, 136, 2));
+        this.binding137 = SingleCheck.provider(new ProviderFactory(this, 137, 2));
+        this.binding138 = SingleCheck.provider(new ProviderFactory(this, 138, 2));
+        this.binding140 = DoubleCheck.provider(new ProviderFactory(this, 140, 2));
+        this.binding139 = DoubleCheck.provider(new ProviderFactory(this, 139, 2));
+        this.binding144 = DoubleCheck.provider(new ProviderFactory(this, 144, 2));
+        this.binding143 = DoubleCheck.provider(new ProviderFactory(this, 143, 2));
+        this.binding142 = DoubleCheck.provider(new ProviderFactory(this, 142, 2));
+        this.binding141 = DoubleCheck.provider(new ProviderFactory(this, 141, 2));
+        this.binding145 = DoubleCheck.provider(new ProviderFactory(this, 145, 2));
+        this.binding146 = DoubleCheck.provider(new ProviderFactory(this, 146, 2));
+        this.binding147 = DoubleCheck.provider(new ProviderFactory(this, 147, 2));
+        this.binding149 = DoubleCheck.provider(new ProviderFactory(this, 149, 2));
+        this.binding148 = DoubleCheck.provider(new ProviderFactory(this, 148, 2));
+        this.binding150 = DoubleCheck.provider(new ProviderFactory(this, 150, 2));
+        this.binding151 = DoubleCheck.provider(new ProviderFactory(this, 151, 2));
+        this.binding153 = SingleCheck.provider(new ProviderFactory(this, 153, 2));
+        this.binding152 = SingleCheck.provider(new ProviderFactory(this, 152, 2));
+        this.binding154 = SingleCheck.provider(new ProviderFactory(this, 154, 2));
+        this.binding155 = DoubleCheck.provider(new ProviderFactory(this, 155, 2));
+        this.binding156 = DoubleCheck.provider(new ProviderFactory(this, 156, 2));
+        this.binding158 = SingleCheck.provider(new ProviderFactory(this, 158, 2));
+        this.binding159 = SingleCheck.provider(new ProviderFactory(this, 159, 2));
+        this.binding157 = SingleCheck.provider(new ProviderFactory(this, 157, 2));
+        this.binding161 = SingleCheck.provider(new ProviderFactory(this, 161, 2));
+        this.binding162 = DoubleCheck.provider(new ProviderFactory(this, 162, 2));
+        this.binding163 = SingleCheck.provider(new ProviderFactory(this, 163, 2));
+        this.binding160 = SingleCheck.provider(new ProviderFactory(this, 160, 2));
+        this.binding164 = SingleCheck.provider(new ProviderFactory(this, 164, 2));
     }
 
     public final ConcreteInteractor concreteInteractor() {
@@ -483,14 +484,14 @@ public final class AppComponent4 extends ComponentBase {
     }
 
     public final ContextHolder contextHolder() {
-        Context context = this.contextModule.applicationContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         // Optional.of rejects null. The wrapped ContextHolder2 is always freshly created here, so
         // the Optional is never empty.
         return new ContextHolder(context, TaskDispatchers.defaultDispatcher(), Optional.of(new ContextHolder2(context)));
     }
 
     public final ExecutionEntryHolder contextEntryHolder() {
-        Context context = this.contextModule.applicationContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         Holder holder = endpointHolder();
         PropertyTypesFunctionRef propertyTypesFunctionRef = new PropertyTypesFunctionRef(holder);
         // The same literal 21 and a new endpointHolder() are used in analyticsEntryHolder(). Each
@@ -513,15 +514,15 @@ public final class AppComponent4 extends ComponentBase {
         // The language, profile and analytics-config providers are kept in locals because each is
         // read twice: once for the constructor-style fields and again for recordSet, slotTable and
         // config. Whether both reads give the same object depends on the provider.
-        InjectProvider languageProvider = this.binding3;
+        Provider languageProvider = this.binding3;
         LanguageSettings languageSettings = (LanguageSettings) languageProvider.get();
-        Context context = this.contextModule.applicationContext;
-        Application application = ClampHelper.findApplication(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
+        Application application = Contexts.getApplication(context);
         PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();
-        InjectProvider profileProvider = this.binding8;
+        Provider profileProvider = this.binding8;
         ProfileState profileState = (ProfileState) profileProvider.get();
         SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.binding17.get();
-        InjectProvider analyticsConfigProvider = this.binding18;
+        Provider analyticsConfigProvider = this.binding18;
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) analyticsConfigProvider.get();
         TrackingHelper trackingHelper = (TrackingHelper) this.binding19.get();
         AnalyticsLogger2 analyticsTracker2 = new AnalyticsLogger2();
@@ -540,7 +541,7 @@ public final class AppComponent4 extends ComponentBase {
         analyticsTracker2.pointBuffer = new ListingRequest(application,preferenceStore, profileState, searchViewModel2, analyticsConfig);
         analyticsTracker2.nextPointBuffer = new ListingTracker(application, preferenceStore, profileState, searchViewModel2, analyticsConfig);
         analyticsTracker2.settings = (LanguageSettings) languageProvider.get();
-        analyticsTracker2.application = ClampHelper.findApplication(context);
+        analyticsTracker2.application = Contexts.getApplication(context);
         analyticsTracker2.session = (ProfileState) profileProvider.get();
         analyticsTracker2.config = (AnalyticsConfig) analyticsConfigProvider.get();
         return analyticsTracker2;
@@ -601,7 +602,7 @@ public final class AppComponent4 extends ComponentBase {
         ConfigProvider configProvider = (ConfigProvider) this.binding46.get();
         CurrencyFormatter currencyFormatter = (CurrencyFormatter) this.binding4.get();
         Dispatcher dispatcher = (Dispatcher) this.binding65.get();
-        InjectProvider imageLoaderProvider = this.binding59;
+        Provider imageLoaderProvider = this.binding59;
         ImageLoader imageLoader = (ImageLoader) imageLoaderProvider.get();
         // Both loaders come from binding 59, read twice. Whether they are the same instance
         // depends on that provider.
@@ -612,7 +613,7 @@ public final class AppComponent4 extends ComponentBase {
         ActivitySearchQueryDao searchQueryDao = (ActivitySearchQueryDao) this.binding84.get();
         Database database = (Database) this.binding85.get();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.binding18.get();
-        Context context = this.contextModule.applicationContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         // Arguments are matched to the AppDependencies constructor by position. Several share a
         // type (two ImageLoaders, two CardHolders), so swapping them still compiles but wires the
         // wrong objects.
@@ -678,7 +679,7 @@ public final class AppComponent4 extends ComponentBase {
         // captchaTransactionRequest() also calls transactionRequest(), so this factory pulls in
         // two TransactionRequest objects.
         TransactionRequest transactionRequest = captchaTransactionRequest();
-        InjectProvider analyticsConfigProvider = this.binding18;
+        Provider analyticsConfigProvider = this.binding18;
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) analyticsConfigProvider.get();
         // The config is read twice from the same provider. Only this second read is null-checked,
         // and it is the one stored in LeadConfig.
@@ -702,7 +703,7 @@ public final class AppComponent4 extends ComponentBase {
     }
 
     public final TransactionRequest captchaTransactionRequest() {
-        Context context = this.contextModule.applicationContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.binding17.get();
         ProfileState profileState = (ProfileState) this.binding8.get();
         FeatureFlagStore featureFlagStore = (FeatureFlagStore) this.binding20.get();
@@ -751,7 +752,7 @@ public final class AppComponent4 extends ComponentBase {
     }
 
     public final ConfigContextHolder configContextHolder() {
-        Context context = this.contextModule.applicationContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.binding18.get();
         // A null AnalyticsConfig throws here, before the holder is created.
         analyticsConfig.getClass();
@@ -799,7 +800,7 @@ public final class AppComponent4 extends ComponentBase {
 
     public final Holder endpointHolder() {
         // A new Holder is created on every call. Only the EndpointConfig comes from binding 52,
-        // one of the ProviderCache-wrapped bindings.
+        // a DoubleCheck-wrapped binding.
         return new Holder((EndpointConfig) this.binding52.get());
     }
 

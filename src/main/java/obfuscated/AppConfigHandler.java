@@ -242,7 +242,7 @@ public class AppConfigHandler implements ComponentFactory3, Tagged3, Equivalence
                         try {
                             // A failed query is logged and treated as an empty table rather than
                             // aborting the migration.
-                            cursor2 = ((DatabaseHelper) multiReference.helper).getWritableDatabase().query("INAPP_V3", strArr, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
+                            cursor2 = ((DatabaseHelper) multiReference.delegate).getWritableDatabase().query("INAPP_V3", strArr, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
                         } catch (Throwable queryError) {
                             try {
                                 Logger3.log(Logger3.defaultLogger, 1, queryError, null, new QueryErrorMessage(22, multiReference), 4);
@@ -302,7 +302,7 @@ public class AppConfigHandler implements ComponentFactory3, Tagged3, Equivalence
                 limit = 0;
             }
             try {
-                cursor = ((DatabaseHelper) multiReference.helper).getWritableDatabase().query("INAPP_STATS", strArr2, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
+                cursor = ((DatabaseHelper) multiReference.delegate).getWritableDatabase().query("INAPP_STATS", strArr2, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
             } catch (Throwable queryError) {
                 Logger3.log(Logger3.defaultLogger, 1, queryError, null, new QueryErrorMessage(22, multiReference), 4);
                 cursor = null;

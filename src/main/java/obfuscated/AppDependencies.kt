@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.Configuration
+
 import android.content.Context
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -50,7 +52,7 @@ open class AppDependencies(
         @JvmStatic
         fun addBeds(listing: ListingItem3, beds: rt7) {
             // Zero beds are only added for the categories that allow it
-            if (listing.getBedCount() != 0 || !Constants3.zeroBedCategoryIds.contains(listing.getMainCategory().getId().toString())) {
+            if (listing.getBedCount() != 0 || !Configuration.studioLogicExternalIdList.contains(listing.getMainCategory().getId().toString())) {
                 if (listing.getBedCount() != 0) {
                     beds.r(listing.getBedCount())
                     return

@@ -3,6 +3,8 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import android.app.Application;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -193,8 +195,8 @@ public abstract class AppFactories implements ContentMarker {
         return new CustomTabsRouteViewModel(app, tabHelper, dispatcher, routeProvider);
     }
 
-    public static Application unwrapApplication(AppHolder holder) {
-        return AppHelpers4.findApplication(holder.context);
+    public static Application unwrapApplication(ApplicationContextModule module) {
+        return ApplicationContextModule_ProvideApplicationFactory.provideApplication(module);
     }
 
     public static RepoViewModel createRepoViewModel(Application application, RepoOwner gateway, AnalyticsLogger analyticsHelper, AnalyticsConfig analyticsHelper2) {

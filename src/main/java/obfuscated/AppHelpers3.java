@@ -208,7 +208,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
 
 
     @Override
-    public boolean matches(AttributeFilter destinationAIMetadataFilter, kotlinx.serialization.json.b constJsonElement) {
+    public boolean matches(AttributeFilter destinationAIMetadataFilter, kotlinx.serialization.json.JsonElement constJsonElement) {
         FilterOperator operator = destinationAIMetadataFilter.operator;
         LinkedHashMap registry = ErrorLog.registry;
         ErrorLog.record(new CaptureAction(this, constJsonElement, 1));
@@ -223,7 +223,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
         PropertyMapper destinationAIMetadataValueContract = new PropertyMapper(
                 JsonElements.toPrimitive(constJsonElement).getContent(), FilterDataType.ABSOLUTE);
 
-        kotlinx.serialization.json.b filterValue = destinationAIMetadataFilter.value;
+        kotlinx.serialization.json.JsonElement filterValue = destinationAIMetadataFilter.value;
 
         // Without a filter value, the operator at ordinal 5 always matches, ordinal 17 matches
         // values dated today, and every other operator fails silently.
@@ -255,7 +255,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
                 // This range check needs value1 as its second bound. Without value1 the failure is
                 // logged and the result is false.
                 case 3 -> {
-                    kotlinx.serialization.json.b filterValue1 = destinationAIMetadataFilter.value1;
+                    kotlinx.serialization.json.JsonElement filterValue1 = destinationAIMetadataFilter.value1;
                     if (filterValue1 == null) {
                         ErrorLog.record(new FailureAction(13, this));
                         return false;

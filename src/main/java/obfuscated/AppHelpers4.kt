@@ -1,4 +1,5 @@
 package obfuscated
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -159,7 +160,7 @@ abstract class AppHelpers4 : SheetEdge {
                 val e = TextStyles.body
                 val k = Palette.textPrimary
                 val a = EmptyModifier.INSTANCE
-                TextBlock.show(
+                androidx.compose.material3.text(
                     s,
                     Paddings.padding(a, 16f, 0.0f, 2),
                     k,
@@ -168,7 +169,7 @@ abstract class AppHelpers4 : SheetEdge {
                     null,
                     0L,
                     null,
-                    null,
+                    0,
                     0L,
                     0,
                     false, 0, 0, e,
@@ -467,8 +468,8 @@ abstract class AppHelpers4 : SheetEdge {
                 ComposeUiUtils.set(hashCode, ComposeUiNode.SetCompositeKeyHash, j)
                 ComposeUiUtils.init(CompositionKeys.NODE_STEP, j)
                 ComposeUiUtils.set(rz4, ComposeUiNode.SetModifier, j)
-                TextBlock.show(
-                    if (zz) s + "%" else s1, null, colorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                androidx.compose.material3.text(
+                    if (zz) s + "%" else s1, null, colorValue, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     uef2, j, 0, (i13 shl 3) and 0x1c00000, 131066
                 )
                 if (b != null) {
@@ -804,15 +805,15 @@ abstract class AppHelpers4 : SheetEdge {
                 ComposeUiUtils.set(dcb2, e, j)
                 NodeKeys.setHashAndApply(hashCode1, j, g, j, h)
                 ComposeUiUtils.set(rz3, d1, j)
-                TextBlock.show(
-                    StringResources.plain(R.string.old_transaction_message, j), null, 0L, 0L, null, null, 0L, null, null, 0L, 2,
+                androidx.compose.material3.text(
+                    StringResources.plain(R.string.old_transaction_message, j), null, 0L, 0L, null, null, 0L, null, 0, 0L, 2,
                     false, 1, 0, uef1, j, 0, 24960, 110590
                 )
                 val s = StringResources.plain(R.string.view_latest_value, j)
                 val uef2 = TextStyleSpec.copy(uef1, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, 16773119)
-                TextBlock.show(
+                androidx.compose.material3.text(
                     s, UiControls.clickable(30, tz, Ripples.create(UiColor.withAlpha(0.125f, UiColor.neutral)), a1, false),
-                    0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, uef2, j, 0, 24960, 110588
+                    0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, uef2, j, 0, 24960, 110588
                 )
                 j.endGroup(true)
                 j.endGroup(true)

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
@@ -652,7 +654,7 @@ public abstract class AppHelpers6 {
             // whitespace.
             Spanned spanned = Html.fromHtml(StringsKt.replace(SqlExecutor.stringResource(isRental ? R.string.tru_estimate_rental_logged_in_trubroker_title
                     : R.string.tru_estimate_logged_in_trubroker_title, composer), "\n", "<br>", false), 63);
-            AnnotatedText titleText = Coroutines.toAnnotated(spanned);
+            AnnotatedString titleText = Coroutines.toAnnotated(spanned);
             TextStyleSpec bodyStyle = TextColors.BODY;
             long textColor = ColorPalette.PRIMARY_TEXT;
             TextComposable.annotatedText(titleText, null, textColor, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 384, 100663296,

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -99,7 +100,7 @@ public final class AppReviewSuccessDialog extends BaseDialogFragment<ReviewViewM
             transaction.k(true, true);
         }
         catch (Exception ex) {
-            FlowUtils.reportException(ex);
+            Logger.logCrashlyticsException(ex);
         }
     }
 }

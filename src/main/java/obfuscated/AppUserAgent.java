@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.util.Configuration;
 import kotlin.text.StringsKt;
 
 public final class AppUserAgent {
@@ -8,10 +10,10 @@ public final class AppUserAgent {
 
     public AppUserAgent(ClientConfig config) {
         this.config = config;
-        String environment = Constants3.ENVIRONMENT;
+        String environment = Configuration.ENVIRONMENT;
         // A null environment throws here. Any environment containing "stage" is tagged stage, and
         // everything else is tagged prod.
         environment.getClass();
-        this.userAgent = EnumValueMaps.concatFour("consumer-app-acme-uae-", !StringsKt.contains(environment, "stage", false) ? "prod" : "stage", "-android/", Constants3.APP_VERSION);
+        this.userAgent = EnumValueMaps.concatFour("consumer-app-acme-uae-", !StringsKt.contains(environment, "stage", false) ? "prod" : "stage", "-android/", Configuration.VERSION_NAME);
     }
 }

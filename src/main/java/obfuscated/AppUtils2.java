@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -796,7 +798,7 @@ public abstract class AppUtils2 {
             NodeCheck.throwIllegalState("visitAncestors called on an unattached node");
         }
         Modifier.Node modifierNode = ((Modifier.Node) delegatableNode).getNode().getParent$ui_release();
-        ListContract layoutNodeJ = LogSource.requireLayoutNode(delegatableNode);
+        ListContract layoutNodeJ = DelegatableNodeKt.requireLayoutNode(delegatableNode);
         NodeChain nodeLink;
         while (layoutNodeJ != null) {
             // A layout node whose head's aggregateChildKindSet lacks this bit has no candidate
@@ -869,7 +871,7 @@ public abstract class AppUtils2 {
             NodeCheck.throwIllegalState("visitAncestors called on an unattached node");
         }
         Modifier.Node modifierNode2 = modifierNode.getNode().getParent$ui_release();
-        ListContract layoutNodeJ = LogSource.requireLayoutNode(nestedScrollModifier);
+        ListContract layoutNodeJ = DelegatableNodeKt.requireLayoutNode(nestedScrollModifier);
         NodeChain nodeLink;
         while (layoutNodeJ != null) {
             if ((((Modifier.Node) layoutNodeJ.nodes.head).getAggregateChildKindSet$ui_release() & 262144) != 0) {
@@ -1161,8 +1163,7 @@ public abstract class AppUtils2 {
             }
             j9.endDefaults();
             Density density = (Density) j9.consume(MediaFilter.LOCAL_DENSITY);
-            WeakHashMap weakHashMap = WindowInsetsHolder.viewInsets;
-            int iC = AppUtils3.current(j9).systemBars.getTop(density);
+            int iC = WindowInsetsHolder.Companion.current(j9, 0).getSystemBars().getTop(density);
             ComposableLambda componableLambdaRememberSideEffectHolder = ComposeHelpers2.rememberSideEffectHolder(591818832, new PanelContentLambda(panelStateHolder, density, iC, f, z, callbacks, j, j2, f2, f3, composableLambda2, composableLambda, j4), j9);
             ComposableLambda componableLambdaRememberSideEffectHolder2 = ComposeHelpers2.rememberSideEffectHolder(-2040130762, new LambdaWrapper2(8, composableLambda3, panelStateHolder), j9);
             // True only when the g check on panelStateHolder at 952 reported a change. Otherwise
@@ -1693,7 +1694,7 @@ public abstract class AppUtils2 {
             NodeCheck.throwIllegalState("visitAncestors called on an unattached node");
         }
         Modifier.Node modifierNode = delegatingNode.node.parent;
-        ListContract layoutNodeJ = LogSource.requireLayoutNode(delegatingNode);
+        ListContract layoutNodeJ = DelegatableNodeKt.requireLayoutNode(delegatingNode);
         NodeChain nodeLink;
         while (layoutNodeJ != null) {
             if ((((Modifier.Node) layoutNodeJ.nodes.head).getAggregateChildKindSet$ui_release() & 262144) != 0) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import com.google.android.gms.tasks.Tasks;
@@ -602,7 +603,7 @@ public abstract class AppUtils4 {
      * Produces "m." plus the suffix; a suffix "x" gives "m.x".
      */
     public static final String getMetaKeyS() {
-        final Object[] array = {Executors2.primaryMetaSuffix};
+        final Object[] array = {FacebookSdk.getFacebookDomain()};
         return String.format("m.%s", Arrays.copyOf(array, array.length));
     }
 
@@ -610,7 +611,7 @@ public abstract class AppUtils4 {
      * Same format as getMetaKeyS, using the secondary suffix.
      */
     public static final String getMetaKeyR() {
-        final Object[] array = {Executors2.secondaryMetaSuffix};
+        final Object[] array = {FacebookSdk.getInstagramDomain()};
         return String.format("m.%s", Arrays.copyOf(array, array.length));
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import android.app.Application;
@@ -468,7 +469,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
         }
 
         List<String> result = new ArrayList<>(
-                IterableUtils.collectionSizeOrDefault(filtered, 10)
+                CollectionsKt.collectionSizeOrDefault(filtered, 10)
         );
 
         for (ProtocolVersion protocol : filtered) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 import kotlin.ResultKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
@@ -84,7 +85,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             } catch (CancellationException canCancel) {
                 throw canCancel;
             } catch (Exception e) {
-                FlowUtils.logException(e);
+                Logger.logCrashlyticsException(e);
                 throw e;
             }
             try {
@@ -118,7 +119,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 } catch (CancellationException canCancel) {
                     throw canCancel;
                 } catch (Exception e) {
-                    FlowUtils.logException(e);
+                    Logger.logCrashlyticsException(e);
                     throw e;
                 }
             }
@@ -128,7 +129,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             } catch (CancellationException canCancel) {
                 throw canCancel;
             } catch (Exception e) {
-                FlowUtils.logException(e);
+                Logger.logCrashlyticsException(e);
                 throw e;
             }
         } catch (Throwable undeclared) {
@@ -1033,7 +1034,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 }
                 Throwable failure = ResultWrapper.exceptionOrNull(outcome);
                 if (failure != null) {
-                    FlowUtils.logException(failure);
+                    Logger.logCrashlyticsException(failure);
                 }
                 return unitValue;
             }

@@ -13,14 +13,14 @@ public final class AttributeFilter {
     public final String name;
     public final boolean negate;
     public final Boolean caseSensitive;
-    public final kotlinx.serialization.json.b value;
-    public final kotlinx.serialization.json.b value1;
+    public final kotlinx.serialization.json.JsonElement value;
+    public final kotlinx.serialization.json.JsonElement value1;
     public final FilterDataType valueType;
     public final FilterOperator operator;
     public final ValueType2 dataType;
     public final MatchMode arrayFilterType;
 
-    public AttributeFilter(int seen, String name, boolean negate, Boolean caseSensitive, kotlinx.serialization.json.b value, kotlinx.serialization.json.b value1, FilterDataType valueType, FilterOperator operator, ValueType2 dataType, MatchMode arrayFilterType) {
+    public AttributeFilter(int seen, String name, boolean negate, Boolean caseSensitive, kotlinx.serialization.json.JsonElement value, kotlinx.serialization.json.JsonElement value1, FilterDataType valueType, FilterOperator operator, ValueType2 dataType, MatchMode arrayFilterType) {
         // 511 has the low nine bits set, one per property in declaration order. For example, seen
         // 255 lacks bit 8 (arrayFilterType) and so fails.
         if (511 == (seen & 511)) {
@@ -85,10 +85,10 @@ public final class AttributeFilter {
         // name and operator are hashed without a null check, so both must be non-null. The other
         // nullable fields hash as 0 when null.
         int i = (HashUtils.hashBoolean(this.name.hashCode() * 31, 31, this.negate) + (this.caseSensitive == null ? 0 : this.caseSensitive.hashCode())) * 31;
-        kotlinx.serialization.json.b value = this.value;
+        kotlinx.serialization.json.JsonElement value = this.value;
         int i2 = 0;
         int i3 = (i + (value == null ? 0 : value.hashCode())) * 31;
-        kotlinx.serialization.json.b value1 = this.value1;
+        kotlinx.serialization.json.JsonElement value1 = this.value1;
         int i4 = (i3 + (value1 == null ? 0 : value1.hashCode())) * 31;
         FilterDataType filterDataType = this.valueType;
         int i5 = (i4 + (filterDataType == null ? 0 : filterDataType.hashCode())) * 31;

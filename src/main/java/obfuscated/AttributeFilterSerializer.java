@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
@@ -55,8 +56,8 @@ public final class AttributeFilterSerializer implements GeneratedSerializer {
         String name = null;
         boolean negate = false;
         Boolean caseSensitive = null;
-        kotlinx.serialization.json.b value = null;
-        kotlinx.serialization.json.b value1 = null;
+        kotlinx.serialization.json.JsonElement value = null;
+        kotlinx.serialization.json.JsonElement value1 = null;
         ValueType2 valueType = null;
         FilterOperator filterOperator = null;
         while (z) {
@@ -80,11 +81,11 @@ public final class AttributeFilterSerializer implements GeneratedSerializer {
                     i |= 4;
                     continue;
                 case 3:
-                    value = (kotlinx.serialization.json.b) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, JsonElementSerializer2.instance, value);
+                    value = (kotlinx.serialization.json.JsonElement) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, JsonElementSerializer2.instance, value);
                     i |= 8;
                     continue;
                 case 4:
-                    value1 = (kotlinx.serialization.json.b) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, JsonElementSerializer2.instance, value1);
+                    value1 = (kotlinx.serialization.json.JsonElement) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, JsonElementSerializer2.instance, value1);
                     i |= 16;
                     continue;
                 case 5:
@@ -141,6 +142,6 @@ public final class AttributeFilterSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return MessageFormatter.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

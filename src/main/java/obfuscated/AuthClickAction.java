@@ -165,17 +165,17 @@ public final class AuthClickAction implements UnaryFunction {
 			// the session's scope.
 			default: {
 				((View) arg).getClass();
-				AnalyticsTracker analytics = fragment.getSessionViewModel().eventTracker.events.tracker;
+				AnalyticsLogger2 analytics = fragment.getSessionViewModel().eventTracker.events.tracker;
 				Bundle bundle = new Bundle();
 				PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
-				analytics.logWithScreen("more", bundle);
+				analytics.putScreenParams("more", bundle);
 				EventTarget target = EventTarget.EVENT_TARGET;
 				bundle.putString("flow_type", "saved_searches");
-				FirebaseAnalytics firebase = (FirebaseAnalytics) analytics.analytics;
+				FirebaseAnalytics firebase = (FirebaseAnalytics) analytics.firebaseAnalytics;
 				FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
 				firebase.logEvent("login_open", bundle);
 				List items = AnalyticsEmptyList.LIST;
-				Context context = (Context) analytics.outerPath;
+				Context context = (Context) analytics.context;
 				((AnalyticsConfig) analytics.config).getClass();
 				AnalyticsReporter.trackEvent(bundle, "login_open", context, true);
 				AuthEventTracker tracker = fragment.getSessionViewModel().eventTracker;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import kotlin.collections.CollectionsKt;
 import android.app.Application;
 
@@ -78,7 +80,7 @@ public final class AuthInterceptor implements RequestInterceptor {
                 // These three headers go on every request, opted out or not.
                 builder.setHeader("source", "android");
                 builder.setHeader("lang", ((LanguageController) this.secondary).getLanguage().code);
-                builder.setHeader("client-version", Constants3.clientVersion);
+                builder.setHeader("client-version", Configuration.VERSION_NAME);
                 return chain.proceed(builder.build());
             case 1:
                 AdRepository headerBuilder = request.newBuilder();

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.Configuration
+
 import com.talrinia.login.model.KeyCloakAuthResponse
 
 import org.json.JSONObject
@@ -32,7 +34,7 @@ class AuthLoginContinuation(
     suspend fun loginWithPhonePassword(): Any {
         try {
             val clientId = authRepository.api.requestTokenWithPhoneCode(
-                "password", Constants3.clientId, "openid", "phone_code", "verify",
+                "password", Configuration.KEY_CLOAK_CLIENT_ID, "openid", "phone_code", "verify",
                 identifier, director, ctaUrl
             )
             // A non-success status and a success with an empty body are both treated as failure.
@@ -64,7 +66,7 @@ class AuthLoginContinuation(
             // The argument order differs from requestTokenWithPhoneCode; it must follow this
             // call's own parameter order.
             val clientId = authRepository.api.requestTokenWithPhoneNumber(
-                "password", Constants3.clientId, identifier, "whatsapp_code", "verify",
+                "password", Configuration.KEY_CLOAK_CLIENT_ID, identifier, "whatsapp_code", "verify",
                 director, ctaUrl, "openid"
             )
             if (!clientId.raw.isSuccessful() || clientId.body == null) {

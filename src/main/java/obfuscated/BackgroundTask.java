@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -41,7 +43,7 @@ public final class BackgroundTask implements Runnable {
                 TextStyleSpec style = (TextStyleSpec) this.first;
                 LayoutDir layoutDirection = (LayoutDir) this.second;
                 List placeholders = (List) this.third;
-                AnnotatedText text = (AnnotatedText) this.fourth;
+                AnnotatedString text = (AnnotatedString) this.fourth;
                 DensityInfo density = (DensityInfo) this.fifth;
                 FontResolver fontResolver = (FontResolver) this.sixth;
                 // The trace section covers all of the measurement and is ended in finally, even on

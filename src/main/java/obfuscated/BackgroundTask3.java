@@ -770,7 +770,7 @@ public final class BackgroundTask3 implements Runnable {
                     final SdkInstance sdkInstance3 = (SdkInstance)this.payload;
                     final Context context4 = (Context)this.context;
                     final TestInAppCampaignData testInAppCampaignData = (TestInAppCampaignData)this.data;
-                    final kotlinx.serialization.json.c campaignAttributes = (kotlinx.serialization.json.c)this.extra;
+                    final kotlinx.serialization.json.JsonObject campaignAttributes = (kotlinx.serialization.json.JsonObject)this.extra;
                     final CompanionHolder companion = CacheRegistry4.companion;
                     final TestInAppSession session = CacheRegistry4.getController(sdkInstance3);
                     final String campaignId = testInAppCampaignData.campaignId;

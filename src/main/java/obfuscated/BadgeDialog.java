@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
      * generic off-plan text is shown.
      */
     public BadgeDialog(Context context, int theme, boolean isInitialSale, boolean isResale) {
-        super(context, theme, 0);
+        super(context, theme);
         this.kind = 3;
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.offplan_rail_bottom_sheet, null, false);
@@ -85,7 +86,7 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
      * the TruCheck flag, then the off-plan flag, then the developer flag.
      */
     public BadgeDialog(Context context, final VerificationStatus verificationStatus, final boolean isTruCheck, boolean isOffPlan, boolean isDeveloper) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         this.kind = 4;
         LayoutInflater layoutInflater = getLayoutInflater();
         View inflate = layoutInflater.inflate(R.layout.property_verification_bottomsheet_layout, null, false);
@@ -179,7 +180,7 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
      * super.onCreate.
      */
     public BadgeDialog(Context context, FragmentActionDispatcher firstDispatcher, FragmentActionDispatcher secondDispatcher) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         this.kind = 0;
         this.first = firstDispatcher;
         this.second = secondDispatcher;
@@ -191,7 +192,7 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
      * Kind 5 selects the standard-report layout.
      */
     public BadgeDialog(Context context, FragmentActionDispatcher firstDispatcher, FragmentActionDispatcher secondDispatcher, byte overloadMarker) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         this.kind = 5;
         this.first = firstDispatcher;
         this.second = secondDispatcher;
@@ -203,7 +204,7 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
      * to settings" and 1 is "cancel".
      */
     public BadgeDialog(NotificationsActivity activity, NotificationsDialogAction primaryAction, NotificationsDialogAction secondaryAction) {
-        super(activity, R.style.bottomSheetDialogTheme, 0);
+        super(activity, R.style.bottomSheetDialogTheme);
         this.kind = 2;
         this.first = primaryAction;
         this.second = secondaryAction;
@@ -222,7 +223,7 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
      * Kind 6 sets no layout here. onCreate sets it after super.onCreate.
      */
     public BadgeDialog(Context context, String firstArg, String secondArg) {
-        super(context, R.style.bottomSheetDialogFragmentTheme, 0);
+        super(context, R.style.bottomSheetDialogFragmentTheme);
         this.first = firstArg;
         this.second = secondArg;
         this.kind = 6;
@@ -233,7 +234,7 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
      * texts are shown.
      */
     public BadgeDialog(Context context, Emirate emirate, List<TruBrokerEarnBadgeOption> list) {
-        super(context, R.style.bottomSheetDialogFragmentTheme, 0);
+        super(context, R.style.bottomSheetDialogFragmentTheme);
         this.kind = 1;
         this.first = emirate;
         this.second = list;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
@@ -598,7 +599,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             }
             ContactButtonsView leadButtonsView2 = leadButtons;
             if (leadButtonsView2 != null) {
-                boolean whatsAppEnabled = FeatureFlags.getInstance().getBoolean("enable_whatsapp_lead");
+                boolean whatsAppEnabled = FirebaseRemoteConfig.getInstance().getBoolean("enable_whatsapp_lead");
                 leadButtonsView2.updateVisibility(whatsAppEnabled);
             }
             View leadButtonsAsView = leadButtons;
@@ -1178,7 +1179,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             Executor executor = featureFlags.executor;
             ComposeUtils.runAsync(new ConfigSettingsTask(2, featureFlags, settings), executor);
 
-            if (FeatureFlags.getInstance().getBoolean("is_stories_enabled"))
+            if (FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled"))
             {
                 brokerText = this.truBrokerText;
 

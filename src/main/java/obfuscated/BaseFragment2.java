@@ -85,7 +85,7 @@ public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> im
             // Only valid when this is a KeyCloakSignUpFragment; any other subclass fails this
             // cast.
             KeyCloakSignUpFragment fragment = (KeyCloakSignUpFragment)this;
-            AppComponent appComponent = (AppComponent)((GeneratedComponent)component);
+            ScreenComponent appComponent = (ScreenComponent)((GeneratedComponent)component);
             fragment.appConfig = (EmptyMarkerB)appComponent.appComponent.appConfigProvider.get();
             fragment.flavourConfig = new Cache(7);
             fragment.authFlavourBindings = new Cache3(7);

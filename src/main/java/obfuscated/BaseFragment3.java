@@ -3,7 +3,6 @@ package obfuscated;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import com.bayut.bayutapp.R;
 
@@ -243,7 +246,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         super.onDestroy();
         // viewModel may still be null if onCreate did not finish, and getViewModel would throw.
         if (viewModel != null) {
-            CollectionCasts.asMutable(getViewModel().callbacks).remove(this);
+            TypeIntrinsics.asMutableCollection(getViewModel().callbacks).remove(this);
         }
     }
 
@@ -272,13 +275,13 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         super.onCreate(savedInstanceState);
 
         // Choose scope
-        final DelegatingHandler3 scope = (isActivityScoped() && getActivity() != null)
-                ? new DelegatingHandler3((ViewModelScopeOwner) Objects.requireNonNull(requireActivity()))
+        final ViewModelProvider scope = (isActivityScoped() && getActivity() != null)
+                ? new ViewModelProvider(requireActivity())
                 : (isParentScoped() && getParentFragment() != null)
-                ? new DelegatingHandler3(Objects.requireNonNull(requireParentFragment()))
-                : new DelegatingHandler3(this);
+                ? new ViewModelProvider(requireParentFragment())
+                : new ViewModelProvider(this);
 
-        viewModel = (ViewModelBase) scope.getViewModel(ReflectionUtils.getKotlinClass(getViewModelClass()));
+        viewModel = (ViewModelBase) scope.get((Class<? extends ViewModel>) getViewModelClass());
 
         // Registration must follow the assignment, because getViewModel throws on null.
         getViewModel().callbacks.add(this);
@@ -304,14 +307,9 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
             Window window = activity.getWindow();
             window.getClass();
             View decorView = window.getDecorView();
-            DecorViewWrapper wrapper = new DecorViewWrapper(decorView);
-
-            // Picks the insets controller for API 35+, 30–34, or older.
-            int sdk = Build.VERSION.SDK_INT;
-            (sdk >= 35 ? new InsetsControllerApi35(window, wrapper)
-                    : sdk >= 30 ? new InsetsControllerApi30(window, wrapper)
-                    : new InsetsControllerBase(window, wrapper))
-                    .setLightStatusBars(isStatusBarLight(getStatusBarColor()));
+            // The compat controller picks the API 35+, 30-34 or older implementation.
+            new WindowInsetsControllerCompat(window, decorView)
+                    .setAppearanceLightStatusBars(isStatusBarLight(getStatusBarColor()));
         }
     }
 
@@ -367,7 +365,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         context.getClass();
         super.onAttach(context);
         if (context instanceof Activity) {
-            AppUtils.prepareActivity((Activity) context);
+            AppUtils.hideKeyboard((Activity) context);
         }
         // host is assigned only here and not cleared in this class.
         if (context instanceof HomeBaseActivity) {

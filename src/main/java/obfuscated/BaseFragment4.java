@@ -370,17 +370,17 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             AgentListingViewModel agentListingViewModel = (AgentListingViewModel) getViewModel();
             if (!agentListingViewModel.isPaused) {
                 agentListingViewModel.isPaused = true;
-                AnalyticsTracker tracker = (AnalyticsTracker) agentListingViewModel.analytics.tracker;
+                AnalyticsLogger2 tracker = (AnalyticsLogger2) agentListingViewModel.analytics.tracker;
                 Bundle bundle = new Bundle();
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 // The same bundle goes to the screen log, Firebase and the forwarder.
-                tracker.logWithScreen("favourites", bundle);
+                tracker.putScreenParams("favourites", bundle);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
                 FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                 firebaseAnalytics.logEvent("unavailable_properties_impression", bundle);
                 List trackers = TrackerRegistry.trackers;
                 Context trackerContext = (Context) tracker.context;
-                ((EventDispatcher) tracker.dispatcher).getClass();
+                ((AnalyticsConfig) tracker.config).getClass();
                 EventForwarder.forward(bundle, "unavailable_properties_impression", trackerContext, true);
             }
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
@@ -103,9 +105,9 @@ public abstract class BaseHiltFragment3 <VM extends ViewModelBound> extends Base
             // Casts this to ProfileFragment, so any other subclass fails here with
             // ClassCastException.
             ProfileFragment fragment = (ProfileFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent4 singletonComponent = ((ScreenComponent) injector).appComponent;
             fragment.profileRepository = (ProfileRepository) singletonComponent.profileRepositoryProvider.get();
-            Context applicationContext = singletonComponent.applicationContextModule.applicationContext;
+            Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule);
             TaskDispatcher dispatcher = DispatcherModule.dispatcher;
             ProvisionChecks.requireProvided(dispatcher);
             fragment.contextWorker = new ContextWorker(applicationContext, dispatcher);

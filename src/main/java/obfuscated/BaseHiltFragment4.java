@@ -102,16 +102,16 @@ public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> ext
   public final void inject() {
     if (!injected) {
       injected = true;
-      // These casts require generatedComponent() to yield a FragmentComponentImpl and this to be an
+      // These casts require generatedComponent() to yield a ScreenComponent and this to be an
       // InjectedBottomSheet. Anything else throws ClassCastException.
       BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
       InjectedBottomSheet sheet = (InjectedBottomSheet) this;
-      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-      SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+      ScreenComponent fragmentComponent = (ScreenComponent) injector;
+      AppComponent4 singletonComponent = fragmentComponent.appComponent;
       sheet.controller = new SheetController((DataRepository) singletonComponent.dataRepositoryProvider.get(),
           singletonComponent.remoteSource(), (PreferencesStore) singletonComponent.preferencesStoreProvider.get(),
           new ItemMapper(), (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get(),
-          (Context) singletonComponent.appContextProvider.get(), singletonComponent.resourceProvider(),
+          (Context) singletonComponent.binding28.get(), singletonComponent.resourceProvider(),
           (ConfigManager) singletonComponent.configManagerProvider.get());
       RetainedService retainedService = (RetainedService) fragmentComponent.retainedComponent.retainedServiceProvider.get();
     }

@@ -83,8 +83,8 @@ public abstract class BaseHiltFragment5<VM extends BaseViewModel> extends BaseFr
             injected = true;
             TransactionsMapFragmentInjector injector = (TransactionsMapFragmentInjector) generatedComponent();
             TransactionsMapFragment fragment = (TransactionsMapFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.navigator = (AppNavigator) component.singletonComponent.navigatorProvider.get();
+            ScreenComponent component = (ScreenComponent) injector;
+            fragment.navigator = (AppNavigator) component.appComponent.navigatorProvider.get();
             fragment.analyticsController = (AnalyticsController) component.analyticsControllerProvider.get();
         }
     }

@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment7
             injected = true;
             EmptyMarker24 component = (EmptyMarker24) this.generatedComponent();
             BaseOtpBottomSheet fragment = (EmailVerificationFragment) this;
-            ((FragmentComponentImpl) component).getClass();
+            ((ScreenComponent) component).getClass();
             // The bindings are always a new TransactionsHelper(7). The component is only checked
             // for type and non-null.
             TransactionsHelper bindings = new TransactionsHelper(7);
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment7
             injected = true;
             EmptyMarker24 component = (EmptyMarker24) this.generatedComponent();
             BaseOtpBottomSheet fragment = (EmailVerificationFragment) this;
-            ((FragmentComponentImpl) component).getClass();
+            ((ScreenComponent) component).getClass();
             TransactionsHelper bindings = new TransactionsHelper(7);
             fragment.authFlavourBindings = bindings;
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -157,7 +158,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
             formViewModel.editedValue = "";
             formViewModel.editingValue = "";
             ListingViewModel scopeViewModel = (ListingViewModel) getViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.getScope(scopeViewModel), null, null, new ListingViewModelJob(scopeViewModel, null, 9), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopeViewModel), null, null, new ListingViewModelJob(scopeViewModel, null, 9), 3);
             // Clear selected property
             ObservableState selectionState = ((ListingViewModel) getViewModel()).selectionState;
             // Retries until the swap succeeds, so the selection ends up null even if another
@@ -192,7 +193,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
             formViewModel.editedValue = "";
             formViewModel.editingValue = "";
             ListingViewModel scopeViewModel = (ListingViewModel) getViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.getScope(scopeViewModel), null, null, new ListingViewModelJob(scopeViewModel, null, 9), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopeViewModel), null, null, new ListingViewModelJob(scopeViewModel, null, 9), 3);
             ((ListingViewModel) getViewModel()).updateSelectedOption(null);
             ((LeadsHostFragment) getParentFragment()).resetState();
 

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.flow.SharingStarted;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
 import kotlinx.coroutines.flow.FlowKt;
@@ -16,7 +18,7 @@ public class BaseViewModel extends FilterSelectionStore {
       getIsKrccEnabled.getClass();
       getAgreementCallback.getClass();
       // Starts eagerly in the view-model scope, with false as the initial value.
-      flow = FlowKt.stateIn(new CombinedFlow2(primaryState, secondaryState, new CoroutineLambda2(this, null, 13)), ViewModelScopes.getViewModelCoroutineScope(this), SharingPolicy.EAGERLY, false);
+      flow = FlowKt.stateIn(new CombinedFlow2(primaryState, secondaryState, new CoroutineLambda2(this, null, 13)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
    }
 
    public void onStart() {

@@ -4,6 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import android.view.ViewGroup;
 import com.bayut.bayutapp.R;
 
 import java.lang.reflect.Modifier;
-import java.util.Objects;
 
 public abstract class BaseViewModelFragment<VM extends ViewModelBase> extends BottomSheetDialogFragment {
 
@@ -61,11 +61,11 @@ public abstract class BaseViewModelFragment<VM extends ViewModelBase> extends Bo
         // Activity scope lets the sheet share its view model with the activity. If the activity is
         // absent, it falls through to the fragment's own scope.
         if (isHostedByActivity() && getActivity() != null) {
-            viewModelBase = (ViewModelBase) new DelegatingHandler3((ViewModelStoreOwner) Objects.requireNonNull(requireActivity())).getViewModel(ReflectionUtils.getKotlinClass(viewModelClass));
+            viewModelBase = new ViewModelProvider(requireActivity()).get(viewModelClass);
         } else if (isHostedByParentFragment() && getParentFragment() != null) {
-            viewModelBase = (ViewModelBase) new DelegatingHandler3(Objects.requireNonNull(requireParentFragment())).getViewModel(ReflectionUtils.getKotlinClass(viewModelClass));
+            viewModelBase = new ViewModelProvider(requireParentFragment()).get(viewModelClass);
         } else {
-            viewModelBase = (ViewModelBase) new DelegatingHandler3(this).getViewModel(ReflectionUtils.getKotlinClass(viewModelClass));
+            viewModelBase = new ViewModelProvider(this).get(viewModelClass);
         }
 
         this.viewModel = viewModelBase;

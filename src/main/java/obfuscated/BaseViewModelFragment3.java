@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bayut.bayutapp.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -31,7 +33,7 @@ public abstract class BaseViewModelFragment3<VM extends ViewModelBound> extends 
     public final ViewModelBound getViewModel() {
         ViewModelBound viewModel = this.viewModel;
         if (viewModel == null) {
-            UnsignedUtils.throwUninitialized("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;
@@ -51,13 +53,13 @@ public abstract class BaseViewModelFragment3<VM extends ViewModelBound> extends 
         // Activity scope wins over parent scope. If the chosen host is absent, the fragment's own
         // scope is used instead, so the view model is not shared.
         if (isActivityScoped() && getActivity() != null) {
-            viewModel = new DelegatingHandler3(Objects.requireNonNull(requireActivity())).getViewModel(ReflectionUtils.getKotlinClass(getViewModelClass()));
+            viewModel = (ViewModelBound) new ViewModelProvider(requireActivity()).get((Class<? extends ViewModel>) getViewModelClass());
             return;
         }
         if (isParentScoped() && getParentFragment() != null) {
-            viewModel = new DelegatingHandler3(Objects.requireNonNull(requireParentFragment())).getViewModel(ReflectionUtils.getKotlinClass(getViewModelClass()));
+            viewModel = (ViewModelBound) new ViewModelProvider(requireParentFragment()).get((Class<? extends ViewModel>) getViewModelClass());
         } else {
-            viewModel = new DelegatingHandler3(this).getViewModel(ReflectionUtils.getKotlinClass(getViewModelClass()));
+            viewModel = (ViewModelBound) new ViewModelProvider(this).get((Class<? extends ViewModel>) getViewModelClass());
         }
     }
 
@@ -91,7 +93,7 @@ public abstract class BaseViewModelFragment3<VM extends ViewModelBound> extends 
             }
             ProfileState profileState = this.profileState;
             if (profileState == null) {
-                UnsignedUtils.throwUninitialized("profileState");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
             firebaseAnalytics.b(profileState.getCurrentLabel());

@@ -56,7 +56,7 @@ public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragm
             // This cast means any subclass other than KeyCloakMagicLinkFragment throws
             // ClassCastException here.
             KeyCloakMagicLinkFragment keyCloakMagicLinkFragment = (KeyCloakMagicLinkFragment) this;
-            keyCloakMagicLinkFragment.emptyMarker = (EmptyMarkerB) ((FragmentComponentImpl) injector).singletonComponent.emptyMarkerProvider.get();
+            keyCloakMagicLinkFragment.emptyMarker = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.emptyMarkerProvider.get();
             keyCloakMagicLinkFragment.authFlavourBindings = new TransactionsHelper(7);
         }
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,7 +160,7 @@ public final class BatchMetaDataSerializer implements SerializerWithChildren {
         compositeEncoder.encodeLongElement(serialDescriptor, 2, batchMetaData.bNum);
         // An optional element is skipped when it holds its default (an empty list for source, null
         // for the others), unless the encoder asks for defaults to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyListHolder.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (ElementSerializer) kSerializerArr[3], list);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || batchSession != null) {

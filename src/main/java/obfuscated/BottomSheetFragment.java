@@ -2,6 +2,7 @@ package obfuscated;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import android.content.Context;
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
 import android.os.Bundle;
 import android.text.Html;
 import android.widget.ImageView;
@@ -14,31 +15,31 @@ public final class BottomSheetFragment extends BaseBottomSheetDialog {
     public Object content;
 
     public BottomSheetFragment(Context context, Source2 content) {
-        super(context, R.style.bottomSheetDialogFragmentTheme, 0);
+        super(context, R.style.bottomSheetDialogFragmentTheme);
         this.mode = 6;
         this.content = content;
     }
 
     public BottomSheetFragment(Context context, String content) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         this.mode = 3;
         this.content = content;
     }
 
     public BottomSheetFragment(int theme, int mode, Context context) {
-        super(context, theme, 0);
+        super(context, theme);
         this.mode = mode;
     }
 
     public BottomSheetFragment(Context context, ReportSentHandler content) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         this.mode = 4;
         this.content = content;
         setContentView(R.layout.bottom_sheet_report_sent_logged_out_agent_success);
     }
 
     public BottomSheetFragment(Context context, ResultLabelProvider content) {
-        super(context, R.style.bottomSheetDialogFragmentTheme, 0);
+        super(context, R.style.bottomSheetDialogFragmentTheme);
         this.mode = 2;
         context.getClass();
         content.getClass();

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -136,7 +137,7 @@ public final class BottomSheetHelper {
       sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(sendIntent);
     } catch (Exception e) {
-      FlowUtils.logException(e);
+      Logger.logCrashlyticsException(e);
     }
     // Runs after every attempt, including failed ones, and must not be null.
     listener.onScrollEnd();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
@@ -107,7 +109,7 @@ public final class BrokerAnalytics extends ViewModelBase {
     // ========== Remote config ==========
 
     public static String[] getStoryListingIds() {
-        if (RemoteConfig.getInstance().isEnabled("is_abu_dhabi_stories_enabled")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("is_abu_dhabi_stories_enabled")) {
             return new String[]{"5002", "6020"};
         }
         return new String[]{"5002"};
@@ -135,7 +137,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         model.getClass();
         // The remote config fetch, with a one-hour minimum interval, is started on every call,
         // before the stories flag is read and even when stories turn out to be disabled.
-        RemoteConfig config = RemoteConfig.getInstance();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         ConfigSettings settingsBuilder = new ConfigSettings(3);
         settingsBuilder.setMinimumFetchInterval(3600L);
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
@@ -144,7 +146,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         FlagUtils.executeOn(fetchTask, executor);
 
         // When stories are disabled, nothing is reset and any running load job keeps going.
-        if (!RemoteConfig.getInstance().isEnabled("is_stories_enabled")) {
+        if (!FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled")) {
             return;
         }
 
@@ -457,7 +459,7 @@ public final class BrokerAnalytics extends ViewModelBase {
 
     public void prefetchStories(List locationIds, List categoryIds) {
         locationIds.getClass();
-        RemoteConfig config = RemoteConfig.getInstance();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         ConfigSettings settingsBuilder = new ConfigSettings(3);
         settingsBuilder.setMinimumFetchInterval(3600L);
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
@@ -467,7 +469,7 @@ public final class BrokerAnalytics extends ViewModelBase {
 
         // Prefetch is skipped when stories are disabled, no stories are loaded yet, or no
         // locations are given.
-        if (!RemoteConfig.getInstance().isEnabled("is_stories_enabled")) {
+        if (!FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled")) {
             return;
         }
         Collection current = this.storyItems;

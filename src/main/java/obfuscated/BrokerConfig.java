@@ -158,7 +158,7 @@ public final class BrokerConfig {
      */
     public static ArrayList formatPhoneEntries(Context context, ArrayList list, int type) {
         // Initial capacity is the input size, or 10 when the input is not a collection.
-        ArrayList list1 = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             String number = (String) item;
             String prefixed = number;
@@ -189,7 +189,7 @@ public final class BrokerConfig {
      * Same steps as formatPhoneEntries, so equal input gives equal rows.
      */
     public static ArrayList formatMobileEntries(Context context, ArrayList list, int type) {
-        ArrayList list1 = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             String number = (String) item;
             String prefixed = number;
@@ -215,7 +215,7 @@ public final class BrokerConfig {
      * Same steps as formatPhoneEntries, so equal input gives equal rows.
      */
     public static ArrayList formatTelephoneEntries(Context context, ArrayList list, int type) {
-        ArrayList list1 = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             String number = (String) item;
             String prefixed = number;

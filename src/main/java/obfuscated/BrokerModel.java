@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -152,7 +153,7 @@ public final class BrokerModel extends BaseModel {
                 (0x4000000 & defaultsMask) != 0 ? null : contactModel,
                 (0x8000000 & defaultsMask) != 0 ? 0 : agentAdStoriesCount,
                 (0x10000000 & defaultsMask) != 0 ? "" : matchedWords,
-                (0x20000000 & defaultsMask) != 0 ? EmptyListHolder.INSTANCE : specialities,
+                (0x20000000 & defaultsMask) != 0 ? CollectionsKt.emptyList() : specialities,
                 (0x40000000 & defaultsMask) != 0 ? 0 : experience,
                 (defaultsMask & 0x80000000) != 0 ? "" : blnNumber,
                 (defaultsMask2 & 1) != 0 ? "" : brnNumber,
@@ -265,8 +266,8 @@ public final class BrokerModel extends BaseModel {
         } else {
             this.matchedWords = matchedWords;
         }
-        // Every model with absent specialities shares the single EmptyListHolder instance.
-        this.specialities = (0x20000000 & seen0) == 0 ? EmptyListHolder.INSTANCE : specialities;
+        // Every model with absent specialities shares Kotlin's single empty list.
+        this.specialities = (0x20000000 & seen0) == 0 ? CollectionsKt.emptyList() : specialities;
         if ((0x40000000 & seen0) == 0) {
             this.experience = 0;
         } else {

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public final class BundleMetadataFilter {
       Set disabledObjects = CrashShield.disabledObjects;
       if (!disabledObjects.contains(this)) {
          try {
-            String appId = Executors2.getAppId();
+            String appId = FacebookSdk.getApplicationId();
             int index = 0;
             AppSettings settings = SettingsLoader.getSettings(appId, false);
             if (settings != null) {

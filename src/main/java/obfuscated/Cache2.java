@@ -109,13 +109,13 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
      * Double.parseDouble throw NumberFormatException, which is not caught here.
      */
     @Override
-    public boolean matchesCriteria(AttributeFilter attributeFilter, kotlinx.serialization.json.b attributeValue) {
+    public boolean matchesCriteria(AttributeFilter attributeFilter, kotlinx.serialization.json.JsonElement attributeValue) {
         attributeFilter.getClass();
-        kotlinx.serialization.json.b value1 = attributeFilter.value1;
+        kotlinx.serialization.json.JsonElement value1 = attributeFilter.value1;
         FilterOperator operator = attributeFilter.operator;
         LinkedHashMap loggerTags = EvaluationLogger.tags;
         EvaluationLogger.log(new EvaluatorInputLogMessage(this, attributeValue, 2));
-        kotlinx.serialization.json.b value = attributeFilter.value;
+        kotlinx.serialization.json.JsonElement value = attributeFilter.value;
         // With no filter value only EXISTS passes, and it reaches the final return true without
         // looking at the attribute; every other operator returns false.
         if (value == null) {
@@ -124,9 +124,9 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
                 return false;
             }
         } else {
-            kotlinx.serialization.json.a attributeArray = JsonElements.jsonArray(attributeValue);
+            kotlinx.serialization.json.JsonArray attributeArray = JsonElements.jsonArray(attributeValue);
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attributeArray, 10));
-            for (kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) attributeArray.a) {
+            for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) attributeArray) {
                 list.add(new NumericValue(Double.parseDouble(JsonElements.jsonPrimitive(element).a())));
             }
             // An empty attribute array never matches, whatever the operator or mode.
@@ -240,9 +240,9 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
                 }
                 case 4: {
                     // contained in the filter value list
-                    kotlinx.serialization.json.a valueArray = JsonElements.jsonArray(value);
+                    kotlinx.serialization.json.JsonArray valueArray = JsonElements.jsonArray(value);
                     ArrayList candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueArray, 10));
-                    for (kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) valueArray.a) {
+                    for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) valueArray) {
                         candidates.add(Double.valueOf(Double.parseDouble(JsonElements.jsonPrimitive(element).a())));
                     }
                     // With items [2, 5] and candidates [2, 3], ANY_OF returns true at 2 and ALL_OF

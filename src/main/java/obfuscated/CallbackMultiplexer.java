@@ -140,7 +140,7 @@ public final class CallbackMultiplexer extends PageChangeCallback {
                     // The tab comes from the pager's current item, not from n, so the two must
                     // agree when this runs.
                     final SearchParams2 tab = (SearchParams2) favouritesSavedSearchesFragment.tabs.get(favouritesSavedSearchesFragment.viewPager.getCurrentItem());
-                    final AnalyticsTracker analytics = viewModel.analytics;
+                    final AnalyticsLogger2 analytics = viewModel.analytics;
                     final String contentType = tab.contentType;
                     final String interactedFrom = tab.interactedFrom;
                     final int eventCode = EventConstants.code;
@@ -150,7 +150,7 @@ public final class CallbackMultiplexer extends PageChangeCallback {
                     bundle.putString("content_type", contentType);
                     // Default parameters are added first, so Firebase and AnalyticsDispatcher
                     // receive the same bundle.
-                    analytics.addDefaultParams(null, bundle);
+                    analytics.putScreenParams(null, bundle);
                     final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
                     final ScreenName screenName = ScreenName.SELECT_CITY;
                     firebaseAnalytics.logEvent("screen_view", bundle);

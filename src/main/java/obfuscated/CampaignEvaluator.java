@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class CampaignEvaluator {
     // evaluatedCampaigns is a plain ArrayList without it.
     this.campaignsById = Collections.synchronizedMap(new LinkedHashMap());
     // statusById starts as the shared empty map and, unlike the other maps, is non-final.
-    this.statusById = Collections.synchronizedMap(EmptyMap2.INSTANCE);
+    this.statusById = Collections.synchronizedMap(MapsKt.emptyMap());
     this.eventsById = Collections.synchronizedMap(new LinkedHashMap());
     this.activeIds = Collections.synchronizedSet(new LinkedHashSet());
     this.stageFailures = Util2.newSynchronizedList();

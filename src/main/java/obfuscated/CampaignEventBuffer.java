@@ -106,11 +106,11 @@ public final class CampaignEventBuffer {
 
             if (!pendingBatches.isEmpty()) {
                 SerializerArgs mapSerializer = AppHelpers2.createMapSerializer(kxe.a, EventBatch.Companion.serializer());
-                kotlinx.serialization.json.c jsonObject =
-                        (kotlinx.serialization.json.c) JsonHolder.DEFAULT.encode(mapSerializer, pendingBatches);
+                kotlinx.serialization.json.JsonObject jsonObject =
+                        (kotlinx.serialization.json.JsonObject) JsonHolder.DEFAULT.encode(mapSerializer, pendingBatches);
                 Logger3.log(instance.a(), 0, null, null, new LogMessageProvider4(this, jsonObject, 0), 7);
                 // An empty JSON object is not stored, but the batches are still cleared below.
-                if (!jsonObject.a.isEmpty()) {
+                if (!jsonObject.isEmpty()) {
                     StatClient client = CacheRegistry4.getStatClient(context, instance);
                     StatModel eventModel = new StatModel(
                             -1L,

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -69,7 +70,7 @@ public final class CapturedLambda implements Function3 {
                 if (((intValue & 19) != 18 || !composer2.getSkipping())) {
                     Modifier dimens = Modifier.Companion;
                     Modifier paddedModifier = PaddingCalls.padding(dimens, densityPaddingValues).then(DpUtils.fillHorizontal);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, DefaultBundleProvider.start, composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     LocalValues locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -97,7 +98,7 @@ public final class CapturedLambda implements Function3 {
                     if (!((Collection) list).isEmpty()) {
                         BuilderAppender.startGroupWithSpacer(16.0f, 23964986, composer2, composer2, dimens);
                         Modifier cardModifier = LabelResolver.border(UrlParamParser.clip(PaddingCalls.padding(dimens, 16.0f, 0.0f, 2), CornerShapes.roundCorners(12.0f)), 1.0f, lineColor, CornerShapes.roundCorners(12.0f));
-                        MeasurePolicy rowMeasurePolicy = BoxLayout.boxMeasurePolicy(DefaultBundleProvider.topStart, false);
+                        MeasurePolicy rowMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int cardKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                         LocalValues cardLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, cardModifier);

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.material3.TextCalls;
+
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -19,12 +23,12 @@ import androidx.compose.foundation.layout.PaddingCalls;
  */
 public final class CardContentLambda implements Function2 {
     public final long iconTint;
-    public final AnnotatedText title;
-    public final AnnotatedText subtitle;
+    public final AnnotatedString title;
+    public final AnnotatedString subtitle;
     public final Function0 onClick;
     public final Integer leadingIconRes;
 
-    public CardContentLambda(Integer num, long j, AnnotatedText annotatedText, AnnotatedText annotatedText2, Function0 function0) {
+    public CardContentLambda(Integer num, long j, AnnotatedString annotatedText, AnnotatedString annotatedText2, Function0 function0) {
         this.leadingIconRes = num;
         this.iconTint = j;
         this.title = annotatedText;
@@ -80,9 +84,9 @@ public final class CardContentLambda implements Function2 {
             TextFontWeight titleWeight = TextFontWeight.EMPHASIZED;
             long titleSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
-            TextBlock2.Text(this.title, weight, 0L, titleSize, titleWeight, fontFamily, 0L, null, lineHeight, 2, false, 0, 0, null, null, null, composer2, 14180352, 432, 517932);
+            TextCalls.annotatedText(this.title, weight, 0L, titleSize, titleWeight, fontFamily, 0L, 0, lineHeight, 2, false, 0, 0, null, null, null, composer2, 14180352, 432, 517932);
             SpacerKt.Spacer(DpUtils.paddingStart(dimens, 12.0f), composer2, 0);
-            AnnotatedText annotatedText = this.subtitle;
+            AnnotatedString annotatedText = this.subtitle;
             if (annotatedText != null) {
                 composer2.startReplaceGroup(-304106337);
                 Function0 function0 = this.onClick;
@@ -105,7 +109,7 @@ public final class CardContentLambda implements Function2 {
                     // Without onClick the subtitle gets the plain modifier and no click handling.
                     subtitleModifier = dimens;
                 }
-                TextBlock2.Text(annotatedText, subtitleModifier, 0L, TextUnitKt.getSp(12), TextFontWeight.PLAIN, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer2, 14180352, 0, 524076);
+                TextCalls.annotatedText(annotatedText, subtitleModifier, 0L, TextUnitKt.getSp(12), TextFontWeight.PLAIN, fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, null, composer2, 14180352, 0, 524076);
             } else {
                 composer2.startReplaceGroup(-304106338);
             }

@@ -46,7 +46,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
      * Always selects case 14. The evaluator argument is not stored, so only the request and state
      * reach the log text.
      */
-    public CaseDispatcher(ConditionEvaluator evaluator, kotlinx.serialization.json.a request, GestureState syncer) {
+    public CaseDispatcher(ConditionEvaluator evaluator, kotlinx.serialization.json.JsonArray request, GestureState syncer) {
         super(0);
         this.caseId = 14;
         this.firstArg = request;
@@ -345,11 +345,11 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     SchedulerUtils.schedule(controller2.configuration, workDatabase, controller2.schedulers);
                     return Unit.INSTANCE;
                 case 14:
-                    kotlinx.serialization.json.a condition = (kotlinx.serialization.json.a) this.firstArg;
+                    kotlinx.serialization.json.JsonArray condition = (kotlinx.serialization.json.JsonArray) this.firstArg;
                     GestureState conditionState = (GestureState) this.secondArg;
                     // Reported as success when the condition's collection is empty, whatever the
                     // state says.
-                    return "ConditionEvaluator_ConditionEvaluator evaluate(): evaluation success? " + (condition.a.size() == 0 || conditionState.satisfied);
+                    return "ConditionEvaluator_ConditionEvaluator evaluate(): evaluation success? " + (condition.size() == 0 || conditionState.satisfied);
                 case 15:
                     Lazy viewModelStore3 = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory3 = null;

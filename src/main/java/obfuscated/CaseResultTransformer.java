@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -114,7 +116,7 @@ public final class CaseResultTransformer implements Function1 {
 
         boolean isRtl = layoutDirectionAwareMeasureScope.getLayoutDirection() == WritingDirection.Rtl;
 
-        ListingSummary cursorRect = AppUtils6.computeTextPosition(offsetPlacer, cursorOffset, transform, scrollEvent, isRtl, lazyPlaceable.width);
+        Rect cursorRect = AppUtils6.computeTextPosition(offsetPlacer, cursorOffset, transform, scrollEvent, isRtl, lazyPlaceable.width);
         // The axis config is updated before its offset is read on the next line.
         axisConfig.update(Orientation2.Horizontal, cursorRect, this.arg, lazyPlaceable.width);
         // The rounded negative scroll offset becomes the x position; y is always 0.

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.Configuration
+
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import com.talrinia.common.enums.FirebaseEventsEnums
 import android.content.Context
@@ -467,7 +469,7 @@ class ChangeCollector : FlowCollector<Any?> {
         val context = primary as Context
         val reference = if (isNullOrEmpty(listing.referenceNumber())) "ID" + listing.externalId() else listing.referenceNumber()
         val template = context.resources.getString(R.string.contact_agent_for_property_info_inquiry)
-        val message = String.format(template, Constants3.siteName, listing.externalId(), listingId, reference)
+        val message = String.format(template, Configuration.PROPERTY_SHARE_BASE_URL, listing.externalId(), listingId, reference)
         if (channel == ContactAction.WHATSAPP) {
             // Two events are logged with the same shared eventBundle. Base and listing params are
             // added again before each one.

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -27,7 +30,7 @@ public abstract class ChatMessageComposablesKt {
       final Function1 onValueChange,
       rz9 modifier,
       boolean enabled,
-      FontSpec style,
+      TextStyle style,
       BubbleStyle options,
       BubbleShape actions,
       int maxLines,
@@ -192,7 +195,7 @@ public abstract class ChatMessageComposablesKt {
          composer.endDefaults();
          Object remembered = composer.rememberedValue();
          if (remembered == empty) {
-            remembered = MessageFormatter.stateOf(new PropertyRef(value, 0L, 6));
+            remembered = SnapshotStateKt.mutableStateOf(new PropertyRef(value, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
          StateHolder valueState = (StateHolder) remembered;
@@ -211,7 +214,7 @@ public abstract class ChatMessageComposablesKt {
          int valueDirty = (dirty & 0xe) == 4 ? 1 : 0;
          Object lastValue = composer.rememberedValue();
          if (valueDirty != 0 || lastValue == empty) {
-            lastValue = MessageFormatter.stateOf(value);
+            lastValue = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(lastValue);
          }
          StateHolder lastValueState = (StateHolder) lastValue;
@@ -257,7 +260,7 @@ public abstract class ChatMessageComposablesKt {
       final Function1 onValueChange,
       rz9 modifier,
       boolean enabled,
-      FontSpec style,
+      TextStyle style,
       BubbleStyle options,
       BubbleShape actions,
       int maxLines,

@@ -148,7 +148,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ((PropertySearchBase) host.getViewModel()).notifyFilterChanged(true);
                 return;
             case 4:
-                BaseFragment baseFragment = (SearchResultsFragment) obj;
+                BaseFragment3 baseFragment = (SearchResultsFragment) obj;
                 compoundButton.getClass();
                 PropertySearch currentFilter5 = ((SearchResultsViewModel) baseFragment.getViewModel()).getCurrentFilter();
                 if (currentFilter5 != null) {

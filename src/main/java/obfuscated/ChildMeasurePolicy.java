@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.JavaMeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 
@@ -23,7 +25,7 @@ public final class ChildMeasurePolicy extends JavaMeasurePolicy {
         // child.
         switch (this.kind) {
             case 0:
-                return measureScope.layout(Constraints.maxWidth(j2), Constraints.maxHeight(j2), EmptyMap2.INSTANCE, new ListenerDispatcher(7, list, this));
+                return measureScope.layout(Constraints.maxWidth(j2), Constraints.maxHeight(j2), MapsKt.emptyMap(), new ListenerDispatcher(7, list, this));
             default:
                 Placeable invoke;
                 if (this.owner != null) {
@@ -55,7 +57,7 @@ public final class ChildMeasurePolicy extends JavaMeasurePolicy {
                 // Both baselines are null when nothing was measured.
                 Integer valueOf = invoke != null ? Integer.valueOf(invoke.get(AlignmentLine.FIRST)) : null;
                 Integer valueOf2 = invoke != null ? Integer.valueOf(invoke.get(AlignmentLine.LAST)) : null;
-                return measureScope.layout(max, max2, EmptyMap2.INSTANCE, new PairLayoutAction(invoke, null, measureScope, max, max2, valueOf, valueOf2));
+                return measureScope.layout(max, max2, MapsKt.emptyMap(), new PairLayoutAction(invoke, null, measureScope, max, max2, valueOf, valueOf2));
         }
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
+import com.talrinia.common.util.Logger;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.coroutines.CoroutineContext;
@@ -132,7 +134,7 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, Pat
             o.getClass();
             arrayList = (List) o;
         } catch (final JsonParseError ex) {
-            FlowUtils.report(ex);
+            Logger.logCrashlyticsException(ex);
             arrayList = new ArrayList<>();
         }
         return arrayList;
@@ -610,7 +612,7 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, Pat
             tempKey = AdRepository.instance;
             if (tempKey != null)
                 return tempKey;
-            tempKey = AdRepository.create(Executors2.background());
+            tempKey = AdRepository.create(FacebookSdk.getApplicationContext());
             AdIdInfo adIdInfo = new AdIdInfo();
             AdRepository newInstance = new AdRepository();
             newInstance.delegate = tempKey;

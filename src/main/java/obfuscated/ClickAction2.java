@@ -348,7 +348,7 @@ public final class ClickAction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final Dialog2 dialog = (BaseDialog) this.target;
+                final InfoDialog dialog = (InfoDialog) this.target;
                 final View it = (View) arg;
                 dialog.dismiss();
                 return Unit.INSTANCE;

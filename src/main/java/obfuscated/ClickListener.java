@@ -54,7 +54,7 @@ public final class ClickListener implements Function1 {
                     Context requireContext = itemListener.requireContext();
                     requireContext.getClass();
 
-                    Listing listing = (Listing) ((FilterViewModel) itemListener.getViewModel()).listing.d();
+                    PropertySearch listing = (PropertySearch) ((FilterViewModel) itemListener.getViewModel()).listing.d();
                     PaymentPlanList paymentPlans = listing != null ? listing.getPaymentPlans() : null;
 
                     // Falls back to "" when the listing, its payment plans or the plan name is

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -88,10 +90,10 @@ public final class ClientIdLoader extends AsyncTask {
 
         ModuleHolder moduleHolder = (ModuleHolder) ((ListingTracker) this.callback.listingTracker).primaryList;
 
-        // Without a module holder the id is dropped and Constants3.clientId keeps its old value.
+        // Without a module holder the id is dropped and Configuration.gaClientId keeps its old value.
         if (moduleHolder != null) {
-            moduleHolder.channel.send(Constants3.clientIdKey, str);
-            Constants3.clientId = str;
+            moduleHolder.channel.send(Configuration.PREF_GA_CLIENT_ID, str);
+            Configuration.gaClientId = str;
         }
     }
 }

@@ -1,4 +1,12 @@
 package obfuscated;
+
+import androidx.compose.material3.TextCalls;
+
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,8 +96,8 @@ public abstract class ColorMatrices {
      * The selection is a packed long whose start and end are read through Pixel. When start equals
      * end, the result is empty.
      */
-    public static final AnnotatedText getSelectedText(PropertyRef r) {
-        AnnotatedText text = r.text;
+    public static final AnnotatedString getSelectedText(PropertyRef r) {
+        AnnotatedString text = r.text;
         long j = r.selection;
 
         int start = Pixel.rangeStart(j);
@@ -102,23 +110,23 @@ public abstract class ColorMatrices {
      * Returns up to n characters after the selection end, cut at the text length. Example: length
      * 10, end 7 and n = 5 give characters 7 to 10.
      */
-    public static final AnnotatedText takeCharsAfterSelection(PropertyRef r, int n) {
-        AnnotatedText text = r.text;
-        AnnotatedText annotatedText = r.text;
+    public static final AnnotatedString takeCharsAfterSelection(PropertyRef r, int n) {
+        AnnotatedString text = r.text;
+        AnnotatedString annotatedText = r.text;
         long selection = r.selection;
         int end = Pixel.rangeEnd(selection);
         int temp = Pixel.rangeEnd(selection) + n;
         // On int overflow the end is clamped to the text length
-        int end2 = ((n ^ temp) & (Pixel.rangeEnd(selection) ^ temp)) < 0 ? annotatedText.rawText.length() : temp;
-        return text.subSequence(end, Math.min(end2, annotatedText.rawText.length()));
+        int end2 = ((n ^ temp) & (Pixel.rangeEnd(selection) ^ temp)) < 0 ? annotatedText.getText().length() : temp;
+        return text.subSequence(end, Math.min(end2, annotatedText.getText().length()));
     }
 
     /**
      * Returns up to n characters before the selection start. A start below zero is raised to 0.
      * Example: start 3 and n = 5 give characters 0 to 3.
      */
-    public static final AnnotatedText takeCharsBeforeSelection(PropertyRef r, int n) {
-        AnnotatedText text = r.text;
+    public static final AnnotatedString takeCharsBeforeSelection(PropertyRef r, int n) {
+        AnnotatedString text = r.text;
         long selection = r.selection;
         int maxStart = Pixel.rangeStart(selection) - n;
         // On int overflow the start is clamped to 0
@@ -877,8 +885,8 @@ public abstract class ColorMatrices {
             FontWeightValue fontWeight = FontWeightValue.titleWeight;
             long lineHeight = TextUnits.sp(27);
             long color = AppColors.textDark;
-            TextComposables.text(description, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), color, fontSize, fontWeight, fontFamily, 0L, null,
-                    new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, composer, 14180784, 48, 258856);
+            TextCalls.text(description, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), color, fontSize, fontWeight, fontFamily, 0L, null,
+                    3, lineHeight, 0, false, 0, 0, null, composer, 14180784, 48, 258856);
         } else {
             composer.skipToGroupEnd();
         }
@@ -999,7 +1007,7 @@ public abstract class ColorMatrices {
                 String errorText = StringResources.stringResource(R.string.STR_VALID_EMAIL_REQUIRED, composer);
                 long errorColor = ColorValues.errorTextColor;
                 long fontSize = TextUnits.sp(12);
-                TextComposables.text(errorText, Paddings.paddingEach(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, fontSize, null, null, 0L, null, null, 0L,
+                TextCalls.text(errorText, Paddings.paddingEach(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, fontSize, null, null, 0L, null, 0, 0L,
                         0, false, 0, 0, null, composer, 25008, 0, 262120);
             } else {
                 composer.startReplaceGroup(359717009);
@@ -1049,7 +1057,7 @@ public abstract class ColorMatrices {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             composer.startReplaceGroup(1205694130);
-            LabelComposables.labelValueText(null, new AnnotatedText(StringResources.stringResource(R.string.str_since, composer)), new AnnotatedText(since), composer, 0);
+            LabelComposables.labelValueText(null, new AnnotatedString(StringResources.stringResource(R.string.str_since, composer), CollectionsKt.emptyList(), CollectionsKt.emptyList()), new AnnotatedString(since, CollectionsKt.emptyList(), CollectionsKt.emptyList()), composer, 0);
 
             // Items overlap with negative spacing in a layer rotated by 180 degrees
             Modifier stackModifier = LayerModifiers.rotate(base, 180.0F);
@@ -1486,5 +1494,5 @@ public abstract class ColorMatrices {
         return formattedValue;
     }
 
-    public abstract ListingSummary getOwner();
+    public abstract Rect getOwner();
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScopeCalls;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ColorPainter extends PaintSource {
@@ -44,7 +46,8 @@ public final class ColorPainter extends PaintSource {
 
     @Override // obfuscated.PaintSource
     public final void onDraw(DrawScope drawScope) {
-        DrawScope2.drawRect(drawScope, this.color, 0L, 0L, this.alpha, this.colorFilter, 86);
+        // blendMode 3 (SrcOver) only fills the slot: bit 6 of the mask leaves drawRect's default.
+        DrawScopeCalls.drawRect(drawScope, this.color, 0L, 0L, this.alpha, this.colorFilter, 3, 86);
     }
 
     public final String toString() {

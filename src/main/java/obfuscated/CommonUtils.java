@@ -1,4 +1,9 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
@@ -602,7 +607,7 @@ public abstract class CommonUtils {
         if (hitsOrNull != null) {
             Iterable iterable = (Iterable) hitsOrNull;
             // The list is presized from the hits' size, or 10 when the size is unknown.
-            ArrayList mapped = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             hits = mapped;
             for (com.algolia.search.model.response.a hit : (Iterable<com.algolia.search.model.response.a>) iterable) {
                 mapped.add(new SearchHit(hit.a));
@@ -917,7 +922,7 @@ public abstract class CommonUtils {
             long fontSize = TextUnits.sp(13);
             FontFamily fontFamily = Fonts.APP_FONT;
             FontWeights fontWeight = FontWeights.EMPHASIZED;
-            TextBlock.render(label, null, ColorValues.LIGHT, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
+            TextCalls.text(label, null, ColorValues.LIGHT, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1304,7 +1309,7 @@ public abstract class CommonUtils {
                 long letterSpacing = TextUnits.sp(0);
                 FontFamily fontFamily = Fonts.APP_FONT;
                 FontWeights fontWeight = FontWeights.REGULAR;
-                TextBlock.render(bedsText, null, ColorRoleHolder.TEXT_PRIMARY, fontSize, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, composer, 102261120, 48, 259626);
+                TextCalls.text(bedsText, null, ColorRoleHolder.TEXT_PRIMARY, fontSize, fontWeight, fontFamily, letterSpacing, null, 0, lineHeight, 0, false, 0, 0, null, composer, 102261120, 48, 259626);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-1203706233);
@@ -1338,7 +1343,7 @@ public abstract class CommonUtils {
                 FontFamily fontFamily = Fonts.APP_FONT;
                 FontWeights fontWeight = FontWeights.REGULAR;
                 long lineHeight = TextUnits.sp(18);
-                TextBlock.render(areaText, null, ColorRoleHolder.TEXT_PRIMARY, fontSize, fontWeight, fontFamily, TextUnits.sp(0), null, null, lineHeight, 2, false, 1, 0, null, composer, 102261120, 25008,
+                TextCalls.text(areaText, null, ColorRoleHolder.TEXT_PRIMARY, fontSize, fontWeight, fontFamily, TextUnits.sp(0), null, 0, lineHeight, 2, false, 1, 0, null, composer, 102261120, 25008,
                         239146);
                 composer.endNode();
             } else {
@@ -1422,7 +1427,7 @@ public abstract class CommonUtils {
             FontWeights emphasized = FontWeights.EMPHASIZED;
             long textColor = ColorRoleHolder.TEXT_PRIMARY;
             long priceLineHeight = TextUnits.sp(24);
-            TextBlock.render(price, null, textColor, priceSize, emphasized, fontFamily, TextUnits.sp(0), null, null, priceLineHeight, 2, false, 1, 0, null, composer, 102261120, 25008, 239146);
+            TextCalls.text(price, null, textColor, priceSize, emphasized, fontFamily, TextUnits.sp(0), null, 0, priceLineHeight, 2, false, 1, 0, null, composer, 102261120, 25008, 239146);
             // Null and non-null periods use different group keys, so their remembered slots never
             // mix.
             if (pricePeriod == null) {
@@ -1436,7 +1441,7 @@ public abstract class CommonUtils {
                 long periodSize = TextUnits.sp(15);
                 FontWeights regular = FontWeights.REGULAR;
                 long periodLineHeight = TextUnits.sp(24);
-                TextBlock.render(periodText, null, textColor, periodSize, regular, fontFamily, TextUnits.sp(0), null, null, periodLineHeight, 2, false, 1, 0, null, composer, 102261120, 25008,
+                TextCalls.text(periodText, null, textColor, periodSize, regular, fontFamily, TextUnits.sp(0), null, 0, periodLineHeight, 2, false, 1, 0, null, composer, 102261120, 25008,
                         239146);
             }
             composer.endReplaceGroup();
@@ -1477,7 +1482,7 @@ public abstract class CommonUtils {
                 FontFamily fontFamily = Fonts.APP_FONT;
                 FontWeights fontWeight = FontWeights.REGULAR;
                 long textColor = ColorRoleHolder.TEXT_PRIMARY;
-                TextBlock.render(text, DpUtils.fillMaxWidth(emptyModifier, 1.0F), textColor, fontSize, fontWeight, fontFamily, 0L, null, null, lineHeight, 2, false, 2, 0, null, composer, 1597872, 25008,
+                TextCalls.text(text, DpUtils.fillMaxWidth(emptyModifier, 1.0F), textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, 2, false, 2, 0, null, composer, 1597872, 25008,
                         239400);
             } else {
                 composer.startReplaceGroup(1035423337);
@@ -1630,7 +1635,7 @@ public abstract class CommonUtils {
                     new TextShadow(labelColor,
                     (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL, 50.0F),
                     0, 0L, null, null, 16769023);
-            TextBlock.render(text, modifier, labelColor, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, style, composer, dirty >> 3 & 0xe | 0x1b0, 0,
+            TextCalls.text(text, modifier, labelColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, style, composer, dirty >> 3 & 0xe | 0x1b0, 0,
                     130040);
         } else {
             composer.skipToGroupEnd();
@@ -1738,7 +1743,7 @@ public abstract class CommonUtils {
             // converted into annotated text for rendering.
             Spanned spanned = Html.fromHtml(ComposeResources.stringResource(R.string.str_tru_check_badge, composer), 63);
             spanned.getClass();
-            AnnotatedText annotatedText = SpannedConverter.toAnnotatedText(spanned);
+            AnnotatedString annotatedText = SpannedConverter.toAnnotatedText(spanned);
             UiModifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
             long dark = ColorValues.DARK;
             UiModifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
@@ -1768,7 +1773,7 @@ public abstract class CommonUtils {
             Icons.icon(icon, description, DpUtils.fillMaxHeight(DpUtils.wrapContentWidth(EmptyModifier.INSTANCE, 3), 1.0F), textColor, composer, 3464, 0);
             long fontSize = TextUnits.sp(13);
             FontFamily fontFamily = Fonts.APP_FONT;
-            TextBlock.renderAnnotated(annotatedText, null, textColor, fontSize, FontWeights.REGULAR, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597824, 0, 524074);
+            TextCalls.annotatedText(annotatedText, null, textColor, fontSize, FontWeights.REGULAR, fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, null, composer, 1597824, 0, 524074);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.util.Configuration;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -69,7 +71,7 @@ public final class CompactNumberFormatter implements Function2 {
             String suffix = String.valueOf(ActivityLogViewModel.SUFFIXES[n3]);
             // Suffixes without an Arabic mapping are kept as they are.
             if (this.settings.code.equals("ar")) {
-                suffix = (String)Constants3.ARABIC_SUFFIXES.getOrDefault(suffix, suffix);
+                suffix = (String)Configuration.amountUnitLangHashMap.getOrDefault(suffix, suffix);
             }
             string2 = Concat.join(formatted, suffix);
         } else {
@@ -99,7 +101,7 @@ public final class CompactNumberFormatter implements Function2 {
             String formatted = decimalFormat.format(d / Math.pow(10.0, n3 * 3));
             String suffix = String.valueOf(AgentListingViewModel.COMPACT_SUFFIXES[n3]);
             if (this.settings.code.equals("ar")) {
-                suffix = (String)Constants3.ARABIC_SUFFIXES.getOrDefault(suffix, suffix);
+                suffix = (String)Configuration.amountUnitLangHashMap.getOrDefault(suffix, suffix);
             }
             string2 = Concat.join(formatted, suffix);
         } else {
@@ -133,7 +135,7 @@ public final class CompactNumberFormatter implements Function2 {
             String formatted = decimalFormat.format(l / Math.pow(10.0, n3 * 3));
             String suffix = String.valueOf(suffixes[n3]);
             if (this.settings.code.equals("ar")) {
-                String localized = (String)Constants3.ARABIC_SUFFIXES.get(suffix);
+                String localized = (String)Configuration.amountUnitLangHashMap.get(suffix);
                 if (localized != null) {
                     suffix = localized;
                 }

@@ -41,7 +41,7 @@ public abstract class ComponentBaseFragment<VM extends ViewModelBase> extends Ba
             // Precondition: this instance must be a TruEstimateAlertsBottomSheet; any other
             // subclass throws ClassCastException here.
             TruEstimateAlertsBottomSheet fragment = (TruEstimateAlertsBottomSheet) this;
-            ((FragmentComponentImpl) genFragment).getClass();
+            ((ScreenComponent) genFragment).getClass();
             fragment.resultCallback = Optional.of(new AlertsResultCallback());
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -19,9 +21,9 @@ public final class ComposableContent implements TriFunction {
     }
 
     /**
-     * Always id 2: value is a string resource id rendered with this FontSpec.
+     * Always id 2: value is a string resource id rendered with this TextStyle.
      */
-    public ComposableContent(int i, FontSpec fontSpec) {
+    public ComposableContent(int i, TextStyle fontSpec) {
         this.$r8$classId = 2;
         this.value = i;
         this.data = fontSpec;
@@ -41,7 +43,7 @@ public final class ComposableContent implements TriFunction {
                 // value 3 gives a 40 top padding.
                 if (((intValue & 17) != 16 || !composer2.getSkipping())) {
                     String str = amenitySection.title;
-                    FontSpec fontSpec = TextColors.titleStyle;
+                    TextStyle fontSpec = TextColors.titleStyle;
                     long j = ColorPalette.textPrimary;
                     TextComposables.text(str, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, i == 0 ? 0.0f : 40.0f, 0.0f, 0.0f, 13), j, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer2, 384, 12582912, 131064);
@@ -70,7 +72,7 @@ public final class ComposableContent implements TriFunction {
                 return unit;
             }
             default: {
-                FontSpec fontSpec = (FontSpec) data;
+                TextStyle fontSpec = (TextStyle) data;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (((intValue & 17) != 16 || !composer2.getSkipping())) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -7,11 +9,11 @@ public final class ComposableContent2 implements BiLambda {
    public final BiLambda content;
    public final ComposableScope scope;
    public final BiLambda fallback;
-   public final FontSpec style;
+   public final TextStyle style;
    public final long contentColor;
    public final long borderColor;
 
-   public ComposableContent2(BiLambda content, ComposableScope scope, BiLambda fallback, FontSpec style, long contentColor, long borderColor) {
+   public ComposableContent2(BiLambda content, ComposableScope scope, BiLambda fallback, TextStyle style, long contentColor, long borderColor) {
       this.content = content;
       this.scope = scope;
       this.fallback = fallback;

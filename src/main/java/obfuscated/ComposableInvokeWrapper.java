@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableInvokeWrapper implements Function2 {
     public final Function0 action;
-    public final FontSpec shape;
+    public final TextStyle shape;
     public final float elevation;
     public final Modifier modifier;
     public final Callbacks border;
@@ -25,7 +27,7 @@ public final class ComposableInvokeWrapper implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ComposableInvokeWrapper(Function0 action, FontSpec shape, float elevation, Modifier modifier, Callbacks border, long shadowColor, long backgroundColor, FloatRect bounds, ComposableLambda content, int changed, int changed1) {
+    public ComposableInvokeWrapper(Function0 action, TextStyle shape, float elevation, Modifier modifier, Callbacks border, long shadowColor, long backgroundColor, FloatRect bounds, ComposableLambda content, int changed, int changed1) {
         this.action = action;
         this.shape = shape;
         this.elevation = elevation;

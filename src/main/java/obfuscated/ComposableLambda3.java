@@ -1,4 +1,11 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -196,7 +203,7 @@ public final class ComposableLambda3 implements Function2 {
                         composer4.updateRememberedValue(rememberedValue);
                     }
                     Modifier layoutModifier = Decimals.withCallback(modifier2, (Callback1) rememberedValue);
-                    AlignmentSpec contentAlignment = DefaultBundleProvider.CENTER;
+                    AlignmentSpec contentAlignment = Alignment.Companion.getCenter();
                     LayoutPolicy measurePolicy = MeasurePolicies.measurePolicy(contentAlignment, true);
                     // This hash is written into the node through SET_THIRD below.
                     int compositionId = Long.hashCode(composer4.getCompoundKeyHash());
@@ -297,7 +304,7 @@ public final class ComposableLambda3 implements Function2 {
                 if (((flags3 & 3) != 2 || !composer6.getSkipping())) {
                     // Text is set in the default text colour at size 16 with line height 21.
                     String composerMessage = (String) message.getValue();
-                    FontSpec composerTextStyle = new FontSpec(ColorPalette.TEXT_DEFAULT, TextUnitKt.getSp(16), FontWeights.DEFAULT_WEIGHT, AppFonts.fontFamily, 0L, 0, 0, TextUnitKt.getSp(21), null, null, 16646104);
+                    TextStyle composerTextStyle = TextStyleCalls.textStyle(ColorPalette.TEXT_DEFAULT, TextUnitKt.getSp(16), FontWeights.DEFAULT_WEIGHT, AppFonts.fontFamily, 0L, 0, 0, TextUnitKt.getSp(21), null, null, 16646104);
                     BorderSpec composerBorder = new BorderSpec(6, 7, 115);
                     Modifier layoutModifier2 = CategoryFactory.withFocusRequester(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f), focusRequester);
                     Modifier prepareComposer = ErrorLogger.background(layoutModifier2, ColorValues.BACKGROUND_DEFAULT, CategoryFactory.DEFAULT_SHAPE);
@@ -344,14 +351,14 @@ public final class ComposableLambda3 implements Function2 {
                 ValueState tabState = (ValueState) this.fourth;
                 Composer composer8 = (Composer) obj;
                 int flags4 = ((Integer) obj2).intValue();
-                AlignmentSpec end = DefaultBundleProvider.END;
+                AlignmentSpec end = Alignment.Companion.getCenter();
                 if (((flags4 & 3) != 2 || !composer8.getSkipping())) {
                     // Layout: a full-width padded outer box holds a back-arrow box, which calls
                     // onClose when clicked. After it comes either a bordered column of tab pills,
                     // when planEntriesMl is non-empty, or a single placeholder text.
                     Modifier padded = PaddingCalls.padding(NodeInvalidator.withInsets(Modifier.Companion, NodeInvalidator.DEFAULT_INSETS), 8.0f, 4.0f);
                     Modifier fillMaxWidth = DpUtils.fillMaxWidth(padded, 1.0f);
-                    AlignmentSpec centerAligned = DefaultBundleProvider.CENTER;
+                    AlignmentSpec centerAligned = Alignment.Companion.getCenter();
                     LayoutPolicy boxMeasurePolicy = MeasurePolicies.measurePolicy(centerAligned, false);
                     int boxCompositeKey = Long.hashCode(composer8.getCompoundKeyHash());
                     LocalValuesMap boxCompositionLocals = composer8.getCurrentCompositionLocalMap();
@@ -375,7 +382,7 @@ public final class ComposableLambda3 implements Function2 {
                     Function2 setContent = ComposeUiNode.Companion.getSetModifier();
                     ComposeUiUtils.set(boxModifier, setContent, composer8);
                     Modifier mergeModifiers = DpUtils.paddingAbsolute(Modifier.Companion, 40.0f);
-                    AlignmentSpec startCentered = DefaultBundleProvider.CENTER_START;
+                    AlignmentSpec startCentered = Alignment.Companion.getCenterStart();
                     FilterSourceFactory filterSourceFactory = FilterSourceFactory.INSTANCE;
                     // Clicks anywhere in this inner box invoke onClose.
                     Modifier paddedClickable = UrlParamParser.withCorners(ViewExtensions.clickable(filterSourceFactory.applyFilter(mergeModifiers, startCentered), onClose, false, 15), CornerShapes.DEFAULT_CORNERS);
@@ -413,7 +420,7 @@ public final class ComposableLambda3 implements Function2 {
                         Modifier properties3 = LabelResolver.applyBrushEffect(clipped, 1.0f, ColorPalette.OUTLINE, CornerShapes.roundCorners(8.0f));
                         Modifier padded2 = PaddingCalls.padding(properties3, 4.0f);
                         // Pills stack from the top and are centred horizontally.
-                        LayoutState planMapScreen2 = ComposeRemember.remember(Arrangements.DEFAULT, DefaultBundleProvider.TOP_CENTER, composer8, 0);
+                        LayoutState planMapScreen2 = ComposeRemember.remember(Arrangements.DEFAULT, Alignment.Companion.getTop(), composer8, 0);
                         int compositionId3 = Long.hashCode(composer8.getCompoundKeyHash());
                         LocalValuesMap localMap3 = composer8.getCurrentCompositionLocalMap();
                         Modifier properties4 = ComposedModifierKt.materializeModifier(composer8, padded2);
@@ -463,9 +470,9 @@ public final class ComposableLambda3 implements Function2 {
                             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer8);
                             ComposeUiUtils.set(tabPaddingMl2, ComposeUiNode.Companion.getSetModifier(), composer8);
                             String tabTitle = StringResolver.resolve(tab.titleRes, composer8);
-                            FontSpec tabStyle = tabSelected ? TextColors.SELECTED_LABEL : TextColors.UNSELECTED_LABEL;
+                            TextStyle tabStyle = tabSelected ? TextColors.SELECTED_LABEL : TextColors.UNSELECTED_LABEL;
                             long tabColor = tabSelected ? ColorPalette.SELECTED_TEXT : ColorPalette.PRIMARY;
-                            TextBlock.Text(tabTitle, PaddingCalls.padding(Modifier.Companion, 0.0f, 6.0f, 1), tabColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tabStyle, composer8, 48, 0, 131064);
+                            TextCalls.text(tabTitle, PaddingCalls.padding(Modifier.Companion, 0.0f, 6.0f, 1), tabColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, tabStyle, composer8, 48, 0, 131064);
                             composer8.endNode();
                         }
                         BaseErrorAnalyticsHandler.endGroup(composer8, false, true, false);
@@ -476,8 +483,8 @@ public final class ComposableLambda3 implements Function2 {
                         String selectEditText02 = StringResolver.resolve(R.string.STR_FAB_MAP, composer8);
                         // The placeholder uses BODY_TEXT tinted with the same ICON_TINT as the
                         // back arrow.
-                        FontSpec emptyStyle = FontSpec.copyWith(TextColors.BODY_TEXT, it, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-                        TextBlock.Text(selectEditText02, emptyPlaceholder, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer8, 0, 0, 131068);
+                        TextStyle emptyStyle = TextStyleCalls.copy(TextColors.BODY_TEXT, it, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                        TextCalls.text(selectEditText02, emptyPlaceholder, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, emptyStyle, composer8, 0, 0, 131068);
                         composer8.endReplaceGroup();
                     }
                     // Closes the outer box node.
@@ -515,7 +522,7 @@ public final class ComposableLambda3 implements Function2 {
                     // Row spanning the full width, padded 12 and 15.
                     replyComposer3 = AppHelpers5.applyListModifier(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppHelpers5.rememberCachedState(composer13), false);
                     Modifier prepareComposer4 = PaddingCalls.padding(replyComposer3, 12.0f, 15.0f);
-                    Alignment2 centeredVehicle = DefaultBundleProvider.CENTER_VERTICAL;
+                    Alignment2 centeredVehicle = Alignment.Companion.getCenterVertically();
                     // Children are spaced 12 apart and centred vertically.
                     ArrangementSpec arrangement = new ArrangementSpec(12.0f, true, new CoroutineErrors(7));
                     LayoutState weightedCareLine = ComposeRemember.remember(arrangement, centeredVehicle, composer13, 54);

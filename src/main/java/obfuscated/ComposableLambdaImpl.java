@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -100,7 +102,7 @@ public final class ComposableLambdaImpl implements Function2 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer5.consume(LocalLifecycleOwner.INSTANCE);
                     long color = ColorValues.DEFAULT_COLOR;
                     manageAlertsActivity.renderTop(color, composer5, 6);
-                    ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.Top, DefaultBundleProvider.DEFAULT_ALIGNMENT, composer5, 0);
+                    ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.Top, Alignment.Companion.getStart(), composer5, 0);
                     int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
                     LocalMap localMapCurrentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer5, Modifier.Companion);
@@ -123,7 +125,7 @@ public final class ComposableLambdaImpl implements Function2 {
                     manageAlertsActivity.getProcessor();
                     // The flag is read again on every execution of this body, so a change shows on
                     // the next recomposition.
-                    boolean tieredReportsEnabled = FeatureFlags.getInstance().isEnabled("is_tiered_reports_enabled");
+                    boolean tieredReportsEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_tiered_reports_enabled");
                     // Each remembered lambda is rebuilt only when its inputs change or its slot is
                     // still empty. The rememberedValue calls are positional, so their order and
                     // number must stay fixed.

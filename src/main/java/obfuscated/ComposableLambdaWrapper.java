@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -35,7 +38,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // The low bits of the second argument are change flags. When shouldCompose
                 // refuses, the body is skipped and the previous output is kept.
                 if (((iIntValue & 3) != 2 || !composer2.getSkipping())) {
-                    Alignment2 alignment2 = DefaultBundleProvider.verticalAlignment;
+                    Alignment2 alignment2 = Alignment.Companion.getCenterVertically();
                     Function3 function3 = ((ContentHolder) obj4).content;
                     RememberedState rememberedStateE = ComposeRemember.remember(Arrangement.START, alignment2, composer2, 54);
                     int hashCompositionKey = WindowUtils.hashCompositionKey(composer2);
@@ -80,7 +83,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     }
                     Modifier modifier2C = RequestCounterHolder.subscribeWith(obj3, false, (Function1) objM);
                     LazyHolder value = (LazyHolder) obj4;
-                    MeasurePolicy measurePolicyC = PolicyFactory.create(DefaultBundleProvider.boxAlignment, false);
+                    MeasurePolicy measurePolicyC = PolicyFactory.create(Alignment.Companion.getTopStart(), false);
                     int hashCompositionKey2 = WindowUtils.hashCompositionKey(composer22);
                     CompositionScope compositionScopeM2 = composer22.getCurrentCompositionLocalMap();
                     Modifier modifier2M2 = ComposedModifierKt.materializeModifier(composer22, modifier2C);
@@ -109,7 +112,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 if (((iIntValue3 & 3) != 2 || !composer23.getSkipping())) {
-                    TextBlock.render((String) obj4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    TextCalls.text((String) obj4, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -119,7 +122,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 int iIntValue4 = ((Number) obj2).intValue();
                 if (((iIntValue4 & 3) != 2 || !composer24.getSkipping())) {
                     ((ClickHandlerHolder) obj4).handler.getClass();
-                    TextBlock.render("", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    TextCalls.text("", null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }

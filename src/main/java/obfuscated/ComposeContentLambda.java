@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorKt;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -184,7 +187,7 @@ public final class ComposeContentLambda implements TriFunction {
                     activity.launcher.launch(AnalyticsLogger2.createReportIntent(activity2, reportId, null, null, null, reportType, analyticsValue, false, 632), null);
                 } else {
                     activity.getViewModel();
-                    boolean isBooleanConfig = RemoteConfig.getInstance().getBoolean("is_tiered_reports_enabled");
+                    boolean isBooleanConfig = FirebaseRemoteConfig.getInstance().getBoolean("is_tiered_reports_enabled");
 
                     if (isBooleanConfig) {
                         activity.getViewModel().config.getClass();
@@ -496,9 +499,9 @@ public final class ComposeContentLambda implements TriFunction {
                 holder2.getClass();
 
                 rz9 baseModifier = SlideCalculatorBase.withShape(SizeModifiers.paddingAbsolute(Modifier.Companion, 56.0F), CornerShapes.DEFAULT_CORNERS);
-                long l1 = GraphicsUtils.shiftLeft32(4280229663L);
+                long l1 = ColorKt.Color(4280229663L);
                 ColorUtils color1 = new ColorUtils(l1);
-                long l2 = GraphicsUtils.shiftLeft32(4284176986L);
+                long l2 = ColorKt.Color(4284176986L);
                 ColorUtils color2 = new ColorUtils(l2);
 
                 List gradientColors = CollectionsKt.listOf(color1, color2);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.text.StringsKt;
 
@@ -494,7 +496,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                   int index = CollectionsKt.getLastIndex(fields);
                   while (true) {
                     if (-1 >= index) {
-                      fields = EmptyListHolder.EMPTY;
+                      fields = CollectionsKt.emptyList();
                       break;
                     }
 
@@ -650,7 +652,7 @@ public final class ComposeContentLambda2 implements TriFunction {
           if ((Boolean) ((FlagState) (ListingFormMarker) composer.consume(MediaFilter.LOCAL_MARKER)).state.getValue()
               && fieldState.isActive() && SelectionDefaults.isCollapsed(value.selection) && brushUsable != 0) {
             composer.startReplaceGroup(-707487962);
-            AnnotatedText text = value.text;
+            AnnotatedString text = value.text;
             long selection = value.selection;
             SelectionDefaults selectionKey = new SelectionDefaults(selection);
             boolean holderChanged = composer.changedInstance(stateHolder);

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
+
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.runtime.Composer;
 
@@ -79,13 +85,13 @@ public final class ComposeContentLambda5 implements Function2 {
 
                     // The style is built inline from sizes 12 and 17 and the shared font family,
                     // instead of a preset style.
-                    FontSpec fontSpec = new FontSpec(longNull, weight, italic, family, 0, 0, 0, align, null, null, 16646104);
+                    TextStyle fontSpec = TextStyleCalls.textStyle(longNull, weight, italic, family, 0, 0, 0, align, null, null, 16646104);
 
                     // 2. Apply Padding
                     Modifier paddingMod = PaddingCalls.padding(dimens, 7.0f, 4.0f);
 
                     // 3. Render Text
-                    TextBlock.Text(
+                    TextCalls.text(
                             this.content,
                             paddingMod,
                             0L,
@@ -94,7 +100,7 @@ public final class ComposeContentLambda5 implements Function2 {
                             null,
                             0L,
                             null,
-                            null,
+                            0,
                             0L,
                             0,
                             false,
@@ -128,12 +134,12 @@ public final class ComposeContentLambda5 implements Function2 {
                 // Same guard as case 4, but with the preset captionLarge style and an explicit
                 // default color.
                 if (((changedFlags & 3) != 2 || !composerSmall.getSkipping())) {
-                    FontSpec fontStyle = TypographyStyles.captionLarge;
+                    TextStyle fontStyle = TypographyStyles.captionLarge;
                     long longNullSmall = ColorCalls.UNSPECIFIED;
 
                     Modifier smallPadding = PaddingCalls.padding(dimens, 7.0f, 4.0f);
 
-                    TextBlock.Text(
+                    TextCalls.text(
                             this.content,
                             smallPadding,
                             longNullSmall,
@@ -142,7 +148,7 @@ public final class ComposeContentLambda5 implements Function2 {
                             null,
                             0L,
                             null,
-                            null,
+                            0,
                             0L,
                             0,
                             false,

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.StringsKt;
@@ -71,7 +73,7 @@ public abstract class ComposeHelpers
    * Returns Unspecified as soon as either handle has no line range. Otherwise the start comes from
    * the high 32 bits of the first range and the end from the low 32 bits of the second.
    */
-  public static final long computeRange(TextFieldState state, ListingSummary startHandle, ListingSummary endHandle, int granularity)
+  public static final long computeRange(TextFieldState state, Rect startHandle, Rect endHandle, int granularity)
   {
     long startRange = getLineRange(state, startHandle, granularity);
     if (SelectionDefaults.isUnspecified(startRange))
@@ -1309,7 +1311,7 @@ public abstract class ComposeHelpers
    * Returns Unspecified when either the layout or the coordinates are not available yet. The
    * handle is shifted by where the local origin lands before the range lookup.
    */
-  public static final long getLineRange(TextFieldState state, ListingSummary handle, int granularity)
+  public static final long getLineRange(TextFieldState state, Rect handle, int granularity)
   {
     LineBreaker2 strategy = SharedHelpers.highPriorityLimiter;
     LayoutResultHolder result = state.getLayoutResult();

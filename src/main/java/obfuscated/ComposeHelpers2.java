@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -211,8 +215,8 @@ public abstract class ComposeHelpers2 {
      */
     public static final int measureTextWidth(TextMeasurer textMeasurer, int i, String str) {
         // The upper 32 bits of the measured size hold the width
-        return (int) (TextMeasurer.measure(textMeasurer, new AnnotatedText(str),
-                FontSpec.copy(TypographyStyles.subtitleMedium, ColorPalette.textColor, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(21), null, null, 16646142), false, 1, 0L, null,
+        return (int) (TextMeasurer.measure(textMeasurer, new AnnotatedString(str, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                TextStyleCalls.copy(TypographyStyles.subtitleMedium, ColorPalette.textColor, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(21), null, null, 16646142), false, 1, 0L, null,
                 null, null, 2020).size >> 32) + i;
     }
 
@@ -470,7 +474,7 @@ public abstract class ComposeHelpers2 {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             TextComponents.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    FontSpec.copy(TypographyStyles.subtitleMedium, ColorPalette.textColor, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(15), null, null, 16646142), composer,
+                    TextStyleCalls.copy(TypographyStyles.subtitleMedium, ColorPalette.textColor, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(15), null, null, 16646142), composer,
                     dirty >> 3 & 0xe, 24960, 110590);
             composer.endNode();
         } else {
@@ -614,7 +618,7 @@ public abstract class ComposeHelpers2 {
             if (value.isEmpty()) {
                 keyPairs = CollectionsKt.listOf(new NameValuePair(key, null));
             } else {
-                ArrayList valuePairs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(value, 10));
+                ArrayList valuePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (String item : (Iterable<String>) value) {
                     valuePairs.add(new NameValuePair(key, item));
                 }
@@ -720,14 +724,14 @@ public abstract class ComposeHelpers2 {
         if (str != null && !StringsKt.isBlank(str)) {
             String reformatted = UiHelpers.reformatDate(str, str2, str3, DeviceIds.locale);
             Iterable parts = (Iterable) StringsKt.split(reformatted, new String[]{","}, false, 0);
-            ArrayList segments = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
+            ArrayList segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 TextAppenders.addTrimmed(part, segments);
             }
             String first = (String) CollectionsKt.firstOrNull(segments);
             if (first != null) {
                 Iterable words = (Iterable) StringsKt.split(first, new String[]{" "}, false, 0);
-                ArrayList tokens = new ArrayList<>(IterableUtils.collectionSizeOrDefault(words, 10));
+                ArrayList tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                 for (String word : (Iterable<String>) words) {
                     TextAppenders.addTrimmed(word, tokens);
                 }

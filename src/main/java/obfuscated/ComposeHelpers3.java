@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -737,7 +738,7 @@ public abstract class ComposeHelpers3 {
             scopeRef.flags |= 1;
             boolean keyboardChanged = composer.changed(keyboardController);
             Object stateObj = composer.rememberedValue();
-            EmptyItems placeholders = EmptyItems.INSTANCE;
+            List placeholders = CollectionsKt.emptyList();
             // The editor state is rebuilt whenever the keyboard controller changes, which discards
             // the previous state's buffer and session.
             if (keyboardChanged || stateObj == empty) {

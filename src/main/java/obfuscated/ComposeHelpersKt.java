@@ -1,4 +1,8 @@
 package obfuscated;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
@@ -778,7 +782,7 @@ public abstract class ComposeHelpersKt {
                 composer.startReplaceGroup(-715015421);
             }
             composer.endReplaceGroup();
-            AnnotatedText text = builder.toAnnotatedString();
+            AnnotatedString text = builder.toAnnotatedString();
             composer.endReplaceGroup();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
@@ -1222,13 +1226,13 @@ public abstract class ComposeHelpersKt {
             // line breaks.
             Spanned titleSpanned = Html.fromHtml(StringResolver.getString(titleRes, composer), 63);
             titleSpanned.getClass();
-            AnnotatedText title = PaintingString2.toAnnotatedText(titleSpanned);
+            AnnotatedString title = PaintingString2.toAnnotatedText(titleSpanned);
             Spanned descriptionSpanned = Html.fromHtml(StringResolver.getString(descriptionRes, composer), 63);
             descriptionSpanned.getClass();
-            AnnotatedText description = PaintingString2.toAnnotatedText(descriptionSpanned);
+            AnnotatedString description = PaintingString2.toAnnotatedText(descriptionSpanned);
             Spanned actionSpanned = Html.fromHtml(StringResolver.getString(actionRes, composer), 63);
             actionSpanned.getClass();
-            AnnotatedText action = PaintingString2.toAnnotatedText(actionSpanned);
+            AnnotatedString action = PaintingString2.toAnnotatedText(actionSpanned);
             long white = ColorCalls.WHITE;
             Modifier containerModifier = SizeModifiers.wrapContentHeight(PaddingModifiers.padding(BackgroundModifiers.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeModifiers.fillMaxSize), 13.0F), null, 3);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -1370,17 +1374,17 @@ public abstract class ComposeHelpersKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             StateHolder screenState = StateCollectors.collectAsState(viewModel.screenStateFlow, composer);
             StateHolder alertState = StateCollectors.collectAsState(viewModel.alertStateFlow, composer);
-            MutableHolder transactionsState = CoroutineUtils2.toComposeState(viewModel.transactionsStateFlow, composer, 0);
-            MutableHolder estimateState = CoroutineUtils2.toComposeState(viewModel.estimateStateFlow, composer, 0);
-            MutableHolder busyState = CoroutineUtils2.toComposeState(viewModel.busyFlow, composer, 0);
-            MutableHolder errorsState = CoroutineUtils2.toComposeState(viewModel.errorsFlow, composer, 0);
-            AnnotatedText[] tabTitles = new AnnotatedText[3];
+            State transactionsState = SnapshotStateKt.collectAsState(viewModel.transactionsStateFlow, null, composer, 0, 1);
+            State estimateState = SnapshotStateKt.collectAsState(viewModel.estimateStateFlow, null, composer, 0, 1);
+            State busyState = SnapshotStateKt.collectAsState(viewModel.busyFlow, null, composer, 0, 1);
+            State errorsState = SnapshotStateKt.collectAsState(viewModel.errorsFlow, null, composer, 0, 1);
+            AnnotatedString[] tabTitles = new AnnotatedString[3];
             Spanned estimateSpanned = Html.fromHtml(StringResolver.getString(R.string.lbl_tru_estimate, composer), 63);
             estimateSpanned.getClass();
-            AnnotatedText estimateTitle = PaintingString2.toAnnotatedText(estimateSpanned);
+            AnnotatedString estimateTitle = PaintingString2.toAnnotatedText(estimateSpanned);
             Spanned transactionsSpanned = Html.fromHtml(StringResolver.getString(R.string.lbl_transactions, composer), 63);
             transactionsSpanned.getClass();
-            AnnotatedText transactionsTitle = PaintingString2.toAnnotatedText(transactionsSpanned);
+            AnnotatedString transactionsTitle = PaintingString2.toAnnotatedText(transactionsSpanned);
             Spanned propertiesSpanned = Html.fromHtml(StringResolver.getString(R.string.lbl_properties, composer), 63);
             propertiesSpanned.getClass();
             // The tab order is fixed: properties at index 0, estimate at 1 and transactions at 2.
@@ -1718,7 +1722,7 @@ public abstract class ComposeHelpersKt {
                 cached = PaintingString2.toAnnotatedText(spanned);
                 composer.updateRememberedValue(cached);
             }
-            AnnotatedText text = (AnnotatedText) cached;
+            AnnotatedString text = (AnnotatedString) cached;
             long fontSize = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(30);
             FontWeights medium = FontWeights.MEDIUM;
@@ -2221,7 +2225,7 @@ public abstract class ComposeHelpersKt {
                 builder.pop(labelStyle);
             }
             composer.endReplaceGroup();
-            AnnotatedText text = builder.toAnnotatedString();
+            AnnotatedString text = builder.toAnnotatedString();
             composer.endReplaceGroup();
             long lineHeight = TextUnitKt.getSp(21);
             TextComposable.annotatedText(text, null, ColorPalette.textPrimary, 0L, null, fontFamily, 0L, null, lineHeight, 2, false, 1, 0, null, null, null, composer, 12583296, 28080,
@@ -2258,7 +2262,7 @@ public abstract class ComposeHelpersKt {
                 cached = PaintingString2.toAnnotatedText(spanned);
                 composer.updateRememberedValue(cached);
             }
-            AnnotatedText text = (AnnotatedText) cached;
+            AnnotatedString text = (AnnotatedString) cached;
             Modifier badgeModifier = SizeModifiers.height(Modifier.Companion, 24.0F);
             ColorValues[] gradientColors = new ColorValues[3];
             long firstColor = PaintingString2.colorFromArgb(4278532416L);

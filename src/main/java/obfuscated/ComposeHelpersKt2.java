@@ -1,4 +1,10 @@
 package obfuscated;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;import kotlin.text.StringsKt;
@@ -71,7 +77,7 @@ public abstract class ComposeHelpersKt2 {
         if (list.size() >= 2) {
             List deltas;
             if (list.size() <= 1) {
-                deltas = EmptyListHolder.EMPTY;
+                deltas = CollectionsKt.emptyList();
             } else {
                 ArrayList offsets = new ArrayList<>();
                 Object previous = list.get(0);
@@ -1137,12 +1143,12 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // A null first string shows as empty text.
             String text = str == null ? "" : str;
-            FontSpec fontSpec = Typography.labelStyle;
+            TextStyle fontSpec = Typography.labelStyle;
             long textColor = ColorPalette.PRIMARY;
-            TextBlock.Text(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, fontSpec, composer, 384, 24960, 110586);
+            TextCalls.text(text, null, textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, fontSpec, composer, 384, 24960, 110586);
             // str2 must not be null, because String.concat throws on a null argument. The two
             // texts render as "str, str2".
-            TextBlock.Text(", ".concat(str2), null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, fontSpec, composer, 384, 24960,
+            TextCalls.text(", ".concat(str2), null, textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, fontSpec, composer, 384, 24960,
                     110586);
             composer.endNode();
         } else {
@@ -1204,8 +1210,8 @@ public abstract class ComposeHelpersKt2 {
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
             long textColor = ColorPalette.TEXT_DARK;
-            TextBlock.Text(hint, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new FontSpec(textColor, fontSize, fontWeight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104), composer, 0, 0, 131070);
+            TextCalls.text(hint, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                    TextStyleCalls.textStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104), composer, 0, 0, 131070);
             composer.endNode();
             // The list always has three entries, so the remembered slots used inside the loop line
             // up the same way on every pass.
@@ -1274,10 +1280,10 @@ public abstract class ComposeHelpersKt2 {
             long textColor = ColorPalette.TEXT_DARK;
             long lineHeight = TextUnitKt.getSp(21);
             long letterSpacing = TextUnitKt.getSp(0);
-            FontSpec fontSpec = new FontSpec(textColor, fontSize, fontWeight, fontFamily, letterSpacing, 0, 0, lineHeight, null, null, 16645976);
+            TextStyle fontSpec = TextStyleCalls.textStyle(textColor, fontSize, fontWeight, fontFamily, letterSpacing, 0, 0, lineHeight, null, null, 16645976);
             // dirty & 0xe passes the text's own slot to Text, so an unchanged string can be
             // skipped there.
-            TextBlock.Text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer, dirty & 0xe, 0, 131070);
+            TextCalls.text(str, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, fontSpec, composer, dirty & 0xe, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1572,8 +1578,8 @@ public abstract class ComposeHelpersKt2 {
             // or rent report label is shown. Background and text colors depend on forSale alone.
             String label = StringResolver.stringResource(showLabel ? forSale ? R.string.STR_DLD_SALE : R.string.STR_RENT
                     : forSale ? R.string.lbl_sale_report : R.string.lbl_rent_report, composer);
-            FontSpec captionStyle = Typography.captionStyle;
-            TextBlock.Text(label, null, forSale ? ColorPalette.SALE_TEXT : ColorPalette.RENT_TEXT, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextStyle captionStyle = Typography.captionStyle;
+            TextCalls.text(label, null, forSale ? ColorPalette.SALE_TEXT : ColorPalette.RENT_TEXT, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     captionStyle, composer, 0, 24960, 110586);
             composer.endNode();
         } else {
@@ -1955,8 +1961,8 @@ public abstract class ComposeHelpersKt2 {
                 statusRes = R.string.str_alerts_disabled;
             }
             String resolveStringRes = GroupHelpers.stringInGroup(composer, groupKey, statusRes, composer, false);
-            FontSpec buttonStyle = Typography.buttonStyle;
-            TextBlock.Text(resolveStringRes, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composer, 384, 0,
+            TextStyle buttonStyle = Typography.buttonStyle;
+            TextCalls.text(resolveStringRes, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, buttonStyle, composer, 384, 0,
                     131066);
             long trackColor = ColorPalette.TOGGLE_TRACK;
             long checkedColor = ColorPalette.PRIMARY;
@@ -2033,8 +2039,8 @@ public abstract class ComposeHelpersKt2 {
             long letterSpacing = TextUnitKt.getSp(0);
             long titleColor = ColorPalette.TEXT_PRIMARY;
             Modifier empty = Modifier.Companion;
-            TextBlock.Text(text, Paddings.paddingEdges(empty, 16.0F, 0.0F, 0.0F, 12.0F, 6), titleColor, fontSize, boldWeight, fontFamily, letterSpacing, null,
-                    null, lineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 259624);
+            TextCalls.text(text, Paddings.paddingEdges(empty, 16.0F, 0.0F, 0.0F, 12.0F, 6), titleColor, fontSize, boldWeight, fontFamily, letterSpacing, null,
+                    0, lineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 259624);
             // The empty message shows only when loading has finished with no items. While loading,
             // the list is shown even if it is empty.
             if (items.isEmpty() && !loading) {
@@ -2044,7 +2050,7 @@ public abstract class ComposeHelpersKt2 {
                 long mutedColor = ColorPalette.TEXT_MUTED;
                 FontWeightRef regularWeight = FontWeightRef.REGULAR;
                 long noResultsLineHeight = TextUnitKt.getSp(21);
-                TextBlock.Text(noResults, padding, mutedColor, TextUnitKt.getSp(14), regularWeight, fontFamily, TextUnitKt.getSp(0), null, new TextAlignRef(3),
+                TextCalls.text(noResults, padding, mutedColor, TextUnitKt.getSp(14), regularWeight, fontFamily, TextUnitKt.getSp(0), null, 3,
                         noResultsLineHeight, 2, false, 1, 0, null, composer, 114844080, 25008, 238120);
                 composer.endReplaceGroup();
             } else {
@@ -2114,9 +2120,9 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.init(init, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            FontSpec captionSmall = Typography.captionSmall;
+            TextStyle captionSmall = Typography.captionSmall;
             long textColor = ColorPalette.TEXT_PRIMARY;
-            TextBlock.Text(str, Paddings.paddingEdges(empty, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextCalls.text(str, Paddings.paddingEdges(empty, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     captionSmall, composer, dirty & 0xe | 0x1b0, 24960, 110584);
             UiModifier dotModifier = Paddings.paddingAll(DpUtils.height(empty, 17.0F), 6.0F);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -2138,7 +2144,7 @@ public abstract class ComposeHelpersKt2 {
             ImageComposables.Image(dot, null, DpUtils.squareSize(empty, 6.0F), dotColor, composer, 3512, 0);
             composer.endNode();
             // dirty >> 3 & 0xe moves str2's slot into Text's first slot.
-            TextBlock.Text(str2, Paddings.paddingEdges(empty, 3.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextCalls.text(str2, Paddings.paddingEdges(empty, 3.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     captionSmall, composer, dirty >> 3 & 0xe | 0x1b0, 24960, 110584);
             composer.endNode();
         } else {

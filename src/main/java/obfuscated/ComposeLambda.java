@@ -525,7 +525,7 @@ public final class ComposeLambda implements Function2 {
 
                 if (((int65_11 & 0x3) != 0x2 || !composer19.getSkipping())) {
                     final PropertySearchViewModel propertySearchState = (PropertySearchViewModel) propertySearchFragment.getSearchViewModel();
-                    Listing item = propertySearchFragment.propertySearchQueryModel;
+                    PropertySearch item = propertySearchFragment.propertySearchQueryModel;
                     // Same guard as elsewhere: a null query model stops here with a
                     // NullPointerException at the latest.
                     if (item == null) {
@@ -995,13 +995,13 @@ public final class ComposeLambda implements Function2 {
         ListingItem3 listing = (ListingItem3) listingItem;
         String query2 = (String) action;
 
-        Listing listingFilter = ((FilterViewModel) property.getViewModel()).getListing();
+        PropertySearch listingFilter = ((FilterViewModel) property.getViewModel()).getListing();
         ProfileState profileState = ((FilterViewModel) property.getViewModel()).getProfileState();
         String locationAncestry = ((FilterViewModel) property.getViewModel()).locationAncestry;
         String locationName = ((FilterViewModel) property.getViewModel()).locationName;
         String zoomLevel = (String) ((FilterViewModel) property.getViewModel()).getMapState().zoomLevel;
         String mapBounds = ((FilterViewModel) property.getViewModel()).mapBounds;
-        Listing currentListing = ((FilterViewModel) property.getViewModel()).getListing();
+        PropertySearch currentListing = ((FilterViewModel) property.getViewModel()).getListing();
         // Without a current listing, toLocationParam receives null.
         String locationIds = BaseListingViewModel.toLocationParam(currentListing != null ? currentListing.getLocationIds() : null);
         String mapCenter = ((FilterViewModel) property.getViewModel()).getMapCenter();

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +83,7 @@ public final class ComposeLambda4 implements Function2 {
 
                 rz9 modifier = RequestCounterHolder.subscribeWith(modifierBase, false, (Function1) task);
                 ComposableLambda content = (ComposableLambda) secondCapture;
-                qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
+                qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -121,7 +124,7 @@ public final class ComposeLambda4 implements Function2 {
 
                 rz9 modifier = PaddingCalls.padding(
                         DpUtils.sizeIn(modifierBase, Spacing.largeHeight, Spacing.mediumHeight), (PaddingSpec) firstCapture);
-                Alignment2 alignment = DefaultBundleProvider.verticalAlignment;
+                Alignment2 alignment = Alignment.Companion.getCenterVertically();
                 l06 content = (l06) secondCapture;
                 // 54 is passed through unchanged as the change flags.
                 RowLayoutPolicy rowPolicy = ComposeRemember.remember(jq0.e, alignment, composer, 54);
@@ -165,7 +168,7 @@ public final class ComposeLambda4 implements Function2 {
                     return result;
                 }
 
-                TextBlock.show(((TextSlotHolder) firstCapture).value, (ComposableLambda) secondCapture, composer, 0);
+                TextKt.ProvideTextStyle(((TextSlotHolder) firstCapture).value, (ComposableLambda) secondCapture, composer, 0);
                 return result;
             }
             case 4: {
@@ -181,7 +184,7 @@ public final class ComposeLambda4 implements Function2 {
                 rz9 weighted = LabelScope.withWeight(modifierBase, 1f);
                 rz9 modifier = PaddingCalls.padding(weighted, startPadding, 0f, 0f, 0f, 10);
                 ComposableLambda content = (ComposableLambda) secondCapture;
-                qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
+                qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -216,7 +219,7 @@ public final class ComposeLambda4 implements Function2 {
 
                 ComposableLambda content = (ComposableLambda) secondCapture;
                 BoxContentScope scope = (BoxContentScope) firstCapture;
-                qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
+                qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 // Here the base modifier is used as is, with no extra modifiers.
@@ -308,7 +311,7 @@ public final class ComposeLambda4 implements Function2 {
 
                 rz9 modifier = Decimals.withAction(modifierBase, (Function1) setter);
                 ComposableLambda content = (ComposableLambda) secondCapture;
-                qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
+                qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -184,7 +185,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 long color = ((ColorUtils) p2).value;
                 holder.getClass();
                 RemoteCallbackHandle handle = holder.callback;
-                int argb = GraphicsUtils.toArgbInt(color);
+                int argb = ColorCalls.toArgb(color);
                 Unit result = null;
                 try {
                     BinderBase binder = (RemoteDelegate) handle.remote;
@@ -202,7 +203,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 long color = ((ColorUtils) p2).value;
                 holder.getClass();
                 RemoteCallbackHandle handle = holder.callback;
-                int argb = GraphicsUtils.toArgbInt(color);
+                int argb = ColorCalls.toArgb(color);
                 Unit result = null;
                 try {
                     BinderBase binder = (RemoteDelegate) handle.remote;
@@ -224,7 +225,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 if (color == 16L) {
                     result = Boolean.FALSE;
                 } else {
-                    result = Integer.valueOf(GraphicsUtils.toArgbInt(color));
+                    result = Integer.valueOf(ColorCalls.toArgb(color));
                 }
                 return result;
             }

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -286,7 +287,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Bundle extras = new Bundle();
                 // With smart search on, title and content fall back to the search title and story
                 // variant when the smart values are blank. With it off, neither key is written.
-                if (FeatureFlags.getInstance().getBoolean("is_smart_search_enabled")) {
+                if (FirebaseRemoteConfig.getInstance().getBoolean("is_smart_search_enabled")) {
                     String smartTitle = ((ListingViewModel) host.getViewModel()).smartTitle;
                     extras.putString("title", StringsKt.isBlank(smartTitle)
                         ? host.getSearchTitle() : smartTitle);

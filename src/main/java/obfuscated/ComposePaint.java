@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
@@ -66,7 +68,7 @@ public final class ComposePaint extends TextPaint {
             // Dropping the cached color makes the next setColor2 apply even when the value is the
             // same.
             this.color = null;
-            GraphicsUtils.setAlphaFraction(this, alpha);
+            AndroidPaint_androidKt.setNativeAlpha(this, alpha);
         } else {
             AesKeyManager.throwUnsupported();
         }
@@ -77,7 +79,7 @@ public final class ComposePaint extends TextPaint {
         // 16 marks an unspecified color
         if ((c == null ? true : !ColorUtil.areEqual(c.value, color2)) && color2 != 16) {
             this.color = new ColorUtils(color2);
-            setColor(GraphicsUtils.toArgbInt(color2));
+            setColor(ColorCalls.toArgb(color2));
             // A solid color replaces any shader brush, so the shader cache is reset with it.
             this.shaderLazy = null;
             this.brush = null;
@@ -128,7 +130,7 @@ public final class ComposePaint extends TextPaint {
                 f = Float.MIN_VALUE;
             }
             // The offset packs x as float bits in the high 32 bits and y in the low 32 bits.
-            setShadowLayer(f, Float.intBitsToFloat((int) (this.shadow.offset >> 32)), Float.intBitsToFloat((int) (this.shadow.offset & 4294967295L)), GraphicsUtils.toArgbInt(this.shadow.color));
+            setShadowLayer(f, Float.intBitsToFloat((int) (this.shadow.offset >> 32)), Float.intBitsToFloat((int) (this.shadow.offset & 4294967295L)), ColorCalls.toArgb(this.shadow.color));
         }
     }
 

@@ -1,16 +1,17 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 public abstract class ComposeRemember {
-    public static final VerticalLayoutPolicy EMPTY_VALUE = new VerticalLayoutPolicy(Arrangement.DEFAULT, DefaultBundleProvider.DEFAULT_ALIGNMENT);
+    public static final VerticalLayoutPolicy EMPTY_VALUE = new VerticalLayoutPolicy(Arrangement.DEFAULT, Alignment.Companion.getTop());
 
     public static final VerticalLayoutPolicy remember(ArrangementStrategy verticalArrangement, Alignment2 horizontalAlignment, Composer composer2, int changed) {
         Object cached;
         // The default arrangement and alignment return the shared EMPTY_VALUE without remembering
         // anything; the group is still opened and closed.
-        if (verticalArrangement.equals(Arrangement.DEFAULT) && Intrinsics.areEqual(horizontalAlignment, DefaultBundleProvider.DEFAULT_ALIGNMENT)) {
+        if (verticalArrangement.equals(Arrangement.DEFAULT) && Intrinsics.areEqual(horizontalAlignment, Alignment.Companion.getTop())) {
             composer2.startReplaceGroup(-1073830487);
             composer2.endReplaceGroup();
             return EMPTY_VALUE;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,7 +47,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     // 2 uses the reverse order with a chevron.
                     TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_plus, 0, composer), null, DpUtils.paddingAbsolute(dimens, 18.0F), 0L, composer, 440, 8);
                     SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer, 0);
-                    TextBlock.Text(StringResolver.resolve(cacheKey2, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.defaultColor, composer, 0, 12582912, 131070);
+                    TextCalls.text(StringResolver.resolve(cacheKey2, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextColors.defaultColor, composer, 0, 12582912, 131070);
                 } else {
                     // A skipped body must still consume its group so later slot reads stay
                     // aligned.
@@ -69,7 +71,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 labelScope2.getClass();
                 if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
-                    TextBlock.Text(StringResolver.resolve(cacheKey2, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer3, 0, 0, 131070);
+                    TextCalls.text(StringResolver.resolve(cacheKey2, composer3), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer3, 0, 0, 131070);
                     SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer3, 0);
                     TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_chevron_next_21, 0, composer3), null, DpUtils.paddingAbsolute(dimens, 21.0F), 0L, composer3, 440, 8);
                 } else {
@@ -115,7 +117,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 labelScope3.getClass();
                 if (((intValue5 & 17) != 16 || !composer5.getSkipping())) {
-                    TextBlock.Text(StringResolver.resolve(cacheKey2, composer5), null, ColorPalette.labelColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, TypographyStyles.titleSmall, composer5, 384, 0, 130042);
+                    TextCalls.text(StringResolver.resolve(cacheKey2, composer5), null, ColorPalette.labelColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, TypographyStyles.titleSmall, composer5, 384, 0, 130042);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.internal.Provider;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
@@ -51,7 +53,7 @@ import java.util.concurrent.ScheduledFuture;
  * type that behaviour expects. A kind paired with the wrong target type fails with
  * ClassCastException at the first cast, not at construction.
  */
-public final class CompositeCallback implements hd, ActivityResultCallback3, TimestampedBufferConsumer, StartupTask3, TaskCompleteListener, Provider2, Deserializer, WebViewCompat.WebViewStartUpCallback
+public final class CompositeCallback implements hd, ActivityResultCallback3, TimestampedBufferConsumer, StartupTask3, TaskCompleteListener, Provider, Deserializer, WebViewCompat.WebViewStartUpCallback
 {
     public final int kind;
     public final Object target;

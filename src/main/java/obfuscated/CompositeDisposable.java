@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -152,7 +153,7 @@ public final class CompositeDisposable implements Disposable2 {
         switch (this.kind){
             case 0:
                 // Only kind 0 rejects a null argument here.
-                GeneralUtils.requireNonNull(disposable, "disposables is null");
+                ObjectHelper.requireNonNull(disposable, "disposables is null");
                 if (!disposed) {
                     synchronized (this) {
                         if (!disposed) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +12,7 @@ public final class ConfigMap {
     public final LinkedHashMap data = new LinkedHashMap();
 
     public ConfigMap() {
-        data.putAll(EmptyMap2.INSTANCE);
+        data.putAll(MapsKt.emptyMap());
     }
 
     public final String getString(String key) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ConfigPayload {
-    public final kotlinx.serialization.json.c queryParams;
+    public final kotlinx.serialization.json.JsonObject queryParams;
     public final ConfigMeta meta;
 
     public static final ConfigPayloadCompanion Companion = new ConfigPayloadCompanion();
@@ -35,7 +35,7 @@ public final class ConfigPayload {
     public int hashCode() {
         // queryParams is dereferenced without a null check, so it must be non-null. A null meta
         // hashes as 0.
-        int result = queryParams.a.hashCode() * 31;
+        int result = queryParams.hashCode() * 31;
         ConfigMeta metaHash = this.meta;
         return (metaHash == null ? 0 : metaHash.value.hashCode()) + result;
     }
@@ -50,7 +50,7 @@ public final class ConfigPayload {
      * and is required. Bit 1 marks meta, which is null when the bit is clear. For example, mask 1
      * gives a null meta, and mask 2 throws.
      */
-    public ConfigPayload(int simpleName, kotlinx.serialization.json.c jsonObject, ConfigMeta typeId) {
+    public ConfigPayload(int simpleName, kotlinx.serialization.json.JsonObject jsonObject, ConfigMeta typeId) {
         super();
         if ((simpleName & 1) != 1) {
             PluginExceptionsKt.throwMissingFieldException(simpleName, 1, ConfigPayloadSerializer.INSTANCE.getDescriptor());
@@ -66,7 +66,7 @@ public final class ConfigPayload {
         }
     }
 
-    public ConfigPayload(kotlinx.serialization.json.c queryParams, ConfigMeta typeId) {
+    public ConfigPayload(kotlinx.serialization.json.JsonObject queryParams, ConfigMeta typeId) {
         super();
         this.queryParams = queryParams;
         this.meta = typeId;

@@ -27,7 +27,7 @@ public final class ConfigPayloadSerializer implements GeneratedSerializer {
         SerialDescriptor desc = ConfigPayloadSerializer.descriptor;
         StructureDecoder composite = decoder.beginStructure(desc);
         boolean running = true;
-        kotlinx.serialization.json.c queryParams = null;
+        kotlinx.serialization.json.JsonObject queryParams = null;
         ConfigMeta configMeta = null;
         // Bit 1 marks query_params (index 0) and bit 2 marks meta (index 1). The mask goes to
         // ConfigPayload with whatever values arrived.
@@ -48,7 +48,7 @@ public final class ConfigPayloadSerializer implements GeneratedSerializer {
                         return null;
                     }
                 } else {
-                    queryParams = (kotlinx.serialization.json.c) composite.decodeSerializableElement(desc, 0, JsonMapSerializer.INSTANCE, queryParams);
+                    queryParams = (kotlinx.serialization.json.JsonObject) composite.decodeSerializableElement(desc, 0, JsonMapSerializer.INSTANCE, queryParams);
                     seenMask |= 1;
                 }
             } else {
@@ -70,7 +70,7 @@ public final class ConfigPayloadSerializer implements GeneratedSerializer {
         payload.getClass();
         SerialDescriptor desc = ConfigPayloadSerializer.descriptor;
         StructureEncoder composite = encoder.beginStructure(desc);
-        kotlinx.serialization.json.c queryParams = payload.queryParams;
+        kotlinx.serialization.json.JsonObject queryParams = payload.queryParams;
         JsonMapSerializer queryParamsSerializer = JsonMapSerializer.INSTANCE;
         ConfigMeta meta = payload.meta;
         composite.encodeSerializableElement(desc, 0, queryParamsSerializer, queryParams);

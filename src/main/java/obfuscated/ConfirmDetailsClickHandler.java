@@ -267,7 +267,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
                String description = fragment.getString(R.string.bedroom_info_icon_desc);
                description.getClass();
                ContextWrapper wrapper = (ContextWrapper) context;
-               new BaseDialog(wrapper, description).show();
+               new InfoDialog(wrapper, description).show();
             }
             break;
          }
@@ -277,7 +277,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
                String description = fragment.getString(R.string.built_up_area_info_icon_desc);
                description.getClass();
                ContextWrapper wrapper = (ContextWrapper) context;
-               new BaseDialog(wrapper, description).show();
+               new InfoDialog(wrapper, description).show();
             }
             break;
          }
@@ -287,7 +287,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
                String description = fragment.getString(R.string.plot_area_info_icon_desc);
                description.getClass();
                ContextWrapper wrapper = (ContextWrapper) context;
-               new BaseDialog(wrapper, description).show();
+               new InfoDialog(wrapper, description).show();
             }
             break;
          }

@@ -1,4 +1,8 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
+import com.talrinia.common.util.Logger;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
 
@@ -196,7 +200,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     try {
                         if (!CrashShieldHandler.isObjectCrashing(this)) {
                             try {
-                                AdRepository.getInstance((Context) this.target).unregisterReceiver(this);
+                                LocalBroadcastManager.getInstance((Context) this.target).unregisterReceiver(this);
                                 return;
                             } catch (Throwable th) {
                                 CrashShieldHandler.handleThrowable(th, this);
@@ -260,7 +264,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                             bundle.putString(replaceAll3, (String) bundleExtra.get(str2));
                         }
                     }
-                    Executors2 executors2 = Executors2.INSTANCE;
+                    FacebookSdk executors2 = FacebookSdk.INSTANCE;
                     // The event is logged only when the toggle is on. With it off, the bundle is
                     // built and then dropped.
                     if (FeatureToggle.isEnabled()) {
@@ -619,7 +623,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                             }
                             return;
                         } catch (Exception e) {
-                            FlowUtils.reportError(e);
+                            Logger.logCrashlyticsException(e);
                             e.getMessage();
                             return;
                         }

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -214,8 +218,8 @@ public abstract class Constants {
         if (((i & 3) != 2 || !composer.getSkipping())) {
             Modifier modifier = PaddingCalls.padding(PaddingCalls.padding(Modifier.Companion, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
             String text = StringResolver.resolve(R.string.no_relevant_data_found, composer);
-            FontSpec fontSpec = TextColors.body;
-            TextBlock.draw(text, modifier, ColorPalette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer, 384, 12582912, 131064);
+            TextStyle fontSpec = TextColors.body;
+            TextCalls.text(text, modifier, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, fontSpec, composer, 384, 12582912, 131064);
         } else {
             composer.skipToGroupEnd();
         }

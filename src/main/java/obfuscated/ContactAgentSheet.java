@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
  * "report_detail" and "report_id" from its arguments and observes TruestimateViewModel.result
  * while its view exists.
  */
-public final class ContactAgentSheet extends BaseViewModelBottomSheet<TruestimateViewModel> {
+public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateViewModel> {
     public NestedScrollView nsvContent;
     public ImageView ivAgentImage;
     public RecyclerView rvPurpose;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class ContactCtaViews {
         // WhatsApp needs three things: the feature flag, at least one WhatsApp number, and the
         // agent's own setting. The contact's string fields must be non-null, because length() is
         // called on them.
-        boolean hasWhatsapp = FeatureFlags.getInstance().isEnabled("is_agents_whatsapp_lead_enabled") && (contact.whatsapp.length() > 0 || contact.secondaryWhatsapp.length() > 0) && contact.ctaSettings.whatsappEnabled;
+        boolean hasWhatsapp = FirebaseRemoteConfig.getInstance().getBoolean("is_agents_whatsapp_lead_enabled") && (contact.whatsapp.length() > 0 || contact.secondaryWhatsapp.length() > 0) && contact.ctaSettings.whatsappEnabled;
         boolean hasCall = contact.phone.length() > 0 || contact.mobile.length() > 0 || !contact.phoneNumbers.isEmpty() || !contact.mobileNumbers.isEmpty();
         boolean hasEmail = contact.email.length() > 0;
 

@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -196,12 +199,12 @@ public class ContactUsFragment
 
         // Loading contact us data in form of json from remote config. Taking the defaults
         // from view model.
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         String defaultDetails = getViewModel().defaultDetails;
         // Remote text is used only when it has text and parses as JSON; otherwise the view model's
         // default details are parsed instead.
-        String details = remoteConfig.get("contact_us_details");
+        String details = remoteConfig.getString("contact_us_details");
         JSONObject contactUsJSON = null;
         try
         {
@@ -728,7 +731,7 @@ public class ContactUsFragment
 
             // Sends the request in the view model's scope; the outcome is posted to result
             CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    ViewModelKt.getViewModelScope(viewModel),
                     null,
                     null,
                     new ViewModelTask(viewModel, name, email, phone, subject, message, result, null, 2),

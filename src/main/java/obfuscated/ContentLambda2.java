@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +36,7 @@ public final class ContentLambda2 extends AbstractArityFunction implements Funct
                 Integer i = (Integer) b;
                 TaskRunnable3 r = new TaskRunnable3(12, i, items);
                 try {
-                    Executors2.getBackgroundExecutor().execute(r);
+                    FacebookSdk.getExecutor().execute(r);
                 } catch (Exception e) {
                 }
                 return unit;

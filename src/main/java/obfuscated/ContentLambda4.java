@@ -1,4 +1,8 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -146,7 +150,7 @@ public final class ContentLambda4 implements l06 {
                     String strResolve = StringResolver.resolve(R.string.btn_retry, composer2);
                     uef textStyle = TextColors.actionText;
                     // The label uses the primary button text colour and the action text style.
-                    TextBlock.render(strResolve, modifierApplyOnClick$default, ColorResources_androidKt.colorResource(R.color.primary_btn_text, composer2, 0), 0L, null, null, 0L, null, new NoOpCallback(3), 0L, 0, false, 0, 0, textStyle, composer2, 0, 12582912, 130040);
+                    TextCalls.text(strResolve, modifierApplyOnClick$default, ColorResources_androidKt.colorResource(R.color.primary_btn_text, composer2, 0), 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, textStyle, composer2, 0, 12582912, 130040);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -310,7 +314,7 @@ public final class ContentLambda4 implements l06 {
                 int intValue3 = (Integer) obj3;
                 if (((intValue3 & 17) != 16 || !composer4.getSkipping())) {
                     Modifier modifierWithPaddingEach = PaddingCalls.padding(Modifier.Companion, 12.0f, 10.0f, 12.0f, 12.0f);
-                    pj2 measurePolicy = RowLayout.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0f, true, new SpacingAligner(7), null), DefaultBundleProvider.START_ALIGNMENT, composer4, 6);
+                    pj2 measurePolicy = RowLayout.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0f, true, new SpacingAligner(7), null), Alignment.Companion.getStart(), composer4, 6);
                     int i4 = Long.hashCode(composer4.getCompoundKeyHash());
                     TrackAllocator trackAllocatorCurrentCompositionContext = composer4.getCurrentCompositionContext();
                     Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer4, modifierWithPaddingEach);
@@ -392,7 +396,7 @@ public final class ContentLambda4 implements l06 {
                     long j3 = TextUnitKt.getSp(0);
                     FontFamilySource fontFamily = AppFonts.fontFamily;
                     zu5 weight = zu5.i;
-                    TextBlock.render(text, null, ColorValues.neutral, j, weight, fontFamily, j3, null, null, j2, 0, false, 0, 0, null, composer7, 114844032, 48, 259626);
+                    TextCalls.text(text, null, ColorValues.neutral, j, weight, fontFamily, j3, null, 0, j2, 0, false, 0, 0, null, composer7, 114844032, 48, 259626);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -679,7 +683,7 @@ public final class ContentLambda4 implements l06 {
                     boolean z5 = item3.highlighted;
                     uef fontSpecD = z5 ? TextStyles.primary : FontDefaults.secondaryFont;
                     long color = z5 ? sh0.Z.d : sh0.Z.O;
-                    TextBlock.render(str25, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), color, 0L, null, null, 0L, null, new NoOpCallback(3), 0L, 0, false, 0, 0, fontSpecD, composer13, 48, 0, 130040);
+                    TextCalls.text(str25, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), color, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, fontSpecD, composer13, 48, 0, 130040);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -693,7 +697,7 @@ public final class ContentLambda4 implements l06 {
                 int defaultIndex = RemarketingActivity.DEFAULT_INDEX;
                 // A null hasRedirectionLink() makes Objects.requireNonNull throw
                 // NullPointerException before the dialog is built.
-                new BaseDialog(activity, Objects.requireNonNull(property.hasRedirectionLink()), phoneNumber).show();
+                new InfoDialog(activity, Objects.requireNonNull(property.hasRedirectionLink()), phoneNumber).show();
                 return unit;
             }
             case 18: {
@@ -727,7 +731,7 @@ public final class ContentLambda4 implements l06 {
                     zu5 weight2 = zu5.i;
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(21);
-                    TextBlock.render(str26, null, 0L, fontSize, weight2, fontFamily2, 0L, null, new NoOpCallback(3), lineHeight, 0, false, 0, 0, null, composer15, 14180352, 48, 258862);
+                    TextCalls.text(str26, null, 0L, fontSize, weight2, fontFamily2, 0L, null, 3, lineHeight, 0, false, 0, 0, null, composer15, 14180352, 48, 258862);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -784,7 +788,7 @@ public final class ContentLambda4 implements l06 {
                         composer17.startReplaceableGroup(-1955205991);
                         String createAlertText = StringResolver.resolve(R.string.str_create_alert, composer17);
                         uef labelStyle = ButtonTextStyles.label;
-                        TextBlock.render(createAlertText, null, 0L, 0L, null, null, 0L, null, new NoOpCallback(3), 0L, 0, false, 0, 0, labelStyle, composer17, 0, 0, 130046);
+                        TextCalls.text(createAlertText, null, 0L, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, labelStyle, composer17, 0, 0, 130046);
                         composer17.endReplaceGroup();
                     }
                 } else {
@@ -846,7 +850,7 @@ public final class ContentLambda4 implements l06 {
                 // The flag chooses between launching the detail screen through
                 // locationPickerLauncher and starting the list activity directly. A null intent
                 // from the builder launches nothing.
-                if (FeatureFlags.getInstance().isEnabled("is_transaction_detail_revamp_enabled")) {
+                if (FirebaseRemoteConfig.getInstance().getBoolean("is_transaction_detail_revamp_enabled")) {
                     if (transactionItemModel == null) {
                         transactionItemModel = null;
                     }
@@ -883,7 +887,7 @@ public final class ContentLambda4 implements l06 {
                 int intValue10 = (Integer) obj3;
                 if (((intValue10 & 17) != 16 || !composer18.getSkipping())) {
                     Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    pj2 columnMeasurePolicy = RowLayout.columnMeasurePolicy(jq0.c, DefaultBundleProvider.START_ALIGNMENT, composer18, 0);
+                    pj2 columnMeasurePolicy = RowLayout.columnMeasurePolicy(jq0.c, Alignment.Companion.getStart(), composer18, 0);
                     int i13 = Long.hashCode(composer18.getCompoundKeyHash());
                     TrackAllocator trackAllocatorCurrentCompositionContext2 = composer18.getCurrentCompositionContext();
                     Modifier modifierWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer18, modifierFillMaxWidth);

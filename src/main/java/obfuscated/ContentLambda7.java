@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
@@ -221,7 +222,7 @@ public final class ContentLambda7 implements Function3 {
     // skipping; otherwise S() skips the whole group.
     if ($composer.P($changed & 1, ($changed & 0x13) != 18)) {
       hd5 fillModifier = DpUtils.fillHorizontal;
-      MeasurePolicy measurePolicy = gn1.c(DefaultBundleProvider.b, false);
+      MeasurePolicy measurePolicy = gn1.c(Alignment.Companion.getTopStart(), false);
       // The composite key hash and the current locals are read here so they can be set on the
       // layout node below.
       int keyHash = Long.hashCode($composer.T);

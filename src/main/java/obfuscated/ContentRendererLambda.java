@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,14 +18,14 @@ public final class ContentRendererLambda implements Function2 {
     public final ContentSlot contentPadding;
     public final ShapeSpec shape;
     public final HorizontalBias textStyle;
-    public final FontSpec contentColors;
+    public final TextStyle contentColors;
     public final float cornerRadius;
     public final eoh modifierSet;
     public final TriFunction viewState;
     public final int changed;
     public final int defaults;
 
-    public ContentRendererLambda(Modifier backgroundBrush, HorizontalBias onClick, ContentSlot onLongClick, ContentSlot contentPadding, ShapeSpec shape, HorizontalBias textStyle, FontSpec contentColors, float cornerRadius, eoh modifierSet, TriFunction viewState, int changed, int defaults) {
+    public ContentRendererLambda(Modifier backgroundBrush, HorizontalBias onClick, ContentSlot onLongClick, ContentSlot contentPadding, ShapeSpec shape, HorizontalBias textStyle, TextStyle contentColors, float cornerRadius, eoh modifierSet, TriFunction viewState, int changed, int defaults) {
         this.backgroundBrush = backgroundBrush;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

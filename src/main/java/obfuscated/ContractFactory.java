@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 import androidx.core.content.ContextCompat;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -198,7 +199,7 @@ public final class ContractFactory extends IntentContract {
                 // An empty request is answered at once with an empty map, without launching
                 // anything.
                 if (input3.length == 0) {
-                    return new PermissionResult(EmptyMap2.INSTANCE);
+                    return new PermissionResult(MapsKt.emptyMap());
                 }
                 for (String permission : input3) {
                     // 0 is PERMISSION_GRANTED. If any single permission is missing, null is
@@ -299,7 +300,7 @@ public final class ContractFactory extends IntentContract {
                     }
                 }
                 // A cancelled reply or one missing either array gives an empty map.
-                return EmptyMap2.INSTANCE;
+                return MapsKt.emptyMap();
             case 3:
                 if (intent != null && i == -1) {
                     int[] intArrayExtra2 = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");

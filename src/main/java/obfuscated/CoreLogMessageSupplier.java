@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -19,7 +21,7 @@ public final class CoreLogMessageSupplier implements Invokable {
     @Override
     public final Object invoke() {
         int i = this.id;
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         switch (i) {
             case 0:
                 // These cases build a new object on every call.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,13 +29,13 @@ public final class CoroutineAction implements Function0 {
             case 0: {
                 FormViewModel viewModel = (FormViewModel) formView.viewModel;
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new FormViewModelTask(viewModel, null, 3), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormViewModelTask(viewModel, null, 3), 3);
                 return componentRegistry;
             }
             case 1: {
                 FormViewModel viewModel = (FormViewModel) formView.viewModel;
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new FormViewModelTask(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormViewModelTask(viewModel, null, 1), 3);
                 return componentRegistry;
             }
             // Any index other than 0 or 1 lands here. This is the only branch that also calls
@@ -42,7 +43,7 @@ public final class CoroutineAction implements Function0 {
             default: {
                 FormViewModel viewModel = (FormViewModel) formView.viewModel;
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new FormViewModelTask(viewModel, null, 2), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormViewModelTask(viewModel, null, 2), 3);
                 viewModel.onExpectedPriceChanged();
                 return componentRegistry;
             }

@@ -1,4 +1,8 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.text.StringsKt;
 
@@ -434,7 +438,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
         // Otherwise the group is skipped.
         if (((i2 & 147) != 146 || !composer.getSkipping())) {
             StateRequest[] values = new StateRequest[2];
-            ValueProviderFactory valueProviderFactory = TextBlock.localTextStyle;
+            ValueProviderFactory valueProviderFactory = TextKt.getLocalTextStyle();
             Language2Style merged = ((Language2Style) composer.consume(valueProviderFactory)).merge(language2Style);
             values[0] = DefaultSettings2.DEFAULT_PARAMS.create(new ColorValues(color));
             values[1] = valueProviderFactory.create(merged);
@@ -506,7 +510,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             // The bottom padding is f2 plus the value from currentDensity. The other sides use f,
             // f2 and f.
             Modifier padded = PaddingCalls.padding(ListUtils.applyModifierDefaults(styled, action, null, false, null, (Function0) onClick, 28), f, f2, f, CoroutineUtils.currentDensity(composer) + f2);
-            LayoutMeasurePolicy measurePolicy = ColorSchemeFactory.createMeasurePolicy(DefaultBundleProvider.defaultBundle, false);
+            LayoutMeasurePolicy measurePolicy = ColorSchemeFactory.createMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer, padded);
@@ -814,7 +818,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
     public static ExperimentResult parseExperimentGroups(String str) {
         Object obj;
         try {
-            obj = FeatureFlags.getInstance().getValue(str);
+            obj = FirebaseRemoteConfig.getInstance().getString(str);
         } catch (Throwable th) {
             obj = new FailureResult(th);
         }

@@ -329,7 +329,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                             // 25 entries give 10 results; 4 entries give 4.
                             Iterable entries = (Iterable) CollectionsKt.take(locations.asArray(), 10);
                             // Capacity hint only; 10 is used when the size of entries is unknown.
-                            ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                             for (JsonElementNode entry : (Iterable<JsonElementNode>) entries) {
                                 String slug = entry.asObject().get("location").asObject().get("slug").asString();
                                 LocationSelection selection = new LocationSelection();
@@ -486,7 +486,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     List entries = (List) this.subject;
                     ResultUtils.throwOnFailure(result);
                     // Keeps list order; an empty list gives an empty ArrayList.
-                    Collection values = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+                    Collection values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (ListEntry entry : (Iterable<ListEntry>) entries) {
                         values.add(entry.value);
                     }

@@ -576,8 +576,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                         bundle.putString("search_id", searchId);
                         bundle.toString();
-                        AnalyticsTracker tracker = (AnalyticsTracker) helper.tracker;
-                        tracker.track(null, bundle);
+                        AnalyticsLogger2 tracker = (AnalyticsLogger2) helper.tracker;
+                        tracker.putScreenParams(null, bundle);
                         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
                         EventName eventName = EventName.SELECT_CITY;
                         firebaseAnalytics.logEvent("new_search", bundle);

@@ -41,7 +41,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used for kinds 3 and 4, where p selects which map body runs and fragment is kept in
      * captured.
      */
-    constructor(fragment: BaseFragment?, r: Continuation<*>?, p: Int) : super(2, r) {
+    constructor(fragment: BaseFragment3<*>?, r: Continuation<*>?, p: Int) : super(2, r) {
         kind = p
         captured = fragment
     }

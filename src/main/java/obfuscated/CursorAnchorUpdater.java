@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
 import android.os.Build;
@@ -27,8 +29,8 @@ public final class CursorAnchorUpdater
     public ycf value;
     public Layout2 offsetMapping;
     public ScrollEvent textLayoutResult;
-    public ListingSummary visibleBounds;
-    public ListingSummary editorBounds;
+    public Rect visibleBounds;
+    public Rect editorBounds;
     public Function1 transformMatrix;
     /**
      * Cleared at the end of updateCursorAnchorInfo2, and only once the info has been sent.
@@ -78,8 +80,8 @@ public final class CursorAnchorUpdater
         long            imeValueSelection = textFieldValue.b;
         Layout2         offsetMap        = this.offsetMapping;
         ScrollEvent     textLayoutResult = this.textLayoutResult;
-        ListingSummary  visibleBounds    = this.visibleBounds;
-        ListingSummary  editorBounds     = this.editorBounds;
+        Rect  visibleBounds    = this.visibleBounds;
+        Rect  editorBounds     = this.editorBounds;
 
         boolean includeInsertionMarker = this.includeInsertionMarker;
         boolean includeCharacterBounds = this.includeCharacterBounds;
@@ -102,7 +104,7 @@ public final class CursorAnchorUpdater
         if (includeInsertionMarker && selectionStart >= 0)
         {
             int offset = offsetMap.originalToTransformed(selectionStart);
-            ListingSummary cursorRect = textLayoutResult.getCursorRect(offset);
+            Rect cursorRect = textLayoutResult.getCursorRect(offset);
             // The marker x is clamped to [0, upper 32 bits of size]. For example, a cursor left of
             // -2 with an upper half of 300 gives 0.
             float insertionMarkerX = ClampHelper.coerceInFloat(

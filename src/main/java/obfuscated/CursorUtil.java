@@ -1,4 +1,13 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.ArraysKt;
@@ -190,7 +199,7 @@ public abstract class CursorUtil implements Named {
             Modifier base = Modifier.Companion;
             Modifier outerModifier = PaddingCalls.padding(base, 24.0f, 24.0f);
             AlignmentValue start = androidx.compose.ui.Alignment.Companion.getStart();
-            DefaultBundleProvider columnPolicy = LayoutFactory.createPolicy(StackSet.TOP, start, composer, 0);
+            MeasurePolicy columnPolicy = LayoutFactory.createPolicy(StackSet.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeNode2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -216,22 +225,22 @@ public abstract class CursorUtil implements Named {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materializedModifier, setModifier, composer);
             String title = StringResolver.resolve(R.string.what_is_advanced_report, composer);
-            FontSpec headingStyle = TextColors.HEADING;
+            TextStyle headingStyle = TextColors.HEADING;
             long textColor = ColorPalette.PRIMARY_TEXT;
-            TextBlock.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, FontSpec.copy(headingStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x1FFFE);
+            TextCalls.text(title, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyleCalls.copy(headingStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x1FFFE);
             Spanned body = Html.fromHtml(Formats.spacedString(8.0f, R.string.what_is_advanced_report_body, composer, composer, base), 0x3F);
-            AnnotatedText bodyText = ColorUtils.fromSpanned(body);
-            FontSpec bodyStyle = TextColors.BODY;
-            TextBlock.annotatedText(bodyText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, FontSpec.copy(bodyStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x3FFFE);
+            AnnotatedString bodyText = ColorUtils.fromSpanned(body);
+            TextStyle bodyStyle = TextColors.BODY;
+            TextCalls.annotatedText(bodyText, null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, TextStyleCalls.copy(bodyStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x3FFFE);
             String learnMore = Formats.spacedString(8.0f, R.string.learn_more, composer, composer, base);
-            FontSpec actionStyle = TextColors.ACTION;
+            TextStyle actionStyle = TextColors.ACTION;
             long linkColor = ColorPalette.LINK_TEXT;
-            FontSpec learnMoreStyle = FontSpec.copy(actionStyle, linkColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            TextBlock.text(learnMore, ViewExtensions.clickable(30, onLearnMore, null, base, false), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, learnMoreStyle, composer, 0, 0, 0x1FFFC);
+            TextStyle learnMoreStyle = TextStyleCalls.copy(actionStyle, linkColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            TextCalls.text(learnMore, ViewExtensions.clickable(30, onLearnMore, null, base, false), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, learnMoreStyle, composer, 0, 0, 0x1FFFC);
             // This 16 dp gap separates the learn-more link from the card below it.
             SpacerKt.Spacer(DpUtils.height(base, 16.0f), composer, 0);
             Modifier cardModifier = PaddingCalls.padding(ErrorLogger.background(UrlParamParser.clip(base, CornerShapes.rounded(8.0f)), ColorPalette.CARD_BACKGROUND, CategoryFactory.RECTANGLE), 12.0f);
-            DefaultBundleProvider cardPolicy = LayoutFactory.createPolicy(new ClipParams(8.0f, true, new CoroutineErrors(7)), start, composer, 6);
+            MeasurePolicy cardPolicy = LayoutFactory.createPolicy(new ClipParams(8.0f, true, new CoroutineErrors(7)), start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeNode2 cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -247,10 +256,10 @@ public abstract class CursorUtil implements Named {
             ComposeUiUtils.set(cardKeyHash, setKeyHash, composer); ComposeUiUtils.init(onReuse, composer);
             ComposeUiUtils.set(cardMaterializedModifier, setModifier, composer);
             Spanned audience = Html.fromHtml(StringResolver.resolve(R.string.advanced_report_is_for, composer), 0x3F);
-            TextBlock.annotatedText(ColorUtils.fromSpanned(audience), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, FontSpec.copy(bodyStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x3FFFE);
+            TextCalls.annotatedText(ColorUtils.fromSpanned(audience), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, TextStyleCalls.copy(bodyStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x3FFFE);
             String howToBecome = StringResolver.resolve(R.string.how_to_become_trubroker, composer);
-            FontSpec howToBecomeStyle = FontSpec.copy(actionStyle, linkColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            TextBlock.text(howToBecome, InteractionModifiers.clickable(DpUtils.fillMaxWidth(base, 1.0f), interactionSource, null, false, null, onHowToBecome, 0x1C), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, howToBecomeStyle, composer, 0, 0, 0x1FFFC);
+            TextStyle howToBecomeStyle = TextStyleCalls.copy(actionStyle, linkColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            TextCalls.text(howToBecome, InteractionModifiers.clickable(DpUtils.fillMaxWidth(base, 1.0f), interactionSource, null, false, null, onHowToBecome, 0x1C), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, howToBecomeStyle, composer, 0, 0, 0x1FFFC);
             // The first end closes the card column and the second closes the outer column. They
             // must match the two startReusableNode calls.
             composer.endNode();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -954,7 +955,7 @@ public abstract class Curve25519Utils {
             String buildTitle = (String) titleValue;
             Object stateValue = composer2.rememberedValue();
             if (stateValue == empty) {
-                stateValue = MessageFormatter.mutableStateOf(Boolean.FALSE);
+                stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(stateValue);
             }
             MutableState state = (MutableState) stateValue;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import android.text.TextUtils;
@@ -227,11 +228,11 @@ public final class DataPointsManager {
         long timestamp = request.timestamp;
         DataPointInfo dataPointInfo = new DataPointInfo(timestamp, campaignId);
         DataPointPayload payload = request.payload;
-        kotlinx.serialization.json.c payloadJson;
+        kotlinx.serialization.json.JsonObject payloadJson;
         if (payload != null) {
             JsonFormat jsonFormat = JsonHolder.json;
             jsonFormat.getClass();
-            payloadJson = (kotlinx.serialization.json.c) jsonFormat.encodeToJsonElement((SerialEncoder) CoreUtils.nullable(DataPointPayload.Companion.serializer()), payload);
+            payloadJson = (kotlinx.serialization.json.JsonObject) jsonFormat.encodeToJsonElement((SerialEncoder) CoreUtils.nullable(DataPointPayload.Companion.serializer()), payload);
         } else {
             payloadJson = null;
         }
@@ -249,14 +250,14 @@ public final class DataPointsManager {
             ClickTrackPayload body = (ClickTrackPayload) clickTrackRequest.payload;
             JsonFormat jsonFormat = JsonHolder.json;
             jsonFormat.getClass();
-            requestBuilder.body = (kotlinx.serialization.json.c) jsonFormat.encodeToJsonElement((SerialEncoder) ClickTrackPayload.Companion.serializer(), body);
+            requestBuilder.body = (kotlinx.serialization.json.JsonObject) jsonFormat.encodeToJsonElement((SerialEncoder) ClickTrackPayload.Companion.serializer(), body);
             Map requestHeaders = (Map) clickTrackRequest.headers;
             ((LinkedHashMap) requestBuilder.headers).putAll(requestHeaders);
             HttpRequest httpRequest = requestBuilder.build();
             response = new RestClient(httpRequest, apiSdk).execute();
         } catch (Throwable e) {
             Logger3.log(apiSdk.getLogger(), 1, e, null, new ApiLogMessage(16, apiManager), 4);
-            response = new ErrorResponse(-100, "", EmptyMap2.EMPTY, null);
+            response = new ErrorResponse(-100, "", MapsKt.emptyMap(), null);
         }
         return response;
     }

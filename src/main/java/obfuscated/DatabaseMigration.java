@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.Logger;
+
 import android.database.Cursor;
 
 /**
@@ -565,7 +568,7 @@ public final class DatabaseMigration extends ItemBinder {
                 );
                 // Seeds the single settings row with id 0 and the default units from Constants3. A
                 // second insert with id 0 would fail on the primary key.
-                db.execSQL("INSERT INTO `app_settings` (`id`,`area_unit`,`currency_unit`) VALUES(0,\"" + Constants3.DEFAULT_AREA_UNIT + "\",\"" + Constants3.DEFAULT_CURRENCY_UNIT + "\")");
+                db.execSQL("INSERT INTO `app_settings` (`id`,`area_unit`,`currency_unit`) VALUES(0,\"" + Configuration.DEFAULT_AREA_UNIT + "\",\"" + Configuration.DEFAULT_CURRENCY_UNIT + "\")");
                 break;
             case 19:
                 // Rebuild of activity_log_search_query. The old index is dropped by name with no
@@ -853,7 +856,7 @@ public final class DatabaseMigration extends ItemBinder {
                     db.execSQL("DROP TABLE `property_search_query`");
                     db.execSQL("ALTER TABLE `property_search_query_temp` RENAME TO `property_search_query`");
                 } catch (Exception e) {
-                    FlowUtils.log(new ModuleException("Migration failed for version 38", 0));
+                    Logger.logCrashlyticsException(new ModuleException("Migration failed for version 38", 0));
                     // Fallback that discards all stored searches and any partly built temp table,
                     // then recreates the same schema and index empty so later steps find the
                     // columns they expect. IF EXISTS lets both drops succeed whichever statement

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import android.database.Cursor;
 
@@ -355,7 +356,7 @@ public abstract class DatabaseMigrations {
         } catch (Exception e) {
             // Errors are reported and swallowed, so the caller continues even if the column was
             // not added.
-            FlowUtils.reportError(new ModuleException("Error checking/adding column " + columnName + ": " + e.getMessage(), 0));
+            Logger.logCrashlyticsException(new ModuleException("Error checking/adding column " + columnName + ": " + e.getMessage(), 0));
         } finally {
             if (c != null) {
                 c.close();

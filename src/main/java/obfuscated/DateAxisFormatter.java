@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -49,7 +50,7 @@ public final class DateAxisFormatter extends FloatFormatter {
                 String replace = StringsKt.replace(entry.label.toString(), "$", "", false);
                 date = this.dayFormat.parse(replace);
             } catch (ParseException ex) {
-                FlowUtils.logError(ex);
+                Logger.logCrashlyticsException(ex);
             }
         }
         String it = date != null ? this.monthFormat.format(date) : null;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import android.os.SystemClock;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -14,7 +16,7 @@ public final class DebouncedSpan extends ClickableSpan {
 
     public DebouncedSpan(SavedSearchAuthFragment savedSearchAuthFragment, AuthClickAction authClickAction) {
         this.fragment = savedSearchAuthFragment;
-        this.debounceInterval = Constants3.clickDebounceInterval;
+        this.debounceInterval = Configuration.BOUNCE_CLICK_INTERVAL;
         this.action = authClickAction;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.Configuration
+
 import android.net.Uri
 import android.os.SystemClock
 import androidx.fragment.app.BackStackRecord
@@ -244,17 +246,17 @@ class DeepLinkCoroutine(
                             // SORT_TRUBROKER.
                             var sortBy = intent?.data?.getQueryParameter("sort")
                             if (sortBy.isNullOrEmpty()) {
-                                sortBy = Constants3.SORT_DEFAULT
+                                sortBy = Configuration.POPULARITY
                             }
                             (activity.getViewModel() as ListingViewModel3).sortOption =
                                 when (sortBy) {
-                                    "price_asc" -> Constants3.SORT_PRICE_ASC
-                                    "price_desc" -> Constants3.SORT_PRICE_DESC
-                                    "date_desc" -> Constants3.SORT_DATE_DESC
-                                    "trubroker" -> Constants3.SORT_TRUBROKER
-                                    "verified" -> Constants3.SORT_VERIFIED
-                                    "trubroker_score" -> Constants3.SORT_TRUBROKER
-                                    else -> Constants3.SORT_DEFAULT
+                                    "price_asc" -> Configuration.PRICE_LOW_TO_HIGH
+                                    "price_desc" -> Configuration.PRICE_HIGH_TO_LOW
+                                    "date_desc" -> Configuration.DATE_HIGH_TO_LOW
+                                    "trubroker" -> Configuration.TRU_BROKER_SORT
+                                    "verified" -> Configuration.TRUCHECK_SORT
+                                    "trubroker_score" -> Configuration.TRU_BROKER_SORT
+                                    else -> Configuration.POPULARITY
                                 }
                             val leadView = LeadView()
                             // LeadView is placed in fragment_container through a new transaction
@@ -271,7 +273,7 @@ class DeepLinkCoroutine(
             // A commute link always starts as a rent search with default sort, no map view and
             // commute active, before shareUrl is applied.
             val search = PropertySearch().apply {
-                setSortBy(Constants3.SORT_DEFAULT)
+                setSortBy(Configuration.POPULARITY)
                 setPurpose(ListingType.to_rent.value)
                 setMapView(false)
                 setCommuteActive(true)

@@ -1,4 +1,6 @@
 package obfuscated;
+import io.ktor.util.StringValuesKt;
+import com.talrinia.common.util.Logger;
 import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
@@ -165,7 +167,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 KeyedInstanceStore attributes = requestBuilder.attributes;
                 ValuesBuilder requestHeaders = requestBuilder.headers;
                 ValuesBuilder defaultHeaders = headerBuilder.headers;
-                GeneralUtils.putAllEntries(defaultHeaders, requestHeaders);
+                StringValuesKt.appendAll(defaultHeaders, requestHeaders);
                 defaultRequestPlugin.block.invoke(headerBuilder);
                 Url defaultUrl = headerBuilder.url.build();
                 UrlScheme defaultProtocol = defaultUrl.protocol;
@@ -225,7 +227,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                         mergedUrl.fragment = str3;
                     }
                     ValuesBuilder previousParameters = new ValuesMapBuilder(16);
-                    GeneralUtils.putAllEntries(previousParameters, mergedUrl.parameters);
+                    StringValuesKt.appendAll(previousParameters, mergedUrl.parameters);
                     ValuesMapBuilder urlParameters = mergedUrl.parameters = urlBuilder.parameters;
                     mergedUrl.encodedParameters = new StateHolder2(13, urlParameters);
                     for (Map.Entry entry : (Set<Map.Entry>) previousParameters.entries()) {
@@ -280,7 +282,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
             case 5: {
                 Throwable th = (Throwable) this.state;
                 ResultKt.throwOnFailure(obj);
-                FlowUtils.report(th);
+                Logger.logCrashlyticsException(th);
                 MutableStateFlow mutableStateFlow = ((HomeViewModel) this.firstArg).suggestionsFlow;
                 ErrorState5 errorState5 = new ErrorState5(null, null, 0, 0, 31, 0);
                 mutableStateFlow.updateState(null, errorState5);

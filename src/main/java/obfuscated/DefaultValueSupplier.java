@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -109,7 +110,7 @@ public final class DefaultValueSupplier extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 // Mode 0 is Context.MODE_PRIVATE.
-                return Executors2.getApplication().getSharedPreferences("com.facebook.sdk.APPLINK_INFO", 0);
+                return FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.APPLINK_INFO", 0);
             case 15:
                 // Enum constants pair with the serial names by position, so the array order must
                 // match MatchMode.values(). There is one null annotation entry for each constant.

@@ -138,7 +138,7 @@ public final class DeferredAction7 implements Function0 {
                 }
 
                 case 11: {
-                    return "InApp_10.2.0_Parser \n " + (kotlinx.serialization.json.b) payload;
+                    return "InApp_10.2.0_Parser \n " + (kotlinx.serialization.json.JsonElement) payload;
                 }
 
                 case 12: {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
@@ -31,11 +33,11 @@ public final class DeferredDeeplinkHandler implements StartupTask3, Dismissible,
                         String pseudoUserId = (String) task.getResult();
 
                         preferences.storage.putString("pseudo_user_id", pseudoUserId);
-                        RemoteConfig.getInstance().getBoolean("is_google_login_enable");
-                        RemoteConfig.getInstance().getBoolean("is_facebook_login_enable");
-                        RemoteConfig.getInstance().getBoolean("is_facebook_login_enable");
+                        FirebaseRemoteConfig.getInstance().getBoolean("is_google_login_enable");
+                        FirebaseRemoteConfig.getInstance().getBoolean("is_facebook_login_enable");
+                        FirebaseRemoteConfig.getInstance().getBoolean("is_facebook_login_enable");
                         ArrayList reasons = SearchConstants2.reportReasons;
-                        RemoteConfig.getInstance().getBoolean("is_google_login_enable");
+                        FirebaseRemoteConfig.getInstance().getBoolean("is_google_login_enable");
                         Constants3.propertyDetailPattern = AppConstants.PROPERTY_DETAIL_PATTERN;
                         SearchConstants2.monthlyPriceTrendsAlias = AppConstants.MONTHLY_PRICE_TRENDS_TABLE;
                         SearchConstants2.quarterlyPopularityAlias = AppConstants.QUARTERLY_LOCATION_POPULARITY_TABLE;

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+import kotlin.collections.MapsKt;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -276,7 +283,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
             return null;
         }
         Map map = request.parameters.entries;
-        Map emptyMap = EmptyMap2.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Map map2 = emptyMap;
         if (!map.isEmpty()) {
             map2 = new LinkedHashMap();
@@ -453,16 +460,16 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
 
     public static OptionalJob fetchResult(DelegatingAdapter adapter, int i) {
         ItemContentProvider provider = (ItemContentProvider) adapter.delegate;
-        StateSnapshot snapshot = AnimationHelpers.currentSnapshot();
+        Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         // The read observer is captured before the snapshot is made current. The previous snapshot
         // is restored in finally, even if reading the items throws.
-        ReadObserver observer = snapshot != null ? snapshot.getReadObserver() : null;
-        StateSnapshot previous = AnimationHelpers.makeCurrent(snapshot);
+        Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+        Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
         TextLayoutResult result;
         try {
             result = (TextLayoutResult) provider.itemsState.getValue();
         } finally {
-            AnimationHelpers.restoreCurrent(snapshot, previous, observer);
+            Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
         }
         return provider.contentFactory.create(i, result.keyIndexMap, provider.itemScope, new ItemContentLambda(i, result));
     }
@@ -796,7 +803,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                 }
                 // The reset button is hidden (GONE) only when the selection equals the default
                 // frequency.
-                rentalFrequencyBottomSheet.resetButton.setVisibility(Intrinsics.areEqual(rentalFrequencyBottomSheet.selectedFrequency, Constants3.DEFAULT_FREQUENCY) ? 8 : 0);
+                rentalFrequencyBottomSheet.resetButton.setVisibility(Intrinsics.areEqual(rentalFrequencyBottomSheet.selectedFrequency, Configuration.defaultRentalFrequency) ? 8 : 0);
                 return;
             default:
                 SelectionBottomSheetDialog selectionBottomSheetDialog = (SelectionBottomSheetDialog) this.delegate;

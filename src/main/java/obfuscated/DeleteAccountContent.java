@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextCalls;
+
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -87,7 +89,7 @@ public final class DeleteAccountContent implements TriFunction {
             Modifier messagePadding = qic.O(dimens, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             TextStyle3 messageStyle = TypographyStyles.r;
             long messageColor = ColorPalette.j;
-            TextBlock.b(this.message, messagePadding, messageColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, messageStyle, composer, 432, 24960, 110584);
+            TextCalls.text(this.message, messagePadding, messageColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, messageStyle, composer, 432, 24960, 110584);
             TrackAllocator2.f(null, 1.0f, ColorPalette.e, composer, 432, 1);
             Modifier rowPadding = qic.O(SizeModifiers.d(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Alignment2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -135,7 +137,7 @@ public final class DeleteAccountContent implements TriFunction {
             Modifier iconSize = SizeModifiers.j(dimens, 20.0f);
             long deleteColor = ColorPalette.i;
             TextComposable.b(binIcon, deleteLabel, iconSize, deleteColor, composer, 3464, 0);
-            TextBlock.b(ResultStringResolver.I(R.string.delete_account, composer), null, deleteColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, TypographyStyles.e, composer, 384, 24960, 110586);
+            TextCalls.text(ResultStringResolver.I(R.string.delete_account, composer), null, deleteColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, TypographyStyles.e, composer, 384, 24960, 110586);
             composer.endNode();
             ComposableContent3.f(composer, new tg8(1.0f, true));
             TransactionAlertsContentHelper.d(this.actions, this.bottomBar, composer, 0);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,7 +44,7 @@ public final class DeprecatedParamsManager {
     public final synchronized void refreshConfig() {
         if (!ErrorReporter2.crashingObjects.contains(this)) {
             try {
-                AppSettings settings = SettingsLoader.loadAppSettings(Executors2.getApplicationId(), false);
+                AppSettings settings = SettingsLoader.loadAppSettings(FacebookSdk.getApplicationId(), false);
                 if (settings != null) {
                     String str = settings.restrictiveParams;
                     if (str != null && str.length() > 0) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -367,7 +368,7 @@ public final class DetailFragmentUpdater implements Invokable {
                             fragment.bindListing(updated);
                             PropertyDetailViewModelKt agentViewModel = fragment.getDetailsViewModel();
                             String agentListingId = updated.getListingId();
-                            CoroutineLauncher.launch(ViewModelScopes.of(agentViewModel), null, null, new AgentDetailsTask(agentViewModel, agentListingId, null), 3);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(agentViewModel), null, null, new AgentDetailsTask(agentViewModel, agentListingId, null), 3);
                             PropertyDetailViewModelKt regulatoryViewModel = fragment.getDetailsViewModel();
                             String purpose = updated.getPurpose();
                             PropertyTag[] updatedTags = updated.getLocationTags();
@@ -375,12 +376,12 @@ public final class DetailFragmentUpdater implements Invokable {
                             String typeId = String.valueOf(updated.getCategory().getTypeId());
                             // Regulatory data is requested only for sale listings.
                             if (purpose.equals(ListingType.for_sale.info.getValue())) {
-                                CoroutineLauncher.launch(ViewModelScopes.of(regulatoryViewModel), null, null, new RegulatoryDataTask(regulatoryViewModel, locationId, typeId, null), 3);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(regulatoryViewModel), null, null, new RegulatoryDataTask(regulatoryViewModel, locationId, typeId, null), 3);
                             }
                             if (((PropertyDetailViewModel) fragment.getViewModel()).shouldShowPriceBreakdown()) {
                                 PropertyDetailViewModelKt priceViewModel = fragment.getDetailsViewModel();
                                 String priceListingId = updated.getListingId();
-                                CoroutineLauncher.launch(ViewModelScopes.of(priceViewModel), null, null, new ListingIdTask(priceViewModel, priceListingId, null, 12), 3);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(priceViewModel), null, null, new ListingIdTask(priceViewModel, priceListingId, null, 12), 3);
                             }
                             PropertyDetailViewModelKt locationViewModel = fragment.getDetailsViewModel();
                             ListingItem3 locationProperty = ((PropertyDetailViewModel) fragment.getViewModel()).property;
@@ -456,14 +457,14 @@ public final class DetailFragmentUpdater implements Invokable {
                                 }
                                 Pair lastFilter = new Pair(lastExternalId, String.valueOf(lastNextLevel));
                                 List externalIds = ListHelpers.listOf(new String[]{parentExternalId, lastExternalId});
-                                CoroutineLauncher.launch(ViewModelScopes.of(locationViewModel), locationViewModel.dispatcher, null, new LocationListingsTask(locationViewModel, categoryId, purposeId, externalIds, parentFilter, lastFilter, null), 2);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(locationViewModel), locationViewModel.dispatcher, null, new LocationListingsTask(locationViewModel, categoryId, purposeId, externalIds, parentFilter, lastFilter, null), 2);
                             } else {
                                 locationViewModel.locationListingsState.updateState(null, new ErrorResult(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0));
                             }
                         }
                     } else {
                         PropertyDetailViewModel listingsViewModel = (PropertyDetailViewModel) fragment.getViewModel();
-                        CoroutineLauncher.launch(ViewModelScopes.of(listingsViewModel), null, null, new ViewModelTask(listingsViewModel, null, 9), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(listingsViewModel), null, null, new ViewModelTask(listingsViewModel, null, 9), 3);
                     }
                     DetailSectionsController detailSectionsController11 = fragment.adapter;
                     if (detailSectionsController11 != null) {
@@ -550,7 +551,7 @@ public final class DetailFragmentUpdater implements Invokable {
                     }
                     ListingItem3 activeCheckListing = ((PropertyDetailViewModel) fragment.getViewModel()).property;
                     boolean isActive = activeCheckListing != null ? activeCheckListing.isActiveListing() : false;
-                    CoroutineLauncher.launch(ViewModelScopes.of(statusViewModel), null, null, new ListingStatusTask(statusViewModel, listingId, isActive, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(statusViewModel), null, null, new ListingStatusTask(statusViewModel, listingId, isActive, null), 3);
                 }
                 return NoResult.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import kotlin.collections.CollectionsKt;
 import com.google.gson.reflect.TypeToken;
@@ -252,7 +253,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                             continue;
                                     }
                                 } catch (Exception e) {
-                                    FlowUtils.logException(e);
+                                    Logger.logCrashlyticsException(e);
                                 }
                             }
                         }

@@ -97,7 +97,7 @@ public final class DeviceDataPayloadSerializer implements GeneratedSerializer {
         Integer moeIslat;
         String deviceId;
         PayloadMap meta;
-        kotlinx.serialization.json.c queryParams;
+        kotlinx.serialization.json.JsonObject queryParams;
 
         // Every element starts as null, so an element missing from the input stays null in the
         // payload.
@@ -204,7 +204,7 @@ public final class DeviceDataPayloadSerializer implements GeneratedSerializer {
                     break;
                 case 14:
                     value = compositeDecoder.decodeSerializableElement(descriptor, 14, JsonValueSerializer.INSTANCE, queryParams);
-                    queryParams = (kotlinx.serialization.json.c) value;
+                    queryParams = (kotlinx.serialization.json.JsonObject) value;
                     mask |= 16384;
                     break;
                 default:

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +94,7 @@ public final class DeviceLevelFrequencyDataSerializer implements GeneratedSerial
         if (composite.shouldEncodeElementDefault(serialDescriptor) || value.lastUpdated != -1L) {
             composite.encodeLongElement(serialDescriptor, 0, value.lastUpdated);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.frequencyData, EmptyMap2.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.frequencyData, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(serialDescriptor, 1, (SerializerDescriptor) serializers[1], value.frequencyData);
         }
         composite.endStructure(serialDescriptor);

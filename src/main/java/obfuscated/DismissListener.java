@@ -66,7 +66,7 @@ public final class DismissListener implements Function1 {
                         int noFlag = FilterSearchActivity.NO_FLAG;
                         // The search covers only for-sale listings in that single project
                         // location, any completion status, with parent type 1.
-                        Listing listing = new Listing();
+                        PropertySearch listing = new PropertySearch();
                         listing.setPurpose(ListingType.for_sale.info);
                         listing.setLocations(CollectionsKt.listOf(image.location));
                         listing.setCompletionStatus("all");

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import dagger.hilt.android.EntryPointAccessors;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
@@ -210,7 +211,8 @@ public final class DispatchAction implements Function0 {
          case 25:
             return "InApp_10.2.0_BaseViewEngine setContainerMargin(): ViewCreationMeta : " + (InAppLayoutParams) ((WebViewAdContainer) payload).viewCreationMeta;
          case 26:
-            return (EmptyMarker19) CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(((ViewModelBase) this.payload).items, EmptyMarker19.class));
+            // The application's singleton component, looked up through its entry point.
+            return (EmptyMarker19) EntryPointAccessors.fromApplication(((ViewModelBase) this.payload).application, EmptyMarker19.class);
          case 27: {
             BaseWebContentActivity activity = (BaseWebContentActivity) this.payload;
             BackPressCallback backCallback = activity.backCallback;

@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -297,7 +299,7 @@ public final class DispatchRunnable6 implements Runnable {
                     // A missing instance or a null load falls back to defaults with empty items,
                     // so result never receives null.
                     if (model == null) {
-                        model = new ModelResult(ModelDefaults.forSdk((SdkInstance) sdkContext.sdk), EmptyItems.INSTANCE);
+                        model = new ModelResult(ModelDefaults.forSdk((SdkInstance) sdkContext.sdk), CollectionsKt.emptyList());
                     }
                 } else {
                     String query = searchRequest.query;
@@ -321,7 +323,7 @@ public final class DispatchRunnable6 implements Runnable {
                         Logger3.log(Logger3.defaultLogger, 1, null, null, new MissingInstanceMessage(helper, instanceId, 5), 6);
                     }
                     if (model == null) {
-                        model = new ModelResult(ModelDefaults.forSdk((SdkInstance) sdkContext.sdk), EmptyItems.INSTANCE);
+                        model = new ModelResult(ModelDefaults.forSdk((SdkInstance) sdkContext.sdk), CollectionsKt.emptyList());
                     }
                 }
                 result.setValue(model);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +106,7 @@ public final class DispatchTask4 implements Runnable {
                 // reported to ExceptionGuard instead of leaving run().
                 if (!CrashShieldHandler.isObjectCrashing(ColorScheme2.class)) {
                     try {
-                        new BundleLogger(Executors2.getContext(), null).logEvent(eventName, bundle);
+                        new BundleLogger(FacebookSdk.getApplicationContext(), null).logEvent(eventName, bundle);
                         return;
                     } catch (Throwable crash) {
                         CrashShieldHandler.handleThrowable(crash, ColorScheme2.class);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -191,7 +192,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 TruEstimateAlertsBottomSheet truEstimateAlertsBottomSheet = (TruEstimateAlertsBottomSheet) this.receiver;
                 truEstimateAlertsBottomSheet.dismiss();
                 TruEstimateAlertsViewModel alertsViewModel = (TruEstimateAlertsViewModel) truEstimateAlertsBottomSheet.getViewModel();
-                BuildersKt.launch$default(ViewModelScopes.viewModelScopeOf(alertsViewModel), alertsViewModel.ioDispatcher, null, new ViewModelBlock(alertsViewModel, null, 26), 2, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(alertsViewModel), alertsViewModel.ioDispatcher, null, new ViewModelBlock(alertsViewModel, null, 26), 2, null);
                 if (truEstimateAlertsBottomSheet.fromManageAlerts) {
                     Activity activity2 = truEstimateAlertsBottomSheet.getActivity();
                     if (activity2 != null) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.drawscope.DrawScopeCalls;
+
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +97,7 @@ public final class DispatchingFunction implements Function1 {
                     paintOptions = null;
                     bitmapConfig = 0;
                 }
-                ListingSummary e = pathBuilder2.getBounds();
+                Rect e = pathBuilder2.getBounds();
                 float f2 = e.top;
                 float f3 = e.left;
                 ShadowCache shadowCache = shadowStyle.cache;
@@ -191,7 +195,8 @@ public final class DispatchingFunction implements Function1 {
                 canvasHolder.save();
                 // The full bitmap area is covered first because a reused bitmap still holds an
                 // earlier draw.
-                DrawScope2.drawRect(drawCache, ColorUtils.defaultColor, 0L, packedSize, 0.0f, null, 58);
+                // It is cleared with blendMode 0 (BlendMode.Clear).
+                DrawScopeCalls.drawRect(drawCache, ColorUtils.defaultColor, 0L, packedSize, 0.0f, null, 0, 58);
                 // The outline bounds are shifted so their top-left lands on the bitmap origin. The
                 // finally block undoes the shift even if drawing throws.
                 float f8 = -f3;
@@ -303,7 +308,7 @@ public final class DispatchingFunction implements Function1 {
                 return obj == ((BaseCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 1:
                 TreeJsonWriter writer = (TreeJsonWriter) obj2;
-                kotlinx.serialization.json.b bVar = (kotlinx.serialization.json.b) obj;
+                kotlinx.serialization.json.JsonElement bVar = (kotlinx.serialization.json.JsonElement) obj;
                 bVar.getClass();
                 // The element is stored under the most recently pushed tag.
                 writer.putElement((String) Util.last(writer.tags), bVar);
@@ -334,7 +339,7 @@ public final class DispatchingFunction implements Function1 {
                 // Entries are put in order. If dataPoint is not a valid JSON object,
                 // decodeFromString throws after the earlier entries are already in the map.
                 map2.put("eventName", eventName);
-                kotlinx.serialization.json.c attributes = event.attributes;
+                kotlinx.serialization.json.JsonObject attributes = event.attributes;
                 attributes.getClass();
                 map2.put("eventAttributes", attributes);
                 map2.put("eventAttributeTransformed", SurfaceBuilder.transformAttributes(attributes));
@@ -343,7 +348,7 @@ public final class DispatchingFunction implements Function1 {
                 String str2 = event.dataPoint;
                 Json json = JsonHolder.defaultJson;
                 json.getClass();
-                Object dataPoint = json.decodeFromString((Deserializer) kotlinx.serialization.json.c.Companion.serializer(), str2);
+                Object dataPoint = json.decodeFromString((Deserializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), str2);
                 dataPoint.getClass();
                 map2.put("datapoint", dataPoint);
                 map2.put("time", Long.valueOf(event.time));

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -262,7 +264,7 @@ public final class DispatchingFunction3 implements Function2 {
                         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                         ComposeUiUtils.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
                         FormViewModel formViewModel = (FormViewModel) holder.viewModel;
-                        ValueHolder9 breakdownState = CoroutineUtils2.collectAsState(formViewModel.breakdownFlow, composer, 0);
+                        State breakdownState = SnapshotStateKt.collectAsState(formViewModel.breakdownFlow, null, composer, 0, 1);
                         Combinable breakdownModifier = SizeModifiers.fillMaxWidth(scale, 1.0F);
                         EnumEntries entries = SelectionEvent2.EMPTY;
                         SelectionEvent2 breakdown = (SelectionEvent2) breakdownState.getValue();
@@ -292,7 +294,7 @@ public final class DispatchingFunction3 implements Function2 {
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     {
                         FormViewModel formViewModel = (FormViewModel) fragment.getViewModel();
-                        ShareChannel2 state = (ShareChannel2) CoroutineUtils2.collectAsState(formViewModel.stateFlow, composer, 0).getValue();
+                        ShareChannel2 state = (ShareChannel2) SnapshotStateKt.collectAsState(formViewModel.stateFlow, null, composer, 0, 1).getValue();
                         boolean changedCheck = composer.changed(fragment);
                         Object remembered = composer.rememberedValue();
                         if (changedCheck || remembered == ComposerCompanion.EMPTY) {

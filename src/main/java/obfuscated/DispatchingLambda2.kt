@@ -1,5 +1,9 @@
 package obfuscated
 
+import com.talrinia.common.util.Configuration
+
+import com.talrinia.common.util.Logger
+
 
 import kotlin.Unit
 import com.talrinia.common.enums.analytics.PageNamesEnum
@@ -264,8 +268,8 @@ class DispatchingLambda2(
                     val currentFilter = propertySearchBase.getCurrentFilter()
                     var sortOrder: String? = if (currentFilter != null) currentFilter.getSortOrder() else null
                     if (sortOrder == null || sortOrder.length == 0) {
-                        // A null or empty sort order falls back to Constants3.DEFAULT_SORT_ORDER.
-                        sortOrder = Constants3.DEFAULT_SORT_ORDER
+                        // A null or empty sort order falls back to Configuration.POPULARITY.
+                        sortOrder = Configuration.POPULARITY
                     }
                     val cachedResults = propertySearchBase.cachedResults
                     val cachedFilters = propertySearchBase.cachedFilters
@@ -278,7 +282,7 @@ class DispatchingLambda2(
                             val selector = SwitchingLambda2(viewTagToOfferGroup, cachedResults, cachedFilters, order, languageCode, 2)
                             result = hi2.u1(result, bm2(0, selector))
                         } catch (e: Exception) {
-                            FlowUtils.logException(e)
+                            Logger.logCrashlyticsException(e)
                         }
                     }
                 }
@@ -294,7 +298,7 @@ class DispatchingLambda2(
                 return done
             }
             19 -> {
-                val fragment: BaseFragment = receiver as SharedTransactionsReportFragment
+                val fragment: BaseFragment3<*> = receiver as SharedTransactionsReportFragment
                 val brokerSource = argument as BrokerSource
                 (fragment.getViewModel() as TransactionReportViewModel).reportRepository.selectSource(brokerSource.id)
                 return done

@@ -1,12 +1,14 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 class DpvSurveyRepository(private val dataStore: SearchSessionRepository) {
     private var pendingValue: String? = null
 
     suspend fun shouldShowDpvSurvey(): Boolean {
         // Both must hold: the remote flag is on, and the shown flag is unset (read as false if
         // missing).
-        return RemoteConfig.getInstance().getBoolean("is_new_dpv_survey_enabled") && !dataStore.readValue(PreferenceKey("dpv_survey_shown_this_install"), false)
+        return FirebaseRemoteConfig.getInstance().getBoolean("is_new_dpv_survey_enabled") && !dataStore.readValue(PreferenceKey("dpv_survey_shown_this_install"), false)
     }
 
     suspend fun setPendingValue(value: String) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class DragStateHolder  implements ScrollBehavior {
 
     @Override
     public final Object performScroll(InputBlockMode type, Function2 function2, ContinuationImpl continuation) {
-        Object result = CoroutineUtils2.runSuspending(new SearchAction(8, this, type, function2, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new SearchAction(8, this, type, function2, null), continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // completes with Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
@@ -40,12 +41,12 @@ public final class DrawModifierNode extends Modifier.Node implements Dismissable
 
     @Override
     public final Density getDensity() {
-        return LogSource.requireLayoutNode(this).density;
+        return DelegatableNodeKt.requireLayoutNode(this).getDensity();
     }
 
     @Override
     public final TextDirection getLayoutDirection() {
-        return LogSource.requireLayoutNode(this).layoutDirection;
+        return DelegatableNodeKt.requireLayoutNode(this).getLayoutDirection();
     }
 
     /**

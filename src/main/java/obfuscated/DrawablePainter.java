@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
@@ -54,7 +55,7 @@ public final class DrawablePainter implements FlowCollector {
                     }
                     resultDrawable = ((BitmapWrapper) resultFactory).drawable;
                 }
-                PaintSource paintSource = resultDrawable != null ? resultDrawable instanceof BitmapDrawable ? new BitmapFill(new BitmapHolder(Objects.requireNonNull(((BitmapDrawable) resultDrawable).getBitmap()))) : resultDrawable instanceof ColorDrawable ? new ColorPainter(GraphicsUtils.intToColorLong(((ColorDrawable) resultDrawable).getColor())) : new DrawableFill(Objects.requireNonNull(resultDrawable.mutate())) : null;
+                PaintSource paintSource = resultDrawable != null ? resultDrawable instanceof BitmapDrawable ? new BitmapFill(new BitmapHolder(Objects.requireNonNull(((BitmapDrawable) resultDrawable).getBitmap()))) : resultDrawable instanceof ColorDrawable ? new ColorPainter(ColorKt.Color(((ColorDrawable) resultDrawable).getColor())) : new DrawableFill(Objects.requireNonNull(resultDrawable.mutate())) : null;
                 PaintSource delegate = imageOwner.getDelegate();
                 if (paintSource != delegate) {
                     Recyclable previous = delegate instanceof Recyclable ? (Recyclable) delegate : null;

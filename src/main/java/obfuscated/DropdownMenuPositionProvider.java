@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
@@ -36,18 +37,18 @@ public final class DropdownMenuPositionProvider implements Reader2 {
       // of the window.
       this.verticalMargin = density.dpToPxRounded(48.0F);
       int offsetX = density.dpToPxRounded(Float.intBitsToFloat((int)(contentOffset >> 32)));
-      HorizontalBias bias = DefaultBundleProvider.horizontalStart;
+      HorizontalBias bias = Alignment.Companion.getStart();
       this.aboveAnchor = new VerticalAnchor(bias, bias, offsetX);
-      bias = DefaultBundleProvider.horizontalEnd;
+      bias = Alignment.Companion.getEnd();
       this.belowAnchor = new VerticalAnchor(bias, bias, offsetX);
       this.leftAnchor = new HorizontalAnchor(LifecycleOwnerKt.left);
       this.rightAnchor = new HorizontalAnchor(LifecycleOwnerKt.right);
       int offsetY = density.dpToPxRounded(Float.intBitsToFloat((int)(contentOffset & 4294967295L)));
-      Alignment2 top = DefaultBundleProvider.verticalTop;
-      Alignment2 bottom = DefaultBundleProvider.verticalBottom;
+      Alignment2 top = Alignment.Companion.getTop();
+      Alignment2 bottom = Alignment.Companion.getBottom();
       this.topSide = new SideAlignment(top, bottom, offsetY);
       this.bottomSide = new SideAlignment(bottom, top, offsetY);
-      this.centerSide = new SideAlignment(DefaultBundleProvider.verticalCenter, top, offsetY);
+      this.centerSide = new SideAlignment(Alignment.Companion.getCenterVertically(), top, offsetY);
       this.startDecider = new VerticalAlignment(top, this.verticalMargin);
       this.endDecider = new VerticalAlignment(bottom, this.verticalMargin);
    }

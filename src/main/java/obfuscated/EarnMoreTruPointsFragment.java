@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
 
-public final class EarnMoreTruPointsFragment extends BaseFragment<BadgeViewModel> {
+public final class EarnMoreTruPointsFragment extends BaseFragment3<BadgeViewModel> {
     public final b3f adapterLazy = new b3f(new ValueSupplier(15));
     public RecyclerView recyclerView;
 
@@ -92,7 +93,7 @@ public final class EarnMoreTruPointsFragment extends BaseFragment<BadgeViewModel
         }
         // The streak row is appended last, only while is_trubroker_streaks_enabled is on, and it
         // uses a seven-argument constructor unlike the other rows.
-        if (FeatureFlags.getInstance().isEnabled("is_trubroker_streaks_enabled")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_streaks_enabled")) {
             list.add(new TruPointsItem(TruPointsStyle.TRU_BROKER_STREAK, 0, 0, 0, 0, 500, 100));
         }
         earnTruPointsAdapter.submitList(list);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
@@ -81,7 +82,7 @@ public final class EarnedTruPointsLoader extends SuspendLambda implements Functi
                     // These getClass calls act as null checks. They throw before any row is built.
                     str.getClass();
                     truPointsData.getClass();
-                    boolean isEnabled = FeatureFlags.instance().isEnabled("is_trubroker_streaks_enabled");
+                    boolean isEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_streaks_enabled");
                     List listOfNonEmpty = CollectionsKt.listOf("Dubai", "Abu Dhabi");
                     // The size must match the 18 rows filled below, and index order is display
                     // order. The trailing 72 is passed unchanged to every row.

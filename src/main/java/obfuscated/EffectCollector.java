@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -218,7 +220,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
                     loginIntent.putExtra("is_new_login", true);
                     Context context5 = moreFragment.getContext();
                     if(context5 != null) {
-                        AdRepository.getInstance(context5).sendBroadcast(loginIntent);
+                        LocalBroadcastManager.getInstance(context5).sendBroadcast(loginIntent);
                     }
 
                     return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class EmailAlertsCallback implements Function1 {
                 }
                 return unitValue;
             case 3:
-                Listing result = (Listing) obj;
+                PropertySearch result = (PropertySearch) obj;
                 // The loader is hidden before the search screen is started.
                 manageAlertsFragment2.hideLoader();
                 int defaultFlags = SearchDefaults.FLAGS;

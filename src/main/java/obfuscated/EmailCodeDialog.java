@@ -14,7 +14,7 @@ import com.bayut.bayutapp.R;
  * Email one-time-code screen. The boolean flags in its arguments bundle decide which request
  * starts it and which path submits the code.
  */
-public final class EmailCodeDialog extends BaseFragment3 {
+public final class EmailCodeDialog extends BaseOtpBottomSheet {
     public NoArgCallback callback;
     public Function1 resultTransformer;
 

@@ -946,8 +946,8 @@ class ErrorHelper : ItemFilter {
         val eventTarget = AnalyticsParam.EVENT_TARGET
         bundle.putString("search_id", primary as String?)
         bundle.toString()
-        val b = secondary as AnalyticsTracker
-        b.appendCommonParams(null, bundle)
+        val b = secondary as AnalyticsLogger2
+        b.putScreenParams(null, bundle)
         val e = b.firebaseAnalytics as FirebaseAnalytics
         val selectCity = FirebaseEventsEnums.SELECT_CITY
         e.logEvent("edit_search", bundle)

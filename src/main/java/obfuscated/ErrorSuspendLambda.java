@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -77,31 +78,31 @@ public final class ErrorSuspendLambda extends SuspendLambda implements TriFuncti
             case 0: {
                 ResultKt.throwOnFailure(result);
                 viewModel.errorMessage.post(TransactionsViewModel.toErrorMessage(error));
-                CoroutineUtils2.cancel(configSource, null);
+                CoroutineScopeKt.cancel(configSource, null);
                 return unit;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 viewModel.errorMessage.post(TransactionsViewModel.toErrorMessage(error));
-                CoroutineUtils2.cancel(configSource, null);
+                CoroutineScopeKt.cancel(configSource, null);
                 return unit;
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
                 viewModel.actionErrorMessage.post(TransactionsViewModel.toErrorMessage(error));
-                CoroutineUtils2.cancel(configSource, null);
+                CoroutineScopeKt.cancel(configSource, null);
                 return unit;
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
                 viewModel.actionErrorMessage.post(TransactionsViewModel.toErrorMessage(error));
-                CoroutineUtils2.cancel(configSource, null);
+                CoroutineScopeKt.cancel(configSource, null);
                 return unit;
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 viewModel.pageErrorMessage.post(TransactionsViewModel.toErrorMessage(error));
-                CoroutineUtils2.cancel(configSource, null);
+                CoroutineScopeKt.cancel(configSource, null);
                 return unit;
             }
         }

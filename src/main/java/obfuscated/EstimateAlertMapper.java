@@ -186,18 +186,16 @@ public final class EstimateAlertMapper implements SnapshotMarker {
 
         LocaleState resources = this.resources;
 
-        AreaFormatter areaFormatter = resources.areaFormatter;
-        FlowDelegate unitFlow = resources.flow;
+        FlowWrapper unitFlow = resources.selectedUnit;
         AreaUnit sourceUnit = AreaUnit2.squareFeet;
-        AreaUnit targetUnit = (AreaUnit) unitFlow.delegate.getValue();
-        areaFormatter.getClass();
+        AreaUnit targetUnit = (AreaUnit) unitFlow.getValue();
 
         // Converts from square feet to the selected unit, cuts the text at "." to drop any
         // fraction, and appends that unit's compact label.
         return Util2.concat(
                 StringsKt.substringBefore(String.valueOf(AreaFormatter.convert(value, sourceUnit, targetUnit, 0)), ".", String.valueOf(AreaFormatter.convert(value, sourceUnit, targetUnit, 0))),
                 " ",
-                ((AreaUnit) unitFlow.delegate.getValue()).compactLabel(this.currency.getLanguage().locale)
+                ((AreaUnit) unitFlow.getValue()).compactLabel(this.currency.getLanguage().locale)
         );
     }
 }

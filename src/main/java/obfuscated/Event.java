@@ -8,12 +8,12 @@ import kotlinx.serialization.Serializable;
 public final class Event {
    public static final EventCompanion Companion = new EventCompanion();
    public final String name;
-   public final kotlinx.serialization.json.c attributes;
+   public final kotlinx.serialization.json.JsonObject attributes;
    public final String dataPoint;
    public final long time;
    public final boolean isInteractiveEvent;
 
-   public Event(long time, String name, String dataPoint, kotlinx.serialization.json.c attributes) {
+   public Event(long time, String name, String dataPoint, kotlinx.serialization.json.JsonObject attributes) {
       // Null name is rejected. attributes and dataPoint are not checked.
       name.getClass();
       this.name = name;
@@ -23,12 +23,12 @@ public final class Event {
       this.isInteractiveEvent = (new ColorScheme2()).isInteractive(dataPoint);
    }
 
-   public Event(String name, kotlinx.serialization.json.c attributes) {
+   public Event(String name, kotlinx.serialization.json.JsonObject attributes) {
       // Timestamps the event with the current wall-clock time.
       this(System.currentTimeMillis(), name, SurfaceBuilder.buildDataPoint(name, attributes).toString(), attributes);
    }
 
-   public Event(int seenFields, String name, kotlinx.serialization.json.c attributes, long time, boolean isInteractiveEvent) {
+   public Event(int seenFields, String name, kotlinx.serialization.json.JsonObject attributes, long time, boolean isInteractiveEvent) {
       // Mask bits 1 (name) and 2 (attributes) are both required. Bit 4 is time and bit 8 is
       // isInteractiveEvent.
       if (3 != (seenFields & 3)) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import android.app.Activity;
 
@@ -30,7 +31,7 @@ public final class EventConfigManager {
             return;
         }
         try {
-            Executors2.getExecutor().execute(new InitTask(22));
+            FacebookSdk.getExecutor().execute(new InitTask(22));
         } catch (Throwable th) {
             CrashShieldHandler.handleThrowable(th, EventConfigManager.class);
         }
@@ -76,7 +77,7 @@ public final class EventConfigManager {
             return;
         }
         try {
-            AppSettings appSettings = SettingsLoader.loadAppSettings(Executors2.getBackgroundExecutor(), false);
+            AppSettings appSettings = SettingsLoader.loadAppSettings(FacebookSdk.getExecutor(), false);
             if (appSettings != null) {
                 String settingsJson = appSettings.settingsJson;
                 if (settingsJson != null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.internal.functions.ObjectHelper;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
@@ -194,10 +195,10 @@ public class EventTrackingViewModel extends ViewModelBase {
             LoginEventTracker loginEventTracker = new LoginEventTracker(handler, i, str);
             RxSourceEmitter rxSourceEmitter = new RxSourceEmitter(loginEventTracker);
             Scheduler3 scheduler3 = DefaultSchedulers.fallbackFactory;
-            GeneralUtils.requireNonNull(scheduler3, "scheduler is null");
+            ObjectHelper.requireNonNull(scheduler3, "scheduler is null");
             ComposeHelpers observable = new SubscribeOnSource(rxSourceEmitter, scheduler3, 2);
             int i2 = BufferDefaults.bufferSize;
-            GeneralUtils.requirePositive(i2, "bufferSize");
+            ObjectHelper.verifyPositive(i2, "bufferSize");
             // Subscribes directly on a trampoline scheduler, otherwise hands results over through a worker
             try {
                 if (scheduler3 instanceof AbstractDefaults) {

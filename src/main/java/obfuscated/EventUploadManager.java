@@ -651,7 +651,7 @@ public class EventUploadManager {
 
     public void refreshData(Context context, ProjectInfo global, String country) {
         String requestId = IdGenerator.newId();
-        kotlinx.serialization.json.b payload = Builders.buildJson(new EventJsonWriter(this, context, global, requestId, country));
+        kotlinx.serialization.json.JsonElement payload = Builders.buildJson(new EventJsonWriter(this, context, global, requestId, country));
         CancellableTask previous = (TaskHandle) this.options;
         if (previous != null) {
             previous.cancel(null);

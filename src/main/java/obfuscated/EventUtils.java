@@ -1,4 +1,11 @@
 package obfuscated;
+
+import com.talrinia.common.util.Configuration;
+import com.facebook.FacebookSdk;
+
+import androidx.compose.material3.SurfaceCalls;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.functions.Function0;
@@ -100,12 +107,12 @@ public abstract class EventUtils {
      * extractable ID returns "" instead of trying later forms.
      */
     public static String parseIdFromUrl(String url) {
-        Matcher listingMatcher = Constants3.LISTING_URL_PATTERN.matcher(url);
-        Pattern idParamPattern = Constants3.ID_PARAM_PATTERN;
+        Matcher listingMatcher = Configuration.PROPERTY_ID_PATTERN.matcher(url);
+        Pattern idParamPattern = Configuration.PROPERTY_ID_UNIT_PLAN_PATTERN;
         Matcher idParamMatcher = idParamPattern.matcher(url);
-        Matcher idPathMatcher = Constants3.ID_PATH_PATTERN.matcher(url);
+        Matcher idPathMatcher = Configuration.PROPERTY_ID_PATTERN_AR.matcher(url);
         if (listingMatcher.find()) {
-            Matcher idMatcher = Constants3.LISTING_ID_PATTERN.matcher(listingMatcher.group());
+            Matcher idMatcher = Configuration.PROPERTY_DETAIL_GET_ID_PATTERN.matcher(listingMatcher.group());
             if (idMatcher.find()) {
                 String id = idMatcher.group();
                 // Any ".html" and every "-" are stripped from the matched ID; for example
@@ -118,7 +125,7 @@ public abstract class EventUtils {
         } else if (idPathMatcher.find()) {
             // A fresh matcher is needed because idPathMatcher has already consumed its first
             // match. Calling find on it again would look for a second occurrence.
-            Matcher idMatcher = Constants3.ID_PATH_PATTERN.matcher(url);
+            Matcher idMatcher = Configuration.PROPERTY_ID_PATTERN_AR.matcher(url);
             if (idMatcher.find() && idMatcher.groupCount() >= 1) {
                 return idMatcher.group(1);
             }
@@ -128,9 +135,9 @@ public abstract class EventUtils {
                 return idMatcher.group(1);
             }
         } else {
-            Matcher shortPathMatcher = Constants3.SHORT_PATH_PATTERN.matcher(url);
-            Matcher detailMatcher = Constants3.DETAIL_PATTERN.matcher(url);
-            Matcher altDetailMatcher = Constants3.ALT_DETAIL_PATTERN.matcher(url);
+            Matcher shortPathMatcher = Configuration.PROPERTY_DETAIL_PM_PATTERN.matcher(url);
+            Matcher detailMatcher = Configuration.PROPERTY_DETAIL_PM_AR_PATTERN.matcher(url);
+            Matcher altDetailMatcher = Configuration.PROPERTY_DETAIL_PM_EN_PATTERN.matcher(url);
             if (detailMatcher.find() || altDetailMatcher.find()) {
                 String[] segments = url.split("/");
                 String id;
@@ -234,7 +241,7 @@ public abstract class EventUtils {
                                 allowed = false;
                             }
                             if (!implicit || allowed) {
-                                Executors2.getExecutor().execute(new OnDeviceEventTask(appId, event, 1));
+                                FacebookSdk.getExecutor().execute(new OnDeviceEventTask(appId, event, 1));
                             }
                         }
                     } catch (Throwable e) {
@@ -367,7 +374,7 @@ public abstract class EventUtils {
      * fails at contains.
      */
     public static List replaceMappedValues(ArrayList values) {
-        HashMap replacements = Constants3.VALUE_REPLACEMENTS;
+        HashMap replacements = Configuration.deepLinkTranslations;
         if (replacements != null && replacements.size() != 0) {
             for (int index = 0; index < values.size(); index++) {
                 Iterator iterator = replacements.keySet().iterator();
@@ -378,7 +385,7 @@ public abstract class EventUtils {
                     // replaced it.
                     if (value.contains(key)) {
                         values.set(index, value.replace(key, (CharSequence) replacements.get(key)));
-                        int marker = Constants3.REPLACEMENT_MARKER;
+                        boolean shouldReversePathSegments = Configuration.SHOULD_REVERSE_PATH_SEGMENTS_IN_TRANSLATION;
                         break;
                     }
                 }
@@ -621,7 +628,7 @@ public abstract class EventUtils {
             // onClick, enabled and shape keep their slots (dirty & 0x1f8e), and border's slot
             // moves from bits 19 to 21 up to bits 25 to 27. Modifier's slot is dropped because a
             // semantics-wrapped modifier is passed in its place.
-            FontSpec.surface(onClick, ArrangementStrategy.semantics(actualModifier, false, (Callback1) semanticsValue), actualEnabled,
+            SurfaceCalls.surface(onClick, ArrangementStrategy.semantics(actualModifier, false, (Callback1) semanticsValue), actualEnabled,
                     shape, containerColor, contentColor, 0.0F, elevationValue, actualBorder, interactionSource,
                     ComposeHelpers2.composableBlock(-535639973, new ComposedOverlay(contentColor, actualPadding, content), composer),
                     composer, dirty << 6 & 0xe000000 | dirty & 0x1f8e, 64);
@@ -809,12 +816,12 @@ public abstract class EventUtils {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             FontWeights weight = FontWeights.EMPHASIS;
-            TextBlock.text(title, null, ThemeColors.ON_SURFACE, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextCalls.text(title, null, ThemeColors.ON_SURFACE, 0L, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x180180, 0, 262074);
             composer.startReplaceGroup(1383642246);
             // rating must not be null. Its text uses Float's default form, so 4.5f shows "4.5" and
             // 4f shows "4.0".
-            TextBlock.text("\u2b50 " + rating.floatValue(), null, ThemeColors.HIGHLIGHT, 0L, null, null, 0L, null, null, 0L,
+            TextCalls.text("\u2b50 " + rating.floatValue(), null, ThemeColors.HIGHLIGHT, 0L, null, null, 0L, null, 0, 0L,
                     0, false, 0, 0, null, composer, 384, 0, 262138);
             composer.endReplaceGroup();
             composer.endNode();
@@ -1169,10 +1176,10 @@ public abstract class EventUtils {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             TextStyle3 bodyStyle = TextColors.BODY;
             long textColor = JsonCallback.TEXT_PRIMARY;
-            TextBlock.text(title, new TextCallback(1.0F, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextCalls.text(title, new TextCallback(1.0F, true), textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     bodyStyle, composer, dirty & 0xe | 0x180, 12582912, 131064);
             TextStyle3 labelStyle = TextColors.LABEL;
-            TextBlock.text(subtitle, emptyModifier, textColor, 0L, null, null, 0L, null, new FontSpec2(3), 0L, 0, false, 0, 0,
+            TextCalls.text(subtitle, emptyModifier, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0,
                     labelStyle, composer, dirty >> 3 & 0xe | 0x1b0, 12582912, 130040);
             composer.endNode();
         } else {
@@ -1371,7 +1378,7 @@ public abstract class EventUtils {
             String heading = StringResolver.string(R.string.property_upgradation, composer);
             TextStyle3 titleStyle = TextColors.TITLE;
             long textColor = JsonCallback.TEXT_PRIMARY;
-            TextBlock.text(heading, null, textColor, 0L, null, null, 0L, null, new FontSpec2(3), 0L, 0, false, 0, 0,
+            TextCalls.text(heading, null, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0,
                     titleStyle, composer, 384, 12582912, 130042);
             PriceStyle priceStyle = TextColors.PRICE_LARGE;
             PriceStyle currencyStyle = TextColors.PRICE_SMALL;
@@ -1401,18 +1408,18 @@ public abstract class EventUtils {
             ComposeUiUtils.set(chipMaterialized, setModifier, composer);
             String totalLabel = StringResolver.string(R.string.total_property_value, composer);
             TextStyle3 bodyStyle = TextColors.BODY;
-            TextBlock.text(totalLabel, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+            TextCalls.text(totalLabel, null, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 384, 12582912, 131066);
             String totalValue = StringConcat.concat(currency, " ", info.totalValue);
             TextStyle3 labelStyle = TextColors.LABEL;
-            TextBlock.text(totalValue, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+            TextCalls.text(totalValue, null, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, labelStyle,
                     composer, 384, 12582912, 131066);
             // Both branches open a replace group with different keys, closed after the branch, so
             // the layout of slots stays the same whether or not the yearly label shows.
             if (info.yearly) {
                 composer.startReplaceGroup(1066876486);
-                TextBlock.text(StringResolver.string(R.string.lbl_add_property_yearly, composer), null, textColor, 0L, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);
+                TextCalls.text(StringResolver.string(R.string.lbl_add_property_yearly, composer), null, textColor, 0L, null,
+                        null, 0L, null, 0, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);
             } else {
                 composer.startReplaceGroup(1062812076);
             }
@@ -1450,8 +1457,8 @@ public abstract class EventUtils {
                         BorderHelper.clip(SizeModifiers.size(emptyModifier, 32.0F), CornerShapes.CIRCLE), ContentScale2.CROP,
                         null, composer, 1572912, 4024);
                 SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0F), composer, 0);
-                TextBlock.text(StringResolver.format(R.string.note_from, new Object[]{info.agentName}, composer), null,
-                        textColor, 0L, null, null, 0L, null, new FontSpec2(3), 0L, 0, false, 0, 0, labelStyle, composer, 384,
+                TextCalls.text(StringResolver.format(R.string.note_from, new Object[]{info.agentName}, composer), null,
+                        textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, labelStyle, composer, 384,
                         12582912, 130042);
                 SpacerHelper.endWithSpacer(composer, true, emptyModifier, 8.0F, composer);
                 Modifier noteModifier = PaddingModifiers.padding(LayoutDefaults.background(
@@ -1471,8 +1478,8 @@ public abstract class EventUtils {
                 ComposeUiUtils.set(noteLocalMap, setLocalMap, composer);
                 AnimationHelpers.applyKeyHash(noteKeyHash, composer, setKeyHash, composer, setNode);
                 ComposeUiUtils.set(noteMaterialized, setModifier, composer);
-                TextBlock.text(note, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null, null, 0L, null,
-                        new FontSpec2(5), 0L, 0, false, 0, 0, bodyStyle, composer, 432, 12582912, 130040);
+                TextCalls.text(note, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null, null, 0L, null,
+                        5, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 12582912, 130040);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1317447984);
@@ -1484,7 +1491,7 @@ public abstract class EventUtils {
                     FormatsHelper.spacedString(12.0F, R.string.disclaimer_upgradation, composer, composer, emptyModifier), 0);
             StyledText disclaimer = GraphicsUtils.toStyledText(spanned);
             TextStyle3 captionStyle = TextColors.CAPTION;
-            TextBlock.styledText(disclaimer, null, JsonCallback.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextCalls.annotatedText(disclaimer, null, JsonCallback.TEXT_SECONDARY, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
                     null, null, captionStyle, composer, 384, 100663296, 262138);
             if (showButton) {
                 Groups.startWithSpacer(12.0F, 1325119709, composer, composer, emptyModifier);
@@ -1529,7 +1536,7 @@ public abstract class EventUtils {
 
     public static void activateApp(Application application, String applicationId) {
         // Calling this before initialization throws instead of queueing work.
-        if (!Executors2.initialized.get()) {
+        if (!FacebookSdk.isInitialized()) {
             Object companion = ReportedException.COMPANION;
             throw new ReportedException("The Facebook sdk must be initialized before calling activateApp");
         }
@@ -1558,16 +1565,16 @@ public abstract class EventUtils {
         }
         // A null id falls back to the SDK's configured application id.
         if (applicationId == null) {
-            applicationId = Executors2.getApplicationId();
+            applicationId = FacebookSdk.getApplicationId();
         }
-        if (!CrashShieldHandler.isObjectCrashing(Executors2.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(FacebookSdk.class)) {
             try {
                 Context applicationContext = application.getApplicationContext();
                 if (applicationContext != null) {
                     // The kill switch is read for the configured application id, not the one
                     // passed in. When it is set, only this event task is skipped.
-                    if (!PreferenceReader.getBoolean("app_events_killswitch", Executors2.getApplicationId(), false)) {
-                        Executors2.getExecutor().execute(new EventRunnable(0, applicationContext, applicationId));
+                    if (!PreferenceReader.getBoolean("app_events_killswitch", FacebookSdk.getApplicationId(), false)) {
+                        FacebookSdk.getExecutor().execute(new EventRunnable(0, applicationContext, applicationId));
                     }
                     // On-device processing needs its feature flag, platform support and a guard
                     // that is not disabled. Its own failures are reported separately from the
@@ -1575,15 +1582,15 @@ public abstract class EventUtils {
                     if (FeatureChecker.isEnabled(FeatureFlag.OnDeviceEventProcessing) && OnDeviceEventProcessor.isSupported()
                             && !CrashShieldHandler.isObjectCrashing(OnDeviceEventProcessor.class)) {
                         try {
-                            Context context = Executors2.getContext();
-                            Executors2.getExecutor().execute(new EventRunnable(1, context, applicationId));
+                            Context context = FacebookSdk.getApplicationContext();
+                            FacebookSdk.getExecutor().execute(new EventRunnable(1, context, applicationId));
                         } catch (Throwable e) {
                             CrashShieldHandler.handleThrowable(e, OnDeviceEventProcessor.class);
                         }
                     }
                 }
             } catch (Throwable e) {
-                CrashShieldHandler.handleThrowable(e, Executors2.class);
+                CrashShieldHandler.handleThrowable(e, FacebookSdk.class);
             }
         }
         ActivityRef.onActivate(application, applicationId);
@@ -1819,7 +1826,7 @@ public abstract class EventUtils {
     public static String matchFirstKnownValue(ArrayList values) {
         if (values.size() > 0) {
             // Only the first element is checked. An empty list or an unmatched value returns
-            // Constants3.DEFAULT_LISTING_TYPE.
+            // Configuration.DEFAULT_LANGUAGE.
             for (int index = 0; index < SaleRentListingType.values().length; index++) {
                 String value = SaleRentListingType.values()[index].value;
                 if (value.equals(values.get(0))) {
@@ -1827,7 +1834,7 @@ public abstract class EventUtils {
                 }
             }
         }
-        return Constants3.DEFAULT_LISTING_TYPE;
+        return Configuration.DEFAULT_LANGUAGE;
     }
 
     public static final TaskDispatcher toCoroutineDispatcher(Executor executor) {
@@ -1892,9 +1899,9 @@ public abstract class EventUtils {
         // A null config, which is the case whenever SdkCore is disabled or its read throws, fails
         // here with a NullPointerException.
         config.getClass();
-        if (!Executors2.getContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+        if (!FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                 .getBoolean("is_referrer_updated", false)) {
-            InstallReferrerClient client = InstallReferrerClient.newBuilder(Executors2.getContext()).build();
+            InstallReferrerClient client = InstallReferrerClient.newBuilder(FacebookSdk.getApplicationContext()).build();
             InstallReferrerListener listener = new InstallReferrerListener();
             listener.client = client;
             try {
@@ -1905,7 +1912,7 @@ public abstract class EventUtils {
             } catch (Exception e) {
             }
         }
-        return Executors2.getContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+        return FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                 .getString("install_referrer", null);
     }
 

@@ -32,14 +32,14 @@ public final class FacetListSerializer implements KSerializer
         final JsonFormat json = JsonConfig.DEFAULT;
         // The input must be a JSON array. Each element must be an object with value and count;
         // highlighted may be absent, and then becomes null.
-        final kotlinx.serialization.json.a array = JsonElements.jsonArray(((JsonInput)decoder).readJsonElement());
+        final kotlinx.serialization.json.JsonArray array = JsonElements.jsonArray(((JsonInput)decoder).readJsonElement());
         // The capacity hint is the array size, or 10 when the size is unknown.
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
-        for (final kotlinx.serialization.json.b element : (List<kotlinx.serialization.json.b>) array.a) {
-            kotlinx.serialization.json.b highlighted;
-            list.add(new Facet(JsonElements.jsonPrimitive((kotlinx.serialization.json.b)JsonElementUtils.getValue("value", JsonElements.jsonObject(element))).a(),
-                    JsonElements.intValue(JsonElements.jsonPrimitive((kotlinx.serialization.json.b)JsonElementUtils.getValue("count", JsonElements.jsonObject(element)))),
-                    (highlighted = (kotlinx.serialization.json.b)JsonElements.jsonObject(element).get("highlighted")) != null ? JsonElements.jsonPrimitive(highlighted).a() : null));
+        for (final kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array) {
+            kotlinx.serialization.json.JsonElement highlighted;
+            list.add(new Facet(JsonElements.jsonPrimitive((kotlinx.serialization.json.JsonElement)JsonElementUtils.getValue("value", JsonElements.jsonObject(element))).a(),
+                    JsonElements.intValue(JsonElements.jsonPrimitive((kotlinx.serialization.json.JsonElement)JsonElementUtils.getValue("count", JsonElements.jsonObject(element)))),
+                    (highlighted = (kotlinx.serialization.json.JsonElement)JsonElements.jsonObject(element).get("highlighted")) != null ? JsonElements.jsonPrimitive(highlighted).a() : null));
         }
         return list;
     }
@@ -67,10 +67,10 @@ public final class FacetListSerializer implements KSerializer
                 AnalyticsBundleKt.putString(c, linkedHashMap, "highlighted");
             }
             // Each facet becomes one JSON object, in list order.
-            list.add(new kotlinx.serialization.json.c(linkedHashMap));
+            list.add(new kotlinx.serialization.json.JsonObject(linkedHashMap));
             list2.add(Boolean.TRUE);
         }
-        final kotlinx.serialization.json.a array = new kotlinx.serialization.json.a(list);
+        final kotlinx.serialization.json.JsonArray array = new kotlinx.serialization.json.JsonArray(list);
         final JsonFormat json = JsonConfig.DEFAULT;
         ((JsonOutput)encoder).writeJsonElement(array);
     }

@@ -31,7 +31,7 @@ public final class FacetMapSerializer implements KSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         QueryEncoding queryEncoding = Encodings.paramsEncoder;
-        kotlinx.serialization.json.b element = ((JsonInputDecoder) decoder).decodeJsonElement();
+        kotlinx.serialization.json.JsonElement element = ((JsonInputDecoder) decoder).decodeJsonElement();
         // Input must have that nested string-to-string-to-int shape, because it is read through
         // mapSerializer.
         Map map = (Map) queryEncoding.readElement(mapSerializer, element);
@@ -67,7 +67,7 @@ public final class FacetMapSerializer implements KSerializer {
             List<Facet> list = (List) entry.getValue();
             String str = attribute.name;
             // Capacity hint only: 10 is used when the size is not known.
-            ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Facet facet : list) {
                 // Facets with the same value collapse into one key of the inner map.
                 arrayList2.add(new Pair(facet.a_5, facet.b));

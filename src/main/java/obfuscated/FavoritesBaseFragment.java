@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import androidx.lifecycle.ViewModelLazy;
@@ -88,7 +89,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         RetryAction retry = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).retryAction;
         LocaleState context = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).getLocaleState();
         FavoritesViewModel current = (FavoritesViewModel) this.getViewModel();
-        FeatureFlags.getInstance().getBoolean("enable_whatsapp_lead");
+        FirebaseRemoteConfig.getInstance().getBoolean("enable_whatsapp_lead");
         PropertyListActionListener listener = new PropertyListActionListener(this, 1);
         FavoritesViewModel repository = (FavoritesViewModel) ((FavoritesViewModel) this.getViewModel());
         PropertyInquiryMessages viewModel = new PropertyInquiryMessages();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
@@ -70,7 +72,7 @@ public final class FavoritesCarouselViewHolder extends RecyclerView.ViewHolder
         this.recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         final Context context2 = view.getContext();
         context2.getClass();
-        this.adapter = new FavoritesAdapter(this._items, router, homeViewModel, context2, homeViewModel.sourceScreen, RemoteConfig.getInstance().getString("favorites_carousel_homepage"), new TaskRunner2(16, homeViewModel), new FunctionAdapter(26, homeViewModel), homeViewModel.getDisplaySettings());
+        this.adapter = new FavoritesAdapter(this._items, router, homeViewModel, context2, homeViewModel.sourceScreen, FirebaseRemoteConfig.getInstance().getString("favorites_carousel_homepage"), new TaskRunner2(16, homeViewModel), new FunctionAdapter(26, homeViewModel), homeViewModel.getDisplaySettings());
         ViewModelBase.getInstance().getBoolean("is_rize_integrated");
         this.recyclerView.setAdapter(this.adapter);
         // Only non-favorite variants get snapping; favorite_variant uses the Compose shimmer

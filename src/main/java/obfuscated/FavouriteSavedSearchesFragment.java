@@ -41,7 +41,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
     public SearchListType defaultTab;
     public ImageView drawerToggle;
     public Group tabLayoutContainer;
-    public Listing queryModel;
+    public PropertySearch queryModel;
     public TabLayout tabLayout;
     public ArrayList tabs;
     public TabMediatorHelper tabMediator;
@@ -80,7 +80,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
         // called.
         if (!injectionDone) {
             injectionDone = true;
-            appConfig = (Navigator) ((AppComponent) (EntryPoints) generatedComponent()).appComponent.navigatorProvider.get();
+            appConfig = (Navigator) ((ScreenComponent) (EntryPoints) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 
@@ -92,7 +92,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
         ensureInjected();
         if (!injectionDone) {
             injectionDone = true;
-            appConfig = (Navigator) ((AppComponent) (EntryPoints) generatedComponent()).appComponent.navigatorProvider.get();
+            appConfig = (Navigator) ((ScreenComponent) (EntryPoints) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 
@@ -169,7 +169,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
         this.tabLayout = view.findViewById(R.id.tabLayout);
         Bundle arguments = getArguments();
         if (arguments != null && arguments.containsKey("propertySearchQueryModel")) {
-            this.queryModel = (Listing) arguments.getParcelable("propertySearchQueryModel");
+            this.queryModel = (PropertySearch) arguments.getParcelable("propertySearchQueryModel");
         }
         if (arguments != null && arguments.containsKey("default_tab")) {
             this.defaultTab = (SearchListType) arguments.getSerializable("default_tab");
@@ -190,7 +190,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
         // the flag.
         if (getActivity() instanceof BackPressListener) {
             if (this.showSaveSearch) {
-                Listing queryModel = this.queryModel;
+                PropertySearch queryModel = this.queryModel;
                 SavedSearchAuthFragment savedSearchFragment = new SavedSearchAuthFragment();
                 Bundle fragmentArguments = new Bundle();
                 fragmentArguments.putParcelable("propertySearchQueryModel", queryModel);

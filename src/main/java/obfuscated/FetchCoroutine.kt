@@ -1786,7 +1786,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     s8i.n(result)
                     val api: qg2 = owner.b
-                    val body = receiver as kotlinx.serialization.json.b
+                    val body = receiver as kotlinx.serialization.json.JsonElement
                     label = 1
                     response = api.f0(body, this)
                     if (response == suspended) {

@@ -1025,15 +1025,15 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> return MultiTaskSuspendLambda(source as ads_mobile_sdk.yq3, completion)
             9 -> return MultiTaskSuspendLambda(
                 receiver as ContactChannel, target as AgentContactViewModel,
-                source as kotlinx.serialization.json.b, param as LeadDetails, completion, 9
+                source as kotlinx.serialization.json.JsonElement, param as LeadDetails, completion, 9
             )
             10 -> return MultiTaskSuspendLambda(
                 receiver as ContactChannel, target as AgentContactViewModel,
-                source as kotlinx.serialization.json.b, param as SmsDetails, completion, 10
+                source as kotlinx.serialization.json.JsonElement, param as SmsDetails, completion, 10
             )
             11 -> return MultiTaskSuspendLambda(
                 receiver as ContactChannel, target as AgentContactViewModel,
-                source as kotlinx.serialization.json.b, param as ContactDetails, completion, 11
+                source as kotlinx.serialization.json.JsonElement, param as ContactDetails, completion, 11
             )
             12 -> return MultiTaskSuspendLambda(receiver as NetworkMonitor, completion, target as ServiceProvider, param as String, source as List<*>)
             13 -> {
@@ -1571,7 +1571,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } while (!state.compareAndSet(current, DefaultProvider.INSTANCE))
                         }
                         val api = viewModel.api
-                        val body = source as kotlinx.serialization.json.b
+                        val body = source as kotlinx.serialization.json.JsonElement
                         label = 1
                         response = api.postLead(body, this)
                         if (response === suspended) {
@@ -1631,7 +1631,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } while (!state.compareAndSet(current, DefaultProvider.INSTANCE))
                         }
                         val api = viewModel.api
-                        val body = source as kotlinx.serialization.json.b
+                        val body = source as kotlinx.serialization.json.JsonElement
                         label = 1
                         response = api.postMetric(pyh.i(ApiEndpoints.baseUrl, "ingest/agencyMetric/"), body, true, this)
                         if (response === suspended) {
@@ -1690,7 +1690,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } while (!state.compareAndSet(current, DefaultProvider.INSTANCE))
                         }
                         val api = viewModel.api
-                        val body = source as kotlinx.serialization.json.b
+                        val body = source as kotlinx.serialization.json.JsonElement
                         label = 1
                         response = api.postLead(body, this)
                         if (response === suspended) {

@@ -310,14 +310,14 @@ public final class FilterActionRunner implements Function0 {
                 FilterFragment filterFragment11 = this.fragment;
                 AnalyticsScreen screen2 = AnalyticsScreen.SELECT_CITY;
                 filterFragment11.getViewModel().trackEvent("keyword_clear_click", "");
-                // Retries until the state is swapped for EmptyItems.INSTANCE, whatever value it
+                // Retries until the state is swapped for CollectionsKt.emptyList(), whatever value it
                 // held before.
                 MutableValueFlow valueFlow = filterFragment11.getViewModel().selectedKeywordsState;
                 Object value;
                 do {
                     value = valueFlow.getValue();
                     List current = (List) value;
-                } while (!valueFlow.compareAndSet(value, EmptyItems.INSTANCE));
+                } while (!valueFlow.compareAndSet(value, CollectionsKt.emptyList()));
                 filterFragment11.applySelectedKeywords();
                 // Dismisses with event code 3 only when the delegate yields a message.
                 MessageWithActionView messageWithActionView = (MessageWithActionView) filterFragment11.lazyDelegate.getValue();

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 
@@ -45,7 +48,7 @@ public abstract class FilterBarKt {
         // same faded value at both ends keeps the band symmetric about its middle; changing one
         // end alone skews it.
         Pair[] filterPairArr = new Pair[3];
-        long luminance = GraphicsUtils.luminance(4290699983L);
+        long luminance = ColorKt.Color(4290699983L);
         long faded = ColorUtils.withAlpha(0.05F, luminance);
         Float startStop = 0.0F;
         ColorUtils rvColor1 = new ColorUtils(faded);
@@ -202,7 +205,7 @@ public abstract class FilterBarKt {
                 Spanned spannedFromHtml = Html.fromHtml(
                         SqlExecutor.stringResource(R.string.show_advanced_only, composer), 63);
                 spannedFromHtml.getClass();
-                AnnotatedText textDecoration = LiveConfig.toAnnotatedText(spannedFromHtml);
+                AnnotatedString textDecoration = LiveConfig.toAnnotatedText(spannedFromHtml);
                 TextStyle3 textStyle = TextColors.hintStyle;
                 TextComposable.AnnotatedText(textDecoration, new ColoredStroke(1.0F, true), 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 100663296, 262140);
@@ -248,7 +251,7 @@ public abstract class FilterBarKt {
             String countLabel = SqlExecutor.pluralStringResource(R.plurals.tru_value_reports_count, i,
                     new Object[]{i}, composer);
             TextStyle3 textStyle = TypographyStyles.captionStyle;
-            TextComposable.Text(countLabel, null, GraphicsUtils.luminance(4284637794L), 0L, null, null, 0L, null,
+            TextComposable.Text(countLabel, null, ColorKt.Color(4284637794L), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
         } else {
             composer.skipToGroupEnd();

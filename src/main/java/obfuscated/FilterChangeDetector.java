@@ -102,7 +102,7 @@ public final class FilterChangeDetector implements FilterComparator2 {
                 Intrinsics.checkNotNullParameter(values, "values");
                 // The unit is read from the flow at call time, so the same values can be described
                 // differently after a unit switch.
-                AreaUnit targetUnit = (AreaUnit) ((LocaleState) source).unitState.flow.getValue();
+                AreaUnit targetUnit = (AreaUnit) ((LocaleState) source).selectedUnit.getValue();
                 Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
                 result = PriceRangeFormatter2.formatRange(values.areaMin, values.areaMax, targetUnit);
                 break;
@@ -110,7 +110,7 @@ public final class FilterChangeDetector implements FilterComparator2 {
             case 1: {
                 FilterValues values = (FilterValues) item;
                 Intrinsics.checkNotNullParameter(values, "values");
-                AreaUnit targetUnit = (AreaUnit) ((LocaleState) source).unitState.flow.getValue();
+                AreaUnit targetUnit = (AreaUnit) ((LocaleState) source).selectedUnit.getValue();
                 Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
                 result = PriceRangeFormatter2.formatRange(values.plotAreaMin, values.plotAreaMax, targetUnit);
                 break;

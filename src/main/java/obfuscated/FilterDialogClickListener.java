@@ -86,7 +86,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 FilterEvent filterEvent = FilterEvent.FILTER_BED_ROOM;
                 MultiModeHolder multiModeHolder2 = selectionBottomSheetDialog.selectionListener;
                 ListingViewModel3 listingViewModel = selectionBottomSheetDialog.searchParams;
-                Listing listing = listingViewModel.getCurrentFilter();
+                PropertySearch listing = listingViewModel.getCurrentFilter();
                 LiveData liveData = listingViewModel.currentSearch;
                 boolean z = selectionBottomSheetDialog.showBedrooms;
                 if (z) {

@@ -22,7 +22,7 @@ public final class FilterFormatter {
     public static List bedroomLabels(FilterValues values) {
         List list;
         if (!isResidentialOnly(values)) {
-            list = EmptyListHolder.EMPTY;
+            list = CollectionsKt.emptyList();
         } else {
             Iterable bedrooms = values.bedrooms;
             list = new ArrayList(Interval.sizedCapacity(bedrooms, 10));
@@ -182,7 +182,7 @@ public final class FilterFormatter {
      * Treats d as square metres and formats it in the area unit currently chosen in localeState.
      */
     public final String formatArea(double d) {
-        AreaUnitPreference value = (AreaUnitPreference) this.localeState.areaUnitHolder.areaUnit.getValue();
+        AreaUnit value = (AreaUnit) this.localeState.selectedUnit.getValue();
         return String.valueOf(AreaFormatter.format(d, value, AreaUnit.squareMeters, 3));
     }
 }

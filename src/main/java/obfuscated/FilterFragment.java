@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.Logger;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
@@ -724,10 +727,10 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             search5.setPendingQuery(null);
         }
         setupFrequencyView();
-        ((ViewModelBase) getViewModel()).getSortStore().setSortOrder(Constants3.DEFAULT_SORT);
+        ((ViewModelBase) getViewModel()).getSortStore().setSortOrder(Configuration.POPULARITY);
         PropertySearch search6 = ((PropertySearchBase) getViewModel()).getCurrentSearch();
         if (search6 != null) {
-            search6.setSortOrder(Constants3.DEFAULT_SORT);
+            search6.setSortOrder(Configuration.POPULARITY);
             search6.setVerifiedOnly(false);
             search6.setTruCheckOnly(false);
             TruCheckSelectionView truCheckView = truCheckSelectionView;
@@ -744,7 +747,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             search6.setAmenities(emptyList);
             search6.setSearchText("");
             search6.setCompletionStatus(completionStatus);
-            search6.setRentFrequency(Constants3.DEFAULT_RENT_FREQUENCY);
+            search6.setRentFrequency(Configuration.defaultRentalFrequency);
         }
         ((PropertySearchBase) getViewModel()).clearSelections();
         LocationSelectionView locationView2 = locationSelectionView;
@@ -1991,7 +1994,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             PropertySearch current = ((PropertySearchBase) getViewModel()).getCurrentSearch();
             // The broker sort toggle is checked only when the current sort order equals
             // TRU_BROKER_SORT.
-            brokerView.setChecked(Intrinsics.areEqual(current != null ? current.getSortOrder() : null, Constants3.TRU_BROKER_SORT));
+            brokerView.setChecked(Intrinsics.areEqual(current != null ? current.getSortOrder() : null, Configuration.TRU_BROKER_SORT));
         }
         TruBrokerSortView brokerView1 = truBrokerSortView;
         if (brokerView1 != null) {
@@ -2280,7 +2283,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             }
             updateBedsBathsVisibility();
         } catch (Exception e) {
-            FlowUtils.logException(new ModuleException(e.getMessage(), e.getCause(), 0));
+            Logger.logCrashlyticsException(new ModuleException(e.getMessage(), e.getCause(), 0));
             e.getMessage();
         }
         // These steps sit outside the try block, so they still run when section setup failed part

@@ -158,7 +158,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
          // Popular locations are refetched for the fragment's current purpose after any change,
          // including an id matching none of the three buttons. No refetch happens while the
          // fragment has no search.
-         BaseFragment fragment = holder.fragment;
+         BaseFragment3 fragment = holder.fragment;
          if(((HomeViewModel)fragment.getViewModel()).currentSearch != null) {
             HomeViewModel fragmentViewModel = (HomeViewModel)fragment.getViewModel();
             PropertySearch search = ((HomeViewModel)fragment.getViewModel()).currentSearch;

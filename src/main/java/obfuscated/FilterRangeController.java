@@ -110,7 +110,7 @@ public final class FilterRangeController implements TimedItem {
         filterRangeInputView.setValidationErrorMinMessageRes(R.string.filter_range_error_min_area);
         filterRangeInputView.setValidationErrorMaxMessageRes(R.string.filter_range_error_max_area);
         filterRangeInputView.setMaxLength(9);
-        AreaUnit unit = (AreaUnit) mutableFlow.delegate.getValue();
+        AreaUnit unit = (AreaUnit) mutableFlow.getValue();
         ResourceProvider resourceProvider = (ResourceProvider) this.handler;
         unit.getClass();
         resourceProvider.getClass();
@@ -120,7 +120,7 @@ public final class FilterRangeController implements TimedItem {
         // that call throws.
         updating = true;
         try {
-            filterRangeInputView.setRange(0L, 0L, AreaUnits.isDecimal((AreaUnit) mutableFlow.delegate.getValue()));
+            filterRangeInputView.setRange(0L, 0L, AreaUnits.isDecimal((AreaUnit) mutableFlow.getValue()));
         }
         finally {
             updating = false;

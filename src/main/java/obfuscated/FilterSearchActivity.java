@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.util.Configuration;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.EmptyList;
@@ -184,7 +186,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
         if ((search != null ? search.getSort() : null) == null) {
             search = ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
             if (search != null) {
-                search.setSort(Constants3.DEFAULT_SORT);
+                search.setSort(Configuration.POPULARITY);
             }
         }
 

@@ -27,7 +27,7 @@ public final class FilterSelectionHandler implements Function2 {
         String text = "";
         Unit unit = Unit.INSTANCE;
         // Empty list used as the default. It clears a selection when a bundle carries no list.
-        List list = EmptyListHolder.INSTANCE;
+        List list = CollectionsKt.emptyList();
         TruBrokerFilterFragment fragment = this.valueOf;
         // caseId selects which filter result this handler processes
         switch (this.caseId) {

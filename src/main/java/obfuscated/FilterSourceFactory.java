@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +11,7 @@ public final class FilterSourceFactory implements Marker48 {
      * given modifier.
      */
     public final Modifier defaultFilter() {
-        BiasAlignment alignment = DefaultBundleProvider.DEFAULT_ALIGNMENT;
+        BiasAlignment alignment = Alignment.Companion.getCenter();
         return (Modifier) new ToggleNode(alignment, true);
     }
 

@@ -69,7 +69,7 @@ public final class FilterUpdateTask implements Function1 {
                 // This is read from the listing before any reset, because case 13 below may change
                 // the completion status on the copy.
                 if (typeEnum == SearchFilterType.COMPLETION_STATUS) {
-                    Listing listing = viewModel.listing;
+                    PropertySearch listing = viewModel.listing;
                     String completion = listing != null ? listing.getCompletionStatus() : null;
                     isUnderConstruction = Intrinsics.areEqual(completion, "under-construction");
                 }
@@ -78,11 +78,11 @@ public final class FilterUpdateTask implements Function1 {
                 Set setValue = tu4.a;
                 List resultList = emptyResults;
 
-                Listing searchCopy = viewModel.listing;
+                PropertySearch searchCopy = viewModel.listing;
                 // All resets go to this copy. viewModel.listing is replaced only after the UI
                 // state has been written. With no listing, nothing is reset and the chip list
                 // stays empty.
-                Listing updatedCopy = searchCopy != null ? Listing.copy(pagingCache, searchCopy) : null;
+                PropertySearch updatedCopy = searchCopy != null ? PropertySearch.copy(pagingCache, searchCopy) : null;
 
                 // Reset the filter of the chip's type on a copy of the current listing
                 if (updatedCopy != null) {
@@ -100,7 +100,7 @@ public final class FilterUpdateTask implements Function1 {
                             break;
 
                         case 1: {
-                            Listing target = updatedCopy;
+                            PropertySearch target = updatedCopy;
                             target.setPurposeSelected(false);
 
                             String str;
@@ -217,7 +217,7 @@ public final class FilterUpdateTask implements Function1 {
                             break;
 
                         case 13: {
-                            Listing target = updatedCopy;
+                            PropertySearch target = updatedCopy;
                             // An under-construction status is reset through the shared helper. Any
                             // other status becomes "all".
                             if (Intrinsics.areEqual(target.getCompletionStatus(), "under-construction")) {
@@ -252,7 +252,7 @@ public final class FilterUpdateTask implements Function1 {
                         }
 
                         case 17: {
-                            Listing target = updatedCopy;
+                            PropertySearch target = updatedCopy;
                             // Completion percentage goes back to 100 and is flagged as not set.
                             target.setCompletionPercentage(100);
                             target.setCompletionPercentageSet(false);
@@ -289,7 +289,7 @@ public final class FilterUpdateTask implements Function1 {
                         }
 
                         case 21: {
-                            Listing target = updatedCopy;
+                            PropertySearch target = updatedCopy;
                             SearchFilterUtils.resetHandover(target);
                             break;
                         }
@@ -444,9 +444,9 @@ public final class FilterUpdateTask implements Function1 {
 
                     LinkedHashSet mergedSet = s5e.B(build, (Iterable) extraKeys);
 
-                    Listing source = searchCopy;
+                    PropertySearch source = searchCopy;
                     if (source == null) {
-                        source = new Listing();
+                        source = new PropertySearch();
                     }
 
                     selectedText = SearchTitleBuilder.build(ni3.x(context), source, mergedSet, viewModel.labels, viewModel.formatter, viewModel.formatOptions, viewModel.displayConfig, viewModel.displayFlags);
@@ -471,7 +471,7 @@ public final class FilterUpdateTask implements Function1 {
                     String searchTerm;
                     // The stored listing, the background job and the state event each receive
                     // their own Listing.copy result instead of searchCopy itself.
-                    viewModel.listing = Listing.copy(pagingCache, searchCopy);
+                    viewModel.listing = PropertySearch.copy(pagingCache, searchCopy);
                     searchTerm = viewModel.typedQuery;
                     // The search term is taken from the first non-blank of: typed query, then
                     // query, then the UI search text.
@@ -487,7 +487,7 @@ public final class FilterUpdateTask implements Function1 {
                     // The background job starts only when the cleaned term is not blank. It gets
                     // the chip and the cleared keys as they are at this moment.
                     if (!cleanedEmpty) {
-                        Listing listingField = Listing.copy(pagingCache, searchCopy);
+                        PropertySearch listingField = PropertySearch.copy(pagingCache, searchCopy);
                         Set copySet = hi2.G1((Iterable) viewModel.clearedFilterKeys);
 
                         d4i.D(jhh.a(viewModel), viewModel.dispatcher, null,
@@ -499,7 +499,7 @@ public final class FilterUpdateTask implements Function1 {
                     // ListingLoaded, and the write is retried until it succeeds.
                     while (true) {
                         Object currentState = results.getValue();
-                        Listing snapshot = Listing.copy(pagingCache, searchCopy);
+                        PropertySearch snapshot = PropertySearch.copy(pagingCache, searchCopy);
                         snapshot.getClass();
 
                         ListingLoaded evt = new ListingLoaded(snapshot);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.bindingAdapters.DataBindingAdapters;
 
 import android.content.Context;
 import android.view.View;
@@ -95,7 +96,7 @@ public final class FloorPlanAdapter extends moc {
                 imageUrl = ImageUrls.build(ImageSize.SIZE_800X600, imageId);
             }
             // The same drawable serves as placeholder and as error image
-            GraphicsUtils.loadImageInto(holder.imageView, imageUrl, 2131233632, 2131233632, 0, null);
+            DataBindingAdapters.loadImage(holder.imageView, imageUrl, 2131233632, 2131233632, 0, null);
         }
         else if(viewType == TYPE_HEADER && h instanceof TitleViewHolder) {
             TitleViewHolder holder = (TitleViewHolder) h;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.bindingAdapters.DataBindingAdapters;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -119,7 +120,7 @@ public class FloorPlanImageFragment extends InjectedFragment2
                 final String buildWebpFileName = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_800X600, String.valueOf(this.floorPlanImage.getImage2D().getId()));
                 // The same drawable id serves as both placeholder and error image. The 800x600
                 // webp name is built from the image id.
-                GraphicsUtils.loadImageInto(floorPlanImageView, buildWebpFileName, 2131233632, 2131233632, 0, null);
+                DataBindingAdapters.loadImage(floorPlanImageView, buildWebpFileName, 2131233632, 2131233632, 0, null);
             }
         }
         else if (((SearchViewModel5)this.viewModel).query.equals("3d_image")) {
@@ -135,7 +136,7 @@ public class FloorPlanImageFragment extends InjectedFragment2
                 if (this.floorPlanImage.getImage3D() != null) {
                     final ImageView floorPlanImageView2 = this.floorPlanImageView;
                     final String buildWebpFileName2 = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_800X600, String.valueOf(this.floorPlanImage.getImage3D().getId()));
-                    GraphicsUtils.loadImageInto(floorPlanImageView2, buildWebpFileName2, 2131233632, 2131233632, 0, null);
+                    DataBindingAdapters.loadImage(floorPlanImageView2, buildWebpFileName2, 2131233632, 2131233632, 0, null);
                 }
             }
         }
@@ -157,7 +158,7 @@ public class FloorPlanImageFragment extends InjectedFragment2
                 this.overlayViewV.setVisibility(0);
                 final ImageView floorPlanImageView3 = this.floorPlanImageView;
                 final String buildWebpFileName3 = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_800X600, String.valueOf(this.floorPlanModel.getPlaceholderImage().getId()));
-                GraphicsUtils.loadImageInto(floorPlanImageView3, buildWebpFileName3, 2131233632, 2131233632, 0, null);
+                DataBindingAdapters.loadImage(floorPlanImageView3, buildWebpFileName3, 2131233632, 2131233632, 0, null);
             }
         }
     }

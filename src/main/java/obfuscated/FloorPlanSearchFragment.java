@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Lists floor plans for one location. A generated component injects the navigator, and the context
  * is wrapped so injection works.
  */
-public class FloorPlanSearchFragment extends BaseViewModelFragment implements ComponentProvider {
+public class FloorPlanSearchFragment extends BaseFragment3 implements ComponentProvider {
 
     public TextView titleView;
     public RecyclerView recyclerViewFloorPlans;

@@ -1,15 +1,24 @@
 package obfuscated;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class FlowDelegate implements SearchFlow, FlowCollectorBridge, FusibleFlow {
+/**
+ * Read-only view of a state flow: exposes a view model's mutable state without letting callers
+ * set it. Every read and every collection goes to the wrapped flow.
+ */
+public final class FlowDelegate implements StateFlow, FusibleFlow {
 
-    public final SearchFlow delegate;
+    public final StateFlow delegate;
 
-    public FlowDelegate(MutableStateFlow sharedFlow) {
+    public FlowDelegate(StateFlow sharedFlow) {
         this.delegate = sharedFlow;
     }
 
@@ -19,8 +28,8 @@ public final class FlowDelegate implements SearchFlow, FlowCollectorBridge, Fusi
     }
 
     @Override
-    public final List snapshot() {
-        return this.delegate.snapshot();
+    public final List getReplayCache() {
+        return this.delegate.getReplayCache();
     }
 
     @Override
@@ -28,15 +37,12 @@ public final class FlowDelegate implements SearchFlow, FlowCollectorBridge, Fusi
         return this.delegate.collect(flowCollector, continuation);
     }
 
+    /**
+     * A state flow is already conflated: buffer or flowOn over it keeps the state-flow
+     * semantics instead of adding a channel.
+     */
     @Override
-    public final FlowCollectorBridge fuse(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
-        if ((capacity < 0 || capacity >= 2) && capacity != -2) {
-            return FlowBuilders.fuseFlow(this, coroutineContext, capacity, bufferOverflow);
-        }
-        FlowCollectorBridge flowCollectorBridge = this;
-        if (bufferOverflow == BufferOverflow.DROP_OLDEST) {
-            return flowCollectorBridge;
-        }
-        return FlowBuilders.fuseFlow(flowCollectorBridge, coroutineContext, capacity, bufferOverflow);
+    public final Flow fuse(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
+        return StateFlowKt.fuseStateFlow(this, coroutineContext, capacity, bufferOverflow);
     }
 }

@@ -19,7 +19,7 @@ public abstract class FocusUtils {
     }
 
     // Bounds of the focused area of rootView, relative to the window position of relativeTo
-    public static final ListingSummary relativeFocusBounds(View rootView, View relativeTo) {
+    public static final androidx.compose.ui.geometry.Rect relativeFocusBounds(View rootView, View relativeTo) {
         int[] location = FocusUtils.locationBuffer;
         rootView.getLocationInWindow(location);
         // The root coordinates are read out before the buffer is reused for relativeTo.
@@ -30,7 +30,7 @@ public abstract class FocusUtils {
         rootView.getFocusedRect(rect);
         // Example: root at (100, 200), relativeTo at (40, 50), and a focused rect at left 10, top
         // 5, 30 wide and 20 high give (70, 155, 100, 175).
-        return new ListingSummary(((float)(rootX - location[0])) + (((float)rect.left)), ((float)(rootY - location[1])) + (((float)rect.top)), ((float)((rootX - location[0]) + rect.left)) + (((float)rect.width())), ((float)(rootY - location[1] + rect.top)) + (((float)rect.height())));
+        return new androidx.compose.ui.geometry.Rect(((float)(rootX - location[0])) + (((float)rect.left)), ((float)(rootY - location[1])) + (((float)rect.top)), ((float)((rootX - location[0]) + rect.left)) + (((float)rect.width())), ((float)(rootY - location[1] + rect.top)) + (((float)rect.height())));
     }
 
     public static final boolean requestFocusWithDirection(View view, Integer direction, Rect rect) {

@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -625,7 +628,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 imageLoader.enqueue(requestBuilder.build());
             }
             PropertyDetailsViewModel propertyDetailsViewModel = (PropertyDetailPresenter) getViewModel();
-            RemoteConfig firebaseRemoteConfig = RemoteConfig.getInstance();
+            FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             // The minimum fetch interval is 3600 seconds, one hour. The settings are applied on
             // the remote-config executor, and nothing here waits for that before reading the flag
             // below.
@@ -634,7 +637,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             RemoteConfigSettings configSettings = new RemoteConfigSettings(remoteConfigSettings);
             Executor executor = firebaseRemoteConfig.executor;
             TaskRunner.call(new Runnable2(2, firebaseRemoteConfig, configSettings), executor);
-            if (RemoteConfig.getInstance().getBoolean("is_stories_enabled")) {
+            if (FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled")) {
                 ListingItem3 listingItem = propertyDetailsViewModel.listing;
                 String listingId;
                 if (listingItem != null) {
@@ -664,7 +667,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 // Stories are requested only when both the listing id and the agent id are
                 // non-empty. An empty profile id was already turned into a fallback above.
                 if (listingId.length() != 0 && agentId.length() != 0) {
-                    CoroutineLauncher.launch(ViewModelScopes.of(propertyDetailsViewModel), null, null,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(propertyDetailsViewModel), null, null,
                             new SearchAction(12, propertyDetailsViewModel, listingId, agentId, null), 3);
                 }
             }
@@ -967,7 +970,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 flowType = "";
             }
             PropertyDetailPresenter propertyDetailPresenter = (PropertyDetailPresenter) getViewModel();
-            RemoteConfig.getInstance().getString("recommended_carousel_homepage");
+            FirebaseRemoteConfig.getInstance().getString("recommended_carousel_homepage");
             String listingId = listingItem.getExternalId();
             listingId.getClass();
             AnalyticsLogger2 analyticsHelper = eventTracker2.analyticsLogger;
@@ -1259,9 +1262,9 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         // Both launches need a listing. The second passes only the external id, which may be null.
         if (listingItem != null) {
             PropertyDetailPresenter propertyDetailsViewModel = (PropertyDetailPresenter) getViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.of(propertyDetailsViewModel), null, null, new ListingsBrowseContinuation(propertyDetailsViewModel, listingItem, null, 19), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(propertyDetailsViewModel), null, null, new ListingsBrowseContinuation(propertyDetailsViewModel, listingItem, null, 19), 3);
             String listingId = listingItem.getExternalId();
-            CoroutineLauncher.launch(ViewModelScopes.of(propertyDetailsViewModel), null, null, new ListingsBrowseContinuation(propertyDetailsViewModel, listingId, null, 18), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(propertyDetailsViewModel), null, null, new ListingsBrowseContinuation(propertyDetailsViewModel, listingId, null, 18), 3);
         }
         // Mortgage values are refreshed here only for pages not loaded from cache.
         if (!loadedFromCache) {
@@ -1384,7 +1387,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             searchType = "undefined";
         }
         params.putString("search_type", searchType);
-        if (RemoteConfig.getInstance().getBoolean("is_smart_search_enabled")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("is_smart_search_enabled")) {
             params.putString("title", getSearchType());
         }
         params.putString("sorting_type", ((PropertyDetailPresenter) getViewModel()).sortingType);
@@ -1512,12 +1515,12 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             // The session id and device id must be non-null, because getClass() throws on null.
             deviceId.getClass();
             String listingId = listingItem.getExternalId();
-            kotlinx.serialization.json.b parsedJson = CommonUtils.toJsonElement(new ViewTrackingPayload(sessionId, deviceId, propertyDetailPresenter2,
+            kotlinx.serialization.json.JsonElement parsedJson = CommonUtils.toJsonElement(new ViewTrackingPayload(sessionId, deviceId, propertyDetailPresenter2,
                     listingId, timestamp, PersonType.AD, SourceType.DETAIL, null, isPremium, true));
             // The view payload is built for every listing but sent only for sponsored ones, on the
             // IO dispatcher.
             if (listingItem.isSponsored()) {
-                CoroutineLauncher.launch(ViewModelScopes.of(propertyDetailPresenter2), propertyDetailPresenter2.ioDispatcher, null,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(propertyDetailPresenter2), propertyDetailPresenter2.ioDispatcher, null,
                         new ListingsBrowseContinuation(propertyDetailPresenter2, parsedJson, null, 20), 2);
             }
             // Remarketing pages also log a "rempage_offerdetail" event with the remarketing page

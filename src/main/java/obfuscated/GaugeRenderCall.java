@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,8 +50,8 @@ public final class GaugeRenderCall implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // steps and flags are passed as the two changed-flag words, with bit 0 set on steps first.
-        int changed = GraphicsUtils.updateChangedFlags(steps | 1);
-        int changed1 = GraphicsUtils.updateChangedFlags(flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(steps | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(flags);
         GaugeRenderer.renderGauge(min, max, value, thickness, radius, trackContent, progressContent, labelContent,
                 onStart, onEnd, scope, onFinish, composer, changed, changed1);
         return Unit.INSTANCE;

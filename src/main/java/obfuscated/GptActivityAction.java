@@ -48,10 +48,10 @@ public final class GptActivityAction implements Function1 {
                     throw null;
                 }
                 String message = etMessage.getText().toString();
-                AnalyticsTracker tracker = viewModel.analyticsTracker;
+                AnalyticsLogger2 tracker = viewModel.analyticsTracker;
                 String flowType = viewModel.flowType;
                 Bundle bundle = AnalyticsBundles.newBundle(tracker);
-                tracker.putScreen("bayutgpt", bundle);
+                tracker.putScreenParams("bayutgpt", bundle);
                 bundle.putBoolean("is_mobile_app", true);
                 bundle.putString("content", message);
                 // flow_type is left out of the event entirely when it is empty.

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
@@ -58,7 +59,7 @@ public final class GptActivityListener implements StartupTask3, InsetsListener, 
                 bayutGptActivity.startActivity(intent);
             }
         } catch (ActivityNotFoundException e) {
-            FlowUtils.logError(e);
+            Logger.logCrashlyticsException(e);
             ChatViewModel chatViewModel2 = (ChatViewModel) bayutGptActivity.getViewModel();
             // Anything over 100 characters is cut to the first 46 and the last 46 characters
             // joined by "...", which gives 95 characters.
@@ -80,7 +81,7 @@ public final class GptActivityListener implements StartupTask3, InsetsListener, 
             ((FirebaseAnalytics) tracker2.firebaseAnalytics).logEvent("gpt_broken_link", bundle2);
             AnalyticsRelay.log(bundle2, "gpt_broken_link", (Context) tracker2.context, true);
         } catch (Exception e2) {
-            FlowUtils.logError(e2);
+            Logger.logCrashlyticsException(e2);
         }
     }
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<ChatViewModel> {
+public final class GptMessageFeedbackSheet extends BaseViewModelFragment<ChatViewModel> {
 
     public View clickAreaView;
 

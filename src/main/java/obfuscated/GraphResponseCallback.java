@@ -1,4 +1,6 @@
 package obfuscated;
+import com.facebook.internal.Utility;
+import com.facebook.FacebookSdk;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
@@ -59,7 +61,7 @@ public final class GraphResponseCallback implements Callback {
                                 String status = permissionJSONObject.optString("status");
                                 // Entries missing a permission or a status are skipped without
                                 // logging.
-                                if (!MessageFormatter.isNullOrEmpty(permission) && !MessageFormatter.isNullOrEmpty(status)) {
+                                if (!Utility.isNullOrEmpty(permission) && !Utility.isNullOrEmpty(status)) {
                                     Locale locale = Locale.US;
                                     status.getClass();
                                     // Lowercasing with Locale.US keeps the matching independent of
@@ -148,7 +150,7 @@ public final class GraphResponseCallback implements Callback {
                         // confirmation appears.
                         RequestCanceller.cancel(pendingRequest.requestCode);
                     }
-                    AppSettings appSettingsB = SettingsLoader.getAppSettings(Executors2.getApplicationId());
+                    AppSettings appSettingsB = SettingsLoader.getAppSettings(FacebookSdk.getApplicationId());
                     // Null settings count as "no confirmation required". confirmationShown is set
                     // before the dialog appears, so a later response completes login directly
                     // instead of opening a second dialog.

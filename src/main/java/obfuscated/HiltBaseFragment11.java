@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment11<VM extends ViewModelBase> extends BaseF
         // Casts this to TruEstimateFragment. Any other subclass fails here with
         // ClassCastException.
         TruEstimateFragment texTruEstimateFragment = (TruEstimateFragment) this;
-        FragmentComponentImpl component = (FragmentComponentImpl) initializer;
+        ScreenComponent component = (ScreenComponent) initializer;
         texTruEstimateFragment.marker = (EmptyMarkerB) component.appComponent.emptyMarkerBProvider.get();
     }
 

@@ -86,9 +86,9 @@ public abstract class HiltBaseFragment20<VM extends ViewModelBase> extends BaseF
             // Only valid when this is an EstimateReportFragment; any other subclass fails here
             // with ClassCastException.
             final EstimateReportFragment fragment = (EstimateReportFragment) this;
-            final AppComponent appComponent = (AppComponent) taskCallback;
+            final ScreenComponent appComponent = (ScreenComponent) taskCallback;
             // Field injection of the concrete fragment's dependencies.
-            fragment.emptyMarker = (EmptyMarkerB) appComponent.singletonComponent.emptyMarkerProvider.get();
+            fragment.emptyMarker = (EmptyMarkerB) appComponent.appComponent.emptyMarkerProvider.get();
             fragment.deepLinkRouter = (DeepLinkRouter) appComponent.deepLinkRouterProvider.get();
             fragment.firstExtension = Optional.of(new FirstReportExtension());
             // secondExtension is always empty; the other three always hold new instances.

@@ -93,9 +93,9 @@ public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<V
             p78 component = (p78) generatedComponent();
             // Casts to one concrete subclass. Any other subclass throws ClassCastException here.
             SocialLoginNewAccountFragment fragment = (SocialLoginNewAccountFragment) this;
-            AppComponent injector = (AppComponent) component;
+            ScreenComponent injector = (ScreenComponent) component;
 
-            fragment.navigator = (Navigator) injector.singletonComponent.navigatorProvider.get();
+            fragment.navigator = (Navigator) injector.appComponent.navigatorProvider.get();
             fragment.authFlavourBindings = new Cache3(7);
         }
     }

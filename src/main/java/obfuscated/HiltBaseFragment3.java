@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment3 <VM extends ViewModelBase> extends BaseF
             injected = true;
             TagMarker2 component = (TagMarker2) generatedComponent();
             ((LocationAgentSearchFragment) this).emptyMarker =
-                    (EmptyMarkerB) ((FragmentComponentImpl) component)
+                    (EmptyMarkerB) ((ScreenComponent) component)
                             .appComponent.emptyMarkerProvider.get();
         }
     }

@@ -70,11 +70,11 @@ public abstract class HiltBaseFragment9<VM extends BaseViewModel> extends BaseFr
         // Runs only once, although both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = (AppComponent) ((GeneratedComponent) generatedComponent());
+            ScreenComponent appComponent = (ScreenComponent) ((GeneratedComponent) generatedComponent());
             // inject assumes this is a DetailFragment3; any other subclass throws
             // ClassCastException.
             DetailFragment3 detailFragment3 = (DetailFragment3) this;
-            AppComponentImpl appComponentImpl = appComponent.appComponent;
+            AppComponent4 appComponentImpl = appComponent.appComponent;
             detailFragment3.navigator = (Navigator) appComponentImpl.navigatorProvider.get();
         }
     }

@@ -103,8 +103,8 @@ public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> exte
          // The cast holds only for an EstimateLoadingFragment; any other subclass throws
          // ClassCastException here.
          EstimateLoadingFragment fragment = (EstimateLoadingFragment)this;
-         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl)injector;
-         SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+         ScreenComponent fragmentComponent = (ScreenComponent)injector;
+         AppComponent4 singletonComponent = fragmentComponent.appComponent;
          fragment.appNavigator = (Navigator)singletonComponent.navigatorProvider.get();
          fragment.pendingResult = Optional.of(new ManageAlertsIntents());
          fragment.leadsClickListener = new BrokerConfig(singletonComponent.applicationContext(), (LeadsRepository)singletonComponent.leadsRepositoryProvider.get(), (PropertyRepository)singletonComponent.propertyRepositoryProvider.get(), (ContactRepository)singletonComponent.contactRepositoryProvider.get(), new LeadsFormatter(), (UserPreferences)singletonComponent.userPreferencesProvider.get(), (TruEstimateRepository)fragmentComponent.truEstimateRepositoryProvider.get());

@@ -80,7 +80,7 @@ public abstract class HiltFragment10<VM extends pa1> extends BaseFragment3<VM> i
             injected = true;
             MarkerInterface10 fragmentComponent = (MarkerInterface10) generatedComponent();
             ((InjectableFragment) this).injectedDependency =
-                    (FragmentDependency) ((FragmentComponentImpl) fragmentComponent).singletonComponent.dependencyProvider.get();
+                    (FragmentDependency) ((ScreenComponent) fragmentComponent).appComponent.dependencyProvider.get();
         }
     }
 

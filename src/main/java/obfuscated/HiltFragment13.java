@@ -109,10 +109,10 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
         // The flag stops repeated onAttach calls from injecting again.
         if (!this.injected) {
             this.injected = true;
-            // The component must implement both MarkerInterface13 and AppComponent, and this
+            // The component must implement MarkerInterface13 and be a ScreenComponent, and this
             // fragment must be a NavigatorFragment, or the casts throw.
             final MarkerInterface13 component = (MarkerInterface13) this.generatedComponent();
-            AppComponent entryPoint = (AppComponent) component;
+            ScreenComponent entryPoint = (ScreenComponent) component;
             ((NavigatorFragment) this).navigator = (Navigator) entryPoint.appComponent.navigatorProvider.get();
         }
 

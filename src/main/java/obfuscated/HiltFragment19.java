@@ -114,7 +114,7 @@ public abstract class HiltFragment19 extends ViewModelRef implements GeneratedCo
          // The subclass must extend OvationMetricInfoBase, or this cast throws.
          OvationMetricInfoBase injectable = (OvationMetricInfoBase)this;
          ScreenComponent component = (ScreenComponent)injector;
-         AppComponentImpl appComponent = component.appComponent;
+         AppComponent4 appComponent = component.appComponent;
          injectable.sharedService = (SharedService)appComponent.binding18.get();
          AppComponent3 navigatorComponent = component.navigator;
          injectable.navigatorState = navigatorComponent.createNavigatorState();

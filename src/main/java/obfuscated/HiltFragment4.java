@@ -31,8 +31,8 @@ public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewMo
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here beyond the component and fragment type checks
-            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
-            // These casts throw ClassCastException unless generatedComponent() yields a FragmentComponentImpl and
+            ScreenComponent component = (ScreenComponent) generatedComponent();
+            // These casts throw ClassCastException unless generatedComponent() yields a ScreenComponent and
             // this is a SurveyBottomSheetFragment.
             SurveyBottomSheetFragment fragment = (SurveyBottomSheetFragment) this;
         }
@@ -86,7 +86,7 @@ public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewMo
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here beyond the component and fragment type checks
-            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
+            ScreenComponent component = (ScreenComponent) generatedComponent();
             SurveyBottomSheetFragment fragment = (SurveyBottomSheetFragment) this;
         }
     }

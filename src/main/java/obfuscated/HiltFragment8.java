@@ -55,7 +55,7 @@ public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewM
         if (!this.injected) {
             this.injected = true;
             SelectBuildingDialogFragmentInjector injector = (SelectBuildingDialogFragmentInjector) generatedComponent();
-            ((SelectBuildingDialogFragment) this).profileState = (ProfileState) ((FragmentComponentImpl) injector).appComponent.profileStateProvider.get();
+            ((SelectBuildingDialogFragment) this).profileState = (ProfileState) ((ScreenComponent) injector).appComponent.binding8.get();
         }
     }
 

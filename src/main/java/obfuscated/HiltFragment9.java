@@ -100,7 +100,7 @@ public abstract class HiltFragment9<VM extends BaseViewModel> extends BaseFragme
         Marker2 marker2 = (Marker2) generatedComponent();
         TransactionsListFragment transactionsListFragment = (TransactionsListFragment) this;
         ScreenComponent screenComponent = (ScreenComponent) marker2;
-        AppComponent appComponent = screenComponent.appComponent;
+        AppComponent4 appComponent = screenComponent.appComponent;
         transactionsListFragment.appConfig = (EmptyMarkerB) appComponent.navigatorProvider.get();
         transactionsListFragment.analyticsController = (ClaimAnalyticsLogger) screenComponent.cacheOne.get();
     }

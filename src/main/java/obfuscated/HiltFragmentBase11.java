@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase11<VM extends ViewModelBound> extends Base
         // injection. This assumes the instance is a TruEstimateLoadingDialog, since the casts fail
         // for any other subclass.
         this.injected = true;
-        ((TruEstimateLoadingDialog) this).delayedTaskRunner = (ProfileState) ((FragmentComponentImpl) ((LoadingDialogInjector) generatedComponent())).appComponent.delayedTaskRunnerProvider.get();
+        ((TruEstimateLoadingDialog) this).delayedTaskRunner = (ProfileState) ((ScreenComponent) ((LoadingDialogInjector) generatedComponent())).appComponent.binding8.get();
         ((TruEstimateLoadingDialog) this).optionalState = Optional.empty();
     }
 

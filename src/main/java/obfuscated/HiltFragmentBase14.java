@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<V
             // The cast ties this base to AgentDetailViewModel. Any other subclass throws
             // ClassCastException here.
             AgentDetailViewModel fragment = (AgentDetailViewModel) this;
-            AppComponent appComponent = (AppComponent) component;
+            ScreenComponent appComponent = (ScreenComponent) component;
             fragment.navigator = (Navigator) appComponent.appComponent.navigatorProvider.get();
             fragment.agentLeadsClickListener = appComponent.createSecondaryConfig();
             fragment.leadsClickListenerFactory = appComponent.navigator.create();

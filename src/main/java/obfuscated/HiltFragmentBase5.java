@@ -45,7 +45,7 @@ public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extend
         }
         this.injected = true;
         WebFragmentInjector injector = (WebFragmentInjector) componentManager();
-        ((WebViewFragment2) this).webDependency = (WebDependency) ((AppComponent) injector).appComponent.webDependencyProvider.get();
+        ((WebViewFragment2) this).webDependency = (WebDependency) ((ScreenComponent) injector).appComponent.webDependencyProvider.get();
     }
 
     @Override

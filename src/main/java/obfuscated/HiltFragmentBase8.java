@@ -51,8 +51,8 @@ public abstract class HiltFragmentBase8<VM extends PropertySearchBase> extends F
             // The cast requires every concrete subclass to be a SearchResultsFragment, or
             // injection throws ClassCastException.
             SearchResultsFragment fragment = (SearchResultsFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            ScreenComponent fragmentComponent = (ScreenComponent) component;
+            AppComponent4 singletonComponent = fragmentComponent.appComponent;
             fragment.eventTracker = (EventTracker) singletonComponent.eventTrackerProvider.get();
             new ArrayList<>();
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;

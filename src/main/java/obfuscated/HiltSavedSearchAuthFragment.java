@@ -90,7 +90,7 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> ex
             injected = true;
             FragmentComponent injectedComponent = (FragmentComponent) generatedComponent();
             ScreenComponent screenComponent = (ScreenComponent) injectedComponent;
-            AppComponent appComponent = screenComponent.appComponent;
+            AppComponent4 appComponent = screenComponent.appComponent;
 
             // This cast throws for any subclass that is not a SavedSearchAuthFragment.
             SavedSearchAuthFragment testSavedSearchActivity = (SavedSearchAuthFragment) this;

@@ -56,7 +56,7 @@ public abstract class HiltViewModelFragment<VM extends ViewModelBound> extends
       // Set before injecting, so a nested call during injection cannot inject a second time.
       this.injected = true;
       HiltViewModelFragment2 injector = (HiltViewModelFragment2) generatedComponent();
-      ((SmartSearchFragment) this).profileState = (ProfileState) ((AppComponent) injector).singletonComponent.profileStateProvider.get();
+      ((SmartSearchFragment) this).profileState = (ProfileState) ((ScreenComponent) injector).appComponent.binding8.get();
     }
   }
 

@@ -70,7 +70,7 @@ public abstract class HiltViewModelFragment3<VM extends pa1> extends BaseFragmen
             // Member injection through the generated component.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
-            fragment.dependency = (FragmentDependency) ((FragmentComponentImpl) injector).appComponent.dependencyProvider.get();
+            fragment.dependency = (FragmentDependency) ((ScreenComponent) injector).appComponent.dependencyProvider.get();
             fragment.action = new IndexedAction(7);
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -615,7 +617,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                     Intent intent = new Intent("login_logout_broadcast");
                     intent.putExtra("user_login_status_changed",
                             getViewModel().getUserState().sessionHolder.state.getValue() instanceof AuthenticatedState);
-                    AdRepository.getInstance(this).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 } else if (requestCode == 207 && data != null) {
                     if (data.getBooleanExtra("upload_later", false)) {
                         ((BaseViewModel) getViewModel()).getCampaignStorageRepository();

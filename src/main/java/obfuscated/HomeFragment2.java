@@ -1,4 +1,6 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -647,7 +649,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                 } while (!favoriteStates.compareAndSet(expected, updated));
                 // The write is launched on the IO dispatcher only after the state already holds
                 // the new value, so observers see the flip before the task finishes.
-                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), viewModel.ioDispatcher, null, new FavoriteToggleTask(viewModel, id, type, newState, null, 17), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new FavoriteToggleTask(viewModel, id, type, newState, null, 17), 2);
                 return;
             }
         }
@@ -668,7 +670,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         // A null item is ignored.
         if (item != null) {
             ListingNavigator.openDetail(this, item, 0, PropertyDetailActivityRevision3.class, -1, null,
-                    FeatureFlags.getInstance().getString("favorites_carousel_homepage"));
+                    FirebaseRemoteConfig.getInstance().getString("favorites_carousel_homepage"));
         }
     }
 
@@ -702,7 +704,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         HomeRailAdapter homeRailAdapter = this.homeAdapter;
         if (homeRailAdapter != null) {
             ListingType toRent = ListingType.to_rent;
-            EmptyItems empty = EmptyItems.INSTANCE;
+            List empty = CollectionsKt.emptyList();
             // Each call resets popular searches to empty lists with the rent purpose.
             homeRailAdapter.setPopularSearches(new PopularSearchesData(empty, empty, empty, toRent, true));
         }
@@ -715,10 +717,10 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         arrayList.clear();
         HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
         AnalyticsLogger2 analyticsTracker2 = homeViewModel.analyticsTracker;
-        if (FeatureFlags.getInstance().getBoolean("is_ipo_banner_enabled")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("is_ipo_banner_enabled")) {
             arrayList.add(new OrderComparator(null, SectionType.IPO_BANNER));
         }
-        boolean recentSearchVariant = FeatureFlags.getInstance().getString("home_search_type").equals("variant_recent_search");
+        boolean recentSearchVariant = FirebaseRemoteConfig.getInstance().getString("home_search_type").equals("variant_recent_search");
         if (!recentSearchVariant) {
             // Index 0 places recent searches ahead of any banner already added. Under the
             // "variant_recent_search" flag this section is left out, and the last-search section
@@ -730,13 +732,13 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
             // Four in ten eligible users get the TruBroker banner, the rest the seller leads banner
             if ((RandomSource.DEFAULT.nextInt(10) < 4 ? "view_tru_broker_banner" : "view_seller_leads_banner")
                     .equals("view_tru_broker_banner")) {
-                CoroutineLauncher.launch(ViewModelScopes.of(homeViewModel), null, null, new SuspendableBlock(homeViewModel, null, 13), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendableBlock(homeViewModel, null, 13), 3);
                 arrayList.add(new OrderComparator(null, sectionType));
             } else {
                 arrayList.add(new OrderComparator(null, SectionType.SELLER_LEADS_PROJECT_BANNER));
             }
         } else {
-            CoroutineLauncher.launch(ViewModelScopes.of(homeViewModel), null, null, new SuspendableBlock(homeViewModel, null, 13), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendableBlock(homeViewModel, null, 13), 3);
             arrayList.add(new OrderComparator(null, sectionType));
         }
         ArrayList railItems = new ArrayList<>();
@@ -744,7 +746,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         if (homeViewModel.getLocaleManager().getLanguage().code.equals("en")) {
             railItems.add(FilterResult.BAYUT_GPT);
         }
-        if (Intrinsics.areEqual(homeViewModel.railVariant, "null") || FeatureFlags.getInstance().getString("tru_estimate_home_variant").equals("truestimate_control")) {
+        if (Intrinsics.areEqual(homeViewModel.railVariant, "null") || FirebaseRemoteConfig.getInstance().getString("tru_estimate_home_variant").equals("truestimate_control")) {
             // Only the leading one or two entries take part, and the order is random on every
             // build. For non-English users the list has a single entry, so the shuffle changes
             // nothing.
@@ -767,7 +769,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         pairs[1] = new ValuePair("value", String.valueOf(gptFirst));
         analyticsTracker2.logCustomEvent("home_rail_order", MapBuilder.mapOf(pairs));
         arrayList.add(new OrderComparator(railItems, SectionType.HOME_RAIL));
-        if (FeatureFlags.getInstance().getString("home_search_type").equals("variant_recent_search")) {
+        if (FirebaseRemoteConfig.getInstance().getString("home_search_type").equals("variant_recent_search")) {
             PropertySearch propertySearch = homeViewModel.lastSearch;
             if (propertySearch != null) {
                 arrayList.add(new OrderComparator(homeViewModel.buildLastSearchItems(homeViewModel.searchHistory, propertySearch), SectionType.LAST_SEARCH_SECTION));
@@ -778,7 +780,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         if (homeViewModel.getSavedSearchesStore().state.flow.getValue() instanceof LoadStateHolder) {
             arrayList.add(new OrderComparator(new ArrayList<>(), SectionType.SAVED_SEARCHES_SECTION));
         } else {
-            CoroutineLauncher.launch(ViewModelScopes.of(homeViewModel), null, null, new SuspendTaskRunner(5, null, homeViewModel), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendTaskRunner(5, null, homeViewModel), 3);
         }
         OrderComparator projectSection = new OrderComparator(new ArrayList<>(), SectionType.PROJECT_SECTION);
         Bundle bundle = new Bundle();
@@ -1231,7 +1233,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         Language language = ((HomeViewModel) getViewModel()).getLocaleManager().getLanguage();
         Context context2 = getContext();
         AnalyticsConfig analyticsConfig = ((HomeViewModel) getViewModel()).analyticsConfig;
-        boolean equals = FeatureFlags.getInstance().getString("auto_scroll_homebanner_ab_test").equals("auto_scroll_variant");
+        boolean equals = FirebaseRemoteConfig.getInstance().getString("auto_scroll_homebanner_ab_test").equals("auto_scroll_variant");
         HomeRailAdapter homeRailAdapter = new HomeRailAdapter();
         homeRailAdapter.autoScrolled = Boolean.FALSE;
         // The adapter keeps this same list object, not a copy. Every add, insert or clear on
@@ -1340,7 +1342,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
 
     public final Bundle buildStoryBundle() {
         Bundle bundle = new Bundle();
-        String variant = FeatureFlags.getInstance().getString("story_layout_variant");
+        String variant = FirebaseRemoteConfig.getInstance().getString("story_layout_variant");
         // Only "variant_1" maps to "original_fb"; any other flag value maps to "fb_detailed".
         bundle.putString("search_query", variant.equals("variant_1") ? "original_fb" : "fb_detailed");
         return bundle;
@@ -1406,7 +1408,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     public final void syncHomeData() {
         HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
         Context context = requireContext();
-        CoroutineLauncher.launch(ViewModelScopes.of(homeViewModel), null, null, new SuspendableBlock(homeViewModel, context, null, 12), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendableBlock(homeViewModel, context, null, 12), 3);
     }
 
     public final void refreshIfLoading() {
@@ -1416,7 +1418,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
             // first.
             LiveValue loading = new MutableLiveValue(new SingleEvent(new LoadResult(LoadStatus.LOADING, null, null, 0)));
             homeViewModel.savedSearchesState.setValue(loading.getValue());
-            CoroutineLauncher.launch(ViewModelScopes.of(homeViewModel), null, null, new SuspendTaskRunner(7, null, homeViewModel), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendTaskRunner(7, null, homeViewModel), 3);
         }
     }
 

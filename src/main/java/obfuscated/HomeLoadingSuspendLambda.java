@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -137,7 +139,7 @@ public final class HomeLoadingSuspendLambda extends SuspendLambda implements Fun
                 HomeViewModel homeViewModel = (HomeViewModel) this.this$0.getViewModel();
                 // Unless "home_search_type" is "variant_recent_search", collector 3 runs.
                 // Otherwise the recent-searches section is removed.
-                if (!RemoteConfig.getInstance().getString("home_search_type").equals("variant_recent_search")) {
+                if (!FirebaseRemoteConfig.getInstance().getString("home_search_type").equals("variant_recent_search")) {
                     Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new MarketTrendsFlowCollector(this.this$0, null, 3), 3);
                 } else {
                     HomeSectionAdapter homeSectionAdapter = this.this$0.homeAdapter;

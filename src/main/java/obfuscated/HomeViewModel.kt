@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -64,7 +66,7 @@ class HomeViewModel(
     val errorHelper: ErrorHelper,
     val listingCoordinator: ListingCoordinator,
     searchAnalytics: SearchAnalytics,
-    val remoteConfig: RemoteConfig
+    val remoteConfig: FirebaseRemoteConfig
 ) : EventTrackingViewModel(
     application,
     messageRouter,
@@ -424,7 +426,7 @@ class HomeViewModel(
     }
 
     suspend fun getTruBrokerImages(): TruBrokerImages? {
-        val json = RemoteConfig.fetchString(remoteConfig, "tru_broker_images")
+        val json = remoteConfig.getString("tru_broker_images")
         // An empty config value and unparsable JSON both give null.
         if (json.isNotEmpty()) {
             return try {

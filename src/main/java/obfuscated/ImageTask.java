@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -615,7 +616,7 @@ implements UnaryFunction {
                     if (pendingDeletions != null && !pendingDeletions.isEmpty()) {
                         SearchViewModel viewModel = (SearchViewModel) fragment.getViewModel();
                         ObservableData results = new LiveResult();
-                        BuildersKt.launch$default(ViewModelScopes.of(viewModel), null, null, new ShowResultsAction(29, viewModel, deletions, results, null), 3, null);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ShowResultsAction(29, viewModel, deletions, results, null), 3, null);
                         LifecycleHost viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         // Carries the fragment, the map for deleted entries, the already ordered
                         // list and the location lookup to the default branch.

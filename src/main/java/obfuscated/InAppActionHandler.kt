@@ -63,7 +63,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
 
     constructor(service: SearchService, config: IndexConfig) : this(service as Any?, config as Any?)
 
-    constructor(tracker: AnalyticsTracker, resolver: PropertyTypeResolver) : this(tracker as Any?, resolver as Any?)
+    constructor(tracker: AnalyticsLogger2, resolver: PropertyTypeResolver) : this(tracker as Any?, resolver as Any?)
 
     constructor(index: AgentSearchIndex, languageProvider: LanguageProvider) : this(index as Any?, languageProvider as Any?)
 
@@ -1470,7 +1470,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     }
 
     fun logEvent(name: String, bundle: Bundle) {
-        AnalyticsTracker.track(first as AnalyticsTracker, name, bundle)
+        (first as AnalyticsLogger2).logCommonEvent(name, bundle)
     }
 
     /**

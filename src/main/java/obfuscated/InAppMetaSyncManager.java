@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class InAppMetaSyncManager {
    public InAppMetaSyncManager(SdkInstance scope) {
       this.scope = scope;
       this.lock = new Object();
-      this.identities = EmptyMap2.INSTANCE;
+      this.identities = MapsKt.emptyMap();
       this.pendingRequests = new ArrayList<>();
    }
 

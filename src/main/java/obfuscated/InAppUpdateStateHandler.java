@@ -25,15 +25,15 @@ public final class InAppUpdateStateHandler {
             this.owner.install();
         } else {
             AppUpdateController appUpdateController = this.owner;
-            AnalyticsTracker tracker = appUpdateController.updateChecker;
+            AnalyticsLogger2 tracker = appUpdateController.updateChecker;
             // The same event is sent both to Firebase directly and to trackEvent.
             Bundle bundle = new Bundle();
-            tracker.addCommonParams(null, bundle);
+            tracker.putScreenParams(null, bundle);
             EventParam eventParam = EventParam.EVENT_TARGET;
             FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             bundle.putString("action_type", "update_complete");
-            ((FirebaseAnalytics) tracker.analytics).logEvent("event_in_app_update", bundle);
-            tracker.trackEvent("event_in_app_update", bundle);
+            ((FirebaseAnalytics) tracker.firebaseAnalytics).logEvent("event_in_app_update", bundle);
+            tracker.logAnalyticsEvent("event_in_app_update", bundle);
             InAppUpdateClient appUpdateManager = appUpdateController.appUpdateManager;
             // Throws if appUpdateManager was never set.
             if (appUpdateManager == null) {

@@ -33,8 +33,8 @@ public final class IndoorStateListenerSetter extends FunctionReference3 implemen
             binder.transact(45, parcel);
          }
       } catch (RemoteException e) {
-         // A RemoteException is reported and yields null instead of Unit, so callers can
-         // distinguish failure.
+         // A RemoteException is rethrown unchecked (RuntimeRemoteException), as the maps
+         // library does; the return after it is not reached.
          ErrorReporter.report(e);
          return null;
       }

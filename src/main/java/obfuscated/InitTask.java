@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class InitTask implements Runnable {
                 // Errors and other non-Exception throwables are reported.
                 if (!CrashShieldHandler.isObjectCrashing(AnrDetector.class)) {
                     try {
-                        Object systemService = Executors2.getApplicationContext().getSystemService("activity");
+                        Object systemService = FacebookSdk.getApplicationContext().getSystemService("activity");
                         // Throws NullPointerException when the service is absent, which the catch
                         // below drops.
                         systemService.getClass();
@@ -77,7 +78,7 @@ public final class InitTask implements Runnable {
                 // time, a non-zero end time and an id; otherwise timer stays null and the next run
                 // tries again.
                 if (ActivityRef.timer == null) {
-                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(Executors2.getApplicationContext());
+                    SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext());
                     long j = defaultSharedPreferences.getLong("com.facebook.appevents.SessionInfo.sessionStartTime", 0L);
                     long j2 = defaultSharedPreferences.getLong("com.facebook.appevents.SessionInfo.sessionEndTime", 0L);
                     String string = defaultSharedPreferences.getString("com.facebook.appevents.SessionInfo.sessionId", null);
@@ -85,7 +86,7 @@ public final class InitTask implements Runnable {
                     if (j != 0 && j2 != 0 && string != null) {
                         listingTracker = new ListingTracker(Long.valueOf(j), Long.valueOf(j2));
                         listingTracker.limit = defaultSharedPreferences.getInt("com.facebook.appevents.SessionInfo.interruptionCount", 0);
-                        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(Executors2.getApplicationContext());
+                        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext());
                         ValidationResult sourceInfo = null;
                         // Source info is attached only when a calling package was saved.
                         // openedByApplink defaults to false.
@@ -188,7 +189,7 @@ public final class InitTask implements Runnable {
                 EntryPoints.get().post(new MultiTypeHelper(24));
                 return;
             case 10: {
-                Context contextA3 = Executors2.getApplicationContext();
+                Context contextA3 = FacebookSdk.getApplicationContext();
                 ArrayList arrayListQueryPurchases = BillingHelper.queryPurchases(contextA3, BillingUtils.billingService);
                 // Purchase history is consulted only when the active query returns nothing. It is
                 // read only when a billing service exists and the billing interface exposes
@@ -221,7 +222,7 @@ public final class InitTask implements Runnable {
                 return;
             }
             case 11: {
-                Context contextA4 = Executors2.getApplicationContext();
+                Context contextA4 = FacebookSdk.getApplicationContext();
                 // In-app purchases are applied first with false, then subscriptions with true.
                 BillingUtils.applyPurchases(contextA4, BillingHelper.queryPurchases(contextA4, BillingUtils.billingService), false);
                 Object billingService = BillingUtils.billingService;
@@ -240,14 +241,14 @@ public final class InitTask implements Runnable {
             case 12: {
                 if (!CrashShieldHandler.isObjectCrashing(SchedulerImpl.class)) {
                     try {
-                        SessionInfo sessionInfoQ = BoundsMessages.identifiersFor(Executors2.getApplicationContext());
+                        SessionInfo sessionInfoQ = BoundsMessages.identifiersFor(FacebookSdk.getApplicationContext());
                         // Work runs unless the identifiers are marked limited; missing identifiers
                         // count as not limited.
                         if (sessionInfoQ == null || !sessionInfoQ.limited) {
                             SchedulerImpl schedulerImpl = SchedulerImpl.instance;
                             if (!CrashShieldHandler.isObjectCrashing(schedulerImpl)) {
                                 try {
-                                    AppSettings appSettingsK = SettingsLoader.load(Executors2.getApplicationId(), false);
+                                    AppSettings appSettingsK = SettingsLoader.load(FacebookSdk.getApplicationId(), false);
                                     if (appSettingsK != null) {
                                         String str6 = appSettingsK.configJson;
                                         if (str6 != null) {
@@ -279,7 +280,7 @@ public final class InitTask implements Runnable {
                 FileProvider2 fileProvider2 = FileProvider2.instance;
                 if (!CrashShieldHandler.isObjectCrashing(FileProvider2.class)) {
                     try {
-                        SharedPreferences sharedPreferences = Executors2.getApplicationContext().getSharedPreferences("com.facebook.internal.MODEL_STORE", 0);
+                        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.MODEL_STORE", 0);
                         String string4 = sharedPreferences.getString("models", null);
                         // A missing or empty stored string becomes an empty object, which forces a
                         // fetch.
@@ -336,7 +337,7 @@ public final class InitTask implements Runnable {
                                 // The flag is set before the feature lookup, so it stays true even
                                 // if the lookup throws.
                                 StoryRuntime.omidInitialized = true;
-                                StoryRuntime.enabled = FeatureResolver.getBoolean("FBSDKFeatureIntegritySample", Executors2.getApplicationId(), false);
+                                StoryRuntime.enabled = FeatureResolver.getBoolean("FBSDKFeatureIntegritySample", FacebookSdk.getApplicationId(), false);
                             } catch (Throwable th13) {
                                 CrashShieldHandler.handleThrowable(th13, StoryRuntime.class);
                             }

@@ -46,7 +46,7 @@ public abstract class InjectableFragment<VM extends ViewModelBound>
         if (!injected) {
             injected = true;
             FragmentInjector component = (FragmentInjector) generatedComponent();
-            ((ProfileStateFragment) this).profileState = (ProfileState) ((AppComponent) component).appComponent.profileStateProvider.get();
+            ((ProfileStateFragment) this).profileState = (ProfileState) ((ScreenComponent) component).appComponent.binding8.get();
         }
     }
 

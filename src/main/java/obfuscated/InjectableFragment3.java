@@ -75,7 +75,7 @@ public abstract class InjectableFragment3<VM extends ViewModelBase> extends Base
           injectionDone = true;
           // field injection of the TransactionsFragment dependencies
           GeneratedComponent component = (GeneratedComponent) generatedComponent();
-          FragmentComponentImpl impl = (FragmentComponentImpl) component;
+          ScreenComponent impl = (ScreenComponent) component;
           ((TransactionsFragment)this).navigator = impl.appComponent.navigatorProvider.get();
           impl.cacheOne.get();
       }

@@ -54,7 +54,7 @@ public abstract class InjectableFragment4<VM extends ViewModelBound>
             // Casts to the concrete subclass, so any other subclass fails here with
             // ClassCastException.
             OqoodInfoFragmentInjector injector = (OqoodInfoFragmentInjector)this.generatedComponent();
-            ((OqoodInfoFragment)this).profileState = (ProfileState)((AppComponent)injector).appComponent.profileStateProvider.get();
+            ((OqoodInfoFragment)this).profileState = (ProfileState)((ScreenComponent)injector).appComponent.binding8.get();
         }
     }
 

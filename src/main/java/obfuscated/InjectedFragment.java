@@ -98,7 +98,7 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
          // The cast requires this to be a LocationOnboardingFragment2; any other subclass throws
          // ClassCastException here.
          LocationOnboardingFragment2 fragment = (LocationOnboardingFragment2) this;
-         AppComponent appComponent = (AppComponent)component;
+         ScreenComponent appComponent = (ScreenComponent)component;
          fragment.navigator = (Navigator) appComponent.appComponent.navigatorProvider.get();
          fragment.dailyRentalViewProvider  = ei4.a(appComponent.defaults);
       }

@@ -62,7 +62,7 @@ public abstract class InjectedFragment2 extends BaseFragment3 implements Compone
     public final void injectIfNeeded() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((FloorPlanImageFragment) this).navigator = (EmptyMarkerB) ((AppComponent) ((EmptyTag) generatedComponent())).appComponent.navigatorProvider.get();
+            ((FloorPlanImageFragment) this).navigator = (EmptyMarkerB) ((ScreenComponent) ((EmptyTag) generatedComponent())).appComponent.navigatorProvider.get();
         }
     }
 

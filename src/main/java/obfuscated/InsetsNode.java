@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class InsetsNode extends DelegatingNode implements PlaybackListener2, EventListener3, MediaEventListener {
     public Thunk content;
@@ -33,7 +34,7 @@ public final class InsetsNode extends DelegatingNode implements PlaybackListener
 
     @Override
     public final long getDefaultDelay() {
-        DensityScope density = LogSource.findOwner(this).density;
+        DensityScope density = DelegatableNodeKt.requireLayoutNode(this).getDensity();
         // Density comes from the owner at call time. At density 2.0 the four packed values are 20,
         // 80, 20 and 80 pixels.
         return PackedInts.pack(density.dpToPxRounded(10.0f), density.dpToPxRounded(40.0f), density.dpToPxRounded(10.0f), density.dpToPxRounded(40.0f));

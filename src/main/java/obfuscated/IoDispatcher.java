@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 /**
  * Sends tasks to the shared scheduler. Both methods pass true as the first flag; only
@@ -19,7 +20,7 @@ public final class IoDispatcher extends TaskDispatcher {
 
     @Override
     public final TaskDispatcher limitedParallelism(int i, String str) {
-        GeneralUtils.checkPositiveParallelism(i);
+        LimitedDispatcherKt.checkParallelism(i);
         // At or above the pool maximum no extra limit is needed. The dispatcher then returns
         // itself, or a wrapper when a name is given.
         return i >= SchedulerLimits.maxPoolSize ? str != null ? new NamedDispatcher(this, str) : this : super.limitedParallelism(i, str);

@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.JavaMeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 
@@ -28,7 +30,7 @@ public final class ItemMeasurePolicy extends JavaMeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         int kind = this.kind;
-        EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Object filter = this.filter;
         Object itemsProvider = this.itemsProvider;
         switch (kind) {

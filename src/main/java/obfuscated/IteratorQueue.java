@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.Iterator;
 
@@ -52,7 +53,7 @@ public final class IteratorQueue implements DualContract {
             return null;
         }
         Object v = iterator.next();
-        GeneralUtils.requireNonNull(v, "The iterator returned a null value");
+        ObjectHelper.requireNonNull(v, "The iterator returned a null value");
         return v;
     }
 }

@@ -23,11 +23,11 @@ public final class JsonContentSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonInput jsonInput = CacheLookup.asJsonDecoder(decoder);
-        kotlinx.serialization.json.b element = jsonInput.decodeElement();
+        kotlinx.serialization.json.JsonElement element = jsonInput.decodeElement();
         element.getClass();
         ElementSerializer elementSerializer = JsonElementSerializers.DEFAULT;
         Deserializer selected;
-        if (element instanceof kotlinx.serialization.json.a) {
+        if (element instanceof kotlinx.serialization.json.JsonArray) {
             selected = (Deserializer) JsonContentList.Companion.serializer();
         } else {
             // Elements of any other kind throw ElementDecodeException, which includes the element

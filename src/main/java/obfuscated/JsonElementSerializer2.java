@@ -25,7 +25,7 @@ public final class JsonElementSerializer2 implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        kotlinx.serialization.json.b element = (kotlinx.serialization.json.b) obj;
+        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
         element.getClass();
         // Encoding likewise requires a JSON encoder.
         CacheLookup.requireJsonEncoder(encoder);
@@ -33,9 +33,9 @@ public final class JsonElementSerializer2 implements KSerializer {
         // AesKeyManager.throwUnsupported.
         if (element instanceof kotlinx.serialization.json.d) {
             encoder.v(PrimitiveValueKind.INSTANCE, element);
-        } else if (element instanceof kotlinx.serialization.json.c) {
+        } else if (element instanceof kotlinx.serialization.json.JsonObject) {
             encoder.v(ObjectKind.INSTANCE, element);
-        } else if (element instanceof kotlinx.serialization.json.a) {
+        } else if (element instanceof kotlinx.serialization.json.JsonArray) {
             encoder.v(ArrayKind.INSTANCE, element);
         } else {
             AesKeyManager.throwUnsupported();

@@ -10,25 +10,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * value at the following odd index.
  */
 public final class JsonMapDecoder extends yx7 {
-    public final kotlinx.serialization.json.c json;
+    public final kotlinx.serialization.json.JsonObject json;
     public final List keys;
     public final int elementCount;
     public int currentIndex;
 
-    public JsonMapDecoder(Destination destination, kotlinx.serialization.json.c jsonObject) {
+    public JsonMapDecoder(Destination destination, kotlinx.serialization.json.JsonObject jsonObject) {
         super(destination, jsonObject, null, 12);
         this.json = jsonObject;
-        this.keys = CollectionsKt.toList(jsonObject.a.keySet());
+        this.keys = CollectionsKt.toList(jsonObject.keySet());
         // Three keys give 6 elements, indices 0 through 5.
         this.elementCount = this.keys.size() * 2;
         this.currentIndex = -1;
     }
 
     @Override
-    public final kotlinx.serialization.json.b F(String tag) {
+    public final kotlinx.serialization.json.JsonElement F(String tag) {
         tag.getClass();
         // Even indices decode the key, odd indices the value
-        return this.currentIndex % 2 == 0 ? JsonParser.fromString(tag) : (kotlinx.serialization.json.b) MapUtils.getValue(tag, this.json);
+        return this.currentIndex % 2 == 0 ? JsonParser.fromString(tag) : (kotlinx.serialization.json.JsonElement) MapUtils.getValue(tag, this.json);
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class JsonMapDecoder extends yx7 {
     }
 
     @Override
-    public final kotlinx.serialization.json.b T() {
+    public final kotlinx.serialization.json.JsonElement T() {
         return this.json;
     }
 
     @Override
-    public final kotlinx.serialization.json.c Y_2() {
+    public final kotlinx.serialization.json.JsonObject Y_2() {
         return this.json;
     }
 

@@ -12,12 +12,12 @@ public final class JsonPolymorphicContext extends DiffCallbackAdapter {
     public final TriggerRequestMeta module;
     public final JsonConfigHolder policy;
     public final RequestConfig elementNames;
-    public final kotlinx.serialization.json.c json;
+    public final kotlinx.serialization.json.JsonObject json;
     public final JsonObjectBuilder config;
 
     public JsonPolymorphicContext(DiffCallbackAdapter parent, String serialName, String discriminator, Set knownKeys,
             TriggerRequestMeta module, JsonConfigHolder policy, RequestConfig elementNames,
-            kotlinx.serialization.json.c json, JsonObjectBuilder config) {
+            kotlinx.serialization.json.JsonObject json, JsonObjectBuilder config) {
         super(parent, false);
         // These checks run after super(parent, false), so a null parent reaches the superclass
         // first. A null config fails before any field is set.

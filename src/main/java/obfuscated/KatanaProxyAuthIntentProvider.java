@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -29,7 +30,7 @@ public final class KatanaProxyAuthIntentProvider extends AuthMethodHandler {
         int behavior = request.behavior;
         // The app switch is ignored only when all three hold: the global flag is set, a package is
         // found, and the request's behavior supports it.
-        boolean ignoreAppSwitch = Executors2.ignoreAppSwitch && SqlExecutor.findPackage() != null && StringUtils.supportsBehavior(behavior);
+        boolean ignoreAppSwitch = FacebookSdk.ignoreAppSwitchToLoggedOut && SqlExecutor.findPackage() != null && StringUtils.supportsBehavior(behavior);
         String e2e = Dispatchers2.newE2e();
         getClient().validate();
         String applicationId = request.applicationId;

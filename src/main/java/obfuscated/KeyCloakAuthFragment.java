@@ -31,7 +31,7 @@ import core.designsystem.loader.LoaderView;
  * Sign-in options screen. View fields are assigned in onViewCreated, and every later access throws
  * if they were never set.
  */
-public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateHolder> {
+public final class KeyCloakAuthFragment extends BaseFragment3<AuthStateHolder> {
 
     public TransactionsHelper authFlavourBindings;
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.BuildersKt;
  * Sign-in screen with email/password, forgot-password, one-time link and sign-up entry points.
  * Every view field is bound in onViewCreated; the accessors below throw if they run before that.
  */
-public final class KeyCloakLoginFragment extends BaseViewModelFragment<SignInViewModel> {
+public final class KeyCloakLoginFragment extends BaseFragment3<SignInViewModel> {
     public TextView tvSignUp;
     public ViewMessenger messenger;
     public View flLoader;

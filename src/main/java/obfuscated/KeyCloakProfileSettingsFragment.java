@@ -25,7 +25,7 @@ import com.talrinia.common.phonefield.PhoneEditTextRevision2;
 import core.designsystem.loader.LoaderView;
 import androidx.fragment.app.FragmentKt;
 
-public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditNameViewModel> {
+public final class KeyCloakProfileSettingsFragment extends BaseFragment3<EditNameViewModel> {
     public TextView tvDeleteAccountButton;
     public TextView tvEditPasswordButton;
     public TextView tvPasswordField;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class KeyedFactoryMap implements ValueStore {
     public final Map asMap() {
         ChunkTable staticEntries = this.staticEntries;
         if(staticEntries == null && this.mutableEntries == null) {
-            return EmptyMap2.INSTANCE;
+            return MapsKt.emptyMap();
         }
 
         int staticSize = staticEntries != null ? staticEntries.size : 0;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextCalls;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -36,7 +38,7 @@ public final class LabelComposable implements Function3 {
             TextWeight weight = index == selectedIndex ? TextWeight.EMPHASIZED : TextWeight.REGULAR;
             UiModifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 7.0f, 1);
             long color = index == selectedIndex ? ColorPalette.Primary : ColorPalette.Secondary;
-            TextBlock.render(this.label, modifier, color, fontSize, weight, fontFamily, 0L, null, null, 0L, 2, false, 0, 0, null, composer, 12607536, 384, 257832);
+            TextCalls.text(this.label, modifier, color, fontSize, weight, fontFamily, 0L, null, 0, 0L, 2, false, 0, 0, null, composer, 12607536, 384, 257832);
         } else {
             composer.skipCurrentGroup();
         }

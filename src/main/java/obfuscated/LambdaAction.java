@@ -66,13 +66,13 @@ public final class LambdaAction implements Function1 {
         switch (kind) {
             case 0: {
                 // Kinds 0 and 1 behave the same: both just dismiss the dialog.
-                final BaseDialog dialog = (InfoDialog) target;
+                final InfoDialog dialog = (InfoDialog) target;
                 final View view = (View) argument;
                 dialog.dismiss();
                 return unit;
             }
             case 1: {
-                final BaseDialog dialog = (InfoDialog) target;
+                final InfoDialog dialog = (InfoDialog) target;
                 final View view = (View) argument;
                 dialog.dismiss();
                 return unit;
@@ -336,7 +336,7 @@ public final class LambdaAction implements Function1 {
             }
             case 18: {
                 final AlgoliaHitParser algoliaHitParser = (AlgoliaHitParser) target;
-                final kotlinx.serialization.json.b element = (kotlinx.serialization.json.b) argument;
+                final kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) argument;
                 // A null element throws NullPointerException before decoding starts.
                 element.getClass();
                 return BaseRequest2.decode(JsonElements.unwrap(element), algoliaHitParser.config);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -72,7 +73,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
         RecyclerView.ViewHolder holder = (DetailRowViewHolder) this.capturedFirst;
         DialogContent content = (DialogContent) this.capturedSecond;
         View clicked = (View) argument;
-        new BaseDialog(Objects.requireNonNull(holder.itemView.getContext()), -1, -1, Html.fromHtml(content.title, 63), Html.fromHtml(content.message, 63)).show();
+        new InfoDialog(Objects.requireNonNull(holder.itemView.getContext()), -1, -1, Html.fromHtml(content.title, 63), Html.fromHtml(content.message, 63)).show();
         return UnitResult.INSTANCE;
     }
 
@@ -137,7 +138,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     RecyclerView.ViewHolder holder = (ContactView) this.capturedFirst;
                     ListAdapterBase adapter = (EarnTruPointsAdapter) this.capturedSecond;
                     View clicked = (View) argument;
-                    new BaseDialog(Objects.requireNonNull(holder.itemView.getContext()), -1, ((TruPointsItem) adapter.getItemAt(holder.layoutPosition())).description, null, 24).show();
+                    new InfoDialog(Objects.requireNonNull(holder.itemView.getContext()), -1, ((TruPointsItem) adapter.getItemAt(holder.layoutPosition())).description, null, 24).show();
                     return UnitResult.INSTANCE;
                 }
             case 3:
@@ -275,24 +276,24 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                     BayutUiUtils.showSnackBar(fragment.rootView, fragment.getContext(), message, 0, 80, false);
                                 }
                             }
-                            Listing listing = ((ListingViewModel3) fragment.viewModel()).getListing();
+                            PropertySearch listing = ((ListingViewModel3) fragment.viewModel()).getListing();
                             // When neither location remains, the popular-search state is reset and
                             // the refresh below is skipped.
                             if ((listing != null ? listing.getPrimaryLocation() : null) == null) {
-                                Listing current = ((ListingViewModel3) fragment.viewModel()).getListing();
+                                PropertySearch current = ((ListingViewModel3) fragment.viewModel()).getListing();
                                 if ((current != null ? current.getSecondaryLocation() : null) == null) {
                                     ((ListingViewModel3) fragment.viewModel()).popularSearchState.post(new SuccessState(-1, -1));
                                     return UnitResult.INSTANCE;
                                 }
                             }
-                            Listing refreshed = ((ListingViewModel3) fragment.viewModel()).getListing();
+                            PropertySearch refreshed = ((ListingViewModel3) fragment.viewModel()).getListing();
                             if (refreshed != null && refreshed.hasCommute()) {
                                 ((ListingViewModel3) fragment.viewModel()).maybeRefreshResults();
                             }
                         } else {
                             ((ListingViewModel3) fragment.viewModel()).hasSearchResults = false;
                             if (badgeType == primary) {
-                                Listing listing = ((ListingViewModel3) fragment.viewModel()).getListing();
+                                PropertySearch listing = ((ListingViewModel3) fragment.viewModel()).getListing();
                                 // The location may have been cleared while the request ran.
                                 // Results are applied only if it is still set; otherwise the slot
                                 // is cleared and results are refreshed.
@@ -309,7 +310,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                     ((ListingViewModel3) fragment.viewModel()).maybeRefreshResults();
                                 }
                             } else {
-                                Listing listing = ((ListingViewModel3) fragment.viewModel()).getListing();
+                                PropertySearch listing = ((ListingViewModel3) fragment.viewModel()).getListing();
                                 if ((listing != null ? listing.getSecondaryLocation() : null) != null) {
                                     ListingViewModel3 listingViewModel = (ListingViewModel3) fragment.viewModel();
                                     ArrayList results = new ArrayList<>((Collection) ((SuccessState) apiResult).data);
@@ -330,12 +331,12 @@ public final class LambdaDispatcher3 implements UnaryFunction {
             case 11:
                 {
                     FilterFragment fragment = (FilterFragment) this.capturedFirst;
-                    Listing selected = (Listing) this.capturedSecond;
+                    PropertySearch selected = (PropertySearch) this.capturedSecond;
                     boolean saved = (Boolean) argument;
                     fragment.updateViews();
                     View forSaleView = fragment.forSaleView;
                     if (forSaleView != null) {
-                        Listing listing = ((ListingViewModel3) fragment.viewModel()).getListing();
+                        PropertySearch listing = ((ListingViewModel3) fragment.viewModel()).getListing();
                         String slug;
                         ListingPurposeCode purpose;
                         if (listing != null && (purpose = listing.getPurpose()) != null) {
@@ -352,7 +353,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     // filters. The two values can come from different listings.
                     if (saved) {
                         ListingViewModel3 viewModel = (ListingViewModel3) fragment.viewModel();
-                        Listing listing = viewModel.getListing();
+                        PropertySearch listing = viewModel.getListing();
                         if (listing != null) {
                             PreferenceStore preferences = viewModel.getPreferences();
                             ListingPurposeCode purpose = listing.getPurpose();
@@ -912,7 +913,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                 }
             case 20:
                 {
-                    Listing listing = (Listing) this.capturedFirst;
+                    PropertySearch listing = (PropertySearch) this.capturedFirst;
                     MarketTrendsFragment fragment = (MarketTrendsFragment) this.capturedSecond;
                     Location3 location = (Location3) argument;
                     if (location != null) {
@@ -945,7 +946,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     HomeViewModel viewModel = (HomeViewModel) this.capturedFirst;
                     androidx.fragment.app.y activity = (androidx.fragment.app.y) this.capturedSecond;
                     String query = (String) argument;
-                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new SuspendableBlock(activity, query, null, 14), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendableBlock(activity, query, null, 14), 3);
                     return UnitResult.INSTANCE;
                 }
             case 23:
@@ -977,7 +978,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
             case 26:
                 {
                     Context context = (Context) this.capturedFirst;
-                    BaseDialog dialog = (BaseDialog) this.capturedSecond;
+                    InfoDialog dialog = (InfoDialog) this.capturedSecond;
                     View clicked = (View) argument;
                     // Opens the installed app, or its store page when it is missing
                     try {

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.text.StringsKt;
@@ -92,12 +95,12 @@ public final class LambdaWrapper2 implements Function2 {
                 // skipToGroupEnd keeps the previous output, and no remembered slot is read or
                 // written.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    ValueHolder9 listingState = CoroutineUtils2.rememberStateHolder(((ListingsScreenViewModel) fragment.getViewModel()).listingState, composer, 0);
-                    ValueHolder9 tagged = CoroutineUtils2.rememberStateHolder(((ListingsScreenViewModel) fragment.getViewModel()).taggedState, composer, 0);
-                    ValueHolder9 pair = CoroutineUtils2.rememberStateHolder(((ListingsScreenViewModel) fragment.getViewModel()).booleanState, composer, 0);
-                    ValueHolder9 rentSold = CoroutineUtils2.rememberStateHolder(((ListingsScreenViewModel) fragment.getViewModel()).rangeState, composer, 0);
-                    ValueHolder9 listResult = CoroutineUtils2.rememberStateHolder(((ListingsScreenViewModel) fragment.getViewModel()).listPairState, composer, 0);
-                    ValueHolder9 apiResult = CoroutineUtils2.rememberStateHolder(((ListingsScreenViewModel) fragment.getViewModel()).apiResultState, composer, 0);
+                    State listingState = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).listingState, null, composer, 0, 1);
+                    State tagged = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).taggedState, null, composer, 0, 1);
+                    State pair = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).booleanState, null, composer, 0, 1);
+                    State rentSold = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).rangeState, null, composer, 0, 1);
+                    State listResult = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).listPairState, null, composer, 0, 1);
+                    State apiResult = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).apiResultState, null, composer, 0, 1);
                     StateValue seekState = StateAdapter.collectAsValue(((ListingsScreenViewModel) fragment.getViewModel()).sortFlow, composer);
                     StateValue sortState = StateAdapter.collectAsValue(((ListingsScreenViewModel) fragment.getViewModel()).sortFlow2, composer);
 
@@ -393,7 +396,7 @@ public final class LambdaWrapper2 implements Function2 {
                     Modifier cardModifier = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
                     DefaultsSpec defaults = LayoutDefaults.INSTANCE;
                     CardColorSpec colors = LayoutDefaults.resolvePadding(
-                            ColorPalette.transparent,
+                            ColorCalls.TRANSPARENT,
                             0L, 0L, 0L,
                             composer,
                             14
@@ -428,7 +431,7 @@ public final class LambdaWrapper2 implements Function2 {
                 // A polling job is started in the scope built from the job's context and given
                 // both the old and new values. The call returns without waiting for the job.
                 Curve25519Utils.lazyStateWithDefaults(
-                        CoroutineUtils2.scopeOf((ScopeContext) job.context),
+                        CoroutineScopeKt.CoroutineScope((ScopeContext) job.context),
                         null,
                         null,
                         new ReportPollingJob(job, path, oldValue, newValue, null),

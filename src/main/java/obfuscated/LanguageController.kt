@@ -37,6 +37,7 @@ class LanguageController(val app: Application, val dataSource: DataStore<Prefere
     /**
      * Language state observed by the app layer.
      */
+    @get:JvmName("getLanguageFlow")
     val language: StateFlow<ResourceProvider> = mutableLanguage
 
     /**

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 
@@ -53,7 +54,7 @@ public final class LayerModifierElement extends ModifierNodeElement {
         ClipShape clipShape = this.clipBlock;
         magnifierNode.w = clipShape;
         View view = AppUtils3.getView(magnifierNode);
-        DensityScope density2 = LogSource.nodeOf(magnifierNode).density;
+        DensityScope density2 = DelegatableNodeKt.requireLayoutNode(magnifierNode).getDensity();
         // The comparison only runs when field z of the node is non-null; otherwise only V0() runs.
         if (magnifierNode.z != null) {
             AccessibilityKey accessibilityKey = MagnifierKeys.positionKey;

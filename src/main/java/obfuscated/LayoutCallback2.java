@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import android.text.Layout;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -157,10 +159,10 @@ public final class LayoutCallback2 implements ViewTreeObserver.OnGlobalLayoutLis
                                     // The item count and the visible prefix feed truncateList. If
                                     // the search or its items are null, the text is set to null.
                                     int itemCount = items.size();
-                                    if (filterHost.getViewModel().getSettings().getLanguage().value.equals(Constants3.LANGUAGE_PRIMARY)) {
-                                        new Locale(Constants3.LANGUAGE_PRIMARY);
+                                    if (filterHost.getViewModel().getSettings().getLanguage().value.equals(Configuration.PRIMARY_LANGUAGE)) {
+                                        new Locale(Configuration.PRIMARY_LANGUAGE);
                                     } else {
-                                        new Locale(Constants3.LANGUAGE_SECONDARY);
+                                        new Locale(Configuration.SECONDARY_LANGUAGE);
                                     }
                                     truncatedText = TextFormatUtils.truncateList(itemCount, visibleText);
                                 }

@@ -26,7 +26,7 @@ public final class LazyTask extends Lambda implements Function0 {
     /**
      * The adapter argument is not kept; only the element is stored, for kind 13's message.
      */
-    public LazyTask(MultiAdapter multiAdapter, kotlinx.serialization.json.c element) {
+    public LazyTask(MultiAdapter multiAdapter, kotlinx.serialization.json.JsonObject element) {
         super(0);
         this.kind = 13;
         this.source = element;
@@ -84,7 +84,7 @@ public final class LazyTask extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                return "ConditionEvaluator_FilterConditionEvaluator evaluate(): " + ((kotlinx.serialization.json.c) this.source);
+                return "ConditionEvaluator_FilterConditionEvaluator evaluate(): " + ((kotlinx.serialization.json.JsonObject) this.source);
             case 14:
                 return "ConditionEvaluator_FilterConditionEvaluator evaluate(): no value exist for " + ((AttributeFilter) ((MultiAdapter) this.source).target).name;
             case 15:

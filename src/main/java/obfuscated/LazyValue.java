@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -8,9 +11,18 @@ import java.io.Serializable;
  * UNINITIALIZED tells a computed null apart from not yet computed.
  * The contract is the value plus whether it has been produced yet.
  */
-public final class LazyValue implements LazyRef, Serializable {
-    public Initializer initializer;
+public final class LazyValue implements Lazy, Serializable {
+    /** Marks a value that is not computed yet; a computed null is stored as null. */
+    public static final Object UNINITIALIZED = new Object();
+
+    public Function0 initializer;
     public Object value;
+
+    public LazyValue(Function0 initializer) {
+        initializer.getClass();
+        this.initializer = initializer;
+        this.value = UNINITIALIZED;
+    }
 
     /**
      * Direct deserialization is refused; writeReplace sends a ResolvedLazy instead.
@@ -24,10 +36,10 @@ public final class LazyValue implements LazyRef, Serializable {
         return new ResolvedLazy(getValue());
     }
 
-    @Override // obfuscated.LazyRef
+    @Override // kotlin.Lazy
     public final Object getValue() {
-        if (this.value == LogUtils.UNINITIALIZED) {
-            Initializer initializer = this.initializer;
+        if (this.value == UNINITIALIZED) {
+            Function0 initializer = this.initializer;
             this.value = initializer.invoke();
             // Dropping the initializer after first use releases whatever it captured.
             this.initializer = null;
@@ -35,9 +47,9 @@ public final class LazyValue implements LazyRef, Serializable {
         return this.value;
     }
 
-    @Override // obfuscated.LazyRef
+    @Override // kotlin.Lazy
     public final boolean isInitialized() {
-        return this.value != LogUtils.UNINITIALIZED;
+        return this.value != UNINITIALIZED;
     }
 
     public final String toString() {

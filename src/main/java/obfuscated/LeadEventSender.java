@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -367,8 +369,8 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 AnalyticsLogger2.putListingIds(leadBundle, listing);
                 // The extra key/value pair is added only when the value is non-empty. An empty
                 // value leaves the key out entirely.
-                if (!Constants3.extraParamValue.isEmpty()) {
-                    leadBundle.putString(Constants3.extraParamKey, Constants3.extraParamValue);
+                if (!Configuration.gclidGbraidParam.isEmpty()) {
+                    leadBundle.putString(Configuration.gclidGbraidKey, Configuration.gclidGbraidParam);
                 }
                 if (listing.getAgency() != null) {
                     leadBundle.putString("agency_id", listing.getAgency().getId());
@@ -449,8 +451,8 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 }
                 AnalyticsBundles.putListingDetails2(leadBundle, listing);
                 AnalyticsLogger2.putListingIds(leadBundle, listing);
-                if (!Constants3.extraParamValue.isEmpty()) {
-                    leadBundle.putString(Constants3.extraParamKey, Constants3.extraParamValue);
+                if (!Configuration.gclidGbraidParam.isEmpty()) {
+                    leadBundle.putString(Configuration.gclidGbraidKey, Configuration.gclidGbraidParam);
                 }
                 leadBundle.putString("conversion_id", listing.getConversionId());
                 if (listing.getAgency() != null) {
@@ -503,8 +505,8 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 }
                 bundle.putString("conversion_id", listing.getConversionId());
                 AnalyticsLogger2.putListingIds(bundle, listing);
-                if (!Constants3.extraParamValue.isEmpty()) {
-                    bundle.putString(Constants3.extraParamKey, Constants3.extraParamValue);
+                if (!Configuration.gclidGbraidParam.isEmpty()) {
+                    bundle.putString(Configuration.gclidGbraidKey, Configuration.gclidGbraidParam);
                 }
                 if (listing.getAgency() != null) {
                     bundle.putString("agency_id", listing.getAgency().getId());
@@ -564,8 +566,8 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 whatsappBundle.putString("conversion_id", listing.getConversionId());
                 AnalyticsLogger2.putListingIds(whatsappBundle, listing);
                 AnalyticsLogger2.putListingIds(whatsappBundle, listing);
-                if (!Constants3.extraParamValue.isEmpty()) {
-                    whatsappBundle.putString(Constants3.extraParamKey, Constants3.extraParamValue);
+                if (!Configuration.gclidGbraidParam.isEmpty()) {
+                    whatsappBundle.putString(Configuration.gclidGbraidKey, Configuration.gclidGbraidParam);
                 }
                 if (listing.getAgency() != null) {
                     whatsappBundle.putString("agency_id", listing.getAgency().getId());

@@ -1,7 +1,7 @@
 package obfuscated
 
 public class LeadSubmitter {
-    public suspend fun submitAgencyEmailLead(client: AdRepository, requestBody: kotlinx.serialization.json.b) {
+    public suspend fun submitAgencyEmailLead(client: AdRepository, requestBody: kotlinx.serialization.json.JsonElement) {
         try {
             // The relative endpoint goes to postJson, while reportFailure gets the full URL built
             // from ApiConfig.baseUrl.
@@ -26,7 +26,7 @@ public class LeadSubmitter {
         }
     }
 
-    public suspend fun submitAgentEmailLead(client: AdRepository, requestBody: kotlinx.serialization.json.b) {
+    public suspend fun submitAgentEmailLead(client: AdRepository, requestBody: kotlinx.serialization.json.JsonElement) {
         try {
             val endpoint = "ingest/agentEmailLead/"
             val fullUrl = "${ApiConfig.baseUrl}${endpoint}"
@@ -45,7 +45,7 @@ public class LeadSubmitter {
         }
     }
 
-    public suspend fun confirmPhoneMessage(client: AdRepository, requestBody: kotlinx.serialization.json.b) {
+    public suspend fun confirmPhoneMessage(client: AdRepository, requestBody: kotlinx.serialization.json.JsonElement) {
         val endpoint = "ingest/phoneMessage/confirmation/ad/"
         val fullUrl = ApiConfig.baseUrl + endpoint
 

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
@@ -150,7 +152,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
             // The purpose is read from the view model's current filter state, not from the filter
             // being bound, and the remote config flag must also be on. 0 is VISIBLE and 8 is GONE.
             completionStatusView.setVisibility(((TruBrokerFilter)config.filterFlow.state.getValue()).purpose == PurposeType2.BUY
-                    && RemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled") ? 0 : 8);
+                    && FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled") ? 0 : 8);
             TextView completionStatusText = owner.tvCompletionStatus;
             if (completionStatusText == null) {
                Intrinsics.throwUninitializedPropertyAccessException("tvCompletionStatus");

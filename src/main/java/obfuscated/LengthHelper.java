@@ -1,4 +1,9 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -179,8 +184,8 @@ public abstract class LengthHelper {
         // Lays out the items of markers as images in one of four arrangements: none, one, two, or
         // three and more. Each tap target gets a remembered ActionLambda wrapping onCameraIdle.
         ShapeFactory shape = CategoryFactory.rectangle;
-        HorizontalBias horizontalAlignment = DefaultBundleProvider.start;
-        VerticalBias alignment = DefaultBundleProvider.top;
+        HorizontalBias horizontalAlignment = Alignment.Companion.getStart();
+        VerticalBias alignment = Alignment.Companion.getTop();
         Integer mapPlaceholderImage = R.drawable.dummy_map_image;
         onCameraIdle.getClass();
         composer.startRestartGroup(-1670937345);
@@ -340,7 +345,7 @@ public abstract class LengthHelper {
                         }
                         ImageWithPlaceholder(marker2, ViewExtensions.clickable(modifier3, (Function0) nextSlotForCache4, false, 15), composer, 0);
                         Modifier modifier4 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
-                        MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(DefaultBundleProvider.topStart, false);
+                        MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         Applier applier3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
@@ -366,14 +371,14 @@ public abstract class LengthHelper {
                         // dragging enabled: five items give 2.
                         if (markers.size() > 3 && isDragEnabled) {
                             composer.startReplaceGroup(-1415446866);
-                            BiasAlignment alignment2 = DefaultBundleProvider.cornerAlignment;
+                            BiasAlignment alignment2 = Alignment.Companion.getBottomEnd();
                             Modifier alignedModifier = Paddings.paddingOptional(FilterSourceFactory.INSTANCE.applyFilter(companion, alignment2), 0.0f, 0.0f, 4.0f, 5.0f, 3);
                             RoundedShape roundedShape = CornerShapes.roundCorners(32.0f);
                             Modifier badgeModifier = Paddings.paddingHorizontalVertical(ErrorLogger.background(alignedModifier, ColorCalls.withAlpha(0.8f, ColorPalette.lightSurface), roundedShape), 12.0f, 6.0f);
                             // The left-to-right mark keeps the number and the plus sign in a fixed
                             // order inside right-to-left text.
                             String str = StringConcat.concat(markers.size() - 3, "\u200e+");
-                            FontSpec fontSpec = TextColors.Default;
+                            TextStyle fontSpec = TextColors.Default;
                             ComposeLabelHelper.RenderLabeledRow(str, badgeModifier, ColorPalette.surfaceColor, 0L, 0L, 0L, 0, false, 0, 0, fontSpec, composer, 384, 1572864, 65528);
                         } else {
                             composer.startReplaceGroup(-1423826786);
@@ -607,7 +612,7 @@ public abstract class LengthHelper {
         }
     }
 
-    public static final void SnackbarContent(ComposableLambda content, Function2 action, Function2 dismissAction, FontSpec textStyle, long actionContentColor, long dismissContentColor, Composer composer, int changed) {
+    public static final void SnackbarContent(ComposableLambda content, Function2 action, Function2 dismissAction, TextStyle textStyle, long actionContentColor, long dismissContentColor, Composer composer, int changed) {
         composer.startRestartGroup(-931325388);
         // All six arguments are compared on every call; the caller's bits are ORed in rather than
         // used to skip a comparison.
@@ -655,7 +660,7 @@ public abstract class LengthHelper {
             // Layout ids tell the three children apart; the same strings tag the action and
             // dismiss boxes below.
             Modifier textModifier = Paddings.paddingHorizontalVerticalOptional(PriceText.layoutId(companion, "text"), 0.0f, 6.0f, 1);
-            BiasAlignment alignment2 = DefaultBundleProvider.topStart;
+            BiasAlignment alignment2 = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
             int currentCompositeKeyHash2 = WindowUtils.hashCompositionKey(composer);
             Applier applier2 = composer.getCurrentCompositionLocalMap();
@@ -699,7 +704,7 @@ public abstract class LengthHelper {
                 }
 
 				ComposeUiUtils.set(modifier3, setMeasurePolicy, composer);
-				UiHelpers.renderText2(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(actionContentColor)), TextBlock.key.provides(textStyle)}, action, composer, 8 | (dirty1 & 0x70));
+				UiHelpers.renderText2(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(actionContentColor)), TextKt.getLocalTextStyle().provides(textStyle)}, action, composer, 8 | (dirty1 & 0x70));
 				composer.endNode();
 				composer.endReplaceGroup();
 			} else {

@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -127,7 +129,7 @@ public abstract class LifecycleAdapterRegistry {
                         // cached list unchanged.
                         list = new ArrayList((Collection) obj2);
                     }
-                    ObjectArrayIterator it = GeneralUtils.wrapArray(cls.getInterfaces());
+                    Iterator it = ArrayIteratorKt.iterator(cls.getInterfaces());
                     while (it.hasNext()) {
                         Class cls2 = (Class) it.next();
                         if (cls2 != null && EmptyMarker29.class.isAssignableFrom(cls2)) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
@@ -155,7 +156,7 @@ public final class LineChartDrawer implements Function1 {
             areaPath.lineTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionsKt.first(offsets)).packedValue >> 32)), chartBottom);
             areaPath.close();
             // The fill gradient fades to transparent at chartBottom.
-            ClickEvent.drawPathWithDefaults(scope, areaPath, LruCache2.verticalGradient(CollectionsKt.listOf(new ColorUtils[]{new ColorUtils(GraphicsUtils.luminance(4290701267L)), new ColorUtils(ColorUtils.TRANSPARENT)}), chartBottom, 10), 0.0f, null, 60);
+            ClickEvent.drawPathWithDefaults(scope, areaPath, LruCache2.verticalGradient(CollectionsKt.listOf(new ColorUtils[]{new ColorUtils(ColorKt.Color(4290701267L)), new ColorUtils(ColorUtils.TRANSPARENT)}), chartBottom, 10), 0.0f, null, 60);
             ClickEvent.drawPathWithColor(scope, linePath, ColorPalette.lineColor, new StrokeStyle(scope.toPx(2.0f), 0.0f, 1, 1, null, 18), 52);
             // The baseline runs the full plot width at chartBottom.
             ClickEvent.drawPointsWithDefaults(scope, ColorPalette.baselineColor, ((long) Float.floatToRawIntBits(leftPadding) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) - rightPadding) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), scope.toPx(1.0f), 496);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 import kotlin.text.StringsKt;
 
 import android.content.ContentValues;
@@ -347,7 +348,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
      * across helpers.
      */
     public synchronized ContextHolder getInstance() {
-        AppSettings settings = SettingsLoader.load(Executors2.current());
+        AppSettings settings = SettingsLoader.load(FacebookSdk.getApplicationId());
         if (settings == null) {
             ContextHolder holder;
             synchronized (ContextHolder.LOCK) {

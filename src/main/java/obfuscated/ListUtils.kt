@@ -1098,7 +1098,7 @@ fun applyVerticalStart(depth: Int, parent: jz2, measurer: ob1, child: jz2) {
     }
 }
 
-fun buildPropertyJson(configure: Function1<Any?, Any?>): kotlinx.serialization.json.b {
+fun buildPropertyJson(configure: Function1<Any?, Any?>): kotlinx.serialization.json.JsonElement {
     val builder = g1b()
     // c and f are set before configure runs, so configure may override them.
     builder.c = "property"

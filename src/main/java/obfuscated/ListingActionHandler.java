@@ -91,7 +91,7 @@ public final class ListingActionHandler implements Function2 {
             // Section types are rebuilt from the listings held in state at this moment, not from
             // the local copy, so a newer reorder is not overwritten.
             Iterable items = (Iterable) ((ListingsUiState) listingsState.getValue()).listings;
-            sectionTypes = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+            sectionTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (ListingItem item : (Iterable<ListingItem>) items) {
                 String key = item.section.key;
                 ListingSectionType.Companion.getClass();

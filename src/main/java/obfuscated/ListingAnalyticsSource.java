@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -182,7 +183,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 bundle.putString("search_query", ((ListingViewModel) fragmentHost.getViewModel()).getSearchQuery());
                 // The title key is written only when the smart-search flag is on. A blank title
                 // falls back to the host's fallback title.
-                if (FeatureFlags.getInstance().isEnabled("is_smart_search_enabled")) {
+                if (FirebaseRemoteConfig.getInstance().getBoolean("is_smart_search_enabled")) {
                     String listingTitle = ((ListingViewModel) fragmentHost.getViewModel()).title;
                     if ((listingTitle == null || StringsKt.isBlank(listingTitle))) {
                         listingTitle = fragmentHost.getFallbackTitle();

@@ -66,7 +66,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         val agentIds = loadAgentIds()
         // Returning early avoids a search with an empty filter; hitsPerPage equals the id count so
         // one page can hold every match.
-        if (agentIds.isEmpty()) return EmptyItems.INSTANCE
+        if (agentIds.isEmpty()) return emptyList()
         return searchUserImages(SearchParamsBuilder().apply {
             setHitsPerPage(agentIds.size)
             setRetrievedAttribute("user_image_id")
@@ -503,7 +503,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         val client = networkManager.client as ApiClient
         val response = Dispatch.runOn(client.dispatcher, SearchCall(client, null, networkManager, request, 14)) as ApiResult
         val json = (response as? SuccessState)?.data as JSONObject?
-        val hits = json?.optJSONArray("hits") ?: return EmptyItems.INSTANCE
+        val hits = json?.optJSONArray("hits") ?: return emptyList()
         val length = hits.length()
         val agentIds = ArrayList<String?>(length)
         for (index in 0 until length) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.node.ModifierNodeElement;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ListingFilterState extends ModifierNodeElement {
     public final String keyword;
-    public final FontSpec filter;
+    public final TextStyle filter;
 
     public final LocationResolver location;
     public final int pageIndex;
@@ -20,7 +22,7 @@ public final class ListingFilterState extends ModifierNodeElement {
     public final LongValue bounds;
 
     public ListingFilterState(String keyword,
-                              FontSpec filter,
+                              TextStyle filter,
                               LocationResolver location,
                               int pageIndex, boolean featured, int minPrice, int maxPrice,
                               LongValue bounds) {
@@ -61,7 +63,7 @@ public final class ListingFilterState extends ModifierNodeElement {
         boolean hasDrawChanged =
                 hasTransformChanged
                         || (filter != __node.filter
-                        && !filter.spanStyle.hasSameDrawAs(__node.filter.spanStyle));
+                        && !filter.hasSameDrawAffectingAttributes(__node.filter));
         boolean invalidateCache = false;
         if (!Intrinsics.areEqual(
                 __node.keyword,

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
@@ -85,7 +86,7 @@ public final class ListingFragmentCallback implements Function1 {
                     LocationSelectionView locationSelectionView = searchFilterFragment.locationSelectionView;
                     if (locationSelectionView != null) {
                         SearchResultsViewModel searchResultsViewModel = (SearchResultsViewModel) searchFilterFragment.getViewModel();
-                        if (FeatureFlags.getInstance().isEnabled("is_nbs_enabled")) {
+                        if (FirebaseRemoteConfig.getInstance().getBoolean("is_nbs_enabled")) {
                             SearchResultsViewModel searchResultsViewModel2 = (SearchResultsViewModel) searchFilterFragment.getViewModel();
                         } else {
                             // Commute views show only when the is_nbs_enabled flag is on.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import com.google.gson.annotations.SerializedName;
 
 import android.content.Context;
@@ -555,7 +557,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     public nw7 buildSearchJson(PreferenceStore prefs, Profile2 profile, boolean isLead) {
         nw7 json = new nw7();
         ie6 mapper = new ie6();
-        json.u("clientID", Constants3.CLIENT_ID);
+        json.u("clientID", Configuration.gaClientId);
         json.u("sessionID", prefs.getSessionId());
         json.u("externalID", externalId);
 
@@ -796,7 +798,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         if (location != null) {
             int level = 0;
             try {
-                level = Integer.parseInt(Constants3.LOCATION_LEVEL);
+                level = Integer.parseInt(Configuration.CITY_LEVEL);
             } catch (Exception e) {
                 // the level stays 0 when the constant is not a number
             }
@@ -840,7 +842,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      */
     public String getLastLocationName() {
         if (location != null) {
-            if (location != null && location.length > Integer.parseInt(Constants3.LOCATION_LEVEL) &&
+            if (location != null && location.length > Integer.parseInt(Configuration.CITY_LEVEL) &&
                     location[location.length - 1] != null) {
                 Category3 tagLevelOne = location[location.length - 1];
                 if (tagLevelOne != null) {
@@ -1009,7 +1011,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
             return false;
         } else
             return propertyTypeInfo != null &&
-                    Constants3.STUDIO_TYPE_IDS.contains(String.valueOf(propertyTypeInfo.getTypeId()));
+                    Configuration.studioLogicExternalIdList.contains(String.valueOf(propertyTypeInfo.getTypeId()));
     }
 
     public double getLatitude() {
@@ -1169,8 +1171,8 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      */
     public String getRentFrequencyLabel(Context appCtx) {
         String result = "";
-        if (Constants3.RENT_FREQUENCY_LABELS.containsKey(rentFrequency)) {
-            result = appCtx.getString(((Integer) Constants3.RENT_FREQUENCY_LABELS.get(rentFrequency)).intValue());
+        if (Configuration.frequeryMap.containsKey(rentFrequency)) {
+            result = appCtx.getString(((Integer) Configuration.frequeryMap.get(rentFrequency)).intValue());
         }
         return result;
     }
@@ -1551,7 +1553,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      * NumberFormatException.
      */
     public String getLocationNameAtIndex() {
-        int total = Integer.parseInt(Constants3.LOCATION_LEVEL);
+        int total = Integer.parseInt(Configuration.CITY_LEVEL);
         if (location != null && location.length > total && location[total] != null) {
             Category3 tagLevelOne = location[total];
             if (tagLevelOne != null) {
@@ -1622,7 +1624,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
             String name = null;
             int size = location.length;
 
-            String total = Constants3.LOCATION_LEVEL;
+            String total = Configuration.CITY_LEVEL;
             int level = Integer.parseInt(total);
             if (size < level - 1) {
                 name = location[0].getLocalizedName();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.foundation.layout.Arrangement;
@@ -318,7 +320,7 @@ public abstract class ListingMapper {
         return query;
     }
 
-    public static final Object readPolymorphic(JsonFormat json, String discriminator, kotlinx.serialization.json.c element,
+    public static final Object readPolymorphic(JsonFormat json, String discriminator, kotlinx.serialization.json.JsonObject element,
             SerialCodec deserializer) {
         json.getClass();
         discriminator.getClass();
@@ -718,7 +720,7 @@ public abstract class ListingMapper {
             String label = ComposeShortcuts.groupStringResource(composer, labelGroupKey, labelRes, composer, false);
             TextStyle3 labelStyle = TextColors.LABEL;
             long contentColor = ColorPalette.CONTENT;
-            TextBlock.text(label, base, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 432,
+            TextCalls.text(label, base, contentColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, labelStyle, composer, 432,
                     12582912, 131064);
             // Closes the toggle node. The outer row node stays open until the end of the body.
             composer.endNode();
@@ -746,8 +748,8 @@ public abstract class ListingMapper {
                 ComposeUiUtils.set(viewLocals, setLocals, composer);
                 NodeHelpers.setKeyHash(viewKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUiUtils.set(viewMaterialized, setModifier, composer);
-                TextBlock.text(StringResources.stringResource(R.string.view, composer), null, contentColor, 0L, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 12582912, 131066);
+                TextCalls.text(StringResources.stringResource(R.string.view, composer), null, contentColor, 0L, null, null, 0L, null,
+                        0, 0L, 0, false, 0, 0, labelStyle, composer, 384, 12582912, 131066);
                 Context2 chevron = painterResource(R.drawable.ic_chevron_next_21, 0, composer);
                 TintFilter tint = new TintFilter(5, contentColor);
                 Images.image(chevron, null,
@@ -958,18 +960,18 @@ public abstract class ListingMapper {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long contentColor = ColorPalette.CONTENT;
             TextStyle3 bodyStyle = TextColors.BODY;
-            TextBlock.text(title, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            TextCalls.text(title, null, contentColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty >> 3 & 0xe | 0x180, 12582912, 131066);
             EmptyModifier base = EmptyModifier.INSTANCE;
             SpacerKt.Spacer(SizeModifiers.height(base, 3.0F), composer, 0);
-            TextBlock.text(subtitle, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.CAPTION,
+            TextCalls.text(subtitle, null, contentColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextColors.CAPTION,
                     composer, dirty >> 6 & 0xe | 0x180, 12582912, 131066);
             SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             IconLabels.iconLabel(null, false, 18.0F, bedrooms, bodyStyle, contentColor, contentColor, R.drawable.ic_beds_grey, composer,
                     dirty & 0x1c00 | 0x1b61b0, 1);
-            TextBlock.text(location,
+            TextCalls.text(location,
                     QualifierModifier.padding(ComposeShortcuts.spacedWeight(base, 4.0F, composer, base, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11),
-                    contentColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, dirty >> 12 & 0xe | 0x1b0,
+                    contentColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 2, 0, bodyStyle, composer, dirty >> 12 & 0xe | 0x1b0,
                     12607872, 110584);
             composer.endNode();
         } else {

@@ -529,7 +529,7 @@ public final class ListingQueryBuilder {
             // The unit is read from the provider for each bound, so it reflects the setting at
             // call time. The converted value is turned into text and parsed back; text
             // DoubleParser cannot read gives null.
-            AreaUnit value = (AreaUnit) localeState.areaUnit.provider.getValue();
+            AreaUnit value = (AreaUnit) localeState.selectedUnit.getValue();
             value.getClass();
             d4 = DoubleParser.parseDoubleOrNull(String.valueOf(AreaFormatter.convert(doubleValue, value, AreaUnit2.squareMeters, 3)));
         } else {
@@ -541,7 +541,7 @@ public final class ListingQueryBuilder {
         }
         if (valueOf3 != null) {
             double doubleValue2 = valueOf3.doubleValue();
-            AreaUnit value2 = (AreaUnit) localeState.areaUnit.provider.getValue();
+            AreaUnit value2 = (AreaUnit) localeState.selectedUnit.getValue();
             value2.getClass();
             d3 = DoubleParser.parseDoubleOrNull(String.valueOf(AreaFormatter.convert(doubleValue2, value2, AreaUnit2.squareMeters, 3)));
         }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.Configuration
+
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import androidx.recyclerview.widget.RecyclerView
 
@@ -825,9 +827,9 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
                 result.putString("flow_type",
                     "commute_search")
             }
-            if (!Constants3.extraValue.isEmpty()) {
-                result.putString(Constants3.extraKey,
-                    Constants3.extraValue)
+            if (!Configuration.gclidGbraidParam.isEmpty()) {
+                result.putString(Configuration.gclidGbraidKey,
+                    Configuration.gclidGbraidParam)
             }
             putCompletionStatus(
                 result, listing)
@@ -903,9 +905,9 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
                 "flow_type", "app_onboarding")
             result.remove("isFromOnboarding")
         }
-        if (!Constants3.extraValue.isEmpty()) {
-            result.putString(Constants3.extraKey,
-                Constants3.extraValue)
+        if (!Configuration.gclidGbraidParam.isEmpty()) {
+            result.putString(Configuration.gclidGbraidKey,
+                Configuration.gclidGbraidParam)
         }
         // Must run last: it sets a flow type only when none of the earlier steps set one.
         if (result.containsKey("experiment_group") && !result.containsKey("flow_type")) {
@@ -983,8 +985,8 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
                 result.putString(
                     "flow_type", "commute_search")
             }
-            if (!Constants3.extraValue.isEmpty()) {
-                result.putString(Constants3.extraKey, Constants3.extraValue)
+            if (!Configuration.gclidGbraidParam.isEmpty()) {
+                result.putString(Configuration.gclidGbraidKey, Configuration.gclidGbraidParam)
             }
             putCompletionStatus(
                 result, listing)
@@ -1275,9 +1277,9 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
                 result.putString(
                     "flow_type", "commute_search")
             }
-            if (!Constants3.extraValue.isEmpty()) {
+            if (!Configuration.gclidGbraidParam.isEmpty()) {
                 result.putString(
-                    Constants3.extraKey, Constants3.extraValue)
+                    Configuration.gclidGbraidKey, Configuration.gclidGbraidParam)
             }
             putCompletionStatus(
                 result, listing)

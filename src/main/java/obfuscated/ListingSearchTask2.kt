@@ -100,7 +100,7 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                 val qu2 = qu1?.m()?.x("hits")
                 if (qu2 != null) {
                     val rt = qu2.l()
-                    list = ArrayList<obfuscated.ListingSearchItem>(obfuscated.IterableUtils.collectionSizeOrDefault(rt, 10))
+                    list = ArrayList<obfuscated.ListingSearchItem>((rt as? Collection<*>)?.size ?: 10)
                     val a = rt.a
                     for (o4 in a) {
                         val item = o4 as obfuscated.qu7

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.talrinia.common.util.Logger;
 
@@ -152,7 +153,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
         // Loaded once and reused whenever a fat-card page is appended.
         this.itemAnimation = AnimationUtils.loadLayoutAnimation(activity, R.anim.recycler_slide_in);
         this.fatCardMode = true;
-        this.bottomNavEnabled = FeatureFlags.getInstance().isEnabled("is_bottom_navigation_enabled");
+        this.bottomNavEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_bottom_navigation_enabled");
         // One request shared by every card bind. The same drawable serves as both the loaded image
         // and the placeholder.
         this.imageRequest = (ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image)).placeholder(R.drawable.ic_placholder_no_image)).transform(Transformation2.MODE_DEFAULT)).priority(LoadPriority.HIGH);
@@ -804,7 +805,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
             List suggestionTitleList = SearchConstants.DUBAI_LANDING_TITLES;
             suggestionTitleList.getClass();
 
-            ArrayList suggestionTitles = new ArrayList(IterableUtils.collectionSizeOrDefault(suggestionTitleList, 10));
+            ArrayList suggestionTitles = new ArrayList(CollectionsKt.collectionSizeOrDefault(suggestionTitleList, 10));
 
             Iterator suggestionTitleIterator = suggestionTitleList.iterator();
 

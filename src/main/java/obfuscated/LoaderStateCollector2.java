@@ -146,12 +146,12 @@ public final class LoaderStateCollector2 extends SuspendLambda implements Functi
               loadingDialog.setCancelable(false);
             }
           } else if (typedMarker instanceof ErrorState5) {
-            BaseDialog dialog = advancedReportFragment.contentSlot;
+            LoadingDialog dialog = advancedReportFragment.contentSlot;
             if (dialog != null) {
               dialog.dismiss();
             }
           } else if (typedMarker instanceof SuccessState) {
-            BaseDialog dialog = advancedReportFragment.contentSlot;
+            LoadingDialog dialog = advancedReportFragment.contentSlot;
             if (dialog != null) {
               dialog.dismiss();
             }

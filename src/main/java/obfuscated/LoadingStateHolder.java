@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class LoadingStateHolder {
                 null
         );
         final SearchSession scope = this.scope;
-        final Object result = CoroutineUtils2.runScoped(new SendContactUsUseCase(
+        final Object result = CoroutineScopeKt.coroutineScope(new SendContactUsUseCase(
                 flow,
                 scope,
                 loading,

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
@@ -327,19 +328,19 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         // "purpose" is the label of for_sale or to_rent, chosen by the purpose argument.
         String purpose = (this.isForSale ? PropertyCategory.for_sale : PropertyCategory.to_rent).label.asString();
         String titleName = location.getTitleName();
-        AnalyticsTracker analyticsTracker = trackingViewModel.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker = trackingViewModel.analyticsTracker;
         Bundle bundle = AnalyticsBundles.createBundle(analyticsTracker);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker.logWithScreen("home", bundle);
+        analyticsTracker.putScreenParams("home", bundle);
         EventParameter eventTarget = EventParameter.EVENT_TARGET;
         bundle.putString("page_section", "trubroker_tab");
         bundle.putString("purpose", purpose);
         bundle.putString("name", "loc_name");
         bundle.putString("value", titleName);
-        ((FirebaseAnalytics) analyticsTracker.analytics).logEvent("click_filter", bundle);
+        ((FirebaseAnalytics) analyticsTracker.firebaseAnalytics).logEvent("click_filter", bundle);
         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
         List trackServers = AnalyticsServers.defaultServers;
-        Context appContext = (Context) analyticsTracker.outerPath;
+        Context appContext = (Context) analyticsTracker.context;
         // The same bundle goes to Firebase and then to the app logger under the same event name,
         // so both receive identical parameters.
         AnalyticsLogger.trackEvent(bundle, "click_filter", appContext, true);
@@ -349,9 +350,9 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         AlertsViewModel unusedViewModel = (AlertsViewModel) getViewModel();
         // With the feature flag on, the search is narrowed to READY completion status. With it
         // off, all statuses are included.
-        CompletionStatus completionStatus = FeatureFlags.getInstance().getBoolean("is_trubroker_completion_status_enabled") ? CompletionStatus.READY : CompletionStatus.ALL;
+        CompletionStatus completionStatus = FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled") ? CompletionStatus.READY : CompletionStatus.ALL;
         List locations = CollectionsKt.listOf(location);
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         // The search is opened before navigateBack, which may finish the host activity. The agent
         // and agency handlers keep the same order.
         AppHelpers.openSearch(context, new TruBrokerFilter(brokerType, listingMode, PropertyCategories.RESIDENTIAL, PropertyTypes.RESIDENTIAL_LONG_TERM, completionStatus, locations, emptyList, emptyList, emptyList, false, null, 1536), null);
@@ -370,27 +371,27 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         String purpose = (this.isForSale ? PropertyCategory.for_sale : PropertyCategory.to_rent).label.asString();
         String name = agent.name;
         boolean z = this.isFromTruBroker;
-        AnalyticsTracker analyticsTracker = trackingViewModel.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker = trackingViewModel.analyticsTracker;
         Bundle bundle = AnalyticsBundles.createBundle(analyticsTracker);
         // When opened from TruBroker, the event is tagged with the agent_homepage screen and a
         // website_section. Otherwise it uses the trubroker_tab screen and a page_section.
         if (z) {
-            analyticsTracker.logWithScreen("agent_homepage", bundle);
+            analyticsTracker.putScreenParams("agent_homepage", bundle);
             EventParameter eventTarget = EventParameter.EVENT_TARGET;
             bundle.putString("website_section", "Agents");
         } else {
             PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-            analyticsTracker.logWithScreen("trubroker_tab", bundle);
+            analyticsTracker.putScreenParams("trubroker_tab", bundle);
             EventParameter eventTarget = EventParameter.EVENT_TARGET;
             bundle.putString("page_section", "trubroker_tab");
         }
         bundle.putString("purpose", purpose);
         bundle.putString("name", "agent_filter");
         bundle.putString("value", name);
-        ((FirebaseAnalytics) analyticsTracker.analytics).logEvent("click_filter", bundle);
+        ((FirebaseAnalytics) analyticsTracker.firebaseAnalytics).logEvent("click_filter", bundle);
         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
         List trackServers = AnalyticsServers.defaultServers;
-        Context appContext = (Context) analyticsTracker.outerPath;
+        Context appContext = (Context) analyticsTracker.context;
         AnalyticsLogger.trackEvent(bundle, "click_filter", appContext, true);
         Context context = requireContext();
         AppHelpers.openAgent(context, agent.externalId, null, null, null, null, false, false, null, 508);
@@ -407,19 +408,19 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecentSearchTask(viewModel, singletonListOf, null, 0), 3, null);
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
         String name = agency.name;
-        AnalyticsTracker analyticsTracker = trackingViewModel.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker = trackingViewModel.analyticsTracker;
         // Unlike the location and agent events, this bundle starts empty instead of coming from
         // the tracker, and it carries no purpose.
         Bundle bundle = new Bundle();
-        analyticsTracker.logWithScreen("agency_homepage", bundle);
+        analyticsTracker.putScreenParams("agency_homepage", bundle);
         EventParameter eventTarget = EventParameter.EVENT_TARGET;
         bundle.putString("website_section", "Agents");
         bundle.putString("name", "agency_filter");
         bundle.putString("value", name);
-        ((FirebaseAnalytics) analyticsTracker.analytics).logEvent("click_filter", bundle);
+        ((FirebaseAnalytics) analyticsTracker.firebaseAnalytics).logEvent("click_filter", bundle);
         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
         List trackServers = AnalyticsServers.defaultServers;
-        Context appContext = (Context) analyticsTracker.outerPath;
+        Context appContext = (Context) analyticsTracker.context;
         AnalyticsLogger.trackEvent(bundle, "click_filter", appContext, true);
         Context context = requireContext();
         AppHelpers.openAgency(context, agency.externalId, null, null, 28);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -939,13 +941,13 @@ public class LocationMapper
       final long titleSize = TextUnitKt.getSp(18);
       final TypefaceFamily fontFamily = AppFonts.regular;
       final long titleLineHeight = TextUnitKt.getSp(27);
-      TextBlocks.styledText(titleText, null, titleColor, titleSize, null, fontFamily, 0L, new TextAlignment(3), titleLineHeight, 2, false, 1, 0, null, null, null, composer, 12607872, 25008, 500586);
+      TextCalls.annotatedText(titleText, null, titleColor, titleSize, null, fontFamily, 0L, 3, titleLineHeight, 2, false, 1, 0, null, null, null, composer, 12607872, 25008, 500586);
       Spacing.spacer(composer, DpUtils.height(modifierRoot, 3.0F));
       final long subtitleColor = ColorPalette.secondaryText;
       final long subtitleSize = TextUnitKt.getSp(16);
       final FontWeightScale medium = FontWeightScale.medium;
       final long subtitleLineHeight = TextUnitKt.getSp(24);
-      TextBlocks.styledText(subtitleText, null, subtitleColor, subtitleSize, medium, fontFamily, 0L, new TextAlignment(3), subtitleLineHeight, 2, false, 0, 0, null, null, null, composer, 14180736, 432, 516906);
+      TextCalls.annotatedText(subtitleText, null, subtitleColor, subtitleSize, medium, fontFamily, 0L, 3, subtitleLineHeight, 2, false, 0, 0, null, null, null, composer, 14180736, 432, 516906);
       Spacing.spacer(composer, DpUtils.height(modifierRoot, 19.0F));
       final Arrangement.SpacedAligned buttonSpacing = new Arrangement.SpacedAligned(13.0F, true, new SharedLambdas(7), null);
       final UiModifier rowModifier = PaddingModifiers.symmetricPadding(modifierRoot, 0.0F, 9.0F, 1);
@@ -1042,7 +1044,7 @@ public class LocationMapper
       final String label = pixelSpan.label;
       final TypefaceFamily fontFamily = AppFonts.regular;
       final FontWeightScale medium = FontWeightScale.medium;
-      TextBlocks.text(label, null, tint, TextUnitKt.getSp(16), medium, fontFamily, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, composer, 14180736, 48, 259882);
+      TextCalls.text(label, null, tint, TextUnitKt.getSp(16), medium, fontFamily, 0L, null, 0, TextUnitKt.getSp(24), 0, false, 0, 0, null, composer, 14180736, 48, 259882);
       composer.endNode();
     }
     else {

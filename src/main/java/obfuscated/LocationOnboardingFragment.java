@@ -35,7 +35,7 @@ import java.util.Iterator;
  * selectedItems list is the source of truth, and the adapters and analytics tracker are re-synced
  * from it after every change.
  */
-public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> implements ResultCallback2 {
+public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2> implements ResultCallback2 {
     /**
      * The same code is passed to requestPermissions and checked in onRequestPermissionsResult.
      * Results carrying any other code are ignored.

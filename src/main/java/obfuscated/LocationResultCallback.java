@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +61,7 @@ public final class LocationResultCallback implements ResultCallback {
 
             // A missing list becomes empty, so the selection is cleared.
             if (locationsObj == null) {
-                locationsObj = EmptyItems.INSTANCE;
+                locationsObj = CollectionsKt.emptyList();
             }
 
             ((SearchViewModel) fragment.getViewModel()).searchQuery.getLocations().clear();

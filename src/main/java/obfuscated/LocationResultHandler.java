@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class LocationResultHandler implements Action, ResultCallback {
             Object parcelableArrayList = extras.getParcelableArrayList("selected_locations");
             if (parcelableArrayList == null) {
                 // If "selected_locations" is absent, the current locations end up cleared.
-                parcelableArrayList = EmptyItems.INSTANCE;
+                parcelableArrayList = CollectionsKt.emptyList();
             }
             PropertySearch currentFilter = filterFragment.getViewModel().getCurrentFilter();
             // Clear followed by addAll keeps the filter's list object and replaces only its

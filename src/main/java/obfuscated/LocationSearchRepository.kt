@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -87,7 +89,7 @@ class LocationSearchRepository(
         // A flag value that is not a JSON array makes the parse throw, and an empty array is used
         // instead.
         val excludedIds = runCatching {
-            JSONArray(FeatureFlags.getInstance().getString("test_location_ids"))
+            JSONArray(FirebaseRemoteConfig.getInstance().getString("test_location_ids"))
         }.getOrDefault(JSONArray())
 
         val sp = (1 to 5000).let { (from, size) ->

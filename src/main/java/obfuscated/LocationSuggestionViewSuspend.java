@@ -89,9 +89,9 @@ public final class LocationSuggestionViewSuspend extends SuspendLambda implement
 
                // Extras or flow_type may be absent, and the event then carries an empty flow_type.
                String flow = flowType == null ? "" : flowType;
-               AnalyticsTracker tracker = analytics.tracker;
+               AnalyticsLogger2 tracker = analytics.tracker;
                EventTarget2 target = EventTarget2.EVENT_TARGET;
-               AnalyticsTracker.logEvent(tracker, "location_suggestion_view",
+               tracker.logCommonEvent("location_suggestion_view",
                        ComposeUiUtils.bundleOf(new Pair("page_section", "search_filters"), new Pair("flow_type", flow)));
             }
 

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -114,14 +116,14 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
                 List recentSearches = (List) data;
                 ResultKt.throwOnFailure(result);
                 AnalyticsHub analyticsHub = activity.getFilterViewModel().analytics;
-                RemoteConfig remoteConfig = RemoteConfig.getInstance();
+                FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                 ConfigSettings settings = new ConfigSettings(3);
                 // 3600 seconds, so at most one fetch per hour.
                 settings.setMinimumFetchInterval(3600L);
                 ConfigSettings copySettings = new ConfigSettings(settings);
                 Executor executor = remoteConfig.executor;
                 FlagUtils.scheduleTask(new ConfigFetchRunnable(2, remoteConfig, copySettings), executor);
-                FlagUtils.applyFlag(RemoteConfig.getInstance().getStringValue("location_recent_searches"));
+                FlagUtils.applyFlag(FirebaseRemoteConfig.getInstance().getString("location_recent_searches"));
                 analyticsHub.getClass();
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 Bundle params = new Bundle();

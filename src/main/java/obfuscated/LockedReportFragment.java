@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-public final class LockedReportFragment extends BaseFragment<FormViewModel> {
+public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
     public LinearLayout llEmailPhoneInputContainer;
     public PhoneEditTextRevision2 etEmailPhoneInput;
     public TextView tvEmailPhoneError;
@@ -950,7 +950,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
         // nothing here apart from the super call.
         if (resultCode != -1) {
             if (resultCode == 0) {
-                BaseDialog dialog = this.loginProgressDialog;
+                LoginProgressDialog dialog = this.loginProgressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -969,7 +969,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
             // and any other OK request code is ignored.
             if (requestCode != 223344) {
                 if (requestCode == 556677) {
-                    BaseDialog dialog = this.loginProgressDialog;
+                    LoginProgressDialog dialog = this.loginProgressDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

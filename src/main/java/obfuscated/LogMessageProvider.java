@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,7 +45,7 @@ public final class LogMessageProvider implements Function0 {
                         ColorTokens.ON_SECONDARY_FIXED_VARIANT, ColorTokens.TERTIARY_FIXED, ColorTokens.TERTIARY_FIXED_DIM,
                         ColorTokens.ON_TERTIARY_FIXED, ColorTokens.ON_TERTIARY_FIXED_VARIANT);
             case 1:
-                return new EmptyColorScheme(GraphicsUtils.shiftLeft32(4284612846L), GraphicsUtils.shiftLeft32(4281794739L), GraphicsUtils.shiftLeft32(4278442694L), GraphicsUtils.shiftLeft32(4278290310L), ColorUtils.PRIMARY, ColorUtils.PRIMARY, GraphicsUtils.shiftLeft32(4289724448L), ColorUtils.PRIMARY, ColorUtils.BACKGROUND, ColorUtils.BACKGROUND, ColorUtils.BACKGROUND, ColorUtils.PRIMARY);
+                return new EmptyColorScheme(ColorKt.Color(4284612846L), ColorKt.Color(4281794739L), ColorKt.Color(4278442694L), ColorKt.Color(4278290310L), ColorUtils.PRIMARY, ColorUtils.PRIMARY, ColorKt.Color(4289724448L), ColorUtils.PRIMARY, ColorUtils.BACKGROUND, ColorUtils.BACKGROUND, ColorUtils.BACKGROUND, ColorUtils.PRIMARY);
             case 2:
                 return "Core_ComplianceHelper updateInstanceConfig() : ";
             case 3:

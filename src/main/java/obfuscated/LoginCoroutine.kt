@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.Configuration
+
 import com.talrinia.login.model.KeyCloakAuthResponse
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +14,7 @@ public suspend fun loginWithCredentials(authRepository: AuthRepository, firstArg
         val apiResponse = (authRepository.api as AuthApi)
             .requestToken(
                 "password",
-                Constants3.CLIENT_ID,
+                Configuration.KEY_CLOAK_CLIENT_ID,
                 firstArg,
                 if (secondArg != null) secondArg else (if (booleanEnabled) "email_password_code" else "email_code"),
                 "verify",

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -80,7 +81,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             Bundle bundle = new Bundle();
             bundle.putString("fb_mobile_launch_source", "Unclassified");
             AppEventLogger logger = new AppEventLogger(applicationId, accessToken);
-            Executors2 m = Executors2.INSTANCE;
+            FacebookSdk m = FacebookSdk.INSTANCE;
             if (SdkFeature.isEnabled()) {
                 logger.logEvent("fb_mobile_activate_app", bundle);
             }
@@ -168,7 +169,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             double d1 = timeSpent;
             // Time spent is reported as fractional seconds; for example, 4,500 ms becomes 4.5.
             double d2 = (double) (d1 / 1000.0D);
-            Executors2 thread16 = Executors2.INSTANCE;
+            FacebookSdk thread16 = FacebookSdk.INSTANCE;
             if (SdkFeature.isEnabled()) {
                 logger.logValueEvent("fb_mobile_deactivate_app", d2, bundle);
             }
@@ -787,26 +788,26 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
      * filter runs and the last result wins. A missing "filters" key or an empty array gives true.
      * Any exception gives false.
      */
-    public boolean matchesFilters(kotlinx.serialization.json.c j_criteria, kotlinx.serialization.json.c j_data) {
+    public boolean matchesFilters(kotlinx.serialization.json.JsonObject j_criteria, kotlinx.serialization.json.JsonObject j_data) {
         LinkedHashMap lhmap = DebugLog.loggers;
         FilterCheckMessage j_criteria2 = new FilterCheckMessage(this, j_criteria, j_data, 0);
         DebugLog.debug(j_criteria2);
 
         try {
             String category;
-            kotlinx.serialization.json.b criteria = (kotlinx.serialization.json.b) j_criteria.get("filters");
+            kotlinx.serialization.json.JsonElement criteria = (kotlinx.serialization.json.JsonElement) j_criteria.get("filters");
 
             if (criteria != null) {
-                kotlinx.serialization.json.b element1 = criteria;
+                kotlinx.serialization.json.JsonElement element1 = criteria;
                 
-                kotlinx.serialization.json.a filters1 = JsonElements.jsonArray(element1);
+                kotlinx.serialization.json.JsonArray filters1 = JsonElements.jsonArray(element1);
 
-                List list = filters1.a;
+                List list = filters1;
                 
                 GestureState obj1 = new GestureState();
 
-                for (kotlinx.serialization.json.b filter : (List<kotlinx.serialization.json.b>) list) {
-                    kotlinx.serialization.json.c filter_data = JsonElements.jsonObject(filter);
+                for (kotlinx.serialization.json.JsonElement filter : (List<kotlinx.serialization.json.JsonElement>) list) {
+                    kotlinx.serialization.json.JsonObject filter_data = JsonElements.jsonObject(filter);
                     boolean has_operator = filter_data.containsKey("filter_operator");
                     boolean state;
                     // matchesFilter, given no "data_type", calls back into this method for the
@@ -833,7 +834,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                     }
                     obj1.value = state;
 
-                    kotlinx.serialization.json.b logical_op = (kotlinx.serialization.json.b) j_criteria.get("filter_operator");
+                    kotlinx.serialization.json.JsonElement logical_op = (kotlinx.serialization.json.JsonElement) j_criteria.get("filter_operator");
 
                     if (logical_op != null) {
                         category = JsonElements.jsonPrimitive(logical_op).a();
@@ -887,7 +888,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
      * matches. A missing attribute gives an empty list and false. Without "data_type", the filter
      * is treated as a group over j_data itself.
      */
-    public boolean matchesFilter(kotlinx.serialization.json.c j_filter, kotlinx.serialization.json.c j_data) {
+    public boolean matchesFilter(kotlinx.serialization.json.JsonObject j_filter, kotlinx.serialization.json.JsonObject j_data) {
         LinkedHashMap lhmap = DebugLog.loggers;
         FilterCheckMessage j_filter1 = new FilterCheckMessage(this, j_filter, j_data, 1);
         DebugLog.debug(j_filter1);
@@ -895,7 +896,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         boolean contains_data_type = j_filter.containsKey("data_type");
         
         if (contains_data_type) {
-            kotlinx.serialization.json.b data_type = (kotlinx.serialization.json.b) j_filter.get("data_type");
+            kotlinx.serialization.json.JsonElement data_type = (kotlinx.serialization.json.JsonElement) j_filter.get("data_type");
             String category;
             if (data_type != null) {
                 category = JsonElements.jsonPrimitive(data_type).a();
@@ -904,7 +905,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                 category = null;
             }
 
-            kotlinx.serialization.json.b filter_attr_name = (kotlinx.serialization.json.b) j_filter.get("name");
+            kotlinx.serialization.json.JsonElement filter_attr_name = (kotlinx.serialization.json.JsonElement) j_filter.get("name");
             String attribute_name;
 
             if (filter_attr_name != null) {
@@ -914,20 +915,20 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                 attribute_name = null;
             }
 
-            kotlinx.serialization.json.a collection = new kotlinx.serialization.json.a(EmptyList.INSTANCE);
+            kotlinx.serialization.json.JsonArray collection = new kotlinx.serialization.json.JsonArray(EmptyList.INSTANCE);
              
             boolean has_name = j_data.containsKey(attribute_name);
             if (has_name) {
                 boolean is_object = Intrinsics.areEqual(category, "object");
                 if (is_object) {
-                    kotlinx.serialization.json.b data_obj = (kotlinx.serialization.json.b) j_data.get(attribute_name);
+                    kotlinx.serialization.json.JsonElement data_obj = (kotlinx.serialization.json.JsonElement) j_data.get(attribute_name);
                     if (data_obj != null) {
-                        kotlinx.serialization.json.c input2 = JsonElements.jsonObject(data_obj);
-                        collection = new kotlinx.serialization.json.a(CollectionsKt.plus(collection, input2));
+                        kotlinx.serialization.json.JsonObject input2 = JsonElements.jsonObject(data_obj);
+                        collection = new kotlinx.serialization.json.JsonArray(CollectionsKt.plus(collection, input2));
                     }
                 }
                 else {
-                    kotlinx.serialization.json.b input1 = (kotlinx.serialization.json.b) j_data.get(attribute_name);
+                    kotlinx.serialization.json.JsonElement input1 = (kotlinx.serialization.json.JsonElement) j_data.get(attribute_name);
                     if (input1 != null) {
                         collection = JsonElements.jsonArray(input1);
                     }
@@ -935,12 +936,12 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             }
              
             List list = CollectionsKt.toList(collection);
-            kotlinx.serialization.json.a collection_size = new kotlinx.serialization.json.a(list);
+            kotlinx.serialization.json.JsonArray collection_size = new kotlinx.serialization.json.JsonArray(list);
              
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                kotlinx.serialization.json.b subelt_criteria = (kotlinx.serialization.json.b)it.next();
-                kotlinx.serialization.json.c subelt_filter = JsonElements.jsonObject(subelt_criteria);
+                kotlinx.serialization.json.JsonElement subelt_criteria = (kotlinx.serialization.json.JsonElement)it.next();
+                kotlinx.serialization.json.JsonObject subelt_filter = JsonElements.jsonObject(subelt_criteria);
                 boolean rval = matchesFilters(j_filter, subelt_filter);
                 if (rval) {
                     lhmap = DebugLog.loggers;
@@ -1080,15 +1081,15 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
 
     /**
      * The logger is built once and kept in the static loggerInstance. context is used only for
-     * that first build, and a null context falls back to Executors2.getContext().
+     * that first build, and a null context falls back to FacebookSdk.getApplicationContext().
      */
     public synchronized LoginLogger getLogger(Context context) {
         if (context == null) {
-            context = Executors2.getContext();
+            context = FacebookSdk.getApplicationContext();
         }
         LoginLogger currentLogger = loggerInstance;
         if (currentLogger == null) {
-            LoginLogger newLogger = new LoginLogger(context, Executors2.getExecutor());
+            LoginLogger newLogger = new LoginLogger(context, FacebookSdk.getExecutor());
             loggerInstance = newLogger;
             return newLogger;
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -85,7 +87,7 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
         View view2 = this.bottomBar;
         if (view2 != null) {
             getViewModel();
-            String variant = RemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled");
+            String variant = FirebaseRemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled");
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             // 0 is View.VISIBLE and 8 is View.GONE. The bar shows only when the config value is
             // exactly "variant".

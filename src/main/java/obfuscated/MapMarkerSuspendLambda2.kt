@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.gms.maps.CameraUpdateFactory
+
 import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.maps.model.LatLng
 import kotlin.coroutines.Continuation
@@ -132,7 +134,7 @@ class MapMarkerSuspendLambda2(
                 fragment.cameraMoving.set(true)
                 // The animation zooms to level 18 over 1000 ms and passes the target to the
                 // callback.
-                fragment.googleMap.animateCamera(GeneralUtils.zoomTo(latLng, 18.0f), 1000, CameraCallback(18, fragment, target))
+                fragment.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f), 1000, CameraCallback(18, fragment, target))
                 return Unit
             }
         }

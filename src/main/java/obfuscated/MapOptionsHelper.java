@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import kotlin.collections.CollectionsKt;
 import com.google.android.gms.maps.GoogleMap;
 
@@ -14,9 +16,9 @@ public final class MapOptionsHelper
 
 	static
 	{
-		DEFAULT_ZOOM = Constants3.DEFAULT_ZOOM;
-		LatLng a = new LatLng(Constants3.BOUNDS_FIRST_LATITUDE, Constants3.BOUNDS_FIRST_LONGITUDE);
-		LatLng b = new LatLng(Constants3.BOUNDS_SECOND_LATITUDE, Constants3.BOUNDS_SECOND_LONGITUDE);
+		DEFAULT_ZOOM = AppConstants.DEFAULT_ZOOM;
+		LatLng a = new LatLng(Configuration.MAP_DEFAULT_LAT_BOUNDS_SOUTH_WEST, Configuration.MAP_DEFAULT_LNG_BOUNDS_SOUTH_WEST);
+		LatLng b = new LatLng(Configuration.MAP_DEFAULT_LAT_BOUNDS_NORTH_EAST, Configuration.MAP_DEFAULT_LNG_BOUNDS_NORTH_EAST);
 		DEFAULT_BOUNDS = CollectionsKt.arrayListOf(new LatLng[] {a, b});
 	}
 

@@ -41,7 +41,7 @@ public final class MapScreenInfo implements ScreenArgs {
 
    @Override
    public final String getCategory() {
-      BaseFragment fragment = this.host;
+      BaseFragment3 fragment = this.host;
       SearchResultsViewModel viewModel = (SearchResultsViewModel)fragment.getViewModel();
       PropertySearch search = ((SearchResultsViewModel)fragment.getViewModel()).getCurrentSearch();
       String sort;

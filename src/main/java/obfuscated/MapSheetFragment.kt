@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import android.animation.ValueAnimator
 import android.content.res.Resources
 import android.os.Build
@@ -244,7 +246,7 @@ class MapSheetFragment : BaseMapFragment() {
             }
             listingAdapter = createdAdapter
             if (createdAdapter != null) {
-                FeatureFlags.getInstance().isEnabled("is_rize_integrated")
+                FirebaseRemoteConfig.getInstance().getBoolean("is_rize_integrated")
             }
             rv.adapter = listingAdapter
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
 
@@ -17,7 +18,7 @@ public final class MappedPublisher extends PublisherBase {
       ItemSelectionCallback publisher;
       try {
          Object mapped = this.mapper.apply(this.source);
-         GeneralUtils.requireNonNull(mapped, "The mapper returned a null Publisher");
+         ObjectHelper.requireNonNull(mapped, "The mapper returned a null Publisher");
          publisher = (ItemSelectionCallback) mapped;
       } catch (Throwable e) {
          EmptySubscription.error(e, subscriber);

@@ -77,8 +77,8 @@ public final class MarkerCallInvoker implements Function2
             }
             catch(RemoteException e)
             {
-               // The failure is reported and null is returned instead of unit, letting the caller
-               // tell it apart from success.
+               // The failure is rethrown unchecked (RuntimeRemoteException), as the maps library
+               // does; the return after it is not reached.
                ErrorReporter.report(e);
                return result;
             }

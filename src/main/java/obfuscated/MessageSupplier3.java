@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 import com.google.android.gms.maps.model.LatLng;
@@ -63,7 +64,7 @@ public final class MessageSupplier3 implements Function0 {
             case 15:
                 return "Core_AuthenticationHandler onUserChange(): ";
             case 16:
-                return new SolidColorBrush(GraphicsUtils.intToColorLong(1308617531));
+                return new SolidColorBrush(ColorKt.Color(1308617531));
             case 17:
                 return Balloon.n();
             case 18:

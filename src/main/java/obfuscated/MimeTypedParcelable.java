@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +26,7 @@ public final class MimeTypedParcelable implements Parcelable {
 
   public MimeTypedParcelable(Parcel parcel) {
     this.mimeType = parcel.readString();
-    this.parcelable = parcel.readParcelable(Executors2.getAppContext().getClassLoader());
+    this.parcelable = parcel.readParcelable(FacebookSdk.getApplicationContext().getClassLoader());
   }
 
   @Override

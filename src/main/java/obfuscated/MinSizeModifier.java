@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ final class MinSizeModifier extends PersistentState {
     public void setState(Modifier.Node node) {
         MinSizeNode node2 = (MinSizeNode) node;
 
-        TextDirection layoutDirection = LogSource.resolveNode(node2).layoutDirection;
+        TextDirection layoutDirection = DelegatableNodeKt.requireLayoutNode(node2).getLayoutDirection();
         TextStyle3 resolvedTextStyle = AnimationHelpers.resolveFontSpec(minSize, layoutDirection);
         FontLoader5 fontFamilyResolver = (FontLoader5) ComposeUiUtils.readCompositionLocal(node2, MediaFilter.FONT_LOADER_KEY);
 

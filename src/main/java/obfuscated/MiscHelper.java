@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.tasks.Tasks;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -288,7 +289,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
          return null;
       } else {
          try {
-            File file = new File(Executors2.getApplicationContext().getFilesDir(), "facebook_ml/");
+            File file = new File(FacebookSdk.getApplicationContext().getFilesDir(), "facebook_ml/");
             // An existing directory is reused. Null means it could not be created.
             if (!file.exists() && !file.mkdirs()) {
                file = null;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import com.bumptech.glide.request.RequestOptions;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
@@ -530,7 +532,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
 
         ArrayList finalItems = new ArrayList();
 
-        if (Constants3.reverseGalleryOrder) {
+        if (Configuration.VIDEOS_SHOULD_BE_ON_TOP_OF_LIST) {
             if (items2 == null)
                 items2 = new ArrayList();
             finalItems.addAll(items2);

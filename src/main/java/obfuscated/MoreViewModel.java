@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -193,7 +195,7 @@ public final class MoreViewModel extends ViewModelBound {
         TileSubtitle languageSubtitle = new TileSubtitle(string5);
         tiles.add(new MenuTile("language", R.string.language_str, R.drawable.ic_more_language, R.drawable.ic_more_language_active, languageSubtitle, null, 176));
         // The awards tile appears only while the "Bayut_Awards" remote config flag is true.
-        if (RemoteConfig.getInstance().getBoolean("Bayut_Awards")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("Bayut_Awards")) {
             tiles.add(new MenuTile("bayut_awards", R.string.bayut_awards, R.drawable.ic_bayut_awards, R.drawable.ic_bayut_awards_active, null, null, 240));
         }
         tiles.add(MoreTiles.INFO_FIRST);
@@ -478,7 +480,7 @@ public final class MoreViewModel extends ViewModelBound {
         // rebuilt state reflects the restored session.
         if (action.equals(ImpersonationStopped.INSTANCE)) {
             ((PreferenceStore) auth.prefs).saveSet(new HashSet<>());
-            ((FeatureFlagStore) auth.featureFlags).storage.putBoolean("impersonated_session", false);
+            ((FeatureFlagStore) auth.featureFlags).preferences.putBoolean("impersonated_session", false);
             ((SessionManager) auth.session).reset();
             clearSession();
             return;

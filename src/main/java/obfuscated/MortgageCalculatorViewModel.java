@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.app.Application;
 
@@ -55,7 +56,7 @@ public class MortgageCalculatorViewModel extends BaseViewModel {
                 // Any failure to read or parse the flag, including a missing or non-numeric value,
                 // falls back to 2.93.
                 try {
-                    rate = Double.parseDouble(FeatureFlags.getInstance().getString("adcb_mortgage_rate"));
+                    rate = Double.parseDouble(FirebaseRemoteConfig.getInstance().getString("adcb_mortgage_rate"));
                 } catch (Exception e) {
                     rate = 2.93;
                 }

@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.talrinia.common.util.Logger;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -42,14 +45,14 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
      * 0.0, which sends updateMonthlyPayment down its interest-free branch.
      */
     public static final double fetchInterestRate() {
-        RemoteConfig instance = RemoteConfig.getInstance();
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         // Refresh the remote values in the background, at most once an hour
         ConfigSettings settingsBuilder = new ConfigSettings(3);
         settingsBuilder.setMinimumFetchInterval(3600L);
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
         Executor executor = instance.executor;
         FlagUtils.runAsync(new ConfigFetchTask(2, instance, settings), executor);
-        Double doubleOrNull = FloatingPointParser.toDoubleOrNull(RemoteConfig.getInstance().getString("prypco_mortgage_interest_rate"));
+        Double doubleOrNull = FloatingPointParser.toDoubleOrNull(FirebaseRemoteConfig.getInstance().getString("prypco_mortgage_interest_rate"));
         return doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
     }
 
@@ -170,7 +173,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
         // A NaN payment is logged together with the loan state and stored as 0, so the screen
         // never shows NaN.
         if (Double.isNaN(payment)) {
-            FlowUtils.logException(new Exception(getMortgageConfig().toString()));
+            Logger.logCrashlyticsException(new Exception(getMortgageConfig().toString()));
         } else {
             monthlyPayment = payment;
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
@@ -99,9 +101,9 @@ public final class MortgageSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 // and a longer term uses the other. For example, min 5 with progress 5 gives 10
                 // years; progress 6 gives 11.
                 if (loanState2.minLoanYears + progress <= 10) {
-                    loanState2.interestRate = RemoteConfig.getInstance().getValue("custom_interest_rate_year1");
+                    loanState2.interestRate = FirebaseRemoteConfig.getInstance().getDouble("custom_interest_rate_year1");
                 } else {
-                    loanState2.interestRate = RemoteConfig.getInstance().getValue("custom_interest_rate");
+                    loanState2.interestRate = FirebaseRemoteConfig.getInstance().getDouble("custom_interest_rate");
                 }
                 loanState2.loanYears = loanState2.minLoanYears + progress;
                 // The rate and term are both set before recalculation so the payment uses the new

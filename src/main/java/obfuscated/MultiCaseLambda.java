@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.TransformOriginKt;
@@ -207,7 +208,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Func
 
             // The clamped values are packed as sRGB and then passed to withColorSpace together
             // with the captured LongBound.
-            long packed = ColorUtils.withColorSpace(GraphicsUtils.packColorRgba(lightness, axisA, midpoint, !(alpha > 1.0F) ? alpha : one, ColorSpaces.SRGB), (LongBound) captured);
+            long packed = ColorUtils.withColorSpace(ColorKt.Color(lightness, axisA, midpoint, !(alpha > 1.0F) ? alpha : one, ColorSpaces.SRGB), (LongBound) captured);
             return new ColorUtils(packed);
          }
          case 11:

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Dialog;
@@ -112,14 +113,14 @@ public final class MultiClickListener implements View.OnClickListener {
                                         String externalId = ((Location3) item).getExternalId();
                                         if (externalId == null || externalId.length() == 0) {
                                             HomeViewModel homeViewModel = (HomeViewModel) homeFragment2.getViewModel();
-                                            FlowUtils.report(new ModuleException("Saved Search", 0));
+                                            Logger.logCrashlyticsException(new ModuleException("Saved Search", 0));
                                             break;
                                         }
                                     }
                                 }
                             }
                         } catch (Exception e) {
-                            FlowUtils.report(e);
+                            Logger.logCrashlyticsException(e);
                         }
                         Context context2 = homeFragment2.getContext();
                         int size = copyFrom.getBeds().size();

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import ads_mobile_sdk.rr1
 import android.view.View
 import android.view.ViewGroup
@@ -217,7 +219,7 @@ class MultiTaskSuspendLambda(
                 val viewModel = fragment.viewModel() as SearchResultsViewModel
                 if (viewModel.showLastSearchBanner) {
                     fragment.lastSearchBanner?.let { banner ->
-                        val durationSeconds = RemoteConfig.getInstance().getString("last_search_banner_duration")
+                        val durationSeconds = FirebaseRemoteConfig.getInstance().getString("last_search_banner_duration")
                         // The duration comes from remote config in seconds. An empty value or a
                         // value of 0 or less leaves the banner hidden.
                         if (durationSeconds.isNotEmpty() && durationSeconds.toInt() > 0) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Positions and offsets travel as single long values. fillValues and transformInto write into a
  * float array the caller supplies.
@@ -11,7 +13,7 @@ public interface NativeMatrix {
 
    NativeMatrix duplicate();
 
-   ListingSummary createRelative(NativeMatrix other, boolean clip);
+   Rect createRelative(NativeMatrix other, boolean clip);
 
    long mapToLocal(long value);
 

@@ -12,10 +12,10 @@ public final class NewAiSearchSubmitted extends AiSearchEvent {
     public final String displayCurrencyCode;
     public final String displayAreaUnitCode;
     public final String displayLanguageCode;
-    public final Listing queryModel;
+    public final PropertySearch queryModel;
     public final String refinedQuery;
 
-    public NewAiSearchSubmitted(final String s, final String s2, final String s3, final String s4, final String s5, final Set set, final Listing queryModel) {
+    public NewAiSearchSubmitted(final String s, final String s2, final String s3, final String s4, final String s5, final Set set, final PropertySearch queryModel) {
         Checks.checkNotNull(s2, s3, s4);
         this.baseQuery = s;
         this.refinedQuery = s2;

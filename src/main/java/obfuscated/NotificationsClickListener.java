@@ -55,13 +55,13 @@ public final class NotificationsClickListener implements View.OnClickListener {
                 }
                 if (error != null) {
                     ErrorType errorType = error.getErrorType();
-                    AnalyticsTracker tracker = ((NotificationsViewModel) activity.getViewModel()).analytics;
+                    AnalyticsLogger2 tracker = ((NotificationsViewModel) activity.getViewModel()).analytics;
                     // Only NO_INTERNET_CONNECTION is reported as "no_internet"; every other error
                     // type is reported as "server_error".
                     String errorName = errorType == ErrorType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
                     Bundle bundle = AnalyticsBundles.create(tracker);
                     ScreenName screen = ScreenName.PAGE_SPLASH;
-                    tracker.putScreen("notifications_screen", bundle);
+                    tracker.putScreenParams("notifications_screen", bundle);
                     EventParam param = EventParam.EVENT_TARGET;
                     // The bundle must be filled before either log call, since both sends use this
                     // same bundle.

@@ -110,7 +110,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         final ArrayList list2 = new ArrayList();
         // First pass builds one ItemEntry per record. The relative time uses a one-day minimum
         // resolution (86400000 ms), so recent items read as days rather than minutes.
-        final ArrayList list3 = new ArrayList<Object>(IterableUtils.collectionSizeOrDefault(list, 10));
+        final ArrayList list3 = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (final Object item : list) {
             final NotificationRecord notificationRecord = (NotificationRecord) item;
             final long id = notificationRecord.id;

@@ -1,15 +1,16 @@
 package obfuscated;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public abstract class Observable3 {
     public static SingleItemObservable just(Object item) {
         // A null item is rejected when the observable is created, not when it is subscribed.
-        GeneralUtils.requireNonNull(item, "item is null");
+        ObjectHelper.requireNonNull(item, "item is null");
         return new SingleItemObservable(item);
     }
 
     public final void subscribe(SingleObserver singleObserver) {
         try {
-            GeneralUtils.requireNonNull(singleObserver, "observer is null");
+            ObjectHelper.requireNonNull(singleObserver, "observer is null");
             try {
                 subscribeActual(singleObserver);
                 return;

@@ -101,7 +101,7 @@ public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
         TextView textView3 = listingViewHolder5.areaText;
         double area = propertyListing3.getArea();
         AreaUnit squareMeters = AreaUnit2.squareMeters;
-        AreaUnit selectedUnit = (AreaUnit) this.currencyConfig.unitFlow.unitValue.getValue();
+        AreaUnit selectedUnit = (AreaUnit) this.currencyConfig.selectedUnit.getValue();
         this.resourceProvider.getClass();
         String areaLabel = PropertyItemActivity2.formatPriceWithCurrency(this.currencyConfig, area, squareMeters, selectedUnit, this.localeSettings);
         textView3.setVisibility(areaLabel.length() > 0 ? 0 : 8);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
@@ -58,7 +59,7 @@ public final class OfferDetailViewModel extends EventTracker2 {
                         UserAttributeUploader.uploadUserAttribute(application, "USER_ATTRIBUTE_USER_MOBILE", phone, null, AttributeLevel.PROJECT);
                     }
                 } catch (Exception e) {
-                    FlowUtils.logException(e);
+                    Logger.logCrashlyticsException(e);
                 }
                 getPreferences().setBoolean("keyMoEngageLoggedOutLeadAttributesLinked", true);
             }

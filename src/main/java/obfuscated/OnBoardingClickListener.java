@@ -45,7 +45,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             // then launches the coroutine that the skip path also launches.
             if (thirdPage != null && thirdPage.intValue() == 3) {
               Fragment current = onBoardingActivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-              BaseFragment locationOnboardingFragment;
+              BaseFragment3 locationOnboardingFragment;
               // Tracking runs only if the container currently holds the expected fragment. If it
               // does not, the step is not tracked, but the launch below still happens.
               if (current instanceof LocationOnboardingFragment) {
@@ -164,7 +164,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             // page.
             if (thirdPage != null && thirdPage.intValue() == 3) {
               Fragment current = onBoardingActivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-              BaseFragment locationOnboardingFragment;
+              BaseFragment3 locationOnboardingFragment;
               if (current instanceof LocationOnboardingFragment) {
                 locationOnboardingFragment = (LocationOnboardingFragment) current;
               } else {
@@ -180,7 +180,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             }
           } else {
             Fragment current = onBoardingActivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-            BaseFragment propertyTypeOnboardingFragment;
+            BaseFragment3 propertyTypeOnboardingFragment;
             if (current instanceof PropertyTypeOnboardingFragment) {
               propertyTypeOnboardingFragment = (PropertyTypeOnboardingFragment) current;
             } else {
@@ -208,7 +208,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
           }
         } else {
           Fragment current = onBoardingActivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-          BaseFragment purposeOnboardingFragment;
+          BaseFragment3 purposeOnboardingFragment;
           if (current instanceof PurposeOnboardingFragment) {
             purposeOnboardingFragment = (PurposeOnboardingFragment) current;
           } else {

@@ -59,7 +59,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                                 SearchViewModel3 searchViewModel = (SearchViewModel3) secondOnboardingFragment.getViewModel();
                                 PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                                 AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
-                                Listing listing = ((SearchViewModel3) secondOnboardingFragment.getViewModel()).searchQuery;
+                                PropertySearch listing = ((SearchViewModel3) secondOnboardingFragment.getViewModel()).searchQuery;
                                 String locationKeys = ((SearchViewModel3) secondOnboardingFragment.getViewModel()).searchQuery.locationKeys();
                                 listing.getClass();
                                 analyticsHelper.logSelection("3", "location", listing, locationKeys);
@@ -78,7 +78,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         PropertyTypeOnboardingFragment propertyTypeOnboardingFragment = fragment instanceof PropertyTypeOnboardingFragment ? (PropertyTypeOnboardingFragment) fragment : null;
                         if (propertyTypeOnboardingFragment != null) {
                             ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.setTypeParentId(((Number) propertyTypeOnboardingFragment.getPropertyTypeViewModel().filterStore.selectionState.getValue()).intValue());
-                            Listing query = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery;
+                            PropertySearch query = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery;
                             PropertyTypeOnboardingFragmentViewModel propertyTypeViewModel = propertyTypeOnboardingFragment.getPropertyTypeViewModel();
                             EntityKtMapper entityKtMapper = propertyTypeViewModel.mapper;
                             List codes = propertyTypeViewModel.getSelections();
@@ -87,7 +87,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             SearchViewModel3 searchViewModel = (SearchViewModel3) propertyTypeOnboardingFragment.getViewModel();
                             PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                             AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
-                            Listing listing = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery;
+                            PropertySearch listing = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery;
                             // With no specific property types, the label is "residential" when the
                             // parent id is 1 and "commercial" otherwise. For example, parent id 2
                             // gives "commercial". Otherwise the types are comma-joined.
@@ -113,7 +113,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     Fragment fragment = onboardingActivity.getSupportFragmentManager().E(R.id.fragment);
                     PurposeToggleHost purposeToggleHost = fragment instanceof PurposeToggleHost ? (PurposeToggleHost) fragment : null;
                     if (purposeToggleHost != null) {
-                        Listing query = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery;
+                        PropertySearch query = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery;
                         Purpose purpose;
                         String purposeKey;
                         if (query != null && (purpose = query.getPurpose()) != null) {
@@ -148,7 +148,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                                 SearchViewModel3 searchViewModel = (SearchViewModel3) purposeToggleHost.getViewModel();
                                 PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                                 AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
-                                Listing listing = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery;
+                                PropertySearch listing = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery;
                                 // The purpose was non-null when its key was read above, so
                                 // getPurpose() is expected to be set here.
                                 String purposeSlug = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery.getPurpose().getSlug();
@@ -205,7 +205,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                                 SearchViewModel3 searchViewModel = (SearchViewModel3) secondOnboardingFragment.getViewModel();
                                 PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                                 AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
-                                Listing listing = ((SearchViewModel3) secondOnboardingFragment.getViewModel()).searchQuery;
+                                PropertySearch listing = ((SearchViewModel3) secondOnboardingFragment.getViewModel()).searchQuery;
                                 String locationKeys = ((SearchViewModel3) secondOnboardingFragment.getViewModel()).searchQuery.locationKeys();
                                 listing.getClass();
                                 analyticsHelper.logSelectionUnbundled("3", "location", listing, locationKeys);
@@ -218,7 +218,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             SearchViewModel3 searchViewModel = (SearchViewModel3) propertyTypeOnboardingFragment.getViewModel();
                             PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                             AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
-                            Listing listing = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery;
+                            PropertySearch listing = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery;
                             String typeLabel = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes().isEmpty() ? ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getTypeParentId() == 1 ? "RESIDENTIAL".toLowerCase(Locale.ROOT) : "COMMERCIAL".toLowerCase(Locale.ROOT) : CollectionsKt.joinToString(((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes(), ",", "", "", -1, "...", new FunctionWrapper(16));
                             typeLabel.getClass();
                             listing.getClass();
@@ -229,7 +229,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     Fragment fragment = onboardingActivity.getSupportFragmentManager().E(R.id.fragment);
                     PurposeToggleHost purposeToggleHost = fragment instanceof PurposeToggleHost ? (PurposeToggleHost) fragment : null;
                     if (purposeToggleHost != null) {
-                        Listing listing = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery;
+                        PropertySearch listing = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery;
                         if (listing != null) {
                             Purpose purpose = listing.getPurpose();
                             String slug = purpose != null ? purpose.getSlug() : null;

@@ -1,4 +1,11 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.ColorCalls;
@@ -24,7 +31,7 @@ import java.util.List;
  */
 public abstract class OnboardingScreenKt {
     public static final ShapeSpec ItemSpacing;
-    public static final FontSpec BodyTextStyle;
+    public static final TextStyle BodyTextStyle;
 
     static {
         // Shared rounded shape. Options use it for both the layer and the outline, so the two
@@ -32,7 +39,7 @@ public abstract class OnboardingScreenKt {
         ItemSpacing = CornerShapes.roundCorners(4.0f);
         // Mask 16777211 has every bit set except bit 2. Only the third argument, the title weight,
         // replaces the value taken from titleStyle.
-        BodyTextStyle = FontSpec.copy(TextStyles.titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0, 0L, null, null, 16777211);
+        BodyTextStyle = TextStyleCalls.copy(TextStyles.titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0, 0L, null, null, 16777211);
     }
 
     /**
@@ -62,7 +69,7 @@ public abstract class OnboardingScreenKt {
         // the body be skipped.
         if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
             boolean isSelected = category == selectedCategory;
-            BiasAlignment align = DefaultBundleProvider.centerAlignment;
+            BiasAlignment align = Alignment.Companion.getCenter();
             Modifier baseModifier = DpUtils.paddingSymmetric(modifier, 40.0f);
 
             Modifier surfaceModifier = UrlParamParser.applyPadding(baseModifier, ItemSpacing);
@@ -115,11 +122,11 @@ public abstract class OnboardingScreenKt {
 
             // Any category other than Residential gets the commercial label.
             String label = StringResolver.resolve(category == PropertyCategory.Residential ? R.string.onboarding_residential : R.string.onboarding_commercial, composer);
-            FontSpec textStyleSpec = isSelected ? TextStyles.selectedStyle : TextStyles.bodyStyle;
+            TextStyle textStyleSpec = isSelected ? TextStyles.selectedStyle : TextStyles.bodyStyle;
 
-            TextBlock.Text(label, null,
+            TextCalls.text(label, null,
                     (isSelected ? ColorTokens.Default.selectedContent : ColorTokens.Default.unselectedText), 0L,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     textStyleSpec, composer, 0, 0, 131066);
             // Closes the node opened above. Every startReusableNode needs a matching end(true).
             composer.endNode();
@@ -146,7 +153,7 @@ public abstract class OnboardingScreenKt {
             ValueCallback onSubtypeClick,
             Function0 onViewMoreClick, Composer composer, int changed) {
         VerticalBias topAlignment;
-        topAlignment = DefaultBundleProvider.topAlignment;
+        topAlignment = Alignment.Companion.getTop();
         // Each getClass call throws NullPointerException on a null argument, before anything is
         // composed.
         selectedCategory.getClass();
@@ -165,7 +172,7 @@ public abstract class OnboardingScreenKt {
             Modifier baseModifier = DpUtils.fillWidthModifier;
 
             Modifier modifier = QueryBaseRequest.padding(baseModifier, 16.0f, 0.0f, 2);
-            HorizontalBias horizontalBias = DefaultBundleProvider.horizontalBias;
+            HorizontalBias horizontalBias = Alignment.Companion.getStart();
             VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -184,8 +191,8 @@ public abstract class OnboardingScreenKt {
             ComposeUiUtils.set(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
-            TextBlock.Text(StringResolver.resolve(R.string.onboarding_property_type_title, composer), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorValues.defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.sectionTitleStyle, composer, 432, 12582912, 131064);
-            TextBlock.Text(Formats.spacedString(7.0f, R.string.onboarding_property_type_subtitle, composer, composer, Modifier.Companion), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorTokens.Default.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 48, 12582912, 131064);
+            TextCalls.text(StringResolver.resolve(R.string.onboarding_property_type_title, composer), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorValues.defaultColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyles.sectionTitleStyle, composer, 432, 12582912, 131064);
+            TextCalls.text(Formats.spacedString(7.0f, R.string.onboarding_property_type_subtitle, composer, composer, Modifier.Companion), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorTokens.Default.accent, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 48, 12582912, 131064);
             float n = 32.0f;
             Modifier rowModifier = ParcelNumbers.spacer(Modifier.Companion, n, composer, Modifier.Companion, 1.0f);
 
@@ -266,7 +273,7 @@ public abstract class OnboardingScreenKt {
                 composer.startReplaceGroup(1475275844);
                 for (Object rowItem : (List) rowItems) {
                     Modifier itemModifier = LabelScope.weight(Modifier.Companion, fillMaxWidth);
-                    LayoutPolicy boxLayoutPolicy = BoxLayouts.boxMeasurePolicy(DefaultBundleProvider.contentAlignment, false);
+                    LayoutPolicy boxLayoutPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int itemCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap itemCompositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifierFinal = AppHelpers2.withRememberedModifier(composer, itemModifier);
@@ -342,7 +349,7 @@ public abstract class OnboardingScreenKt {
             // Reuses the stored interaction source and asks for a new one only while the slot
             // holds the marker. The same source feeds the click handling and the clip below.
             ModifierShape modifierShape2 = (ModifierShape) (internal == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : internal);
-            HorizontalBias horizontalAlignment = DefaultBundleProvider.centerHorizontally;
+            HorizontalBias horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             int keys = flags & 14;
             // Set when onClick's slot reads 32 or subtype's slot reads 4. The stored click lambda
             // is then replaced.
@@ -376,7 +383,7 @@ public abstract class OnboardingScreenKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(modifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
 
-            BiasAlignment centerHAlign = DefaultBundleProvider.centerAlignment;
+            BiasAlignment centerHAlign = Alignment.Companion.getCenter();
             Modifier sizeModifier = DpUtils.paddingAbsolute(mainModifier, 56.0f);
 
             ShapeSpec cornerShape = CornerShapes.DEFAULT_CORNERS;
@@ -505,7 +512,7 @@ public abstract class OnboardingScreenKt {
         if (((flags & 3) != 2 || !composer.getSkipping())) {
             Object rememberedValue = composer.rememberedValue();
             ModifierShape interactionSource = (ModifierShape) (rememberedValue == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : rememberedValue);
-            HorizontalBias horizontalAlignment = DefaultBundleProvider.centerHorizontally;
+            HorizontalBias horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 
             Modifier clickModifier = Modifier.Companion;
             // onClick goes in unwrapped, so a new lambda from the caller changes the modifier.
@@ -531,7 +538,7 @@ public abstract class OnboardingScreenKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
-            BiasAlignment centering = DefaultBundleProvider.centerAlignment;
+            BiasAlignment centering = Alignment.Companion.getCenter();
             Modifier sizedModifier = DpUtils.paddingAbsolute(clickModifier, 56.0f);
             ShapeSpec shape = CornerShapes.DEFAULT_CORNERS;
             Modifier clippedModifier = UrlParamParser.applyPadding(sizedModifier, shape);
@@ -574,8 +581,8 @@ public abstract class OnboardingScreenKt {
                     0.0f, 3.0f, 1
             );
 
-            TextBlock.Text(str, textModifier, textColor, 0L, null, null, 0L,
-                    null, new TextLayoutOptions(3),
+            TextCalls.text(str, textModifier, textColor, 0L, null, null, 0L,
+                    null, 3,
                     0L, 0, false, 0, 0, TextStyles.viewMoreStyle,
                     composer, 48, 12582912, 130040
             );

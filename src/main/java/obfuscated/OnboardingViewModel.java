@@ -115,7 +115,7 @@ public final class OnboardingViewModel extends ViewModelBound {
         ArrayList arrayList2 = null;
         if (arrayList != null) {
             // Copies the sixteen fields in the same order persistState uses when it writes them.
-            ArrayList arrayList4 = new ArrayList(IterableUtils.sizeOrDefault(arrayList, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             int size2 = arrayList.size();
             for (int i = 0; i < size2; i++) {
                 ParcelableLocation parcelableLocation = (ParcelableLocation) arrayList.get(i);
@@ -161,7 +161,7 @@ public final class OnboardingViewModel extends ViewModelBound {
         }
         LanguageCode.validate(defaultCode);
         List<PropertyTypeEntry> findByCategory = this.propertyTypeRepository.findByCategory(propertyCategory.apiName);
-        ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(findByCategory, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(findByCategory, 10));
         int size = findByCategory.size();
         for (int i = 0; i < size; i++) {
             PropertyTypeEntry propertyTypeEntry = (PropertyTypeEntry) findByCategory.get(i);
@@ -531,7 +531,7 @@ public final class OnboardingViewModel extends ViewModelBound {
             Dependencies dependencies7 = this.analyticsTracker;
             PropertySearch buildFilterRequest5 = ((AppConfigHandler) dependencies7.quaternary).buildFilterRequest(buildSelection6);
             AnalyticsEventLogger analyticsEventLogger3 = (AnalyticsEventLogger) dependencies7.primary;
-            AnalyticsTracker analyticsTracker4 = AnalyticsTracker.EVENT_TARGET;
+            EventTarget2 analyticsTracker4 = EventTarget2.EVENT_TARGET;
             analyticsEventLogger3.logLocationAccessPrompt(z ? "Allow" : "deny", buildFilterRequest5);
             // The location flow is only tried when permission is granted, the city is unresolved
             // and an internet-capable network is active. Every other case falls through to
@@ -637,7 +637,7 @@ public final class OnboardingViewModel extends ViewModelBound {
         savedStateHandle.b("onboarding_parent", onboardingUiState.category.name());
         savedStateHandle.b("onboarding_show_all_types", Boolean.valueOf(onboardingUiState.showAllTypes));
         List list = onboardingUiState.locations;
-        ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SelectedLocation selectedLocation : (Iterable<SelectedLocation>) list) {
             arrayList.add(new ParcelableLocation(selectedLocation.externalId, selectedLocation.originalId, selectedLocation.slug, selectedLocation.title, selectedLocation.arabicTitle, selectedLocation.level, selectedLocation.type, selectedLocation.cityId, selectedLocation.cityTitle, selectedLocation.breadcrumbIds, selectedLocation.breadcrumbNames, selectedLocation.latitude, selectedLocation.longitude, selectedLocation.hasChildren, selectedLocation.adCount, selectedLocation.completionStatus));
         }

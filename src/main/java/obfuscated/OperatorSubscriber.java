@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * One subscriber covers three operators chosen by operatorType. Type 0 runs a consumer before
@@ -70,7 +71,7 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
                     try {
                         mapped = ((MapperFunction) function).apply(o);
                         // A null result takes the same failure path as a thrown exception.
-                        GeneralUtils.requireNonNull(mapped, "The mapper function returned a null value.");
+                        ObjectHelper.requireNonNull(mapped, "The mapper function returned a null value.");
                     } catch (Throwable ex) {
                         fail(ex);
                         return;
@@ -135,7 +136,7 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
 
                       v = ((MapperFunction) function).apply(o);
 
-                      GeneralUtils.requireNonNull(v, "The mapper function returned a null value.");
+                      ObjectHelper.requireNonNull(v, "The mapper function returned a null value.");
                   } catch (Throwable ex) {
                       fail(ex);
                       return true;
@@ -307,7 +308,7 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
             if (isSuccess != null) {
                 final Object mapper = ((MapperFunction) function).apply(isSuccess);
                 // A null mapper result makes poll throw.
-                GeneralUtils.requireNonNull(mapper, "The mapper function returned a null value.");
+                ObjectHelper.requireNonNull(mapper, "The mapper function returned a null value.");
                 return mapper;
             } else {
                 return null;

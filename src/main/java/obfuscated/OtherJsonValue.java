@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OtherJsonValue extends JsonElementBase
 {
-    public final kotlinx.serialization.json.b raw;
+    public final kotlinx.serialization.json.JsonElement raw;
     
-    public OtherJsonValue(final kotlinx.serialization.json.b raw) {
+    public OtherJsonValue(final kotlinx.serialization.json.JsonElement raw) {
         super();
         raw.getClass();
         this.raw = raw;

@@ -2,9 +2,9 @@ package obfuscated;
 
 public final class OtherOperation extends BatchOperationRaw {
     public final String key;
-    public final kotlinx.serialization.json.c json;
+    public final kotlinx.serialization.json.JsonObject json;
 
-    public OtherOperation(String key, kotlinx.serialization.json.c json) {
+    public OtherOperation(String key, kotlinx.serialization.json.JsonObject json) {
         super(key);
         this.key = key;
         this.json = json;
@@ -28,7 +28,7 @@ public final class OtherOperation extends BatchOperationRaw {
 
     public final int hashCode() {
         // The key hash is multiplied by 31 and added to the hash of json.a.
-        return this.json.a.hashCode() + (this.key.hashCode() * 31);
+        return this.json.hashCode() + (this.key.hashCode() * 31);
     }
 
     public final String toString() {

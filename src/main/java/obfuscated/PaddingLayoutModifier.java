@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -31,6 +33,6 @@ public final class PaddingLayoutModifier extends Modifier.Node implements uf8 {
         int height = qz2.constrainHeight(placeable.height + vertical, constraints);
         // The child is placed offset by the start and top padding in pixels.
         PlacementAction placementBlock = new PlacementAction(placeable, startPx, topPx, 3);
-        return density.layout(width, height, EmptyMap2.EMPTY, placementBlock);
+        return density.layout(width, height, MapsKt.emptyMap(), placementBlock);
     }
 }

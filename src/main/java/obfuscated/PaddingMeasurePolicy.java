@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.layout.Placeable;
 import java.util.LinkedHashMap;
@@ -61,7 +62,7 @@ public final class PaddingMeasurePolicy extends ModifierNodeBase implements Loca
 		Map resultLines = this.alignmentLines;
 		if (resultLines == null) {
 			// The shared empty map is used when no enlarging pass has ever run.
-			resultLines = EmptyMap2.INSTANCE;
+			resultLines = MapsKt.emptyMap();
 		}
 
 		return scope.layout(width, height, resultLines, new CenteredPlacement(width, height, placeable));

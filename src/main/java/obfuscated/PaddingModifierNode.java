@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.layout.Placeable;
 
@@ -30,6 +32,6 @@ public class PaddingModifierNode extends VisitableNode implements MeasuringNode
         final int horizontal = right + left;
         final int vertical = bottom + top;
         final Placeable placeable = measurable.measure(ConstraintUtils.offset(-horizontal, constraints, -vertical));
-        return scope.layout(ConstraintUtils.constrainWidth(horizontal + placeable.width, constraints), ConstraintUtils.constrainHeight(vertical + placeable.height, constraints), EmptyMap2.INSTANCE, new PlaceAtOffset(placeable, left, top, 0));
+        return scope.layout(ConstraintUtils.constrainWidth(horizontal + placeable.width, constraints), ConstraintUtils.constrainHeight(vertical + placeable.height, constraints), MapsKt.emptyMap(), new PlaceAtOffset(placeable, left, top, 0));
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.MeasureScope;
@@ -30,7 +32,7 @@ public final class PainterModifierNode extends Modifier.Node implements MeasureM
       int width = placeable.width;
       int height = placeable.height;
       IndexedLambda placeHere = new IndexedLambda(placeable, 7);
-      return scope.layout(width, height, EmptyMap2.INSTANCE, placeHere);
+      return scope.layout(width, height, MapsKt.emptyMap(), placeHere);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.ranges.RangesKt;
 
 /**
@@ -9,11 +11,10 @@ import kotlin.ranges.RangesKt;
 public final class ParagraphInfo {
     public final int startIndex;
 
-    public final ListingSummary offsetByTop(ListingSummary rectF) {
+    public final Rect offsetByTop(Rect rectF) {
         float top = this.top;
-        // Packs the offset (x=0, y=top) into one long, with x's float bits high and y's low. The
-        // mask stops y's sign extension from overwriting x.
-        return rectF.translate(((long) Float.floatToRawIntBits(0.0f)) << 32 | 4294967295L & ((long) Float.floatToRawIntBits(top)));
+        // Moves the rectangle down by the paragraph's top (x unchanged).
+        return rectF.translate(0.0f, top);
     }
 
     public final long shiftTextRange(long range, boolean targetBeforeOffset) {
@@ -34,10 +35,10 @@ public final class ParagraphInfo {
         return ComposeUiHost.packTextRange(prevIndex, imeIndex);
     }
 
-    public final ListingSummary offsetByNegativeTop(ListingSummary rectF) {
-        // Same packing with y negated, which undoes offsetByTop.
+    public final Rect offsetByNegativeTop(Rect rectF) {
+        // Moves it up by the paragraph's top, which undoes offsetByTop.
         float top = -this.top;
-        return rectF.translate(((long) Float.floatToRawIntBits(0.0f)) << 32 | 4294967295L & ((long) Float.floatToRawIntBits(top)));
+        return rectF.translate(0.0f, top);
     }
 
     public final int toLocalIndex(int i) {

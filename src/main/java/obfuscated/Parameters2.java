@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -9,7 +10,7 @@ import java.util.Map;
 /**
  * Immutable collection of named parameters, iterable as {@link Pair} entries.
  *
- * <p>{@link #EMPTY} provides a shared empty instance backed by {@link EmptyMap2}.</p>
+ * <p>{@link #EMPTY} provides a shared empty instance backed by Kotlin's empty map.</p>
  */
 public final class Parameters2 implements Iterable, ClosedRange {
 
@@ -17,7 +18,7 @@ public final class Parameters2 implements Iterable, ClosedRange {
     public final Map entries;
 
     /** Shared empty instance. */
-    public static final Parameters2 EMPTY = new Parameters2(EmptyMap2.INSTANCE);
+    public static final Parameters2 EMPTY = new Parameters2(MapsKt.emptyMap());
 
     /**
      * Creates a new {@link Parameters2} backed by the given map.

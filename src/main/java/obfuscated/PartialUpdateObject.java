@@ -6,10 +6,10 @@ package obfuscated;
 public final class PartialUpdateObject extends BatchOperationRaw {
     public static final EmptyState4 Companion = new EmptyState4();
     public final ObjectIdValue objectId;
-    public final kotlinx.serialization.json.c json;
+    public final kotlinx.serialization.json.JsonObject json;
     public final boolean createIfNotExists;
 
-    public PartialUpdateObject(ObjectIdValue objectID, kotlinx.serialization.json.c json, boolean createIfNotExists) {
+    public PartialUpdateObject(ObjectIdValue objectID, kotlinx.serialization.json.JsonObject json, boolean createIfNotExists) {
         super(createIfNotExists ? "partialUpdateObject" : "partialUpdateObjectNoCreate");
         this.objectId = objectID;
         this.json = json;
@@ -32,7 +32,7 @@ public final class PartialUpdateObject extends BatchOperationRaw {
     public final int hashCode() {
         // The three fields are folded as (id * 31 + json) * 31 + flag. Two updates that differ
         // only in createIfNotExists are unequal, and their hashes differ by exactly 1.
-        return (((objectId.value.hashCode() * 31) + json.a.hashCode()) * 31) + (createIfNotExists ? 1 : 0);
+        return (((objectId.value.hashCode() * 31) + json.hashCode()) * 31) + (createIfNotExists ? 1 : 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -77,7 +79,7 @@ public abstract class PhoneNumberInputView extends LinearLayout {
 
     private String getRegionCode() {
         // Uses the default region until both phoneUtil and a selected country exist.
-        return (phoneUtil != null && selectedCountry != null) ? phoneUtil.regionFor(selectedCountry.dialCode) : Constants3.DEFAULT_REGION_CODE;
+        return (phoneUtil != null && selectedCountry != null) ? phoneUtil.regionFor(selectedCountry.dialCode) : Configuration.DEFAULT_REGION_CODE;
     }
 
     public String getRawInput() {
@@ -157,7 +159,7 @@ public abstract class PhoneNumberInputView extends LinearLayout {
             editText.addTextChangedListener(new MultiTextWatcher(16, this));
             countrySpinner.setAdapter(countryAdapter);
             countrySpinner.setOnItemSelectedListener(new CountrySelectionListener(1, this, countryAdapter));
-            setCountryAgainstCountryCode(Constants3.DEFAULT_REGION_CODE);
+            setCountryAgainstCountryCode(Configuration.DEFAULT_REGION_CODE);
             setPhoneNumber(pendingText);
         } else {
             // Without the tagged spinner nothing is wired, and setText keeps storing into

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.Logger
+
 internal class PopularLocationsFetcher(private val repository: LocalDataStore) {
 
     suspend fun fetchPopularLocations(
@@ -35,7 +37,7 @@ internal class PopularLocationsFetcher(private val repository: LocalDataStore) {
             } else {
                 // A location without a breadcrumb is reported and skipped, and the fetch carries
                 // on.
-                FlowUtils.report(ModuleException(location.externalId ?: "No ID found", 0))
+                Logger.logCrashlyticsException(ModuleException(location.externalId ?: "No ID found", 0))
                 null
             }
 
@@ -89,7 +91,7 @@ internal class PopularLocationsFetcher(private val repository: LocalDataStore) {
                 val breadcrumb = location.locationPath
 
                 if (breadcrumb.isNullOrEmpty()) {
-                    FlowUtils.report(ModuleException(location.externalId ?: "No ID found", 0))
+                    Logger.logCrashlyticsException(ModuleException(location.externalId ?: "No ID found", 0))
                     return@mapNotNull null
                 }
 

@@ -87,7 +87,7 @@ public class PopularLocationsViewHolder2 extends RecyclerView.ViewHolder {
         setupListeners(viewModel);
     }
 
-    public void bindPopularLocations(List popularLocations, Listing listing) {
+    public void bindPopularLocations(List popularLocations, PropertySearch listing) {
         this.eventLogger.getClass();
         this.offPlanButton.setVisibility(8);
         this.dailyRentalButton.setVisibility(8);
@@ -128,7 +128,7 @@ public class PopularLocationsViewHolder2 extends RecyclerView.ViewHolder {
         this.buyRentGroup.setOnCheckedChangeListener(new FilterRadioListener(2, this, viewModel));
     }
 
-    public final void updateRadioSelection(Listing listing) {
+    public final void updateRadioSelection(PropertySearch listing) {
         if (listing == null || listing.getPurpose() == null) {
             return;
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -68,7 +69,7 @@ public final class PortfolioPropertiesFragment extends HiltBaseFragment23<Portfo
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        portfolioViewModel.loadJob = d4i.D(ViewModelScopes.scopeOf(portfolioViewModel), null, null, new PortfolioLoadTask(0, null, portfolioViewModel), 3);
+        portfolioViewModel.loadJob = d4i.D(ViewModelKt.getViewModelScope(portfolioViewModel), null, null, new PortfolioLoadTask(0, null, portfolioViewModel), 3);
         xo8 viewLifecycleOwner = getViewLifecycleOwner();
         d4i.D(x9h.G(viewLifecycleOwner), null, null, new FilterStateLauncher(this, null, 3), 3);
         CommonUtils4.applyWindowInsets(requireView, new InsetSides(false, false, true, false));

@@ -134,16 +134,16 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
                 }
 
                 String userType = isAgent ? "agent" : "end_user";
-                AnalyticsTracker analytics = portfolioViewModel.analytics;
+                AnalyticsLogger5 analytics = portfolioViewModel.analyticsManager;
                 // ALREADY_INCLUDED_ONLY is reported as a failure with status "property_exists";
                 // any other scenario is reported as an impression.
                 boolean alreadyIncluded = scenario == ListingChangeType.ALREADY_INCLUDED_ONLY;
                 Bundle eventBundle = AnalyticsBundles.buildAgentBundle(analytics, agencyId, agentName, userId, agentId);
-                AnalyticsTracker.putPageInfo("truestimate_portfolio", "", eventBundle);
-                AnalyticsTracker.putUserType(userType, eventBundle);
+                AnalyticsLogger5.putPageInfo("truestimate_portfolio", "", eventBundle);
+                AnalyticsLogger5.putUserRole(userType, eventBundle);
                 AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
                 eventBundle.putString("flow_type", flowType);
-                AnalyticsTracker.putItem("truestimate_report", itemId, eventBundle);
+                AnalyticsLogger5.putItem("truestimate_report", itemId, eventBundle);
                 if (alreadyIncluded) {
                     eventBundle.putString("status", "property_exists");
                 }
@@ -157,7 +157,7 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
                     eventName = "added_to_portfolio_impression";
                 }
 
-                AnalyticsTracker.logEvent(analytics, eventBundle, eventName);
+                AnalyticsLogger5.sendEvent(analytics, eventBundle, eventName);
             }
         }
 

@@ -1,4 +1,11 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -44,7 +51,7 @@ public abstract class PortfolioReportPickers {
          Modifier columnModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 12.0F, 24.0F, 32.0F);
          CoroutineErrors columnAlignment = new CoroutineErrors(7);
          SpacingSpec columnSpacing = new SpacingSpec(16.0F, true, columnAlignment);
-         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, DefaultBundleProvider.COLUMN_ARRANGEMENT, composer, 6);
+         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
          columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -74,7 +81,7 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(columnModifier, setModifier, composer);
          CoroutineErrors rowAlignment = new CoroutineErrors(7);
          SpacingSpec rowSpacing = new SpacingSpec(7.0F, true, rowAlignment);
-         RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, DefaultBundleProvider.ROW_ARRANGEMENT, composer, 54);
+         RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
@@ -92,13 +99,13 @@ public abstract class PortfolioReportPickers {
          // Weight 1 with fill lets the title take the row width left over after its siblings.
          WeightModifier titleWeight = new WeightModifier(1.0F, true);
          String title = StringResolver.resolve(R.string.add_properties, composer);
-         FontSpec titleStyle = TypographyStyles.bodyMedium;
+         TextStyle titleStyle = TypographyStyles.bodyMedium;
          long textColor = ColorPalette.primaryText;
-         TextBlock.show(title, titleWeight, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131064);
+         TextCalls.text(title, titleWeight, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131064);
          composer.endNode();
          String description = StringResolver.resolve(R.string.add_properties_desc, composer);
-         FontSpec descriptionStyle = TypographyStyles.subtitleLarge;
-         TextBlock.show(description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 131066);
+         TextStyle descriptionStyle = TypographyStyles.subtitleLarge;
+         TextCalls.text(description, null, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 131066);
          // Moves onCreateReport's three change bits (7 to 9) into ReportOption's onClick slot (13
          // to 15); for example 256 << 6 = 16384, which means "changed" there.
          ReportOption(null, R.drawable.ic_portfolio_create_report, R.string.create_new_tru_estimate_report, R.string.create_new_tru_estimate_report_desc, onCreateReport, composer, dirty << 6 & 57344);
@@ -165,7 +172,7 @@ public abstract class PortfolioReportPickers {
          cardModifier = PaddingCalls.padding(ViewExtensions.clickable(ErrorLogger.background(cardModifier, outlineColor, shape), onClick, false, 15), 16.0F);
          CoroutineErrors rowAlignment = new CoroutineErrors(7);
          SpacingSpec rowSpacing = new SpacingSpec(12.0F, true, rowAlignment);
-         RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, DefaultBundleProvider.ROW_ALIGNMENT, composer, 54);
+         RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -192,7 +199,7 @@ public abstract class PortfolioReportPickers {
 
          // Icon box
          Modifier iconBoxModifier = BorderModifiers.border(ErrorLogger.background(UrlParamParser.clip(ViewExtensions.shadow(SizeModifiers.paddingAbsolute(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
-         BoxLayoutPolicy boxPolicy = RowPolicies.of(DefaultBundleProvider.BOX_ALIGNMENT, false);
+         BoxLayoutPolicy boxPolicy = RowPolicies.of(Alignment.Companion.getCenter(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -216,7 +223,7 @@ public abstract class PortfolioReportPickers {
          WeightModifier textWeight = new WeightModifier(1.0F, true);
          CoroutineErrors columnAlignment = new CoroutineErrors(7);
          SpacingSpec columnSpacing = new SpacingSpec(4.0F, true, columnAlignment);
-         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, DefaultBundleProvider.COLUMN_ARRANGEMENT, composer, 6);
+         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -232,13 +239,13 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(columnKeyHash, setKeyHash, composer); ComposeUiUtils.init(binder, composer);
          ComposeUiUtils.set(columnModifier, setModifier, composer);
          String title = StringResolver.resolve(titleRes, composer);
-         FontSpec titleStyle = TypographyStyles.titleSmall;
-         TextBlock.show(title, null, ColorPalette.disabledText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
+         TextStyle titleStyle = TypographyStyles.titleSmall;
+         TextCalls.text(title, null, ColorPalette.disabledText, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
          // A left-to-right mark follows each trademark sign.
          Spanned description = Html.fromHtml(StringsKt.replace(StringResolver.resolve(descriptionRes, composer), "\u2122", "\u2122\u200e", false), 63);
-         AnnotatedText descriptionText = Coroutines.fromSpanned(description);
-         FontSpec descriptionStyle = TypographyStyles.subtitleMedium;
-         TextBlock.showAnnotated(descriptionText, null, ColorPalette.tertiaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 384, 0, 262138);
+         AnnotatedString descriptionText = Coroutines.fromSpanned(description);
+         TextStyle descriptionStyle = TypographyStyles.subtitleMedium;
+         TextCalls.annotatedText(descriptionText, null, ColorPalette.tertiaryText, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 384, 0, 262138);
          // Closes the text column, then the card row, in reverse order of opening.
          composer.endNode();
          composer.endNode();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
@@ -121,7 +122,7 @@ public final class PortfolioResultListener implements ActivityResultCallback, Fr
                      pollingJob.cancel(null);
                   }
 
-                  viewModel.pollingJob = BuildersKt.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new ReportUpdatesPollingLambda(0, null, viewModel), 3, null);
+                  viewModel.pollingJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ReportUpdatesPollingLambda(0, null, viewModel), 3, null);
                   FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                   PortfolioPropertiesUpdatedSheet sheet = new PortfolioPropertiesUpdatedSheet();
                   sheet.setArguments(Bundles.bundleOf(new Pair[]{new Pair("portfolio_properties_updated_ui_state", updatedState), new Pair("portfolio_properties_updated_item_id", itemId), new Pair("portfolio_properties_updated_flow_type", "truestimate_portfolio")}));

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableState;
@@ -35,7 +38,7 @@ public final class PortfolioViewModel extends BaseViewModel {
     public final PriceRepository priceRepository;
     public final SearchRepository searchRepository;
     public final ReportRepository reportRepository;
-    public final RemoteConfig remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final AppDispatcher dispatcher;
     public final AppDispatcher ioDispatcher;
     public final AnalyticsManager analyticsManager;
@@ -96,7 +99,7 @@ public final class PortfolioViewModel extends BaseViewModel {
     public PortfolioViewModel(Application application, CurrencyConverter currencyConverter, AppSettings appSettings,
             EventTracker eventTracker, PropertyRepository propertyRepository, CityProvider cityProvider,
             PriceRepository priceRepository, SearchRepository searchRepository, ReportRepository reportRepository,
-            RemoteConfig remoteConfig, AppDispatcher dispatcher, AppDispatcher ioDispatcher,
+            FirebaseRemoteConfig remoteConfig, AppDispatcher dispatcher, AppDispatcher ioDispatcher,
             AnalyticsManager analyticsManager, CurrencyManager currencyManager, TaggedHolder taggedHolder,
             SettingsRepository settingsRepository, LocationStore locationStore, CurrencyRates currencyRates,
             ValueHelper valueHelper, SavedStateStore savedStateStore, SessionManager sessionManager) {
@@ -121,7 +124,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         this.valueHelper = valueHelper;
         this.savedStateStore = savedStateStore;
         StateSource loggedIn = sessionManager.loggedIn;
-        Scope sessionScope = ViewModelScopes.of(this);
+        Scope sessionScope = ViewModelKt.getViewModelScope(this);
         Boolean falseValue = Boolean.FALSE;
         // Starts at false and collects eagerly for the view model's lifetime, so the session-keyed
         // flows below always have a value to switch on.
@@ -131,7 +134,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         LoadingState loading = LoadingState.INSTANCE;
         portfolioState = StateFlows.create(loading);
         PortfolioStateFlow portfolioFlow = new PortfolioStateFlow(portfolioState, this, 0);
-        Scope portfolioScope = ViewModelScopes.of(this);
+        Scope portfolioScope = ViewModelKt.getViewModelScope(this);
         int durationsMarker = Durations.MARKER;
         TimeUnitKind seconds = TimeUnitKind.SECONDS;
         // Starts as loading. whileSubscribed keeps upstream running for five seconds after the
@@ -145,17 +148,17 @@ public final class PortfolioViewModel extends BaseViewModel {
         // Rebuilt whenever sessionActive changes; the inner flow for the previous session state is
         // cancelled.
         LatestFlow entriesFlow = FlowOperators.switchLatest(sessionActive, new PortfolioFlowBlock(0, null, this));
-        Scope entriesScope = ViewModelScopes.of(this);
+        Scope entriesScope = ViewModelKt.getViewModelScope(this);
         SharingStrategy entriesSharing = SharingModes.whileSubscribed(
                 Durations.toMillis(DurationFactory.toDuration(5, seconds)));
         EmptyItemList noItems = EmptyItemList.INSTANCE;
         portfolioEntries = FlowSharing.stateIn(entriesFlow, entriesScope, entriesSharing, noItems);
         previousReports = FlowSharing.stateIn(
                 FlowOperators.switchLatest(sessionActive, new PortfolioFlowBlock(1, null, this)),
-                ViewModelScopes.of(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingModes.whileSubscribed(Durations.toMillis(DurationFactory.toDuration(5, seconds))), noItems);
         // Derived from previousReports and false until it emits.
-        hasPreviousReports = FlowSharing.stateIn(new MappedFlow(previousReports, 3), ViewModelScopes.of(this),
+        hasPreviousReports = FlowSharing.stateIn(new MappedFlow(previousReports, 3), ViewModelKt.getViewModelScope(this),
                 SharingModes.whileSubscribed(Durations.toMillis(DurationFactory.toDuration(5, seconds))), falseValue);
         filterState = StateFlows.create(PortfolioFilter.DEFAULT);
         filter = new ReadOnlyState(filterState);
@@ -170,7 +173,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         selectedReportIdState = StateFlows.create(null);
         // Null until an id is set and resolved to a report.
         selectedReport = FlowSharing.stateIn(new PortfolioStateFlow(selectedReportIdState, this, 1),
-                ViewModelScopes.of(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingModes.whileSubscribed(Durations.toMillis(DurationFactory.toDuration(5, seconds))), null);
         navigationChannel = Channels.create(-2, 6, null);
         navigationEvents = ChannelFlows.receiveAsFlow(navigationChannel);
@@ -180,7 +183,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         filteredEntries = SharedFlows.shareIn(
                 FlowOperators.switchLatest(new TripleCombinedFlow(filterState, filterTrigger, combineBlock),
                         new PortfolioFlowBlock(2, null, this)),
-                ViewModelScopes.of(this));
+                ViewModelKt.getViewModelScope(this));
         metricTypeState = StateFlows.create(MetricType.VALUE);
         metricType = new ReadOnlyState(metricTypeState);
         RangeType allRange = RangeType.RANGE_ALL;
@@ -192,7 +195,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         // Any change in portfolio, metric, or either range recomputes the chart.
         FlowSource[] chartSources = {portfolio, metricTypeState, valueRangeState, changeRangeState};
         // Starts on first collection and then keeps running; null until the first combined value.
-        chartState = FlowSharing.stateIn(new CombinedFlow(6, chartSources, chartBlock), ViewModelScopes.of(this),
+        chartState = FlowSharing.stateIn(new CombinedFlow(6, chartSources, chartBlock), ViewModelKt.getViewModelScope(this),
                 SharingModes.LAZILY, null);
         reportState = StateFlows.create(loading);
         report = new ReadOnlyState(reportState);
@@ -1156,7 +1159,7 @@ public final class PortfolioViewModel extends BaseViewModel {
      * Each call launches a new job; earlier refreshes are not cancelled here.
      */
     public final void refresh() {
-        CoreHelpers.launch(ViewModelScopes.of(this), null, null, new RefreshBlock(1, null, this), 3);
+        CoreHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshBlock(1, null, this), 3);
     }
 
     public final void search(String query) {
@@ -1169,7 +1172,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         if (previous != null) {
             previous.cancel(null);
         }
-        searchJob = CoreHelpers.launch(ViewModelScopes.of(this), null, null, new SearchBlock(this, query, null, 5), 3);
+        searchJob = CoreHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchBlock(this, query, null, 5), 3);
     }
 
     public final void selectRange(ChartRange range) {
@@ -1207,7 +1210,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             state = this.detailsState;
             current = state.getValue();
         } while (!state.compareAndSet(current, LoadingState.INSTANCE));
-        CoreHelpers.launch(ViewModelScopes.of(this), null, null, new DetailsBlock(this, id, null, 0), 3);
+        CoreHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new DetailsBlock(this, id, null, 0), 3);
     }
 
     /**

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -96,7 +97,7 @@ public final class PortfolioViewModel2 extends ViewModelBase
 
         // Both maps start as the shared empty map. Updates always publish a new map and never
         // mutate the current one.
-        EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.jobStatusesFlow = StateFlowKt.MutableStateFlow(emptyMap);
         this.jobStatuses = new FlowWrapper(this.jobStatusesFlow);
         this.alertSettingsFlow = StateFlowKt.MutableStateFlow(emptyMap);

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.facebook.FacebookSdk
+
 import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
@@ -658,7 +660,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
          // Otherwise the bucket is put back under the key.
          var bucket: EntryBucket? = (this.delegate as HashMap<EntryKey, EntryBucket>)[key]
          if (bucket == null) {
-            val context: Context = Executors2.currentContext()
+            val context: Context = FacebookSdk.getApplicationContext()
             val sessionInfo: FNode? = BaseChannelBridge.getSessionInfo(context)
             if (sessionInfo != null) {
                bucket = EntryBucket(sessionInfo, ComposeUiUtils.getOrCreateAnonymousId(context))
@@ -746,7 +748,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
    }
 
    fun logEvent(name: String, parameters: Bundle?) {
-      val sdk = Executors2
+      val sdk = FacebookSdk
       // Events are dropped while event settings are disabled.
       if (EventSettings.isEnabled()) {
          (this.delegate as EventLogger).logEvent(name, parameters)

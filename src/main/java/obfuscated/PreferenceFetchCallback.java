@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import java.util.ArrayList;
 
@@ -30,12 +31,12 @@ public final class PreferenceFetchCallback extends CodedInputReader {
             case 0:
                 super.onFailure(call, error);
                 CrashLogger.getInstance().log("Call failure: " + error.getMessage());
-                FlowUtils.report(error);
+                Logger.logCrashlyticsException(error);
                 return;
             default:
                 super.onFailure(call, error);
                 CrashLogger.getInstance().log("Call failure: " + error.getMessage());
-                FlowUtils.report(new Throwable());
+                Logger.logCrashlyticsException(new Throwable());
                 return;
         }
     }
@@ -63,13 +64,13 @@ public final class PreferenceFetchCallback extends CodedInputReader {
                             this.callback.update(this.ids);
                         } else {
                             CrashLogger.getInstance().log("Response issue");
-                            FlowUtils.report(new Throwable());
+                            Logger.logCrashlyticsException(new Throwable());
                         }
                     } catch (Exception ex) {
                         // A body that is not a JsonMap, or a field that fails to read as a string,
                         // ends up here. The callback is not updated.
                         CrashLogger.getInstance().log("Exception: " + ex.getMessage());
-                        FlowUtils.report(ex);
+                        Logger.logCrashlyticsException(ex);
                     }
                 }
 
@@ -90,11 +91,11 @@ public final class PreferenceFetchCallback extends CodedInputReader {
                             this.callback.update(this.ids);
                         } else {
                             CrashLogger.getInstance().log("Response issue");
-                            FlowUtils.report(new Throwable());
+                            Logger.logCrashlyticsException(new Throwable());
                         }
                     } catch (Exception ex) {
                         CrashLogger.getInstance().log("Exception: " + ex.getMessage());
-                        FlowUtils.report(new Throwable());
+                        Logger.logCrashlyticsException(new Throwable());
                     }
                 }
 

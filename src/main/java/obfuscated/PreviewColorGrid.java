@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -35,7 +36,7 @@ public abstract class PreviewColorGrid {
         if (((i & 3) != 2 || !composer.getSkipping())) {
             Modifier padded = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 15.0f, 0.0f, 2);
             SurfaceConfig rememberSurface1 = new SurfaceConfig(17, true, new CoroutineErrors(7));
-            AppHelpers surface = PreviewSurface.rememberSurface(rememberSurface1, DefaultBundleProvider.columnAlign, composer, 6);
+            AppHelpers surface = PreviewSurface.rememberSurface(rememberSurface1, Alignment.Companion.getStart(), composer, 6);
             int i4 = Long.hashCode(composer.getCompoundKeyHash());
             ComposeContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = AppHelpers2.withRememberedModifier(composer, padded);
@@ -59,7 +60,7 @@ public abstract class PreviewColorGrid {
             // and its node with endGroup(true); the outer column does the same after the loop.
             for (List list : (List<List>) COLOR_GROUPS) {
                 SurfaceConfig rememberSurface = new SurfaceConfig(12, true, new CoroutineErrors(7));
-                SwatchState remember = ComposeRemember.remember(rememberSurface, DefaultBundleProvider.rowAlign, composer, 6);
+                SwatchState remember = ComposeRemember.remember(rememberSurface, Alignment.Companion.getTop(), composer, 6);
                 int i5 = Long.hashCode(composer.getCompoundKeyHash());
                 ComposeContext compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier dimens = Modifier.Companion;

@@ -1,4 +1,9 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -99,7 +104,7 @@ public abstract class PriceChangeChart {
             // A null priceChange gives delta 0, which means the neutral colour and an empty label.
             double priceDelta = priceChange != null ? priceChange.pctChange : 0.0d;
             Modifier padding = PaddingCalls.padding(DpUtils.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 12.0f, 1);
-            VerticalAligner verticalAligner = DefaultBundleProvider.CENTER;
+            VerticalAligner verticalAligner = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowKt = CornerRadius2.rowKt(new RowLayout(6.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             NodeContent currentCompositionLocalMap = composer.getCurrentNodeContext();
@@ -133,8 +138,8 @@ public abstract class PriceChangeChart {
             ComposeUiUtils.set(currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ComposeUiUtils.set(innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer); ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(innerModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            FontSpec fontSpec = TextColors.titleStyle;
-            TextBlock.render(title, null, ColorPalette.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer, ((dirty >> 15) & 14) | 384, 12582912, 131066);
+            TextStyle fontSpec = TextColors.titleStyle;
+            TextCalls.text(title, null, ColorPalette.titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, fontSpec, composer, ((dirty >> 15) & 14) | 384, 12582912, 131066);
             // Each branch opens a group with its own key, so state from the shown and hidden
             // selector never mixes.
             if (showRangeSelector) {
@@ -151,10 +156,10 @@ public abstract class PriceChangeChart {
             TextLayoutParams layoutParams = new TextLayoutParams(1.0f, true);
             String label = priceChange != null ? (String) labelFormatter.invoke(priceChange) : null;
             String labelText = label == null ? "" : label;
-            FontSpec valueStyle = TextColors.valueStyle;
+            TextStyle valueStyle = TextColors.valueStyle;
             // Colour follows the sign: above 0 is positive, below 0 is negative, exactly 0 is
             // neutral.
-            TextBlock.render(labelText, layoutParams, priceDelta > 0.0d ? ColorPalette.positiveColor : priceDelta < 0.0d ? ColorPalette.negativeColor : ColorPalette.neutralColor, 0L, null, null, 0L, null, new TextBuilder(6), 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 130040);
+            TextCalls.text(labelText, layoutParams, priceDelta > 0.0d ? ColorPalette.positiveColor : priceDelta < 0.0d ? ColorPalette.negativeColor : ColorPalette.neutralColor, 0L, null, null, 0L, null, 6, 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 130040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -64,7 +65,7 @@ public final class PriceChartContent implements TwoArgFunction {
             boxModifier = ListUtils.applyModifierDefaults(boxModifier, border, indication, clipEnabled, null, tonalElevation, 24);
             IndexedLambda block = new IndexedLambda(3);
             boxModifier = boxModifier.then(new BlockModifierElement(block));
-            LayoutPolicy policy = BoxPolicies.create(DefaultBundleProvider.DEFAULT_ALIGNMENT, true);
+            LayoutPolicy policy = BoxPolicies.create(Alignment.Companion.getTopStart(), true);
             int key = WindowUtils.hashCompositionKey(composer);
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier measured = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -1,4 +1,12 @@
 package obfuscated;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -402,8 +410,8 @@ public abstract class PriceText {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             String title = StringResources.get(R.string.tru_estimate_feedback_title, composer);
-            FontSpec headlineStyle = TextStyles.headlineStyle;
-            TextBlock.text(title, null, Palette.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 384, 12582912, 131066);
+            TextStyle headlineStyle = TextStyles.headlineStyle;
+            TextCalls.text(title, null, Palette.titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, headlineStyle, composer, 384, 12582912, 131066);
             Modifier empty = Modifier.Companion;
             Combinable buttonsModifier = SizeModifiers.fillMaxWidth(empty, 1.0f);
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(12.0f, true, new AlignmentFactory(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -445,9 +453,9 @@ public abstract class PriceText {
             // Flag 63 is Html.FROM_HTML_MODE_COMPACT.
             Spanned fromHtml = Html.fromHtml(StringResources.get(R.string.tru_estimate_feedback_desc, composer), 63);
             fromHtml.getClass();
-            AnnotatedText description = SpannedConverter.convert(fromHtml);
-            FontSpec captionStyle = TextStyles.captionStyle;
-            TextBlock.annotatedText(description, fillMaxWidth, Palette.bodyColor, 0L, null, null, 0L, new TextShadowSpec(3), 0L, 0, false, 0, 0, null, null, captionStyle, composer, 432, 100663296, 261112);
+            AnnotatedString description = SpannedConverter.convert(fromHtml);
+            TextStyle captionStyle = TextStyles.captionStyle;
+            TextCalls.annotatedText(description, fillMaxWidth, Palette.bodyColor, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, null, captionStyle, composer, 432, 100663296, 261112);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -462,7 +470,7 @@ public abstract class PriceText {
 
     /**
      * Draws the text on a coloured rounded background with 8 and 6 of padding. (dirty >> 3) & 14
-     * moves text's change bits (32 or 16) into the first group (4 or 2) for TextBlock.text.
+     * moves text's change bits (32 or 16) into the first group (4 or 2) for TextCalls.text.
      */
     public static final void LabelRetry(int changed, String text, Composer composer, Combinable modifier) {
         text.getClass();
@@ -471,8 +479,8 @@ public abstract class PriceText {
         if (((dirty & 19) != 18 || !composer.getSkipping())) {
             ChipColors chipColors = ChipColors.DEFAULT;
             Combinable chipModifier = Paddings.paddingHV(BackgroundModifiers.background(modifier, chipColors.background, Shapes.rounded(100.0f)), 8.0f, 6.0f);
-            FontSpec chipLabel = TypographyStyles.chipLabel;
-            TextBlock.text(text, chipModifier, chipColors.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, chipLabel, composer, (dirty >> 3) & 14, 0, 131064);
+            TextStyle chipLabel = TypographyStyles.chipLabel;
+            TextCalls.text(text, chipModifier, chipColors.content, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, chipLabel, composer, (dirty >> 3) & 14, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -690,8 +698,8 @@ public abstract class PriceText {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            FontSpec statusLabel = TypographyStyles.statusLabel;
-            TextBlock.text(text, null, Paddings.colorResource(textRes, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusLabel, composer, (dirty >> 3) & 14, 0, 131066);
+            TextStyle statusLabel = TypographyStyles.statusLabel;
+            TextCalls.text(text, null, Paddings.colorResource(textRes, composer), 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, statusLabel, composer, (dirty >> 3) & 14, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -848,7 +856,7 @@ public abstract class PriceText {
      * containerColor, showDragHandle, both text styles and the padding take default values: 18 and
      * 16 sp text and 16 padding on every side.
      */
-    public static final void ExpandableCard(boolean visible, Function0 onCloseClick, AnnotatedText aiAnalysis, long containerColor, boolean showDragHandle, FontSpec messageStyle, FontSpec titleStyle, WrapperBase padding, Composer composer, int changed) {
+    public static final void ExpandableCard(boolean visible, Function0 onCloseClick, AnnotatedString aiAnalysis, long containerColor, boolean showDragHandle, TextStyle messageStyle, TextStyle titleStyle, WrapperBase padding, Composer composer, int changed) {
         onCloseClick.getClass();
         aiAnalysis.getClass();
         composer.startRestartGroup(-1692471507);
@@ -856,8 +864,8 @@ public abstract class PriceText {
         ScopeUpdateScope endRestartGroup;
         ExpandableCardRetry retry;
         WrapperBase wrapperBase;
-        FontSpec fontSpec;
-        FontSpec fontSpec2;
+        TextStyle fontSpec;
+        TextStyle fontSpec2;
         // 306783378 is 0x12492492, which is the mask without bit 1. The mask test is therefore
         // true unless every compared group is marked the same.
         if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
@@ -873,11 +881,11 @@ public abstract class PriceText {
                 long titleSize = Units.sp(18);
                 FontFamilySpec family = Fonts.defaultFamily;
                 FontWeightSpec semiBold = FontWeightSpec.semiBold;
-                fontSpec = new FontSpec(titleColor, titleSize, semiBold, family, 0L, 0, 0, 0L, null, null, 16777176);
+                fontSpec = TextStyleCalls.textStyle(titleColor, titleSize, semiBold, family, 0L, 0, 0, 0L, null, null, 16777176);
                 long bodySize = Units.sp(16);
                 FontWeightSpec regular = FontWeightSpec.regular;
                 long bodyLineHeight = Units.sp(21);
-                fontSpec2 = new FontSpec(titleColor, bodySize, regular, family, 0L, 0, 0, bodyLineHeight, null, null, 16646104);
+                fontSpec2 = TextStyleCalls.textStyle(titleColor, bodySize, regular, family, 0L, 0, 0, bodyLineHeight, null, null, 16646104);
                 wrapperBase = new FixedPadding(16.0f, 16.0f, 16.0f, 16.0f);
                 showDragHandle = true;
             }
@@ -1137,10 +1145,10 @@ public abstract class PriceText {
             ComposeUiUtils.set(nameRowLocalMap, setLocalMap, composer);
             ComposeNodes.setCompositeKeyHash(nameRowKeyHash, composer, setKeyHash, composer, applyKey);
             ComposeUiUtils.set(nameRowMaterialized, setModifier, composer);
-            FontSpec nameStyle = TextStyles.nameStyle;
+            TextStyle nameStyle = TextStyles.nameStyle;
             long baseColor = Palette.baseColor;
-            // shifted3 & 14 carries reportName's bits into the first group of TextBlock.text.
-            TextBlock.text(reportName, RowScopeImpl.weight(empty, 1.0f), baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer,
+            // shifted3 & 14 carries reportName's bits into the first group of TextCalls.text.
+            TextCalls.text(reportName, RowScopeImpl.weight(empty, 1.0f), baseColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, nameStyle, composer,
                     shifted3 & 14 | 384, 12582912, 131064);
             // Both branches open a replace group with its own key, so the endGroup below always
             // has a match and the two layouts never share slots.
@@ -1202,10 +1210,10 @@ public abstract class PriceText {
                 composer.startReplaceGroup(1336273537);
             }
             composer.endReplaceGroup();
-            FontSpec linkStyle = TextStyles.linkStyle;
+            TextStyle linkStyle = TextStyles.linkStyle;
             // dirtyAll >> 9 & 14 carries reportStatus's bits into the first group of
-            // TextBlock.text.
-            TextBlock.text(reportStatus, ClickModifiers.clickable(empty, onDeleteConfirmationDialog, false, 15), baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer,
+            // TextCalls.text.
+            TextCalls.text(reportStatus, ClickModifiers.clickable(empty, onDeleteConfirmationDialog, false, 15), baseColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, linkStyle, composer,
                     dirtyAll >> 9 & 14 | 384, 12582912, 131064);
             composer.endNode();
             composer.endNode();
@@ -1246,8 +1254,8 @@ public abstract class PriceText {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ContentHelpers.icon(Painters.painterResource(R.drawable.ic_pending_report, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             String label = StringResources.get(R.string.STR_PENDING, composer);
-            FontSpec pendingStyle = FontSpec.copy(TypographyStyles.statusLabel, 0L, 0L, null, null, 0L, null, 0, 0L, null, new LineHeightSpec(17, LineAlignment.center, 0), 15728639);
-            TextBlock.text(label, null, Palette.pendingText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pendingStyle, composer, 384, 0, 131066);
+            TextStyle pendingStyle = TextStyleCalls.copy(TypographyStyles.statusLabel, 0L, 0L, null, null, 0L, null, 0, 0L, null, new LineHeightSpec(17, LineAlignment.center, 0), 15728639);
+            TextCalls.text(label, null, Palette.pendingText, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, pendingStyle, composer, 384, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

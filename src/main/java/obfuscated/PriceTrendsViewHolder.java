@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.text.StringsKt;
 
@@ -105,7 +106,7 @@ public final class PriceTrendsViewHolder extends ViewHolderBase implements Chart
                         // null. The axes then keep whatever typeface they already had.
                         typeface = ResourcesCompat.getFont(context, R.font.empg_regular);
                     } catch (Exception e) {
-                        FlowUtils.reportException(e);
+                        Logger.logCrashlyticsException(e);
                         typeface = null;
                     }
                 }
@@ -279,7 +280,7 @@ public final class PriceTrendsViewHolder extends ViewHolderBase implements Chart
                 if (chart != null) {
                     ChartYAxis yAxis = chart.getAxisLeft();
                     if (yAxis != null) {
-                        ArrayList values = new ArrayList(IterableUtils.sizeOrDefault(entries, 10));
+                        ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (Object obj : entries) {
                             values.add(Double.valueOf(((ChartEntry2) obj).y));
                         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 public class ProfileAttributes {
    @JsonKey("area")
    private String area;
@@ -11,11 +13,11 @@ public class ProfileAttributes {
    private boolean imageDetailUsage;
 
    /**
-    * Defaults come from Constants3. imageDetailUsage is left at false.
+    * Area unit and currency default to Configuration's; imageDetailUsage is left at false.
     */
    public ProfileAttributes() {
-      area = Constants3.DEFAULT_AREA;
-      currency = Constants3.DEFAULT_CURRENCY;
+      area = Configuration.DEFAULT_AREA_UNIT;
+      currency = Configuration.DEFAULT_CURRENCY_CODE;
       pushNotification = Constants3.DEFAULT_PUSH_NOTIFICATION;
    }
 }

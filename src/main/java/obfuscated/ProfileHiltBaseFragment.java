@@ -53,7 +53,7 @@ public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends 
          // Assumes this is a ProfileFragment. Any other subclass fails with ClassCastException in
          // the following cast.
          FragmentEntryPoint entryPoint = (FragmentEntryPoint)this.generatedComponent();
-         ((ProfileFragment)this).profileState = (ProfileState)((AppComponent)entryPoint).appComponent.profileState.get();
+         ((ProfileFragment)this).profileState = (ProfileState)((ScreenComponent)entryPoint).appComponent.binding8.get();
       }
 
    }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -159,9 +161,9 @@ public final class ProgressiveDispatcher implements Function1 {
                 ItemSpec itemSpec = (ItemSpec) target;
                 RequestQueue requestQueue = (RequestQueue) input;
                 SpecState specState = itemSpec.state;
-                Snapshot2 previousSnapshot = AnimationHelpers.currentSnapshot();
+                Snapshot previousSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 readObserver = previousSnapshot != null ? previousSnapshot.getReadObserver() : null;
-                AnimationHelpers.restoreSnapshot(previousSnapshot, AnimationHelpers.makeNonObservable(previousSnapshot), readObserver);
+                Snapshot.Companion.restoreNonObservable(previousSnapshot, Snapshot.Companion.makeCurrentNonObservable(previousSnapshot), readObserver);
                 // getClass() throws NullPointerException if the spec has no state.
                 specState.getClass();
                 int count = requestQueue.channel;

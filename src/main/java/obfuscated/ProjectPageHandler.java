@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -1143,7 +1145,7 @@ public final class ProjectPageHandler implements Function1 {
                     AnalyticsLogger2.trackEvent(bundle2, "get_estimate", (Context) analyticsLogger22.outerPath, true);
                 }
                 SearchResultsViewModel searchResultsViewModel8 = (SearchResultsViewModel) searchResultsFragment.getViewModel();
-                if (RemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled").equals("variant") && (searchResultsFragment.getActivity() instanceof HomeBaseActivity)) {
+                if (FirebaseRemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled").equals("variant") && (searchResultsFragment.getActivity() instanceof HomeBaseActivity)) {
                     FragmentActivity activity2 = searchResultsFragment.getActivity();
                     HomeBaseActivity homeBaseActivity = activity2 instanceof HomeBaseActivity ? (HomeBaseActivity) activity2 : null;
                     if (homeBaseActivity != null) {

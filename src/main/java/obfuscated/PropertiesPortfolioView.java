@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -145,7 +147,7 @@ public final class PropertiesPortfolioView {
             throw null;
         }
         shimmer.c();
-        ((PortfolioPropertyAdapter) ((Lazy) propertyAdapter).getValue()).submitItems(EmptyItems.INSTANCE);
+        ((PortfolioPropertyAdapter) ((Lazy) propertyAdapter).getValue()).submitItems(CollectionsKt.emptyList());
         ((ShimmerLayoutHolder) shimmerHolder.getValue()).setPlaceholderCount(5);
         FrameLayout frameLayout = this.viewMoreContainer;
         if (frameLayout == null) {

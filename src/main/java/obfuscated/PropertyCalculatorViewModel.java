@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.talrinia.common.util.Logger;
+
 import android.app.Application;
 
 import java.math.BigDecimal;
@@ -16,7 +19,7 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
         super(application);
         this.repository = repository;
         this.maxLoanAmount = 6000000;
-        this.calculatorParams = new LoanState(1, 15, 15, 20, 99, 20, 0.0, 52.0, RemoteConfig.getInstance().getDouble("custom_interest_rate"));
+        this.calculatorParams = new LoanState(1, 15, 15, 20, 99, 20, 0.0, 52.0, FirebaseRemoteConfig.getInstance().getDouble("custom_interest_rate"));
     }
 
     public final ListingItem3 getPropertyInfo() {
@@ -58,7 +61,7 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
         // of propagating.
         if (Double.isNaN(payment)) {
             ModuleException exception = new ModuleException(this.calculatorParams.toString(), 0);
-            FlowUtils.recordException(exception);
+            Logger.logCrashlyticsException(exception);
             payment = 0.0D;
         }
 

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.material3.TextCalls;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;import kotlin.text.StringsKt;
@@ -154,7 +156,7 @@ public final class PropertyCardContent implements TriFunction {
                 long l = TextUnitKt.getSp(12);
                 long l2 = ColorPalette.textColor;
                 TextStyle3 textStyle3 = new TextStyle3(l2, l, null, fontFamilySource, 0L, 0, 0, 0L, null, null, 16777180);
-                TextBlock.text(string3, combinable8, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle3, composer, 48, 24960, 110588);
+                TextCalls.text(string3, combinable8, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, textStyle3, composer, 48, 24960, 110588);
             } else {
                 composer.startReplaceGroup(-978732547);
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.platform.InspectionModeKt;
+
 import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -179,7 +181,7 @@ public abstract class PropertyComposables {
             painter.transform = transform;
             painter.onState = onState;
             painter.contentScale = contentScale;
-            painter.isPreview = (Boolean) composer.consume(ColorPalette.inspectionMode);
+            painter.isPreview = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             painter.loaderState.setValue(imageLoader);
             painter.requestState.setValue(request);
             painter.onRemembered();
@@ -200,12 +202,12 @@ public abstract class PropertyComposables {
         return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
-    public static final RectF toRectF(ListingSummary listingSummary) {
+    public static final RectF toRectF(androidx.compose.ui.geometry.Rect listingSummary) {
         return new RectF(listingSummary.left, listingSummary.top, listingSummary.right, listingSummary.bottom);
     }
 
-    public static final ListingSummary fromRectF(RectF rectF) {
-        return new ListingSummary(rectF.left, rectF.top, rectF.right, rectF.bottom);
+    public static final androidx.compose.ui.geometry.Rect fromRectF(RectF rectF) {
+        return new androidx.compose.ui.geometry.Rect(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     /**

@@ -1,5 +1,9 @@
 package obfuscated
 
+import com.talrinia.common.util.Configuration
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -635,12 +639,12 @@ open class PropertyDetailAdapter(
                             ApplicationUtils.addClickableSpan(
                                 containerView.context,
                                 stringBuilder,
-                                Constants3.CONTACT_PATTERN,
+                                Configuration.PHONE_PATTERN,
                                 containerView.context.getString(R.string.STR_VIEW_CONTACT_DETAIL),
                                 DispatchingListener(9, holder)
                             )
                             ApplicationUtils.addClickableSpan(
-                                containerView.context, stringBuilder, Constants3.EMAIL_PATTERN,
+                                containerView.context, stringBuilder, Configuration.PATTERN_EMAIL_ADDRESS,
                                 containerView.context.getString(R.string.STR_SEND_EMAIL),
                                 MultiActionHandler(13, holder, purpose)
                             )
@@ -736,15 +740,15 @@ open class PropertyDetailAdapter(
                     }
                     if (legendContainer != null) {
                         legendContainer.visibility =
-                            if (!FeatureFlags.getInstance()
-                                    .isEnabled("show_floor_plan_3d_live") || typeHandledList.isEmpty()
+                            if (!FirebaseRemoteConfig.getInstance()
+                                    .getBoolean("show_floor_plan_3d_live") || typeHandledList.isEmpty()
                             ) View.GONE else View.VISIBLE
                     }
                 }
                 // Default selection order: 3D live when the feature flag is on and live tours
                 // exist, then 3D images, then 2D.
                 var result: String =
-                    if (FeatureFlags.getInstance().isEnabled("show_floor_plan_3d_live") && !typeHandledList.isEmpty()) {
+                    if (FirebaseRemoteConfig.getInstance().getBoolean("show_floor_plan_3d_live") && !typeHandledList.isEmpty()) {
                         "3d_live"
                     } else if (holder.has3dImages()) {
                         "3d_image"

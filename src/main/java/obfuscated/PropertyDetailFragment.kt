@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import android.app.ActivityOptions
 import android.content.ContextWrapper
 import android.content.Intent
@@ -21,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bayut.bayutapp.R
@@ -357,7 +360,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         val viewModel = getViewModel()
         val result = MutableObservableData()
         Coroutines.launch(
-            ViewModelScopes.of(viewModel), null, null,
+            viewModel.viewModelScope, null, null,
             FavouriteSyncTask(listings, isFavouriteFilter, viewModel, result, null, 0), 3
         )
         result.observe(viewLifecycleOwner, ObserverWrapperImpl(ObserverAction(this, 6), 14))
@@ -372,7 +375,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         if ((typeId == null || typeId != 3) && (typeId == null || typeId != 16) && typeId != null) {
             val insights = getInsightsViewModel()
             Coroutines.launch(
-                ViewModelScopes.of(insights), insights.ioDispatcher, null,
+                insights.viewModelScope, insights.ioDispatcher, null,
                 InsightsTask(propertyInfo, insights, null), 2
             )
         }
@@ -514,11 +517,11 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         if (dldInfo != null) {
             val permitNumber = dldInfo.getPermitNumber()
             if (permitNumber != null && permitNumber.length != 0) {
-                Coroutines.launch(ViewModelScopes.of(insights), dispatcher, null, InsightsTask(insights, propertyInfo, null), 2)
+                Coroutines.launch(insights.viewModelScope, dispatcher, null, InsightsTask(insights, propertyInfo, null), 2)
                 return
             }
         }
-        Coroutines.launch(ViewModelScopes.of(insights), dispatcher, null, InsightsTask(propertyInfo, insights, null), 2)
+        Coroutines.launch(insights.viewModelScope, dispatcher, null, InsightsTask(propertyInfo, insights, null), 2)
     }
 
     /**
@@ -624,7 +627,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             val locationId = propertyInfo.getTrendsLocationId()
             if (locationId != null) {
                 val viewModel = getViewModel()
-                Coroutines.launch(ViewModelScopes.of(viewModel), null, null, DetailLoadTask(viewModel, locationId, null, 13), 3)
+                Coroutines.launch(viewModel.viewModelScope, null, null, DetailLoadTask(viewModel, locationId, null, 13), 3)
             }
         }
     }
@@ -703,7 +706,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     }
                 }
                 // 3D models are added only when the "show_floor_plan_3d_live" flag is on.
-                if (FeatureFlags.getInstance().isEnabled("show_floor_plan_3d_live")) {
+                if (FirebaseRemoteConfig.getInstance().getBoolean("show_floor_plan_3d_live")) {
                     if (viewModel.propertyInfo?.getFloorPlans()!!.get3dModels() != null) {
                         models.addAll(viewModel.propertyInfo?.getFloorPlans()!!.get3dModels())
                     }
@@ -838,7 +841,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             if (buttons != null) {
                 // WhatsApp is shown only when "enable_whatsapp_lead" is on. It was already
                 // disabled above if the listing is unavailable.
-                val whatsappEnabled = FeatureFlags.getInstance().isEnabled("enable_whatsapp_lead")
+                val whatsappEnabled = FirebaseRemoteConfig.getInstance().getBoolean("enable_whatsapp_lead")
                 viewModel.getConfig()
                 buttons.showWhatsapp(whatsappEnabled)
             }
@@ -1280,7 +1283,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     val insights = getInsightsViewModel()
                     if (propertyInfo.getPropertyType() != null) {
                         Coroutines.launch(
-                            ViewModelScopes.of(insights), insights.ioDispatcher, null,
+                            insights.viewModelScope, insights.ioDispatcher, null,
                             InsightsTrendTask(insights, propertyInfo, depth, null, 3), 2
                         )
                     }
@@ -1316,7 +1319,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             propertyDetailRecycler?.itemAnimator = null
             sectionsAdapter?.isDetailMode = true
             if (sectionsAdapter != null) {
-                FeatureFlags.getInstance().isEnabled("is_rize_integrated")
+                FirebaseRemoteConfig.getInstance().getBoolean("is_rize_integrated")
             }
         }
         propertyDetailRecycler?.adapter = sectionsAdapter
@@ -2279,7 +2282,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             sectionsAdapter = adapter
             adapter.isDetailMode = true
             if (sectionsAdapter != null) {
-                FeatureFlags.getInstance().isEnabled("is_rize_integrated")
+                FirebaseRemoteConfig.getInstance().getBoolean("is_rize_integrated")
             }
             propertyDetailRecycler?.layoutManager = LinearLayoutManager(getContext(), 1, false)
             propertyDetailRecycler?.itemAnimator = null
@@ -2312,7 +2315,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 val deepLinkProperty = viewModel.propertyInfo
                 if (deepLinkProperty != null) {
                     Coroutines.launch(
-                        ViewModelScopes.of(viewModel), null, null,
+                        viewModel.viewModelScope, null, null,
                         DetailLoadTask(deepLinkProperty, viewModel, null, 14), 3
                     )
                 }
@@ -2357,9 +2360,9 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     loadInsights(viewModel.propertyInfo!!)
                     val insights = getInsightsViewModel()
                     val currentId = viewModel.propertyInfo!!.getExternalId()
-                    Coroutines.launch(ViewModelScopes.of(insights), null, null, InsightsLoadTask(insights, currentId, null), 3)
+                    Coroutines.launch(insights.viewModelScope, null, null, InsightsLoadTask(insights, currentId, null), 3)
                 } else {
-                    Coroutines.launch(ViewModelScopes.of(viewModel), null, null, ViewModelTask(viewModel, null, 9), 3)
+                    Coroutines.launch(viewModel.viewModelScope, null, null, ViewModelTask(viewModel, null, 9), 3)
                 }
                 val locationId = viewModel.propertyInfo?.getLocations()?.lastOrNull()?.getExternalId()
                 loadTransactionsFor(locationId)
@@ -2445,7 +2448,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 )
             }
             recommendedAdapter = adapter
-            FeatureFlags.getInstance().isEnabled("is_rize_integrated")
+            FirebaseRemoteConfig.getInstance().getBoolean("is_rize_integrated")
             val sections = sectionsAdapter
             if (sections != null) {
                 val recommended = RecommendedState()
@@ -2474,7 +2477,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             // Each stats observer gets its own new data holder. The second one is attached only
             // when "show_property_stats" is on.
             MutableObservableData().observe(viewLifecycleOwner, StatsObserver(this, 1))
-            if (FeatureFlags.getInstance().isEnabled("show_property_stats")) {
+            if (FirebaseRemoteConfig.getInstance().getBoolean("show_property_stats")) {
                 MutableObservableData().observe(viewLifecycleOwner, StatsObserver(this, 0))
             }
             updateFavouriteVisibility(false)
@@ -2607,7 +2610,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         val model = dataViewModel
         if (model != null) {
             val result = MutableObservableData()
-            Coroutines.launch(ViewModelScopes.of(model), null, null, SimilarListingsTask(model, result, null, 19), 3)
+            Coroutines.launch(model.viewModelScope, null, null, SimilarListingsTask(model, result, null, 19), 3)
             result.observe(viewLifecycleOwner, ObserverWrapperImpl(ObserverAction(this, 3), 14))
         }
     }
@@ -2645,7 +2648,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 val insights = getInsightsViewModel()
                 val propertyId = propertyInfo.getExternalId()
                 val result = MutableObservableData()
-                Coroutines.launch(ViewModelScopes.of(insights), null, null, InsightsLoadTask(insights, propertyId, result, null), 3)
+                Coroutines.launch(insights.viewModelScope, null, null, InsightsLoadTask(insights, propertyId, result, null), 3)
                 result.observe(
                     viewLifecycleOwner,
                     ObserverWrapperImpl(RecommendedResultAction(25, this, propertyInfo), 14)

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -1086,7 +1087,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             // from an earlier call.
             this.dataHolder = new RequestBuilder2(aj9.C((LinkedHashMap) delegatingHandler3.target));
         } catch (Exception e) {
-            FlowUtils.logException(e);
+            Logger.logCrashlyticsException(e);
         }
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.util.Log;
@@ -219,8 +221,8 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
             }
 
             // The device id pair is added only when its value is non-empty.
-            if(!Constants3.deviceIdValue.isEmpty()) {
-               bundle.putString(Constants3.deviceIdKey, Constants3.deviceIdValue);
+            if(!Configuration.gclidGbraidParam.isEmpty()) {
+               bundle.putString(Configuration.gclidGbraidKey, Configuration.gclidGbraidParam);
             }
 
             EventBundleHelper.putCompletionStatus(bundle, item);
@@ -360,8 +362,8 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
 
             EventBundleHelper.putImageUrl(bundle, item);
             EventBundleHelper.putTalParam(bundle, item);
-            if(!Constants3.deviceIdValue.isEmpty()) {
-               bundle.putString(Constants3.deviceIdKey, Constants3.deviceIdValue);
+            if(!Configuration.gclidGbraidParam.isEmpty()) {
+               bundle.putString(Configuration.gclidGbraidKey, Configuration.gclidGbraidParam);
             }
 
             Log.i(tag, "pushOpenScreenEvent: " + bundle.toString());

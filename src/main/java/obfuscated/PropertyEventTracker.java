@@ -112,7 +112,7 @@ public final class PropertyEventTracker {
             areaValue = 0.0D;
          }
 
-         AreaUnit selectedUnit = (AreaUnit)localeState.areaUnitSetting.flow.getValue();
+         AreaUnit selectedUnit = (AreaUnit)localeState.selectedUnit.getValue();
          AreaUnit targetUnit = AreaUnit2.squareMeters;
          bundle.putString("property_area", String.valueOf(AreaFormatter.convert(areaValue, selectedUnit, targetUnit, 2)));
       }

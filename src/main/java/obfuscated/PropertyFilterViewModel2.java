@@ -1,4 +1,5 @@
 package obfuscated;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -20,9 +21,9 @@ public final class PropertyFilterViewModel2 extends BaseViewModel {
         this.repository = repository;
         // A fixed list of type codes offered by this filter, narrowed through filterByCodes.
         this.filterIds = MultiTypeHolder.filterByCodes(ArrayHelpers.asList(new Integer[]{3, 4, 18, 14, 16, 17, 21, 5, 6, 7, 8, 9, 10, 11, 15, 22, 23, 24, 25}));
-        // Combines the type and selection flows in the view model's scope and holds EmptyItems
+        // Combines the type and selection flows in the view model's scope and holds an empty list
         // until the first combined value.
-        this.state = FlowUtils.stateIn(new CombinedFlow(this.typeFlow, this.selectionFlow, new CoroutineLambda2(this, null, 16)), ViewModelCoroutineScopes.getScope(this), SharingMode.DEFAULT, EmptyItems.INSTANCE);
+        this.state = FlowUtils.stateIn(new CombinedFlow(this.typeFlow, this.selectionFlow, new CoroutineLambda2(this, null, 16)), ViewModelCoroutineScopes.getScope(this), SharingMode.DEFAULT, CollectionsKt.emptyList());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -170,7 +172,7 @@ public class PropertyImage2 extends BaseEntity implements Serializable, Parcelab
             return originalUrl;
         }
         // URLs containing the marker are not shown
-        if (originalUrl != null && originalUrl.contains(Constants3.INVALID_URL_MARKER)) {
+        if (originalUrl != null && originalUrl.contains(Configuration.NO_IMAGE_URL)) {
             return "NO_IMAGE";
         }
         // resizePath is preferred as the base for rewrites; originalUrl is used only when

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+import com.talrinia.common.util.Logger;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -33,7 +36,7 @@ public class PropertyInquiryMessages {
                 return "";
             }
         } catch (Exception e) {
-            FlowUtils.logException(e);
+            Logger.logCrashlyticsException(e);
             return "";
         }
     }
@@ -52,9 +55,9 @@ public class PropertyInquiryMessages {
         }
         // Any purpose other than the rent value gets the sale message.
         if (propertyListing.getPurpose().equals(ListingType.to_rent.info.getValue())) {
-            return String.format(context.getResources().getString(R.string.property_details_msg_sms_inquiry_rev1_for_rent), Constants3.BASE_URL, propertyListing.getExternalId(), url, reference);
+            return String.format(context.getResources().getString(R.string.property_details_msg_sms_inquiry_rev1_for_rent), Configuration.PROPERTY_SHARE_BASE_URL, propertyListing.getExternalId(), url, reference);
         } else {
-            return String.format(context.getResources().getString(R.string.property_details_msg_sms_inquiry_rev1_for_sale), Constants3.BASE_URL, propertyListing.getExternalId(), url, reference);
+            return String.format(context.getResources().getString(R.string.property_details_msg_sms_inquiry_rev1_for_sale), Configuration.PROPERTY_SHARE_BASE_URL, propertyListing.getExternalId(), url, reference);
         }
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.reflect.TypeToken;
@@ -118,9 +120,9 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
             JsonObject locationText = dow.getObject("location_text");
             if (locationText != null) {
                 HashMap<String, String> textMap = new HashMap<>();
-                String langEn = Constants3.LANG_EN;
+                String langEn = Configuration.PRIMARY_LANGUAGE;
                 textMap.put(langEn, locationText.getElement(langEn).asString());
-                String langAr = Constants3.LANG_AR;
+                String langAr = Configuration.SECONDARY_LANGUAGE;
                 textMap.put(langAr, locationText.getElement(langAr).asString());
                 listing.setLocationText(textMap);
             }
@@ -147,14 +149,14 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
 
                 JsonObject typeTitle = typeInfoListing.getObject("type_title");
                 if (typeTitle != null) {
-                    propertyType.titleLang1 = typeTitle.getElement(Constants3.LANG_EN).asString();
-                    propertyType.titleLang2 = typeTitle.getElement(Constants3.LANG_AR).asString();
+                    propertyType.titleLang1 = typeTitle.getElement(Configuration.PRIMARY_LANGUAGE).asString();
+                    propertyType.titleLang2 = typeTitle.getElement(Configuration.SECONDARY_LANGUAGE).asString();
                 }
 
                 JsonObject typeTitleAlt = typeInfoListing.getObject("type_title_alt1");
                 if (typeTitleAlt != null) {
-                    propertyType.altTitleLang1 = typeTitleAlt.getElement(Constants3.LANG_EN).asString();
-                    propertyType.altTitleLang2 = typeTitleAlt.getElement(Constants3.LANG_AR).asString();
+                    propertyType.altTitleLang1 = typeTitleAlt.getElement(Configuration.PRIMARY_LANGUAGE).asString();
+                    propertyType.altTitleLang2 = typeTitleAlt.getElement(Configuration.SECONDARY_LANGUAGE).asString();
                 }
 
                 // A single category; both name slots take the alternate title for the language
@@ -230,13 +232,13 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
                 HashMap<String, String> map = new HashMap<>();
                 // Translations come from the nested title object, not from the "1" and "1_ar" keys
                 // above.
-                map.put(Constants3.LANG_EN, breadCrumbsArray.get(i).asObject().getElement("title").asObject().getElement("en").asString());
-                map.put(Constants3.LANG_AR, breadCrumbsArray.get(i).asObject().getElement("title").asObject().getElement("ar").asString());
+                map.put(Configuration.PRIMARY_LANGUAGE, breadCrumbsArray.get(i).asObject().getElement("title").asObject().getElement("en").asString());
+                map.put(Configuration.SECONDARY_LANGUAGE, breadCrumbsArray.get(i).asObject().getElement("title").asObject().getElement("ar").asString());
 
                 nameString.translations = map;
                 breadCrumbs[i] = new Category3(
-                        nameString.getTranslation(Constants3.LANG_EN),
-                        nameString.getTranslation(Constants3.LANG_AR),
+                        nameString.getTranslation(Configuration.PRIMARY_LANGUAGE),
+                        nameString.getTranslation(Configuration.SECONDARY_LANGUAGE),
                         String.valueOf(i + 1),
                         String.valueOf(nameString.sortOrder));
             }

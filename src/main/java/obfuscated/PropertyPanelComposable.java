@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +93,7 @@ public final class PropertyPanelComposable implements TriFunction {
         // composer.skipToGroupEnd() is called and nothing is emitted.
         if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
             FillSpec fillMaxSize = DpUtils.FILL_MAX_SIZE;
-            xg1 topStart = DefaultBundleProvider.TOP_START;
+            xg1 topStart = Alignment.Companion.getTopStart();
             qn9 boxPolicy = BoxPolicy.create(topStart, false);
             // Each node takes its hash key from composer.getCompoundKeyHash() just before the node is started.
             int hashCode = composer.getCompoundKeyHash();
@@ -124,7 +125,7 @@ public final class PropertyPanelComposable implements TriFunction {
             // Scaffold padding is applied before fillMaxSize, so the column fills only the padded
             // area.
             Combinable columnModifier = PaddingCalls.padding(modifierCompanion, paddingValues).then(fillMaxSize);
-            pj2 columnPolicy = ColumnPolicy.create(VerticalSpacing.TOP, DefaultBundleProvider.START, composer, 0);
+            pj2 columnPolicy = ColumnPolicy.create(VerticalSpacing.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
             Combinable columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -161,13 +162,13 @@ public final class PropertyPanelComposable implements TriFunction {
             // plans.
             TabStrip.show(currentIndex, null, baseColor, ThemeColors.ON_BASE, ComposeHelpers2.rememberSideEffectHolder(1200172770, new TabIndicatorContent(10, pagerSpec), composer), null,
                     ComposeHelpers2.rememberSideEffectHolder(599694220, new TabItemsContent(this.paymentPlans, pagerSpec, this.plans, 13), composer), composer, 1600896, 34);
-            xg1 topEnd = DefaultBundleProvider.TOP_END;
+            xg1 topEnd = Alignment.Companion.getTopEnd();
             AlignScope boxScope = AlignScope.INSTANCE;
             // Badge sits at the top end of the tab box, 16 high, with a 12 corner radius on the
             // badge colour.
             Combinable badgeModifier = PaddingCalls.padding(Backgrounds.background(DpUtils.height(PaddingCalls.padding(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.rounded(12.0F)),
                     9.0F, 0.0F, 2);
-            qn9 badgePolicy = BoxPolicy.create(DefaultBundleProvider.CENTER, false);
+            qn9 badgePolicy = BoxPolicy.create(Alignment.Companion.getCenter(), false);
             int hashCode3 = composer.getCompoundKeyHash();
             LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
             Combinable badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -193,13 +194,13 @@ public final class PropertyPanelComposable implements TriFunction {
             ListingsViewModel6 panelState;
             // The pager is placed in the column under the tabs. panelState is captured here for
             // the retry callback below.
-            AnimationSpecs2.render(1572912, 16316, null, DefaultBundleProvider.TOP_CENTER,
+            AnimationSpecs2.render(1572912, 16316, null, Alignment.Companion.getTop(),
                     ComposeHelpers2.rememberSideEffectHolder(-1686182305,
                     new PropertyPanelFragment5(panelState = this.state, this.onPlanSelected, this.onCloseClick, this.description, this.isLoading, this.onFacebookClick, this.viewTypeMap, this.onTransitDirectionsClicked, this.viewModel, this.onActionBarItemClick, this.stateHolder1, this.value,
                     this.stateHolder2, this.facilitiesHolder, this.stateHolder3, this.transportHolder), composer), null, null, composer, null, fillMaxSize, null, null, pagerSpec, null, false);
             // Closes the column, so the toast bars that follow are children of the outer box.
             composer.endNode();
-            xg1 bottomCenter = DefaultBundleProvider.BOTTOM_CENTER;
+            xg1 bottomCenter = Alignment.Companion.getBottomCenter();
             Combinable snackbarModifier = boxScope.align(modifierCompanion, bottomCenter);
             Integer internetErrorRes = R.string.internet_error_snack;
             boolean showInternetError = (Boolean) this.stateHolder4.getValue();

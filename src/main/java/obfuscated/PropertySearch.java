@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import com.google.gson.reflect.TypeToken;
 import android.os.Parcel;
@@ -285,7 +286,7 @@ public class PropertySearch implements Parcelable {
          try {
             return (CommuteLocation)(new DtoMapper()).fromJson(json, TypeToken.get(CommuteLocation.class));
          } catch (Exception e) {
-            FlowUtils.logException(e);
+            Logger.logCrashlyticsException(e);
             return null;
          }
       }
@@ -309,7 +310,7 @@ public class PropertySearch implements Parcelable {
          try {
             return (new DtoMapper()).toJson(location);
          } catch (Exception e) {
-            FlowUtils.logException(e);
+            Logger.logCrashlyticsException(e);
             return null;
          }
       }
@@ -577,7 +578,7 @@ public class PropertySearch implements Parcelable {
 
          return new ArrayList();
       } catch (Exception e) {
-         FlowUtils.logException(e);
+         Logger.logCrashlyticsException(e);
          return new ArrayList();
       }
    }
@@ -1603,7 +1604,7 @@ public class PropertySearch implements Parcelable {
             this.addLocationPart(parts, index, level);
          }
       } catch (Exception e) {
-         FlowUtils.logException(e);
+         Logger.logCrashlyticsException(e);
       }
 
       return TextUtils.join(",", parts);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.util.Configuration;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -972,29 +974,29 @@ public final class PropertySearchMapper implements Sanitizer {
                                             && !normalizedKey.equals("verified")
                                             && !normalizedKey.equals("verified_score")) {
                                         if (normalizedKey.equals("product_label_score")) {
-                                            searchFilter.setSort(Constants3.SORT_POPULAR);
+                                            searchFilter.setSort(Configuration.POPULARITY);
                                         } else if (normalizedKey.equals("trubroker_score")
                                                 || normalizedKey.equals("trubroker")) {
-                                            searchFilter.setSort(Constants3.SORT_TRUBROKER);
+                                            searchFilter.setSort(Configuration.TRU_BROKER_SORT);
                                         }
                                     } else {
-                                        searchFilter.setSort(Constants3.SORT_VERIFIED);
+                                        searchFilter.setSort(Configuration.TRUCHECK_SORT);
                                         searchFilter.setSmartFlagD(true);
                                     }
                                 } else {
-                                    searchFilter.setSort(Constants3.SORT_PRICE_DESC);
+                                    searchFilter.setSort(Configuration.PRICE_HIGH_TO_LOW);
                                 }
                             } else {
-                                searchFilter.setSort(Constants3.SORT_PRICE_ASC);
+                                searchFilter.setSort(Configuration.PRICE_LOW_TO_HIGH);
                             }
                         } else {
-                            searchFilter.setSort(Constants3.SORT_DATE);
+                            searchFilter.setSort(Configuration.DATE_HIGH_TO_LOW);
                         }
                     } else {
-                        searchFilter.setSort(Constants3.SORT_DATE);
+                        searchFilter.setSort(Configuration.DATE_HIGH_TO_LOW);
                     }
                 } else {
-                    searchFilter.setSort(Constants3.SORT_POPULAR);
+                    searchFilter.setSort(Configuration.POPULARITY);
                 }
             }
         }
@@ -1023,7 +1025,7 @@ public final class PropertySearchMapper implements Sanitizer {
         String sort = searchFilter.getSort();
         if (sort != null && !StringsKt.isBlank(sort)) {
             // Map and polygon searches always fall back to SORT_POPULAR.
-            if (Sags.equals(searchFilter.getSort(), Constants3.SORT_TRUBROKER, true)) {
+            if (Sags.equals(searchFilter.getSort(), Configuration.TRU_BROKER_SORT, true)) {
                 // TruBroker sorting is kept only for supported locations of level 2 or deeper.
                 if (!searchFilter.isMapSearch() && !searchFilter.isPolygonSearch()) {
                     Set supportedLocationIds = SetsKt.setOf(new String[]{"5002", "6020"});
@@ -1050,11 +1052,11 @@ public final class PropertySearchMapper implements Sanitizer {
                         }
                     }
                 }
-                searchFilter.setSort(Constants3.SORT_POPULAR);
+                searchFilter.setSort(Configuration.POPULARITY);
             }
             return;
         }
-        searchFilter.setSort(Constants3.SORT_POPULAR);
+        searchFilter.setSort(Configuration.POPULARITY);
     }
 
     /**
@@ -1346,7 +1348,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                             if (frequency != null && !StringsKt.isBlank(frequency)) {
                                                                 continue;
                                                             }
-                                                            searchFilter.setFrequency(Constants3.DEFAULT_FREQUENCY);
+                                                            searchFilter.setFrequency(Configuration.defaultRentalFrequency);
                                                         }
                                                     }
                                                     continue;

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import dagger.internal.Provider;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.core.DataStore;
@@ -18,6 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +39,7 @@ import kotlin.collections.ArraysKt;
  * the matching object. Nothing is cached in this class, so every get() or create() call constructs
  * a fresh object; any sharing has to come from how the component wraps these providers.
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
     public final int kind;
     public final AppComponent4 componentImpl;
     public final int id;
@@ -94,12 +102,12 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 3:
                 return AppFactories.initLocaleAndLaunchCount(AppFactories.unwrapApplication(this.componentImpl.contextModule),
-                        (PreferenceStore) this.componentImpl.preferenceStoreProvider.get(),
-                        (LanguageController) this.componentImpl.currencyFormatterProvider.get());
+                        (PreferenceStore) this.componentImpl.binding2.get(),
+                        (LanguageController) this.componentImpl.binding4.get());
             case 4:
                 return new LanguageController(AppFactories.unwrapApplication(this.componentImpl.contextModule),
                         (DataStore) this.componentImpl.settingsDataStoreProvider.get(),
-                        (CoroutineScope) this.componentImpl.defaultScopeProvider.get(),
+                        (CoroutineScope) this.componentImpl.binding6.get(),
                         (LanguageConfig) this.componentImpl.languageConfigProvider.get());
             case 5:
                 {
@@ -119,13 +127,13 @@ public final class ProviderFactory implements Provider2 {
                 return AppFactories.buildLocaleConfig();
             case 8:
                 {
-                    SyncRepository syncRepository = (SyncRepository) this.componentImpl.syncRepositoryProvider.get();
-                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
+                    SyncRepository syncRepository = (SyncRepository) this.componentImpl.binding9.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     return new ProfileState(syncRepository, scope);
                 }
             case 9:
                 {
-                    ConfigRepository configRepository = (ConfigRepository) this.componentImpl.configRepositoryProvider.get();
+                    ConfigRepository configRepository = (ConfigRepository) this.componentImpl.binding10.get();
                     // A new mode selector and flag are created on every call. The flag value 11 is
                     // the same one used in ids 10 and 17.
                     ModeSelector modeSelector = new ModeSelector(0);
@@ -133,13 +141,13 @@ public final class ProviderFactory implements Provider2 {
                     SettingFlag flag = new SettingFlag(11);
                     // Optional.of throws NullPointerException if the writer provider yields null,
                     // so this binding never holds an empty Optional.
-                    Optional optional = Optional.of((UserDataWriter) this.componentImpl.userDataWriterProvider.get());
+                    Optional optional = Optional.of((UserDataWriter) this.componentImpl.binding16.get());
                     return new SyncRepository(configRepository, modeSelector, dataStore, flag, optional);
                 }
             case 10:
                 {
                     AppComponent4 component = this.componentImpl;
-                    Context context = component.contextModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                     SettingFlag flag = new SettingFlag(11);
                     // Optional.of throws if the reader provider yields null, so an absent reader
                     // fails here instead of reaching ConfigRepository as an empty Optional.
@@ -148,18 +156,18 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 11:
                 {
-                    UserDataRepository repository = (UserDataRepository) this.componentImpl.userDataRepositoryProvider.get();
+                    UserDataRepository repository = (UserDataRepository) this.componentImpl.binding12.get();
                     return new UserDataReader(repository);
                 }
             case 12:
                 {
-                    UserDataDao dao = (UserDataDao) this.componentImpl.userDataDaoProvider.get();
+                    UserDataDao dao = (UserDataDao) this.componentImpl.binding13.get();
                     TaskDispatcher io = DispatcherSource.io();
                     return new UserDataRepository(dao, io);
                 }
             case 13:
                 {
-                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     UserDataDao dao = database.getUserDataDao();
                     // Unlike the other DAO bindings, the DAO from the database is wrapped in a new
@@ -169,15 +177,15 @@ public final class ProviderFactory implements Provider2 {
             case 14:
                 return AppFactories.buildUserDatabase(AppFactories.unwrapApplication(this.componentImpl.contextModule));
             case 15:
-                return DataStoreFactory.createUserPrefs(this.componentImpl.contextModule.context);
+                return DataStoreFactory.createUserPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
             case 16:
                 {
-                    UserDataRepository repository = (UserDataRepository) this.componentImpl.userDataRepositoryProvider.get();
+                    UserDataRepository repository = (UserDataRepository) this.componentImpl.binding12.get();
                     return new UserDataWriter(repository);
                 }
             case 17:
-                return new SearchViewModel2((ConfigRepository) this.componentImpl.configRepositoryProvider.get(),
-                        (CoroutineScope) this.componentImpl.scopeProvider.get(), new SettingFlag(11));
+                return new SearchViewModel2((ConfigRepository) this.componentImpl.binding10.get(),
+                        (CoroutineScope) this.componentImpl.binding0.get(), new SettingFlag(11));
             case 18:
                 {
                     AnalyticsConfig config = new AnalyticsConfig();
@@ -186,20 +194,20 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 19:
                 {
-                    ((FeatureFlagStore) this.componentImpl.featureFlagStoreProvider.get()).getClass();
+                    ((FeatureFlagStore) this.componentImpl.binding20.get()).getClass();
                     return new FeatureFlagProvider();
                 }
             case 20:
                 {
-                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                     return new FeatureFlagStore(store);
                 }
             case 21:
-                return AppFactories.createSessionCoordinator((SearchViewModel2) this.componentImpl.searchViewModelProvider.get(),
-                        (ConfigRepository) this.componentImpl.configRepositoryProvider.get(),
-                        (PreferenceStore) this.componentImpl.preferenceStoreProvider.get(),
-                        (KeycloakRefresher) this.componentImpl.keycloakRefresherProvider.get(),
-                        (CoroutineScope) this.componentImpl.scopeProvider.get());
+                return AppFactories.createSessionCoordinator((SearchViewModel2) this.componentImpl.binding17.get(),
+                        (ConfigRepository) this.componentImpl.binding10.get(),
+                        (PreferenceStore) this.componentImpl.binding2.get(),
+                        (KeycloakRefresher) this.componentImpl.binding22.get(),
+                        (CoroutineScope) this.componentImpl.binding0.get());
             case 22:
                 {
                     // The client is wrapped in a lazy value so that it is created on first use,
@@ -213,7 +221,7 @@ public final class ProviderFactory implements Provider2 {
             case 23:
                 {
                     NetClient baseClient = (NetClient) this.componentImpl.baseClientProvider.get();
-                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     baseClient.getClass();
                     registry.getClass();
                     // Starts from the base client's builder so that the base configuration carries
@@ -224,7 +232,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 24:
                 {
-                    File cacheDir = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context).getCacheDir();
+                    File cacheDir = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule)).getCacheDir();
                     File file = new File(cacheDir, "http_cache");
                     // 15728640 bytes is 15 × 1024 × 1024, a 15 MiB cache kept in its own
                     // http_cache subfolder of the cache directory.
@@ -241,32 +249,32 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 25:
                 {
-                    HumbuckerConfig config = (HumbuckerConfig) this.componentImpl.humbuckerConfigProvider.get();
-                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
+                    HumbuckerConfig config = (HumbuckerConfig) this.componentImpl.binding26.get();
+                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
                     AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
                     InAppMessageSender sender = new InAppMessageSender(tracker);
                     // The captcha verifier is itself one of the layers handed to the registry
                     // below.
-                    HCaptchaVerifier verifier = (HCaptchaVerifier) this.componentImpl.captchaVerifierProvider.get();
+                    HCaptchaVerifier verifier = (HCaptchaVerifier) this.componentImpl.binding29.get();
                     config.getClass();
                     checker.getClass();
                     sessionManager.getClass();
                     verifier.getClass();
-                    EmptyListHolder empty = EmptyListHolder.INSTANCE;
+                    List empty = CollectionsKt.emptyList();
                     InternetConnectivityRef connectivityRef = new InternetConnectivityRef(checker);
                     // The registry receives the layers in this order: app check, role-based auth,
                     // then the captcha verifier. The empty list appended after them adds nothing,
                     // so the registry gets exactly these three.
-                    ArrayList list = IterableUtils.plus((Iterable) ArraysKt.toList(new HumbuckerLayer[]{
+                    ArrayList list = (ArrayList) CollectionsKt.plus((Collection) ArraysKt.toList(new HumbuckerLayer[]{
                             new AppCheckTokenProvider(connectivityRef),
                             new RoleAuthChecker(new DelegatingHandler3(20, sessionManager)),
-                            verifier}), empty);
+                            verifier}), (Iterable) empty);
                     return new HumbuckerRegistry(config, list, sender);
                 }
             case 26:
                 {
-                    Context context = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context);
+                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
                     HumbuckerDefaults defaults = HumbuckerFactory.createDefaults();
                     // The site key comes from string resources, so it can differ per build or
                     // resource configuration without a code change.
@@ -291,13 +299,13 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 27:
                 {
-                    Context context = (Context) this.componentImpl.appContextProvider.get();
+                    Context context = (Context) this.componentImpl.binding28.get();
                     TaskDispatcher io = DispatcherSource.io();
                     return new ConnectivityChecker(context, io);
                 }
             case 28:
                 {
-                    Context applicationContext = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context)
+                    Context applicationContext = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule))
                             .getApplicationContext();
                     // The application context is null-checked before it is returned as the app
                     // context binding.
@@ -307,7 +315,7 @@ public final class ProviderFactory implements Provider2 {
             case 29:
                 {
                     NetClient client = (NetClient) this.componentImpl.captchaClientProvider.get();
-                    HumbuckerConfig config = (HumbuckerConfig) this.componentImpl.humbuckerConfigProvider.get();
+                    HumbuckerConfig config = (HumbuckerConfig) this.componentImpl.binding26.get();
                     client.getClass();
                     config.getClass();
                     // The verifier takes only the site key and validation URL from the config, not
@@ -338,27 +346,27 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 33:
                 {
-                    SessionTracker sessionTracker = (SessionTracker) this.componentImpl.sessionTrackerProvider.get();
+                    SessionTracker sessionTracker = (SessionTracker) this.componentImpl.binding34.get();
                     // Optional.of requires a non-null ExperimentManager, so SessionManager never
                     // sees an empty Optional from this binding.
-                    Optional optional = Optional.of((ExperimentManager) this.componentImpl.experimentManagerProvider.get());
-                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
+                    Optional optional = Optional.of((ExperimentManager) this.componentImpl.binding35.get());
+                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
                     return new SessionManager(sessionTracker, optional, config);
                 }
             case 34:
                 {
-                    Context context = (Context) this.componentImpl.appContextProvider.get();
+                    Context context = (Context) this.componentImpl.binding28.get();
                     return new SessionTracker(context);
                 }
             case 35:
-                return new ExperimentManager((Context) this.componentImpl.appContextProvider.get(),
+                return new ExperimentManager((Context) this.componentImpl.binding28.get(),
                         (DataStore) this.componentImpl.experimentPrefsStoreProvider.get(),
-                        (SessionTracker) this.componentImpl.sessionTrackerProvider.get(),
-                        (ExperimentStore) this.componentImpl.experimentStoreProvider.get(),
-                        (CoroutineScope) this.componentImpl.scopeProvider.get());
+                        (SessionTracker) this.componentImpl.binding34.get(),
+                        (ExperimentStore) this.componentImpl.binding37.get(),
+                        (CoroutineScope) this.componentImpl.binding0.get());
             case 36:
                 {
-                    Application application = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context);
+                    Application application = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
                     return (DataStore) ExperimentPreferences.experimentPrefsStore.getValue(application,
                             ExperimentPreferences.$$delegatedProperties[0]);
                 }
@@ -366,14 +374,14 @@ public final class ProviderFactory implements Provider2 {
                 return new ExperimentStore();
             case 38:
                 {
-                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     return new DelegateHolder(registry);
                 }
             case 39:
                 {
-                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     return new FeatureGate(registry, sessionManager, scope);
                 }
             // Stateless holders like this one are rebuilt on every get(), since this class keeps
@@ -382,15 +390,15 @@ public final class ProviderFactory implements Provider2 {
                 return new RemoteConfigHolder();
             case 41:
                 {
-                    Context context = (Context) this.componentImpl.appContextProvider.get();
+                    Context context = (Context) this.componentImpl.binding28.get();
                     ApiRequestFactory requestFactory = this.componentImpl.createApiRequestFactory();
-                    ProviderHolder holder = (ProviderHolder) this.componentImpl.providerHolderProvider.get();
-                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
+                    ProviderHolder holder = (ProviderHolder) this.componentImpl.binding49.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     return new ApiViewModel(context, requestFactory, holder, scope);
                 }
             case 42:
                 {
-                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     BrokerLeadDao dao = database.getBrokerLeadDao();
                     ProvisionChecks.requireProvided(dao);
@@ -401,10 +409,10 @@ public final class ProviderFactory implements Provider2 {
                     AdsModule adsModule = this.componentImpl.adsModule;
                     TaskDispatcher io = DispatcherSource.io();
                     DualStringState state = (DualStringState) this.componentImpl.dualStringStateProvider.get();
-                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
-                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
-                    AppUserAgent userAgent = (AppUserAgent) this.componentImpl.appUserAgentProvider.get();
-                    ExperimentManager experimentManager = (ExperimentManager) this.componentImpl.experimentManagerProvider.get();
+                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
+                    AppUserAgent userAgent = (AppUserAgent) this.componentImpl.binding44.get();
+                    ExperimentManager experimentManager = (ExperimentManager) this.componentImpl.binding35.get();
                     // All dependencies are fetched first and then null-checked together, so a null
                     // in any of them fails before the client is built.
                     state.getClass();
@@ -423,7 +431,7 @@ public final class ProviderFactory implements Provider2 {
                 {
                     AppComponent4 component = this.componentImpl;
                     NetworkModule networkModule = component.networkModule;
-                    HumbuckerRegistry registry = (HumbuckerRegistry) component.humbuckerRegistryProvider.get();
+                    HumbuckerRegistry registry = (HumbuckerRegistry) component.binding25.get();
                     networkModule.getClass();
                     NetClientBuilder builder = new NetClientBuilder();
                     InterceptorInstaller.install(builder, registry, null);
@@ -431,12 +439,12 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 46:
                 {
-                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     return new NameResolver(formatter);
                 }
             case 47:
                 {
-                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     UniqueLeadDao dao = database.getUniqueLeadDao();
                     ProvisionChecks.requireProvided(dao);
@@ -446,8 +454,8 @@ public final class ProviderFactory implements Provider2 {
                 {
                     TaskDispatcher io = DispatcherSource.io();
                     DualStringState state = (DualStringState) this.componentImpl.dualStringStateProvider.get();
-                    ConfigSource configSource = (ConfigSource) this.componentImpl.analyticsConfigProvider.get();
-                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
+                    ConfigSource configSource = (ConfigSource) this.componentImpl.binding18.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     return new AnalyticsTracker3(io, state, configSource, formatter);
                 }
             case 49:
@@ -458,26 +466,26 @@ public final class ProviderFactory implements Provider2 {
             case 50:
                 {
                     AppComponent4 component = this.componentImpl;
-                    ConnectivityChecker checker = (ConnectivityChecker) component.connectivityCheckerProvider.get();
-                    ApiService apiService = (ApiService) component.apiServiceProvider.get();
+                    ConnectivityChecker checker = (ConnectivityChecker) component.binding27.get();
+                    ApiService apiService = (ApiService) component.binding51.get();
                     TaskDispatcher io = DispatcherSource.io();
                     AnalyticsTracker tracker = new AnalyticsTracker(io, checker, apiService);
                     AppComponent4 component1 = this.componentImpl;
                     PositionListener listener = new PositionListener((AdDao) component1.adDaoProvider.get());
-                    ProfileState profileState = (ProfileState) this.componentImpl.profileStateProvider.get();
-                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                    ProfileState profileState = (ProfileState) this.componentImpl.binding8.get();
+                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
                     return new AdsRepository(tracker, listener, profileState, searchViewModel);
                 }
             case 51:
                 {
                     AppComponent4 component = this.componentImpl;
                     ApiModule apiModule = component.apiModule;
-                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
-                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
-                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
-                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
+                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
                     AppComponent4 component1 = this.componentImpl;
                     PropertyTypeHelper propertyTypeHelper = component1.createPropertyTypeHelper();
                     LanguageController formatter1 = (LanguageController) component1.currencyFormatterProvider.get();
@@ -551,7 +559,7 @@ public final class ProviderFactory implements Provider2 {
                 return new ListingDefaults();
             case 53:
                 {
-                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     AdDao dao = database.getAdDao();
                     ProvisionChecks.requireProvided(dao);
@@ -559,20 +567,20 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 54:
                 {
-                    Context context = (Context) this.componentImpl.appContextProvider.get();
-                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
+                    Context context = (Context) this.componentImpl.binding28.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     return new DataCache(context, scope);
                 }
             case 55:
                 {
-                    SyncRepository syncRepository = (SyncRepository) this.componentImpl.syncRepositoryProvider.get();
+                    SyncRepository syncRepository = (SyncRepository) this.componentImpl.binding9.get();
                     AppComponent4 component = this.componentImpl;
-                    SyncRepository syncRepository1 = (SyncRepository) component.syncRepositoryProvider.get();
+                    SyncRepository syncRepository1 = (SyncRepository) component.binding9.get();
                     AgencyStateChecker stateChecker = (AgencyStateChecker) component.agencyStateCheckerProvider.get();
                     IpcRequestHelper requestHelper = new IpcRequestHelper(syncRepository1, stateChecker);
-                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
-                    ConfigRepository configRepository = (ConfigRepository) this.componentImpl.configRepositoryProvider.get();
-                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
+                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
+                    ConfigRepository configRepository = (ConfigRepository) this.componentImpl.binding10.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     return new StateMachine(syncRepository, requestHelper, searchViewModel, configRepository, scope);
                 }
             case 56:
@@ -583,13 +591,13 @@ public final class ProviderFactory implements Provider2 {
                     LocationSearchContract contract = component.createLocationSearchContract();
                     InAppActionHandler actionHandler = new InAppActionHandler(io, contract);
                     UsageTracker usageTracker = this.componentImpl.createUsageTracker();
-                    ConfigRepository configRepository = (ConfigRepository) this.componentImpl.configRepositoryProvider.get();
-                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
+                    ConfigRepository configRepository = (ConfigRepository) this.componentImpl.binding10.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     return new AgencyStateChecker(actionHandler, usageTracker, configRepository, formatter);
                 }
             case 57:
                 {
-                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     RecentAgencyDao dao = database.getRecentAgencyDao();
                     ProvisionChecks.requireProvided(dao);
@@ -597,14 +605,14 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 58:
                 {
-                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
                     return new Dispatcher3(nameResolver);
                 }
             case 59:
                 {
-                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
-                    AppConfigStore configStore = (AppConfigStore) this.componentImpl.appConfigStoreProvider.get();
-                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
+                    AppConfigStore configStore = (AppConfigStore) this.componentImpl.binding61.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     appState.getClass();
                     configStore.getClass();
                     scope.getClass();
@@ -613,10 +621,10 @@ public final class ProviderFactory implements Provider2 {
                     return new ImageRepository(appState.resolve(appState.context), configStore, scope);
                 }
             case 60:
-                return new AppStateProvider((Context) this.componentImpl.appContextProvider.get(), DispatcherSource.io());
+                return new AppStateProvider((Context) this.componentImpl.binding28.get(), DispatcherSource.io());
             case 61:
                 {
-                    ((ConfigBuilder) this.componentImpl.configBuilderProvider.get()).getClass();
+                    ((ConfigBuilder) this.componentImpl.binding62.get()).getClass();
                     return new AppConfigStore();
                 }
             case 62:
@@ -624,14 +632,14 @@ public final class ProviderFactory implements Provider2 {
             case 63:
                 {
                     StoryDao storyDao = (StoryDao) this.componentImpl.storyDaoProvider.get();
-                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
-                    AppConfigStore configStore = (AppConfigStore) this.componentImpl.appConfigStoreProvider.get();
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
+                    AppConfigStore configStore = (AppConfigStore) this.componentImpl.binding61.get();
                     TaskDispatcher io = DispatcherSource.io();
                     return new CatalogRepository(storyDao, appState, configStore, io);
                 }
             case 64:
                 {
-                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     StoryDao dao = database.getStoryDao();
                     ProvisionChecks.requireProvided(dao);
@@ -639,11 +647,11 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 65:
                 {
-                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
                     DataStore dataStore = (DataStore) this.componentImpl.currencyDataStoreProvider.get();
-                    CurrencyOptionsProvider options = (CurrencyOptionsProvider) this.componentImpl.currencyOptionsProvider.get();
-                    LazyValueLoader loader = (LazyValueLoader) this.componentImpl.lazyValueLoaderProvider.get();
-                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
+                    CurrencyOptionsProvider options = (CurrencyOptionsProvider) this.componentImpl.binding67.get();
+                    LazyValueLoader loader = (LazyValueLoader) this.componentImpl.binding69.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     appState.getClass();
                     dataStore.getClass();
                     options.getClass();
@@ -655,7 +663,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 66:
                 {
-                    Context context = this.componentImpl.contextModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule);
                     CurrencySettingsSerializer serializer = CurrencySettingsSerializer.INSTANCE;
                     DefaultValueFactory valueFactory = new DefaultValueFactory(11);
                     FallbackHandler fallbackHandler = new FallbackHandler(9, valueFactory);
@@ -670,7 +678,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 67:
                 {
-                    DefaultCurrency defaultCurrency = (DefaultCurrency) this.componentImpl.defaultCurrencyProvider.get();
+                    DefaultCurrency defaultCurrency = (DefaultCurrency) this.componentImpl.binding68.get();
                     defaultCurrency.getClass();
                     return new CurrencyOptionsProvider(defaultCurrency);
                 }
@@ -700,8 +708,8 @@ public final class ProviderFactory implements Provider2 {
             case 72:
                 {
                     StoryDao storyDao = (StoryDao) this.componentImpl.storyDaoProvider.get();
-                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
-                    CurrencyOptionsProvider options = (CurrencyOptionsProvider) this.componentImpl.currencyOptionsProvider.get();
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
+                    CurrencyOptionsProvider options = (CurrencyOptionsProvider) this.componentImpl.binding67.get();
                     TaskDispatcher io = DispatcherSource.io();
                     return new CurrencyRepository(storyDao, appState, options, io);
                 }
@@ -715,17 +723,17 @@ public final class ProviderFactory implements Provider2 {
                     QueryGateway queryGateway = component.createQueryGateway();
                     PendingUpdates pendingUpdates = this.componentImpl.createPendingUpdates();
                     CachedRequestAdapter requestAdapter = this.componentImpl.createNotificationRequestAdapter();
-                    EventRelay eventRelay = (EventRelay) this.componentImpl.eventRelayProvider.get();
-                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
-                    Context context = (Context) this.componentImpl.appContextProvider.get();
-                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
-                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
+                    EventRelay eventRelay = (EventRelay) this.componentImpl.binding87.get();
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
+                    Context context = (Context) this.componentImpl.binding28.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     TaskDispatcher io = DispatcherSource.io();
                     ProfileRequest profileRequest = new ProfileRequest(queryGateway, pendingUpdates, requestAdapter, eventRelay,
                             store, context, scope, formatter, io);
                     // The profile state is attached after construction. Anything the
                     // ProfileRequest constructor runs cannot see it yet.
-                    profileRequest.connectionHandle = (ProfileState) component.profileStateProvider.get();
+                    profileRequest.connectionHandle = (ProfileState) component.binding8.get();
                     return profileRequest;
                 }
             case 76:
@@ -749,7 +757,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 78:
                 {
-                    AppDatabase database = (AppDatabase) this.componentImpl.appDatabaseProvider.get();
+                    AppDatabase database = (AppDatabase) this.componentImpl.binding79.get();
                     database.getClass();
                     SearchDao dao = database.getSearchDao();
                     ProvisionChecks.requireProvided(dao);
@@ -758,7 +766,7 @@ public final class ProviderFactory implements Provider2 {
             case 79:
                 {
                     DatabaseBuilder builder = SharedHelpers.databaseBuilder(
-                            AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context), AppDatabase.class,
+                            AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule)), AppDatabase.class,
                             "app_db_v1.db");
                     // On first creation the database is filled from the bundled asset of the same
                     // name.
@@ -778,7 +786,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 80:
                 {
-                    AppDatabase database = (AppDatabase) this.componentImpl.appDatabaseProvider.get();
+                    AppDatabase database = (AppDatabase) this.componentImpl.binding79.get();
                     database.getClass();
                     SettingsDao dao = database.getSettingsDao();
                     ProvisionChecks.requireProvided(dao);
@@ -788,12 +796,12 @@ public final class ProviderFactory implements Provider2 {
                 {
                     AppComponent4 component = this.componentImpl;
                     NetworkModule networkModule = component.networkModule;
-                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
-                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
-                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
-                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
+                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
                     networkModule.getClass();
                     JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
                     jsonBuilder.namingPolicy = 1;
@@ -835,7 +843,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 83:
                 {
-                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     RecentAgencyLeadDao dao = database.getRecentAgencyLeadDao();
                     ProvisionChecks.requireProvided(dao);
@@ -843,7 +851,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 84:
                 {
-                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     PropertySearchDao dao = database.getPropertySearchDao();
                     ProvisionChecks.requireProvided(dao);
@@ -851,7 +859,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 85:
                 {
-                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     RecentLocationDao dao = database.getRecentLocationDao();
                     ProvisionChecks.requireProvided(dao);
@@ -861,9 +869,9 @@ public final class ProviderFactory implements Provider2 {
                 {
                     AppComponent4 component = this.componentImpl;
                     ApiModule serviceModule = component.serviceModule;
-                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     serviceModule.getClass();
                     sessionManager.getClass();
                     registry.getClass();
@@ -920,7 +928,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 88:
                 {
-                    DatabaseBuilder builder = SharedHelpers.databaseBuilder(this.componentImpl.contextModule.context,
+                    DatabaseBuilder builder = SharedHelpers.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule),
                             ActivityLogRoomDatabase.class, "activity_log.db");
                     // Only the migrations declared on ActivityLogRoomDatabase are registered.
                     // There is no asset and no main-thread allowance, unlike the app database.
@@ -934,7 +942,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 90:
                 {
-                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     SurveyDao dao = database.getSurveyDao();
                     ProvisionChecks.requireProvided(dao);
@@ -942,13 +950,13 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 91:
                 {
-                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
                     return new AppStateReader(appState);
                 }
             case 92:
                 {
                     AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
-                    PersistenceHolder persistenceHolder = (PersistenceHolder) this.componentImpl.persistenceHolderProvider.get();
+                    PersistenceHolder persistenceHolder = (PersistenceHolder) this.componentImpl.binding93.get();
                     return new TrackingStore(tracker, persistenceHolder);
                 }
             case 93:
@@ -956,14 +964,14 @@ public final class ProviderFactory implements Provider2 {
             case 94:
                 {
                     AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
-                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     ProfileRequest profileRequest = (ProfileRequest) this.componentImpl.profileRequestProvider.get();
-                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
                     LinkHandler linkHandler = this.componentImpl.createLinkHandler();
                     TrackingController trackingController = (TrackingController) this.componentImpl.trackingControllerProvider.get();
-                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
-                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
+                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     // This tracker always receives an empty Optional; nothing is looked up to fill
                     // it.
                     Optional optional = Optional.empty();
@@ -972,11 +980,11 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 95:
                 {
-                    Application application = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context);
-                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
-                    ProfileState profileState = (ProfileState) this.componentImpl.profileStateProvider.get();
-                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
-                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
+                    Application application = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
+                    ProfileState profileState = (ProfileState) this.componentImpl.binding8.get();
+                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
+                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
                     // All four dependencies are null-checked before the try block, so a null one
                     // throws out of this provider and is not swallowed by the catch below.
                     store.getClass();
@@ -999,15 +1007,15 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 96:
                 {
-                    Context context = (Context) this.componentImpl.appContextProvider.get();
-                    AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
+                    Context context = (Context) this.componentImpl.binding28.get();
+                    AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
                     AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
-                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     return new QualifiedFirstInstallTracker(context, appState, tracker, scope);
                 }
             case 97:
                 {
-                    Context context = this.componentImpl.contextModule.context;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule);
                     DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
                     // The shared default dispatcher handle passes through requireProvided before
                     // the helper receives it.
@@ -1020,11 +1028,11 @@ public final class ProviderFactory implements Provider2 {
                 {
                     AppComponent4 component = this.componentImpl;
                     RemoteModule legacyModule = component.legacyModule;
-                    Application application = AppHelpers4.ensureApplicationContext(component.contextModule.context);
-                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                    Application application = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
-                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
+                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
+                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     legacyModule.getClass();
                     searchViewModel.getClass();
                     sessionManager.getClass();
@@ -1103,10 +1111,10 @@ public final class ProviderFactory implements Provider2 {
                             throw new AssertionError(id);
                         }
                         AnalyticsLogger2 tracker = component.createAnalyticsTracker();
-                        AnalyticsConfig config = (AnalyticsConfig) component.analyticsConfigProvider.get();
+                        AnalyticsConfig config = (AnalyticsConfig) component.binding18.get();
                         result = new ListingAnalyticsTracker(tracker, config);
                     } else {
-                        TrackingStore trackingStore = (TrackingStore) component.trackingStoreProvider.get();
+                        TrackingStore trackingStore = (TrackingStore) component.binding92.get();
                         result = new AnalyticsHelper(trackingStore);
                     }
                     return result;
@@ -1125,12 +1133,12 @@ public final class ProviderFactory implements Provider2 {
                             }
                             result = new DeepLinkRouter();
                         } else {
-                            TrackingStore trackingStore = (TrackingStore) component.trackingStoreProvider.get();
+                            TrackingStore trackingStore = (TrackingStore) component.binding92.get();
                             result = new AnalyticsEventLogger(trackingStore);
                         }
                     } else {
                         AnalyticsLogger2 tracker = component.createAnalyticsTracker();
-                        CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
+                        CoroutineScope scope = (CoroutineScope) component.binding0.get();
                         result = new ClaimAnalyticsLogger(tracker, scope);
                     }
                     return result;
@@ -1152,7 +1160,7 @@ public final class ProviderFactory implements Provider2 {
                         switch (id) {
                             case 100:
                                 {
-                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getSavedItemDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1164,11 +1172,11 @@ public final class ProviderFactory implements Provider2 {
                                     ApiModule apiModule = component.apiModule;
                                     // The application context is resolved here but not kept; only
                                     // the fetched dependencies are used below.
-                                    AppHelpers4.ensureApplicationContext(component.contextModule.context);
-                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                                    AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
-                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
+                                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     apiModule.getClass();
                                     searchViewModel.getClass();
                                     sessionManager.getClass();
@@ -1201,7 +1209,7 @@ public final class ProviderFactory implements Provider2 {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     LocationModule locationModule = component.locationModule;
-                                    HumbuckerRegistry registry = (HumbuckerRegistry) component.humbuckerRegistryProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) component.binding25.get();
                                     locationModule.getClass();
                                     registry.getClass();
                                     ServiceBuilder serviceBuilder = new ServiceBuilder(20);
@@ -1227,9 +1235,9 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 103:
                                 {
-                                    Context context = (Context) this.componentImpl.appContextProvider.get();
+                                    Context context = (Context) this.componentImpl.binding28.get();
                                     AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
-                                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                                     context.getClass();
                                     store.getClass();
                                     result = new AppReviewController(context, tracker, store);
@@ -1259,7 +1267,7 @@ public final class ProviderFactory implements Provider2 {
                                     AppComponent4 component = this.componentImpl;
                                     NetworkModule networkModule = component.networkModule;
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) component.keycloakSessionManagerProvider.get();
-                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     networkModule.getClass();
                                     NetClientBuilder builder = new NetClientBuilder();
                                     // 90-second connect, read and write timeouts, the longest of
@@ -1274,7 +1282,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 106:
                                 {
-                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getImageDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1282,11 +1290,11 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 107:
                                 {
-                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
-                                    SearchQueryApi searchQueryApi = (SearchQueryApi) this.componentImpl.searchQueryApiProvider.get();
-                                    ApiService apiService = (ApiService) this.componentImpl.apiServiceProvider.get();
-                                    AnalyticsTracker3 tracker = (AnalyticsTracker3) this.componentImpl.analyticsTracker3Provider.get();
-                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
+                                    SearchQueryApi searchQueryApi = (SearchQueryApi) this.componentImpl.binding108.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.binding51.get();
+                                    AnalyticsTracker3 tracker = (AnalyticsTracker3) this.componentImpl.binding48.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     TaskDispatcher io = DispatcherSource.io();
                                     result = new GeographyRepository(checker, searchQueryApi, apiService, tracker, formatter, io);
                                     break;
@@ -1295,9 +1303,9 @@ public final class ProviderFactory implements Provider2 {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     ApiModule apiModule = component.apiModule;
-                                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
-                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
-                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     apiModule.getClass();
                                     formatter.getClass();
                                     registry.getClass();
@@ -1336,7 +1344,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 109:
                                 {
-                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
+                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
                                     this.componentImpl.createAnalyticsTracker();
                                     searchViewModel.getClass();
                                     result = new SearchLogger();
@@ -1358,12 +1366,12 @@ public final class ProviderFactory implements Provider2 {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     NetworkModule networkModule = component.networkModule;
-                                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
-                                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
-                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
-                                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
+                                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
                                     networkModule.getClass();
                                     JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
                                     jsonBuilder.namingPolicy = 1;
@@ -1402,11 +1410,11 @@ public final class ProviderFactory implements Provider2 {
                             case 112:
                                 // Takes the app context binding, not the raw context from the
                                 // module.
-                                result = new DeviceLocationProvider((Context) this.componentImpl.appContextProvider.get());
+                                result = new DeviceLocationProvider((Context) this.componentImpl.binding28.get());
                                 break;
                             case 113:
                                 {
-                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getAppSettingsDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1414,7 +1422,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 114:
                                 {
-                                    AppDatabase database = (AppDatabase) this.componentImpl.appDatabaseProvider.get();
+                                    AppDatabase database = (AppDatabase) this.componentImpl.binding79.get();
                                     database.getClass();
                                     result = database.getLocationDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1422,7 +1430,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 115:
                                 {
-                                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
                                     result = new JsonSerializerWrapper(nameResolver);
                                     break;
                                 }
@@ -1431,7 +1439,7 @@ public final class ProviderFactory implements Provider2 {
                                     AppComponent4 component = this.componentImpl;
                                     AuthModule authModule = component.authModule;
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) component.keycloakSessionManagerProvider.get();
-                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     authModule.getClass();
                                     sessionManager.getClass();
                                     registry.getClass();
@@ -1457,7 +1465,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 117:
                                 {
-                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getAreaUnitDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1466,14 +1474,14 @@ public final class ProviderFactory implements Provider2 {
                             case 118:
                                 {
                                     AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
-                                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get();
+                                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
                                     // Builds the same object as kind 0, id 1.
                                     result = new ListingAnalyticsTracker(tracker, config);
                                     break;
                                 }
                             case 119:
                                 {
-                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getFavouriteDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1495,7 +1503,7 @@ public final class ProviderFactory implements Provider2 {
                                 {
                                     NetClient baseClient = (NetClient) this.componentImpl.baseClientProvider.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     baseClient.getClass();
                                     sessionManager.getClass();
                                     registry.getClass();
@@ -1509,7 +1517,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 122:
                                 {
-                                    AppDatabase database = (AppDatabase) this.componentImpl.appDatabaseProvider.get();
+                                    AppDatabase database = (AppDatabase) this.componentImpl.binding79.get();
                                     database.getClass();
                                     result = database.getCityDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1517,7 +1525,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 123:
                                 {
-                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getLanguageDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1525,7 +1533,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 124:
                                 {
-                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getRecentAgentDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1571,7 +1579,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 130:
                                 {
-                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getGptMessageDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1579,7 +1587,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 131:
                                 {
-                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getActivityLogDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1597,9 +1605,9 @@ public final class ProviderFactory implements Provider2 {
                                     // The default dispatcher handle passes through requireProvided
                                     // before the mapper receives it.
                                     ProvisionChecks.requireProvided(defaultDispatcher);
-                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.imageRepositoryProvider.get();
-                                    PropertyNameMatcher nameMatcher = (PropertyNameMatcher) this.componentImpl.propertyNameMatcherProvider.get();
-                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
+                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.binding59.get();
+                                    PropertyNameMatcher nameMatcher = (PropertyNameMatcher) this.componentImpl.binding134.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     result = new EstimateAlertMapper(defaultDispatcher, imageRepository, nameMatcher, formatter);
                                     break;
                                 }
@@ -1613,16 +1621,16 @@ public final class ProviderFactory implements Provider2 {
                                     // Both the I/O dispatcher and the default dispatcher handle go
                                     // into the bundle; the default one is checked first.
                                     ProvisionChecks.requireProvided(defaultDispatcher);
-                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
-                                    ApiService apiService = (ApiService) this.componentImpl.apiServiceProvider.get();
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.binding51.get();
                                     EstimateAlertSource alertSource = (EstimateAlertSource) this.componentImpl.estimateAlertSourceProvider.get();
                                     result = new DataSourceBundle(io, defaultDispatcher, checker, apiService, alertSource);
                                     break;
                                 }
                             case 136:
                                 {
-                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
-                                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
+                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
+                                    CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                                     result = new SearchViewRepository(searchViewModel, scope);
                                     break;
                                 }
@@ -1634,13 +1642,13 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 138:
                                 {
-                                    TrackingStore trackingStore = (TrackingStore) this.componentImpl.trackingStoreProvider.get();
+                                    TrackingStore trackingStore = (TrackingStore) this.componentImpl.binding92.get();
                                     result = new EventDispatcher(trackingStore);
                                     break;
                                 }
                             case 139:
                                 {
-                                    PropertyTypeSource typeSource = (PropertyTypeSource) this.componentImpl.propertyTypeSourceProvider.get();
+                                    PropertyTypeSource typeSource = (PropertyTypeSource) this.componentImpl.binding140.get();
                                     result = new PropertyTypeRepository(typeSource);
                                     break;
                                 }
@@ -1652,7 +1660,7 @@ public final class ProviderFactory implements Provider2 {
                                     NetClient client = (NetClient) this.componentImpl.signedClientProvider.get();
                                     AppComponent4 component = this.componentImpl;
                                     DualStringState state = (DualStringState) component.dualStringStateProvider.get();
-                                    AppUserAgent userAgent = (AppUserAgent) component.appUserAgentProvider.get();
+                                    AppUserAgent userAgent = (AppUserAgent) component.binding44.get();
                                     state.getClass();
                                     userAgent.getClass();
                                     GalleryItemListener listener = new GalleryItemListener(3, state, userAgent);
@@ -1665,7 +1673,7 @@ public final class ProviderFactory implements Provider2 {
                             case 142:
                                 {
                                     NetClient plainClient = (NetClient) this.componentImpl.plainClientProvider.get();
-                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     plainClient.getClass();
                                     registry.getClass();
                                     // Built on the plain client's builder, so the plain client's
@@ -1681,7 +1689,7 @@ public final class ProviderFactory implements Provider2 {
                             case 143:
                                 {
                                     AppComponent4 component = this.componentImpl;
-                                    Context context = component.contextModule.context;
+                                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                                     OfflineCacheStrategy cacheStrategy = (OfflineCacheStrategy) component.offlineCacheStrategyProvider.get();
                                     cacheStrategy.getClass();
                                     File cacheDir = context.getCacheDir();
@@ -1704,11 +1712,11 @@ public final class ProviderFactory implements Provider2 {
                                 break;
                             case 145:
                                 result = new PropertyCatalog(this.componentImpl.createPropertyTypeHelper(),
-                                        (AnalyticsConfig) this.componentImpl.analyticsConfigProvider.get());
+                                        (AnalyticsConfig) this.componentImpl.binding18.get());
                                 break;
                             case 146:
                                 {
-                                    Context context = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context);
+                                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
                                     this.componentImpl.createPropertyTypeHelper();
                                     Context applicationContext = context.getApplicationContext();
                                     applicationContext.getClass();
@@ -1733,14 +1741,14 @@ public final class ProviderFactory implements Provider2 {
                                 {
                                     TaskDispatcher io = DispatcherSource.io();
                                     AppComponent4 component = this.componentImpl;
-                                    Context context = component.contextModule.context;
-                                    ConnectivityChecker checker = (ConnectivityChecker) component.connectivityCheckerProvider.get();
-                                    ApiService apiService = (ApiService) this.componentImpl.apiServiceProvider.get();
-                                    RemoteDataClient remoteDataClient = (RemoteDataClient) this.componentImpl.remoteDataClientProvider.get();
-                                    AdsRepository adsRepository = (AdsRepository) this.componentImpl.adsRepositoryProvider.get();
-                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.imageRepositoryProvider.get();
-                                    PropertyTypeStore propertyTypeStore = (PropertyTypeStore) this.componentImpl.propertyTypeStoreProvider.get();
-                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
+                                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                                    ConnectivityChecker checker = (ConnectivityChecker) component.binding27.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.binding51.get();
+                                    RemoteDataClient remoteDataClient = (RemoteDataClient) this.componentImpl.binding43.get();
+                                    AdsRepository adsRepository = (AdsRepository) this.componentImpl.binding50.get();
+                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.binding59.get();
+                                    PropertyTypeStore propertyTypeStore = (PropertyTypeStore) this.componentImpl.binding82.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     AppComponent4 component1 = this.componentImpl;
                                     NameResolver nameResolver = (NameResolver) component1.nameResolverProvider.get();
                                     LabelMapper labelMapper = new LabelMapper(nameResolver);
@@ -1752,7 +1760,7 @@ public final class ProviderFactory implements Provider2 {
                             case 148:
                                 {
                                     TaskDispatcher io = DispatcherSource.io();
-                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                                     RestClient restClient = (RestClient) this.componentImpl.listingRestClientProvider.get();
                                     DelegatingHandler3 handler = new DelegatingHandler3(restClient);
                                     result = new AdsListingRepository(io, checker, handler);
@@ -1769,8 +1777,8 @@ public final class ProviderFactory implements Provider2 {
                                     break;
                                 }
                             case 150:
-                                result = new SmartSearchSession((AppStateProvider) this.componentImpl.appStateProvider.get(),
-                                        (CoroutineScope) this.componentImpl.scopeProvider.get());
+                                result = new SmartSearchSession((AppStateProvider) this.componentImpl.binding60.get(),
+                                        (CoroutineScope) this.componentImpl.binding0.get());
                                 break;
                             case 151:
                                 result = new SmartSearchDefaults();
@@ -1778,15 +1786,15 @@ public final class ProviderFactory implements Provider2 {
                             case 152:
                                 {
                                     TaskDispatcher io = DispatcherSource.io();
-                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
-                                    ApiService apiService = (ApiService) this.componentImpl.apiServiceProvider.get();
-                                    CookiePreferences cookiePreferences = (CookiePreferences) this.componentImpl.cookiePreferencesProvider.get();
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.binding51.get();
+                                    CookiePreferences cookiePreferences = (CookiePreferences) this.componentImpl.binding153.get();
                                     result = new SettingsUrlBuilder(io, checker, apiService, cookiePreferences);
                                     break;
                                 }
                             case 153:
                                 {
-                                    Context context = this.componentImpl.contextModule.context;
+                                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule);
                                     // Built from the module's raw context, not the app context
                                     // binding.
                                     result = new CookiePreferences(context);
@@ -1800,13 +1808,13 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 155:
                                 {
-                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     result = new CityRegions(formatter);
                                     break;
                                 }
                             case 156:
                                 {
-                                    UserDatabase database = (UserDatabase) this.componentImpl.userDatabaseProvider.get();
+                                    UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getLoginDao();
                                     ProvisionChecks.requireProvided(result);
@@ -1815,13 +1823,13 @@ public final class ProviderFactory implements Provider2 {
                             case 157:
                                 {
                                     TaskDispatcher io = DispatcherSource.io();
-                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
-                                    LanguageController formatter = (LanguageController) this.componentImpl.currencyFormatterProvider.get();
-                                    TruEstimateApi truEstimateApi = (TruEstimateApi) this.componentImpl.truEstimateApiProvider.get();
-                                    ReportDeserializer reportDeserializer = (ReportDeserializer) this.componentImpl.reportDeserializerProvider.get();
-                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.imageRepositoryProvider.get();
-                                    RemoteDataClient remoteDataClient = (RemoteDataClient) this.componentImpl.remoteDataClientProvider.get();
-                                    NameResolver nameResolver = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
+                                    LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
+                                    TruEstimateApi truEstimateApi = (TruEstimateApi) this.componentImpl.binding158.get();
+                                    ReportDeserializer reportDeserializer = (ReportDeserializer) this.componentImpl.binding159.get();
+                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.binding59.get();
+                                    RemoteDataClient remoteDataClient = (RemoteDataClient) this.componentImpl.binding43.get();
+                                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
                                     // The adapters nest: the mode-1 resource adapter is wrapped in
                                     // a mode-2 value adapter, which is wrapped again in a mode-1
                                     // value adapter. Only the outer one is passed to
@@ -1834,7 +1842,7 @@ public final class ProviderFactory implements Provider2 {
                                     TransactionCache transactionCache = new TransactionCache();
                                     TransactionQueue transactionQueue = new TransactionQueue();
                                     LocationSearchContract contract = this.componentImpl.createLocationSearchContract();
-                                    ApiService apiService = (ApiService) this.componentImpl.apiServiceProvider.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.binding51.get();
                                     result = new ReportService(io, checker, formatter, truEstimateApi, reportDeserializer,
                                             imageRepository, remoteDataClient, outerAdapter, transactionCache, transactionQueue,
                                             contract, apiService);
@@ -1844,9 +1852,9 @@ public final class ProviderFactory implements Provider2 {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     EstimateModule estimateModule = component.estimateModule;
-                                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     estimateModule.getClass();
                                     sessionManager.getClass();
                                     registry.getClass();
@@ -1886,11 +1894,11 @@ public final class ProviderFactory implements Provider2 {
                                     PropertyDetailsParser detailsParser = new PropertyDetailsParser();
                                     AreaDeserializer areaDeserializer = new AreaDeserializer();
                                     AppComponent4 component = this.componentImpl;
-                                    NameResolver nameResolver = (NameResolver) component.nameResolverProvider.get();
-                                    LanguageController formatter = (LanguageController) component.currencyFormatterProvider.get();
+                                    NameResolver nameResolver = (NameResolver) component.binding46.get();
+                                    LanguageController formatter = (LanguageController) component.binding4.get();
                                     AgentInfoDeserializer agentInfoDeserializer = new AgentInfoDeserializer(nameResolver, formatter, 0);
                                     DateDeserializer dateDeserializer = new DateDeserializer();
-                                    NameResolver nameResolver1 = (NameResolver) this.componentImpl.nameResolverProvider.get();
+                                    NameResolver nameResolver1 = (NameResolver) this.componentImpl.binding46.get();
                                     ResourceTypeAdapter resourceAdapter = new ResourceTypeAdapter(nameResolver1, 1);
                                     ResponseNormalizer normalizer = new ResponseNormalizer();
                                     result = new ReportDeserializer(englishNameDeserializer, detailsParser, areaDeserializer,
@@ -1900,11 +1908,11 @@ public final class ProviderFactory implements Provider2 {
                             case 160:
                                 {
                                     TaskDispatcher io = DispatcherSource.io();
-                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.connectivityCheckerProvider.get();
-                                    PortfolioApi portfolioApi = (PortfolioApi) this.componentImpl.portfolioApiProvider.get();
+                                    ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
+                                    PortfolioApi portfolioApi = (PortfolioApi) this.componentImpl.binding161.get();
                                     AppComponent4 component = this.componentImpl;
                                     RemoteModule portfolioModule = component.portfolioModule;
-                                    PortfolioDatabase database = (PortfolioDatabase) component.portfolioDatabaseProvider.get();
+                                    PortfolioDatabase database = (PortfolioDatabase) component.binding162.get();
                                     portfolioModule.getClass();
                                     database.getClass();
                                     // Each portfolio DAO comes from its own get() on the database
@@ -1947,8 +1955,8 @@ public final class ProviderFactory implements Provider2 {
                                     database5.getClass();
                                     KeyValueStorage trendDao = database5.trendDao();
                                     ProvisionChecks.requireProvided(trendDao);
-                                    PortfolioDatabase database6 = (PortfolioDatabase) this.componentImpl.portfolioDatabaseProvider.get();
-                                    PortfolioParser parser = (PortfolioParser) this.componentImpl.portfolioParserProvider.get();
+                                    PortfolioDatabase database6 = (PortfolioDatabase) this.componentImpl.binding162.get();
+                                    PortfolioParser parser = (PortfolioParser) this.componentImpl.binding163.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
                                     result = new PortfolioRepository(io, checker, portfolioApi, portfolioDataDao, portfolioEntryDao,
                                             entryLocationDao, entryTimerDao, summaryDao, trendDao, database6, parser, sessionManager);
@@ -1958,9 +1966,9 @@ public final class ProviderFactory implements Provider2 {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     RemoteModule portfolioModule = component.portfolioModule;
-                                    Context context = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
+                                    HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     portfolioModule.getClass();
                                     sessionManager.getClass();
                                     registry.getClass();
@@ -1997,7 +2005,7 @@ public final class ProviderFactory implements Provider2 {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     RemoteModule portfolioModule = component.portfolioModule;
-                                    Application application = AppHelpers4.ensureApplicationContext(component.contextModule.context);
+                                    Application application = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     portfolioModule.getClass();
                                     DatabaseBuilder builder = SharedHelpers.databaseBuilder(application, PortfolioDatabase.class,
                                             "portfolio.db");
@@ -2018,13 +2026,13 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 163:
                                 result = new PortfolioParser(this.componentImpl.createPropertyTypeHelper(),
-                                        (NameResolver) this.componentImpl.nameResolverProvider.get(),
-                                        (PropertyNameMatcher) this.componentImpl.propertyNameMatcherProvider.get());
+                                        (NameResolver) this.componentImpl.binding46.get(),
+                                        (PropertyNameMatcher) this.componentImpl.binding134.get());
                                 break;
                             case 164:
                                 {
-                                    ProfileState profileState = (ProfileState) this.componentImpl.profileStateProvider.get();
-                                    TrackingStore trackingStore = (TrackingStore) this.componentImpl.trackingStoreProvider.get();
+                                    ProfileState profileState = (ProfileState) this.componentImpl.binding8.get();
+                                    TrackingStore trackingStore = (TrackingStore) this.componentImpl.binding92.get();
                                     result = new ProfileSyncTracker(profileState, trackingStore);
                                     break;
                                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class ProxyStateHolder extends UiUtils {
     public final PathBuilder2 delegate;
 
@@ -11,7 +13,7 @@ public final class ProxyStateHolder extends UiUtils {
      * Calls delegate.build() on every call. Nothing is cached here.
      */
     @Override
-    public final ListingSummary getOwner() {
+    public final Rect getOwner() {
         return delegate.build();
     }
 }

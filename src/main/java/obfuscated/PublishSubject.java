@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
@@ -176,7 +177,7 @@ public final class PublishSubject extends ComposeHelpers implements DownstreamOb
 
     @Override
     public final void onError(Throwable error) {
-        GeneralUtils.requireNonNull(error, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(error, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         AtomicReference terminal;
         do {
             terminal = this.terminal;
@@ -204,7 +205,7 @@ public final class PublishSubject extends ComposeHelpers implements DownstreamOb
 
     @Override
     public final void onNext(Object item) {
-        GeneralUtils.requireNonNull(item, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(item, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
         if (this.terminal.get() == null) {
             Lock writeLock = this.writeLock;
             writeLock.lock();

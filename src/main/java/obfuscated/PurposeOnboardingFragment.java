@@ -14,7 +14,7 @@ import com.bayut.bayutapp.R;
 /**
  * Purpose choice step; rent starts checked and offplan is always hidden.
  */
-public class PurposeOnboardingFragment extends BaseViewModelFragment<ListingViewModel2> {
+public class PurposeOnboardingFragment extends BaseFragment3<ListingViewModel2> {
     public AppCompatRadioButton dailyRentalRadio;
     public AppCompatRadioButton offplanRadio;
     public AppCompatRadioButton postListingRadio;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -110,7 +111,7 @@ public final class QualifiedInstallConfigSerializer implements GeneratedSerializ
     @Override
     public KSerializer[] typeParametersSerializers() {
         // The class has no type parameters, so the array is empty.
-        return MessageFormatter.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

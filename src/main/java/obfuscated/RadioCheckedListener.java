@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -770,7 +772,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // leaves the stored purpose unchanged.
                 if (purposeInfo != null) {
                     String purposeJson = new DtoMapper().toJson(purposeInfo);
-                    preferenceHandler.store.putString(Constants3.PURPOSE_KEY, purposeJson);
+                    preferenceHandler.store.putString(Configuration.PREF_USER_SELECTED_PURPOSE, purposeJson);
                 }
                 return;
             }
@@ -1195,10 +1197,10 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
                     // A sort that applies only to sales is swapped for the default sort once the
                     // purpose becomes rent.
-                    if (Intrinsics.areEqual(currentSort, Constants3.SALE_ONLY_SORT)) {
+                    if (Intrinsics.areEqual(currentSort, Configuration.DEVELOPER_FIRST)) {
                         PropertySearch f2 = viewModel.getCurrentFilter();
                         if (f2 != null) {
-                            f2.setSort(Constants3.DEFAULT_SORT);
+                            f2.setSort(Configuration.POPULARITY);
                         }
                     }
 

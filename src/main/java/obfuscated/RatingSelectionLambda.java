@@ -42,14 +42,14 @@ public final class RatingSelectionLambda implements Function1 {
                 num.getClass();
                 ((ReviewViewState) reviewFragment.getViewModel()).mutableRating.setValue(num);
                 ReviewViewState viewState = (ReviewViewState) reviewFragment.getViewModel();
-                AnalyticsTracker tracker = viewState.analyticsTracker;
+                AnalyticsLogger2 tracker = viewState.analyticsTracker;
                 // The logged value is read back from viewState.rating, not taken from num. A null
                 // there is logged as "0".
                 Integer currentRating = (Integer) viewState.rating.getValue();
                 int ratingValue = currentRating != null ? currentRating.intValue() : 0;
                 String keyword = viewState.getSearchKeyword();
                 Bundle bundle = AnalyticsBundles.createBaseBundle(tracker);
-                tracker.addScreenParams("home", bundle);
+                tracker.putScreenParams("home", bundle);
                 bundle.putString("page_section", "app_review");
                 bundle.putString("name", "rating");
                 bundle.putString("value", String.valueOf(ratingValue));

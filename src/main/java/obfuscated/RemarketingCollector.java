@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +115,7 @@ public final class RemarketingCollector implements FlowCollector {
                             }
                             PropertySearch propertySearch = remarketingActivity.getRemarketingViewModel().propertySearch;
                             LogUtils logUtils = remarketingActivity.getRemarketingViewModel().logUtils;
-                            RemoteConfig.getInstance().isEnabled("enable_whatsapp_lead");
+                            FirebaseRemoteConfig.getInstance().getBoolean("enable_whatsapp_lead");
                             PhotoOptions photoOptions = remarketingActivity.getRemarketingViewModel().photoOptions;
                             String flowType = SearchKeys.pageType.value;
                             AnalyticsConfig analyticsConfig = remarketingActivity.getRemarketingViewModel().analyticsConfig;

@@ -20,7 +20,7 @@ public final class RemoteCallbackHandle {
             Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainAndWriteInterfaceToken();
             ParcelWriter2.write(obtainAndWriteInterfaceToken, remoteInterfaceStub);
             // This is a one-way transaction, so it does not wait for the remote side. A
-            // RemoteException is reported and swallowed.
+            // RemoteException is rethrown unchecked (RuntimeRemoteException).
             remoteServiceProxy.transactOneway(27, obtainAndWriteInterfaceToken);
         } catch (RemoteException e) {
             ErrorReporter.report(e);

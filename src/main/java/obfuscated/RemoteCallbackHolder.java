@@ -18,8 +18,8 @@ public final class RemoteCallbackHolder implements GroupItem {
         try {
             RemoteCallbackHandle remoteCallbackHandle = this.callback;
             BaseRemoteProxy baseRemoteProxy = (BaseRemoteProxy) ((CallbackProxy) remoteCallbackHandle.remote);
-            // Sends code 1 with freshly obtained data; a RemoteException is reported, not
-            // rethrown.
+            // Sends code 1 with freshly obtained data; a RemoteException is rethrown
+            // unchecked (RuntimeRemoteException).
             baseRemoteProxy.transact(1, baseRemoteProxy.obtainData());
         } catch (RemoteException e) {
             ErrorReporter.report(e);

@@ -45,8 +45,8 @@ public final class RemoteViewUpdate implements DeferredAction {
             nativeContentView.removeAllViews();
             nativeContentView.addView((View) holder.tertiary);
         } catch (RemoteException e) {
-            // A RemoteException is only reported. If it occurs before the swap, the container
-            // keeps its previous views.
+            // A RemoteException is rethrown unchecked (RuntimeRemoteException). If it occurs
+            // before the swap, the container keeps its previous views.
             ErrorReporter.report(e);
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -90,7 +92,7 @@ public final class RentalFrequencyBottomSheet extends BaseBottomSheetDialog impl
         this.frequencyList.setAdapter(currentAdapter);
         // Reset is hidden (8) when the current choice already equals the default frequency and
         // shown (0) otherwise.
-        this.resetButton.setVisibility(Intrinsics.areEqual(this.selectedFrequency, Constants3.DEFAULT_RENT_FREQUENCY) ? 8 : 0);
+        this.resetButton.setVisibility(Intrinsics.areEqual(this.selectedFrequency, Configuration.defaultRentalFrequency) ? 8 : 0);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class ReportAddPayload {
     public final List viewsInfo;
     public final ReportSyncMeta meta;
     public final Identifiers identifiers;
-    public final kotlinx.serialization.json.c queryParams;
+    public final kotlinx.serialization.json.JsonObject queryParams;
 
-    public ReportAddPayload(int viewsCount, List viewsInfo, ReportSyncMeta meta, Identifiers identifiers, kotlinx.serialization.json.c queryParams) {
+    public ReportAddPayload(int viewsCount, List viewsInfo, ReportSyncMeta meta, Identifiers identifiers, kotlinx.serialization.json.JsonObject queryParams) {
         this.viewsCount = viewsCount;
         this.viewsInfo = viewsInfo;
         this.meta = meta;
@@ -33,7 +33,7 @@ public final class ReportAddPayload {
      * Deserialization constructor: seenFields has one bit per property in declaration order, from
      * viewsCount at bit 0 to queryParams at bit 4.
      */
-    public ReportAddPayload(int seenFields, int viewsCount, List viewsInfo, ReportSyncMeta meta, Identifiers identifiers, kotlinx.serialization.json.c queryParams) {
+    public ReportAddPayload(int seenFields, int viewsCount, List viewsInfo, ReportSyncMeta meta, Identifiers identifiers, kotlinx.serialization.json.JsonObject queryParams) {
         // Every field except identifiers is required.
         if (23 != (seenFields & 0x17)) {
             SerializationErrors.throwMissingFields(seenFields, 23, ReportAddPayloadSerializer.INSTANCE.getDescriptor());
@@ -85,7 +85,7 @@ public final class ReportAddPayload {
         int withMeta = (meta.hashCode() + result) * 31;
         Identifiers identifiers = this.identifiers;
         int withIdentifiers = (withMeta + (identifiers == null ? 0 : identifiers.hashCode())) * 31;
-        return this.queryParams.a.hashCode() + withIdentifiers;
+        return this.queryParams.hashCode() + withIdentifiers;
     }
 
     @Override

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.material3.TextCalls;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -283,7 +285,7 @@ public final class ReportCardComposable implements TriFunction {
                 FontSet labelFont = SecondaryFonts.FAMILY;
                 TextWeight labelWeight = TextWeight.EMPHASIS;
                 long labelSize = ExpressionType.sp(14);
-                TextBlock.text(label, labelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextCalls.text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         new FontFamilySource(primaryColor, labelSize, labelWeight, labelFont, 0L, 3, 0, 0L, null, null, 16744408), composer3, 48, 0, 131068);
                 composer3.endNode();
                 composer3.endNode();
@@ -360,7 +362,7 @@ public final class ReportCardComposable implements TriFunction {
                     long hintSize = ExpressionType.sp(14);
                     long hintLineHeight = ExpressionType.sp(21);
                     long hintColor = ColorPalette.HINT;
-                    TextBlock.text(hint, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    TextCalls.text(hint, null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                             new FontFamilySource(hintColor, hintSize, hintWeight, hintFont, 0L, 0, 0, hintLineHeight, null, null, 16646104), composer4, 0, 24960, 110590);
                 } else {
                     composer4.startReplaceGroup(1554424218);
@@ -402,7 +404,7 @@ public final class ReportCardComposable implements TriFunction {
                     long badgeSize = ExpressionType.sp(14);
                     long badgeLineHeight = ExpressionType.sp(21);
                     long badgeColor = ColorPalette.LABEL;
-                    TextBlock.text("AI", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextCalls.text("AI", null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             new FontFamilySource(badgeColor, badgeSize, badgeWeight, badgeFont, 0L, 0, 0, badgeLineHeight, null, null, 16646104), composer4, 6, 0, 131070);
                     composer4.endNode();
                 }
@@ -438,7 +440,7 @@ public final class ReportCardComposable implements TriFunction {
                     long titleSpacing = ExpressionType.sp(0);
                     FontSet titleFont = PrimaryFonts.FAMILY;
                     TextWeight titleWeight = TextWeight.EMPHASIS;
-                    TextBlock.text(str, null, ColorValue.PRIMARY, titleSize, titleWeight, titleFont, titleSpacing, null, null, titleLineHeight, 0, false, 0, 0, null, composer5, 114844032, 48,
+                    TextCalls.text(str, null, ColorValue.PRIMARY, titleSize, titleWeight, titleFont, titleSpacing, null, 0, titleLineHeight, 0, false, 0, 0, null, composer5, 114844032, 48,
                             259626);
                     composer5.endReplaceGroup();
                     return unit;

@@ -69,11 +69,11 @@ class ReportCoroutine(
             val accountId = if (isAgent) viewModel.userSession().accountId() ?: "" else ""
             val agentName = if (isAgent) viewModel.userSession().agentProfile()?.agent?.name ?: "" else ""
             val userType = if (isAgent) "agent" else "end_user"
-            val tracker = viewModel.analyticsTracker
+            val tracker = viewModel.analyticsManager
             val bundle = Bundle()
-            AnalyticsTracker.putUserProperties(bundle, brokerId, agentId, accountId, agentName)
-            AnalyticsTracker.putScreen("truestimate_portfolio", "", bundle)
-            AnalyticsTracker.putUserType(userType, bundle)
+            AnalyticsLogger5.putAgentInfo(bundle, brokerId, agentId, accountId, agentName)
+            AnalyticsLogger5.putPageInfo("truestimate_portfolio", "", bundle)
+            AnalyticsLogger5.putUserRole(userType, bundle)
             bundle.putString("flow_type", flowType)
             bundle.putString("item_name", "truestimate_report")
             // This counts every listing, including any beyond the 50 that are logged in sets.
@@ -83,7 +83,7 @@ class ReportCoroutine(
             listingSets.forEachIndexed { index, listingSet ->
                 bundle.putString("listing_set_${index + 1}", listingSet.joinToString(";", ";", ";"))
             }
-            AnalyticsTracker.logEvent(tracker, bundle, "select_all")
+            AnalyticsLogger5.sendEvent(tracker, bundle, "select_all")
         }
 
         // With nothing to submit, the submit state is cleared and no change notification is sent.

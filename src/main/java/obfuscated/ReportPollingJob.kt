@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.isActive
+
 import kotlinx.coroutines.withContext
 
 object ReportPollingJob {
@@ -12,7 +14,7 @@ object ReportPollingJob {
         // Each tick publishes the whole seconds left, truncated: 4500 ms remaining shows 4. At or
         // past the limit it publishes 0, runs StaleEntryCleanup on the data source's context, and
         // stops.
-        while (CoroutineUtils2.isActive(scope)) {
+        while (scope.isActive) {
             val now = System.currentTimeMillis()
             val remaining = limit - now
             

@@ -29,7 +29,7 @@ public final class ReportSyncMeta {
     public final Map integratedModules;
     public final List integrations;
     public final DevicePreferences devicePreferences;
-    public final kotlinx.serialization.json.c lastFailedBatch;
+    public final kotlinx.serialization.json.JsonObject lastFailedBatch;
     public final List source;
     public final ReportSession session;
     public String applicationState;
@@ -70,7 +70,7 @@ public final class ReportSyncMeta {
     }
 
     // Bits of the mask mark which of the following values were present; absent ones take their defaults.
-    public ReportSyncMeta(int i, String bid, String requestTime, long batchNumber, List source, ReportSession session, DevicePreferences devicePreferences, Map integratedModules, List integrations, Map featureUsage, String applicationState, SyncTrigger triggerPoint, Integer retryCount, String retryReason, kotlinx.serialization.json.c lastFailedBatch) {
+    public ReportSyncMeta(int i, String bid, String requestTime, long batchNumber, List source, ReportSession session, DevicePreferences devicePreferences, Map integratedModules, List integrations, Map featureUsage, String applicationState, SyncTrigger triggerPoint, Integer retryCount, String retryReason, kotlinx.serialization.json.JsonObject lastFailedBatch) {
         // For example, i = 5 sets bits 1 and 4, which keeps bid and batchNumber. Every other value
         // falls back to null, -1 or the empty list.
         if ((i & 1) == 0) {
@@ -189,11 +189,11 @@ public final class ReportSyncMeta {
         int retryCountHash = (triggerHash * 31) + (count == null ? 0 : count.hashCode());
         String reason = retryReason;
         int retryReasonHash = ((retryCountHash * 31) + (reason == null ? 0 : reason.hashCode())) * 31;
-        kotlinx.serialization.json.c failedBatch = lastFailedBatch;
+        kotlinx.serialization.json.JsonObject failedBatch = lastFailedBatch;
         if (failedBatch != null) {
             // lastFailedBatch contributes the hash of its field a. A null lastFailedBatch leaves i
             // at 0.
-            i = failedBatch.a.hashCode();
+            i = failedBatch.hashCode();
         }
         return retryReasonHash + i;
     }

@@ -85,7 +85,7 @@ public final class ReportSyncMetaSerializer implements GeneratedSerializer {
         SyncTrigger triggerPoint = null;
         Integer retryCount = null;
         String retryReason = null;
-        kotlinx.serialization.json.c lastFailedBatch = null;
+        kotlinx.serialization.json.JsonObject lastFailedBatch = null;
         // Bit i is set when element i was read. For example, reading bid and b_num gives 1 | 4 =
         // 5. The constructor uses this mask to fill defaults for fields not present.
         int flags = 0;
@@ -156,7 +156,7 @@ public final class ReportSyncMetaSerializer implements GeneratedSerializer {
                     flags |= 0x1000;
                     break;
                 case 13:
-                    lastFailedBatch = (kotlinx.serialization.json.c) compositeDecoder.C(serialDescriptor, 13, JsonElementSerializer.INSTANCE, lastFailedBatch);
+                    lastFailedBatch = (kotlinx.serialization.json.JsonObject) compositeDecoder.C(serialDescriptor, 13, JsonElementSerializer.INSTANCE, lastFailedBatch);
                     flags |= 0x2000;
                     break;
                 default:

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import java.security.SecureRandom;
 
@@ -21,7 +22,7 @@ public class ReportedException extends RuntimeException {
         super(message);
         if (message != null) {
             // Only about half of the messages are reported when reporting is on
-            if (Executors2.reportingEnabled.get() && random.nextInt(100) > 50) {
+            if (FacebookSdk.isInitialized() && random.nextInt(100) > 50) {
                 ErrorReporter.report(new ErrorPayload(message), ReportType.ErrorReport);
             }
         }

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.runtime.SnapshotStateKt;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.collections.CollectionsKt;
@@ -58,25 +60,25 @@ public final class ReportsContentLambda implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     ClickCallback2 empty = uq2.a;
                     if (rememberedValue == empty) {
-                        rememberedValue = MessageFormatter.newState(null);
+                        rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue);
                     }
                     v8a mutableState = (v8a) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = MessageFormatter.newState(null);
+                        rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     v8a mutableState2 = (v8a) rememberedValue2;
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = MessageFormatter.newState(null);
+                        rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     v8a mutableState3 = (v8a) rememberedValue3;
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = MessageFormatter.newState(null);
+                        rememberedValue4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     v8a mutableState4 = (v8a) rememberedValue4;
@@ -171,13 +173,13 @@ public final class ReportsContentLambda implements Function2 {
                     // below.
                     if (AreaUnits.isSet(reportsViewModel2.currentUser()) && (profile2 = reportsViewModel2.profileStore.currentProfile()) != null
                             && (brokerInfo = profile2.agent) != null
-                            && (brokerInfo.isTruBroker && FeatureFlags.getInstance().isEnabled("is_tiered_reports_enabled"))) {
+                            && (brokerInfo.isTruBroker && FirebaseRemoteConfig.getInstance().getBoolean("is_tiered_reports_enabled"))) {
                         tieredForBroker = true;
                     } else {
                         tieredForBroker = false;
                     }
                     myTruEstimateReportsActivity.getReportsViewModel();
-                    boolean tieredReportsEnabled = FeatureFlags.getInstance().isEnabled("is_tiered_reports_enabled");
+                    boolean tieredReportsEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_tiered_reports_enabled");
                     // selectedId reads the first state holder and secondaryId the second. Each is
                     // paired with its StateAction passed later.
                     Integer selectedId = (Integer) mutableState.getValue();

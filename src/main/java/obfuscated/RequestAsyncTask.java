@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import android.os.AsyncTask;
 import android.os.Handler;
@@ -27,7 +28,7 @@ public final class RequestAsyncTask extends AsyncTask<Void, Void, List> {
         if(!(CrashShieldHandler.isObjectCrashing(this))) {
             try {
                 super.onPreExecute();
-                Executors2 executors = Executors2.DEFAULT;
+                FacebookSdk executors = FacebookSdk.INSTANCE;
                 // The handler is set only once: on a HandlerThread it uses that thread's looper,
                 // otherwise the main looper.
                 if(batch.handler == null) {
@@ -79,7 +80,7 @@ public final class RequestAsyncTask extends AsyncTask<Void, Void, List> {
             }
 
             String.format("onPostExecute: exception encountered during request: %s", Arrays.copyOf(new Object[]{this.exception.getMessage()}, 1));
-            Executors2 executors = Executors2.DEFAULT;
+            FacebookSdk executors = FacebookSdk.INSTANCE;
         }
         catch(Throwable e) {
             CrashShieldHandler.handleThrowable(e, this);

@@ -66,7 +66,7 @@ public final class RequestBuilder4 {
      * or version.
      */
     public RequestData a() throws InvalidKeyException {
-        if (((HttpMethod) this.method) == HttpMethod.GET && ((kotlinx.serialization.json.c) this.bodyExtra) != null) {
+        if (((HttpMethod) this.method) == HttpMethod.GET && ((kotlinx.serialization.json.JsonObject) this.bodyExtra) != null) {
             throw new BadRequestException("GET request cannot have a body.", 4);
         }
         if (((EncryptionConfig) this.encryption).enabled) {
@@ -74,6 +74,6 @@ public final class RequestBuilder4 {
                 throw new InvalidKeyException("Encryption key & version cannot be null.");
             }
         }
-        return new RequestData((HttpMethod) this.method, (LinkedHashMap) ((LinkedHashMap) this.headers), (kotlinx.serialization.json.c) this.bodyExtra, (Uri) this.uri, this.encrypted, (ArrayList) this.body, (EncryptionConfig) this.encryption, this.logging, this.cacheable);
+        return new RequestData((HttpMethod) this.method, (LinkedHashMap) ((LinkedHashMap) this.headers), (kotlinx.serialization.json.JsonObject) this.bodyExtra, (Uri) this.uri, this.encrypted, (ArrayList) this.body, (EncryptionConfig) this.encryption, this.logging, this.cacheable);
     }
 }

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 
 /**
  * A lazy value that is already computed. getValue returns the constructor argument, and
  * isInitialized is always true.
  */
-public final class ResolvedLazy implements LazyValue, Serializable {
+public final class ResolvedLazy implements Lazy, Serializable {
    public final Object value;
 
    public ResolvedLazy(Object value) {

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import com.talrinia.common.util.Logger;
 
 import java.lang.reflect.Type;
 import java.time.LocalDate;
@@ -76,7 +78,7 @@ public final class ResponseDeserializer implements ValueConverter {
         if (error instanceof NumberFormatException) {
             doubleValue = 0.0d;
         } else if (error != null) {
-            FlowUtils.report(error);
+            Logger.logCrashlyticsException(error);
             doubleValue = 0.0d;
         } else {
             doubleValue = ((Number) value).doubleValue();
@@ -270,10 +272,10 @@ public final class ResponseDeserializer implements ValueConverter {
                         }
                         resultItems = new ResultItems(totalHits, distinctDeveloperCount, parsedHits);
                     } catch (RenderException e2) {
-                        FlowUtils.report((Throwable) e2);
+                        Logger.logCrashlyticsException((Throwable) e2);
                         resultItems = new ResultItems(6);
                     } catch (IndexOutOfBoundsException e3) {
-                        FlowUtils.report((Throwable) e3);
+                        Logger.logCrashlyticsException((Throwable) e3);
                         resultItems = new ResultItems(6);
                     }
                     return resultItems;
@@ -284,7 +286,7 @@ public final class ResponseDeserializer implements ValueConverter {
     /**
      * Builds one TransactionItemModel per hit. A hit that fails to build is reported and skipped,
      * so the list can be shorter than "hits". A null element or a missing "hits" array yields
-     * EmptyItems.INSTANCE.
+     * CollectionsKt.emptyList().
      */
     public List parseHits(JsonTreeElement element) {
         if (element != null) {
@@ -348,7 +350,7 @@ public final class ResponseDeserializer implements ValueConverter {
                         }
                         Throwable propertyTypeError = ResultHelpers.exceptionOrNull(propertyTypeResult);
                         if (propertyTypeError != null && !(propertyTypeError instanceof NumberFormatException)) {
-                            FlowUtils.report(propertyTypeError);
+                            Logger.logCrashlyticsException(propertyTypeError);
                         }
                         if (propertyTypeResult instanceof ResultFailure) {
                             propertyTypeResult = null;
@@ -415,7 +417,7 @@ public final class ResponseDeserializer implements ValueConverter {
                         }
                         Throwable kpiError = ResultHelpers.exceptionOrNull(kpiResult);
                         if (kpiError != null) {
-                            FlowUtils.report(kpiError);
+                            Logger.logCrashlyticsException(kpiError);
                         }
                         Boolean fallback = Boolean.FALSE;
                         if (kpiResult instanceof ResultFailure) {
@@ -438,7 +440,7 @@ public final class ResponseDeserializer implements ValueConverter {
                     // with the next one.
                     Throwable error = ResultHelpers.exceptionOrNull(parsed);
                     if (error != null) {
-                        FlowUtils.report(error);
+                        Logger.logCrashlyticsException(error);
                     }
                     if (!(parsed instanceof ResultFailure)) {
                         list.add((TransactionItemModel) parsed);
@@ -447,7 +449,7 @@ public final class ResponseDeserializer implements ValueConverter {
                 return list;
             }
         }
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -494,7 +496,7 @@ public final class ResponseDeserializer implements ValueConverter {
                 sb.append(str);
                 sb.append(" rawValue=");
                 sb.append(rawValue);
-                FlowUtils.report((Throwable) new IllegalStateException(sb.toString(), error));
+                Logger.logCrashlyticsException((Throwable) new IllegalStateException(sb.toString(), error));
             }
             if (!(parsed instanceof ResultFailure)) {
                 localDate = (LocalDate) parsed;

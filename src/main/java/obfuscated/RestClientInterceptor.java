@@ -96,7 +96,7 @@ public final class RestClientInterceptor implements Interceptor {
                chain.logDebug("Core_RestClient_EncryptionInterceptor", "intercept(): Will try to encrypt request ");
                chain.logDebug("Core_RestClient_EncryptionInterceptor", "intercept() : Request Body: " + request.body);
                EncryptionConfig encryptionConfig = request.networkDataEncryptionKey;
-               kotlinx.serialization.json.c plainBody = request.body;
+               kotlinx.serialization.json.JsonObject plainBody = request.body;
                Uri uri = request.uri;
                HttpMethod requestType = request.requestType;
                new LinkedHashMap<>();
@@ -105,7 +105,7 @@ public final class RestClientInterceptor implements Interceptor {
                // Headers and interceptors are copied so that edits affect only the rebuilt
                // request, not the one taken from the chain.
                LinkedHashMap headers = new LinkedHashMap<>(request.headers);
-               kotlinx.serialization.json.c body = request.body;
+               kotlinx.serialization.json.JsonObject body = request.body;
                boolean shouldLogRequest = request.shouldLogRequest;
                ArrayList interceptors = new ArrayList<>(request.interceptors);
                EncryptionConfig networkDataEncryptionKey = request.networkDataEncryptionKey;
@@ -153,7 +153,7 @@ public final class RestClientInterceptor implements Interceptor {
             new ArrayList<>();
             boolean requestFlag = Constants.defaultRequestFlag;
             LinkedHashMap headers = new LinkedHashMap<>(request.headers);
-            kotlinx.serialization.json.c body = request.body;
+            kotlinx.serialization.json.JsonObject body = request.body;
             boolean shouldLogRequest = request.shouldLogRequest;
             ArrayList interceptors = new ArrayList<>(request.interceptors);
             EncryptionConfig networkDataEncryptionKey = request.networkDataEncryptionKey;

@@ -143,7 +143,7 @@ public final class RestoreFunction implements Function1 {
                 Intrinsics.areEqual(colorArg, Boolean.FALSE);
                 // False stands for an unspecified colour; any other value must be an Integer,
                 // which is converted to a colour long; null throws.
-                ColorUtils color = colorArg != null ? Intrinsics.areEqual(colorArg, Boolean.FALSE) ? new ColorUtils(ColorKt.UnspecifiedColor) : new ColorUtils(GraphicsUtils.intToColorLong((Integer) colorArg)) : null;
+                ColorUtils color = colorArg != null ? Intrinsics.areEqual(colorArg, Boolean.FALSE) ? new ColorUtils(ColorKt.UnspecifiedColor) : new ColorUtils(ColorKt.Color((Integer) colorArg)) : null;
                 color.getClass();
                 long j2 = color.value;
                 Object offsetArg = arguments5.get(1);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlinx.coroutines.Job;
@@ -511,7 +512,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         this.fitPending.set(true);
         if (this.mapReady) {
             LatLng latLng = new LatLng(25.2220157786, 55.2865938536);
-            googleMapWrapper.animateCamera(GeneralUtils.newLatLngZoom(latLng, 10.0F), 800, null);
+            googleMapWrapper.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10.0F), 800, null);
         }
     }
 
@@ -630,7 +631,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                             GoogleMap gw = this.googleMap;
                             if (gw != null) {
                                 LatLng latLng = new LatLng(this.pendingLat, this.pendingLon);
-                                gw.animateCamera(GeneralUtils.newLatLngZoom(latLng, (float)this.pendingZoom), 1300, new EventStore(this));
+                                gw.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, (float)this.pendingZoom), 1300, new EventStore(this));
                             } else {
                                 Curve25519Utils.throwUninitialized("googleMap");
                                 throw null;
@@ -642,7 +643,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                     if (gw != null) {
                         // The camera fits the response bounds with 100px padding over 1300 ms.
                         // This is done after setPadding, so the padding set above also applies.
-                        gw.animateCamera(GeneralUtils.newLatLngBoundsWithPadding(transactionsMapClusterResponse.latLngBounds, 100), 1300, new DelegatingAdapter(19, this));
+                        gw.animateCamera(CameraUpdateFactory.newLatLngBounds(transactionsMapClusterResponse.latLngBounds, 100), 1300, new DelegatingAdapter(19, this));
                     } else {
                         Curve25519Utils.throwUninitialized("googleMap");
                         throw null;

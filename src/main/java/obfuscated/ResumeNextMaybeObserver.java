@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -32,7 +33,7 @@ public final class ResumeNextMaybeObserver extends AtomicReference implements Re
         Observable3 source;
         try {
             Object resumed = this.resumeFunction.apply(error);
-            GeneralUtils.requireNonNull(resumed, "The resumeFunction returned a null MaybeSource");
+            ObjectHelper.requireNonNull(resumed, "The resumeFunction returned a null MaybeSource");
             source = (Observable3) resumed;
         } catch (Throwable failure) {
             AppHelpers2.throwIfFatal(failure);

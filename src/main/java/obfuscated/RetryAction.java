@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
@@ -320,7 +322,7 @@ public final class RetryAction implements View.OnClickListener {
                     analyticsLogger22.logListingEvent(position, "searchresults", "dubai_transactions", transactionItem, "transaction_card_click", searchResultsViewModel.flowType, "", "", "", "", "");
                     // The remote config flag picks the launcher. Off opens TransactionsActivity,
                     // on opens the transactions report.
-                    if (!RemoteConfig.getInstance().isEnabled("is_transaction_detail_revamp_enabled")) {
+                    if (!FirebaseRemoteConfig.getInstance().getBoolean("is_transaction_detail_revamp_enabled")) {
                         int defaultInt = TransactionsActivity.DEFAULT_INT;
                         Integer listPosition = selectedPosition;
                         PropertySearch propertySearch = (PropertySearch) currentSearch.getValue();

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.Logger
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +17,7 @@ internal class RetryEmitter(
         // retries log nothing.
         if (flag.compareAndSet(false, true)) {
             try {
-                FlowUtils.logError(error)
+                Logger.logCrashlyticsException(error)
             } catch (e: Exception) {
                 // Reporting failures are ignored.
             }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.gms.maps.CameraUpdateFactory
+
 import com.talrinia.common.util.Logger
 
 import com.google.android.gms.maps.model.LatLng
@@ -16,13 +18,10 @@ class ReverseGeocodeJob(
         try {
             // Pans to the coordinates over 1000 ms, keeping the current zoom level.
             cameraHolder.animate(
-                GeneralUtils.newLatLngZoom(
-                    LatLng(
+                CameraUpdateFactory.newLatLngZoom(LatLng(
                         latitude,
                         longitude,
-                    ),
-                    cameraHolder.currentPosition().zoom,
-                ),
+                    ), cameraHolder.currentPosition().zoom),
                 1000,
             )
         } catch (error: Exception) {

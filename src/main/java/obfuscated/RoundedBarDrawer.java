@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -30,11 +32,11 @@ public final class RoundedBarDrawer implements Function0 {
     float radius = PackedSize.getHeight(size) / 2.0F;
     // Same corner radius packed into both halves of the long
     long radii = (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-    ListingSummary bounds = FlowUtils2.toRect(0L, size);
-    float left = bounds.left;
-    float top = bounds.top;
-    float right = bounds.right;
-    float bottom = bounds.bottom;
+    Rect bounds = FlowUtils2.toRect(0L, size);
+    float left = bounds.getLeft();
+    float top = bounds.getTop();
+    float right = bounds.getRight();
+    float bottom = bounds.getBottom();
     nad roundRect = new nad(left, top, right, bottom, radii, radii, radii, radii);
     new SearchResultItem2(roundRect);
     float x = (float)this.xOffset;

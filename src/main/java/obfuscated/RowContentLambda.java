@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +43,7 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
                     // opposite order and roles.
                     SpacerKt.Spacer(SizeModifiers.j(Modifier.Companion, LayoutDefaults.f), j, 0);
                     String stringResource = SqlExecutor.resolveString(this.f$2, j);
-                    FontSpec bodyMediumSecondary = TextColors.e;
+                    TextStyle bodyMediumSecondary = TextColors.e;
                     TextComposableKt.b(stringResource, null, ColorPalette.k, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMediumSecondary, j, 384, 12582912, 131066);
                 } else {
                     j.skipToGroupEnd();

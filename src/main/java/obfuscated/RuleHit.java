@@ -18,9 +18,9 @@ public final class RuleHit {
     public static final SerialDescriptor descriptor = Rule.Companion.serializer().getDescriptor();
 
     public final Rule rule;
-    public final kotlinx.serialization.json.c highlight;
+    public final kotlinx.serialization.json.JsonObject highlight;
 
-    public RuleHit(Rule rule, kotlinx.serialization.json.c highlight) {
+    public RuleHit(Rule rule, kotlinx.serialization.json.JsonObject highlight) {
         // Throws NullPointerException on a null rule. A null highlight is allowed.
         rule.getClass();
         this.rule = rule;
@@ -46,7 +46,7 @@ public final class RuleHit {
     public final int hashCode() {
         int hash = this.rule.hashCode() * 31;
         // A null highlight adds 0, so the hash is then just the rule hash times 31.
-        return (this.highlight == null ? 0 : this.highlight.a.hashCode()) + hash;
+        return (this.highlight == null ? 0 : this.highlight.hashCode()) + hash;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -174,11 +176,11 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                 }
             }
             PropertySearch propertySearch3 = this.propertySearch;
-            if (Intrinsics.areEqual(propertySearch3 != null ? propertySearch3.getSort() : null, Constants3.TRU_CHECK)) {
+            if (Intrinsics.areEqual(propertySearch3 != null ? propertySearch3.getSort() : null, Configuration.TRUCHECK_SORT)) {
                 arrayList.add(context.getString(R.string.STR_TRU_CHECK));
             } else {
                 PropertySearch propertySearch4 = this.propertySearch;
-                if (Intrinsics.areEqual(propertySearch4 != null ? propertySearch4.getSort() : null, Constants3.TRU_BROKER)) {
+                if (Intrinsics.areEqual(propertySearch4 != null ? propertySearch4.getSort() : null, Configuration.TRU_BROKER_SORT)) {
                     arrayList.add(Html.fromHtml(context.getString(R.string.tru_broker_str), 63).toString());
                 }
             }
@@ -397,7 +399,7 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
             if (propertySearch34 != null) {
                 List keywords = propertySearch34.getKeywords();
                 if (keywords != null) {
-                    ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(keywords, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
 
                     Iterator it2 = keywords.iterator();
                     while (it2.hasNext()) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -77,7 +78,7 @@ public class SaveSearchDialog extends BaseViewModelFragment3<HomesViewModel> imp
                         getDialog().hide();
                 }
             } catch (Exception e) {
-                FlowUtils.logError(e);
+                Logger.logCrashlyticsException(e);
             }
         }
     }

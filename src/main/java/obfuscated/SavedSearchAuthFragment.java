@@ -1,4 +1,8 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
+import com.talrinia.common.util.Logger;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -140,14 +144,14 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
 
         // A failure during SDK setup is only logged, so the fragment is still created.
         try {
-            Executors2 sdk = Executors2.instance;
+            FacebookSdk sdk = FacebookSdk.INSTANCE;
             String fbBusinessId = "YOUR_FACEBOOK_APP_ID";
             CommonUtils3.requireNotEmpty(fbBusinessId, "applicationId");
-            Executors2.appId = fbBusinessId;
+            FacebookSdk.setApplicationId(fbBusinessId);
 
-            Executors2.initialize(Executors2.getInstance());
+            FacebookSdk.sdkInitialize(requireContext().getApplicationContext());
         } catch (Exception e) {
-            FlowUtils.logException(e);
+            Logger.logCrashlyticsException(e);
         }
     }
 
@@ -158,14 +162,14 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
         userFilter.addAction("login_logout_broadcast");
         // Registered on each view creation and unregistered in onDestroyView, so registrations
         // stay paired with the view lifecycle.
-        AdRepository.getLocalBroadcastManager(this.requireContext()).registerReceiver(this.loginLogoutReceiver, userFilter);
+        LocalBroadcastManager.getInstance(this.requireContext()).registerReceiver(this.loginLogoutReceiver, userFilter);
         return view;
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        AdRepository.getLocalBroadcastManager(this.requireContext()).unregisterReceiver(this.loginLogoutReceiver);
+        LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(this.loginLogoutReceiver);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 import kotlin.ranges.RangesKt;
 
@@ -41,6 +43,6 @@ public final class ScaledBoxModifier extends Modifier.Node implements MeasuringM
         int height = RangesKt.coerceIn(placeable.height, ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
 
         LayoutOffsetLambda placementBlock = new LayoutOffsetLambda(this, width, placeable, height, receiver);
-        return receiver.layout(width, height, EmptyMap2.INSTANCE, placementBlock);
+        return receiver.layout(width, height, MapsKt.emptyMap(), placementBlock);
     }
 }

@@ -37,14 +37,14 @@ public final class ScreenComponent implements ScreenEntryPoint1, ScreenEntryPoin
     ScreenEntryPoint155, ScreenEntryPoint156, ScreenEntryPoint157, ScreenEntryPoint158, ScreenEntryPoint159,
     ScreenEntryPoint160, ScreenEntryPoint161, ScreenEntryPoint162, ScreenEntryPoint163, ScreenEntryPoint164,
     ScreenEntryPoint165, ScreenEntryPoint166, ScreenEntryPoint167 {
-  public final AppComponentImpl appComponent;
+  public final AppComponent4 appComponent;
   public final ActivityRetainedComponentImpl retainedComponent;
   public final SharedModule sharedModule;
   public final ScopedProvider idZeroProvider;
   public final ScopedProvider idOneProvider;
   public final ScopedProvider idTwoProvider;
 
-  public ScreenComponent(AppComponentImpl appComponent, ParentComponentImpl parentComponent,
+  public ScreenComponent(AppComponent4 appComponent, ParentComponentImpl parentComponent,
       ActivityRetainedComponentImpl retainedComponent) {
     this.appComponent = appComponent;
     this.retainedComponent = retainedComponent;
@@ -55,16 +55,16 @@ public final class ScreenComponent implements ScreenEntryPoint1, ScreenEntryPoin
   }
 
   public final ScreenHelper createScreenHelper() {
-    AppComponentImpl component = this.appComponent;
-    return new ScreenHelper(component.baseDependency(), (SessionManager) component.sessionManagerProvider.get(),
+    AppComponent4 component = this.appComponent;
+    return new ScreenHelper(component.baseDependency(), (SessionManager) component.binding33.get(),
         (RequestExecutor) component.requestExecutorProvider.get(),
         (DispatcherProvider) component.dispatchersProvider.get(),
         (EventTracker) component.eventTrackerProvider.get());
   }
 
   public final ScreenHelper createScreenHelperWithDefaults() {
-    AppComponentImpl component = this.appComponent;
-    return new ScreenHelper(component.baseDependency(), (SessionManager) component.sessionManagerProvider.get(),
+    AppComponent4 component = this.appComponent;
+    return new ScreenHelper(component.baseDependency(), (SessionManager) component.binding33.get(),
         (RequestExecutor) component.requestExecutorProvider.get(),
         (DispatcherProvider) component.dispatchersProvider.get(), new DefaultOptions(),
         (EventTracker) component.eventTrackerProvider.get());

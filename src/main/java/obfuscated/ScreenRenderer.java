@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,7 +21,7 @@ public final class ScreenRenderer implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final FontSpec fontSpec;
+    public final TextStyle fontSpec;
     public final Function2 content;
     public final Assertions2 assertions;
     public final ContentColors colors;
@@ -29,7 +31,7 @@ public final class ScreenRenderer implements Function2 {
     public final Callbacks callbacks;
     public final ModifierConfig config;
 
-    public ScreenRenderer(String text, Function1 onValueChange, Modifier modifier, boolean enabled, FontSpec fontSpec, Function2 content, Assertions2 assertions, ContentColors colors, TextStyles textStyle, int maxLines, int minLines, Callbacks callbacks, ModifierConfig config, int changed) {
+    public ScreenRenderer(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle fontSpec, Function2 content, Assertions2 assertions, ContentColors colors, TextStyles textStyle, int maxLines, int minLines, Callbacks callbacks, ModifierConfig config, int changed) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

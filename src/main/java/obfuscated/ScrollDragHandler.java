@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function1;
@@ -90,15 +92,15 @@ public final class ScrollDragHandler implements Function1 {
                 return Float.valueOf(z ? j2 : delta);
             default:
                 RequestQueue requestQueue = (RequestQueue) obj;
-                Snapshot2 snapshot = AnimationHelpers.getCurrent();
+                Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
                 // The previous snapshot is restored in finally, so a throwing enqueue cannot leave
                 // this snapshot current.
-                Snapshot2 previous = AnimationHelpers.makeCurrent(snapshot);
+                Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                 try {
                     requestQueue.enqueue(savedSearchViewModel.requestId);
                 } finally {
-                    AnimationHelpers.restoreCurrent(snapshot, previous, readObserver);
+                    Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                 }
                 return unitValue;
         }

@@ -1,4 +1,8 @@
 package obfuscated;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureScope;
@@ -53,21 +57,21 @@ public final class ScrollableSizeModifier extends Modifier.Node implements Measu
         }
         final ScrollController scrollController = this.scrollController;
         scrollController.scrollTerminalValue.setIntValue(n);
-        final Snapshot2 currentSnapshot = AnimationHelpers.currentSnapshot();
+        final Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 readObserver = null;
         if (currentSnapshot != null) {
             readObserver = currentSnapshot.getReadObserver();
         }
         // The clamp runs inside a nested snapshot. The previous snapshot is restored in finally
         // even if the write throws.
-        final Snapshot2 previousSnapshot = AnimationHelpers.makeNestedSnapshot(currentSnapshot);
+        final Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(currentSnapshot);
         try {
             // Clamp the current offset to the new maximum.
             if (scrollController.offset.getIntValue() > n) {
                 scrollController.offset.setIntValue(n);
             }
         } finally {
-            AnimationHelpers.restoreSnapshot(currentSnapshot, previousSnapshot, readObserver);
+            Snapshot.Companion.restoreNonObservable(currentSnapshot, previousSnapshot, readObserver);
         }
 
         // lowerBound holds the viewport size and upperBound holds the child size along the scroll
@@ -76,7 +80,7 @@ public final class ScrollableSizeModifier extends Modifier.Node implements Measu
         this.scrollController.upperBound.setIntValue(this.isVertical ? placeable.height : placeable.width);
         SwitchedInvoker switchedInvoker = new SwitchedInvoker(this, n, placeable, 4);
 
-        return measureScope.layout(min2, min3, EmptyMap2.INSTANCE, switchedInvoker);
+        return measureScope.layout(min2, min3, MapsKt.emptyMap(), switchedInvoker);
     }
 
     @Override

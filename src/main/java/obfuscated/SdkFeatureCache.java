@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import com.facebook.internal.Utility;
 import java.util.HashMap;
@@ -21,7 +22,7 @@ public final class SdkFeatureCache {
         // instead of propagating.
         if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
-                AppSettings appSettings = SettingsLoader.queryAppSettings(Executors2.getAppId(), false);
+                AppSettings appSettings = SettingsLoader.queryAppSettings(FacebookSdk.getApplicationId(), false);
                 if (appSettings != null) {
                     try {
                         // A fresh map replaces the old one, so the old features are dropped even

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -300,7 +301,7 @@ public final class SdkInitializer {
             Logger3.log(logger3, 0, null, null, new PeriodicSyncIntervalLogger(animatedValue2, 1), 7);
             long j = animatedValue2.value;
             Logger3.log(logger3, 0, null, null, new LogMessageSupplier14(18, this, str), 7);
-            enqueueSyncWork(context, new SyncRequest(j, str, SyncTrigger.APP_BACKGROUND_PERIODIC_FLUSH, EmptyMap2.INSTANCE));
+            enqueueSyncWork(context, new SyncRequest(j, str, SyncTrigger.APP_BACKGROUND_PERIODIC_FLUSH, MapsKt.emptyMap()));
         }
     }
 
@@ -320,10 +321,10 @@ public final class SdkInitializer {
             while (it.hasNext()) {
                 j = Math.max(j, ((SdkInstance) it.next()).initConfig.dataSync.backgroundSyncDelay);
             }
-            syncRequest = new SyncRequest(j, "SYNC_TYPE_APP_BACKGROUND_SYNC", SyncTrigger.APP_BACKGROUND, EmptyMap2.INSTANCE);
+            syncRequest = new SyncRequest(j, "SYNC_TYPE_APP_BACKGROUND_SYNC", SyncTrigger.APP_BACKGROUND, MapsKt.emptyMap());
         } else if (str.equals("SYNC_TYPE_APP_BACKGROUND_FALLBACK_SYNC")) {
             // The fallback sync always uses a fixed 1200 second delay.
-            syncRequest = new SyncRequest(1200, "SYNC_TYPE_APP_BACKGROUND_FALLBACK_SYNC", SyncTrigger.APP_BACKGROUND_FALLBACK, EmptyMap2.INSTANCE);
+            syncRequest = new SyncRequest(1200, "SYNC_TYPE_APP_BACKGROUND_FALLBACK_SYNC", SyncTrigger.APP_BACKGROUND_FALLBACK, MapsKt.emptyMap());
         }
         if (syncRequest != null) {
             enqueueSyncWork(context, syncRequest);

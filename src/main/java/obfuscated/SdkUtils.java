@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -478,7 +481,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          TypeStyle titleStyle = TitleStyles.SUBTITLE;
          long textColor = Palette.TEXT;
          Modifier base = Modifier.Companion;
-         TextBlock.text(title, DpUtils.fillMaxWidth(base, 1.0F), textColor, 0L, null, null, 0L, null, new TextAlignValue(5), 0L, 0, false, 0, 0,
+         TextCalls.text(title, DpUtils.fillMaxWidth(base, 1.0F), textColor, 0L, null, null, 0L, null, 5, 0L, 0, false, 0, 0,
             titleStyle, composer, 432, 12582912, 130040);
          // purpose tabs only make sense when both sale and rent transactions exist
          if (!rentItems.isEmpty() && !saleItems.isEmpty()) {
@@ -743,11 +746,11 @@ public abstract class SdkUtils implements EmptyMarker3 {
          String title = StringResources.get(R.string.portfolio_properties_no_results_title, composer);
          TypeStyle headingStyle = BodyStyles.HEADING;
          long primary = Palette.PRIMARY;
-         TextBlock.text(title, null, primary, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, headingStyle, composer, 384, 0,
+         TextCalls.text(title, null, primary, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, headingStyle, composer, 384, 0,
             130042);
          String description = StringResources.get(R.string.portfolio_properties_no_results_description, composer);
          TypeStyle bodyStyle = BodyStyles.BODY;
-         TextBlock.text(description, null, Palette.TEXT, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+         TextCalls.text(description, null, Palette.TEXT, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, bodyStyle, composer,
             384, 0, 130042);
          RoundedShape buttonShape = RoundedShapes.rounded(8.0F);
          StrokeSpec buttonBorder = Borders.stroke(1.0F, primary);
@@ -784,7 +787,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
    public static final ArrayList toWrappedList(List list) {
       Iterable iterable = (Iterable)list;
       // The list is pre-sized from the input, and each element must be a String.
-      ArrayList destination = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+      ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
       for(String item : (Iterable<String>) iterable) {
          destination.add(new TransactionUnitNumberSuggestion(item, 14));

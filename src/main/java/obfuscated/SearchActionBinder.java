@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import android.widget.EditText;
@@ -23,7 +26,7 @@ public final class SearchActionBinder implements Function0 {
         switch (this.action) {
             case 0:
                 return new ActionItemList(
-                        EmptyItems.INSTANCE,
+                        CollectionsKt.emptyList(),
                         new AgencyClickAction(agencyFragment, 5),
                         new SearchActionBinder(agencyFragment, 4),
                         true);
@@ -40,7 +43,7 @@ public final class SearchActionBinder implements Function0 {
                     String obj = editText.getText().toString();
                     obj.getClass();
                     BuildersKt.launch$default(
-                            ViewModelScopes.getViewModelCoroutineScope(listingsViewModel2),
+                            ViewModelKt.getViewModelScope(listingsViewModel2),
                             listingsViewModel2.tracker,
                             null,
                             new MapAction(8, obj, listingsViewModel2, null),

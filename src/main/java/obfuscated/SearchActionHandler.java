@@ -52,13 +52,13 @@ public final class SearchActionHandler implements Function1 {
                     SearchTab newTab = (SearchTab) currentTab.d();
                     newTab.getClass();
                     String tabName = newTab.name();
-                    AnalyticsTracker tracker = viewModel.analyticsTracker;
+                    AnalyticsLogger2 tracker = viewModel.analyticsTracker;
                     Bundle bundleParams = AnalyticsBundles.emptyBundle(tracker);
                     PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                     String screenName = "searchresults";
                     // The screen event is logged with the same bundle object that receives the
                     // change_view entries below.
-                    tracker.logWithScreen(screenName, bundleParams);
+                    tracker.putScreenParams(screenName, bundleParams);
                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                     // Any tab name other than PROJECTS is logged as "listing".
                     String viewLabel = "PROJECTS".equals(tabName)
@@ -66,7 +66,7 @@ public final class SearchActionHandler implements Function1 {
                             : "listing";
                     bundleParams.putString("name", "view_tye");
                     bundleParams.putString("value", viewLabel);
-                    FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.analytics;
+                    FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
                     FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
                     firebaseAnalytics.logEvent("change_view", bundleParams);
                     List connectedProviders = AnalyticsEmptyList.INSTANCE;
@@ -81,7 +81,7 @@ public final class SearchActionHandler implements Function1 {
                     AnalyticsLogger resultsAnalytics = fragment.getAnalytics();
                     int typeHint = 56;
                     PageNamesEnum pageLabel = PageNamesEnum.PAGE_SEARCH_RESULTS;
-                    Listing searchResult = (Listing) ((FilterViewModel) fragment.getViewModel()).listingState.d();
+                    PropertySearch searchResult = (PropertySearch) ((FilterViewModel) fragment.getViewModel()).listingState.d();
                     Bundle eventBundleDetails = new Bundle();
                     EventTargetParam unusedTarget = EventTargetParam.EVENT_TARGET;
                     String queryString = ((FilterViewModel) fragment.getViewModel()).getSearchQuery();
@@ -110,7 +110,7 @@ public final class SearchActionHandler implements Function1 {
                     if (selectedOption == null) {
                         selectedOption = SaleType.ALL;
                     }
-                    Listing queryEntries = ((FilterViewModel) fragment.getViewModel()).getCurrentFilter();
+                    PropertySearch queryEntries = ((FilterViewModel) fragment.getViewModel()).getCurrentFilter();
                     // With no current filter, null is pushed to both listingState and
                     // updateFilter.
                     if (queryEntries != null) {
@@ -132,7 +132,7 @@ public final class SearchActionHandler implements Function1 {
                 }
             case 2:
                 {
-                    Listing resultListing = (Listing) input;
+                    PropertySearch resultListing = (PropertySearch) input;
                     // A reset needs a non-null listing that is not under construction for sale,
                     // shown while the displayed tab is not PROJECTS.
                     if (resultListing != null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
@@ -33,10 +35,10 @@ public abstract class SearchConstants2 extends Constants3 {
       reasons.add(ReportReason.OTHER);
       reportReasons = reasons;
       OptionList sorts = new OptionList();
-      sorts.add(new SelectionItem(R.string.STR_POPULAR, Constants3.SORT_POPULAR, R.drawable.ic_popular_24));
-      sorts.add(new SelectionItem(R.string.STR_NEWEST, Constants3.SORT_NEWEST, R.drawable.ic_newest_24));
-      sorts.add(new SelectionItem(R.string.STR_LOW_TO_HIGH_PRICE, Constants3.SORT_PRICE_ASC, R.drawable.ic_price_lowtohigh_24));
-      sorts.add(new SelectionItem(R.string.STR_HIGH_TO_LOW_PRICE, Constants3.SORT_PRICE_DESC, R.drawable.ic_high_to_low));
+      sorts.add(new SelectionItem(R.string.STR_POPULAR, Configuration.POPULARITY, R.drawable.ic_popular_24));
+      sorts.add(new SelectionItem(R.string.STR_NEWEST, Configuration.DATE_HIGH_TO_LOW, R.drawable.ic_newest_24));
+      sorts.add(new SelectionItem(R.string.STR_LOW_TO_HIGH_PRICE, Configuration.PRICE_LOW_TO_HIGH, R.drawable.ic_price_lowtohigh_24));
+      sorts.add(new SelectionItem(R.string.STR_HIGH_TO_LOW_PRICE, Configuration.PRICE_HIGH_TO_LOW, R.drawable.ic_high_to_low));
       sortOptions = sorts;
       defaultLocationPath = "/uae";
       pendingReset = false;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -1133,7 +1134,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                 }
             }
         } catch (Exception e) {
-            FlowUtils.logError(e);
+            Logger.logCrashlyticsException(e);
         }
     }
 

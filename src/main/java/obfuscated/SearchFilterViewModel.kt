@@ -82,7 +82,7 @@ class SearchFilterViewModel(
             val first = MultiTypeHolder.filterByCodes(types)
                 .firstOrNull()
             if (first != null) {
-                val language = languageController().language
+                val language = languageController().getLanguage()
                 return first.getFilterLang(language)
                     ?: first.getAltTitleLang(language)
             }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -554,8 +555,8 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
                 String userId = viewModel.getSession().getUserId();
                 String deviceId = DeviceIds.getDeviceId(viewModel.appContext);
                 String externalId = listing.getExternalId();
-                kotlinx.serialization.json.b eventData = JsonBuilders.buildObject(new ImpressionPayloadBuilder(userId, deviceId, viewModel, externalId, timestamp));
-                CoroutineLauncher.launch(ViewModelScopes.of(viewModel), viewModel.ioDispatcher, null, new SendEventTask(viewModel, eventData, null, 3), 2);
+                kotlinx.serialization.json.JsonElement eventData = JsonBuilders.buildObject(new ImpressionPayloadBuilder(userId, deviceId, viewModel, externalId, timestamp));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new SendEventTask(viewModel, eventData, null, 3), 2);
                 EventTrackingViewModel listingAnalytics = this.getAnalytics();
                 Object dataSource = listings.get(0);
                 Bundle impressionBundle = new Bundle();
@@ -1183,7 +1184,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
                     // older purpose sheet. Both report back through the same callback.
                     if (PropertySearchBase.getRemoteConfig().isNewPurposeSheetEnabled()) {
                         PropertySearch currentFilter = ((SearchResultsViewModel) this.getViewModelInstance()).getCurrentFilter();
-                        PurposeSheetState state = GeneralUtils.toPurposeSelection(currentFilter);
+                        PurposeSheetState state = PurposeSelections.toPurposeSelection(currentFilter);
                         Context ctx = this.requireContext();
                         SearchResultsViewModel purposeViewModel = (SearchResultsViewModel) this.getViewModelInstance();
                         List list1 = PropertySearchBase.getPurposeOptions();

@@ -52,7 +52,7 @@ public abstract class SearchQueryBuilder {
     } else {
       Iterable locations = (Iterable) filterValues.locations;
       // Capacity hint: the collection size, or 10 when the size is unknown.
-      ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(locations, 10));
+      ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
       for (Location3 loc : (Iterable<Location3>) locations) {
         ids.add(loc.getExternalId());
       }
@@ -67,7 +67,7 @@ public abstract class SearchQueryBuilder {
       locationLevels = EmptyList.INSTANCE;
     } else {
       Iterable locations = (Iterable) filterValues.locations;
-      ArrayList levels = new ArrayList<>(IterableUtils.collectionSizeOrDefault(locations, 10));
+      ArrayList levels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
       for (Location3 loc : (Iterable<Location3>) locations) {
         String level = loc.getLevel();
         Integer parsedLevel;
@@ -96,7 +96,7 @@ public abstract class SearchQueryBuilder {
     ArrayList rooms;
     if (!Intrinsics.areEqual(filterValues.category.name(), "COMMERCIAL")) {
       Iterable roomCounts = (Iterable) filterValues.rooms;
-      rooms = new ArrayList<>(IterableUtils.collectionSizeOrDefault(roomCounts, 10));
+      rooms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomCounts, 10));
       for (Number number : (Iterable<Number>) roomCounts) {
         int count = number.intValue();
         // The list mixes types: 8 becomes the string "8+" and other counts stay Integers.

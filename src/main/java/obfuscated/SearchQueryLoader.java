@@ -76,7 +76,7 @@ public final class SearchQueryLoader
             var _columnIndexOfCheckoutDate = s5e.r(statement, "checkout_date");
             // Each pass builds a fresh Listing, so rows never share an instance.
             while (statement.Y()) {
-                var _item = new Listing();
+                var _item = new PropertySearch();
                 // The stored long is narrowed to int, which keeps only the low 32 bits. For
                 // example, 3000000000 would read as -1294967296.
                 _item.setSearchId((int) statement.getLong(_columnIndexOfId));
@@ -148,7 +148,7 @@ public final class SearchQueryLoader
      * reaches this method.
      */
     private final Object findLatestSearch(Object _connection) throws Exception {
-        Listing result = null;
+        PropertySearch result = null;
         udd connection = (udd) _connection;
         // When several rows share the highest update_date, SQL leaves their order open, so which
         // of them comes back is not fixed.
@@ -192,7 +192,7 @@ public final class SearchQueryLoader
             var _columnIndexOfCheckoutDate = s5e.r(statement, "checkout_date");
             // Only the first row is read; limit 1 means there is no second.
             if (statement.Y()) {
-                var item = new Listing();
+                var item = new PropertySearch();
                 item.setSearchId((int) statement.getLong(_columnIndexOfId));
                 item.setTypeParentId((int) statement.getLong(_columnIndexOfTypeParentId));
                 item.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.Q(_columnIndexOfLocation))));
@@ -287,7 +287,7 @@ public final class SearchQueryLoader
             var _columnIndexOfCheckoutDate = s5e.r(statement, "checkout_date");
             // Rows arrive newest first, and add keeps that order in the list.
             while (statement.Y()) {
-                var _item = new Listing();
+                var _item = new PropertySearch();
                 _item.setSearchId((int) statement.getLong(_columnIndexOfId));
                 _item.setTypeParentId((int) statement.getLong(_columnIndexOfTypeParentId));
                 _item.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.Q(_columnIndexOfLocation))));
@@ -338,7 +338,7 @@ public final class SearchQueryLoader
      * Operation 3 reaches this method.
      */
     private final Object findLatestSearchRow(Object _connection) throws Exception {
-        Listing result = null;
+        PropertySearch result = null;
         udd connection = (udd) _connection;
         aed statement = connection.c0("SELECT * FROM property_search_query order by update_date desc limit 1");
         try {
@@ -379,7 +379,7 @@ public final class SearchQueryLoader
             var _columnIndexOfCheckinDate = s5e.r(statement, "checkin_date");
             var _columnIndexOfCheckoutDate = s5e.r(statement, "checkout_date");
             if (statement.Y()) {
-                var item = new Listing();
+                var item = new PropertySearch();
                 item.setSearchId((int) statement.getLong(_columnIndexOfId));
                 item.setTypeParentId((int) statement.getLong(_columnIndexOfTypeParentId));
                 item.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.Q(_columnIndexOfLocation))));
@@ -438,7 +438,7 @@ public final class SearchQueryLoader
             switch (this.operation) {
                 default: {
                     // Row with the highest id, or null when the table is empty
-                    Listing result = null;
+                    PropertySearch result = null;
                     udd connection = (udd) object;
                     // On an empty table MAX(id) is NULL, and in SQL "id = NULL" is never true, so
                     // no row comes back and result stays null.
@@ -486,7 +486,7 @@ public final class SearchQueryLoader
                             // The columns and converters listed here match the four other methods
                             // field for field. A column added to the table is only mapped once all
                             // five places are changed.
-                            Listing listing = new Listing();
+                            PropertySearch listing = new PropertySearch();
                             listing.setSearchId((int) statement.getLong(_columnIndexOfId));
                             listing.setTypeParentId((int) statement.getLong(_columnIndexOfTypeParentId));
                             listing.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.Q(_columnIndexOfLocation))));

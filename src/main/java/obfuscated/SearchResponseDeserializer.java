@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +28,7 @@ public final class SearchResponseDeserializer implements ValueConverter {
             if (responses != null) {
                 // The capacity is only a sizing hint and does not limit how many responses are
                 // read.
-                matchList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(responses, 10));
+                matchList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
                 for (JsonElement resp : responses.elements) {
                     // A null response or one lacking aggregations, group or buckets still
                     // contributes an empty list, keeping positions aligned.
@@ -76,10 +77,10 @@ public final class SearchResponseDeserializer implements ValueConverter {
             }
             return new SearchResults(first, second, third);
         } catch (wx7 parseError) {
-            FlowUtils.logError(parseError);
+            Logger.logCrashlyticsException(parseError);
             return new SearchResults();
         } catch (IllegalStateException e) {
-            FlowUtils.logError(e);
+            Logger.logCrashlyticsException(e);
             return new SearchResults();
         }
     }

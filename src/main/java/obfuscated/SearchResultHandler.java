@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,10 +83,10 @@ public final class SearchResultHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                Listing listing = (Listing) obj;
+                PropertySearch listing = (PropertySearch) obj;
                 boolean shouldUpdate;
                 if (listing != null) {
-                    Listing listing2 = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
+                    PropertySearch listing2 = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
                     // With no previous search, the rail is always refreshed; otherwise
                     // canSaveFilters decides. A null listing and the translation request below
                     // both clear this flag.
@@ -102,7 +103,7 @@ public final class SearchResultHandler implements Function1 {
                     // currentSearch was just assigned, so the stories filter below reads the new
                     // listing.
                     if (marketTrendsFragment.getSectionsHelper().getSourceType() == SourceType.FACEBOOK) {
-                        Listing listing3 = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
+                        PropertySearch listing3 = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
                         if (listing3 != null) {
                             BrokerAnalytics sectionsHelper = marketTrendsFragment.getSectionsHelper();
                             // Only the locations slot is filled; requireNonNull throws if the
@@ -159,13 +160,13 @@ public final class SearchResultHandler implements Function1 {
                             shouldUpdate = false;
                         }
                     }
-                    ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).pendingSearch = Listing.fromSearch(marketTrendsFragment.eventTracker, listing);
+                    ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).pendingSearch = PropertySearch.fromSearch(marketTrendsFragment.eventTracker, listing);
                     ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch = listing;
                     marketTrendsFragment.getHomeViewModel();
                     // The recent-search card is shown only when the flag home_search_type equals
                     // "variant_recent_search".
-                    if (FeatureFlags.getInstance().getString("home_search_type").equals("variant_recent_search")) {
-                        Listing listing4 = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).pendingSearch;
+                    if (FirebaseRemoteConfig.getInstance().getString("home_search_type").equals("variant_recent_search")) {
+                        PropertySearch listing4 = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).pendingSearch;
                         if (listing4 != null) {
                             // isRefreshing makes refreshIfLoading run at most once while the flag
                             // stays set.
@@ -333,7 +334,7 @@ public final class SearchResultHandler implements Function1 {
                 if (apiResult instanceof SuccessResult) {
                     ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedCount = 0;
                     ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedLocations.clear();
-                    Listing currentSearch = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
+                    PropertySearch currentSearch = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
                     List locations = currentSearch.getLocations();
                     // Each location of the current search takes the first result entry with the
                     // same id, and unmatched locations are skipped. translatedCount reaches the
@@ -358,14 +359,14 @@ public final class SearchResultHandler implements Function1 {
                             ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedLocations.add(match);
                             ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedCount++;
                             int translatedCount = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedCount;
-                            Listing search = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
+                            PropertySearch search = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).currentSearch;
                             if (translatedCount == search.getLocations().size()) {
                                 marketTrendsFragment.getHomeViewModel();
                                 marketTrendsFragment.getHomeViewModel();
                                 HomeViewModel homeViewModel = (HomeViewModel) marketTrendsFragment.getHomeViewModel();
                                 ArrayList translated = ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedLocations;
                                 ArrayList searchHistory = homeViewModel.searchHistory;
-                                Listing listing3 = homeViewModel.currentSearch;
+                                PropertySearch listing3 = homeViewModel.currentSearch;
                                 if (listing3 != null) {
                                     List listingLocations = listing3.getLocations();
                                     if (listingLocations != null) {
@@ -375,7 +376,7 @@ public final class SearchResultHandler implements Function1 {
                                         listingLocations.clear();
                                     }
                                 }
-                                Listing listing4 = homeViewModel.currentSearch;
+                                PropertySearch listing4 = homeViewModel.currentSearch;
                                 if (listing4 != null) {
                                     List listingLocations = listing4.getLocations();
                                     if (listingLocations != null) {
@@ -390,7 +391,7 @@ public final class SearchResultHandler implements Function1 {
                                     searchHistory.size();
                                 }
                                 boolean hasHistory = searchHistory != null && !searchHistory.isEmpty();
-                                Listing listing5 = homeViewModel.currentSearch;
+                                PropertySearch listing5 = homeViewModel.currentSearch;
                                 if (listing5 != null) {
                                     ArrayList primaryLocations = new ArrayList<>((Collection) listing5.getLocations());
                                     ArrayList extraLocations = new ArrayList<>((Collection) listing5.getExtraLocations());

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import android.app.Activity
 import android.os.Bundle
 import android.os.Parcelable
@@ -66,7 +68,7 @@ class SearchResultHandler2(val host: HomeFragment, val kind: Int) :
                     // Picker filters are honoured only when the remote-config flag matches this
                     // value. Otherwise they are dropped, even if filters_applied is true.
                     val applyFilters = if (
-                        RemoteConfig.getInstance()
+                        FirebaseRemoteConfig.getInstance()
                             .getString("property_search_filters_control_v2")
                             .trim() == "bayut_search_value"
                     ) {
@@ -99,7 +101,7 @@ class SearchResultHandler2(val host: HomeFragment, val kind: Int) :
                         null,
                         false,
                         query.searchId,
-                        RemoteConfig.getInstance()
+                        FirebaseRemoteConfig.getInstance()
                             .getString("property_search_filters_control_v2")
                             .trim(),
                         false,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class SearchResultItem2 extends UiUtils {
   public final RoundRect listing;
   public final PathBuilder2 marker;
@@ -41,9 +43,9 @@ public final class SearchResultItem2 extends UiUtils {
   }
 
   @Override
-  public ListingSummary getOwner() {
+  public Rect getOwner() {
     RoundRect t = this.listing;
 
-    return new ListingSummary(t.left, t.top, t.right, t.bottom);
+    return new Rect(t.left, t.top, t.right, t.bottom);
   }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import androidx.fragment.app.FragmentActivity;
@@ -62,7 +63,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
                 throw null;
             }
         } catch (Exception e) {
-            FlowUtils.report(new ModuleException(e));
+            Logger.logCrashlyticsException(new ModuleException(e));
         } finally {
             getListingAdapter().f();
         }

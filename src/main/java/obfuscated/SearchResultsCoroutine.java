@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -972,7 +973,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                         // A list changed during iteration ends the pass. The exception is logged,
                         // resultItems keeps what was added so far, and the count cache stays
                         // cleared.
-                        FlowUtils.logException(ex5);
+                        Logger.logCrashlyticsException(ex5);
                     }
                 }
                 final Unit instance7 = Unit.INSTANCE;

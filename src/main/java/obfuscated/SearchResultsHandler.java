@@ -420,12 +420,12 @@ public final class SearchResultsHandler implements Function1 {
                             shimmerView.setVisibility(8);
                         }
                         fragment.hideLoadingState();
-                        Listing currentFilter = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                        PropertySearch currentFilter = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
                         // The sort icon is made invisible (4) unless the current filter has both a
                         // sort field and a sort order. A null filter counts as having neither.
                         sortIconCheck: {
                             if ((currentFilter != null ? currentFilter.getSortField() : null) != null) {
-                                Listing currentFilter2 = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                                PropertySearch currentFilter2 = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
                                 if ((currentFilter2 != null ? currentFilter2.getSortOrder() : null) != null) {
                                     break sortIconCheck;
                                 }
@@ -590,13 +590,13 @@ public final class SearchResultsHandler implements Function1 {
                             }
                         }
                         fragment.isFirstLoad = false;
-                        Listing currentFilter = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                        PropertySearch currentFilter = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
                         // The sort icon is shown (0) only when both sort field and sort order are
                         // set. In every other case it is made invisible (4) rather than gone, so
                         // it keeps its layout space.
                         sortIconCheck: {
                             if ((currentFilter != null ? currentFilter.getSortField() : null) != null) {
-                                Listing currentFilter2 = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                                PropertySearch currentFilter2 = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
                                 if ((currentFilter2 != null ? currentFilter2.getSortOrder() : null) != null) {
                                     View sortIcon = fragment.sortIcon;
                                     if (sortIcon != null) {
@@ -768,7 +768,7 @@ public final class SearchResultsHandler implements Function1 {
             case 2: {
                 // requireContext() throws if the fragment is detached, so the dialog and the
                 // tracking call run only while attached.
-                new BaseDialog(R.style.bottomSheetDialogTheme, 8, Objects.requireNonNull(fragment.requireContext())).show();
+                new InfoDialog(R.style.bottomSheetDialogTheme, 8, Objects.requireNonNull(fragment.requireContext())).show();
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 fragment.trackSelectCity("verified_agency_enabled");
                 return unit;
@@ -777,7 +777,7 @@ public final class SearchResultsHandler implements Function1 {
                 // Unboxing a null here throws NullPointerException. This branch expects a non-null
                 // Boolean.
                 boolean verifiedAgencyOn = (Boolean) p1;
-                Listing listing = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                PropertySearch listing = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
                 if (listing != null) {
                     // The filter is updated before loading starts, so the load triggered next sees
                     // the new verified-agency value. A null filter skips the update, but loading
@@ -789,7 +789,7 @@ public final class SearchResultsHandler implements Function1 {
                 return unit;
             }
             case 4: {
-                new BaseDialog(Objects.requireNonNull(fragment.requireContext()), 18).show();
+                new InfoDialog(Objects.requireNonNull(fragment.requireContext()), 18).show();
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 fragment.trackSelectCity("trubroker_enabled");
                 return unit;
@@ -798,7 +798,7 @@ public final class SearchResultsHandler implements Function1 {
                 od launcher = fragment.locationSelectionLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();
-                Listing listing = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
+                PropertySearch listing = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
                 List selectedLocations;
                 // A null filter or a null location list falls back to ou4.a, so the
                 // selected_locations extra is always present.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlinx.coroutines.BuildersKt;
@@ -92,11 +93,11 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
     public final void onPrimaryMapAction() {
         ((FilterViewModel) getViewModel()).trackMapAction(1, buildAnalyticsBundle());
         ListingViewModel3 listingViewModel3 = (FilterViewModel) getViewModel();
-        Listing currentFilter = listingViewModel3.getCurrentFilter();
+        PropertySearch currentFilter = listingViewModel3.getCurrentFilter();
         // The action is logged as type 1 every time; the view-model coroutine starts only when a
         // current filter exists.
         if (currentFilter != null) {
-            BuildersKt.launch$default(ViewModelScopes.of(listingViewModel3), null, null, new ViewModelCoroutine(listingViewModel3, currentFilter, null, 25), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(listingViewModel3), null, null, new ViewModelCoroutine(listingViewModel3, currentFilter, null, 25), 3, null);
         }
     }
 
@@ -156,13 +157,13 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         bundle.putAll(detailsBundle);
         bundle.putAll(BundleFilters.listingBundle(listingItem));
         AnalyticsBundleUtils.putExperimentGroup(searchTitle, bundle);
-        AnalyticsTracker analytics = mapEventsLogger.analytics;
+        AnalyticsLogger2 analytics = mapEventsLogger.analytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.EVENT_PROPERTY_CARD_CLICK;
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         analytics.logEventWithBundle(bundle, event, "map_view");
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.trackedListings.getValue();
         String id = listingItem.getId();
-        Listing currentFilter = ((FilterViewModel) getViewModel()).getCurrentFilter();
+        PropertySearch currentFilter = ((FilterViewModel) getViewModel()).getCurrentFilter();
         PurposeInfo purposeInfo;
         String purpose;
         // Purpose is null when there is no current filter or the filter has no purpose.
@@ -256,7 +257,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
     }
 
     @Override
-    public final void onFragmentVisibilityChanged(ListingItem3 listingItem, Listing listing, boolean z, int i) {
+    public final void onFragmentVisibilityChanged(ListingItem3 listingItem, PropertySearch listing, boolean z, int i) {
         // Acts only when becoming visible and skipNextHomeReset is false. The badge refresh also
         // needs the host activity to be a BackPressListener.
         if (z && !BackPressListener.skipNextHomeReset) {
@@ -320,7 +321,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
                     }
                 }
             }
-            AnalyticsTracker analytics = mapEventsLogger.analytics;
+            AnalyticsLogger2 analytics = mapEventsLogger.analytics;
             PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
             analytics.logScreenEvent("property_impression", "map_view", bundle);
         }
@@ -331,7 +332,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         // Reports empty results with the purpose's getName, whereas the click path sends getValue.
         // Without a filter purpose, null is reported.
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.trackedListings.getValue();
-        Listing currentFilter = ((FilterViewModel) getViewModel()).getCurrentFilter();
+        PropertySearch currentFilter = ((FilterViewModel) getViewModel()).getCurrentFilter();
         PurposeInfo purposeInfo;
         String purposeName;
         if (currentFilter != null && (purposeInfo = currentFilter.getPurpose()) != null) {

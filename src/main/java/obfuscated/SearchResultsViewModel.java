@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -476,7 +478,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                         slugList.add(item.getSlug());
                     }
                 } else {
-                    slugs = EmptyItems.INSTANCE;
+                    slugs = CollectionsKt.emptyList();
                 }
                 entries.put("bayut_type", IterableHelpers.toList((Iterable) slugs));
             } else {
@@ -669,7 +671,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                 transactionsPage = 0;
                 transactionsResult.setValue(loading);
             }
-            CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new SearchViewModelTask(this, null, 2), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchViewModelTask(this, null, 2), 3);
         }
     }
 
@@ -947,7 +949,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                 result = new ResultFailure(e);
             }
             Iterable locationIds = (Iterable) (List) (ResultHelpers.exceptionOrNull(result) != null
-                    ? EmptyItems.INSTANCE : result);
+                    ? CollectionsKt.emptyList() : result);
             // Eligible when the first configured location in the project's path completes this month or later.
             boolean upcoming = false;
             for (Object item : locationIds) {
@@ -997,7 +999,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     @Override
     public final PhotoOptions loadSuggestions(String query) {
         PhotoOptions result = new PhotoOptions();
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SearchViewModelTask(3, result, this, query, null), 3);
         return result;
     }

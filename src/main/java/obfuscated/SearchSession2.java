@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.talrinia.common.util.Configuration;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
@@ -121,9 +124,9 @@ public final class SearchSession2 {
         search.setKeywords(emptyList);
         search.setTypeParentId(1);
         search.clearPropertyTypes();
-        search.setFrequency(Constants3.FREQUENCY_DEFAULT);
+        search.setFrequency(Configuration.defaultRentalFrequency);
         search.setAdvancedFilter(emptyList);
-        search.setSort(Constants3.SORT_DEFAULT);
+        search.setSort(Configuration.POPULARITY);
         search.setPaymentPlanMax(100);
         search.setHandoverDate(null);
         search.setCompletionPercentage(null);
@@ -486,8 +489,8 @@ public final class SearchSession2 {
         }
 
 
-        resultsJob = Curve25519Utils.lazyStateWithDefaults(CoroutineUtils2.createScope(DefaultSettings.threadPolicy), null, null, new DelayedFlagSetter(2, 1, null), 3);
-        this.searchJob = Curve25519Utils.lazyStateWithDefaults(CoroutineUtils2.createScope(DefaultSettings.threadPolicy), null, null, new SuspendTask4(this, bundle, null, 20), 3);
+        resultsJob = Curve25519Utils.lazyStateWithDefaults(CoroutineScopeKt.CoroutineScope(DefaultSettings.threadPolicy), null, null, new DelayedFlagSetter(2, 1, null), 3);
+        this.searchJob = Curve25519Utils.lazyStateWithDefaults(CoroutineScopeKt.CoroutineScope(DefaultSettings.threadPolicy), null, null, new SuspendTask4(this, bundle, null, 20), 3);
 
     }
 }

@@ -23,7 +23,7 @@ public final class SearchViewModel3 extends AnalyticsLogger {
     public final LiveData2 sourceState = new LiveData2();
     public final LiveData2 pageState;
     public Holder searchState;
-    public Listing searchQuery;
+    public PropertySearch searchQuery;
     public LocationSearchRepository pagingState;
     public ListingCache searchResult;
     public boolean canLoadMore;
@@ -35,7 +35,7 @@ public final class SearchViewModel3 extends AnalyticsLogger {
         analyticsConfig.getClass();
         Integer one = Integer.valueOf(1);
         this.pageState = new LiveData2(one);
-        this.searchQuery = new Listing();
+        this.searchQuery = new PropertySearch();
         this.maxSelections = 1;
         this.selectedItems = new ArrayList();
         this.canLoadMore = true;
@@ -48,7 +48,7 @@ public final class SearchViewModel3 extends AnalyticsLogger {
         this.enabledState = new FlowWrapper(flag);
     }
 
-    public final void performSearch(String category, String controlType, Listing listing, String contentType) {
+    public final void performSearch(String category, String controlType, PropertySearch listing, String contentType) {
         listing.getClass();
         this.eventSource.getClass();
         this.analyticsHelper.logSelectItem(category, controlType, listing, contentType);
@@ -56,7 +56,7 @@ public final class SearchViewModel3 extends AnalyticsLogger {
 
     public final void openSearchResults(Activity activity, Boolean bool) {
         if (activity != null) {
-            Listing listing = this.searchQuery;
+            PropertySearch listing = this.searchQuery;
             listing.getClass();
             Intent intent = new Intent(activity, PropertySearchActivity.class);
             intent.putExtra("navigate_to_login", bool);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.util.Configuration;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.EmptyList;
@@ -81,7 +83,7 @@ public class SearchViewModel4 extends ViewModelBase {
             if (n3 >= 1 && n3 < 7) {
                 localized = String.valueOf(suffixes[n3]);
                 if (string.equals("")) {
-                    localized = (String) Constants3.localizedSuffixes.getOrDefault(localized, localized);
+                    localized = (String) Configuration.amountUnitLangHashMap.getOrDefault(localized, localized);
                 }
             } else {
                 localized = null;
@@ -98,7 +100,7 @@ public class SearchViewModel4 extends ViewModelBase {
             String localized = decimalFormat.format(d / Math.pow(10.0, n5 * 3));
             String string2 = String.valueOf(suffixes[n5]);
             if (string.equals("")) {
-                string2 = (String) Constants3.localizedSuffixes.getOrDefault(string2, string2);
+                string2 = (String) Configuration.amountUnitLangHashMap.getOrDefault(string2, string2);
             }
             return Concat.concat(localized, string2);
         }

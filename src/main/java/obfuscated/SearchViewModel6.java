@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
       // view model is cleared.
       CoroutineScope3 scope2 = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
       // Shared while subscribed, kept alive for 5 seconds after the last subscriber leaves.
-      SharingPolicy started = new SharingPolicy(5000L, Long.MAX_VALUE);
+      SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
       InterceptorChain it = MathUtils2.splitFlow(uiState, 0);
       EventFlow pagedListings = FlowFactory.create(0, it.position, (FlowReader) it.reader);
       CoroutineContext context = (CoroutineContext) it.lock;

@@ -133,7 +133,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         }
         submitSelection();
         AnalyticsLogger value = (AnalyticsLogger) onboardingViewModel.getValue();
-        Listing propertySearch = getViewModel().searchQuery;
+        PropertySearch propertySearch = getViewModel().searchQuery;
         value.analyticsHelper.logSearch(true, propertySearch, false, null);
     }
 
@@ -235,7 +235,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
                 updateSelectedLocationsView();
                 ListingSearchState2 onboardingState = getViewModel();
                 final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-                final Listing propertySearch = getViewModel().searchQuery;
+                final PropertySearch propertySearch = getViewModel().searchQuery;
                 final String name = location.getName();
                 onboardingState.performSearch("3", "location", propertySearch, name);
                 return true;
@@ -272,7 +272,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         if (!this.isDailyRent && requestCode == this.permissionRequestCode) {
             if (grantResults.length == 0 || grantResults[0] != 0) {
                 final AnalyticsLogger analyticsLogger = getViewModel();
-                final Listing propertySearch = getViewModel().searchQuery;
+                final PropertySearch propertySearch = getViewModel().searchQuery;
                 final EventParam eventTarget = EventParam.EVENT_TARGET;
                 analyticsLogger.analyticsHelper.logPermissionAction("deny", propertySearch);
             } else if (ActionOptionsFactory.checkPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
@@ -290,7 +290,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
                     fetchLastLocation();
                 }
                 final AnalyticsLogger analyticsLogger2 = getViewModel();
-                final Listing propertySearch2 = getViewModel().searchQuery;
+                final PropertySearch propertySearch2 = getViewModel().searchQuery;
                 final EventParam eventTarget2 = EventParam.EVENT_TARGET;
                 analyticsLogger2.analyticsHelper.logPermissionAction("Allow", propertySearch2);
                 return;
@@ -372,7 +372,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
             }
 
             // Default to one adult when no guests are set
-            final Listing searchQuery = getViewModel().searchQuery;
+            final PropertySearch searchQuery = getViewModel().searchQuery;
             // Guests are defaulted only when adults and children are both zero. A query with only
             // children keeps zero adults.
             if (searchQuery.getNumberOfAdults() == 0 && searchQuery.getNumberOfChildren() == 0) {
@@ -432,7 +432,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         // 5. Log splash view
         final AnalyticsLogger analyticsLogger = getViewModel();
         final PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
-        final Listing searchQuery2 = getViewModel().searchQuery;
+        final PropertySearch searchQuery2 = getViewModel().searchQuery;
         analyticsLogger.analyticsHelper.logPageView("3", "location", searchQuery2);
 
         // 6. Initialization setup calls
@@ -504,7 +504,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
      */
     public final void submitSelection() {
         setLoaderVisible(true);
-        Listing y = getViewModel().searchQuery;
+        PropertySearch y = getViewModel().searchQuery;
         String sort = y.getSort();
         y.setSort(sort == null ? DeviceIds.DEFAULT_SORT : sort);
         // Daily rent does not load listings here.
@@ -537,7 +537,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
             this.fetchLastLocation();
         }
         AnalyticsLogger analyticsLogger = getViewModel();
-        Listing y = getViewModel().searchQuery;
+        PropertySearch y = getViewModel().searchQuery;
         final EventParam eventTarget = EventParam.EVENT_TARGET;
         analyticsLogger.analyticsHelper.logPermissionAction("Allow", y);
     }

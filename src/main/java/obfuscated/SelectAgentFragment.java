@@ -23,8 +23,8 @@ import java.util.Objects;
  * Full-screen agent picker. ineligibleAgents is passed to the view model along with the search
  * text.
  */
-public final class SelectAgentFragment extends BaseFragment<SelectAgentViewModel> {
-    public List ineligibleAgents = EmptyListHolder.INSTANCE;
+public final class SelectAgentFragment extends BaseFragment3<SelectAgentViewModel> {
+    public List ineligibleAgents = CollectionsKt.emptyList();
     public RecyclerView agentsRecycler;
     public EditText searchInput;
     public ErrorHelper errorHelper;
@@ -65,7 +65,7 @@ public final class SelectAgentFragment extends BaseFragment<SelectAgentViewModel
         } else {
             list = null;
         }
-        this.ineligibleAgents = list == null ? EmptyListHolder.INSTANCE : list;
+        this.ineligibleAgents = list == null ? CollectionsKt.emptyList() : list;
         View findViewById = view.findViewById(R.id.iv_close);
         findViewById.getClass();
         this.closeButton = (ImageView) findViewById;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class SelectionAdapter extends ClusterItem {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // The quick_filters flag is read for each new holder and decides which row layout gets
         // inflated.
-        if (FeatureFlags.getInstance().isEnabled("quick_filters")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("quick_filters")) {
             return new ItemViewHolder(from.inflate(R.layout.row_selection_dialog_item_revision_1, viewGroup, false));
         }
         return new ItemViewHolder(from.inflate(R.layout.row_sort_dialog_item, viewGroup, false));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -53,10 +55,10 @@ public final class SelectionBottomSheetDialog extends BaseBottomSheetDialog impl
                 titleView.setText((CharSequence)this.getContext().getString(R.string.STR_BEDROOMS));
                 final ArrayList mergedBedList = searchParams.bedroomsList;
                 // the icon goes on the reading-start side of the title
-                if (searchParams.getLanguageSettings().getLanguage().code.equals(Constants3.LTR_LANGUAGE)) {
+                if (searchParams.getLanguageSettings().getLanguage().code.equals(Configuration.PRIMARY_LANGUAGE)) {
                     this.titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bedroom, 0, 0, 0);
                 }
-                else if (searchParams.getLanguageSettings().getLanguage().code.equals(Constants3.RTL_LANGUAGE)) {
+                else if (searchParams.getLanguageSettings().getLanguage().code.equals(Configuration.SECONDARY_LANGUAGE)) {
                     this.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bedroom, 0);
                 }
                 this.bedsAdapter = new ChipAdapter(R.layout.row_bottom_sheet_beds_rev_1, BedOption.class);
@@ -73,10 +75,10 @@ public final class SelectionBottomSheetDialog extends BaseBottomSheetDialog impl
         else {
             titleView.setText((CharSequence)this.getContext().getString(R.string.new_lbl_quick_filter_bath_room));
             final ArrayList projectsList = searchParams.projectsList;
-            if (searchParams.getLanguageSettings().getLanguage().code.equals(Constants3.LTR_LANGUAGE)) {
+            if (searchParams.getLanguageSettings().getLanguage().code.equals(Configuration.PRIMARY_LANGUAGE)) {
                 this.titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bath_bottom_sheet, 0, 0, 0);
             }
-            else if (searchParams.getLanguageSettings().getLanguage().code.equals(Constants3.RTL_LANGUAGE)) {
+            else if (searchParams.getLanguageSettings().getLanguage().code.equals(Configuration.SECONDARY_LANGUAGE)) {
                 this.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bath_bottom_sheet, 0);
             }
             (this.bathsAdapter = new ChipAdapter(R.layout.row_bottom_sheet_baths_rev_1, BedOption.class)).setItems(PropertySearchBase.mergeSynchronized(searchParams.getCurrentFilter().getSelectedBaths(), projectsList), projectsList);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
@@ -267,7 +268,7 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 								request.r("params", params);
 							}
 							catch (Exception ex) {
-								FlowUtils.logException(ex);
+								Logger.logCrashlyticsException(ex);
 							}
 							final CancellableTask2 call = listingRepository.apiService.createAlert(request);
 							listingRepository.autoAlertCall = call;

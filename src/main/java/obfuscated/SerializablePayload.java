@@ -5,17 +5,17 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class SerializablePayload {
     public static final SerializablePayloadCompanion Companion = new SerializablePayloadCompanion();
-    public final kotlinx.serialization.json.c fallbackPayload;
+    public final kotlinx.serialization.json.JsonObject fallbackPayload;
     public final UserIdentifiers optionalMetadata;
-    public final kotlinx.serialization.json.c primaryPayload;
+    public final kotlinx.serialization.json.JsonObject primaryPayload;
 
-    public SerializablePayload(kotlinx.serialization.json.c cVar, UserIdentifiers userIdentifiers, kotlinx.serialization.json.c cVar2) {
+    public SerializablePayload(kotlinx.serialization.json.JsonObject cVar, UserIdentifiers userIdentifiers, kotlinx.serialization.json.JsonObject cVar2) {
         this.primaryPayload = cVar;
         this.optionalMetadata = userIdentifiers;
         this.fallbackPayload = cVar2;
     }
 
-    public SerializablePayload(int i, kotlinx.serialization.json.c cVar, UserIdentifiers userIdentifiers, kotlinx.serialization.json.c cVar2) {
+    public SerializablePayload(int i, kotlinx.serialization.json.JsonObject cVar, UserIdentifiers userIdentifiers, kotlinx.serialization.json.JsonObject cVar2) {
         // Bits 0 and 2 mark the required fields.
         if (5 != (i & 5)) {
             PluginExceptionsKt.throwMissingFieldException(i, 5, SerializablePayloadSerializer.INSTANCE.getDescriptor());

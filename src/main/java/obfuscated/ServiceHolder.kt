@@ -361,14 +361,14 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
             mapToRoot(parent, matrix)
             val scrollX = -view.scrollX.toFloat()
             val scrollY = -view.scrollY.toFloat()
-            Matrix4.reset(transform)
+            Matrix4.setIdentity(transform)
             Matrix4.translate(transform, scrollX, scrollY)
-            GeneralUtils.multiply(matrix, transform)
+            Matrix4.multiply(matrix, transform)
             val left = view.left.toFloat()
             val top = view.top.toFloat()
-            Matrix4.reset(transform)
+            Matrix4.setIdentity(transform)
             Matrix4.translate(transform, left, top)
-            GeneralUtils.multiply(matrix, transform)
+            Matrix4.multiply(matrix, transform)
         } else {
             // At the top of the hierarchy the window location replaces left/top, so the result is
             // in window coordinates.
@@ -376,26 +376,26 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
             view.getLocationInWindow(location)
             val scrollX = -view.scrollX.toFloat()
             val scrollY = -view.scrollY.toFloat()
-            Matrix4.reset(transform)
+            Matrix4.setIdentity(transform)
             Matrix4.translate(transform, scrollX, scrollY)
-            GeneralUtils.multiply(matrix, transform)
+            Matrix4.multiply(matrix, transform)
             val windowX = location[0].toFloat()
             val windowY = location[1].toFloat()
-            Matrix4.reset(transform)
+            Matrix4.setIdentity(transform)
             Matrix4.translate(transform, windowX, windowY)
-            GeneralUtils.multiply(matrix, transform)
+            Matrix4.multiply(matrix, transform)
         }
         val viewMatrix: Matrix = view.matrix
         // Rotation, scale and pivot come last, after the view's own offset.
         if (!viewMatrix.isIdentity) {
             DefaultProvider.setFrom(viewMatrix, transform)
-            GeneralUtils.multiply(matrix, transform)
+            Matrix4.multiply(matrix, transform)
         }
     }
 
     override fun calculateTransform(view: View, matrix: FloatArray) {
         // mapToRoot only multiplies into matrix, so it must start as identity.
-        Matrix4.reset(matrix)
+        Matrix4.setIdentity(matrix)
         mapToRoot(view, matrix)
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 public final class SessionInfo {
     public static volatile SessionInfo instance;
@@ -9,11 +10,11 @@ public final class SessionInfo {
     public String deviceId;
 
     /**
-     * Returns sessionId only when Executors2 is initialized and tracking consent is granted.
+     * Returns sessionId only when the Facebook SDK is initialized and tracking consent is granted.
      * Otherwise it returns null, even if sessionId is set.
      */
     public final String currentSessionId() {
-        if (Executors2.initialized.get() && TrackingConsent.isGranted()) {
+        if (FacebookSdk.isInitialized() && TrackingConsent.isGranted()) {
             return sessionId;
         }
         return null;

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.app.Application
 import android.content.Context
@@ -93,7 +95,7 @@ class SessionInfo : AdSignalProvider {
         application: Application,
         preferences: PreferenceStore,
         userSession: UserSession,
-        remoteConfig: RemoteConfig,
+        remoteConfig: FirebaseRemoteConfig,
         settings: AnalyticsSettings
     ) {
         // limit 2 is the depth used on location lists: index 1 is reported as the city and index 2
@@ -1399,7 +1401,7 @@ class SessionInfo : AdSignalProvider {
         }
         val user = session.currentUser()
         // is_agent is sent only when the remote flag is on and a current user exists.
-        if (RemoteConfigChecks.isEnabled(callback as RemoteConfig?) && user != null) {
+        if (RemoteConfigChecks.isEnabled(callback as FirebaseRemoteConfig?) && user != null) {
             bundle.putString("is_agent", if (user.account.isAgent()) "yes" else "no")
         }
         if (page.equals(PageNamesEnum.PAGE_TRANSACTIONS)) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Immutable shadow made of a packed color, a packed offset and a blur radius.
@@ -55,7 +56,7 @@ public final class Shadow {
     static {
         // NONE uses a fixed color constant moved into the high 32 bits, with zero offset and zero
         // blur.
-        long color = GraphicsUtils.shiftLeft32(4278190080L);
+        long color = ColorKt.Color(4278190080L);
         long offset = 0L;
         float blurRadius = 0.0F;
         NONE = new Shadow(color, offset, blurRadius);

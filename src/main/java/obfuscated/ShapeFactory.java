@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -24,11 +26,11 @@ public final class ShapeFactory implements Callbacks {
             float radius = PackedSize.minDimension(size) / 2.0F;
             // Packs the radius as both coordinates of the corner radius
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-            ListingSummary bounds = FlowUtils2.toRect(0L, size);
-            float left = bounds.left;
-            float top = bounds.top;
-            float right = bounds.right;
-            float bottom = bounds.bottom;
+            Rect bounds = FlowUtils2.toRect(0L, size);
+            float left = bounds.getLeft();
+            float top = bounds.getTop();
+            float right = bounds.getRight();
+            float bottom = bounds.getBottom();
             RoundedBounds roundedBounds = new RoundedBounds(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius);
             return new SearchResultItem2(roundedBounds);
          }
@@ -40,14 +42,14 @@ public final class ShapeFactory implements Callbacks {
             float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + extent;
             // The rectangle starts extent above the top and ends extent below the bottom. At 60 px
             // extent, a 100 × 50 size gives (0, -60, 100, 110).
-            return new RectShape(new ListingSummary(0.0F, -extent, width, bottom));
+            return new RectShape(new Rect(0.0F, -extent, width, bottom));
          }
          case 2: {
             float extent = density.dpToPxRounded(30.0F);
             float right = Float.intBitsToFloat((int) (size >> 32)) + extent;
             float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
             // Same as type 1 but horizontal: extent is added to the left and to the right.
-            return new RectShape(new ListingSummary(-extent, 0.0F, right, height));
+            return new RectShape(new Rect(-extent, 0.0F, right, height));
          }
          default:
             return new RectShape(FlowUtils2.toRect(0L, size));

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.facebook.FacebookSdk
+
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -424,7 +426,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
         }
 
         try {
-            val context = Executors2.applicationContext()
+            val context = FacebookSdk.getApplicationContext()
             val serviceIntent: Intent? = findRemoteServiceIntent(context)
             // Result codes: 0 means the guard is set or a throwable was handled, 2 means no
             // service was found or no binder arrived in time, 3 means the bind failed or the call
@@ -459,10 +461,10 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
                     result = 1
                 }
             } catch (e: InterruptedException) {
-                Executors2.instance
+                FacebookSdk
                 result = 3
             } catch (e: RemoteException) {
-                Executors2.instance
+                FacebookSdk
                 result = 3
             } finally {
                 // Runs only after bindService returned true, so every successful bind is matched
@@ -476,7 +478,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
         }
     }
 
-    override fun matches(filter: AttributeFilter, element: kotlinx.serialization.json.b): Boolean {
+    override fun matches(filter: AttributeFilter, element: kotlinx.serialization.json.JsonElement): Boolean {
         val filterOperator = filter.operator
         val loggers = ExpiredState.loggers
 

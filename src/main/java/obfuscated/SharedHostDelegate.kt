@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
 import android.os.Bundle
@@ -221,7 +223,7 @@ class SharedHostDelegate : AdLoadListener,
         activity.storiesTrackingViewModel.value as StoriesTrackingViewModel
 
         val variant =
-            RemoteConfig.getInstance().getString("story_layout_variant")
+            FirebaseRemoteConfig.getInstance().getString("story_layout_variant")
         bundle.putString(
             "search_query",
             if (variant == "variant_1") "original_fb" else "fb_detailed"

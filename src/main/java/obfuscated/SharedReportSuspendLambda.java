@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -111,7 +112,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                     String str = (String) this.fragment.pendingStateLazy.getValue();
                     String title = sharedTransactionsReportFragment.buildReportTitle(((TransactionReportViewModel) this.fragment.getViewModel()).getListingIds());
                     String reportTitle = title == null ? "" : title;
-                    d4i.D(ViewModelScopes.scopeOf(transactionReportViewModel), null, null, new CreateReportJob(transactionReportViewModel, str, reportTitle, null, 0), 3);
+                    d4i.D(ViewModelKt.getViewModelScope(transactionReportViewModel), null, null, new CreateReportJob(transactionReportViewModel, str, reportTitle, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             case 1:

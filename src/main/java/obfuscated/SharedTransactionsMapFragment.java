@@ -180,7 +180,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
                 }
             }
         } else {
-            filtered = EmptyListHolder.INSTANCE;
+            filtered = CollectionsKt.emptyList();
         }
         // Groups the item keys by their coordinates
         HashMap map = new HashMap<>();
@@ -514,7 +514,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
      */
     public final int applyFilterCount(List list) {
         ArrayList transactions = getTransactions();
-        List emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         boolean soldSelected = false;
         List filtered;
         if (transactions != null) {

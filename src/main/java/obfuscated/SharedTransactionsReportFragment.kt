@@ -36,7 +36,7 @@ import java.time.LocalDateTime
 import java.time.Month
 import java.util.Locale
 
-class SharedTransactionsReportFragment : BaseViewModelFragment<TransactionReportViewModel>() {
+class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewModel>() {
     val backPressedCallback =
         ActionCallback2(19, this)
 

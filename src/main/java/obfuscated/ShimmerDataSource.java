@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * The timestamp and the cached value are looked up with the same key.
  */
@@ -8,5 +10,5 @@ public interface ShimmerDataSource {
 
     TextContextMenuData getStorage();
 
-    ListingSummary loadCachedValue(NativeMatrix key);
+    Rect loadCachedValue(NativeMatrix key);
 }

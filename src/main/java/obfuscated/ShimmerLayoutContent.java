@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -96,7 +98,7 @@ public final class ShimmerLayoutContent implements Function2 {
             }
             // Saved after the comparison, so the next composition compares against this selection.
             axisConfig.previousSelection = textFieldValue.selection;
-            AnnotatedText annotatedText = textFieldValue.text;
+            AnnotatedString annotatedText = textFieldValue.text;
             TransformedTextResult transformed = AnimationSpecs2.transformText(this.$transformation, annotatedText);
             // Ordinal 0 scrolls vertically and 1 horizontally; any other ordinal throws.
             int ordinal = orientation2.ordinal();

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +118,7 @@ public final /* synthetic */ class ShowFilterCoroutine extends SuspendLambda imp
                                         Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                         throw null;
                                     }
-                                    googleMapWrapper2.animateCamera(GeneralUtils.newLatLngBoundsWithPadding(transactionsMapClusterResponse.latLngBounds, 100), 1300, new TaggedWrapper(10, sharedTransactionsMapFragment));
+                                    googleMapWrapper2.animateCamera(CameraUpdateFactory.newLatLngBounds(transactionsMapClusterResponse.latLngBounds, 100), 1300, new TaggedWrapper(10, sharedTransactionsMapFragment));
                                     // Each cluster item must be a ChartEntry3. Its start and end
                                     // become the latitude and longitude of a LatLng, in list
                                     // order.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class SilkShaderParams {
     public final long baseColor;
@@ -35,7 +36,7 @@ public final class SilkShaderParams {
      * For example, i = 3 ignores both arguments.
      */
     public SilkShaderParams(int i, long j, long j2) {
-        this.tintColor = (i & 1) != 0 ? GraphicsUtils.shiftLeft32(4278333740L) : j;
-        this.baseColor = (i & 2) != 0 ? GraphicsUtils.shiftLeft32(4278190080L) : j2;
+        this.tintColor = (i & 1) != 0 ? ColorKt.Color(4278333740L) : j;
+        this.baseColor = (i & 2) != 0 ? ColorKt.Color(4278190080L) : j2;
     }
 }

@@ -1,4 +1,11 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function2;
@@ -31,18 +38,18 @@ public abstract class SortFilterComposables {
      * Derived from titleLarge with font size sp(17) and an em(0.84) value; used for the uppercase
      * section headings.
      */
-    public static final FontSpec smallLabelStyle;
+    public static final TextStyle smallLabelStyle;
     /**
      * Derived from titleLarge with sp(21); used for the label of a checked row.
      */
-    public static final FontSpec selectedLabelStyle;
+    public static final TextStyle selectedLabelStyle;
 
     static {
-        FontSpec titleLarge = TypographyStyles.titleLarge;
+        TextStyle titleLarge = TypographyStyles.titleLarge;
         long fontSize = TextUnitKt.getSp(17);
-        smallLabelStyle = FontSpec.copy(titleLarge, 0L, 0L, null, null, TextUnitKt.getEm(0.84), null, 0, fontSize, null,
+        smallLabelStyle = TextStyleCalls.copy(titleLarge, 0L, 0L, null, null, TextUnitKt.getEm(0.84), null, 0, fontSize, null,
                 null, 16646015);
-        selectedLabelStyle = FontSpec.copy(titleLarge, 0L, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(21), null, null,
+        selectedLabelStyle = TextStyleCalls.copy(titleLarge, 0L, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(21), null, null,
                 16646143);
     }
 
@@ -70,7 +77,7 @@ public abstract class SortFilterComposables {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier clickable = ViewExtensions.withClick(DpUtils.wrapContentHeight(base, 3), onClick, false, 15);
-            Alignment2 centerAlignment = DefaultBundleProvider.CENTER_ALIGNMENT;
+            Alignment2 centerAlignment = Alignment.Companion.getCenterVertically();
             Remembered rowPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef ref = composer.currentRef();
@@ -93,12 +100,12 @@ public abstract class SortFilterComposables {
             // The label follows the direction: low_to_high when ascending, high_to_low otherwise.
             String toggleText = StringResolver.resolve(ascending ? R.string.low_to_high : R.string.high_to_low,
                     composer);
-            FontSpec toggleLabelStyle = TypographyStyles.titleLarge;
+            TextStyle toggleLabelStyle = TypographyStyles.titleLarge;
             long lineHeight = TextUnitKt.getSp(21);
             long textPrimaryColor = ColorPalette.textPrimary;
             TextAlignment textAlign = TextAlignment.CENTER;
             resultModifier = base;
-            TextBlock.Text(toggleText, null, textPrimaryColor, 0L, null, null, 0L, textAlign, null, lineHeight, 0,
+            TextCalls.text(toggleText, null, textPrimaryColor, 0L, null, null, 0L, textAlign, 0, lineHeight, 0,
                     false, 0, 0, toggleLabelStyle, composer, 805306752, 48, 128506);
             SpacerKt.Spacer(DpUtils.paddingStart(resultModifier, 4.0F), composer, 0);
             // The arrow points up for ascending. It uses the text color, so icon and label stay
@@ -129,8 +136,8 @@ public abstract class SortFilterComposables {
             ChoiceOption choiceUiState, SortOrder orderUiState, Function1 onSortSelected, Function1 onChoiceSelected,
             Function0 onToggleOrder, Function0 onReset, Function0 onCancel, Function0 onDone,
             Function0 onShowInfo, Composer composer, int changedFlags) {
-        Alignment2 centerAlignment = DefaultBundleProvider.CENTER_ALIGNMENT;
-        HorizontalBias bias = DefaultBundleProvider.CENTER_BIAS;
+        Alignment2 centerAlignment = Alignment.Companion.getCenterVertically();
+        HorizontalBias bias = Alignment.Companion.getCenterHorizontally();
         // getClass() throws NullPointerException on null, so these three callbacks must be
         // non-null.
         onCancel.getClass();
@@ -200,10 +207,10 @@ public abstract class SortFilterComposables {
             ComposeUiUtils.set(headerMaterialized, setModifier, composer);
             AutoSizeSpec autoSize = new AutoSizeSpec(1.0F, true);
             String sectionTitle = StringResolver.resolve(R.string.sort_and_display, composer);
-            FontSpec bodyMedium = TypographyStyles.bodyMedium;
+            TextStyle bodyMedium = TypographyStyles.bodyMedium;
             long textSecondary = ColorPalette.textSecondary;
             resultModifier = base;
-            TextBlock.Text(sectionTitle, autoSize, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextCalls.text(sectionTitle, autoSize, textSecondary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     bodyMedium, composer, 384, 0, 131064);
             composer.endNode();
 
@@ -227,7 +234,7 @@ public abstract class SortFilterComposables {
             String headlineLabel = Formats.spacedString(16.0F, R.string.sort_by, composer, composer, base)
                     .toUpperCase(Locale.ROOT);
             headlineLabel.getClass();
-            TextBlock.Text(headlineLabel, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextCalls.text(headlineLabel, null, textSecondary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     SortFilterComposables.smallLabelStyle, composer, 384, 12582912, 131066);
             SpacerKt.Spacer(DpUtils.height(resultModifier, 24.0F), composer, 0);
             composer.startReplaceGroup(-1930536788);
@@ -358,7 +365,7 @@ public abstract class SortFilterComposables {
             String displayedTitle = StringResolver.resolve(R.string.displayed_gain_metric, composer)
                     .toUpperCase(Locale.ROOT);
             displayedTitle.getClass();
-            TextBlock.Text(displayedTitle, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
+            TextCalls.text(displayedTitle, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0, 0L, 0,
                     false, 0, 0, SortFilterComposables.smallLabelStyle, composer, 384, 12582912, 131066);
             IconImage infoIcon = ListingMapper.iconPainter(R.drawable.ic_payment_info, 0, composer);
             long infoTint = ColorPalette.accent;
@@ -415,7 +422,7 @@ public abstract class SortFilterComposables {
             Modifier buttonsModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(resultModifier, 1.0F), 16.0F,
                     12.0F);
             Remembered buttonsPolicy = ComposeRemember.remember(
-                    new Arrangement.SpacedAligned(16.0F, true, new CoroutineErrors(7), null), DefaultBundleProvider.TOP_ALIGNMENT,
+                    new Arrangement.SpacedAligned(16.0F, true, new CoroutineErrors(7), null), Alignment.Companion.getTop(),
                     composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef buttonsRef = composer.currentRef();
@@ -435,7 +442,7 @@ public abstract class SortFilterComposables {
             ComposeUiUtils.set(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long background = ColorPalette.background;
             long accent = ColorPalette.accent;
-            FontSpec buttonLabelStyle = ButtonTextStyles.LABEL;
+            TextStyle buttonLabelStyle = ButtonTextStyles.LABEL;
             // dirty >> 21 & 0x70 moves onReset's bits (25–27) into bits 4–6, the slot of the
             // button's second parameter.
             ActionButtons.button(null, onReset, R.string.filter_reset, background, accent, buttonLabelStyle, composer,
@@ -554,7 +561,7 @@ public abstract class SortFilterComposables {
             Modifier rowModifier = CoroutineRunner.withSelectable(
                     DpUtils.height(DpUtils.fillMaxWidth(base, 1.0F), 48.0F), checked, interactionSource, null, true,
                     new ModifierPadding(3), onClick);
-            Alignment2 centerAlignment = DefaultBundleProvider.CENTER_ALIGNMENT;
+            Alignment2 centerAlignment = Alignment.Companion.getCenterVertically();
             Remembered rowPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef ref = composer.currentRef();
@@ -591,9 +598,9 @@ public abstract class SortFilterComposables {
             } else {
                 labelText = TextGroups.resolveInGroup(composer, 30821723, labelResId, composer, false);
             }
-            FontSpec labelStyle = checked ? SortFilterComposables.selectedLabelStyle : TypographyStyles.subtitleMedium;
-            TextBlock.Text(labelText, labelModifier, ColorUtils.withAlpha(1.0F, ColorPalette.labelText), 0L, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+            TextStyle labelStyle = checked ? SortFilterComposables.selectedLabelStyle : TypographyStyles.subtitleMedium;
+            TextCalls.text(labelText, labelModifier, ColorUtils.withAlpha(1.0F, ColorPalette.labelText), 0L, null,
+                    null, 0L, null, 0, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             if (showOrderToggle) {
                 composer.startReplaceGroup(31064360);
                 // dirty3 >> 15 & 0x3f0 moves sortAscending (bits 19–21) to 0x70 and onIconClick

@@ -6,14 +6,14 @@ public final class StatModel {
     public final long id;
     public final long timestamp;
     public final String requestId;
-    public final kotlinx.serialization.json.c statsJson;
+    public final kotlinx.serialization.json.JsonObject statsJson;
     public final int version;
 
     /**
      * jsonObject must be non-null, since getClass() throws otherwise. equals calls
      * requestId.equals, so requestId is expected to be non-null too.
      */
-    public StatModel(long id, long j, String str, kotlinx.serialization.json.c jsonObject, int i) {
+    public StatModel(long id, long j, String str, kotlinx.serialization.json.JsonObject jsonObject, int i) {
         jsonObject.getClass();
         this.id = id;
         this.timestamp = j;
@@ -53,7 +53,7 @@ public final class StatModel {
      * statsJson, then version.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.version) + (this.statsJson.a.hashCode() + HashUtils.combineString(HashUtils.combineLong(Long.hashCode(this.id) * 31, this.timestamp, 31), this.requestId, 31)) * 31;
+        return Integer.hashCode(this.version) + (this.statsJson.hashCode() + HashUtils.combineString(HashUtils.combineLong(Long.hashCode(this.id) * 31, this.timestamp, 31), this.requestId, 31)) * 31;
     }
 
     public final String toString() {

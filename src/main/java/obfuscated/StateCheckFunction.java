@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +30,9 @@ public final class StateCheckFunction implements Function0 {
             default:
                 // True when the state text equals the text of the last scroll event's config. A
                 // missing event or config is compared as null.
-                final AnnotatedText text = state.text;
+                final AnnotatedString text = state.text;
                 final ScrollEvent event = (ScrollEvent) state.lastEvent.getValue();
-                AnnotatedText eventText = null;
+                AnnotatedString eventText = null;
                 if (event != null) {
                     final ConfigState config = event.config;
                     if (config != null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -56,7 +57,7 @@ public final class StateUpdater implements Function1 {
                         oldSubstitution.substitution = substitution;
                         LayoutCache layoutCache = oldSubstitution.layoutCache;
                         if (layoutCache != null) {
-                            EmptyItems noPlaceholders = EmptyItems.INSTANCE;
+                            List noPlaceholders = CollectionsKt.emptyList();
                             layoutCache.update(substitution, vm.style, vm.fontResolver, vm.overflow, vm.softWrap, vm.maxLines, vm.minLines, noPlaceholders);
                         }
                     }
@@ -64,7 +65,7 @@ public final class StateUpdater implements Function1 {
                     // First substitution: create the value and its layout cache, sharing the
                     // current layout state's measure scope.
                     TextSubstitutionValue newSubstitution = new TextSubstitutionValue(vm.text, substitution);
-                    EmptyItems noPlaceholders = EmptyItems.INSTANCE;
+                    List noPlaceholders = CollectionsKt.emptyList();
                     LayoutCache newLayoutCache = new LayoutCache(substitution, vm.style, vm.fontResolver, vm.overflow, vm.softWrap, vm.maxLines, vm.minLines, noPlaceholders);
                     newLayoutCache.setMeasureScope(vm.getLayoutState().measureScope);
                     newSubstitution.layoutCache = newLayoutCache;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.Job;
 
@@ -51,7 +52,7 @@ public class StateViewModel extends ViewModelBase {
         this.delegatingAdapter = delegatingAdapter;
         this.analyticsTracker = analyticsTracker;
         this.queryEvents = SharedFlowFactory.create(0, 1, null, 4);
-        ScopeHandle scope = ViewModelScopes.scopeOf(this);
+        ScopeHandle scope = ViewModelKt.getViewModelScope(this);
         StartPolicy started = DispatcherProvider.sharingStarted;
         // The query state holds "" until the first query is emitted.
         this.queryState = FlowKt.stateIn(this.queryEvents, scope, started, "");
@@ -59,26 +60,26 @@ public class StateViewModel extends ViewModelBase {
         // view-model scope and ends with it.
         FlowCollectorBridge debounced = ObjectsUtil.debounce(this.queryEvents, 250L);
         RequestVideoCollectorBlock requestVideoCollectorBlock = new RequestVideoCollectorBlock(this, null, 0);
-        FlowUtils.launchIn(new MappedFlow2(debounced, requestVideoCollectorBlock, 3), ViewModelScopes.scopeOf(this));
+        FlowUtils.launchIn(new MappedFlow2(debounced, requestVideoCollectorBlock, 3), ViewModelKt.getViewModelScope(this));
         EmptySelection emptySelection = EmptySelection.INSTANCE;
         // selectedIds feeds the sort order, filter and error states, so every selection change
         // recomputes all three.
         this.selectedIds = StateFlowKt.MutableStateFlow(emptySelection);
         SelectedIdsMapper selectedIdsMapper = new SelectedIdsMapper(this, null, 29);
-        this.selectedIdsState = FlowKt.stateIn(new MappedFlow2(this.selectedIds, selectedIdsMapper, 3), ViewModelScopes.scopeOf(this), started, emptySelection);
+        this.selectedIdsState = FlowKt.stateIn(new MappedFlow2(this.selectedIds, selectedIdsMapper, 3), ViewModelKt.getViewModelScope(this), started, emptySelection);
         DefaultProvider defaultProvider = DefaultProvider.INSTANCE;
         this.sortOrder = StateFlowKt.MutableStateFlow(defaultProvider);
         PairTransform pairTransform = new PairTransform(3, 1, null);
-        this.sortOrderState = FlowKt.stateIn(new CombinedFlow2(this.sortOrder, this.selectedIds, pairTransform), ViewModelScopes.scopeOf(this), started, defaultProvider);
+        this.sortOrderState = FlowKt.stateIn(new CombinedFlow2(this.sortOrder, this.selectedIds, pairTransform), ViewModelKt.getViewModelScope(this), started, defaultProvider);
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Exposed directly, without stateIn, so readers see the flow's current value.
         this.isLoadingState = new FlowDelegate(this.isLoading);
         this.filter = StateFlowKt.MutableStateFlow(defaultProvider);
         // Filter state is recomputed from the filter, the selection and the loading flag together.
-        this.filterState = FlowKt.stateIn(UiUtils.createMultiStopGradient(this.filter, this.selectedIds, this.isLoading, new QuadTransform(4, 0, null)), ViewModelScopes.scopeOf(this), started, defaultProvider);
+        this.filterState = FlowKt.stateIn(UiUtils.createMultiStopGradient(this.filter, this.selectedIds, this.isLoading, new QuadTransform(4, 0, null)), ViewModelKt.getViewModelScope(this), started, defaultProvider);
         this.error = StateFlowKt.MutableStateFlow(null);
         PairTransform pairTransform2 = new PairTransform(3, 0, null);
-        this.errorState = FlowKt.stateIn(new CombinedFlow2(this.error, this.selectedIds, pairTransform2), ViewModelScopes.scopeOf(this), started, null);
+        this.errorState = FlowKt.stateIn(new CombinedFlow2(this.error, this.selectedIds, pairTransform2), ViewModelKt.getViewModelScope(this), started, null);
     }
 
     public void clearSelection() {

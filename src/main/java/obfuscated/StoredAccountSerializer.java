@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -177,6 +178,6 @@ public final class StoredAccountSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return MessageFormatter.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

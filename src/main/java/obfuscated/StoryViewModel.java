@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +139,7 @@ public final class StoryViewModel extends BaseViewModel {
      * Any flag value other than "variant_1", including an empty one, maps to "fb_detailed".
      */
     public final String getStoryLayoutVariant() {
-        FeatureFlags config = FeatureFlags.getInstance();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         String value = config.getString("story_layout_variant");
         if (value.equals("variant_1")) {
             return "original_fb";
@@ -499,7 +500,7 @@ public final class StoryViewModel extends BaseViewModel {
         ComposeUtils.execute(new FetchConfigTask(2, config, copySettings), config.executor);
 
         // When stories are disabled, isFetchingStories is left unchanged and nothing is launched.
-        boolean storiesEnabled = FeatureFlags.getInstance().getBoolean("is_stories_enabled");
+        boolean storiesEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled");
         if (!storiesEnabled) return;
 
         this.isFetchingStories = false;

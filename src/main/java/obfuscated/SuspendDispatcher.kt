@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import com.talrinia.common.util.Logger
 
 import kotlin.coroutines.Continuation
@@ -343,7 +345,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val success = outcome as ApiSuccess
                 // With is_truscan_enabled off, every project on the page has truscan turned off
                 // before the page is published.
-                if (!FeatureFlags.getInstance().getBoolean("is_truscan_enabled")) {
+                if (!FirebaseRemoteConfig.getInstance().getBoolean("is_truscan_enabled")) {
                     for (project in (success.data as PagedResults).items) {
                         (project as Project).setTruscanEnabled(false)
                     }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.cancel
+
 /**
  * Two-argument suspend block that runs `block` with `argument`, then launches a signal into
  * `scope`. Which signal is sent depends only on kotlinCoroutinesNum.
@@ -49,9 +51,9 @@ class SuspendEventEmitLambda(
         }
         // Reached both when `block` finishes at once and after resuming from label 1.
         if (kotlinCoroutinesNum == 0)
-            CoroutineUtils2.launch(scope, StacklessCancellationException2())
+            scope.cancel(StacklessCancellationException2())
         else
-            CoroutineUtils2.launch(scope, SessionSignOutEvent())
+            scope.cancel(SessionSignOutEvent())
         return dv
     }
 }

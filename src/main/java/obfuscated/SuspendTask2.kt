@@ -89,7 +89,7 @@ class SuspendTask2(
             18 -> SuspendTask2(receiver as ProjectRepository, argument as String, completion, 18)
             19 -> SuspendTask2(receiver as ProjectRepository, argument as LeadRequest, completion, 19)
             20 -> SuspendTask2(receiver as LinkViewModel, argument as Uri, completion, 20)
-            21 -> SuspendTask2(receiver as ConfigSyncer, argument as kotlinx.serialization.json.b, completion, 21)
+            21 -> SuspendTask2(receiver as ConfigSyncer, argument as kotlinx.serialization.json.JsonElement, completion, 21)
             22 -> SuspendTask2(receiver as RecommendationsViewModel, argument as String, completion, 22)
             23 -> {
                 val task = SuspendTask2(argument as StateObserver, completion, 23)
@@ -902,7 +902,7 @@ class SuspendTask2(
                     0 -> {
                         s8i.n(result)
                         val store = (receiver as ConfigSyncer).store
-                        val json = argument as kotlinx.serialization.json.b
+                        val json = argument as kotlinx.serialization.json.JsonElement
                         this.state = 1
                         val value = d4i.U(store.ioContext as g63, BackgroundTask(store, json, null, 6), this)
                         if (value === suspended) suspended else done

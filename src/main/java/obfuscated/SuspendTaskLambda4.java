@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;import kotlin.collections.EmptyList;
@@ -381,7 +382,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
 
                     // The bounds get 100 pixels of padding. The callback receives the fragment and
                     // the full point list.
-                    googleMap.animateCamera(GeneralUtils.newLatLngBoundsWithPadding(boundsBuilder.build(), 100), new VariantHolder(19, mapFragment, latLngs));
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 100), new VariantHolder(19, mapFragment, latLngs));
                 }
 
                 return unitValue;
@@ -1088,7 +1089,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                         throw null;
                     }
 
-                    googleMap2.animateCamera(GeneralUtils.newLatLngBoundsWithPadding(boundsBuilder2.build(), 100),
+                    googleMap2.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder2.build(), 100),
                             new obfuscated.IpcRequestHelper(
                                     resultsFragment,
                                     counter));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -274,7 +276,7 @@ public final class SwitchFunction implements Function1 {
                         case 2:
                             SelectionState selectionState3 = textEditor.selection;
                             selectionState3.a = null;
-                            AnnotatedText contentValues = textEditor.text;
+                            AnnotatedString contentValues = textEditor.text;
                             String str5 = contentValues.b;
                             String annotatedString = contentValues.b;
                             if (str5.length() > 0) {
@@ -305,7 +307,7 @@ public final class SwitchFunction implements Function1 {
                         case 3:
                             SelectionState selectionState4 = textEditor.selection;
                             selectionState4.a = null;
-                            AnnotatedText contentValues2 = textEditor.text;
+                            AnnotatedString contentValues2 = textEditor.text;
                             String str6 = contentValues2.b;
                             String annotatedString2 = contentValues2.b;
                             if (str6.length() > 0) {
@@ -425,7 +427,7 @@ public final class SwitchFunction implements Function1 {
                             return Unit.INSTANCE;
                         case 16:
                             textEditor.selection.a = null;
-                            AnnotatedText contentValues3 = textEditor.text;
+                            AnnotatedString contentValues3 = textEditor.text;
                             if (contentValues3.b.length() > 0) {
                                 // The cursor collapses at the text length; for example, "hello"
                                 // gives q(5, 5).
@@ -489,7 +491,7 @@ public final class SwitchFunction implements Function1 {
                             return Unit.INSTANCE;
                         case 26:
                             textEditor.selection.a = null;
-                            AnnotatedText contentValues10 = textEditor.text;
+                            AnnotatedString contentValues10 = textEditor.text;
                             if (contentValues10.b.length() > 0) {
                                 // This selects the whole text; for example, "abc" gives q(0, 3).
                                 textEditor.q(0, contentValues10.b.length());
@@ -559,7 +561,7 @@ public final class SwitchFunction implements Function1 {
                             return Unit.INSTANCE;
                         case 34:
                             textEditor.selection.a = null;
-                            AnnotatedText contentValues11 = textEditor.text;
+                            AnnotatedString contentValues11 = textEditor.text;
                             if (contentValues11.b.length() > 0) {
                                 int length3 = contentValues11.b.length();
                                 textEditor.q(length3, length3);
@@ -571,7 +573,7 @@ public final class SwitchFunction implements Function1 {
                         case 35:
                             SelectionState selectionState5 = textEditor.selection;
                             selectionState5.a = null;
-                            AnnotatedText contentValues12 = textEditor.text;
+                            AnnotatedString contentValues12 = textEditor.text;
                             String str7 = contentValues12.b;
                             String annotatedString3 = contentValues12.b;
                             if (str7.length() > 0) {
@@ -600,7 +602,7 @@ public final class SwitchFunction implements Function1 {
                         case 36:
                             SelectionState selectionState6 = textEditor.selection;
                             selectionState6.a = null;
-                            AnnotatedText contentValues13 = textEditor.text;
+                            AnnotatedString contentValues13 = textEditor.text;
                             String str8 = contentValues13.b;
                             String annotatedString4 = contentValues13.b;
                             if (str8.length() > 0) {

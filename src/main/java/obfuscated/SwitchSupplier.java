@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,12 +39,12 @@ public final class SwitchSupplier implements Function0 {
                     listingSummary = node;
                 } else {
                     // Measure the currently focused child relative to this node.
-                    Cancellable4 cancellable4 = (Cancellable4) LogSource.requireOwner(layoutNode);
+                    Cancellable4 cancellable4 = (Cancellable4) DelegatableNodeKt.requireOwner(layoutNode);
                     FocusOwner focusManager = (FocusOwner) cancellable4.getFocusOwner();
                     LayoutNode parent = focusManager.getActiveFocusTarget();
                     // With no active focus target, the result stays null.
                     if (parent != null) {
-                        ResumableContinuationImpl2 node2 = parent.boundingRect(LogSource.requireLayoutCoordinates(layoutNode));
+                        ResumableContinuationImpl2 node2 = parent.boundingRect(DelegatableNodeKt.requireLayoutCoordinates(layoutNode));
                         listingSummary = node2;
                     }
                 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -334,7 +336,7 @@ public final class SwitchedComposableLambda implements Function2 {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            AnnotatedText text = (AnnotatedText) it.next();
+                            AnnotatedString text = (AnnotatedString) it.next();
                             // selectedIndex is read once per tab. Selection is decided by equality
                             // with the tab's position in the list.
                             int selectedFlag = viewModel.selectedIndex() == i ? 1 : 0;

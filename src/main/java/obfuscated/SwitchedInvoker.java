@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import kotlin.jvm.functions.Function2;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,9 +62,9 @@ public final class SwitchedInvoker implements Function1 {
 
                     boolean shouldCheckUpdate = true;
                     FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
-                    if (((SharedPreferences) store.preferences).getLong(Constants3.LAST_UPDATE_CHECK, 0L) != 0L) {
+                    if (((SharedPreferences) store.preferences).getLong(Configuration.PREF_LAST_UPDATE_CHECK, 0L) != 0L) {
                         long now = System.currentTimeMillis();
-                        long lastCheckTime = ((SharedPreferences) store.preferences).getLong(Constants3.LAST_UPDATE_CHECK, 0L);
+                        long lastCheckTime = ((SharedPreferences) store.preferences).getLong(Configuration.PREF_LAST_UPDATE_CHECK, 0L);
                         shouldCheckUpdate = (now - lastCheckTime) >= 86400000L; // 24h
                     }
 
@@ -91,7 +93,7 @@ public final class SwitchedInvoker implements Function1 {
                         logger.logAnalyticsEvent("event_in_app_update", bundle);
 
                         long currentTime = System.currentTimeMillis();
-                        String key = Constants3.LAST_UPDATE_CHECK;
+                        String key = Configuration.PREF_LAST_UPDATE_CHECK;
                         try {
                             SharedPreferences.Editor editor = ((SharedPreferences) store.preferences).edit();
                             editor.putLong(key, currentTime);

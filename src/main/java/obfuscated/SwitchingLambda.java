@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -239,7 +241,7 @@ public final class SwitchingLambda implements Function2 {
             }
 
             case 12: {
-                AnnotatedText text = (AnnotatedText) this.arg1;
+                AnnotatedString text = (AnnotatedString) this.arg1;
                 String linkUrl = (String) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import dagger.internal.Provider;
+
 import dagger.hilt.android.internal.Contexts;
 import android.app.Application;
 import android.content.Context;
@@ -9,7 +14,7 @@ import java.util.Optional;
 /**
  * Provider for the view-model scoped bindings; {@link #providerId} selects which binding is built.
  */
-public final class SwitchingProvider2 implements Provider2 {
+public final class SwitchingProvider2 implements Provider {
     /**
      * Root component. Most shared bindings are read from it, but some cases read the same
      * accessors through scope.appComponent; which of the two each read goes through is kept as
@@ -988,9 +993,9 @@ public final class SwitchingProvider2 implements Provider2 {
             case 85:
                 {
                     // From this case to the end of create(), Application comes from
-                    // contextModule.context through Contexts.getApplication rather than
+                    // ApplicationContextModule_ProvideContextFactory.provideContext(contextModule) through Contexts.getApplication rather than
                     // AppFactories.unwrapApplication.
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     AnalyticsLogger2 tracker = root.analyticsTracker();
                     // Built with new rather than a provide method, then injected like the
                     // provide-method view models.
@@ -1000,7 +1005,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 86:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     // AdSlotRegistry comes from scope.adSlotRegistry. Case 44 builds that type
                     // with no dependencies, and cases 89 and 91 read it too.
@@ -1013,7 +1018,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 87:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     // ContentSlots comes from scope.contentSlots. Case 88 builds that type with no
                     // dependencies, and case 90 reads it too.
@@ -1027,7 +1032,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 return new ContentSlots();
             case 89:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     AdSlotRegistry adSlotRegistry = (AdSlotRegistry) scope.adSlotRegistry.get();
                     AdOverlayModel model = new AdOverlayModel(application, keyedWrapper, adSlotRegistry);
@@ -1036,7 +1041,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 90:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     ContentSlots contentSlots = (ContentSlots) scope.contentSlots.get();
                     BaseScreenModel model = new ContentSlotModel(application, keyedWrapper, contentSlots);
@@ -1054,7 +1059,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 91:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     AdSlotRegistry adSlotRegistry = (AdSlotRegistry) scope.adSlotRegistry.get();
                     BaseScreenModel model = new AdGalleryModel(application, keyedWrapper, adSlotRegistry);
@@ -1070,7 +1075,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 92:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
                     BaseScreenModel model = new RatingModel(application, keyedWrapper, dispatcher);
@@ -1084,7 +1089,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 93:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                     ApiRequestHelper apiRequestHelper = scope.getApiRequestHelper();
                     AppComponent4 base = scope.appComponent;
@@ -1116,7 +1121,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 94:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     SessionStateStore sessionStateStore = root.sessionStateStore();
                     TranslationRepository translationRepository = root.translationRepository();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
@@ -1138,7 +1143,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 95:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     ListingCache listingCache = scope.getListingCache();
                     TranslationRepository translationRepository = root.translationRepository();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
@@ -1181,7 +1186,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     KeyedWrapper keyedWrapper = root.keyedWrapper();
                     ErrorReporter errorReporter2 = (ErrorReporter) root.errorReporter.get();
                     ListingAnalyticsTracker listingTracker = (ListingAnalyticsTracker) root.listingAnalyticsTracker.get();
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     return new StatsController(listingCache, databaseHolder, browsePager, localDataStore, errorAnalytics,
                             adsRepository, analyticsConfig, sessionCoordinator, eventRelay, jsonEncoder, modeHolder,
                             dispatcher, permissionBroker, backgroundScope, keyedWrapper, errorReporter2, listingTracker,
@@ -1189,7 +1194,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 97:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     FeatureGate featureGate = scope.getFeatureGate();
                     EventObserver eventObserver = root.eventObserver();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
@@ -1207,7 +1212,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 98:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     BaseScreenModel model = new InfoModel(application);
                     AppComponent4 base = scope.appComponent;
                     model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
@@ -1221,7 +1226,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 }
             case 99:
                 {
-                    Application application = Contexts.getApplication(root.contextModule.context);
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                     // Region translations come from scope here, as in case 100, rather than from
                     // root.translationRepository().
                     TranslationRepository translations = scope.getRegionTranslations();
@@ -1522,7 +1527,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     {
                         // Passes the raw Context from contextModule rather than an Application.
                         // Case 179 does the same.
-                        Context context = root.contextModule.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule);
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                         FeedEvents feedEvents = (FeedEvents) root.feedEvents.get();
                         WidgetEvents widgetEvents = (WidgetEvents) root.widgetEvents.get();
@@ -2105,7 +2110,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 164:
                     {
-                        Application application = Contexts.getApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         CardHolder cardHolder = root.cardHolder();
                         AnalyticsLogger2 tracker = root.analyticsTracker();
                         ConnectNoticeModel model = new ConnectNoticeModel(application, cardHolder, tracker);
@@ -2120,7 +2125,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 165:
                     {
-                        Application application = Contexts.getApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
                         ListingCache listingCache = scope.getListingCache();
                         AnalyticsLogger2 tracker = root.analyticsTracker();
@@ -2135,7 +2140,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 166:
                     {
-                        Application application = Contexts.getApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         // The provider is taken from scope.listQueryBuilder, and its get() is
                         // called after base is read. The types obtained from scope below are built
                         // in this class by cases 160, 161 and 167 to 174.
@@ -2236,7 +2241,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 case 175:
                     {
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
-                        Application application = Contexts.getApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
                         NetworkState networkState = root.networkState();
                         PropertyRepository propertyRepository = scope.getPropertyRepository();
@@ -2297,7 +2302,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 176:
                     {
-                        Application application = Contexts.getApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         MessageStore messageStore = (MessageStore) root.messageStore.get();
                         PageStateHolder stateHolder = scope.getStateHolder();
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
@@ -2323,7 +2328,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 case 177:
                     {
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
-                        Application application = Contexts.getApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
                         NetworkState networkState = root.networkState();
                         PropertyRepository propertyRepository = scope.getPropertyRepository();
@@ -2358,7 +2363,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 178:
                     {
-                        Application application = Contexts.getApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         AnalyticsLogger2 tracker = root.analyticsTracker();
                         SessionManager sessionManager = (SessionManager) root.sessionManager.get();
                         BaseScreenModel model = new UserGuideModel(application, tracker, sessionManager);
@@ -2372,7 +2377,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 179:
                     {
-                        Context context = root.contextModule.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule);
                         ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
                         FeatureFlags featureFlags = (FeatureFlags) root.featureFlags.get();
                         AnalyticsLogger2 tracker = scope.appComponent.analyticsTracker();
@@ -2385,7 +2390,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 180:
                     {
-                        Application application = Contexts.getApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         BaseScreenModel model = new CompareModel(application);
                         AppComponent4 base = scope.appComponent;
                         model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
@@ -2420,7 +2425,7 @@ public final class SwitchingProvider2 implements Provider2 {
                     }
                 case 183:
                     {
-                        Application application = Contexts.getApplication(root.contextModule.context);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         SessionManager sessionManager = (SessionManager) root.sessionManager.get();
                         BaseScreenModel model = new MessageCenterModel(application, sessionManager);
                         AppComponent4 base = scope.appComponent;

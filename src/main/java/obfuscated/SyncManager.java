@@ -17,7 +17,7 @@ import java.util.Map;
 public final class SyncManager {
     public final SdkInstance environment;
     public final Object lock;
-    public kotlinx.serialization.json.c lastPayload;
+    public kotlinx.serialization.json.JsonObject lastPayload;
 
     public SyncManager(SdkInstance environment) {
         this.environment = environment;
@@ -65,12 +65,12 @@ public final class SyncManager {
                             // Pending events are read again on every iteration.
                             List events = store.dao.getPendingEvents();
                             String campaignId = meta.campaignId;
-                            kotlinx.serialization.json.c payload = ConfigSources.getSource(context, this.environment).getPayload(campaignId);
+                            kotlinx.serialization.json.JsonObject payload = ConfigSources.getSource(context, this.environment).getPayload(campaignId);
                             // With no events, a payload-only batch is written when there is no
                             // earlier payload. A null or unchanged payload ends the pass.
                             if (events.isEmpty()) {
                                 boolean changed = true;
-                                kotlinx.serialization.json.c previousPayload = this.lastPayload;
+                                kotlinx.serialization.json.JsonObject previousPayload = this.lastPayload;
                                 Logger3.log(this.environment.getLogger(), 0, null, null, new LogMessageProvider4(payload), 7);
                                 if (payload == null) {
                                     changed = false;
@@ -78,7 +78,7 @@ public final class SyncManager {
                                     Logger3.log(this.environment.getLogger(), 0, null, null, new TestInAppLogMessage(20), 7);
                                 } else {
                                     Map defaults = ConfigUtils.defaults;
-                                    changed = !Intrinsics.areEqual(payload.a, previousPayload);
+                                    changed = !Intrinsics.areEqual(payload, previousPayload);
                                 }
 
                                 if (changed) {
@@ -220,7 +220,7 @@ public final class SyncManager {
                         // The event time is stored in milliseconds.
                         long time = Coroutines.toMillis(data.time);
                         JsonCodec json = JsonHolder.json;
-                        String details = ((kotlinx.serialization.json.c) json.encode((EncodeStrategy) SerializerUtils.wrap(TestInAppEventData.Companion.serializer()), data)).toString();
+                        String details = ((kotlinx.serialization.json.JsonObject) json.encode((EncodeStrategy) SerializerUtils.wrap(TestInAppEventData.Companion.serializer()), data)).toString();
                         TestInAppEvent event = new TestInAppEvent(-1L, time, campaignId, details);
                         store.dao.insertEvent(event);
                     }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.text.AnnotatedString;
 import com.talrinia.browselisting.utils.MapViewUtils;
 
 import androidx.core.view.ViewCompat;
@@ -272,7 +274,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
         EditBuffer editBuffer3 = (EditBuffer) this.secondary;
         editBuffer3.getClass();
         String text = ((StepAction) editBuffer3.buffer).toString();
-        AnnotatedText annotatedString = new AnnotatedText(text);
+        AnnotatedString annotatedString = new AnnotatedString(text, null, null, 6, null);
         EditBuffer editBuffer4 = (EditBuffer) this.secondary;
         long packTextRange = LengthHelper.packTextRange(editBuffer4.selectionStart, editBuffer4.selectionEnd);
         Pixel textRange = new Pixel(packTextRange);
@@ -420,11 +422,11 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
                             list = CollectionsKt.listOf(combined[0]);
                         }
                     } else {
-                        list = EmptyItems.INSTANCE;
+                        list = CollectionsKt.emptyList();
                     }
                 } else {
                     // Empty input yields an empty array, not null.
-                    list = EmptyItems.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 Collection collection = (Collection) list;
                 byte[] result = new byte[collection.size()];
@@ -721,7 +723,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
             Destination json = JsonHolder.json;
             json.getClass();
 
-            charEncryptTextRequest.bodyExtra = (kotlinx.serialization.json.c) json.encodeToJsonElement(LoggingPayload.Companion.serializer(), data);
+            charEncryptTextRequest.bodyExtra = (kotlinx.serialization.json.JsonObject) json.encodeToJsonElement(LoggingPayload.Companion.serializer(), data);
             result = new NetworkRepository(charEncryptTextRequest.build(), sdkComponents.components).loadCollection();
 
         } catch (Throwable razor) {

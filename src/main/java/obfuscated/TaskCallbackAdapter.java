@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class TaskCallbackAdapter implements LifecycleListener {
     public final ConfigSource callback;
@@ -15,7 +16,7 @@ public final class TaskCallbackAdapter implements LifecycleListener {
         if (source instanceof CancellableSource) {
             ((CancellableSource) source).cancel();
         } else {
-            CoroutineUtils2.reportCancellation(source, new CoroutineScopeLeftException(1));
+            CoroutineScopeKt.cancel(source, new CoroutineScopeLeftException(1));
         }
     }
 
@@ -29,7 +30,7 @@ public final class TaskCallbackAdapter implements LifecycleListener {
         if (source instanceof CancellableSource) {
             ((CancellableSource) source).cancel();
         } else {
-            CoroutineUtils2.reportCancellation(source, new CoroutineScopeLeftException(1));
+            CoroutineScopeKt.cancel(source, new CoroutineScopeLeftException(1));
         }
     }
 }

@@ -112,7 +112,7 @@ public final class TaskDispatcher implements ValueSupplier {
             return unit;
          }
          case 7: {
-            BaseFragment fragment = (TruPointsFragment)first;
+            BaseFragment3 fragment = (TruPointsFragment)first;
             BrokerSource source = (BrokerSource)second;
             ((TruPointsViewModel)fragment.getViewModel()).tracker.track(source.value);
             return unit;
@@ -134,7 +134,7 @@ public final class TaskDispatcher implements ValueSupplier {
          case 10: {
             // Each tracking case reads the host's view model, which must be the view model type
             // named in the cast.
-            BaseFragment fragment = (SearchFilterFragment)first;
+            BaseFragment3 fragment = (SearchFilterFragment)first;
             BrokerSource source = (BrokerSource)second;
             ((SearchFilterViewModel)fragment.getViewModel()).analytics.track(source.value);
             return unit;
@@ -146,7 +146,7 @@ public final class TaskDispatcher implements ValueSupplier {
             return unit;
          }
          case 12: {
-            BaseFragment fragment = (TruBrokerLeaderboardFragment)first;
+            BaseFragment3 fragment = (TruBrokerLeaderboardFragment)first;
             BrokerSource source = (BrokerSource)second;
             ((TruBrokerLeaderboardViewModel)fragment.getViewModel()).tracker.track(source.value);
             return unit;

@@ -208,7 +208,7 @@ public final class TaskDispatcher2 implements Function0 {
                 ValueHolder9 extraState = (MutableHolder)this.third;
                 Iterable selected = (Set)selectedState.getValue();
                 // The initial capacity is the collection size, or 10 when that size is not known.
-                ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(selected, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for(SelectionItem item : (Iterable<SelectionItem>)selected) {
                     ids.add(item.id);
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.facebook.FacebookSdk;
 
 import android.content.Context;
 
@@ -40,7 +41,7 @@ public final class TaskRunnable2 implements Runnable {
                 } else if (lastTime != null) {
                     long elapsed = time - lastTime.longValue();
                     String tag = ActivityRef.TAG;
-                    AppSettings settings = SettingsLoader.load(Executors2.current());
+                    AppSettings settings = SettingsLoader.load(FacebookSdk.getApplicationId());
                     // A new session starts once the gap exceeds the configured timeout in seconds.
                     if (elapsed > (settings == null ? 60 : settings.sessionTimeoutSeconds) * 1000) {
                         LruCache2.logSessionEnd(str, ActivityRef.currentSession, ActivityRef.sessionTag);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import android.app.Application;
 import android.graphics.Typeface;
@@ -355,7 +356,7 @@ public final class TaskRunner3 implements Runnable {
                 DataPointsManager dataPointsManager = SearchHelper.getOrCreateInstance(manager.context, manager.dependencies);
 
                 // A missing previousIdentities map is saved as an empty map rather than skipped.
-                Map map = previousIdentities == null ? EmptyMap2.EMPTY : previousIdentities;
+                Map map = previousIdentities == null ? MapsKt.emptyMap() : previousIdentities;
 
                 dataPointsManager.dataContext.saveIdentities(map);
 

@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable;
 public final class TestCampaignRequest {
   public static final TestCampaignRequestCompanion Companion = new TestCampaignRequestCompanion();
 
-  public final kotlinx.serialization.json.c identifiers;
+  public final kotlinx.serialization.json.JsonObject identifiers;
 
-  public TestCampaignRequest(kotlinx.serialization.json.c identifiers) {
+  public TestCampaignRequest(kotlinx.serialization.json.JsonObject identifiers) {
     this.identifiers = identifiers;
   }
 
@@ -17,7 +17,7 @@ public final class TestCampaignRequest {
    * Bit 0 of seen0 marks identifiers as present in the serialized input. Without that bit the
    * field is null.
    */
-  public TestCampaignRequest(int seen0, kotlinx.serialization.json.c identifiers) {
+  public TestCampaignRequest(int seen0, kotlinx.serialization.json.JsonObject identifiers) {
     if ((seen0 & 1) == 0) {
       this.identifiers = null;
     } else {
@@ -36,9 +36,9 @@ public final class TestCampaignRequest {
 
   @Override
   public int hashCode() {
-    kotlinx.serialization.json.c id = this.identifiers;
+    kotlinx.serialization.json.JsonObject id = this.identifiers;
     // A null identifiers hashes to 0.
-    int result = id == null ? 0 : id.a.hashCode();
+    int result = id == null ? 0 : id.hashCode();
     return result;
   }
 

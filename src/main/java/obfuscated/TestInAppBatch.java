@@ -20,11 +20,11 @@ public final class TestInAppBatch {
      */
     public static final KSerializer[] CHILD_SERIALIZERS = {null, null, new tq0(TestInAppEventSerializer.INSTANCE, 0), null};
     public final String campaignId;
-    public final kotlinx.serialization.json.c campaignAttributes;
+    public final kotlinx.serialization.json.JsonObject campaignAttributes;
     public final List events;
-    public final kotlinx.serialization.json.c campaignPath;
+    public final kotlinx.serialization.json.JsonObject campaignPath;
 
-    public TestInAppBatch(String str, kotlinx.serialization.json.c campaignAttributes, ArrayList arrayList, kotlinx.serialization.json.c campaignPath) {
+    public TestInAppBatch(String str, kotlinx.serialization.json.JsonObject campaignAttributes, ArrayList arrayList, kotlinx.serialization.json.JsonObject campaignPath) {
         this.campaignId = str;
         this.campaignAttributes = campaignAttributes;
         this.events = arrayList;
@@ -34,7 +34,7 @@ public final class TestInAppBatch {
     /**
      * Deserialization constructor. Bit n of i is set when field n was present in the input.
      */
-    public TestInAppBatch(int i, String str, kotlinx.serialization.json.c campaignAttributes, List list, kotlinx.serialization.json.c campaignPath) {
+    public TestInAppBatch(int i, String str, kotlinx.serialization.json.JsonObject campaignAttributes, List list, kotlinx.serialization.json.JsonObject campaignPath) {
         // fields 0..2 are required
         if (7 != (i & 7)) {
             // For example, mask 5 (fields 0 and 2) fails because 5 & 7 = 5, not 7. The throw null
@@ -78,10 +78,10 @@ public final class TestInAppBatch {
     public final int hashCode() {
         // campaignId and campaignAttributes must be non-null, because both are dereferenced here.
         int idHash = this.campaignId.hashCode() * 31;
-        int combined = EnumValueMaps.mixHash((this.campaignAttributes.a.hashCode() + idHash) * 31, 31, this.events);
-        kotlinx.serialization.json.c path = this.campaignPath;
+        int combined = EnumValueMaps.mixHash((this.campaignAttributes.hashCode() + idHash) * 31, 31, this.events);
+        kotlinx.serialization.json.JsonObject path = this.campaignPath;
         // A null path adds 0, which agrees with equals treating two nulls as equal.
-        return combined + (path == null ? 0 : path.a.hashCode());
+        return combined + (path == null ? 0 : path.hashCode());
     }
 
     @Override

@@ -38,10 +38,10 @@ public final class TestInAppBatchSerializer implements GeneratedSerializer {
         cr2 c = decoder.c(descriptor2);
         KSerializer[] childSerializers = TestInAppBatch.e;
         boolean running = true;
-        kotlinx.serialization.json.c campaignAttributes = null;
+        kotlinx.serialization.json.JsonObject campaignAttributes = null;
         String campaignId = null;
         List events = null;
-        kotlinx.serialization.json.c campaignPath = null;
+        kotlinx.serialization.json.JsonObject campaignPath = null;
         // Bit i is set once element i has been read. For example, all four present gives 15
         // (0b1111). The mask goes to the TestInAppBatch constructor along with the values.
         int seenMask = 0;
@@ -54,14 +54,14 @@ public final class TestInAppBatchSerializer implements GeneratedSerializer {
                 campaignId = c.q(descriptor2, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                campaignAttributes = (kotlinx.serialization.json.c) c.w(descriptor2, 1, qw7.a, campaignAttributes);
+                campaignAttributes = (kotlinx.serialization.json.JsonObject) c.w(descriptor2, 1, qw7.a, campaignAttributes);
                 seenMask |= 2;
             } else if (index == 2) {
                 events = (List) c.w(descriptor2, 2, (SerialCodec) childSerializers[2], events);
                 seenMask |= 4;
             } else if (index == 3) {
                 // Element 3 is decoded as nullable, so an explicit null is accepted here.
-                campaignPath = (kotlinx.serialization.json.c) c.C(descriptor2, 3, qw7.a, campaignPath);
+                campaignPath = (kotlinx.serialization.json.JsonObject) c.C(descriptor2, 3, qw7.a, campaignPath);
                 seenMask |= 8;
             } else {
                 // Any other index is passed to wbd.b, and deserialization returns null.

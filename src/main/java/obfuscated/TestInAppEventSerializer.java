@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +36,7 @@ public final class TestInAppEventSerializer implements GeneratedSerializer<TestI
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
         // The type has no type parameters, so no serializers are supplied.
-        return MessageFormatter.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class TestInAppEventSerializer implements GeneratedSerializer<TestI
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         String name = null;
-        kotlinx.serialization.json.c attributes = null;
+        kotlinx.serialization.json.JsonObject attributes = null;
         CurrentState currentState = null;
         String timestamp = null;
         // One bit per element in index order: name 1, attributes 2, currentState 4, timestamp 8.
@@ -78,7 +79,7 @@ public final class TestInAppEventSerializer implements GeneratedSerializer<TestI
             } else if (index == 1) {
                 // A key that appears twice overwrites the value read earlier. The earlier value is
                 // passed in as the old value.
-                attributes = (kotlinx.serialization.json.c) input.decodeSerializableElement(desc, 1, qw7.a, attributes);
+                attributes = (kotlinx.serialization.json.JsonObject) input.decodeSerializableElement(desc, 1, qw7.a, attributes);
                 seenFlags |= 2;
             } else if (index == 2) {
                 currentState = (CurrentState) input.decodeSerializableElement(desc, 2, CurrentStateSerializer.INSTANCE, currentState);

@@ -46,10 +46,10 @@ public final class TestInAppEventsPayloadSerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
         String campaignId = null;
-        kotlinx.serialization.json.c cidAttribute = null;
-        kotlinx.serialization.json.a events = null;
-        kotlinx.serialization.json.c campaignPath = null;
-        kotlinx.serialization.json.c queryParams = null;
+        kotlinx.serialization.json.JsonObject cidAttribute = null;
+        kotlinx.serialization.json.JsonArray events = null;
+        kotlinx.serialization.json.JsonObject campaignPath = null;
+        kotlinx.serialization.json.JsonObject queryParams = null;
         TestInAppMetaDataPayload meta = null;
         boolean reading = true;
         // Bit mask of the elements that were read
@@ -66,19 +66,19 @@ public final class TestInAppEventsPayloadSerializer implements GeneratedSerializ
                     seenFields |= 1;
                     break;
                 case 1:
-                    cidAttribute = (kotlinx.serialization.json.c) compositeDecoder.w(serialDescriptor, 1, JsonMapSerializer.INSTANCE, cidAttribute);
+                    cidAttribute = (kotlinx.serialization.json.JsonObject) compositeDecoder.w(serialDescriptor, 1, JsonMapSerializer.INSTANCE, cidAttribute);
                     seenFields |= 2;
                     break;
                 case 2:
-                    events = (kotlinx.serialization.json.a) compositeDecoder.w(serialDescriptor, 2, JsonListSerializer.INSTANCE, events);
+                    events = (kotlinx.serialization.json.JsonArray) compositeDecoder.w(serialDescriptor, 2, JsonListSerializer.INSTANCE, events);
                     seenFields |= 4;
                     break;
                 case 3:
-                    campaignPath = (kotlinx.serialization.json.c) compositeDecoder.C(serialDescriptor, 3, JsonMapSerializer.INSTANCE, campaignPath);
+                    campaignPath = (kotlinx.serialization.json.JsonObject) compositeDecoder.C(serialDescriptor, 3, JsonMapSerializer.INSTANCE, campaignPath);
                     seenFields |= 8;
                     break;
                 case 4:
-                    queryParams = (kotlinx.serialization.json.c) compositeDecoder.w(serialDescriptor, 4, JsonMapSerializer.INSTANCE, queryParams);
+                    queryParams = (kotlinx.serialization.json.JsonObject) compositeDecoder.w(serialDescriptor, 4, JsonMapSerializer.INSTANCE, queryParams);
                     seenFields |= 16;
                     break;
                 case 5:
@@ -111,7 +111,7 @@ public final class TestInAppEventsPayloadSerializer implements GeneratedSerializ
         // The path is read once up front, so the presence check and the write below use the same
         // value.
         String campaignId = value.campaignId;
-        kotlinx.serialization.json.c campaignPath = value.campaignPath;
+        kotlinx.serialization.json.JsonObject campaignPath = value.campaignPath;
         output.u(serialDesc, 0, campaignId);
         JsonMapSerializer jsonMapSerializer = JsonMapSerializer.INSTANCE;
         output.q(serialDesc, 1, jsonMapSerializer, value.cidAttribute);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutAccessibility extends SpanSizeLookup {
@@ -52,7 +54,7 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
             try {
                 ViewElement viewElement = this.node;
                 if (viewElement != null) {
-                    ListingSummary boundingPoly = viewElement.getBoundsInRoot();
+                    Rect boundingPoly = viewElement.getBoundsInRoot();
                     // Viewport height is the node's rounded height in root coordinates; e.g. top
                     // 10.4 and bottom 310.9 give 301.
                     viewportHeight = Math.round(boundingPoly.bottom - boundingPoly.top);
@@ -117,7 +119,7 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
             try {
                 ViewElement viewElement = this.node;
                 if (viewElement != null) {
-                    ListingSummary boundingPoly = viewElement.getBoundsInRoot();
+                    Rect boundingPoly = viewElement.getBoundsInRoot();
                     viewportHeight = Math.round(boundingPoly.bottom - boundingPoly.top);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("node");

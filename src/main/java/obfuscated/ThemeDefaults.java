@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.layout.PaddingCalls;
 
@@ -8,7 +9,7 @@ public abstract class ThemeDefaults {
     static {
         // The two calls run once at class load, and their results are discarded.
         DEFAULT_MODE = 0;
-        GraphicsUtils.color(4284900966L);
+        ColorKt.Color(4284900966L);
         PaddingCalls.paddingValues(0.0F, 0.0F, 3);
     }
 }

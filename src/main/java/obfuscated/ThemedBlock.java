@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -21,8 +23,8 @@ public final class ThemedBlock implements ComposableFunction2 {
     public final long panelTop;
     public final ShapeSpec shape;
     public final long title;
-    public final FontSpec trailing;
-    public final FontSpec typography;
+    public final TextStyle trailing;
+    public final TextStyle typography;
 
 
     public ThemedBlock(
@@ -33,8 +35,8 @@ public final class ThemedBlock implements ComposableFunction2 {
             long panelTop,
             long panelBottom,
             ContentLambda header,
-            FontSpec typography,
-            FontSpec trailing,
+            TextStyle typography,
+            TextStyle trailing,
             ShapeSpec shape,
             HorizontalBias border,
             ContentLambda background,

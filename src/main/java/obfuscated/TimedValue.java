@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,8 +67,8 @@ public final class TimedValue {
 
    public final List getHistorical() {
       List historicalList = this.historical;
-      // Never returns null; a missing history is reported as EmptyItems.INSTANCE.
-      return historicalList == null ? EmptyItems.INSTANCE : historicalList;
+      // Never returns null; a missing history is reported as CollectionsKt.emptyList().
+      return historicalList == null ? CollectionsKt.emptyList() : historicalList;
    }
 
    /**

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.foundation.layout.Arrangement;
@@ -55,7 +56,7 @@ public final class TitledFieldContent implements Function2 {
             TitleModel titleModel = this.model;
             // Round the corners only when a title is shown.
             Modifier shadowed = DeferredAwaiter.shadow(modifier, CornerShapes.rounded(titleModel.title.length() > 0 ? 12.0f : 0.0f), ColorCalls.withAlpha(0.2f, ColorPalette.SHADOW), 10.0f, -2.0f, 48);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), DefaultBundleProvider.START, composer2, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int intValue = Long.hashCode(composer2.compoundKey);
             LocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer2, shadowed);

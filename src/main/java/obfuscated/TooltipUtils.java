@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -134,7 +135,7 @@ public abstract class TooltipUtils
             // Otherwise the returned value is used as is.
             if ( remembered == empty )
             {
-                remembered = MessageFormatter.O( null );
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue( remembered );
             }
             v8a mutableState = (v8a)remembered;

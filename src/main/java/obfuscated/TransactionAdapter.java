@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.util.Configuration;
 import androidx.core.content.ContextCompat;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -235,7 +237,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
             int n = position + 1;
             if(n < property2.getPhotos().size()) {
                 String url =
-                        Constants3.IMAGE_BASE_URL + ((ListingPhoto) property2.getPhotos().get(n)).getId() +
+                        Configuration.API7_IMAGE_URL + ((ListingPhoto) property2.getPhotos().get(n)).getId() +
                                 '-' + priority.dimension.label + ".webp";
                 RequestBuilder request =
                         Glide.with(itemView.getContext())

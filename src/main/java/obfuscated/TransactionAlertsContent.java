@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 
@@ -107,7 +108,7 @@ public final class TransactionAlertsContent implements Function2 {
                 // bits 0-1 differ from 2; for example, $changed = 2 passes 1 & 2 = 0 and false.
                 if (((getNavigationToolbar & 3) != 2 || !$composer3.getSkipping())) {
                     Modifier wrapFlags = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
-                    pj2 generateInputBindParamsMap = ColumnPolicies.rememberColumnPolicy(jq0.c, DefaultBundleProvider.columnAlignment, $composer3, 0);
+                    pj2 generateInputBindParamsMap = ColumnPolicies.rememberColumnPolicy(jq0.c, Alignment.Companion.getStart(), $composer3, 0);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).
                     int getCurrencyRateText2 = $composer3.getCompoundKeyHash();
                     NodeInfo getDefaultViewModelProviderFactory2 = $composer3.getCurrentCompositionLocalMap();
@@ -128,9 +129,9 @@ public final class TransactionAlertsContent implements Function2 {
                     ComposeUiUtils.set(requestRoot, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3);
                     ComposeUiUtils.init(CompositionKeys.NODE_STEP, $composer3);
                     ComposeUiUtils.set(getOldRoot, ComposeUiNode.Companion.getSetModifier(), $composer3);
-                    IconComponents.HeaderIcon(PaddingUtils.withPadding(new AlignedModifier(DefaultBundleProvider.iconAlignment), 0.0f, 10.0f, 0.0f, 0.0f, 13), 44.0f, 0.0f, null, AppColors.ICON_COLOR, $composer3, 24624);
+                    IconComponents.HeaderIcon(PaddingUtils.withPadding(new AlignedModifier(Alignment.Companion.getCenterHorizontally()), 0.0f, 10.0f, 0.0f, 0.0f, 13), 44.0f, 0.0f, null, AppColors.ICON_COLOR, $composer3, 24624);
                     Modifier boxModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
-                    LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(DefaultBundleProvider.boxAlignment, false);
+                    LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = $composer3.getCompoundKeyHash();
                     NodeInfo boxNodeInfo = $composer3.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = AppHelpers2.withRememberedModifier($composer3, boxModifier);
@@ -226,7 +227,7 @@ public final class TransactionAlertsContent implements Function2 {
                     } else {
                         // Frequency picker form
                         $composer3.startReplaceGroup(-1849903894);
-                        LayoutPolicy formPolicy = BoxPolicies.rememberBoxPolicy(DefaultBundleProvider.boxAlignment, false);
+                        LayoutPolicy formPolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
                         int formKeyHash = $composer3.getCompoundKeyHash();
                         NodeInfo formNodeInfo = $composer3.getCurrentCompositionLocalMap();
                         Modifier formModifier = AppHelpers2.withRememberedModifier($composer3, Modifier.Companion);
@@ -242,7 +243,7 @@ public final class TransactionAlertsContent implements Function2 {
                         ComposeUiUtils.set(formModifier, ComposeUiNode.Companion.getSetModifier(), $composer3);
                         Modifier scrollModifier = PaddingUtils.withPadding(ScrollUtils.scrollable(NestedScrollUtils.nested(Modifier.Companion, ScrollInterop.rememberConnection($composer3), null), ScrollUtils.rememberScroll($composer3), true), 16.0f, 16.0f, 16.0f,
                                 0.0f, 8);
-                        pj2 columnPolicy = ColumnPolicies.rememberColumnPolicy(jq0.c, DefaultBundleProvider.columnAlignment, $composer3, 0);
+                        pj2 columnPolicy = ColumnPolicies.rememberColumnPolicy(jq0.c, Alignment.Companion.getStart(), $composer3, 0);
                         int columnKeyHash = $composer3.getCompoundKeyHash();
                         NodeInfo columnNodeInfo = $composer3.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppHelpers2.withRememberedModifier($composer3, scrollModifier);
@@ -316,7 +317,7 @@ public final class TransactionAlertsContent implements Function2 {
                         AlertActions.Buttons(settingsState, chooseState.isLoading, 0, this.updateFlags, this.updateSectionVisibility, $composer3, 0);
                         Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 10.0f));
                         $composer3.endNode();
-                        Modifier messageModifier = BoxScopes.INSTANCE.align(Modifier.Companion, DefaultBundleProvider.dismissAlignment);
+                        Modifier messageModifier = BoxScopes.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
                         Integer messageRes = (Integer) messageState.getValue();
                         Integer dismissLabel = R.string.dismiss;
                         // A null resource id means the message bar is hidden.

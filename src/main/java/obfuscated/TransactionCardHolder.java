@@ -161,7 +161,7 @@ public class TransactionCardHolder extends RecyclerView.ViewHolder {
     imageView2.setVisibility(i4);
     Function0 supplier = this.resourceProviderSupplier;
     if (i2 != 0) {
-      this.areaText.setText(PriceText.formatPriceWithCurrency(this.localeState, transactionItemModel.areaSqm, AreaUnit2.squareMeters, (AreaUnit) this.localeState.areaSettings.selectedUnit.getValue(), (ResourceProvider) supplier.invoke()));
+      this.areaText.setText(PriceText.formatPriceWithCurrency(this.localeState, transactionItemModel.areaSqm, AreaUnit2.squareMeters, (AreaUnit) this.localeState.selectedUnit.getValue(), (ResourceProvider) supplier.invoke()));
     }
     int i5;
     // A null type id leaves the label null and hides the type text.

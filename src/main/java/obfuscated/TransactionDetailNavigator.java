@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.content.Context;
@@ -22,7 +24,7 @@ public final class TransactionDetailNavigator extends ProfileViewModel {
      */
     @Override // obfuscated.ProfileViewModel
     public final void showPopup(Context context, Parcelable transactionItemModel, boolean z, Integer num, String str, String str2, String str3, boolean z2, BrokerModel brokerModel, boolean z3, Function1 resultTransformer) {
-        if (z && RemoteConfig.getInstance().getBoolean("is_transaction_detail_revamp_enabled")) {
+        if (z && FirebaseRemoteConfig.getInstance().getBoolean("is_transaction_detail_revamp_enabled")) {
             Intent intentBuildDubaiTransactionsIntent = TransactionsHelper.buildDubaiTransactionsIntent(context, transactionItemModel != null ? (TransactionItemModel) transactionItemModel : null, str2, str, num, z2, null, str3, brokerModel, z3, null, 59072);
             // If no intent is built, nothing opens and the fallback path is not taken either.
             if (intentBuildDubaiTransactionsIntent != null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
@@ -24,7 +25,7 @@ public final class TransactionEventSerializer implements GeneratedSerializer {
         // Bitmask of fields seen: bit 0 for r_c, bit 1 for r_r. It is passed to the constructor
         // with the values.
         int i = 0;
-        kotlinx.serialization.json.a jsonArray = null;
+        kotlinx.serialization.json.JsonArray jsonArray = null;
         while (z) {
             int i2 = decoderComposite2.decodeElementIndex(serialDescriptor);
             // -1 ends the structure. Any index other than 0 or 1 throws.
@@ -37,7 +38,7 @@ public final class TransactionEventSerializer implements GeneratedSerializer {
                     return null;
                 } else {
                     // The earlier value is passed in when r_r appears more than once.
-                    jsonArray = (kotlinx.serialization.json.a) decoderComposite2.decodeNullableSerializableElement(serialDescriptor, 1, ArrayKind.INSTANCE, jsonArray);
+                    jsonArray = (kotlinx.serialization.json.JsonArray) decoderComposite2.decodeNullableSerializableElement(serialDescriptor, 1, ArrayKind.INSTANCE, jsonArray);
                     i |= 2;
                 }
             } else {
@@ -66,7 +67,7 @@ public final class TransactionEventSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return MessageFormatter.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -231,7 +231,7 @@ public abstract class TransactionFilterPresenter {
         if (transactionsView.getListAdapter().isHostedByActivity() == ListingType.to_rent) {
             FilterKind filterKind = FilterKind.FILTER_CONTRACT_TRANSACTIONS;
             Iterable<TransactionType2> listOfNonEmpty = CONTRACT_TYPES;
-            ArrayList arrayList = new ArrayList(IterableUtils.sizedCapacity(listOfNonEmpty, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOfNonEmpty, 10));
             for (TransactionType2 transactionType2 : listOfNonEmpty) {
                 arrayList.add(transactionsView.getText(transactionType2.labelRes));
             }
@@ -240,7 +240,7 @@ public abstract class TransactionFilterPresenter {
         }
         FilterKind filterKind2 = FilterKind.FILTER_COMPLETION_TRANSACTIONS;
         Iterable<CompletionStatus> listOfNonEmpty2 = COMPLETION_STATUSES;
-        ArrayList arrayList2 = new ArrayList(IterableUtils.sizedCapacity(listOfNonEmpty2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOfNonEmpty2, 10));
         for (CompletionStatus completionStatus : listOfNonEmpty2) {
             arrayList2.add(transactionsView.getText(completionStatus.labelRes));
         }

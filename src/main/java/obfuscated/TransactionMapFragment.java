@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -197,7 +198,7 @@ public final class TransactionMapFragment extends JSContext {
         }
         // Zoom is 11 for a fallback location and 14 for an exact one. Tilt and bearing stay 0.
         CameraPosition cameraPosition = new CameraPosition(latLng, item2.isLocationFallback ? 11.0f : 14.0f, 0.0f, 0.0f);
-        map.moveCamera(GeneralUtils.newCameraPosition(cameraPosition));
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         TransactionItemModel item3 = this.dataItem;
         if (item3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataItem");

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class TransactionReportActions implements UnaryCallback {
                 // agent still goes on to open the profile.
                 if (!(report == null || (agent = report.agent) == null || agent.profileCompleted)) {
                     if (((TransactionReportViewModel) transactionReportFragment.getViewModel()).isCurrentUser()) {
-                        new BaseDialog(Objects.requireNonNull(transactionReportFragment.requireContext()), 10).show();
+                        new InfoDialog(Objects.requireNonNull(transactionReportFragment.requireContext()), 10).show();
                     }
                     return unit;
                 }
@@ -202,7 +203,7 @@ public final class TransactionReportActions implements UnaryCallback {
                 transactionReportFragment.startActivity(Intent.createChooser(intent2, null));
                 return unit;
             case 5:
-                new BaseDialog(Objects.requireNonNull(transactionReportFragment.requireContext()), 10).show();
+                new InfoDialog(Objects.requireNonNull(transactionReportFragment.requireContext()), 10).show();
                 return unit;
             case 6:
                 View anchor = (View) view;
@@ -233,7 +234,7 @@ public final class TransactionReportActions implements UnaryCallback {
                 String identifier3 = transactionReportViewModel5.getIdentifier();
                 List<TransactionItemResponse> listings = transactionReportViewModel5.getListings();
                 if (listings == null) {
-                    listings = EmptyItems.LIST;
+                    listings = CollectionsKt.emptyList();
                 }
                 // An empty list counts as all sales, because size 0 equals saleCount 0. With 3
                 // "Sales" items, purpose is for_sale. With 2 "Rent" and 1 "Sales", saleCount is 1
@@ -297,7 +298,7 @@ public final class TransactionReportActions implements UnaryCallback {
                 }
                 List<TransactionItemResponse> listings2 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getListings();
                 if (listings2 == null) {
-                    listings2 = EmptyItems.LIST;
+                    listings2 = CollectionsKt.emptyList();
                 }
                 String reportId = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getIdentifier();
                 ReportResponse report8 = ((TransactionReportViewModel) transactionReportFragment.getViewModel()).getReport();

@@ -1070,7 +1070,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         // This label is taken from the current area unit setting when the view is created, and it
         // is used both for the controller and the group title.
         final String currencyLabel = AppUtils5.formatCurrencyLabel(
-                (AreaUnit) transactionsViewModel4.getLocaleState().areaUnitSetting.state.getValue(), false,
+                (AreaUnit) transactionsViewModel4.getLocaleState().selectedUnit.getValue(), false,
                 transactionsViewModel4.getCurrentLocale());
         final TransactionsFilterHandler pricePerUnitCallback = new TransactionsFilterHandler(this, 6);
         final ChannelSource pricePerUnitMeasureTransactionFilter = new ChannelSource(groupPricePerUnitMeasure2,
@@ -1612,7 +1612,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                         this.getTrackingSource(), s, null, 32);
             }
             final AreaUnit areaUnit = (AreaUnit) ((TransactionsViewModel) this.getViewModel()).getLocaleState()
-                    .areaUnitSetting.state.getValue();
+                    .selectedUnit.getValue();
             // Built area is compared through getMinArea and getMaxArea on both sides, matching how
             // the snapshot was taken. Both area formatters use the area unit read once above.
             final RangePair buildRangeLabels4 = PriceRangeFormatter2.buildRangeLabels(rangeSnapshot.builtAreaMin,
@@ -1667,7 +1667,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
      */
     public final void clearDeveloperFilter() {
         TransactionsViewModel.updateFilter$default((TransactionsViewModel) this.getViewModel(), null, null, null, null,
-                null, null, null, null, false, 0L, 0L, null, null, null, EmptyItems.INSTANCE, null, 0.0, 0.0, 0.0,
+                null, null, null, null, false, 0L, 0L, null, null, null, CollectionsKt.emptyList(), null, 0.0, 0.0, 0.0,
                 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268419071);
         final TransactionDeveloperSelectionView developerSelectionView = this.developerSelectionView;
         if (developerSelectionView == null) {
@@ -1694,7 +1694,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         // An empty collection is passed together with the new property type, so the previous
         // selection in that position does not carry over into the new group.
         TransactionsViewModel.updateFilter$default((TransactionsViewModel) this.getViewModel(), null, propertyType,
-                null, null, null, null, null, null, false, 0L, 0L, EmptyItems.INSTANCE, null, null, null, null, 0.0,
+                null, null, null, null, null, null, false, 0L, 0L, CollectionsKt.emptyList(), null, null, null, null, 0.0,
                 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268433405);
         final PropertyTypeAdapter propertyTypeAdapter = (PropertyTypeAdapter) this.propertyTypeAdapter.getValue();
         final PropertyTypeViewModel propertyTypeViewModel =

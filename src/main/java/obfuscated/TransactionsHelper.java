@@ -502,13 +502,13 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
      * means.
      */
     @Override
-    public boolean evaluate(AttributeFilter attributeFilter, kotlinx.serialization.json.b actualValue) {
-        kotlinx.serialization.json.b upperValue = attributeFilter.upperValue;
+    public boolean evaluate(AttributeFilter attributeFilter, kotlinx.serialization.json.JsonElement actualValue) {
+        kotlinx.serialization.json.JsonElement upperValue = attributeFilter.upperValue;
         FilterOperator operator = attributeFilter.operator;
 
         LinkedHashMap logEntries = ConditionLogs.entries;
         ConditionLogs.log(new ConditionLogTask(this, actualValue, 3));
-        kotlinx.serialization.json.b filterValue = attributeFilter.value;
+        kotlinx.serialization.json.JsonElement filterValue = attributeFilter.value;
 
         if (filterValue != null) {
             // The actual value is parsed before the switch, so it must be numeric for every
@@ -536,7 +536,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
                     Iterator iterator = JsonElements.asArray(filterValue).a.iterator();
                     while (iterator.hasNext()) {
                         Object obj = iterator.next();
-                        if (Double.parseDouble(JsonElements.getPrimitive((kotlinx.serialization.json.b) obj).a()) == actual) {
+                        if (Double.parseDouble(JsonElements.getPrimitive((kotlinx.serialization.json.JsonElement) obj).a()) == actual) {
                             return true;
                         }
                     }
@@ -619,7 +619,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
                 limit = 0;
             }
             try {
-                cursor2 = ((DatabaseHelper) sourceInstance.dbHelper).getWritableDatabase().query("PUSH_REPOST_CAMPAIGNS", repostColumns, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
+                cursor2 = ((DatabaseHelper) sourceInstance.delegate).getWritableDatabase().query("PUSH_REPOST_CAMPAIGNS", repostColumns, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
             } catch (Throwable queryError) {
                 // A failed query is logged and treated as no rows, so the method goes on to the
                 // next table.
@@ -669,7 +669,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
                 limit = 0;
             }
             try {
-                cursor1 = ((DatabaseHelper) sourceInstance.dbHelper).getWritableDatabase().query("CAMPAIGNLIST", notificationColumns, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
+                cursor1 = ((DatabaseHelper) sourceInstance.delegate).getWritableDatabase().query("CAMPAIGNLIST", notificationColumns, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
             } catch (Throwable queryError) {
                 Logger3.log(Logger3.defaultLogger, 1, queryError, null, new StorageLogMessage(22, sourceInstance), 4);
                 cursor1 = null;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class TransactionsWrapperModel {
      * response; the fallback flag is always false here.
      */
     public TransactionsWrapperModel(TransactionsOverview transactionsOverview, List list, TransactionsItemResponse transactionsItemResponse, int i) {
-        this((i & 1) != 0 ? new TransactionsOverview() : transactionsOverview, (i & 2) != 0 ? EmptyListHolder.EMPTY : list, (i & 4) != 0 ? new TransactionsItemResponse(7) : transactionsItemResponse, false);
+        this((i & 1) != 0 ? new TransactionsOverview() : transactionsOverview, (i & 2) != 0 ? CollectionsKt.emptyList() : list, (i & 4) != 0 ? new TransactionsItemResponse(7) : transactionsItemResponse, false);
     }
 
     /**

@@ -197,7 +197,7 @@ public final class TrendLineRenderer extends ChartRenderer {
             }
 
             IntSpan trendIndices = AppHelpers4.createIntRangeUntil(0, trendSet.entries.size());
-            ArrayList trendEntries = new ArrayList(IterableUtils.collectionSizeOrDefault(trendIndices, 10));
+            ArrayList trendEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(trendIndices, 10));
             IntSpanIterator trendIterator = trendIndices.iterator();
             while (trendIterator.hasNext) {
                 trendEntries.add(trendSet.getEntryForIndex(trendIterator.nextInt()));
@@ -270,7 +270,7 @@ public final class TrendLineRenderer extends ChartRenderer {
 
             // Tangent of each trend point, keyed by its x value.
             IntSpan orderIndices = ListUtils.indicesOf(trendEntries);
-            int orderCollSize = IterableUtils.collectionSizeOrDefault(orderIndices, 10);
+            int orderCollSize = CollectionsKt.collectionSizeOrDefault(orderIndices, 10);
             int orderCapacity = MathUtils.capacityFor(orderCollSize);
             int initialMapCap = orderCapacity < 16 ? 16 : orderCapacity;
             // Keyed by x, so a repeated x keeps only the later tangent; capacity is at least 16.

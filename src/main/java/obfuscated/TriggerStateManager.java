@@ -264,7 +264,7 @@ public final class TriggerStateManager {
                             }
                             EventProperties properties = new EventProperties(11, (byte) 0);
                             properties.put("trigger_event", triggerEvent.name);
-                            kotlinx.serialization.json.c attributes = JsonConversions.toJson(triggerEvent.attributes);
+                            kotlinx.serialization.json.JsonObject attributes = JsonConversions.toJson(triggerEvent.attributes);
                             // If adding the attributes fails, that is logged and the stat is still
                             // tracked without them.
                             try {

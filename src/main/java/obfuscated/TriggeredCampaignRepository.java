@@ -40,7 +40,7 @@ public final class TriggeredCampaignRepository {
 			MultiTypeHolder holder = helper.holder;
 			// Delete errors are logged here and never reach the outer handler.
 			try {
-				((DatabaseOpenHelper) holder.openHelper).getWritableDatabase()
+				((DatabaseOpenHelper) holder.delegate).getWritableDatabase()
 						.delete("TRIGGERED_CAMPAIGN_PATHS", where, args);
 			} catch (Throwable e) {
 				Logger3.log(Logger3.defaultLogger, 1, e, null,
@@ -104,7 +104,7 @@ public final class TriggeredCampaignRepository {
 			String[] args = {module.toString()};
 			MultiTypeHolder holder = helper.holder;
 			try {
-				cursor = ((DatabaseOpenHelper) holder.openHelper).getWritableDatabase()
+				cursor = ((DatabaseOpenHelper) holder.delegate).getWritableDatabase()
 						.query("TRIGGERED_CAMPAIGN_PATHS", columns, where, args, null, null, null, null);
 			} catch (Throwable e) {
 				Logger3.log(Logger3.defaultLogger, 1, e, null,
@@ -136,10 +136,10 @@ public final class TriggeredCampaignRepository {
 	/**
 	 * Returns null when the query or the read fails.
 	 */
-	public final kotlinx.serialization.json.c getCampaignPayload(String campaignId) {
+	public final kotlinx.serialization.json.JsonObject getCampaignPayload(String campaignId) {
 		campaignId.getClass();
 		ComponentHolder storage = this.storage;
-		kotlinx.serialization.json.c payload = null;
+		kotlinx.serialization.json.JsonObject payload = null;
 		Cursor cursor = null;
 		try {
 			CampaignQueryHelper helper = ((AppComponent) storage.component).queryHelper;
@@ -148,7 +148,7 @@ public final class TriggeredCampaignRepository {
 			MultiTypeHolder holder = helper.holder;
 			String where = "campaign_id = ?";
 			try {
-				cursor = ((DatabaseOpenHelper) holder.openHelper).getWritableDatabase()
+				cursor = ((DatabaseOpenHelper) holder.delegate).getWritableDatabase()
 						.query("TRIGGERED_CAMPAIGN_PATHS", columns, where, args, null, null, null, null);
 			} catch (Throwable e) {
 				Logger3.log(Logger3.defaultLogger, 1, e, null,
@@ -187,7 +187,7 @@ public final class TriggeredCampaignRepository {
 			MultiTypeHolder holder = helper.holder;
 			String where = "campaign_id = ? ";
 			try {
-				cursor = ((DatabaseOpenHelper) holder.openHelper).getWritableDatabase()
+				cursor = ((DatabaseOpenHelper) holder.delegate).getWritableDatabase()
 						.query("TRIGGERED_CAMPAIGN_PATHS", columns, where, args, null, null, null, null);
 			} catch (Throwable e) {
 				Logger3.log(Logger3.defaultLogger, 1, e, null,
@@ -260,7 +260,7 @@ public final class TriggeredCampaignRepository {
 			String[] args = new String[]{campaignId};
 			MultiTypeHolder holder = helper.holder;
 			try {
-				((DatabaseOpenHelper) holder.openHelper).getWritableDatabase()
+				((DatabaseOpenHelper) holder.delegate).getWritableDatabase()
 						.update("TRIGGERED_CAMPAIGN_PATHS", values, where, args);
 			} catch (Throwable e) {
 				Logger3.log(Logger3.defaultLogger, 1, e, null,

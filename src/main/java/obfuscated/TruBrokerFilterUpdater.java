@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.ArraysKt;
@@ -219,7 +220,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 AgentKind selectedType = ((TruBrokerFilter) filterStateView.source.getValue()).type;
                 ListingMode listingMode2 = ListingMode.BUY;
                 view6.setVisibility(selectedType == agentKind && ((TruBrokerFilter) filterStateView.source.getValue()).purpose == listingMode2
-                        && FeatureFlags.getInstance().isEnabled("is_trubroker_completion_status_enabled") ? 0 : 8);
+                        && FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled") ? 0 : 8);
                 ((CompletionStatusAdapter) truBrokerFilterFragment.completionStatusAdapter.getValue()).setSelectedItem(truBrokerFilter.completionStatus);
                 ListingsViewModel5 listingsViewModel52 = (ListingsViewModel5) truBrokerFilterFragment.getViewModel();
                 // Non-zero when property types are shown in place of category types
@@ -282,7 +283,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                     // Each catalog type becomes an option that is marked selected when its type id
                     // is in the filter state's selectedPropertyTypeIds.
                     ArrayList typeList = Holder.filterByCodes(CollectionsKt.toList((Iterable) (selectedSubtype.isCommercial() ? PropertyTypeCatalog.COMMERCIAL_TYPES : PropertyTypeCatalog.RESIDENTIAL_TYPES)));
-                    ArrayList<LanguageOption> arrayList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(typeList, 10));
+                    ArrayList<LanguageOption> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeList, 10));
                     int size = typeList.size();
                     int i6 = 0;
                     while (i6 < size) {

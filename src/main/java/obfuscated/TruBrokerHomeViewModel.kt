@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import android.app.Application
 import android.net.Uri
 import android.os.Bundle
@@ -97,7 +99,7 @@ class TruBrokerHomeViewModel(
             purpose = s.mode,
             propertyCategory = ResidentialPurposeValue.RESIDENTIAL,
             rentType = RentCategory.RESIDENTIAL_LONG_TERM,
-            completionStatus = if (RemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled")) CompletionStatus.READY else CompletionStatus.ALL,
+            completionStatus = if (FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled")) CompletionStatus.READY else CompletionStatus.ALL,
             selectedLocationKeys = cityLocation,
             selectedPropertyTypeIds = emptyList(),
             selectedPropertyTypeSlugs = emptyList(),

@@ -145,7 +145,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                 // filter does not fire it.
                 switchView2.setOnCheckedChangeListener(new CheckedChangeListenerWrapper(6, this.fragment));
                 List<Location3> list = filter2.locations;
-                ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator locationIterator = list.iterator();
                 while (locationIterator.hasNext()) {
                     arrayList.add(((Location3) locationIterator.next()).getTitleName());
@@ -251,7 +251,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                         view3.setEnabled(((ListingsViewModel5) this.fragment.getViewModel()).currentPage > 1);
                         BrokerAgentAdapter brokerAgentAdapter = (BrokerAgentAdapter) this.fragment.locationHelper.getValue();
                         Iterable agents = (Iterable) ((AgentPayload) ((SuccessState) p0).data).agents;
-                        Collection agentItems = new ArrayList(IterableUtils.sizeOrDefault(agents, 10));
+                        Collection agentItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(agents, 10));
                         Iterator agentIterator = agents.iterator();
                         while (agentIterator.hasNext()) {
                             AgentItem agent = (AgentItem) agentIterator.next();
@@ -373,7 +373,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                                     for (Object element : existingStories) {
                                         BrokerStoryUiModel storyModel = (BrokerStoryUiModel) element;
                                         Iterable storyItems = (Iterable) storyModel.stories;
-                                        Collection externalIds = new ArrayList(IterableUtils.sizeOrDefault(storyItems, 10));
+                                        Collection externalIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(storyItems, 10));
                                         Iterator storyIterator = storyItems.iterator();
                                         while (storyIterator.hasNext()) {
                                             Story story = (Story) storyIterator.next();
@@ -389,7 +389,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                             for (Object element : currentStories) {
                                 BrokerStoryUiModel storyModel = (BrokerStoryUiModel) element;
                                 Iterable storyItems = (Iterable) storyModel.stories;
-                                Collection externalIds = new ArrayList(IterableUtils.sizeOrDefault(storyItems, 10));
+                                Collection externalIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(storyItems, 10));
                                 Iterator storyIterator = storyItems.iterator();
                                 while (storyIterator.hasNext()) {
                                     Story story = (Story) storyIterator.next();
@@ -403,7 +403,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                             if (!currentIds.equals(existingIds)) {
                                 BrokerAnalytics viewModel4 = this.fragment.getViewModel4();
                                 Iterable storyModels = (Iterable) stories;
-                                Collection storyIds = new ArrayList(IterableUtils.sizeOrDefault(storyModels, 10));
+                                Collection storyIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(storyModels, 10));
                                 for (Object element : storyModels) {
                                     BrokerStoryUiModel storyModel = (BrokerStoryUiModel) element;
                                     // Each model contributes only the storyId of its first story.

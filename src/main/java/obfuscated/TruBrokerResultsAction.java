@@ -103,7 +103,7 @@ public final class TruBrokerResultsAction implements Function1 {
                         if (LiveConfig.isEnabled(viewModel.propertyTypeFeature) && brokerType == agentsType) {
                             List propertyTypes = viewModel.propertyTypeMapper.getSlugs(viewModel.getSelectedSubtype(),
                                     ((TruBrokerFilter) filterState.getValue()).propertyTypeSelection);
-                            String propertyType = (String) CollectionsKt.firstOrNull(propertyTypes == null ? EmptyListHolder.INSTANCE : propertyTypes);
+                            String propertyType = (String) CollectionsKt.firstOrNull(propertyTypes == null ? CollectionsKt.emptyList() : propertyTypes);
                             if (propertyType != null) {
                                 params.add("property_type=".concat(propertyType));
                             }

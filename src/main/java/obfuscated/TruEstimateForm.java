@@ -1,4 +1,6 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import androidx.lifecycle.ViewModelKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -810,7 +812,7 @@ public final class TruEstimateForm {
         }
         // The DEWA tab's visibility is decided only here, from the remote flag at inflate time.
         // Later flag changes do not reach an inflated form.
-        dewaNumber2.setVisibility(FeatureFlags.getInstance().isEnabled("is_dewa_number_option_enabled") ? 0 : 8);
+        dewaNumber2.setVisibility(FirebaseRemoteConfig.getInstance().getBoolean("is_dewa_number_option_enabled") ? 0 : 8);
 
         // Both collectors are launched from the fragment's view lifecycle owner, not the fragment,
         // so they are bound to this view's lifetime.
@@ -1496,7 +1498,7 @@ public final class TruEstimateForm {
             
             // The request runs in the view model's scope, not the fragment's, and this method
             // returns without waiting for it.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new ViewModelTask(viewModel, estimateData, null, 1), 3);
             return;
         }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.collections.MapsKt;
+
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -324,7 +327,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.paging = new FlowWrapper(this.pagingState);
       // The portfolio status and sub-location filter holders both start from the shared empty map.
       // Updates always store a new map and never write into the current one.
-      EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
+      Map emptyMap = MapsKt.emptyMap();
       this.portfolioStatusState = StateFlowKt.MutableStateFlow(emptyMap);
       this.portfolioStatus = new FlowWrapper(this.portfolioStatusState);
       this.subLocationFilterState = StateFlowKt.MutableStateFlow(emptyMap);
@@ -859,7 +862,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * view model.
     */
    public final boolean isTieredReportsEnabled() {
-      return RemoteConfig.getInstance().getBoolean("is_tiered_reports_enabled");
+      return FirebaseRemoteConfig.getInstance().getBoolean("is_tiered_reports_enabled");
    }
 
    /**

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.paging.HintReceiver;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
@@ -380,7 +382,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         super.onViewCreated(view, sal);
         OnboardingViewModel viewModel = (OnboardingViewModel) this.getViewModel();
 
-        final String bottomBarVariant = FeatureFlags.getInstance().getString("truestimate_bottom_bar_enabled");
+        final String bottomBarVariant = FirebaseRemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled");
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
 
         final boolean isVariant = bottomBarVariant.equals("variant");
@@ -869,10 +871,10 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         MutableValueFlow emptyState = ((OnboardingViewModel) this.getViewModel()).emptyState;
 
         Object defaultKeyValue = FlowEvent.DEFAULT_KEY;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = CollectionsKt.emptyList();
         ListFlow listFlow = new ListFlow(emptyItems);
         ChangeFlow changeFlow = new ChangeFlow(5, listFlow);
-        DefaultBundleProvider bundleProvider = FlowEvent.DEFAULT_PROVIDER;
+        HintReceiver bundleProvider = FlowEvent.DEFAULT_PROVIDER;
         CompositionLocal2 compositionLocal = CompositionLocal2.DEFAULT;
         FlowKey defaultKey = FlowEvent.DEFAULT_KEY;
         FlowEvent emptyEvent = new FlowEvent(changeFlow, defaultKey, bundleProvider, compositionLocal);
@@ -964,7 +966,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
             if (success != null && (data = (PortfolioData) success.data) != null) {
                 properties = data.properties;
             } else {
-                properties = EmptyItems.INSTANCE;
+                properties = CollectionsKt.emptyList();
             }
             int size = properties.size();
             Iterable iterable = (Iterable) properties;
@@ -1088,13 +1090,13 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
             agencyName = "";
             agentId = "";
         }
-        AnalyticsTracker analyticsTracker = formViewModel.analyticsTracker;
+        AnalyticsLogger2 analyticsTracker = formViewModel.analyticsTracker;
         // userRole still holds "end_user" here, because only the portfolio branch reassigns it.
         String role = formViewModel.isAgentUser() ? "agent" : userRole;
         String listingType = ((SaleRentListingType) formViewModel.listingType.flow.getValue()).value;
         Bundle bundle = AnalyticsBundles.createBaseBundle(analyticsTracker);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsTracker.setScreen("truestimate_home", listingType, bundle);
+        analyticsTracker.putTruestimateParams("truestimate_home", listingType, bundle);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
         bundle.putString("flow_type", flowType);
         bundle.putString("user_role", role);

@@ -240,7 +240,7 @@ public final class TruEstimateReportView extends BaseReportView {
         int valuesSize = trendValues.size();
         int min = Math.min(tmpCount, valuesSize);
         List datesIterable = CollectionsKt.take((Iterable<?>) trendMonths, min);
-        List months = new ArrayList<>(IterableUtils.sizeOrDefault(datesIterable, 10));
+        List months = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datesIterable, 10));
 
         for (String dateStr : (Iterable<String>) datesIterable) {
             Date parsed = FormViewModel.parseDate(vm, dateStr, 4);
@@ -257,7 +257,7 @@ public final class TruEstimateReportView extends BaseReportView {
         }
 
         List values = CollectionsKt.take((Iterable<?>) trendValues, min);
-        ArrayList trendPrices = new ArrayList<>(IterableUtils.sizeOrDefault(values, 10));
+        ArrayList trendPrices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (Number num : (Iterable<Number>) values) {
             // Each value goes through the display formatter and is parsed back to a double. Output
             // that is not numeric becomes 0.0.

@@ -16,7 +16,7 @@ import com.talrinia.common.phonefield.PhoneEditTextRevision2;
  * Collects a WhatsApp number with a call-to-action button. Its view fields are bound in
  * onViewCreated, and every accessor throws if used before that.
  */
-public final class TruEstimateWhatsappFragment extends BaseViewModelFragment<FilterViewModel4> {
+public final class TruEstimateWhatsappFragment extends BaseFragment3<FilterViewModel4> {
     public PhoneEditTextRevision2 etWhatsappNumber;
     public View flLoader;
     public LinearLayout llWhatsAppCta;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -139,7 +140,7 @@ public final class TrueEstimateReportLambda extends SuspendLambda implements Fun
                                 }
                             }
                             TrueEstimateViewModel loadViewModel = (TrueEstimateViewModel) estimateLoadingFragment.getViewModel();
-                            CoroutineLauncher.launch(ViewModelScopes.of(loadViewModel), null, null, new ViewModelReportTask(2, null, loadViewModel), 3);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadViewModel), null, null, new ViewModelReportTask(2, null, loadViewModel), 3);
                             CoroutineLauncher.launch(LifecycleScopes.of(estimateLoadingFragment), null, null, new FragmentReportTask(estimateLoadingFragment, null, 3), 3);
                             // The report state is rendered right after the loads are launched,
                             // without waiting for them.

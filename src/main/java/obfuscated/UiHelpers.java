@@ -1,4 +1,14 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+import com.facebook.FacebookSdk;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -157,7 +167,7 @@ public abstract class UiHelpers {
         int sensitive;
         Number inputType;
         CheckedState checkedState;
-        AnnotatedText annotatedText;
+        AnnotatedString annotatedText;
         AutofillValueHolder autofillValueHolder;
         ModifierPadding rememberedTabClickModifier;
         if (semanticsNode3 != null) {
@@ -216,7 +226,7 @@ public abstract class UiHelpers {
                                 } else if (Intrinsics.areEqual(accessibilityKey, ConfigOptions.AUTOFILL_VALUE)) {
                                     autofillValueHolder = (AutofillValueHolder) value;
                                 } else if (Intrinsics.areEqual(accessibilityKey, ConfigOptions.TEXT)) {
-                                    annotatedText = (AnnotatedText) value;
+                                    annotatedText = (AnnotatedString) value;
                                 } else if (Intrinsics.areEqual(accessibilityKey, ConfigOptions.FOCUSED)) {
                                     viewStructure.setFocused((Boolean) value);
                                 } else if (Intrinsics.areEqual(accessibilityKey, ConfigOptions.INPUT_TYPE)) {
@@ -381,7 +391,7 @@ public abstract class UiHelpers {
             viewStructure.setAutofillType(autofillType.intValue());
         }
         if (annotatedText != null) {
-            String str5 = annotatedText.text;
+            String str5 = annotatedText.getText();
             // A text of 5000 chars or more is cut to 5000, or to 4999 when chars 4999 and 5000
             // form a surrogate pair. A 4999-char text is passed whole.
             if (str5.length() >= 5000) {
@@ -454,8 +464,8 @@ public abstract class UiHelpers {
                 int size = ((Collection) list).size();
                 String str4 = "";
                 for (int i16 = 0; i16 < size; i16++) {
-                    AnnotatedText item = (AnnotatedText) list.get(i16);
-                    str4 = StringAppender.appendAll(new StringBuilder(str4), item.text, '\n');
+                    AnnotatedString item = (AnnotatedString) list.get(i16);
+                    str4 = StringAppender.appendAll(new StringBuilder(str4), item.getText(), '\n');
                 }
                 viewStructure.setText(str4);
                 viewStructure.setClassName("android.widget.TextView");
@@ -510,7 +520,7 @@ public abstract class UiHelpers {
      * stored via toString() and written asynchronously by apply().
      */
     public static void saveCloudBridgeCredentials(HashMap credentials) {
-        Context applicationContext = Executors2.getAppContext();
+        Context applicationContext = FacebookSdk.getApplicationContext();
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(
                 "com.facebook.sdk.CloudBridgeSavedCredentials", 0
         );
@@ -799,7 +809,7 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(onAlertClick) ? 32 : 16);
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
             FillElement fillWidth = DpUtils.FILL_WIDTH;
-            VerticalBias centerVertically = DefaultBundleProvider.CENTER_VERTICALLY;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
@@ -828,7 +838,7 @@ public abstract class UiHelpers {
             CornerShape shape = CornerShapes.DEFAULT_CORNERS;
             Modifier backModifier = ViewUtils.clickable(
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onBackClick, false, 15);
-            WeightedLayout center = DefaultBundleProvider.CENTER;
+            WeightedLayout center = Alignment.Companion.getCenter();
             BoxMeasurePolicy backBoxPolicy = LayoutPolicies.box(center, false);
             int backHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot backLocals = composer.getCurrentCompositionLocalMap();
@@ -959,7 +969,7 @@ public abstract class UiHelpers {
                 Assertions3.noWhenBranchMatched();
                 return;
             }
-            BoxMeasurePolicy boxMeasurePolicy = LayoutPolicies.box(DefaultBundleProvider.TOP_START, false);
+            BoxMeasurePolicy boxMeasurePolicy = LayoutPolicies.box(Alignment.Companion.getTopStart(), false);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -1027,8 +1037,8 @@ public abstract class UiHelpers {
             }
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
-            VerticalBias centerVertically = DefaultBundleProvider.CENTER_VERTICALLY;
-            HorizontalBias horizontalBiasCenterHorizontally = DefaultBundleProvider.CENTER_HORIZONTALLY;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalBias horizontalBiasCenterHorizontally = Alignment.Companion.getCenterHorizontally();
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.row(
                     new ArrangementSpec(14.0F, true, new ListenerEvent(6, horizontalBiasCenterHorizontally)),
                     centerVertically, composer, 54);
@@ -1089,7 +1099,7 @@ public abstract class UiHelpers {
 
             Modifier textCombinable = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
             ArrangementSpec headerArrangement = new ArrangementSpec(4.0f, true, new CoroutineErrors(7));
-            HorizontalBias start = DefaultBundleProvider.START;
+            HorizontalBias start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.column(headerArrangement, start, composer, 6);
             int headerHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1112,8 +1122,8 @@ public abstract class UiHelpers {
             FontFamilyRef fontFamily = AppFonts.FONT_FAMILY;
             FontWeights bold = FontWeights.BOLD;
             long textColor = ColorPalette.TEXT_PRIMARY;
-            TextBlock.Text(text1Value, DpUtils.fillMaxWidth(emptyModifier, 1.0f), textColor, titleSize, bold,
-                    fontFamily, titleLetterSpacing, null, new BodyPositionsDialog(5), titleLineHeight, 0, false, 0, 0,
+            TextCalls.text(text1Value, DpUtils.fillMaxWidth(emptyModifier, 1.0f), textColor, titleSize, bold,
+                    fontFamily, titleLetterSpacing, null, 5, titleLineHeight, 0, false, 0, 0,
                     null, composer, 114844080, 48, 258600);
 
             String text2Value = StringResolver.resolve(R.string.submit_sheet_description, composer);
@@ -1121,8 +1131,8 @@ public abstract class UiHelpers {
             long descriptionLineHeight = TextUnitKt.getSp(24);
             long descriptionLetterSpacing = TextUnitKt.getSp(0);
             FontWeights normal = FontWeights.NORMAL;
-            TextBlock.Text(text2Value, DpUtils.fillMaxWidth(emptyModifier, 1.0f), textColor, descriptionSize, normal,
-                    fontFamily, descriptionLetterSpacing, null, new BodyPositionsDialog(5), descriptionLineHeight, 0,
+            TextCalls.text(text2Value, DpUtils.fillMaxWidth(emptyModifier, 1.0f), textColor, descriptionSize, normal,
+                    fontFamily, descriptionLetterSpacing, null, 5, descriptionLineHeight, 0,
                     false, 0, 0, null, composer, 114844080, 48, 258600);
             composer.endNode();
 
@@ -1145,7 +1155,7 @@ public abstract class UiHelpers {
             long inputSize = TextUnitKt.getSp(16);
             long inputLineHeight = TextUnitKt.getSp(24);
             long inputLetterSpacing = TextUnitKt.getSp(0);
-            FontSpec spanStyle = new FontSpec(textColor, inputSize, normal, fontFamily, inputLetterSpacing, 0, 0,
+            TextStyle spanStyle = TextStyleCalls.textStyle(textColor, inputSize, normal, fontFamily, inputLetterSpacing, 0, 0,
                     inputLineHeight, null, null, 16645976);
             SolidBrush cursorBrush = new SolidBrush(textColor);
             Modifier fieldModifier = DpUtils.fillMaxWidth(DpUtils.height(emptyModifier, 155.0F), 1.0F);
@@ -1161,18 +1171,18 @@ public abstract class UiHelpers {
                     shiftedDirty & 0xe | i2 >> 12 & 0x70, 221184, 16336);
             if (tooShort) {
                 composer.startReplaceGroup(-390255007);
-                TextBlock.Text(
+                TextCalls.text(
                         StringResolver.resolveFormatted(R.string.feedback_min_characters_error, new Object[]{20}, composer),
-                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        FontSpec.copyOf(TextStyles.BASE, ColorPalette.ERROR, 0L, null, null, 0L, null, 5, 0L, null,
+                        null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                        TextStyleCalls.copy(TextStyles.BASE, ColorPalette.ERROR, 0L, null, null, 0L, null, 5, 0L, null,
                                 null, 16744446),
                         composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-390004186);
-                TextBlock.Text(StringResolver.resolve(R.string.feedback_sheet_hint, composer), null, 0L, 0L, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0,
-                        FontSpec.copyOf(TextStyles.BASE, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 5, 0L,
+                TextCalls.text(StringResolver.resolve(R.string.feedback_sheet_hint, composer), null, 0L, 0L, null,
+                        null, 0L, null, 0, 0L, 0, false, 0, 0,
+                        TextStyleCalls.copy(TextStyles.BASE, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 5, 0L,
                                 null, null, 16744446),
                         composer, 0, 0, 131070);
                 composer.endReplaceGroup();
@@ -1199,7 +1209,7 @@ public abstract class UiHelpers {
             Context2 fallbackPainter,
             Composer composer,
             int changed) {
-        WeightedLayout center = DefaultBundleProvider.CENTER;
+        WeightedLayout center = Alignment.Companion.getCenter();
         composer.startRestartGroup(969352522);
         ImageSource scope = ImageSource.INSTANCE;
         int i2;
@@ -1455,7 +1465,7 @@ public abstract class UiHelpers {
             long letterSpacing = TextUnitKt.getSp(0);
             HyphenationSpan platformStyle = new HyphenationSpan(false);
             WeightSpan lineHeightStyle = new WeightSpan(0, AlignmentModes.CENTER, 0);
-            FontSpec labelStyle = new FontSpec(textColor, fontSize, medium, fontFamily, letterSpacing, 0, 0,
+            TextStyle labelStyle = TextStyleCalls.textStyle(textColor, fontSize, medium, fontFamily, letterSpacing, 0, 0,
                     lineHeight, platformStyle, lineHeightStyle, 15073112);
             Modifier modifierD = PaddingModifiers.padding(
                     UrlParamParser.clip(
@@ -1464,7 +1474,7 @@ public abstract class UiHelpers {
                     8.0f, 2.5f);
             RowMeasurePolicy measureStrategy = RowLayouts.row(
                     new ArrangementSpec(6.0f, true, new CoroutineErrors(7)),
-                    DefaultBundleProvider.CENTER_VERTICALLY, composer, 54);
+                    Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier combinableModifier = ModifierMaterializer.materialize(composer, modifierD);

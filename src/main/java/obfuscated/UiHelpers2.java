@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.material3.TextCalls;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.ColorKt;
@@ -532,7 +536,7 @@ public abstract class UiHelpers2 {
             long fontSize = TextUnits.sp(12);
             long color = ColorPalette.ON_ACCENT;
             TextStyle2 style = new TextStyle2(color, fontSize, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
-            TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
+            TextCalls.text(text, null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
@@ -700,11 +704,11 @@ public abstract class UiHelpers2 {
                 composer.startReplaceableGroup(-120700887);
             }
             composer.endReplaceableGroup();
-            AnnotatedText annotatedString = builder.build();
+            AnnotatedString annotatedString = builder.build();
             composer.endReplaceableGroup();
-            TextAlignment alignment = new TextAlignment(textAlign);
+            int alignment = textAlign;
             int shifted = dirty >> 21;
-            TextBlock.annotatedText(annotatedString, currentModifier, 0L, 0L, null, null, 0L, alignment, lineHeight, 2, false, 1, 1, null, null, null, composer, dirty >> 24 & 0x70,
+            TextCalls.annotatedText(annotatedString, currentModifier, 0L, 0L, null, null, 0L, alignment, lineHeight, 2, false, 1, 1, null, null, null, composer, dirty >> 24 & 0x70,
                     shifted & 0xe | 0x36180 | shifted & 0x70, 467964);
         } else {
             composer.skipToGroupEnd();
@@ -760,15 +764,15 @@ public abstract class UiHelpers2 {
             } finally {
                 builder.pop(priceIndex);
             }
-            AnnotatedText annotatedString = builder.build();
-            TextAlignment alignment = new TextAlignment(3);
+            AnnotatedString annotatedString = builder.build();
+            int alignment = 3;
             Object defaultStyle = TextStyle2.DEFAULT;
             long unspecified = TextUnitDefaults.UNSPECIFIED;
             long background = ColorCalls.UNSPECIFIED;
             TextStyleSpan spanStyle = new TextStyleSpan(gradient, Float.NaN, unspecified, null, null, null, null, null, unspecified, null, null, null, background, null, null,
                     null, null);
             ParagraphSpan paragraph = new ParagraphSpan(0, 0, unspecified, null, null, null, 0, 0, null);
-            TextBlock.annotatedText(annotatedString, modifier, 0L, 0L, null, null, 0L, alignment, lineHeight, 0, false, 0, 0, null, null, new TextStyle2(spanStyle, paragraph, null), composer, 48,
+            TextCalls.annotatedText(annotatedString, modifier, 0L, 0L, null, null, 0L, alignment, lineHeight, 0, false, 0, 0, null, null, new TextStyle2(spanStyle, paragraph, null), composer, 48,
                     dirty >> 15 & 0x7e, 259068);
         } else {
             composer.skipToGroupEnd();
@@ -898,7 +902,7 @@ public abstract class UiHelpers2 {
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             String title = Resources2.stringResource(data.titleRes, composer);
             TextStyle2 bodyStyle = Typography2.BODY;
-            TextBlock.text(title, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131064);
+            TextCalls.text(title, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131064);
             Icons2.icon(PainterResources.painterResource(R.drawable.ic_chevron_next, 0, composer), null, null, ColorPalette.TEXT_STRONG, composer, 3128, 4);
             composer.endReplaceableGroup();
             // Both branches add the 12dp spacer under distinct keys; only the first adds the 1dp
@@ -1182,7 +1186,7 @@ public abstract class UiHelpers2 {
                 TextStyle2 smallStyle = Typography2.BODY_SMALL;
                 // The selected tab is shown in ACCENT and semibold; the others in TEXT_SECONDARY
                 // and regular.
-                TextBlock.text(title, null, selectedTab == index ? ColorPalette.ACCENT : ColorPalette.TEXT_SECONDARY, 0L, selectedTab == index ? FontWeight2.SEMI_BOLD : FontWeight2.REGULAR, null, 0L, null, null, 0L, 2, false,
+                TextCalls.text(title, null, selectedTab == index ? ColorPalette.ACCENT : ColorPalette.TEXT_SECONDARY, 0L, selectedTab == index ? FontWeight2.SEMI_BOLD : FontWeight2.REGULAR, null, 0L, null, 0, 0L, 2, false,
                         1, 0, smallStyle, composer, 0, 12607872, 110522);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -1369,7 +1373,7 @@ public abstract class UiHelpers2 {
                 isHtml = false;
             }
             composer.endDefaults();
-            AnnotatedText annotatedString;
+            AnnotatedString annotatedString;
             if (isHtml) {
                 // Newlines become <br> first because Html.fromHtml treats raw newlines as
                 // whitespace. 63 is Html.FROM_HTML_MODE_COMPACT, and this two-argument form needs
@@ -1377,7 +1381,7 @@ public abstract class UiHelpers2 {
                 Spanned spanned = Html.fromHtml(Strings2.replace(text, "\n", "<br>"), 63);
                 annotatedString = ColorUtils.toAnnotated(spanned);
             } else {
-                annotatedString = new AnnotatedText(text);
+                annotatedString = new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
             }
             CornerShape shape = CornerShapes.roundedCorner(10.0F);
             Modifier root = Modifier.Companion;
@@ -1401,7 +1405,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             BoxLayouts.box(PaddingCalls.padding(FlowUtils.background(DpUtils.size(root, 8.0F), dotColor, CornerShapes.CIRCLE).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
             Spacers.spacer(composer, DpUtils.width(root, 6.0F));
-            TextBlock.annotatedText(annotatedString, root, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, Typography2.BODY, composer, dirty & 0x380 | 0x30,
+            TextCalls.annotatedText(annotatedString, root, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 1, 0, null, null, Typography2.BODY, composer, dirty & 0x380 | 0x30,
                     100687872, 245752);
             composer.endReplaceableGroup();
         } else {
@@ -1556,7 +1560,7 @@ public abstract class UiHelpers2 {
             // right after it.
             builder.append("\ufffd");
             builder.pop();
-            AnnotatedText bannerText = builder.build();
+            AnnotatedString bannerText = builder.build();
             composer.endReplaceableGroup();
             ColorValues[] colors = new ColorValues[3];
             long firstColor = ColorKt.Color(4283344810L);
@@ -1652,7 +1656,7 @@ public abstract class UiHelpers2 {
             // The inline icon's placeholder is 18sp by 18sp.
             Map inlineContent = Collections.singletonMap("info",
                     new InlineContent2(new Placeholder2(TextUnits.sp(18), TextUnits.sp(18)), ComposeHelpers2.composableLambda(1765700846, new InfoIconLambda(isExpanded, 2), composer)));
-            TextBlock.annotatedText(bannerText, textModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, inlineContent, null, captionStyle, composer, 384, 100663296, 196600);
+            TextCalls.annotatedText(bannerText, textModifier, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, inlineContent, null, captionStyle, composer, 384, 100663296, 196600);
             VerticalAlignment top = LayoutDefaults.VERTICAL_TOP;
             // The close button is an 18dp circle inside 8dp padding, aligned to the top, on
             // textColor at 50% alpha, and it has no ripple.
@@ -1791,12 +1795,12 @@ public abstract class UiHelpers2 {
             TextStyle2 titleStyle = Typography2.TITLE;
             long titleColor = ColorPalette.TEXT_STRONG;
             Modifier root = Modifier.Companion;
-            TextBlock.text(title, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), titleColor, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0,
+            TextCalls.text(title, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), titleColor, 0L, null, null, 0L, null, 5, 0L, 0, false, 0,
                     0, titleStyle, composer, 432, 12582912, 130040);
             String subtitle = SpacedStrings.spacedString(8.0F, R.string.neighbourhood_desc, composer, composer, root);
             TextStyle2 bodyStyle = Typography2.BODY;
             long bodyColor = ColorPalette.TEXT_PRIMARY;
-            TextBlock.text(subtitle, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextCalls.text(subtitle, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), bodyColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 432, 12582912, 131064);
             // Images and description each add a 12dp spacer only when present. Empty branches
             // share one key since they hold nothing.
@@ -1915,7 +1919,7 @@ public abstract class UiHelpers2 {
             String counter = pagerState.getCurrentPage() + 1 + "/" + items.size();
             Modifier counterModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
             TextStyle2 bodyStyle = Typography2.BODY;
-            TextBlock.text(counter, counterModifier, ColorPalette.SURFACE, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 432, 12582912, 130040);
+            TextCalls.text(counter, counterModifier, ColorPalette.SURFACE, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 12582912, 130040);
             // Paging is disabled while the current item is zoomed, so pan drags are not taken as
             // page swipes.
             boolean scrollEnabled = !(Boolean) isZoomed.getValue();
@@ -2089,13 +2093,13 @@ public abstract class UiHelpers2 {
                 iconTint = tintDefault != 0 ? ColorPalette.TEXT_STRONG : iconTint;
             }
             composer.endDefaults();
-            AnnotatedText annotatedString;
+            AnnotatedString annotatedString;
             // Same newline-to-<br> handling and HTML flag as InfoText.
             if (isHtml) {
                 Spanned spanned = Html.fromHtml(Strings2.replace(text, "\n", "<br>"), 63);
                 annotatedString = ColorUtils.toAnnotated(spanned);
             } else {
-                annotatedString = new AnnotatedText(text);
+                annotatedString = new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
             }
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -2116,7 +2120,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ComposeWidgets.image(PainterResources.painterResource(iconRes, dirty >> 21 & 0xe, composer), null, DpUtils.size(root, iconSize), null, null, 0.0F, new TintFilter(5, currentTint = iconTint), composer, 56, 56);
             Spacers.spacer(composer, DpUtils.width(root, 4.0F));
-            TextBlock.annotatedText(annotatedString, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextCalls.annotatedText(annotatedString, null, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null,
                     TextStyle2.copy(currentStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, 16711679), composer, dirty >> 9 & 0x380, 0,
                     262138);
             composer.endReplaceableGroup();
@@ -2172,7 +2176,7 @@ public abstract class UiHelpers2 {
             TextStyle2 subtitleStyle = Typography2.SUBTITLE;
             long titleColor = ColorPalette.TEXT_STRONG;
             int titleBits = shifted & 0xe;
-            TextBlock.text(titleText, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
+            TextCalls.text(titleText, null, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
             Painter2 infoPainter = PainterResources.painterResource(R.drawable.ic_payment_info, 0, composer);
             long infoTint = ColorPalette.TEXT_SECONDARY;
             Modifier iconModifier = ClipHelpers.clip(DpUtils.size(Modifier.Companion, 20.0F), CornerShapes.CIRCLE);

@@ -44,7 +44,7 @@ public final class UniversalClickTrackPayloadSerializer implements GeneratedSeri
         int seenMask = 0;
         UniversalLinkClickTrackMetaData metaData = null;
         UniversalLinkClickTrackData trackingData = null;
-        kotlinx.serialization.json.c debugMeta = null;
+        kotlinx.serialization.json.JsonObject debugMeta = null;
         while (reading) {
             // -1 ends the loop. Elements may arrive in any order, and a repeated element receives
             // the previously decoded value.
@@ -59,7 +59,7 @@ public final class UniversalClickTrackPayloadSerializer implements GeneratedSeri
                 seenMask |= 2;
             } else if (s == 2) {
                 // Read as a nullable element, so an explicit null is accepted for debug_meta.
-                debugMeta = (kotlinx.serialization.json.c) composite.C(serialDescriptor, 2, JsonPayloadSerializer.INSTANCE, debugMeta);
+                debugMeta = (kotlinx.serialization.json.JsonObject) composite.C(serialDescriptor, 2, JsonPayloadSerializer.INSTANCE, debugMeta);
                 seenMask |= 4;
             } else {
                 // Any index outside 0..2 is reported as unknown.
@@ -82,7 +82,7 @@ public final class UniversalClickTrackPayloadSerializer implements GeneratedSeri
         UniversalClickTrackPayload value = (UniversalClickTrackPayload) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.c(serialDescriptor);
-        kotlinx.serialization.json.c debugMeta = value.debugMeta;
+        kotlinx.serialization.json.JsonObject debugMeta = value.debugMeta;
         output.q(serialDescriptor, 0, UniversalLinkClickTrackMetaDataSerializer.INSTANCE, value.metaData);
         output.q(serialDescriptor, 1, UniversalLinkClickTrackDataSerializer.INSTANCE, value.trackingData);
         // The optional field is written only when requested or when it holds a value.

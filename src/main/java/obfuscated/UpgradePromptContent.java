@@ -1,4 +1,12 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +77,7 @@ public final class UpgradePromptContent implements Function3 {
       DensityPaddingValues padding = (DensityPaddingValues)paddingArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      HorizontalBias start = DefaultBundleProvider.start;
+      HorizontalBias start = Alignment.Companion.getStart();
       padding.getClass();
       // Bits 1 and 2 of changed record whether padding changed. When the caller left both clear,
       // compare now: 4 means changed, 2 means unchanged.
@@ -167,7 +175,7 @@ public final class UpgradePromptContent implements Function3 {
          if(priceChangedForField || priceFieldValue == empty) {
             // The field state puts the cursor at the end of the formatted text as a collapsed
             // range. For "1,200" it sits at 5.
-            priceFieldValue = MessageFormatter.stateOf(new PropertyRef(Objects.requireNonNull(formatted), LengthHelper.textRange(formatted.length(), formatted.length()), 4));
+            priceFieldValue = SnapshotStateKt.mutableStateOf(new PropertyRef(Objects.requireNonNull(formatted), LengthHelper.textRange(formatted.length(), formatted.length()), 4), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(priceFieldValue);
          }
 
@@ -185,7 +193,7 @@ public final class UpgradePromptContent implements Function3 {
                }
             }
 
-            rawDigits = MessageFormatter.stateOf(builder.toString());
+            rawDigits = SnapshotStateKt.mutableStateOf(builder.toString(), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rawDigits);
          }
 
@@ -240,7 +248,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          UiModifier priceModifier = Launcher.onPositioned(priceBackground, (Function1)pricePositioned);
-         FontSpec bodyStyle = TextColors.body;
+         TextStyle bodyStyle = TextColors.body;
          Function1 onPriceChange = this.onPriceChange;
          // Uses | instead of || so every changed() call runs and each compared value keeps its own
          // slot. Short-circuiting would shift the remembered slots.
@@ -262,7 +270,7 @@ public final class UpgradePromptContent implements Function3 {
          // branch opens its own replace group so the two stay distinct.
          if((Boolean)priceError.getValue()) {
             composer.startReplaceGroup(978283121);
-            TextBlock.text(StringResolver.stringResource(R.string.upgrade_value_error, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, FontSpec.copy(TextColors.caption, ColorPalette.error, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextCalls.text(StringResolver.stringResource(R.string.upgrade_value_error, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyleCalls.copy(TextColors.caption, ColorPalette.error, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
          } else {
             composer.startReplaceGroup(963172016);
          }
@@ -308,9 +316,9 @@ public final class UpgradePromptContent implements Function3 {
 
          LayoutHelpers.optionSelector(recencyOptions, recency, recencySelect, (Function1)recencyLabel, composer, 3072);
          String levelTitle = Formats.spacedString(16.0F, R.string.upgrade_level, composer, composer, modifier);
-         FontSpec subtitleStyle = TextColors.subtitle;
+         TextStyle subtitleStyle = TextColors.subtitle;
          long labelColor = ColorPalette.label;
-         TextBlock.text(levelTitle, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
+         TextCalls.text(levelTitle, null, labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
          SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 8.0F), composer, 0);
          List levelOptions = ArraysKt.asList(LevelOption.values());
          LevelOption level = listing.level;
@@ -334,7 +342,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          LayoutHelpers.optionSelector(levelOptions, level, levelSelect, (Function1)levelLabel, composer, 3072);
-         TextBlock.text(Formats.spacedString(16.0F, R.string.upgrade_by, composer, composer, modifier), null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
+         TextCalls.text(Formats.spacedString(16.0F, R.string.upgrade_by, composer, composer, modifier), null, labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
          SpacerKt.Spacer(DpUtils.paddingSymmetric(modifier, 8.0F), composer, 0);
          List upgradeByOptions = ArraysKt.asList(NotesOption.values());
          NotesOption upgradeBy = listing.upgradeBy;
@@ -358,7 +366,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          LayoutHelpers.optionSelector(upgradeByOptions, upgradeBy, upgradeBySelect, (Function1)upgradeByLabel, composer, 3072);
-         TextBlock.text(Formats.spacedString(16.0F, R.string.str_seller_leads_form_notes_title, composer, composer, modifier), null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
+         TextCalls.text(Formats.spacedString(16.0F, R.string.str_seller_leads_form_notes_title, composer, composer, modifier), null, labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
          // The notes column fills the width, with 8 of spacing above it.
          UiModifier notesColumnModifier = ParcelNumbers.spacedFillWidth(modifier, 8.0F, composer, modifier, 1.0F);
          ColumnMeasurePolicy notesColumnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -390,7 +398,7 @@ public final class UpgradePromptContent implements Function3 {
 
          UiModifier notesModifier = Launcher.onPositioned(notesBorder, (Function1)notesPositioned);
          // Body style with the given line height for multi-line notes.
-         FontSpec notesStyle = FontSpec.copy(bodyStyle, 0L, 0L, null, null, 0L, null, 5, this.notesLineHeight, null, null, 16613375);
+         TextStyle notesStyle = TextStyleCalls.copy(bodyStyle, 0L, 0L, null, null, 0L, null, 5, this.notesLineHeight, null, null, 16613375);
          RoundedShape notesShape = CornerShapes.rounded(8.0F);
          long indicatorColor = ColorValues.indicatorColor;
          long cursorColor = ColorValues.cursorColor;
@@ -420,9 +428,9 @@ public final class UpgradePromptContent implements Function3 {
          // Shows the length capped at 500, followed by "/500". 620 characters show as "500/500",
          // and nothing here stops longer input.
          String counter = Cam16Helper.join(notesLength > 500 ? 500 : notesLength, "/500");
-         FontSpec counterStyle = new FontSpec(ColorPalette.counterText, TextUnits.sp(12), null, null, 0L, 0, 0, 0L, null, null, 16777212);
-         HorizontalBias end = DefaultBundleProvider.end;
-         TextBlock.text(counter, new CounterTransform(end), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 12582912, 131068);
+         TextStyle counterStyle = TextStyleCalls.textStyle(ColorPalette.counterText, TextUnits.sp(12), null, null, 0L, 0, 0, 0L, null, null, 16777212);
+         HorizontalBias end = Alignment.Companion.getEnd();
+         TextCalls.text(counter, new CounterTransform(end), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, counterStyle, composer, 0, 12582912, 131068);
          // Ends the notes column with 24 of spacing below it.
          HashUtils.endNodeWithSpacer(composer, true, modifier, 24.0F, composer);
          // Ends the outer scrolling column started before the value section.

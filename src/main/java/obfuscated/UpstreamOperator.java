@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public abstract class UpstreamOperator extends BaseFlowable {
     public final BaseFlowable source;
@@ -7,7 +8,7 @@ public abstract class UpstreamOperator extends BaseFlowable {
      * Rejects a null source at construction, so subclasses can use it without checks.
      */
     public UpstreamOperator(BaseFlowable source) {
-        GeneralUtils.requireNonNull(source, "source is null");
+        ObjectHelper.requireNonNull(source, "source is null");
         this.source = source;
     }
 }

@@ -1,4 +1,7 @@
 package obfuscated;
+import com.talrinia.common.util.Logger;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -32,7 +35,7 @@ public final class UserSessionHandler implements Function1 {
                 // Only a SuccessState result broadcasts that the login status changed. Any other
                 // result does nothing.
                 if (successState != null) {
-                    AdRepository adRepository = AdRepository.getInstance(homeBaseActivity);
+                    LocalBroadcastManager adRepository = LocalBroadcastManager.getInstance(homeBaseActivity);
                     Intent intent = new Intent("login_logout_broadcast");
                     intent.putExtra("user_login_status_changed", true);
                     adRepository.sendBroadcast(intent);
@@ -50,7 +53,7 @@ public final class UserSessionHandler implements Function1 {
                         String storedId = ((ListenerHolder) ((HomeViewModel) homeBaseActivity.getViewModel()).wrapper.store).getString("externalUserId2", null);
                         ((ListenerHolder) viewModel.wrapper.store).storage.putString("externalUserId2", storedId);
                     }
-                    FlowUtils.logError(new Throwable());
+                    Logger.logCrashlyticsException(new Throwable());
                 } else {
                     ((EventTrackingViewModel) homeBaseActivity.getViewModel()).enableRecommenderNotification(list);
                 }

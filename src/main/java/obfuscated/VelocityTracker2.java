@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class VelocityTracker2 {
     public final ScrollHost owner;
@@ -30,7 +31,7 @@ public final class VelocityTracker2 {
 
     public final void addPosition(final PointerSample pointerSample, final PointerDensity pointerDensity, final long delta) {
         final ScrollHost owner = this.owner;
-        final long y = LogSource.requireCoordinates(owner).localToRoot(0L);
+        final long y = DelegatableNodeKt.requireLayoutCoordinates(owner).localToRoot(0L);
         long offset;
         if (!DurationValue.areEqual(this.lastTimestamp, 9205357640488583168L) && !DurationValue.areEqual(y, this.lastTimestamp)) {
             offset = DurationValue.plus(this.totalOffset, DurationValue.minus(y, this.lastTimestamp));
@@ -90,7 +91,7 @@ public final class VelocityTracker2 {
         GestureUtils.accumulateMovement(this.requireTracker(), pointerSample, this.owner.orientation, pointerDensity, this.xVelocityBuffer, this.totalOffset);
         final long g = DurationValue.minus(GestureUtils.computeAlignedOffset(pointerSample2, this.owner.orientation, pointerDensity), startOffset);
         if ((Boolean) this.owner.canDrag.invoke(new PointerKind(1))) {
-            this.lastTimestamp = LogSource.requireCoordinates(this.owner).localToRoot(0L);
+            this.lastTimestamp = DelegatableNodeKt.requireLayoutCoordinates(this.owner).localToRoot(0L);
             this.owner.dispatchEvent(new DragStartedEvent(g));
         }
         this.yVelocityBuffer.position = 0;

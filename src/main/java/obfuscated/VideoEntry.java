@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+import com.talrinia.common.model.api6.VideoHostingApiObject;
+
 import com.google.gson.annotations.SerializedName;
 import android.content.Context;
 import android.net.Uri;
@@ -41,13 +44,13 @@ public class VideoEntry extends BaseEntity implements Parcelable {
     }
 
     /**
-     * Chooses the page markup by host. Hosts found in Constants3.VIDEO_HOSTS, compared ignoring
+     * Chooses the page markup by host. Hosts found in Configuration.iFrameSettings, compared ignoring
      * case, get an iframe or player page. "aparat" gets a script embed. Any other host embeds url
      * directly in a full-page iframe.
      */
     public final String buildEmbedHtml(
         Context context, boolean isLandscaped, boolean isScreenFullyHeight, boolean isThumbnail) {
-        Iterator it = Constants3.VIDEO_HOSTS.keySet().iterator();
+        Iterator it = Configuration.iFrameSettings.keySet().iterator();
         while (it.hasNext()) {
             if (((String) it.next()).equalsIgnoreCase(this.host)) {
                 Pattern pattern = Pattern.compile("\\ssrc\\b(\\S*)");
@@ -59,20 +62,20 @@ public class VideoEntry extends BaseEntity implements Parcelable {
                     // "v" parameter. For example, ".../watch?v=abc" becomes base + "/abc". The id
                     // is HTML-encoded because it lands inside an attribute.
                     src = uri.getQuery() == null
-                        ? "\"" + ((VideoHost) Constants3.VIDEO_HOSTS.get(this.host)).getEmbedBaseUrl()
+                        ? "\"" + ((VideoHostingApiObject) Configuration.iFrameSettings.get(this.host)).getApiUrl()
                         + "/" + TextUtils.htmlEncode(String.valueOf(uri.getLastPathSegment())) + "\""
-                        : "\"" + ((VideoHost) Constants3.VIDEO_HOSTS.get(this.host)).getEmbedBaseUrl()
+                        : "\"" + ((VideoHostingApiObject) Configuration.iFrameSettings.get(this.host)).getApiUrl()
                             + "/" + TextUtils.htmlEncode(String.valueOf(uri.getQueryParameter("v"))) + "\"";
                 }
                 // The thumbnail path builds a page only for youtube and dailymotion. Other known
                 // hosts, or an empty url, fall through to the empty string.
                 if (!isThumbnail) {
 
-                    String iframeAttributes = ((VideoHost) Constants3.VIDEO_HOSTS.get(this.host)).iframeAttributes;
+                    String iframeAttributes = ((VideoHostingApiObject) Configuration.iFrameSettings.get(this.host)).getIframeParameter();
                     if (iframeAttributes == null) {
                         iframeAttributes = "";
                     }
-                    String extraQuery = ((VideoHost) Constants3.VIDEO_HOSTS.get(this.host)).extraQuery;
+                    String extraQuery = ((VideoHostingApiObject) Configuration.iFrameSettings.get(this.host)).getQueryParameters();
                     // Takes 100% of the screen height in landscape and 36% in portrait, then
                     // divides by densityDpi/160 to get dp. For example, 2000 px in portrait at 480
                     // dpi gives 720 px, which is 240.

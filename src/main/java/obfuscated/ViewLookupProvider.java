@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
+
 import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +26,7 @@ public final class ViewLookupProvider implements Function0 {
                 // Returns -1 when the current code is RTL and 1 otherwise, giving a direction
                 // sign.
                 TransactionsState transactionsState = ((TransactionsViewModel) claimTransactionsFragment.getViewModel()).getState();
-                return Integer.valueOf(transactionsState.current().code.equals(Constants3.RTL) ? -1 : 1);
+                return Integer.valueOf(transactionsState.current().code.equals(Configuration.SECONDARY_LANGUAGE) ? -1 : 1);
             case 1:
                 // Looks up views in the header view. findViewById gives null when the id is
                 // absent, and a view of another type makes the cast throw.

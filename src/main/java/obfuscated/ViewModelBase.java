@@ -1,10 +1,14 @@
 package obfuscated;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
+
+import com.talrinia.common.preference.PreferenceHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +25,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
     public ErrorConfig errorConfig;
     public MultiTypeHolder propertyTypesUtils;
     public ConnectivityChecker networkUtils;
-    public ListenerHolder preferenceHandler;
+    public PreferenceHandler preferenceHandler;
     public LanguageController languageStore;
     public LocaleState areaManager;
 
@@ -41,8 +45,8 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
         }
     }
 
-    public static RemoteConfig remoteConfig() {
-        RemoteConfig firebaseConfig = RemoteConfig.getInstance();
+    public static FirebaseRemoteConfig remoteConfig() {
+        FirebaseRemoteConfig firebaseConfig = FirebaseRemoteConfig.getInstance();
         // Fails fast with NullPointerException if no instance is returned.
         firebaseConfig.getClass();
         return firebaseConfig;
@@ -151,8 +155,8 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
         return networkUtils;
     }
 
-    public final ListenerHolder getPreferenceHandler() {
-        ListenerHolder handler;
+    public final PreferenceHandler getPreferenceHandler() {
+        PreferenceHandler handler;
 
         handler = this.preferenceHandler;
 
@@ -173,7 +177,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
     }
 
     public final PreferenceStore getPreferenceStore() {
-        return (PreferenceStore) (((AppComponent4) this.lazyComponent.getValue()).preferenceStoreProvider.get());
+        return (PreferenceStore) (((AppComponent4) this.lazyComponent.getValue()).binding2.get());
     }
 
     public final boolean isNetworkConnected() {
@@ -183,8 +187,8 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
     public final void resetImpersonatedSession() {
         // Empties the saved set, clears the impersonated_session flag and then wipes the
         // preference store.
-        getPreferenceHandler().saveSet(new HashSet<>());
-        ((FeatureFlagStore) (((AppComponent4) this.lazyComponent.getValue()).featureFlagStoreProvider.get())).preferences.putBoolean("impersonated_session", false);
+        getPreferenceHandler().setCookies(new HashSet<>());
+        ((FeatureFlagStore) (((AppComponent4) this.lazyComponent.getValue()).binding20.get())).preferences.putBoolean("impersonated_session", false);
         getPreferenceStore().clear();
     }
 

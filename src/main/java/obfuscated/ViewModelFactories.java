@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.internal.Provider;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
@@ -9,7 +11,7 @@ import java.util.Objects;
  * Static factories, one per type, each passing its arguments to the constructor in the same order.
  * Parameter names do not always match their types; only type and position count.
  */
-public abstract class ViewModelFactories implements Provider2 {
+public abstract class ViewModelFactories implements Provider {
     public static TruBrokerStoriesViewModel A(Application application, AdRepository adRepo, SearchSessionRepository sessionRepo, CoroutineDispatcher context) {
         return new TruBrokerStoriesViewModel(application, adRepo, sessionRepo, context);
     }

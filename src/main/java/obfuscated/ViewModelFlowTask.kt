@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 class ViewModelFlowTask(private val viewModel: SearchResultsViewModel, private val mode: Int) {
 
     /**
@@ -14,7 +16,7 @@ class ViewModelFlowTask(private val viewModel: SearchResultsViewModel, private v
                 }
                 val userSession = viewModel.userSession
                 // The flag is read from RemoteConfig on every run.
-                val enabled = RemoteConfig.getInstance()
+                val enabled = FirebaseRemoteConfig.getInstance()
                     .getBoolean("is_trubroker_completion_status_enabled")
                 val truBroker = userSession.fetchTruBroker(
                     search = search,

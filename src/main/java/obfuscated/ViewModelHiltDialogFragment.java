@@ -82,8 +82,8 @@ public abstract class ViewModelHiltDialogFragment extends BaseDialogFragment imp
             this.injected = true;
             ResultMarker component = (ResultMarker) generatedComponent();
             ClaimTransactionsFragment fragment = (ClaimTransactionsFragment) this;
-            AppComponent appComponent = (AppComponent) component;
-            fragment.coreDependency = (CoreDependency) appComponent.singletonComponent.coreDependencyProvider.get();
+            ScreenComponent appComponent = (ScreenComponent) component;
+            fragment.coreDependency = (CoreDependency) appComponent.appComponent.coreDependencyProvider.get();
             fragment.screenDependency = (ScreenDependency) appComponent.screenDependencyProvider.get();
             fragment.extraScreenDependency = (ScreenDependency) appComponent.screenDependencyProvider.get();
         }

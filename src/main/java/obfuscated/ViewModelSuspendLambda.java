@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -92,7 +94,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                     PropertyViewModel propertyViewModel = (PropertyDetailPresenter) viewModel.getViewModel();
                     ListingItem3 property = ((PropertyDetailPresenter) viewModel.getViewModel()).property;
                     if (propertyViewModel.isOwnAgent(property != null ? property.getAgentId() : null)) {
-                        viewModel.showStories(EmptyItems.INSTANCE, true);
+                        viewModel.showStories(CollectionsKt.emptyList(), true);
                         viewModel.getViewModel();
                         ListingItem3 property2 = ((PropertyDetailPresenter) viewModel.getViewModel()).property;
                         UserProfile2 user;

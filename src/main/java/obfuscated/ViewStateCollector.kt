@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -528,7 +530,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 val booleanValue = value as Boolean
                 val activity = this.target as MoreFavouriteSaveSearchActivity
                 val viewModel = activity.getViewModel() as AnalyticsViewModel
-                val variant = FeatureFlags.getInstance().getString("truestimate_bottom_bar_enabled")
+                val variant = FirebaseRemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled")
                 val eventTarget = EventTarget.EVENT_TARGET
                 // The result is set only when the remote flag equals "variant" and the value is
                 // true.

@@ -143,7 +143,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                         // On error the sheet becomes cancellable again and the loader is dismissed
                         // before the message is shown.
                         this.dialog.setCancelable(true);
-                        BaseDialog loadingDialog2 = this.dialog.pendingAction;
+                        LoadingDialog loadingDialog2 = this.dialog.pendingAction;
                         if (loadingDialog2 != null) {
                             loadingDialog2.dismiss();
                         }
@@ -186,7 +186,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                                 loadingDotsView2.setVisibility(8);
                             }
                         }
-                        BaseDialog loadingDialog4 = this.dialog.pendingAction;
+                        LoadingDialog loadingDialog4 = this.dialog.pendingAction;
                         if (loadingDialog4 != null) {
                             loadingDialog4.dismiss();
                         }

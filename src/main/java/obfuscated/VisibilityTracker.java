@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function1;
@@ -16,11 +18,11 @@ public final class VisibilityTracker extends Modifier.Node implements d96 {
     @Override
     public final void P(cka coordinates) {
         // Bounds of this node in the window
-        ListingSummary currentBounds = LengthHelper.getBoundingBox(coordinates, true);
+        Rect currentBounds = LengthHelper.getBoundingBox(coordinates, true);
 
         // Bounds of the parent in the window
         NativeMatrix parentNode = coordinates.E();
-        ListingSummary parentBounds = parentNode != null 
+        Rect parentBounds = parentNode != null 
             ? LengthHelper.getBoundingBox(parentNode, true)
             : null;
 
@@ -33,10 +35,10 @@ public final class VisibilityTracker extends Modifier.Node implements d96 {
         }
 
         // Calculate intersection
-        float left = Math.max(currentBounds.left, parentBounds.left);
-        float right = Math.min(currentBounds.right, parentBounds.right);
-        float top = Math.max(currentBounds.top, parentBounds.top);
-        float bottom = Math.min(currentBounds.bottom, parentBounds.bottom);
+        float left = Math.max(currentBounds.getLeft(), parentBounds.getLeft());
+        float right = Math.min(currentBounds.getRight(), parentBounds.getRight());
+        float top = Math.max(currentBounds.getTop(), parentBounds.getTop());
+        float bottom = Math.min(currentBounds.getBottom(), parentBounds.getBottom());
 
         float intersectionWidth = Math.max(0f, right - left);
         float intersectionHeight = Math.max(0f, bottom - top);

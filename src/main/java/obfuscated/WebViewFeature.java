@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -55,14 +56,14 @@ public final class WebViewFeature extends FeatureFlag {
                 }
 
                 // Multi-process state is queried only after MULTI_PROCESS is reported supported.
-                enabled = FeatureFlags.isSupported("MULTI_PROCESS");
+                enabled = WebViewFeatureInternal.isSupported("MULTI_PROCESS");
                 if (!enabled) {
                     return result;
                 }
 
                 return WebViewCompat.isMultiProcessEnabled();
             default:
-                enabled = FeatureFlags.isSupported("MULTI_PROFILE");
+                enabled = WebViewFeatureInternal.isSupported("MULTI_PROFILE");
                 if (enabled) {
                     enabled = super.isEnabled();
                 }

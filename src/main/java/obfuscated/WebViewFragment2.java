@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -89,7 +90,7 @@ public final class WebViewFragment2 extends HiltFragmentBase5<WebPageViewModel> 
     @Override
     public final String getPageTitle() {
         // Script that strips the site's header, footer and app banners when the flag is on
-        if (FeatureFlags.getInstance().isEnabled("should_hide_aboutus_header")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("should_hide_aboutus_header")) {
             return "function removeElement (elementName){\nconst elements = document.getElementsByClassName(elementName);\n    while(elements.length > 0){\n        elements[0].parentNode.removeChild(elements[0]);\n    }\n}\nfunction removeSiteElement(){\nremoveElement('header');\nremoveElement('footer');\nremoveElement('applications');\n}removeSiteElement();\nconst note = document.querySelector('.ourTeam');\nnote.style.marginBottom = \"60px\";";
         }
         return null;

@@ -15,7 +15,7 @@ import core.designsystem.loader.LoaderView;
 
 import im.delight.android.webview.AdvancedWebView;
 
-public final class WebViewFragment3 extends BaseFragment<WebViewModel> {
+public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
     public TextView titleView;
     public AdvancedWebView webView;
     public View backButton;

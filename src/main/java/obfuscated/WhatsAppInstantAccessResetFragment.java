@@ -17,7 +17,7 @@ import com.bayut.bayutapp.R;
  * Screen for resending a verification code through WhatsApp. Its view model is FilterViewModel4,
  * and isActivityScoped returns true.
  */
-public final class WhatsAppInstantAccessResetFragment extends BaseViewModelFragment<FilterViewModel4> {
+public final class WhatsAppInstantAccessResetFragment extends BaseFragment3<FilterViewModel4> {
     public final LazyValue lazyViewModel;
     public final LazyValue lazyAnalytics;
     public final LazyValue lazyNavigator;

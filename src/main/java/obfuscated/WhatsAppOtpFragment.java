@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +151,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
             otp = enteredOtp;
          }
 
-         Curve25519Utils.lazyStateWithDefaults(ViewModelScopes.getViewModelScope(viewModel), null, null, new ViewModelCoroutineBlock(viewModel, otp, null, 20), 3);
+         Curve25519Utils.lazyStateWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelCoroutineBlock(viewModel, otp, null, 20), 3);
       } else {
          viewModel = (SignInViewModel) this.getViewModel();
          String phone = this.getPhoneNumber();
@@ -160,7 +161,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
          }
 
          // Only the sign-in job is kept in authRepository; onDestroy cancels it.
-         viewModel.authRepository = Curve25519Utils.lazyStateWithDefaults(ViewModelScopes.getViewModelScope(viewModel), null, null, new SignInCoroutineBlock(viewModel, phone, otp, null, 3), 3);
+         viewModel.authRepository = Curve25519Utils.lazyStateWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SignInCoroutineBlock(viewModel, phone, otp, null, 3), 3);
       }
 
    }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -180,7 +181,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                             throw null;
                         }
                         final String str = String.valueOf(phoneInput.getText());
-                        Curve25519Utils.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                        Curve25519Utils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new SignInTask(viewModel, false, str, null, 3), 3);
                     }
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlinx.coroutines.BuildersKt;
@@ -244,7 +245,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             if (otp2 != null) {
                 str = otp2;
             }
-            BuildersKt.launch$default(ViewModelScopes.getViewModelCoroutineScope(authStateHolder), null, null, new SuspendableBlock(authStateHolder, str, null, 20), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(authStateHolder), null, null, new SuspendableBlock(authStateHolder, str, null, 20), 3, null);
             return;
         }
         if (((Boolean) this.isResendFlow.getValue()).booleanValue()) {
@@ -275,7 +276,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         phoneNumber.getClass();
         // The launched job is stored on the holder, so it can be reached after this method
         // returns.
-        authStateHolder2.authRepository = BuildersKt.launch$default(ViewModelScopes.getViewModelCoroutineScope(authStateHolder2), null, null, new RequestRunner(authStateHolder2, phoneNumber, str2, null, 3), 3, null);
+        authStateHolder2.authRepository = BuildersKt.launch$default(ViewModelKt.getViewModelScope(authStateHolder2), null, null, new RequestRunner(authStateHolder2, phoneNumber, str2, null, 3), 3, null);
     }
 
     @Override
@@ -364,6 +365,6 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             return;
         }
         FormViewModel viewModel = getViewModel();
-        BuildersKt.launch$default(ViewModelScopes.getViewModelCoroutineScope(viewModel), null, null, new SuspendTaskRunner(viewModel, null, 13), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskRunner(viewModel, null, 13), 3, null);
     }
 }

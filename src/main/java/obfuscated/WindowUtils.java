@@ -1,4 +1,10 @@
 package obfuscated;
+import androidx.compose.ui.Alignment;
+import io.ktor.util.StringValuesKt;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 
@@ -243,7 +249,7 @@ public abstract class WindowUtils {
         urlBuilder.user = source.user;
         urlBuilder.password = source.password;
         ParameterList parameterList = new ParameterList(16);
-        GeneralUtils.putAllEntries(parameterList, source.parameters);
+        StringValuesKt.appendAll(parameterList, source.parameters);
         urlBuilder.parameters = parameterList;
         urlBuilder.encodedParameters = new StateHolder2(13, parameterList);
         String frag = source.fragment;
@@ -435,7 +441,7 @@ public abstract class WindowUtils {
         }
     }
 
-    public static final void loadingIndicator(Integer num, AnnotatedText annotatedText, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void loadingIndicator(Integer num, AnnotatedString annotatedText, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(84592783);
         int numDefault = defaultFlags & 1;
         int dirtyBase;
@@ -452,7 +458,7 @@ public abstract class WindowUtils {
             if (numDefault != 0) {
                 iconRes = null;
             }
-            Alignment2 alignment = DefaultBundleProvider.alignment;
+            Alignment2 alignment = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = ComposeRemember.remember(new ShapeSpec(6.0f, true, new CoroutineErrors(7)), alignment, composer, 54);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
@@ -483,7 +489,7 @@ public abstract class WindowUtils {
             long lineHeight = TextUnitKt.getSp(21);
             long color = ColorPalette.TEXT_PRIMARY;
             long letterSpacing = TextUnitKt.getSp(0);
-            TextBlock.drawAnnotatedText(annotatedText, null, color, 0L, null, AppFonts.fontFamily, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, null, composer, dirty >> 3 & 0xe | 0x6c00180, 48, 521850);
+            TextCalls.annotatedText(annotatedText, null, color, 0L, null, AppFonts.fontFamily, letterSpacing, 0, lineHeight, 0, false, 0, 0, null, null, null, composer, dirty >> 3 & 0xe | 0x6c00180, 48, 521850);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
@@ -501,7 +507,7 @@ public abstract class WindowUtils {
                 | (composer.changed(iconRes) ? 2048 : 1024) | (composer.changed(firstDetail) ? 16384 : 8192)
                 | (composer.changed(secondDetail) ? 131072 : 65536) | (composer.changed(thirdDetail) ? 1048576 : 524288);
         if (((dirty & 0x92493) != 599186 || !composer.getSkipping())) {
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(8.0f, true, new CoroutineErrors(7)), DefaultBundleProvider.arrangement, composer, 6);
+            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(8.0f, true, new CoroutineErrors(7)), Alignment.Companion.getStart(), composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier2);
@@ -524,7 +530,7 @@ public abstract class WindowUtils {
                 long sp3 = TextUnitKt.getSp(30);
                 FontFamilyRef fontFamily = AppFonts.fontFamily;
                 FontWeightValue weight = FontWeightValue.EMPHASIS;
-                TextBlock.drawPlainText(title, null, ColorPalette.TEXT_PRIMARY, sp, weight, fontFamily, TextUnitKt.getSp(0), null, null, sp3, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6d86180, 48, 259626);
+                TextCalls.text(title, null, ColorPalette.TEXT_PRIMARY, sp, weight, fontFamily, TextUnitKt.getSp(0), null, 0, sp3, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6d86180, 48, 259626);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2138210511);
@@ -536,7 +542,7 @@ public abstract class WindowUtils {
                 long sp6 = TextUnitKt.getSp(21);
                 long sp5 = TextUnitKt.getSp(0);
                 FontWeightValue weight = FontWeightValue.NORMAL;
-                TextBlock.drawPlainText(subtitle, null, ColorPalette.TEXT_PRIMARY, sp4, weight, AppFonts.fontFamily, sp5, null, null, sp6, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6d86180, 48, 259626);
+                TextCalls.text(subtitle, null, ColorPalette.TEXT_PRIMARY, sp4, weight, AppFonts.fontFamily, sp5, null, 0, sp6, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6d86180, 48, 259626);
             } else {
                 composer.startReplaceableGroup(-2138210511);
             }
@@ -572,7 +578,7 @@ public abstract class WindowUtils {
         composer.startRestartGroup(-577891650);
         if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
             Modifier paddedModifier = PaddingCalls.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(14.0f, true, new CoroutineErrors(7)), DefaultBundleProvider.arrangement, composer, 6);
+            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(14.0f, true, new CoroutineErrors(7)), Alignment.Companion.getStart(), composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
@@ -600,7 +606,7 @@ public abstract class WindowUtils {
             long placeholderColor = ColorPalette.TEXT_SECONDARY;
             Placeholders.draw(Backgrounds.background(titleBar, placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             ShapeSpec rowSpacing = new ShapeSpec(9.0f, true, new CoroutineErrors(7));
-            Alignment2 center = DefaultBundleProvider.alignment;
+            Alignment2 center = Alignment.Companion.getCenterVertically();
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 0.57f);
             RowPolicy rowPolicy = ComposeRemember.remember(rowSpacing, center, composer, 54);
             int rowHashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -676,7 +682,7 @@ public abstract class WindowUtils {
             LinkedHashMap cookies = new LinkedHashMap<>();
             if (cookieHeader != null) {
                 Iterable parts = (Iterable) StringsKt.split(cookieHeader, new char[]{}, false, 0);
-                ArrayList trimmedParts = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
+                ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     Checks.addPart(part, trimmedParts);
                 }
@@ -728,7 +734,7 @@ public abstract class WindowUtils {
      * Builds a two-part text: the first part in the emphasised weight, then a space and the second part
      * in the normal weight.
      */
-    public static final AnnotatedText buildStyledText(String str, String str2) {
+    public static final AnnotatedString buildStyledText(String str, String str2) {
         AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder();
         int pushStyle = annotatedTextBuilder.pushStyle(new TextStyleSpan(
                 0L,
@@ -808,7 +814,7 @@ public abstract class WindowUtils {
             return new ListPair(combined, restChildren);
         }
         Iterable children = (Iterable) tree.children;
-        ArrayList combinedChildren = new ArrayList<>(IterableUtils.collectionSizeOrDefault(children, 10));
+        ArrayList combinedChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (ListPair child : (Iterable<ListPair>) children) {
             combinedChildren.add(combineTrees(child, rest));
         }
@@ -869,7 +875,7 @@ public abstract class WindowUtils {
             for (ListPair child : (Iterable<ListPair>) childIterable) {
                 TreeItem first = (TreeItem) CollectionsKt.firstOrNull(child.left);
                 if (first != null && first instanceof ListNode) {
-                    ArrayList rebuilt = new ArrayList<>(IterableUtils.collectionSizeOrDefault(childIterable, 10));
+                    ArrayList rebuilt = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIterable, 10));
                     for (ListPair other : (Iterable<ListPair>) childIterable) {
                         List items = other.left;
                         List grandChildren = other.children;

@@ -18,3 +18,9 @@ fun withAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alp
 
 /** Color.alpha of a packed colour. */
 fun alpha(value: Long): Float = Color(value.toULong()).alpha
+
+/** Color.toArgb() of a packed colour. */
+fun toArgb(value: Long): Int = Color(value.toULong()).toArgb()
+
+/** Color.luminance() of a packed colour. */
+fun luminance(value: Long): Float = Color(value.toULong()).luminance()

@@ -30,6 +30,7 @@ import com.common.common.databinding.ItemSelectionBottomSheetRv1Binding;
 import com.common.common.databinding.LayoutBottomSheetItemBinding;
 import com.common.common.databinding.LayoutErrorBinding2;
 import com.common.common.databinding.LayoutToolbarBinding;
+import com.common.common.databinding.MultiOptionItemBinding;
 import com.common.common.databinding.MultiSelectionBottomSheetBinding;
 import com.common.common.databinding.NotificationAccountDeletedBinding;
 import com.common.common.databinding.ProgressbarBinding2;
@@ -39,6 +40,7 @@ import com.common.common.databinding.RowAdStudioBinding;
 import com.common.common.databinding.RowItemPhotoVideoSliderRevision1Binding;
 import com.common.common.databinding.RowItemPhotosVideoSliderBinding;
 import com.common.common.databinding.SelectionBottomSheetBinding;
+import com.common.common.databinding.SelectionOptionItemBinding;
 import com.common.common.databinding.SimpleSpinnerItemBinding2;
 import com.common.common.databinding.SpinnerItemViewBinding2;
 import com.common.common.databinding.VirtualTourPreviewBinding;
@@ -47,9 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The sparse array returns 0 for a key it does not hold, so case indices start at 1 and 0 means
-   * "not a layout of this module". The capacity of 29 matches the number of entries put below.
+   * "not a layout of this module". The capacity of 31 matches the number of entries put below.
    */
-  private static final SparseIntArray layoutIdsByKey = new SparseIntArray(29);
+  private static final SparseIntArray layoutIdsByKey = new SparseIntArray(31);
 
   // Maps each layout resource id to its case index in getDataBinder
   static {
@@ -82,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(R.layout.simple_spinner_item, 27);
     layoutIdsByKey.put(R.layout.spinner_item_view, 28);
     layoutIdsByKey.put(R.layout.virtual_tour_preview, 29);
+    layoutIdsByKey.put(R.layout.multi_option_item, 30);
+    layoutIdsByKey.put(R.layout.selection_option_item, 31);
   }
 
   @Override
@@ -284,6 +288,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for virtual_tour_preview is invalid. Received: " + tag);
           }
+          case 30:  {
+            if ("layout/multi_option_item_0".equals(tag)) {
+              return new MultiOptionItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for multi_option_item is invalid. Received: " + tag);
+          }
+          case 31:  {
+            if ("layout/selection_option_item_0".equals(tag)) {
+              return new SelectionOptionItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for selection_option_item is invalid. Received: " + tag);
+          }
         }
       }
     }
@@ -344,10 +360,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private abstract static class LayoutTagLookup {
     /**
-     * There are 29 entries, one per case in getDataBinder; each value must be the same LayoutIds
+     * There are 31 entries, one per case in getDataBinder; each value must be the same LayoutIds
      * constant that the first static block maps for that tag's layout.
      */
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(31);
 
     static {
       layoutIdsByTag.put("layout/action_dialog_0", R.layout.action_dialog);
@@ -379,6 +395,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/simple_spinner_item_0", R.layout.simple_spinner_item);
       layoutIdsByTag.put("layout/spinner_item_view_0", R.layout.spinner_item_view);
       layoutIdsByTag.put("layout/virtual_tour_preview_0", R.layout.virtual_tour_preview);
+      layoutIdsByTag.put("layout/multi_option_item_0", R.layout.multi_option_item);
+      layoutIdsByTag.put("layout/selection_option_item_0", R.layout.selection_option_item);
     }
   }
 }

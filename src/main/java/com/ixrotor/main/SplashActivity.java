@@ -1,4 +1,5 @@
 package com.ixrotor.main;
+import com.talrinia.common.util.Logger;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -20,7 +21,6 @@ import obfuscated.ActivityTracker;
 import obfuscated.AppStartupHandler;
 import obfuscated.BaseActivity2;
 import obfuscated.Curve25519Utils;
-import obfuscated.FlowUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.MoeUtils;
 import obfuscated.RepoOwner;
@@ -186,7 +186,7 @@ public class SplashActivity extends BaseActivity2 implements GeneratedComponentM
     } catch (Exception e) {
       // Any exception above is reported instead of crashing. The remaining startup steps after the
       // failing one are skipped.
-      FlowUtils.report(e);
+      Logger.logCrashlyticsException(e);
     }
   }
 

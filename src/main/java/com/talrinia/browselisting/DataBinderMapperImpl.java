@@ -85,6 +85,7 @@ import com.talrinia.browselisting.databinding.PropertyDetailRev2BottomSheetAmeni
 import com.talrinia.browselisting.databinding.PropertyDetailSectionsViewBindingImpl;
 import com.talrinia.browselisting.databinding.PropertyDetailsIconsBindingImpl;
 import com.talrinia.browselisting.databinding.PropertyDetailsSectionButtonLayoutBindingImpl;
+import com.talrinia.browselisting.databinding.PropertyDetailBottomSheetBindingImpl;
 import com.talrinia.browselisting.databinding.PropertyDetailsZameenToolsViewRevision2BindingImpl;
 import com.talrinia.browselisting.databinding.PropertyVerificationBottomsheetLayoutBindingImpl;
 import com.talrinia.browselisting.databinding.PropertyVerificationDialogBindingImpl;
@@ -397,12 +398,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ZAMEENTOOLSSECTIONBUTTON = 113;
 
+  private static final int LAYOUT_PROPERTYDETAILBOTTOMSHEET = 114;
+
   /**
    * Sized for exactly the 113 put calls below, so the backing arrays never grow while the class
    * initialises. If two R.layout ids were equal, the later put would overwrite the earlier one,
    * and that layout's constant would become unreachable.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(113);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(114);
 
   static {
     // Translates each R.layout resource id into one of the small local constants above. That lets
@@ -487,6 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.property_detail_sections_view, LAYOUT_PROPERTYDETAILSECTIONSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.property_details_icons, LAYOUT_PROPERTYDETAILSICONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.property_details_section_button_layout, LAYOUT_PROPERTYDETAILSSECTIONBUTTONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.property_detail_bottom_sheet, LAYOUT_PROPERTYDETAILBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.property_details_zameen_tools_view_revision_2, LAYOUT_PROPERTYDETAILSZAMEENTOOLSVIEWREVISION2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.property_verification_bottomsheet_layout, LAYOUT_PROPERTYVERIFICATIONBOTTOMSHEETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.property_verification_dialog, LAYOUT_PROPERTYVERIFICATIONDIALOG);
@@ -1030,6 +1034,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for property_details_section_button_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_PROPERTYDETAILBOTTOMSHEET: {
+          if ("layout/property_detail_bottom_sheet_0".equals(tag)) {
+            return new PropertyDetailBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for property_detail_bottom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_PROPERTYDETAILSZAMEENTOOLSVIEWREVISION2: {
           if ("layout/property_details_zameen_tools_view_revision_2_0".equals(tag)) {
             return new PropertyDetailsZameenToolsViewRevision2BindingImpl(component, view);
@@ -1526,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * with a threshold of 128 × 0.75 = 96, so the 97th put doubles the table to 256. Lookups give
      * the same results either way.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(113);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(114);
 
     static {
       // Each key must be, character for character, the tag string compared in the matching case of
@@ -1610,6 +1620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/property_detail_sections_view_0", com.talrinia.browselisting.R.layout.property_detail_sections_view);
       sKeys.put("layout/property_details_icons_0", com.talrinia.browselisting.R.layout.property_details_icons);
       sKeys.put("layout/property_details_section_button_layout_0", com.talrinia.browselisting.R.layout.property_details_section_button_layout);
+      sKeys.put("layout/property_detail_bottom_sheet_0", com.talrinia.browselisting.R.layout.property_detail_bottom_sheet);
       sKeys.put("layout/property_details_zameen_tools_view_revision_2_0", com.talrinia.browselisting.R.layout.property_details_zameen_tools_view_revision_2);
       sKeys.put("layout/property_verification_bottomsheet_layout_0", com.talrinia.browselisting.R.layout.property_verification_bottomsheet_layout);
       sKeys.put("layout/property_verification_dialog_0", com.talrinia.browselisting.R.layout.property_verification_dialog);

@@ -39,8 +39,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import r9.e_2;
-import r9.i_2;
+import com.algolia.search.saas.CompletionHandler;
+import com.algolia.search.saas.Query;
 
 /**
  * Location and city lookups against the location search index, plus the recent cities and recent
@@ -71,8 +71,8 @@ public class LocationsRepository {
             String filtration = getAlgoliaManager().getExcludeCitiesQueryFilterAgainstId(null, null, Level);
             // With hasLimit the query asks for 25 cities per page; otherwise -1 is passed through
             // unchanged.
-            i_2 query = getAlgoliaManager().getCitiesQuery(filtration, hasLimit ? 25 : -1, location, applyExactQueryCriteria, pageNumber);
-            e_2 listeningCompletion = new e_2() {
+            Query query = getAlgoliaManager().getCitiesQuery(filtration, hasLimit ? 25 : -1, location, applyExactQueryCriteria, pageNumber);
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -122,8 +122,8 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getLocationQueryFilter(id);
-            i_2 query = getAlgoliaManager().getLocationQuery(filtration, 0, 1, null);
-            e_2 listeningCompletion = new e_2() {
+            Query query = getAlgoliaManager().getLocationQuery(filtration, 0, 1, null);
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -150,8 +150,8 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getLocationQueryFilter(id);
-            i_2 query = getAlgoliaManager().getLocationQuery(filtration, 0, 1, null);
-            e_2 listeningCompletion = new e_2() {
+            Query query = getAlgoliaManager().getLocationQuery(filtration, 0, 1, null);
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -174,15 +174,15 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getLocationsQueryFilterAgainstIds(ids, cityLevel, false, false);
-            i_2 query = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
+            Query query = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
             // For more than 20 ids the id count is passed on to the query, e.g. 30 ids pass 30.
             // With 20 or fewer, the query keeps what getLocationQuery built.
             if (ids.size() > 20) {
-                query.r(ids.size());
+                query.setHitsPerPage(ids.size());
             }
 
-            Logger.e("Recent Search Query", query.h());
-            e_2 listeningCompletion = new e_2() {
+            Logger.e("Recent Search Query", query.build());
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -209,8 +209,8 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getCitiesQueryFilters(cityName);
-            i_2 query = getAlgoliaManager().getCitiesQuery(filtration, 5000);
-            e_2 listeningCompletion = new e_2() {
+            Query query = getAlgoliaManager().getCitiesQuery(filtration, 5000);
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -233,14 +233,14 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getLocationsQueryFilterAgainstIds(ids, Configuration.DEFAULT_CITY_LEVEL, false, false);
-            i_2 query = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
+            Query query = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
             // Same rule as the deprecated variant: above 20 ids the id count is passed to the
             // query.
             if (ids.size() > 20) {
-                query.r(ids.size());
+                query.setHitsPerPage(ids.size());
             }
 
-            e_2 listeningCompletion = (object, e) -> {
+            CompletionHandler listeningCompletion = (object, e) -> {
                 if (object != null && e == null) {
                     ResponseWrapper<LocationInfo> parseLocationResultsOfAlgolia1 = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
                     locationLiveData.n(parseLocationResultsOfAlgolia1.getListItems());
@@ -264,8 +264,8 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getCityQueryFiltersAgainstId(cityId, level);
-            i_2 query = getAlgoliaManager().getCitiesQuery(filtration, 1);
-            e_2 listeningCompletion = new e_2() {
+            Query query = getAlgoliaManager().getCitiesQuery(filtration, 1);
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -288,7 +288,7 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getCityQueryFiltersAgainstId(cityId, level);
-            i_2 query = getAlgoliaManager().getCitiesQuery(filtration, 1);
+            Query query = getAlgoliaManager().getCitiesQuery(filtration, 1);
             try {
                 JSONObject object = getAlgoliaManager().searchOnIndex(indexName, query, null);
                 if (object != null) {
@@ -315,8 +315,8 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getCityQueryFiltersAgainstId(cityId, level);
-            i_2 query = getAlgoliaManager().getCitiesQuery(filtration, 1);
-            e_2 listeningCompletion = new e_2() {
+            Query query = getAlgoliaManager().getCitiesQuery(filtration, 1);
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -342,8 +342,8 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getCityQueryFiltersAgainstId(cityId, level);
-            i_2 query = getAlgoliaManager().getCitiesQuery(filtration, 1);
-            e_2 listeningCompletion = new e_2() {
+            Query query = getAlgoliaManager().getCitiesQuery(filtration, 1);
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -379,7 +379,7 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getLocationQueryFilters(locationKeys);
-            i_2 algoliaQuery = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
+            Query algoliaQuery = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
             try {
                 JSONObject object = getAlgoliaManager().searchOnIndex(indexName, algoliaQuery, null);
                 ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
@@ -415,14 +415,14 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getLocationQueryFilters(slugs);
-            i_2 query = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
+            Query query = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
             // Above 20 slugs the slug count is passed to the query, e.g. 25 slugs pass 25.
             if (slugs.size() > 20) {
-                query.r(slugs.size());
+                query.setHitsPerPage(slugs.size());
             }
 
-            Logger.e("Recent Search Query", query.h());
-            e_2 listeningCompletion = new e_2() {
+            Logger.e("Recent Search Query", query.build());
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -453,12 +453,12 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getLocationsQueryFilterAgainstIds(ids, cityLevel, false, false);
-            i_2 query = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
+            Query query = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
             if (ids.size() > 20) {
-                query.r(ids.size());
+                query.setHitsPerPage(ids.size());
             }
 
-            e_2 listeningCompletion = new e_2() {
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -498,9 +498,9 @@ public class LocationsRepository {
             String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             // Restricts hits to the city level, e.g. a level of 2 gives "level = 2".
             String algoliaQuery = "level = ".concat(Configuration.ALGOLIA_CITY_LEVEL);
-            i_2 query1 = getAlgoliaManager().getLocationQuery(algoliaQuery, 0, 1, query);
+            Query query1 = getAlgoliaManager().getLocationQuery(algoliaQuery, 0, 1, query);
             try {
-                getAlgoliaManager().searchOnIndex(indexName, query1, null, new e_2() {
+                getAlgoliaManager().searchOnIndex(indexName, query1, null, new CompletionHandler() {
                     @Override
                     public void requestCompleted(JSONObject response, AlgoliaException e) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(response, "city", indexName);
@@ -576,9 +576,9 @@ public class LocationsRepository {
                 String filterStation =	getAlgoliaManager().getLocationQueryFiltersForCity(filtration, cityInfo);
                 filtration=filterStation;
             }
-            i_2 query = getAlgoliaManager().getLocationQuery(filtration, 0, hitsPerPage, null);
-            Logger.e("Recent Search Query", query.h());
-            e_2 listeningCompletion = new e_2() {
+            Query query = getAlgoliaManager().getLocationQuery(filtration, 0, hitsPerPage, null);
+            Logger.e("Recent Search Query", query.build());
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -603,9 +603,9 @@ public class LocationsRepository {
             String filtration = getAlgoliaManager().getLocationsQueryFilterAgainstIds(ids, cityLevel, false, false);
             // One hit per configured popular city, e.g. 8 entries in popularCitiesList ask for 8
             // hits.
-            i_2 query = getAlgoliaManager().getLocationQuery(filtration, 0, Configuration.popularCitiesList.size(), null);
-            Logger.e("Recent Search Query", query.h());
-            e_2 listeningCompletion = new e_2() {
+            Query query = getAlgoliaManager().getLocationQuery(filtration, 0, Configuration.popularCitiesList.size(), null);
+            Logger.e("Recent Search Query", query.build());
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -649,8 +649,8 @@ public class LocationsRepository {
             String filtration = getAlgoliaManager().getNearbyFilter(locationIdList, testLocationIds);
             JSONObject settings = getAlgoliaManager().getLocationQuerySettingsForLatLng();
 
-            final i_2 query = getAlgoliaManager().getLocationQueryByLatLng(filtration, 0, hitsPerPage, lat, lng);
-            e_2 listeningCompletion = (object, e) -> {
+            final Query query = getAlgoliaManager().getLocationQueryByLatLng(filtration, 0, hitsPerPage, lat, lng);
+            CompletionHandler listeningCompletion = (object, e) -> {
                 if (object != null && e == null) {
                     ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
                     locationLiveData.n(result.getListItems());
@@ -742,8 +742,8 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getLocationsQueryFilterAgainstIds(ids, cityLevel, false, isDatabaseAvailable);
-            i_2 query = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
-            Logger.e("Recent Search Query", query.h());
+            Query query = getAlgoliaManager().getLocationQuery(filtration, 0, 0, null);
+            Logger.e("Recent Search Query", query.build());
             try {
                 JSONObject object = getAlgoliaManager().searchOnIndex(indexName, query, null);
                 ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
@@ -785,7 +785,7 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getCityQueryFiltersByLevel(level);
-            i_2 query = getAlgoliaManager().getCitiesQuery(filtration, 1);
+            Query query = getAlgoliaManager().getCitiesQuery(filtration, 1);
             try {
                 JSONObject object = getAlgoliaManager().searchOnIndex(indexName, query, null);
                 if (object != null) {
@@ -807,8 +807,8 @@ public class LocationsRepository {
             // One hit per requested model, e.g. 12 models ask for 12 hits.
             int hitsPerPage = models.size();
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
-            i_2 query = getAlgoliaManager().getLocationsAgainstSlugQuery(0, hitsPerPage, models);
-            e_2 listeningCompletion = new e_2() {
+            Query query = getAlgoliaManager().getLocationsAgainstSlugQuery(0, hitsPerPage, models);
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null) {
@@ -852,8 +852,8 @@ public class LocationsRepository {
         if (networkUtils.isConnectedToInternet()) {
             final String indexName = getAlgoliaManager().makeLocationAlgoliaIndex();
             String filtration = getAlgoliaManager().getLocationQueryFilter(id);
-            i_2 query = getAlgoliaManager().getLocationQuery(filtration, 0, 1, null);
-            e_2 listeningCompletion = (object, e) -> {
+            Query query = getAlgoliaManager().getLocationQuery(filtration, 0, 1, null);
+            CompletionHandler listeningCompletion = (object, e) -> {
                 if (object != null && e == null) {
                     ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
                     if (result != null && result.getListItems() != null && result.getListItems().size() > 0)
@@ -874,9 +874,9 @@ public class LocationsRepository {
             String filtration = getAlgoliaManager().getPopularLocationQueryFilters(popularLocations, selectedLocationInfo,
                     favLocations, cityLevel, fetchGroupedCities, cityLevelForGroupedCities);
             // Asks for up to 40 hits on page 0, ranked with the property-count settings.
-            final i_2 query = getAlgoliaManager().getLocationQuery(filtration, 0, 40, null);
-            Logger.e("Location Search Query", query.h());
-            e_2 listeningCompletion = new e_2() {
+            final Query query = getAlgoliaManager().getLocationQuery(filtration, 0, 40, null);
+            Logger.e("Location Search Query", query.build());
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
@@ -923,7 +923,7 @@ public class LocationsRepository {
                 }
             }
             JSONObject settings = null;
-            i_2 query = null;
+            Query query = null;
             // The filter type picks both the settings and the query: "property_count" and
             // "lat_lng" use their own settings, and anything else is a text query on type. Every
             // branch asks for 25 hits on the given page. listingLocationsFilterType must not be
@@ -938,8 +938,8 @@ public class LocationsRepository {
                 query = getAlgoliaManager().getLocationQuery(filtration, page, 25, type);
             }
 
-            Logger.e("Location Search Query", query.h());
-            e_2 listeningCompletion = new e_2() {
+            Logger.e("Location Search Query", query.build());
+            CompletionHandler listeningCompletion = new CompletionHandler() {
                 @Override
                 public void requestCompleted(JSONObject response, AlgoliaException e) {
                     if (response != null && e == null) {

@@ -3,7 +3,7 @@ package com.ixrotor.main.area
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import obfuscated.AppComponent4
-import obfuscated.FlowUtils
+import com.talrinia.common.util.Logger
 
 class CacheClearJob(private val container: AppComponent4) {
 
@@ -17,7 +17,7 @@ class CacheClearJob(private val container: AppComponent4) {
             // Logging errors are swallowed too, so a failed clear still reaches the refresh start
             // below.
             try {
-                FlowUtils.logError(t)
+                Logger.logCrashlyticsException(t)
             } catch (ignored: Throwable) {
             }
         }

@@ -3,7 +3,7 @@ package com.ixrotor.main.currency
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import obfuscated.AppComponent4
-import obfuscated.FlowUtils
+import com.talrinia.common.util.Logger
 
 class CurrencyRefreshJob(private val container: AppComponent4) {
 
@@ -17,7 +17,7 @@ class CurrencyRefreshJob(private val container: AppComponent4) {
             // Logging errors are swallowed so that a failed fetch never skips starting the
             // collectors below.
             try {
-                FlowUtils.logError(t)
+                Logger.logCrashlyticsException(t)
             } catch (ignored: Throwable) {
             }
         }

@@ -1,4 +1,5 @@
 package com.ixrotor.main.service;
+import com.talrinia.common.util.Logger;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -22,7 +23,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import obfuscated.BackgroundTask3;
 import obfuscated.Constants6;
 import obfuscated.FcmConfig;
-import obfuscated.FlowUtils;
 import obfuscated.InstanceProvider2;
 import obfuscated.LogMessageSupplier17;
 import obfuscated.LogUtils;
@@ -120,7 +120,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             intent.setFlags(67108864);
             showNotification(str2, str3, PendingIntent.getActivity(this, 0, intent, 67108864));
         } catch (Exception e) {
-            FlowUtils.report(e);
+            Logger.logCrashlyticsException(e);
         }
     }
 

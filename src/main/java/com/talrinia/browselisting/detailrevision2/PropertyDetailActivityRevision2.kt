@@ -170,7 +170,6 @@ import android.graphics.drawable.ColorDrawable
 import androidx.core.view.ViewCompat
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.l_2
-import ex.n_2
 import android.os.Parcelable
 
 /**
@@ -4074,7 +4073,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
         val tvTitle : TextView = dialogView.findViewById(R.id.tvTitle) as TextView
         val tvDescription : TextView = dialogView.findViewById(R.id.tvDescription) as TextView
         ivIcon.setImageDrawable(resources.getDrawable(icon))
-        tvTitle.text  = n_2.p(titleText)
+        tvTitle.text  = titleText.trim()
         tvDescription.text = resources.getText(description)
         builder.setView(dialogView)
         builder.setCancelable(true)

@@ -2,7 +2,7 @@ package com.talrinia.browselisting.listing
 
 import android.os.SystemClock
 import android.util.LruCache
-import r9.SearchQuery
+import com.algolia.search.saas.Query
 
 /**
  * Caches first-page search results, keyed by the built query string,
@@ -21,7 +21,7 @@ class SearchLruCache private constructor(
      * Only page 0 is ever cached, so later pages always miss. An entry older than the expiry is
      * removed on this read and returned as a miss.
      */
-    fun getData(query: SearchQuery): PropertyInfoResponse? {
+    fun getData(query: Query): PropertyInfoResponse? {
        synchronized(lock) {
            if(query.page!!.toInt() > 0)
                return null
@@ -38,7 +38,7 @@ class SearchLruCache private constructor(
        }
     }
 
-    fun putData(query: SearchQuery, response: PropertyInfoResponse) {
+    fun putData(query: Query, response: PropertyInfoResponse) {
         synchronized(lock) {
             if (query.page == 0 && response.numberOfHits > 0)
                 put(query.build(), Pair(SystemClock.elapsedRealtime(), response))

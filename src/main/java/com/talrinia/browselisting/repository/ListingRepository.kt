@@ -44,7 +44,7 @@ import com.google.gson.k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import r9.i_2
+import com.algolia.search.saas.Query
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import androidx.lifecycle.MutableLiveData
@@ -70,7 +70,6 @@ import com.talrinia.common.model.UniqueLeadsEventModel
 import com.talrinia.common.util.ConfigurationUtils
 import com.talrinia.common.util.CurrencyUtils
 import com.talrinia.common.util.Logger
-import iw.e_2
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
@@ -97,7 +96,6 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.google.gson.reflect.TypeToken
-import r9.i_2 as Query
 import java.io.IOException
 import java.util.HashMap
 import androidx.lifecycle.LiveData
@@ -190,7 +188,7 @@ open class ListingRepository constructor(
      * Results are handed to the returned object from inside the search callback, so callers should
      * observe it rather than read it at once.
      */
-    open fun getPropertiesByIdFromAlgolia(viewModel: BaseViewModel, errorCode: Int, query: i_2): LiveData<Any?> {
+    open fun getPropertiesByIdFromAlgolia(viewModel: BaseViewModel, errorCode: Int, query: Query): LiveData<Any?> {
         val result = MutableLiveData<Any?>()
         if (networkUtils.isConnectedToInternet()) {
             // The start event is sent before the index is built, so observers see it even if the
@@ -251,7 +249,7 @@ open class ListingRepository constructor(
         return getPropertiesByIdFromAlgolia(query, context)
     }
 
-    suspend fun getPropertiesByIdFromAlgolia(query: i_2, context: Context): ApiResult<List<PropertyInfo>> {
+    suspend fun getPropertiesByIdFromAlgolia(query: Query, context: Context): ApiResult<List<PropertyInfo>> {
         // Runs on Dispatchers.IO because this searchOnIndex overload returns the JSON directly
         // instead of through a callback.
         return withContext(Dispatchers.IO) {
@@ -906,7 +904,7 @@ open class ListingRepository constructor(
         }
     }
 
-    @e_2
+    @JvmSuppressWildcards
     fun addNewRecentlyViewedProperty(recentlyViewedProperty: RecentlyViewedProperty) {
         // A status above zero means the property is already stored, and that status is carried
         // over instead of being reset by the new entry.
@@ -920,7 +918,7 @@ open class ListingRepository constructor(
         }
     }
 
-    @e_2
+    @JvmSuppressWildcards
     fun addContactedFromCardProperty(recentlyViewedProperty: RecentlyViewedProperty) {
         val propertyStatus: Int = recentlyViewedPropertiesDao.getPropertyStatus(recentlyViewedProperty.propertyId)
         val contacted = PropertyViewedStatusEnum.CONTACTED
@@ -962,7 +960,7 @@ open class ListingRepository constructor(
         return isUnique
     }
 
-    suspend fun favouritesAlgoliaRequest(searchQueryModel: i_2,
+    suspend fun favouritesAlgoliaRequest(searchQueryModel: Query,
                                          filterUnitPlan: Boolean, language: String): ApiResult<List<PropertyInfo>> {
         if (!networkUtils.isConnectedToInternet()) return ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION)
         val index = algoliaManager.makeAlgoliaIndex(null, language)
@@ -2091,7 +2089,7 @@ open class ListingRepository constructor(
         context: Context,
         list: List<Double>
     ): ApiResult<List<PropertyInfo>> {
-        val queryID: i_2 = algoliaManager.makeQueryWithPropertyIdsForSimilarAds(list)
+        val queryID: Query = algoliaManager.makeQueryWithPropertyIdsForSimilarAds(list)
         return getPropertiesByIdFromAlgolia(queryID, context)
     }
 
@@ -2643,7 +2641,7 @@ open class ListingRepository constructor(
         uniqueLeadsEventsDao.insertNewListingId(uniqueLeadsEventModel)
     }
 
-    @e_2
+    @JvmSuppressWildcards
     fun updateViewedPropertyStatus(propertyId: String, newStatus: PropertyViewedStatusEnum) {
         recentlyViewedPropertiesDao.updatePropertyStatus(propertyId, newStatus.viewedStatus)
     }

@@ -38,7 +38,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.launch
-import xw.a_2
+import kotlin.math.roundToLong
 import java.util.Locale
 
 class PreviousAppliedFiltersBottomSheet :
@@ -1042,7 +1042,7 @@ class PreviousAppliedFiltersBottomSheet :
         aggregations: Aggregations?, priceMin: Long, priceMax: Long
     ): Boolean {
         aggregations?.let { agg ->
-            if (!((priceMin <= a_2.c(agg.priceMax.value)) && (a_2.c(agg.priceMin.value) <= priceMax))) {
+            if (!((priceMin <= agg.priceMax.value.roundToLong()) && (agg.priceMin.value.roundToLong() <= priceMax))) {
                 return false
             }
         }
@@ -1083,7 +1083,7 @@ class PreviousAppliedFiltersBottomSheet :
      */
     private fun hasAreaWithinRange(aggregations: Aggregations?, areaMin: Int, areaMax: Int): Boolean {
         aggregations?.let { agg ->
-            if (!((areaMin <= a_2.c(agg.areaMax.value)) && (a_2.c(agg.areaMin.value) <= areaMax))) {
+            if (!((areaMin <= agg.areaMax.value.roundToLong()) && (agg.areaMin.value.roundToLong() <= areaMax))) {
                 return false
             }
         }

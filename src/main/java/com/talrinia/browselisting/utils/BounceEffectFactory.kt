@@ -5,9 +5,9 @@ import android.widget.EdgeEffect
 
 import androidx.recyclerview.widget.RecyclerView
 
-import m4.b_2
-import m4.e_2
-import m4.f_2
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 
 /**
  * Instead of drawing an edge glow, it moves the list itself. Only the bottom edge reacts.
@@ -15,7 +15,7 @@ import m4.f_2
 class BounceEffectFactory : RecyclerView.EdgeEffectFactory() {
     override fun createEdgeEffect(recyclerView: RecyclerView, direction: Int): EdgeEffect {
         return object : EdgeEffect(recyclerView.context) {
-            var translationAnim: e_2? = null
+            var translationAnim: SpringAnimation? = null
             override fun onPull(deltaDistance: Float) {
                 super.onPull(deltaDistance)
                 handlePull(deltaDistance)
@@ -35,7 +35,7 @@ class BounceEffectFactory : RecyclerView.EdgeEffectFactory() {
                             recyclerView.getTranslationY() + -1 * recyclerView.getWidth() * deltaDistance * .5f
                         )
                         if (translationAnim != null) {
-                            translationAnim!!.d()
+                            translationAnim!!.cancel()
                         }
                     }
                 }
@@ -46,7 +46,7 @@ class BounceEffectFactory : RecyclerView.EdgeEffectFactory() {
                 // A release animates only when the list was actually displaced.
                 if (recyclerView.getTranslationY() != 0f) {
                     translationAnim = createAnim()
-                    translationAnim!!.q()
+                    translationAnim!!.start()
                 }
             }
 
@@ -58,10 +58,10 @@ class BounceEffectFactory : RecyclerView.EdgeEffectFactory() {
                         // -1000.
                         val finalValue: Float = -1 * velocity * .5f
                         if (translationAnim != null) {
-                            translationAnim!!.d()
+                            translationAnim!!.cancel()
                         }
-                        translationAnim = createAnim().o(finalValue) as e_2?
-                        translationAnim?.q()
+                        translationAnim = createAnim().setStartVelocity(finalValue)
+                        translationAnim?.start()
                     }
                 }
             }
@@ -75,11 +75,11 @@ class BounceEffectFactory : RecyclerView.EdgeEffectFactory() {
 
             override fun isFinished(): Boolean {
                 // The effect counts as finished when no animation has been created yet.
-                return translationAnim == null || !translationAnim!!.h()
+                return translationAnim == null || !translationAnim!!.isRunning
             }
 
-            private fun createAnim(): e_2 {
-                return e_2(recyclerView, b_2.n).x(f_2().e(0f).d(.75f).f(1500f))
+            private fun createAnim(): SpringAnimation {
+                return SpringAnimation(recyclerView, DynamicAnimation.TRANSLATION_Y).setSpring(SpringForce().setFinalPosition(0f).setDampingRatio(.75f).setStiffness(1500f))
             }
         }
     }

@@ -20,7 +20,6 @@ import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
 import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository
-import iw.e_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -227,7 +226,7 @@ open class SendEmailViewModelBase(
     /**
      * Marks the viewed status of the property as contacted
      */
-    @e_2
+    @JvmSuppressWildcards
     fun updatePropertyViewedStatusToContacted(
         propertyId: String
     ) {

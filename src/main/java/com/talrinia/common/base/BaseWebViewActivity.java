@@ -19,9 +19,9 @@ import im.delight.android.webview.AdvancedWebView;
 import java.util.Map;
 
 
-import com.common.common.databinding.WebViewActivityBinding;
+import com.ixrotor.main.databinding.ActivityWebviewFragmentBinding;
 
-public abstract class BaseWebViewActivity extends BaseActivity<BaseViewModel, WebViewActivityBinding> {
+public abstract class BaseWebViewActivity extends BaseActivity<BaseViewModel, ActivityWebviewFragmentBinding> {
 
     public static final String LANDING_URL = "landing_url";
     public static final String PAGE_TITLE = "title";

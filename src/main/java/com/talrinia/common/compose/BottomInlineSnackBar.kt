@@ -3,9 +3,10 @@ package com.talrinia.common.compose
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.EnterExitTransitionKt
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,6 +14,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -33,7 +36,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
-import b0.f1_2
 import com.talrinia.common.R
 import com.talrinia.common.util.getSdp
 import com.talrinia.common.util.getSsp
@@ -44,8 +46,8 @@ fun BottomInlineSnackBar(
     modifier: Modifier = Modifier,
     innerModifier: Modifier = Modifier.padding(bottom = getSdp(30)),
     autoHideMillis: Long? = null,
-    containerColor: Color = Color.Companion.a(),
-    contentColor: Color = Color.Companion.h(),
+    containerColor: Color = Color.Black,
+    contentColor: Color = Color.White,
     @StringRes messageResId: Int? = null,
     @StringRes actionResId: Int? = null,
     @DrawableRes iconRes: Int = R.drawable.ic_check,
@@ -78,20 +80,18 @@ fun BottomInlineSnackBar(
 
 
     Box(
-        modifier = f1_2.a(
-            f1_2.b(
-                modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = getSdp(12), vertical = 0.dp)
-            )
-        ),
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = getSdp(12), vertical = 0.dp)
+            .navigationBarsPadding()
+            .imePadding(),
         contentAlignment = Alignment.BottomCenter
     ) {
         // The bar shows only when visible is true and a message resource is given.
         AnimatedVisibility(
             visible = visible && messageResId != null,
-            enter = EnterExitTransitionKt.x(null, { it }, 1, null) + fadeIn(),
-            exit = EnterExitTransitionKt.A(null, { it }, 1, null) + fadeOut()
+            enter = slideInVertically { it } + fadeIn(),
+            exit = slideOutVertically { it } + fadeOut()
         ) {
             // With the default innerModifier, the Surface gets two bottom paddings of getSdp(30)
             // each. The shadow is drawn by the modifier with clip off, so shadowElevation stays 0
@@ -110,7 +110,7 @@ fun BottomInlineSnackBar(
                     modifier = Modifier
                         .padding(horizontal = getSdp(13), vertical = getSdp(10))
                         .fillMaxWidth(),
-                    horizontalArrangement = Arrangement.e(),
+                    horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
 
@@ -128,7 +128,7 @@ fun BottomInlineSnackBar(
                         text = message,
                         fontFamily = Typography.EMPG_FONT,
                         fontSize = getSsp(10),
-                        fontWeight = FontWeight.Companion.d(),
+                        fontWeight = FontWeight.Normal,
                         lineHeight = getSsp(13),
                         overflow = TextOverflow.Ellipsis,
                         modifier = Modifier
@@ -144,7 +144,7 @@ fun BottomInlineSnackBar(
                             text = action,
                             fontFamily = Typography.EMPG_FONT,
                             fontSize = getSsp(10),
-                            fontWeight = FontWeight.Companion.a(),
+                            fontWeight = FontWeight.Bold,
                             modifier = Modifier
                                 .then(if (onDismiss != null) Modifier.clickable { onDismiss() } else Modifier)
                         )

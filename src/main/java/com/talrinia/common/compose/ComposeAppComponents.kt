@@ -16,10 +16,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
-import b3.j_2
+import androidx.compose.ui.text.style.TextAlign
 
 
-import v2.a0_2
+import androidx.compose.ui.text.font.FontWeight
 
 // Resolves the button text resource and delegates to the overload that takes the text itself.
 @Composable
@@ -85,7 +85,7 @@ fun Heading1TextComponent(
     modifier: Modifier = Modifier,
     colorRes: Int,
     sizeResId: Int,
-    textAlign: j_2 = j_2.b.f(),
+    textAlign: TextAlign = TextAlign.Start,
 ) {
     // The dimension's raw number is reused as sp, so a 16dp resource becomes 16.sp and scales with
     // the user's font size setting.
@@ -95,7 +95,7 @@ fun Heading1TextComponent(
         textAlign = textAlign,
         style = TextStyle(
             fontFamily = Typography.EMPG_FONT,
-            fontWeight = a0_2.b.a(),
+            fontWeight = FontWeight.Bold,
             fontSize = dimensionResource(id = sizeResId).value.sp,
             color = colorResource(id = colorRes),
         ),
@@ -108,7 +108,7 @@ fun Heading2TextComponent(
     modifier: Modifier = Modifier,
     colorRes: Int,
     sizeResId: Int,
-    textAlign: j_2 = j_2.b.a(),
+    textAlign: TextAlign = TextAlign.Center,
 ) {
     Text(
         text = stringResource(id = stringResourceId),
@@ -116,7 +116,7 @@ fun Heading2TextComponent(
         textAlign = textAlign,
         style = TextStyle(
             fontFamily = Typography.EMPG_FONT,
-            fontWeight = a0_2.b.c(),
+            fontWeight = FontWeight.Medium,
             fontSize = dimensionResource(id = sizeResId).value.sp,
             color = colorResource(id = colorRes),
         ),

@@ -1,8 +1,8 @@
 package com.talrinia.common.compose;
 
-import r1.Brush;
+import androidx.compose.ui.graphics.Brush;
 
-import v.m0_2;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 
 public interface PlaceholderHighlight {
 
@@ -20,5 +20,5 @@ public interface PlaceholderHighlight {
 
     Brush brush_d16Qtg0(float progress, long size);
 
-    m0_2 getAnimationSpec();
+    InfiniteRepeatableSpec<Float> getAnimationSpec();
 }

@@ -26,12 +26,12 @@ import com.talrinia.common.util.ApiUtilsBase
 import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.Utils
-import r9.c_2
-import r9.d_2
-import r9.e_2
-import r9.h_2
-import r9.i_2
-import r9.j_2
+import com.algolia.search.saas.AbstractQuery
+import com.algolia.search.saas.Client
+import com.algolia.search.saas.CompletionHandler
+import com.algolia.search.saas.IndexQuery
+import com.algolia.search.saas.Query
+import com.algolia.search.saas.Request
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -52,14 +52,14 @@ open class AlgoliaManagerBase(
         private val algoliaCredentialManager: AlgoliaCredentialManager,
         private val appConfig: ICommonConfig
 ) {
-    private var cancellableFacetRequest: j_2? = null
-    var cancellablePriceAggregateRequest: j_2? = null
-    var cancellablePriceDistributionRequest: j_2? = null
+    private var cancellableFacetRequest: Request? = null
+    var cancellablePriceAggregateRequest: Request? = null
+    var cancellablePriceDistributionRequest: Request? = null
     private var currentAppId = Configuration.ALGOLIA_APP_ID
     private var currentAppSecret = Configuration.ALGOLIA_APP_SECRET
-    private var mClient: d_2 = d_2(currentAppId, currentAppSecret)
+    private var mClient: Client = Client(currentAppId, currentAppSecret)
 
-    protected fun getMClient(): d_2 {
+    protected fun getMClient(): Client {
         // The client is rebuilt only when the credential manager reports that the stored id and
         // secret differ from the ones this client was built with. Otherwise the cached instance is
         // returned.
@@ -70,7 +70,7 @@ open class AlgoliaManagerBase(
             // actually uses.
             currentAppId = algoliaCredentialManager.getAppId()
             currentAppSecret = algoliaCredentialManager.getAppSecret()
-            mClient = d_2(currentAppId, currentAppSecret)
+            mClient = Client(currentAppId, currentAppSecret)
             return mClient
         }
         return mClient
@@ -84,7 +84,7 @@ open class AlgoliaManagerBase(
         return appConfig
     }
 
-    protected fun setMClient(mClient: d_2) {
+    protected fun setMClient(mClient: Client) {
         this.mClient = mClient
     }
 
@@ -253,30 +253,30 @@ open class AlgoliaManagerBase(
         return "$LEVEL$GREATER_THAN$level$AND$HIERARCHY_EXTERNAL_ID$cityId"
     }
 
-    open fun getCitiesQuery(filters: String): i_2? {
-        val citiesQuery = i_2()
-        citiesQuery.p(filters)
-        citiesQuery.t(0)
+    open fun getCitiesQuery(filters: String): Query? {
+        val citiesQuery = Query()
+        citiesQuery.setFilters(filters)
+        citiesQuery.setPage(0)
         return citiesQuery
     }
 
-    open fun getCitiesQuery(filters: String, limit: Int): i_2? {
-        val citiesQuery = i_2()
-        citiesQuery.p(filters)
-        citiesQuery.t(0)
+    open fun getCitiesQuery(filters: String, limit: Int): Query? {
+        val citiesQuery = Query()
+        citiesQuery.setFilters(filters)
+        citiesQuery.setPage(0)
         // A limit of -1 or lower leaves the limit unset. 0 and above are passed on.
         if (limit > -1) {
-            citiesQuery.r(limit)
+            citiesQuery.setHitsPerPage(limit)
         }
         return citiesQuery
     }
 
-    open fun getCitiesQuery(filters: String, limit: Int, tag: String?, enabled: Boolean, count: Int): i_2? {
-        val citiesQuery = i_2()
-        citiesQuery.p(filters)
-        citiesQuery.t(0)
+    open fun getCitiesQuery(filters: String, limit: Int, tag: String?, enabled: Boolean, count: Int): Query? {
+        val citiesQuery = Query()
+        citiesQuery.setFilters(filters)
+        citiesQuery.setPage(0)
         if (limit > -1) {
-            citiesQuery.r(limit)
+            citiesQuery.setHitsPerPage(limit)
         }
         return citiesQuery
     }
@@ -319,33 +319,33 @@ open class AlgoliaManagerBase(
         return "($EXTERNAL_ID$locationID)"
     }
 
-    open fun getLocationQuery(filters: String?, skip: Int, limit: Int, locationType: String?): i_2 {
-        val queryABU = i_2()
-        queryABU.p(filters)
-        queryABU.t(skip)
+    open fun getLocationQuery(filters: String?, skip: Int, limit: Int, locationType: String?): Query {
+        val queryABU = Query()
+        queryABU.setFilters(filters)
+        queryABU.setPage(skip)
         // Only a positive limit is applied, and a null locationType is skipped.
         if (limit > 0) {
-            queryABU.r(limit)
+            queryABU.setHitsPerPage(limit)
         }
         if (locationType != null) {
-            queryABU.u(locationType)
+            queryABU.setQuery(locationType)
         }
         return queryABU
     }
 
-    open fun getLocationQueryByLatLng(filters: String, skip: Int, limit: Int, lat: String, lng: String): i_2 {
-        val queryABU = i_2()
-        queryABU.t(skip)
+    open fun getLocationQueryByLatLng(filters: String, skip: Int, limit: Int, lat: String, lng: String): Query {
+        val queryABU = Query()
+        queryABU.setPage(skip)
         if (limit > 0) {
-            queryABU.r(limit)
+            queryABU.setHitsPerPage(limit)
         }
 
         if (lat.isNotEmpty() && lng.isNotEmpty()) {
-            queryABU.k(c_2.a_2(lat.toDouble(), lng.toDouble()))
-            queryABU.l(NEARBY_LOCATIONS_RADIUS)
+            queryABU.setAroundLatLng(AbstractQuery.LatLng(lat.toDouble(), lng.toDouble()))
+            queryABU.setAroundRadius(NEARBY_LOCATIONS_RADIUS)
         }
 
-        queryABU.p(filters)
+        queryABU.setFilters(filters)
         return queryABU
     }
 
@@ -354,8 +354,8 @@ open class AlgoliaManagerBase(
         page: Int,
         itemsPerPage: Int,
         selectedLocations: List<LocationInfo>?
-    ): List<h_2> {
-        val queries = ArrayList<h_2>()
+    ): List<IndexQuery> {
+        val queries = ArrayList<IndexQuery>()
         if (!selectedLocations.isNullOrEmpty()) {
             // One query is built per selected location, and each excludes every selected location,
             // not just its own. Results therefore never repeat any location the user already
@@ -369,16 +369,16 @@ open class AlgoliaManagerBase(
                 }
                 // Cities are queried by filter only, other levels around their coordinates
                 if (selectedLocation.level == Configuration.ALGOLIA_CITY_LEVEL) {
-                    queries.add(h_2(indexName, getLocationQuery(filters.toString(), page, itemsPerPage, null)))
+                    queries.add(IndexQuery(indexName, getLocationQuery(filters.toString(), page, itemsPerPage, null)))
                     continue
                 }
                 val locationQueryByLatLng = getLocationQueryByLatLng(filters.toString(), page, itemsPerPage,
                         selectedLocation.latitude, selectedLocation.longitude)
-                queries.add(h_2(indexName, locationQueryByLatLng))
+                queries.add(IndexQuery(indexName, locationQueryByLatLng))
             }
         } else {
             // With no selection, a single query lists city-level locations.
-            queries.add(h_2(indexName, getLocationQuery("$LEVEL$EQUALS${Configuration.ALGOLIA_CITY_LEVEL}", page, itemsPerPage, null)))
+            queries.add(IndexQuery(indexName, getLocationQuery("$LEVEL$EQUALS${Configuration.ALGOLIA_CITY_LEVEL}", page, itemsPerPage, null)))
         }
         return queries
     }
@@ -546,11 +546,11 @@ open class AlgoliaManagerBase(
         return queryFilters.toString()
     }
 
-    open fun getQuery(context: Context, searchQueryModel: PropertySearchQueryModel?, page: Int, areaUnitInfo: AreaUnitInfo?, currencyInfo: CurrencyInfo?, isOffPlan: Boolean): i_2? {
+    open fun getQuery(context: Context, searchQueryModel: PropertySearchQueryModel?, page: Int, areaUnitInfo: AreaUnitInfo?, currencyInfo: CurrencyInfo?, isOffPlan: Boolean): Query? {
         return getQuery(context, searchQueryModel, page, areaUnitInfo, currencyInfo, isOffPlan, true, true)
     }
 
-    open fun getStoryQuery(context: Context, searchQueryModel: PropertySearchQueryModel?, page: Int, areaUnitInfo: AreaUnitInfo?, currencyInfo: CurrencyInfo?, isOffPlan: Boolean): i_2? {
+    open fun getStoryQuery(context: Context, searchQueryModel: PropertySearchQueryModel?, page: Int, areaUnitInfo: AreaUnitInfo?, currencyInfo: CurrencyInfo?, isOffPlan: Boolean): Query? {
         return getQuery(context, searchQueryModel, page, areaUnitInfo, currencyInfo, isOffPlan, true, true)
     }
 
@@ -560,22 +560,22 @@ open class AlgoliaManagerBase(
         areaUnitInfo: AreaUnitInfo?, currencyInfo: CurrencyInfo?,
         isOffPlan: Boolean, includeAgents: Boolean,
         includeAgencies: Boolean
-    ): i_2? {
-        val queryABU = i_2()
+    ): Query? {
+        val queryABU = Query()
         // Off-plan pages use REQUEST_OFFPLAN_PER_PAGE (60). Other pages use REQUEST_ITEMS_PER_PAGE
         // (25).
-        queryABU.t(page)
+        queryABU.setPage(page)
         // off-plan searches fetch a larger page
         if (isOffPlan) {
-            queryABU.r(REQUEST_OFFPLAN_PER_PAGE)
+            queryABU.setHitsPerPage(REQUEST_OFFPLAN_PER_PAGE)
         } else {
-            queryABU.r(REQUEST_ITEMS_PER_PAGE)
+            queryABU.setHitsPerPage(REQUEST_ITEMS_PER_PAGE)
         }
         // Keywords are joined with single spaces. An empty or null list adds no text query.
-        if (searchQueryModel?.keywords.isNullOrEmpty().not()) queryABU.u(TextUtils.join(" ", searchQueryModel!!.keywords))
-        queryABU.p(makeAlgoliaSearchQuery(context, searchQueryModel, areaUnitInfo, currencyInfo, true, isOffPlan, includeAgents, includeAgencies))
+        if (searchQueryModel?.keywords.isNullOrEmpty().not()) queryABU.setQuery(TextUtils.join(" ", searchQueryModel!!.keywords))
+        queryABU.setFilters(makeAlgoliaSearchQuery(context, searchQueryModel, areaUnitInfo, currencyInfo, true, isOffPlan, includeAgents, includeAgencies))
 
-        Logger.e("QUERY", queryABU.h())
+        Logger.e("QUERY", queryABU.build())
         return queryABU
     }
 
@@ -585,44 +585,44 @@ open class AlgoliaManagerBase(
         return makeAlgoliaSearchQuery(context, searchQueryModel, areaUnitInfo, currencyInfo, true, false, true, true) + "$AND$PRODUCT_LABEL\"$DEVELOPER\""
     }
 
-    open fun getOnBoardingQuery(context: Context, propertySearchQueryModel: PropertySearchQueryModel): i_2? {
-        val queryABU = i_2()
-        if (propertySearchQueryModel.keywords.isNullOrEmpty().not()) queryABU.u(TextUtils.join(" ", propertySearchQueryModel.keywords))
-        queryABU.p(makeAppOnboardingQuery(context, propertySearchQueryModel))
+    open fun getOnBoardingQuery(context: Context, propertySearchQueryModel: PropertySearchQueryModel): Query? {
+        val queryABU = Query()
+        if (propertySearchQueryModel.keywords.isNullOrEmpty().not()) queryABU.setQuery(TextUtils.join(" ", propertySearchQueryModel.keywords))
+        queryABU.setFilters(makeAppOnboardingQuery(context, propertySearchQueryModel))
 
-        Logger.e("QUERY", queryABU.h())
+        Logger.e("QUERY", queryABU.build())
         return queryABU
     }
 
-    fun getAgencyQuery(filters: String, page: Int, itemsPerPage: Int, queryString: String?): i_2? {
-        val queryABU = i_2()
-        queryABU.p(filters)
-        queryABU.t(page)
+    fun getAgencyQuery(filters: String, page: Int, itemsPerPage: Int, queryString: String?): Query? {
+        val queryABU = Query()
+        queryABU.setFilters(filters)
+        queryABU.setPage(page)
         if (itemsPerPage > 0) {
-            queryABU.r(itemsPerPage)
+            queryABU.setHitsPerPage(itemsPerPage)
         }
         if (queryString != null) {
-            queryABU.u(queryString)
+            queryABU.setQuery(queryString)
         }
         return queryABU
     }
 
 
-    fun getQueryForSellerProfile(ownerId: String, page: Int): i_2? {
-        val queryABU = i_2()
-        queryABU.t(page)
-        queryABU.r(REQUEST_ITEMS_PER_PAGE)
-        queryABU.p("$OWNER_ID$ownerId")
+    fun getQueryForSellerProfile(ownerId: String, page: Int): Query? {
+        val queryABU = Query()
+        queryABU.setPage(page)
+        queryABU.setHitsPerPage(REQUEST_ITEMS_PER_PAGE)
+        queryABU.setFilters("$OWNER_ID$ownerId")
         return queryABU
     }
 
-    fun makeProjectsQuery(projectIds: List<String>, page: Int): i_2? {
-        val projectQuery = i_2()
-        projectQuery.r(REQUEST_ITEMS_PER_PAGE)
-        projectQuery.t(page)
+    fun makeProjectsQuery(projectIds: List<String>, page: Int): Query? {
+        val projectQuery = Query()
+        projectQuery.setHitsPerPage(REQUEST_ITEMS_PER_PAGE)
+        projectQuery.setPage(page)
         // The project ids are inserted unprefixed and ORed in brackets. ["a", "b"] gives "(a OR
         // b)".
-        projectQuery.p(projectIds.joinToString(OR, START_BRACKET, CLOSING_BRACKET)
+        projectQuery.setFilters(projectIds.joinToString(OR, START_BRACKET, CLOSING_BRACKET)
         { projectId -> projectId })
         return projectQuery
     }
@@ -633,15 +633,15 @@ open class AlgoliaManagerBase(
         page: Int,
         areaUnitInfo: AreaUnitInfo?,
         currencyInfo: CurrencyInfo?
-    ): i_2? {
+    ): Query? {
         // This uses the same US-locale, two-decimal, ungrouped formatting as
         // makeAlgoliaSearchQuery, so area bounds read the same in both builders.
         val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
         df.maximumFractionDigits = PRICE_CONVERSION_DECIMAL_PLACES
         df.isGroupingUsed = false
-        val projectQuery = i_2()
-        projectQuery.t(page)
-        projectQuery.r(REQUEST_ITEMS_PER_PAGE)
+        val projectQuery = Query()
+        projectQuery.setPage(page)
+        projectQuery.setHitsPerPage(REQUEST_ITEMS_PER_PAGE)
 
         val searchQuery = StringBuilder()
         // Purpose and off-plan completion status are always the first two clauses of a project
@@ -717,27 +717,27 @@ open class AlgoliaManagerBase(
                 })
             }
         }
-        projectQuery.p(searchQuery.toString())
+        projectQuery.setFilters(searchQuery.toString())
         Logger.e("PROJECTS_QUERY", searchQuery.toString())
         return projectQuery
     }
 
-    fun getPriceDistribution(maxPrice: Float, filterString: String, callback: e_2, keywords: String) {
+    fun getPriceDistribution(maxPrice: Float, filterString: String, callback: CompletionHandler, keywords: String) {
         // Splits 0..maxPrice into buckets about one fiftieth of maxPrice wide. For maxPrice
         // 1,000,000 the width is 20,000, which gives 50 queries: [0, 20000), [20000, 40000), and
         // so on.
         val difference = (maxPrice / 50).roundToInt()
-        val array = mutableListOf<i_2>()
+        val array = mutableListOf<Query>()
         // Any maxPrice under 25 rounds the width to 0. The method then returns before building
         // queries or sending a request, and the callback is never invoked.
         if (difference == 0) return
         // The loop stops at the rounded maxPrice, not at maxPrice itself. For maxPrice 1010 the
         // width is 20, the lows run 0..1000, and 51 queries are built.
         for (low in 0 until maxPrice.roundToInt() step difference) {
-            val queryABU = i_2()
-            queryABU.n()
-            queryABU.v("nbHits")
-            queryABU.u(keywords)
+            val queryABU = Query()
+            queryABU.setAttributesToRetrieve()
+            queryABU.setResponseFields("nbHits")
+            queryABU.setQuery(keywords)
 
             val highNumber = difference + low
             // Every bucket is half-open [low, high) except the one whose upper edge reaches
@@ -750,32 +750,32 @@ open class AlgoliaManagerBase(
             } else {
                 filterString + AND + "($PRICE$GREATER_THAN_EQUALS${BigDecimal.valueOf(low.toLong()).toPlainString()})"
             }
-            queryABU.p(priceFilterQuery)
+            queryABU.setFilters(priceFilterQuery)
             array.add(queryABU)
         }
 
         // The request is kept in this field so that getPriceAggregate can cancel it. A new call
         // overwrites the field without cancelling the previous request.
-        cancellablePriceDistributionRequest = getMClient().s(
+        cancellablePriceDistributionRequest = getMClient().getIndex(
             "${Configuration.ALGOLIA_INDEX}${Configuration.PRIMARY_LANGUAGE}")
-                .g(array, d_2.b_2.NONE, callback)
+                .multipleQueriesAsync(array, Client.MultipleQueriesStrategy.NONE, callback)
     }
 
-    fun getPriceAggregate(callback: e_2, filterString: String, keywords: String) {
+    fun getPriceAggregate(callback: CompletionHandler, filterString: String, keywords: String) {
         // Both stored requests are cancelled before a new aggregate starts, so an older
         // distribution or aggregate request still in flight is not left running alongside it.
         cancellablePriceDistributionRequest?.cancel()
         cancellablePriceAggregateRequest?.cancel()
         val index = "${Configuration.ALGOLIA_INDEX}${Configuration.PRICE_HIGH_TO_LOW}${Configuration.PRIMARY_LANGUAGE}"
-        val queryABU = i_2()
-        queryABU.u(keywords)
-        queryABU.r(7)
-        queryABU.p(filterString)
-        queryABU.n(PRICE, "nbHits")
+        val queryABU = Query()
+        queryABU.setQuery(keywords)
+        queryABU.setHitsPerPage(7)
+        queryABU.setFilters(filterString)
+        queryABU.setAttributesToRetrieve(PRICE, "nbHits")
         cancellablePriceAggregateRequest = searchOnIndex(index, queryABU, null, callback)
     }
 
-    fun searchForFacets(facetName: String, queryString: String, completionHandler: e_2) {
+    fun searchForFacets(facetName: String, queryString: String, completionHandler: CompletionHandler) {
         cancellableFacetRequest?.cancel()
         // The secondary-language index is used only when LANGUAGE_CONFIGURATION is "l1". A new
         // facet search cancels the previous one first.
@@ -784,36 +784,36 @@ open class AlgoliaManagerBase(
         } else {
             "${Configuration.ALGOLIA_INDEX}${Configuration.PRIMARY_LANGUAGE}"
         }
-        cancellableFacetRequest = getMClient().s(index).j(facetName, queryString, completionHandler)
+        cancellableFacetRequest = getMClient().getIndex(index).searchForFacetValuesAsync(facetName, queryString, completionHandler)
     }
 
-    fun searchOnIndex(index: String?, queryABU: i_2?, settings: JSONObject?, completion: e_2?): j_2? {
+    fun searchOnIndex(index: String?, queryABU: Query?, settings: JSONObject?, completion: CompletionHandler?): Request? {
         // A null index name returns null without starting any request. Settings are applied before
         // the search only when both the settings and the index are present.
-        val algoliaIndex = if (index != null) getMClient().s(index) else null
+        val algoliaIndex = if (index != null) getMClient().getIndex(index) else null
         if (settings != null && algoliaIndex != null) {
-            algoliaIndex.q(settings, null)
+            algoliaIndex.setSettingsAsync(settings, null)
         }
-        return algoliaIndex?.a(queryABU, completion)
+        return algoliaIndex?.searchAsync(queryABU, completion)
     }
 
-    fun searchOnIndex(indexName: String, queryABU: i_2?, settings: JSONObject?): JSONObject {
+    fun searchOnIndex(indexName: String, queryABU: Query?, settings: JSONObject?): JSONObject {
         // This overload requires a non-null index name and returns the result object directly,
         // without a callback.
-        val algoliaIndex = getMClient().s(indexName)
+        val algoliaIndex = getMClient().getIndex(indexName)
         if (settings != null) {
-            algoliaIndex.q(settings, null)
+            algoliaIndex.setSettingsAsync(settings, null)
         }
-        return algoliaIndex.n(queryABU)
+        return algoliaIndex.searchSync(queryABU)
     }
 
-    suspend fun searchOn(indexName: String?, query: i_2?): ApiResult<JSONObject?> {
+    suspend fun searchOn(indexName: String?, query: Query?): ApiResult<JSONObject?> {
         return withContext(dispatcherIO) {
-            val algoliaIndex = getMClient().s(indexName)
+            val algoliaIndex = getMClient().getIndex(indexName!!)
             // Suspends until the completion callback fires. If the coroutine is cancelled, the
             // underlying request is cancelled as well, and resume is never reached.
             suspendCancellableCoroutine { continuation ->
-                val request = algoliaIndex.a(query) { content, error ->
+                val request = algoliaIndex.searchAsync(query) { content, error ->
                     continuation.resume(ApiResult(content, error as AlgoliaException?))
                 }
                 continuation.invokeOnCancellation {
@@ -823,23 +823,23 @@ open class AlgoliaManagerBase(
         }
     }
 
-    suspend fun fetchDataOnMultipleIndex(algoliaQueries: List<h_2>?): ApiResult<JSONObject?> {
+    suspend fun fetchDataOnMultipleIndex(algoliaQueries: List<IndexQuery>?): ApiResult<JSONObject?> {
         // Unlike fetchMultipleIndex, this does not switch to dispatcherIO. getMClient() and the
         // request start run on the caller's dispatcher.
         return suspendCancellableCoroutine { cont ->
-            val request = getMClient().u(algoliaQueries, d_2.b_2.NONE) { content, error ->
+            val request = getMClient().multipleQueriesAsync(algoliaQueries!!, Client.MultipleQueriesStrategy.NONE) { content, error ->
                 cont.resume(ApiResult(content, error as AlgoliaException?))
             }
             cont.invokeOnCancellation { request.cancel() }
         }
     }
 
-    suspend fun fetchMultipleIndex(algoliaQueries: List<h_2>?): ApiResult<JSONObject?> {
+    suspend fun fetchMultipleIndex(algoliaQueries: List<IndexQuery>?): ApiResult<JSONObject?> {
         // getMClient() may rebuild the client, so this call runs on dispatcherIO before it
         // suspends for the multi-index result.
         return withContext(dispatcherIO) {
             suspendCancellableCoroutine { cont ->
-                val request = getMClient().u(algoliaQueries, d_2.b_2.NONE) { content, error ->
+                val request = getMClient().multipleQueriesAsync(algoliaQueries!!, Client.MultipleQueriesStrategy.NONE) { content, error ->
                     cont.resume(ApiResult(content, error as AlgoliaException?))
                 }
                 cont.invokeOnCancellation { request.cancel() }
@@ -848,11 +848,11 @@ open class AlgoliaManagerBase(
     }
 
     open fun searchOnMultipleIndex(context: Context,
-                                   algoliaQueries: List<h_2>?,
+                                   algoliaQueries: List<IndexQuery>?,
                                    searchQueryModel: PropertySearchQueryModel?,
                                    viewModel: BaseViewModel,
                                    page: Int,
-                                   completionHandler: e_2
+                                   completionHandler: CompletionHandler
     ) {
 
     }
@@ -861,7 +861,7 @@ open class AlgoliaManagerBase(
         page: Int,
         itemsPerPage: Int,
         recents: List<InlineLocationObjectModel>?
-    ): i_2? {
+    ): Query? {
         val sb = StringBuilder()
         if (!recents.isNullOrEmpty()) {
             // Recent locations are matched by locationKey under the slug key. An empty or null
@@ -873,11 +873,11 @@ open class AlgoliaManagerBase(
                 }
             }
         }
-        val queryABU = i_2()
-        queryABU.p(sb.toString())
-        queryABU.t(page)
+        val queryABU = Query()
+        queryABU.setFilters(sb.toString())
+        queryABU.setPage(page)
         if (itemsPerPage > 0) {
-            queryABU.r(itemsPerPage)
+            queryABU.setHitsPerPage(itemsPerPage)
         }
         return queryABU
     }
@@ -1555,9 +1555,9 @@ open class AlgoliaManagerBase(
         return settings
     }
 
-    open fun makeQueryForRecentViewed(propertyIds: List<Double>): i_2? {
-        val queryABU = i_2()
-        queryABU.r(25)
+    open fun makeQueryForRecentViewed(propertyIds: List<Double>): Query? {
+        val queryABU = Query()
+        queryABU.setHitsPerPage(25)
         var keyString = "("
         for (index in propertyIds.indices) {
             // toInt() truncates fractions, and values beyond the Int range clamp to Int.MAX_VALUE
@@ -1567,7 +1567,7 @@ open class AlgoliaManagerBase(
             keyString += (if (index == 0) EXTERNAL_ID else " OR $EXTERNAL_ID") + key
         }
         keyString += ")"
-        queryABU.p(keyString)
+        queryABU.setFilters(keyString)
         return queryABU
     }
 
@@ -1575,21 +1575,21 @@ open class AlgoliaManagerBase(
         return "${Configuration.ALGOLIA_INDEX}${sort}${Configuration.PRIMARY_LANGUAGE}"
     }
 
-    fun makeFavouriteQuery(objectIDs: List<String>?): i_2? {
+    fun makeFavouriteQuery(objectIDs: List<String>?): Query? {
         // A null or empty list returns null instead of a query. The ids are ORed as they are, with
         // no key prefix.
         if (objectIDs.isNullOrEmpty())
             return null
         val editedObjectIDs = objectIDs.joinToString(separator = OR, prefix = "(", postfix = ")") { it }
-        val queryABU = i_2()
-        queryABU.p(editedObjectIDs)
+        val queryABU = Query()
+        queryABU.setFilters(editedObjectIDs)
         return queryABU
     }
 
-    fun makeTruEstimateSimilarTransactionsQuery(rooms: String, builtUpArea: String, purposeSlug: String, propertyTypeSlug: String, locationSlug: String): i_2 {
-        val query = i_2()
-        query.r(10)
-        query.p(makeSimilarTransactionsFilter(rooms, builtUpArea, purposeSlug, propertyTypeSlug, locationSlug))
+    fun makeTruEstimateSimilarTransactionsQuery(rooms: String, builtUpArea: String, purposeSlug: String, propertyTypeSlug: String, locationSlug: String): Query {
+        val query = Query()
+        query.setHitsPerPage(10)
+        query.setFilters(makeSimilarTransactionsFilter(rooms, builtUpArea, purposeSlug, propertyTypeSlug, locationSlug))
 
         return query
     }
@@ -1661,9 +1661,9 @@ open class AlgoliaManagerBase(
     open fun makeLocationAlgoliaIndex(): String {
         return "${Configuration.LOCATION_ALGOLIA_INDEX}${Configuration.PRIMARY_LANGUAGE}"
     }
-    fun getRecommenderQueryFilter(propertyIds: List<Double>): i_2 {
-        val queryABU = i_2()
-        queryABU.r(REQUEST_ITEMS_PER_PAGE)
+    fun getRecommenderQueryFilter(propertyIds: List<Double>): Query {
+        val queryABU = Query()
+        queryABU.setHitsPerPage(REQUEST_ITEMS_PER_PAGE)
         val keyString = StringBuilder("(")
         val externalIdKey = getRecommendedFilterPropertyIDKey()
         // The key comes from getRecommendedFilterPropertyIDKey(). [1.0, 2.0] gives "(externalID:1
@@ -1678,7 +1678,7 @@ open class AlgoliaManagerBase(
         }
 
         keyString.append(")")
-        queryABU.p(keyString.toString())
+        queryABU.setFilters(keyString.toString())
         return queryABU
     }
 
@@ -1694,27 +1694,27 @@ open class AlgoliaManagerBase(
         return EXTERNAL_ID
     }
 
-    open fun getLatLongQueryWithRadius(query: i_2,
+    open fun getLatLongQueryWithRadius(query: Query,
                                   location: LocationInfo?,
                                   filters: String?
-    ): i_2 {
-        return i_2()
+    ): Query {
+        return Query()
     }
 
-    fun makeQueryWithPropertyIds(propertyIds: List<Double>): i_2 {
-        val queryABU = i_2()
-        queryABU.r(REQUEST_ITEMS_PER_PAGE)
+    fun makeQueryWithPropertyIds(propertyIds: List<Double>): Query {
+        val queryABU = Query()
+        queryABU.setHitsPerPage(REQUEST_ITEMS_PER_PAGE)
         // The ids are truncated to Int and ORed without a key prefix. [5.0, 6.0] gives "(5 OR 6)".
         val idsFiltered = propertyIds.joinToString(separator = OR, prefix = "(", postfix = ")") { it.toInt().toString() }
-        queryABU.p(idsFiltered)
+        queryABU.setFilters(idsFiltered)
         return queryABU
     }
 
-    fun makeQueryWithPropertyIdsForSimilarAds(propertyIds: List<Double>): i_2 {
-        val queryABU = i_2()
-        queryABU.r(REQUEST_ITEMS_PER_PAGE)
+    fun makeQueryWithPropertyIdsForSimilarAds(propertyIds: List<Double>): Query {
+        val queryABU = Query()
+        queryABU.setHitsPerPage(REQUEST_ITEMS_PER_PAGE)
         val idsFiltered = propertyIds.joinToString(separator = OR, prefix = "(", postfix = ")") { it.toInt().toString() }
-        queryABU.p(idsFiltered)
+        queryABU.setFilters(idsFiltered)
         return queryABU
     }
 
@@ -1723,11 +1723,11 @@ open class AlgoliaManagerBase(
         propertySearchQueryModel: PropertySearchQueryModel?,
         propertyInfo: PropertyInfo?,
         page: Int
-    ): i_2 {
-        val query = i_2()
-        query.t(page)
-        query.r(REQUEST_ITEMS_PER_PAGE)
-        query.p(makeAlgoliaRecommendedPropertiesQuery(context, propertySearchQueryModel, propertyInfo))
+    ): Query {
+        val query = Query()
+        query.setPage(page)
+        query.setHitsPerPage(REQUEST_ITEMS_PER_PAGE)
+        query.setFilters(makeAlgoliaRecommendedPropertiesQuery(context, propertySearchQueryModel, propertyInfo))
         return query
     }
 
@@ -1735,25 +1735,25 @@ open class AlgoliaManagerBase(
         // This fixed filter matches the ignoreLocationId branch of getLocationQueryFilters.
         return "level >= 2 AND hierarchy.slug:/dubai"
     }
-    fun getSinglePropertyQuery(propertyId: String?): i_2 {
-        val singlePropertyQuery = i_2()
-        singlePropertyQuery.r(1)
+    fun getSinglePropertyQuery(propertyId: String?): Query {
+        val singlePropertyQuery = Query()
+        singlePropertyQuery.setHitsPerPage(1)
 
         val finalFilters = "(externalID:$propertyId)"
 
-        singlePropertyQuery.p(finalFilters)
+        singlePropertyQuery.setFilters(finalFilters)
 
         return singlePropertyQuery
     }
 
-    fun getSimilarPropertiesByObjectIdQueryFilter(propertyIds: List<Double>): i_2 {
-        val query = i_2()
-        query.r(REQUEST_ITEMS_PER_PAGE)
+    fun getSimilarPropertiesByObjectIdQueryFilter(propertyIds: List<Double>): Query {
+        val query = Query()
+        query.setHitsPerPage(REQUEST_ITEMS_PER_PAGE)
         // Matches on objectID where the other id-based queries use externalID. [5.0] gives
         // "(objectID:5)".
         val filters = propertyIds.joinToString(prefix = "(", postfix = ")", separator = OR) { "$OBJECT_ID${it.toInt()}" }
 
-        query.p(filters)
+        query.setFilters(filters)
         return query
     }
 
@@ -1797,7 +1797,7 @@ open class AlgoliaManagerBase(
         currentPage: Int,
         areaUnitInfo: AreaUnitInfo?,
         currencyInfo: CurrencyInfo?
-    ): List<h_2>? {
+    ): List<IndexQuery>? {
         return null
     }
 
@@ -1805,9 +1805,9 @@ open class AlgoliaManagerBase(
         return "${Configuration.ALGOLIA_INDEX}${Configuration.POPULARITY}${Configuration.PRIMARY_LANGUAGE}"
     }
 
-    open fun makeQueryForRecentViewedByString(propertyIds: List<String>): i_2 {
-        val queryABU = i_2()
-        queryABU.r(REQUEST_ITEMS_PER_PAGE)
+    open fun makeQueryForRecentViewedByString(propertyIds: List<String>): Query {
+        val queryABU = Query()
+        queryABU.setHitsPerPage(REQUEST_ITEMS_PER_PAGE)
         val stringBuilder = StringBuilder("(")
         for (index in propertyIds.indices) {
             // String ids are used exactly as given, with no conversion.
@@ -1816,7 +1816,7 @@ open class AlgoliaManagerBase(
             stringBuilder.append(string).append(key)
         }
         stringBuilder.append(")")
-        queryABU.p(stringBuilder.toString())
+        queryABU.setFilters(stringBuilder.toString())
         return queryABU
     }
 
@@ -1825,20 +1825,20 @@ open class AlgoliaManagerBase(
         propertySearchQueryModel: PropertySearchQueryModel?,
         areaUnitInfo: AreaUnitInfo?,
         currencyInfo: CurrencyInfo?
-    ): i_2 {
-        val query = i_2()
-        if (propertySearchQueryModel?.keywords.isNullOrEmpty().not()) query.u(TextUtils.join(" ", propertySearchQueryModel!!.keywords))
-        query.p(makeDevelopersListingsQuery(context, propertySearchQueryModel, areaUnitInfo, currencyInfo))
+    ): Query {
+        val query = Query()
+        if (propertySearchQueryModel?.keywords.isNullOrEmpty().not()) query.setQuery(TextUtils.join(" ", propertySearchQueryModel!!.keywords))
+        query.setFilters(makeDevelopersListingsQuery(context, propertySearchQueryModel, areaUnitInfo, currencyInfo))
         return query
     }
 
     open fun getLocationsOnMultipleIndex(
-        algoliaQueryArray: List<h_2>?,
-        completionHandler: e_2,
+        algoliaQueryArray: List<IndexQuery>?,
+        completionHandler: CompletionHandler,
     ) {
         // algoliaQueryArray must not be null, or !! throws. The handler is called only when a
         // result arrives without an error, so a failed request produces no callback.
-        getMClient().u(algoliaQueryArray!!, d_2.b_2.NONE) { jsonObject, error ->
+        getMClient().multipleQueriesAsync(algoliaQueryArray!!, Client.MultipleQueriesStrategy.NONE) { jsonObject, error ->
             if (jsonObject != null && error == null) {
                 completionHandler.requestCompleted(jsonObject, error)
             }

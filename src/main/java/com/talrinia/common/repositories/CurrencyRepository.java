@@ -52,7 +52,7 @@ public class CurrencyRepository {
         CurrencyInfo unit = new CurrencyInfo();
         unit.setBankCode("THB");
         unit.setCountryId(1);
-        unit.setRate(1);
+        unit.setRate(1f);
         unit.setCurrencyTitleLang1("บาท");
         unit.setCurrencyTitleLang2("THB");
         unit.setTitleLang2("Thailand");
@@ -78,7 +78,7 @@ public class CurrencyRepository {
         CurrencyInfo unit = new CurrencyInfo();
         unit.setBankCode("THB");
         unit.setCountryId(1);
-        unit.setRate(1);
+        unit.setRate(1f);
         unit.setCurrencyTitleLang2("THB");
         unit.setCurrencyTitleLang1("บาท");
         unit.setTitleLang2("Thailand");

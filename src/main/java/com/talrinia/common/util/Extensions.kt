@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 
 import com.talrinia.common.model.LocationInfo
 
-import iw.e_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,7 +88,7 @@ fun Double?.toDoubleOrZero() = this ?: 0.00
 fun Float?.toFloatOrZero() = this ?: 0.0F
 fun JSONArray.toList() = (0 until length()).map { optString(it) ?: "" }
 
-@e_2
+@JvmSuppressWildcards
 fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
     this.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int,

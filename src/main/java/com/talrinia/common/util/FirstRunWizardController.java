@@ -113,20 +113,20 @@ public class FirstRunWizardController {
             public void run() {
 
                 new MaterialTapTargetPrompt.Builder(activity)
-                        .l0(firstFocusView)
-                        .b0(promptFocal)
-                        .a0(promptBackground)
-                        .U(title)
-                        .e0(str)
-                        .V(firstRunWizardText)
-                        .g0(firstRunWizardText)
-                        .Y(FontUtils.getLatoBoldFont(context))
-                        .j0(FontUtils.getLatoFont(context))
-                        .R(firstRunWizardBackground)
-                        .O(backgroundColor)
-                        .Q(true)
-                        .P(true)
-                        .c0(new MaterialTapTargetPrompt.h_3() {
+                        .setTarget(firstFocusView)
+                        .setPromptFocal(promptFocal)
+                        .setPromptBackground(promptBackground)
+                        .setPrimaryText(title)
+                        .setSecondaryText(str)
+                        .setPrimaryTextColour(firstRunWizardText)
+                        .setSecondaryTextColour(firstRunWizardText)
+                        .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(context))
+                        .setSecondaryTextTypeface(FontUtils.getLatoFont(context))
+                        .setFocalColour(firstRunWizardBackground)
+                        .setBackgroundColour(backgroundColor)
+                        .setCaptureTouchEventOutsidePrompt(true)
+                        .setCaptureTouchEventOnFocal(true)
+                        .setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                             @Override
                             public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                                 // States after which the next wizard step is shown
@@ -145,7 +145,7 @@ public class FirstRunWizardController {
                                 }
                             }
                         })
-                        .m0();
+                        .show();
             }
         }, delayMilliSeconds);
 
@@ -198,20 +198,20 @@ public class FirstRunWizardController {
             public void run() {
 
                 new MaterialTapTargetPrompt.Builder(fragment)
-                        .l0(firstFocusView)
-                        .b0(promptFocal)
-                        .a0(promptBackground)
-                        .U(title)
-                        .e0(str)
-                        .V(firstRunWizardText)
-                        .g0(firstRunWizardText)
-                        .Y(FontUtils.getLatoBoldFont(context))
-                        .j0(FontUtils.getLatoFont(context))
-                        .R(firstRunWizardBackground)
-                        .O(backgroundColor)
-                        .Q(true)
-                        .P(true)
-                        .c0(new MaterialTapTargetPrompt.h_3() {
+                        .setTarget(firstFocusView)
+                        .setPromptFocal(promptFocal)
+                        .setPromptBackground(promptBackground)
+                        .setPrimaryText(title)
+                        .setSecondaryText(str)
+                        .setPrimaryTextColour(firstRunWizardText)
+                        .setSecondaryTextColour(firstRunWizardText)
+                        .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(context))
+                        .setSecondaryTextTypeface(FontUtils.getLatoFont(context))
+                        .setFocalColour(firstRunWizardBackground)
+                        .setBackgroundColour(backgroundColor)
+                        .setCaptureTouchEventOutsidePrompt(true)
+                        .setCaptureTouchEventOnFocal(true)
+                        .setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                             @Override
                             public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                                 if ((state == 3 || state == 6 || state == 10) && firstRunWizardListener != null) {
@@ -224,7 +224,7 @@ public class FirstRunWizardController {
                                 }
                             }
                         })
-                        .m0();
+                        .show();
             }
         }, delayMilliSeconds);
 

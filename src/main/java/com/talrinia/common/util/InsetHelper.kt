@@ -1,7 +1,7 @@
 package com.talrinia.common.util
 
 import android.view.View
-import lu.e_2
+import dev.chrisbanes.insetter.applyInsetter
 
 object InsetHelper {
     /**
@@ -9,9 +9,9 @@ object InsetHelper {
      */
     fun applyInsetMargin(view: View?, statusBar: Boolean, navigationBar: Boolean, ime: Boolean = false, consume: Boolean) {
         view?.let {
-            e_2.a(view) {
-                f(ime, navigationBar, statusBar) { d() }
-                a(consume)
+            view.applyInsetter {
+                type(ime = ime, navigationBars = navigationBar, statusBars = statusBar) { margin() }
+                consume(consume)
             }
         }
     }
@@ -21,9 +21,9 @@ object InsetHelper {
      */
     fun applyInsetPadding(view: View?, statusBar: Boolean, navigationBar: Boolean, ime: Boolean = false, consume: Boolean) {
         view?.let {
-            e_2.a(view) {
-                f(ime, navigationBar, statusBar) { h() }
-                a(consume)
+            view.applyInsetter {
+                type(ime = ime, navigationBars = navigationBar, statusBars = statusBar) { padding() }
+                consume(consume)
             }
         }
     }

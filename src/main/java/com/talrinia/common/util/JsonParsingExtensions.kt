@@ -3,54 +3,54 @@ package com.talrinia.common.util
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import rx.e_2
+import kotlinx.datetime.Instant
 
 /**
- * A null receiver or a true p() gives defaultValue. Otherwise the converted value is returned as
+ * A null receiver or a JSON null gives defaultValue. Otherwise the converted value is returned as
  * is.
  */
 internal fun JsonElement?.asSafeString(defaultValue: String = ""): String {
-    return this?.takeIf { !it.p() }?.m() ?: defaultValue
+    return this?.takeIf { !it.isJsonNull }?.asString ?: defaultValue
 }
 
 internal fun JsonElement?.asSafeInt(defaultValue: Int = 0): Int {
-    return this?.takeIf { !it.p() }?.f() ?: defaultValue
+    return this?.takeIf { !it.isJsonNull }?.asInt ?: defaultValue
 }
 
 internal fun JsonElement?.asSafeBoolean(defaultValue: Boolean = false): Boolean {
-    return this?.takeIf { !it.p() }?.a() ?: defaultValue
+    return this?.takeIf { !it.isJsonNull }?.asBoolean ?: defaultValue
 }
 
 internal fun JsonElement?.asSafeDouble(defaultValue: Double = 0.0): Double {
-    return this?.takeIf { !it.p() }?.c() ?: defaultValue
+    return this?.takeIf { !it.isJsonNull }?.asDouble ?: defaultValue
 }
 
 internal fun JsonElement?.asSafeLong(defaultValue: Long = 0L): Long {
-    return this?.takeIf { !it.p() }?.l() ?: defaultValue
+    return this?.takeIf { !it.isJsonNull }?.asLong ?: defaultValue
 }
 
 internal fun JsonArray.getOrNull(index: Int): JsonElement? {
     // An out-of-range index, including a negative one, gives null instead of throwing.
-    return if (index in 0 until size()) w(index) else null
+    return if (index in 0 until size()) get(index) else null
 }
 
-internal fun JsonArray.firstOrNull(): JsonElement? = if (size() > 0) w(0) else null
+internal fun JsonArray.firstOrNull(): JsonElement? = if (size() > 0) get(0) else null
 
-internal fun JsonArray.lastOrNull(): JsonElement? = if (size() > 0) w(size() - 1) else null
+internal fun JsonArray.lastOrNull(): JsonElement? = if (size() > 0) get(size() - 1) else null
 
 internal fun JsonObject.getArrayOrNull(key: String): JsonArray? {
-    val jsonElement = y(key)
-    return if (jsonElement != null && !jsonElement.p()) {
-        jsonElement.g()
+    val jsonElement = get(key)
+    return if (jsonElement != null && !jsonElement.isJsonNull) {
+        jsonElement.asJsonArray
     } else {
         null // Return null if the element is not present or is JSON null
     }
 }
 
 internal fun JsonObject.getObjectOrNull(key: String): JsonObject? {
-    val jsonElement = y(key)
-    return if (jsonElement != null && !jsonElement.p()) {
-        jsonElement.i()
+    val jsonElement = get(key)
+    return if (jsonElement != null && !jsonElement.isJsonNull) {
+        jsonElement.asJsonObject
     } else {
         null // Return null if the element is not present or is JSON null
     }
@@ -63,7 +63,7 @@ internal fun JsonObject.getObjectOrNull(key: String): JsonObject? {
  */
 internal fun toMillis(dateStr: String): Long {
     val expiryTime = if (dateStr.isBlank()) 0L
-    else runCatching { e_2.i(dateStr).h() }.getOrElse { 0L }
+    else runCatching { Instant.parse(dateStr).toEpochMilliseconds() }.getOrElse { 0L }
 
     return expiryTime
 }

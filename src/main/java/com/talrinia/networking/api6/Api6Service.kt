@@ -25,11 +25,11 @@ import com.talrinia.networking.models.api6.NearbyModel
 import com.talrinia.networking.models.api6.QuotaBreakdown
 import com.talrinia.networking.models.api6.WelcomeMessageResponseModel
 
-import gu.c_2
-import gu.e_2
-import gu.l_2
-import gu.o_2
-import gu.q_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -37,9 +37,9 @@ import java.util.List
 
 import retrofit2.Call
 
-import xs.c0_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import xs.y_2
 
 /**
  * Every call posts to the same index.php path, so the operation and controller strings sent as the
@@ -48,13 +48,13 @@ import xs.y_2
  */
 interface Api6Service {
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getTrendsApi6(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("property_id") propertyId: String,
-        @c_2("purpose") purpose: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("property_id") propertyId: String,
+        @Field("purpose") purpose: String,
     ): Call<HashMap<String, ArrayList<Trend>>>
 
     /**
@@ -62,79 +62,79 @@ interface Api6Service {
      * updateProperty and the longer updateUserSettings send lang as a String, so the server can
      * receive different text depending on the call.
      */
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getAllPropertyTypesServer(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("lang") lang: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("lang") lang: Boolean,
     ): Call<List<PropertyTypeInfo>>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getAllFeaturesServer(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("lang") lang: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("lang") lang: Boolean,
     ): Call<HashMap<String, List<FeaturesGroup>>>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getAllCities(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("lang") lang: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("lang") lang: Boolean,
     ): Call<List<CitiesInfo>>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getPropertySimilarPropertyApi6(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("property_id") propertyId: String,
-        @c_2("load") load: String,
-        @c_2("num_results") numResults: Int,
-        @c_2("lang") lang: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("property_id") propertyId: String,
+        @Field("load") load: String,
+        @Field("num_results") numResults: Int,
+        @Field("lang") lang: String,
     ): Call<ArrayList<PropertyInfo>>
 
     /**
      * The range argument is sent under the load key, the same key getPropertySimilarPropertyApi6
      * uses for its load argument.
      */
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getPropertyDetailApi6(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("property_id") propertyId: String,
-        @c_2("load") range: String,
-        @c_2("lang") lang: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("property_id") propertyId: String,
+        @Field("load") range: String,
+        @Field("lang") lang: String,
     ): Call<List<PropertyInfo>>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getUserRoles(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("lang") lang: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("lang") lang: Boolean,
     ): Call<List<UserRoles>>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getAreaUnitSettings(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("lang") lang: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("lang") lang: Boolean,
     ): Call<List<AreaUnitInfo>>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getAllUpdatedLocations(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("time_stamp") timeStamp: Long,
-        @c_2("exclude_title_others") excludeTitleOthers: String,
-        @c_2("lang") lang: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("time_stamp") timeStamp: Long,
+        @Field("exclude_title_others") excludeTitleOthers: String,
+        @Field("lang") lang: Boolean,
     ): Call<List<LocationInfo>>
 
     /**
@@ -142,582 +142,582 @@ interface Api6Service {
      * sends the same-named parameter as exclude_title_others. Renaming either key changes what the
      * server receives.
      */
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getAllUpdatedLocationsByPagination(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("start") start: Int,
-        @c_2("num_results") numResults: Int,
-        @c_2("loc_level") locLevel: String,
-        @c_2("time_stamp") timeStamp: Long,
-        @c_2("exclude_others") excludeTitleOthers: String,
-        @c_2("lang") lang: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("start") start: Int,
+        @Field("num_results") numResults: Int,
+        @Field("loc_level") locLevel: String,
+        @Field("time_stamp") timeStamp: Long,
+        @Field("exclude_others") excludeTitleOthers: String,
+        @Field("lang") lang: Boolean,
     ): Call<ArrayListWithTotalResultCount<LocationInfo>>
 
     /**
      * Deleted locations are filtered by a date field, while the update calls use time_stamp. Both
      * are Long values here.
      */
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getDeletedLocations(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("date") date: Long,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("date") date: Long,
     ): Call<List<LocationInfo>>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getCurrencySettings(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("lang") lang: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("lang") lang: Boolean,
     ): Call<HashMap<String, CurrencyInfo>>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getPropertyContact(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("property_id") propertyId: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("property_id") propertyId: String,
     ): Call<ListingContactResponseModel>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getPropertyStats(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("property_id") propertyId: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("property_id") propertyId: String,
     ): Call<PropertyStatsResponseModel>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getBrowseByCategoryData(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("city_id") cityId: String,
-        @c_2("purpose") purpose: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("city_id") cityId: String,
+        @Field("purpose") purpose: String,
     ): Call<BrowseByCategoryModel>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getAgencyCityRestrictionList(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("auth_key") authKey: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("auth_key") authKey: String,
     ): Call<CrossCityModel>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getAppConfigurations(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
     ): Call<AppConfiguration>
 
     /**
      * The result is typed as Any, so no response shape is enforced here. removeFavorite and the
      * other Any-typed calls need their results checked by the caller.
      */
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun addToFavorite(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("auth_key") authKey: String,
-        @c_2("fav_id") favId: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("auth_key") authKey: String,
+        @Field("fav_id") favId: String,
     ): Call<Any>
 
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun removeFavorite(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("auth_key") authKey: String,
-        @c_2("fav_id") favId: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("auth_key") authKey: String,
+        @Field("fav_id") favId: String,
     ): Call<Any>
 
     /**
      * The newCitiesName argument goes out as the purpose_id field, and productId goes out as
      * product. Pass values for those fields, whatever the parameter names say.
      */
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getListingQuantityMessage(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("property_id") propertyId: String,
-        @c_2("type_id") typeId: Int,
-        @c_2("purpose_id") newCitiesName: Int,
-        @c_2("auth_key") authKey: String,
-        @c_2("product") productId: Int
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("property_id") propertyId: String,
+        @Field("type_id") typeId: Int,
+        @Field("purpose_id") newCitiesName: Int,
+        @Field("auth_key") authKey: String,
+        @Field("product") productId: Int
     ): Call<ResponseBody>
 
     /**
      * Paging values start and num_results are Strings in this call, unlike the Int start and
      * num_results used for location paging.
      */
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun getUploadedProperties(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("auth_key") authKey: String,
-        @c_2("status_custom") status: String,
-        @c_2("start") startFrom: String,
-        @c_2("load_extra_attributes") loadExtraAttributes: String,
-        @c_2("num_results") numResults: String,
-        @c_2("fields") fields: String,
-        @c_2("load") load: String,
-        @c_2("sort") sort: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("auth_key") authKey: String,
+        @Field("status_custom") status: String,
+        @Field("start") startFrom: String,
+        @Field("load_extra_attributes") loadExtraAttributes: String,
+        @Field("num_results") numResults: String,
+        @Field("fields") fields: String,
+        @Field("load") load: String,
+        @Field("sort") sort: String,
     ): Call<ArrayListWithTotalResultCount<AdInfo>>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun loadQuotaBreakdownData(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("auth_key") authKey: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("auth_key") authKey: String,
     ): Call<List<QuotaBreakdown>>
 
     /**
      * Despite its name, directionId is sent as dir_ids. num_results is a String here, while
      * getVideoChannels and getInterviews send it as an Int.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun getNearby(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("property_id") id: String,
-        @c_2("dir_ids") directionId: String,
-        @c_2("num_results") numOfResults: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("property_id") id: String,
+        @Field("dir_ids") directionId: String,
+        @Field("num_results") numOfResults: String,
     ): Call<HashMap<String, List<NearbyModel>>>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun sendEmail(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("ga_client_id") gaClientId: String,
-        @c_2("email") email: String,
-        @c_2("name") name: String,
-        @c_2("phone") number: String,
-        @c_2("property_id") propertyId: String,
-        @c_2("message") message: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("ga_client_id") gaClientId: String,
+        @Field("email") email: String,
+        @Field("name") name: String,
+        @Field("phone") number: String,
+        @Field("property_id") propertyId: String,
+        @Field("message") message: String,
     ): Call<EmailResponseModel>
 
     /**
      * This is the only call whose result type is marked nullable, so callers must handle a null
      * body value.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun sendEmailContactUs(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("email") email: String,
-        @c_2("name") name: String,
-        @c_2("phone") phone: String,
-        @c_2("subject") subject: String,
-        @c_2("message") message: String,
-        @c_2("lang") lang: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("email") email: String,
+        @Field("name") name: String,
+        @Field("phone") phone: String,
+        @Field("subject") subject: String,
+        @Field("message") message: String,
+        @Field("lang") lang: Boolean,
     ): Call<String?>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun loginApi6WithFacebook(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("fb_email") fbEmail: String,
-        @c_2("fb_username") fbUsername: String,
-        @c_2("fb_first_name") fbFirstName: String,
-        @c_2("fb_last_name") fbLastName: String,
-        @c_2("facebook_user_id") facebookUserId: String,
-        @c_2("load_user_settings") loadUserSettings: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("fb_email") fbEmail: String,
+        @Field("fb_username") fbUsername: String,
+        @Field("fb_first_name") fbFirstName: String,
+        @Field("fb_last_name") fbLastName: String,
+        @Field("facebook_user_id") facebookUserId: String,
+        @Field("load_user_settings") loadUserSettings: Boolean,
     ): Call<List<UserDataInfo>>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun loginApi6(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("email") email: String,
-        @c_2("password") password: String,
-        @c_2("load_user_settings") loadUserSettings: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("email") email: String,
+        @Field("password") password: String,
+        @Field("load_user_settings") loadUserSettings: Boolean,
     ): Call<List<UserDataInfo>>
 
     /**
      * The localActiveUserSettings Int is sent as load_user_settings. Login sends the same key as a
      * Boolean, so the two requests can carry different text for it.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun registerApi6(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("name") name: String,
-        @c_2("email") email: String,
-        @c_2("password") password: String,
-        @c_2("cell") phone: String,
-        @c_2("load_user_settings") localActiveUserSettings: Int,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("name") name: String,
+        @Field("email") email: String,
+        @Field("password") password: String,
+        @Field("cell") phone: String,
+        @Field("load_user_settings") localActiveUserSettings: Int,
     ): Call<List<UserDataInfo>>
 
     /**
      * This shorter overload omits password, phone and lang. load_user_settings is sent as a String
      * here, while the login calls send it as a Boolean and registerApi6 sends it as an Int.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun updateUserSettings(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("email") email: String,
-        @c_2("name") name: String,
-        @c_2("auth_key") authKey: String,
-        @c_2("currency_id") currencyId: String,
-        @c_2("load_user_settings") loadUserSettings: String,
-        @c_2("area_unit") areaUnitId: String,
-        @c_2("cell") phone: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("email") email: String,
+        @Field("name") name: String,
+        @Field("auth_key") authKey: String,
+        @Field("currency_id") currencyId: String,
+        @Field("load_user_settings") loadUserSettings: String,
+        @Field("area_unit") areaUnitId: String,
+        @Field("cell") phone: String,
     ): Call<Any>
 
     /**
      * This overload adds password and lang. It sends the cell argument as cell and phoneCodeId as
      * phone, so both keys are present in one request.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun updateUserSettings(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("email") email: String,
-        @c_2("name") name: String,
-        @c_2("auth_key") authKey: String,
-        @c_2("cell") phone: String,
-        @c_2("phone") phoneCodeId: String,
-        @c_2("password") password: String,
-        @c_2("currency_id") currencyId: String,
-        @c_2("area_unit") areaUnitId: String,
-        @c_2("load_user_settings") loadUserSettings: String,
-        @c_2("lang") lang: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("email") email: String,
+        @Field("name") name: String,
+        @Field("auth_key") authKey: String,
+        @Field("cell") phone: String,
+        @Field("phone") phoneCodeId: String,
+        @Field("password") password: String,
+        @Field("currency_id") currencyId: String,
+        @Field("area_unit") areaUnitId: String,
+        @Field("load_user_settings") loadUserSettings: String,
+        @Field("lang") lang: String,
     ): Call<Any>
 
     /**
      * The property type goes out as type here, whereas syncLeadYourListProperty sends it as
      * type_id.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun sendYourListProperty(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("name") name: String,
-        @c_2("cell") number: String,
-        @c_2("email") email: String,
-        @c_2("smc_id") smcId: String,
-        @c_2("city_id") cityId: String,
-        @c_2("purpose") purpose: String,
-        @c_2("type") type: String,
-        @c_2("user_role") userRole: String,
-        @c_2("location") location: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("name") name: String,
+        @Field("cell") number: String,
+        @Field("email") email: String,
+        @Field("smc_id") smcId: String,
+        @Field("city_id") cityId: String,
+        @Field("purpose") purpose: String,
+        @Field("type") type: String,
+        @Field("user_role") userRole: String,
+        @Field("location") location: String,
     ): Call<Any>
 
     /**
      * Compared with sendYourListProperty, this call sends type as type_id and adds town_id,
      * platform_id and status.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun syncLeadYourListProperty(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("name") name: String,
-        @c_2("cell") number: String,
-        @c_2("email") email: String,
-        @c_2("smc_id") smcId: String,
-        @c_2("city_id") cityId: String,
-        @c_2("purpose") purpose: String,
-        @c_2("type_id") type: String,
-        @c_2("town_id") townId: String,
-        @c_2("user_role") userRole: String,
-        @c_2("location") location: String,
-        @c_2("platform_id") platformId: String,
-        @c_2("status") status: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("name") name: String,
+        @Field("cell") number: String,
+        @Field("email") email: String,
+        @Field("smc_id") smcId: String,
+        @Field("city_id") cityId: String,
+        @Field("purpose") purpose: String,
+        @Field("type_id") type: String,
+        @Field("town_id") townId: String,
+        @Field("user_role") userRole: String,
+        @Field("location") location: String,
+        @Field("platform_id") platformId: String,
+        @Field("status") status: String,
     ): Call<Any>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun logoutApi6(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("auth_key") authKey: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("auth_key") authKey: String,
     ): Call<ResponseBody>
 
     /**
      * Every bound is passed as a String, so an empty minimum or maximum is still sent as a field
      * rather than left out.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun setUpAlert(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("email") email: String,
-        @c_2("name") name: String,
-        @c_2("purpose_id") purpose: String,
-        @c_2("location_ids") localLocationIds: String,
-        @c_2("type_id") propertyType: String,
-        @c_2("price_min") priceMin: String,
-        @c_2("price_max") priceMax: String,
-        @c_2("beds_min") bedMin: String,
-        @c_2("beds_max") bedMax: String,
-        @c_2("baths_min") bathMin: String,
-        @c_2("baths_max") bathMax: String,
-        @c_2("area_min") areaMin: String,
-        @c_2("area_max") areaMax: String,
-        @c_2("lang") lang: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("email") email: String,
+        @Field("name") name: String,
+        @Field("purpose_id") purpose: String,
+        @Field("location_ids") localLocationIds: String,
+        @Field("type_id") propertyType: String,
+        @Field("price_min") priceMin: String,
+        @Field("price_max") priceMax: String,
+        @Field("beds_min") bedMin: String,
+        @Field("beds_max") bedMax: String,
+        @Field("baths_min") bathMin: String,
+        @Field("baths_max") bathMax: String,
+        @Field("area_min") areaMin: String,
+        @Field("area_max") areaMax: String,
+        @Field("lang") lang: Boolean,
     ): Call<ResponseBody>
 
     /**
      * The isArabic flag is sent as a String under lang, not as the Boolean that several other
      * calls use for lang.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun forgot(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("email") email: String,
-        @c_2("lang") isArabic: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("email") email: String,
+        @Field("lang") isArabic: String,
     ): Call<Any>
 
     /**
      * Unlike every other call here, this one sends no a or c fields of its own. All of its content
      * goes in the request part and the img part, and img may be null.
      */
-    @l_2
-    @o_2("index.php")
+    @Multipart
+    @POST("index.php")
     fun uploadImage(
-        @q_2("request") path: c0_2,
-        @q_2 img: y_2.c_2?,
+        @Part("request") path: RequestBody,
+        @Part img: MultipartBody.Part?,
     ): Call<ResponseBody>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun updateProperty(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("action") action: Int?,
-        @c_2("auth_key") authKey: String,
-        @c_2("property_id") propertyId: String,
-        @c_2("lang") lang: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("action") action: Int?,
+        @Field("auth_key") authKey: String,
+        @Field("property_id") propertyId: String,
+        @Field("lang") lang: String,
     ): Call<String>
 
     /**
      * A single image_id String is sent per call, so any batching depends on how that String is
      * built.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun deleteImages(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("auth_key") authKey: String,
-        @c_2("property_id") propertyId: String,
-        @c_2("image_id") imageId: String,
-        @c_2("lang") lang: Boolean,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("auth_key") authKey: String,
+        @Field("property_id") propertyId: String,
+        @Field("image_id") imageId: String,
+        @Field("lang") lang: Boolean,
     ): Call<List<Any>>
 
     /**
      * The two overloads differ only by the classified_product_type field. Kotlin picks one by
      * argument count, so dropping that argument silently selects the shorter request.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun reportPropertyImpressionStats(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("listing_id") propertyId: String,
-        @c_2("stat_type") statType: String,
-        @c_2("device_id") deviceId: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("listing_id") propertyId: String,
+        @Field("stat_type") statType: String,
+        @Field("device_id") deviceId: String,
     ): Call<ResponseBody>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun reportPropertyImpressionStats(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("listing_id") propertyId: String,
-        @c_2("stat_type") statType: String,
-        @c_2("device_id") deviceId: String,
-        @c_2("classified_product_type") classifiedProductType: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("listing_id") propertyId: String,
+        @Field("stat_type") statType: String,
+        @Field("device_id") deviceId: String,
+        @Field("classified_product_type") classifiedProductType: String,
     ): Call<ResponseBody>
 
     /**
      * The statType argument is sent under the ph_v key rather than stat_type. The overload below
      * differs only by the extra classified_product_type field.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun reportPhoneViewStats(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("listing_id") propertyId: String,
-        @c_2("ph_v") statType: String,
-        @c_2("device_id") deviceId: String,
-        @c_2("auth_key") authKey: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("listing_id") propertyId: String,
+        @Field("ph_v") statType: String,
+        @Field("device_id") deviceId: String,
+        @Field("auth_key") authKey: String,
     ): Call<ResponseBody>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun reportPhoneViewStats(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("listing_id") propertyId: String,
-        @c_2("ph_v") statType: String,
-        @c_2("device_id") deviceId: String,
-        @c_2("auth_key") authKey: String,
-        @c_2("classified_product_type") classifiedProductType: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("listing_id") propertyId: String,
+        @Field("ph_v") statType: String,
+        @Field("device_id") deviceId: String,
+        @Field("auth_key") authKey: String,
+        @Field("classified_product_type") classifiedProductType: String,
     ): Call<ResponseBody>
 
     /**
      * As with the phone view stats, statType travels as ph_v. This overload and the next differ
      * only by classified_product_type.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun reportSMSWhatsappViewStats(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("listing_id") propertyId: String,
-        @c_2("ph_v") statType: String,
-        @c_2("lead_type") leadType: String,
-        @c_2("device_id") deviceId: String,
-        @c_2("external_id") externalId: String,
-        @c_2("auth_key") authKey: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("listing_id") propertyId: String,
+        @Field("ph_v") statType: String,
+        @Field("lead_type") leadType: String,
+        @Field("device_id") deviceId: String,
+        @Field("external_id") externalId: String,
+        @Field("auth_key") authKey: String,
     ): Call<ResponseBody>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun reportSMSWhatsappViewStats(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("listing_id") propertyId: String,
-        @c_2("ph_v") statType: String,
-        @c_2("lead_type") leadType: String,
-        @c_2("device_id") deviceId: String,
-        @c_2("external_id") externalId: String,
-        @c_2("auth_key") authKey: String,
-        @c_2("classified_product_type") classifiedProductType: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("listing_id") propertyId: String,
+        @Field("ph_v") statType: String,
+        @Field("lead_type") leadType: String,
+        @Field("device_id") deviceId: String,
+        @Field("external_id") externalId: String,
+        @Field("auth_key") authKey: String,
+        @Field("classified_product_type") classifiedProductType: String,
     ): Call<ResponseBody>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun reportDOWViewStats(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("dotw_id") dotwId: String,
-        @c_2("clk_l") clkL: String,
-        @c_2("device_id") deviceId: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("dotw_id") dotwId: String,
+        @Field("clk_l") clkL: String,
+        @Field("device_id") deviceId: String,
     ): Call<ResponseBody>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun reportDOWImpressionStats(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("dotw_id") dotwId: String,
-        @c_2("deal_imp") dealImp: String,
-        @c_2("device_id") deviceId: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("dotw_id") dotwId: String,
+        @Field("deal_imp") dealImp: String,
+        @Field("device_id") deviceId: String,
     ): Call<ResponseBody>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun reportPropertiesImpressionStats(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("impressions") impressions: String,
-        @c_2("device_id") deviceId: String,
-        @c_2("classified_product_type") classifiedProductType: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("impressions") impressions: String,
+        @Field("device_id") deviceId: String,
+        @Field("classified_product_type") classifiedProductType: String,
     ): Call<ResponseBody>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun getVideoChannels(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("playlist_keys") playlistKeys: String,
-        @c_2("page") page: Int,
-        @c_2("num_results") numResults: Int,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("playlist_keys") playlistKeys: String,
+        @Field("page") page: Int,
+        @Field("num_results") numResults: Int,
     ): Call<List<VideoChannel>>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun getInterviews(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("num_results") numResults: Int,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("num_results") numResults: Int,
     ): Call<List<YoutubeDataModel>>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun getWelcomeMessage(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
     ): Call<ArrayList<WelcomeMessageResponseModel>>
 
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun getCpmlFormData(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("campaign_slug") campaignSlug: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("campaign_slug") campaignSlug: String,
     ): Call<CpmlFormData>
 
     /**
      * Only auth_key and the utm_ fields are nullable. Every other field must be supplied as a
      * non-null String.
      */
-    @e_2
-    @o_2("index.php")
+    @FormUrlEncoded
+    @POST("index.php")
     fun submitCpmlForm(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("sender_name") senderName: String,
-        @c_2("campaign_id") campaignId: String,
-        @c_2("campaign_object_id") campaignObjectId: String,
-        @c_2("campaign_type") campaignType: String,
-        @c_2("user_id") userId: String,
-        @c_2("sender_phone") senderPhone: String,
-        @c_2("additional_details") additionalDetails: String,
-        @c_2("auth_key") authKey: String?,
-        @c_2("utm_source") utmSource: String?,
-        @c_2("utm_medium") utmMedium: String?,
-        @c_2("utm_campaign") utmCampaign: String?,
-        @c_2("utm_content") utmContent: String?,
-        @c_2("utm_term") utmTerm: String?,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("sender_name") senderName: String,
+        @Field("campaign_id") campaignId: String,
+        @Field("campaign_object_id") campaignObjectId: String,
+        @Field("campaign_type") campaignType: String,
+        @Field("user_id") userId: String,
+        @Field("sender_phone") senderPhone: String,
+        @Field("additional_details") additionalDetails: String,
+        @Field("auth_key") authKey: String?,
+        @Field("utm_source") utmSource: String?,
+        @Field("utm_medium") utmMedium: String?,
+        @Field("utm_campaign") utmCampaign: String?,
+        @Field("utm_content") utmContent: String?,
+        @Field("utm_term") utmTerm: String?,
     ): Call<CpmlFormSubmissionResponse>
 
     /**
      * The CNIC key is uppercase, unlike every other field name here, and is sent exactly as
      * written.
      */
-    @o_2("index.php")
-    @e_2
+    @POST("index.php")
+    @FormUrlEncoded
     fun applyForLoan(
-        @c_2("a") operation: String,
-        @c_2("c") controller: String,
-        @c_2("name") name: String,
-        @c_2("cell") cell: String,
-        @c_2("email") email: String,
-        @c_2("CNIC") cnic: String,
-        @c_2("city_name") cityName: String,
-        @c_2("monthly_salary") monthlySalary: String,
-        @c_2("loan_period") loanPeriod: String,
-        @c_2("loan_amount") loanAmount: String,
-        @c_2("monthly_payment") monthlyPayment: String,
-        @c_2("bank_id") bankId: String,
-        @c_2("property_id") propertyId: String,
+        @Field("a") operation: String,
+        @Field("c") controller: String,
+        @Field("name") name: String,
+        @Field("cell") cell: String,
+        @Field("email") email: String,
+        @Field("CNIC") cnic: String,
+        @Field("city_name") cityName: String,
+        @Field("monthly_salary") monthlySalary: String,
+        @Field("loan_period") loanPeriod: String,
+        @Field("loan_amount") loanAmount: String,
+        @Field("monthly_payment") monthlyPayment: String,
+        @Field("bank_id") bankId: String,
+        @Field("property_id") propertyId: String,
     ): Call<Any>
 
 }

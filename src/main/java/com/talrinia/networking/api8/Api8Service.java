@@ -11,7 +11,7 @@ import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.model.ui.AdInfo;
 
 
-import iw.e_2;
+import kotlin.jvm.JvmSuppressWildcards;
 
 
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface Api8Service {
-    @e_2
+    @JvmSuppressWildcards
     @GET("listing-types")
     Call<List<PropertyTypeInfo>> getAdTypes(@HeaderMap Map<String, String> options);
 

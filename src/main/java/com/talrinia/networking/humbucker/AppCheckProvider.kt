@@ -2,11 +2,11 @@ package com.talrinia.networking.humbucker
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import bi.e_2
+import com.google.firebase.appcheck.FirebaseAppCheck
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.NetworkUtils
 import com.google.android.gms.tasks.Tasks
-import fi.b_2
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -31,11 +31,11 @@ class AppCheckProvider (
     private var failureReason: String = ""
     private var failureDescription: String = ""
 
-    private var firebaseAppCheck: e_2? = null
+    private var firebaseAppCheck: FirebaseAppCheck? = null
 
     init {
-        firebaseAppCheck = e_2.d().apply {
-            f(b_2.b())
+        firebaseAppCheck = FirebaseAppCheck.getInstance().apply {
+            installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
         }
     }
 
@@ -121,10 +121,10 @@ class AppCheckProvider (
         return withContext(Dispatchers.IO) {
             try {
                 val appCheck = firebaseAppCheck!!
-                val appCheckTask = appCheck.c(false)
+                val appCheckTask = appCheck.getAppCheckToken(false)
                 val appCheckToken = Tasks.await(appCheckTask)
 
-                appCheckToken.b()
+                appCheckToken.token
             }
             catch (ex: Exception) {
                 // Each failed attempt overwrites these, so only the last attempt's exception is

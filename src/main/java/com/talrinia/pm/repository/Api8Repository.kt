@@ -50,7 +50,7 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import retrofit2.Call
 import retrofit2.Response
-import m.h0
+import okhttp3.ResponseBody
 
 /**
  * Repository for ad create and update, image upload and ad list requests. It is its own upload
@@ -127,7 +127,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
 
     fun handleError(
         context: Context,
-        responseBody: h0?
+        responseBody: ResponseBody?
     ): String {
         // This default is returned unchanged when responseBody is null or the first parse throws.
         var errorMessage =
@@ -136,7 +136,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
             try {
                 val jsonObject =
                     JSONTokener(
-                        responseBody.H()
+                        responseBody.string()
                     ).nextValue()
                 // Once the body parses as a JSON object, the default text is replaced by
                 // "message", which optString turns into an empty string when that key is absent. A
@@ -289,13 +289,13 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 val postImageToS3Call = api8Service.postImageToS3(item.uploadUrl, fileBody)
                 try {
                     if (isAsync) {
-                        postImageToS3Call.enqueue(object : BaseNetworkCallBack<h0>(
+                        postImageToS3Call.enqueue(object : BaseNetworkCallBack<ResponseBody>(
                             viewModel,
                             reqType
                         ) {
                             override fun onResponse(
-                                call: Call<h0>,
-                                response: Response<h0>
+                                call: Call<ResponseBody>,
+                                response: Response<ResponseBody>
                             ) {
                                 if (response.isSuccessful()) {
                                     Logger.d(
@@ -331,7 +331,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                             }
 
                             override fun onFailure(
-                                call: Call<h0>,
+                                call: Call<ResponseBody>,
                                 error: Throwable
                             ) {
                                 failedUploadMsg[0] =
@@ -1273,11 +1273,11 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                     getAuthHeaders(userManager, preferenceHandler)
                 )
             deleteApiResponse.Y(object :
-                BaseNetworkCallBack<h0>(
+                BaseNetworkCallBack<ResponseBody>(
                     baseViewModel,
                     reqType
                 ) {
-                override fun onResponse(call: Call<h0>, response: Response<h0>) {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     // Success sets the string "true" and failure sets the handleError text, so any
                     // value other than "true" is an error message.
                     if (response.isSuccessful()) {
@@ -1313,11 +1313,11 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                     getAuthHeaders(userManager, preferenceHandler)
                 )
             hidepublishResponse.Y(object :
-                BaseNetworkCallBack<h0>(
+                BaseNetworkCallBack<ResponseBody>(
                     baseViewModel,
                     reqType
                 ) {
-                override fun onResponse(call: Call<h0>, response: Response<h0>) {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     // Only success sets a value, the string "true"; a non-success response leaves
                     // the result unset.
                     if (response.isSuccessful()) {
@@ -1485,13 +1485,13 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                         // In the isAsync branch, status and message are written only inside the
                         // callback methods.
                         if (isAsync) {
-                            postImageToS3Call.enqueue(object : BaseNetworkCallBack<h0>(
+                            postImageToS3Call.enqueue(object : BaseNetworkCallBack<ResponseBody>(
                                 viewModel,
                                 reqTye
                             ) {
                                 override fun onResponse(
-                                    call: Call<h0>,
-                                    response: Response<h0>
+                                    call: Call<ResponseBody>,
+                                    response: Response<ResponseBody>
                                 ) {
                                     if (response.isSuccessful()) {
                                         Logger.d(
@@ -1551,7 +1551,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                 }
 
                                 override fun onFailure(
-                                    call: Call<h0>,
+                                    call: Call<ResponseBody>,
                                     error: Throwable
                                 ) {
                                     Logger.d(

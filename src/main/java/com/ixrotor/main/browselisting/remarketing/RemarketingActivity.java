@@ -1,5 +1,7 @@
 package com.ixrotor.main.browselisting.remarketing;
 
+import com.talrinia.common.util.Configuration;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +74,7 @@ import obfuscated.LeadsClickListenerFactory;
 import obfuscated.LeadsHolder;
 import obfuscated.LeadsManager;
 import obfuscated.LifecycleScopes;
-import obfuscated.Listing;
+import obfuscated.PropertySearch;
 import obfuscated.ListingAnalyticsTracker;
 import obfuscated.ListingItem3;
 import obfuscated.ListingPurposeCode;
@@ -163,7 +165,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
     );
 
     SearchViewModel viewModel = getRemarketingViewModel();
-    Listing rawSearch = viewModel.currentSearch;
+    PropertySearch rawSearch = viewModel.currentSearch;
     // The agent profile is opened in every case. The view is tracked only when a current search
     // exists.
     if (rawSearch == null) {
@@ -180,7 +182,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
   public final void onViewAllClicked() {
     ListingPurposeCode SALE = ListingType.for_sale.info;
     String queryLocation = null;
-    Listing rawSearch = getRemarketingViewModel().currentSearch;
+    PropertySearch rawSearch = getRemarketingViewModel().currentSearch;
 
     // When there is no current search, no broker search is opened and no event is sent.
     if (rawSearch != null) {
@@ -254,7 +256,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
 
       SearchViewModel viewModel = getRemarketingViewModel();
 
-      Listing data = viewModel.currentSearch;
+      PropertySearch data = viewModel.currentSearch;
       if (data != null) {
         viewModel.analyticsTracker.sendEvent(ListingAnalyticsTracker
                 .buildListingBundle(viewModel.getRemarketingPageType(), data),
@@ -499,8 +501,8 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
 
         // These are defaults. `applyUrlFilterParams` runs afterwards, so any value it sets
         // replaces them.
-        Listing searchObj = new Listing();
-        searchObj.setSort(Constants3.DEFAULT_SORT);
+        PropertySearch searchObj = new PropertySearch();
+        searchObj.setSort(Configuration.POPULARITY);
         searchObj.setPurpose(ListingType.to_rent.info);
         searchObj.setIsTrucheckEnabled(false);
 
@@ -578,12 +580,12 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
 
     public final void openFilters(boolean fromQuickSelection) {
         SearchViewModel vm = this.getRemarketingViewModel();
-        Listing searchObj = vm.currentSearch;
-        Listing merged = null;
+        PropertySearch searchObj = vm.currentSearch;
+        PropertySearch merged = null;
         if (searchObj != null) {
             // Filters open from the current search merged with `searchState`. Without a current
             // search, nothing happens.
-            merged = Listing.merge(vm.searchState, searchObj);
+            merged = PropertySearch.merge(vm.searchState, searchObj);
         }
         if (merged == null) return;
 
@@ -691,7 +693,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
     }
 
     public final void updateLocationText() {
-        Listing rawSearch = this.getRemarketingViewModel().currentSearch;
+        PropertySearch rawSearch = this.getRemarketingViewModel().currentSearch;
         List currentLocations = rawSearch != null ? rawSearch.getLocations() : null;
 
         ArrayList locationsList = (ArrayList) CollectionsKt.toMutableList((Iterable) (currentLocations == null ? EmptyCollections.EMPTY_LIST : currentLocations));

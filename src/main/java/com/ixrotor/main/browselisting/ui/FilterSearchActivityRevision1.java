@@ -31,7 +31,7 @@ import java.util.TimeZone;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.ActivityTracker;
-import obfuscated.AnalyticsTracker;
+import obfuscated.AnalyticsLogger2;
 import obfuscated.AppUtils6;
 import obfuscated.ArrayBuilder;
 import obfuscated.BooleanCallback2;
@@ -569,7 +569,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
 
                 if (quickSearchEventData != null) {
                     SearchResultsViewModel viewModel = (SearchResultsViewModel) getViewModel();
-                    AnalyticsTracker analyticsTracker = viewModel.analyticsTracker;
+                    AnalyticsLogger2 analyticsTracker = viewModel.analyticsTracker;
                     String userId = viewModel.getUserSession().getUser().id;
                     UserProfile profile = viewModel.getProfileProvider().getProfile();
                     UserRoleInfo roleInfo;
@@ -590,10 +590,10 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
                     // Built from the propertySearch argument. Common parameters are added before
                     // the same bundle goes to Firebase and to the tracker.
                     Bundle bundle = SearchEventBundles.fromSearch(propertySearch);
-                    analyticsTracker.addCommonParameters(null, bundle);
+                    analyticsTracker.putScreenParams(null, bundle);
                     FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker.firebaseAnalytics;
                     firebaseAnalytics.logEvent("quick_search", bundle);
-                    analyticsTracker.trackEvent("quick_search", bundle);
+                    analyticsTracker.logAnalyticsEvent("quick_search", bundle);
                     return;
                 }
 

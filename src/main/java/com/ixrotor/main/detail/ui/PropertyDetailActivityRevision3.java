@@ -1,4 +1,5 @@
 package com.ixrotor.main.detail.ui;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +93,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
         bundle.putString("search_type", ((ListingViewModel) getViewModel()).searchType.length() == 0 ? "undefined" : ((ListingViewModel) getViewModel()).searchType);
         // The title is added only while the smart-search flag is on. Either AI search type gives
         // "ai_search"; any other value, including empty, gives "manual_search".
-        if (FeatureFlags.getInstance().isEnabled("is_smart_search_enabled")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("is_smart_search_enabled")) {
             bundle.putString("title", Intrinsics.areEqual(((ListingViewModel) getViewModel()).searchType, "user_generated_ai") || Intrinsics.areEqual(((ListingViewModel) getViewModel()).searchType, "user_generated_hybrid") ? "ai_search" : "manual_search");
         }
         // Unlike the two fields above, sorting_type is sent unchanged, so a missing extra goes out

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bayut.bayutapp.R;
 
@@ -17,7 +17,6 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.AnalyticsLogger;
 import obfuscated.BaseActivity2;
-import obfuscated.FragmentTransactionHelper;
 import obfuscated.ListingItem3;
 import obfuscated.TruscanFragment;
 /**
@@ -111,13 +110,13 @@ public final class TruScanActivity extends BaseActivity2 implements GeneratedCom
         // restores the existing fragment, and adding another would create a second copy.
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            a transaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             Fragment fragment = new TruscanFragment();
             // The argument keys are lower-case and differ from the intent's upper-case extra keys;
             // the fragment receives only these names.
             fragment.setArguments(ComposeUiUtils.bundleOf(new Pair<>("url_to_load", stringExtra), new Pair<>("title", stringExtra2), new Pair<>("is_agent_pov", Boolean.valueOf(booleanExtra)), new Pair<>("property_title", str), new Pair<>("property_info", property3), new Pair<>("listing_position", Integer.valueOf(intExtra))));
-            transaction.f(R.id.fragment_container, fragment, null);
-            transaction.j();
+            transaction.replace(R.id.fragment_container, fragment, null);
+            transaction.commit();
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import obfuscated.AdRepository;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import obfuscated.ShareTarget;
 /**
  * Handles the chooser's result callback, which carries the picked app in EXTRA_CHOSEN_COMPONENT.
@@ -55,9 +55,9 @@ public final class StoryURLBroadcastReceiver extends BroadcastReceiver {
 
             localIntent.putExtra("selectedAppPackage", lowerCaseName);
 
-            AdRepository localBroadcastManager = AdRepository.obtain(context);
+            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
 
-            localBroadcastManager.dispatch(localIntent);
+            localBroadcastManager.sendBroadcast(localIntent);
 
         }
 

@@ -1,4 +1,6 @@
 package com.ixrotor.main.views.activities;
+
+import com.talrinia.common.util.Configuration;
 import kotlin.text.StringsKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -29,7 +31,6 @@ import obfuscated.AppSettingsClickHandler;
 import obfuscated.AppViewModel2;
 import obfuscated.AreaUnit;
 import obfuscated.BaseActivity2;
-import obfuscated.Constants3;
 import obfuscated.Currency3;
 import obfuscated.MoeUtils;
 import obfuscated.SortComparator2;
@@ -165,7 +166,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
             Object next2 = it.next();
             // Finds the first currency whose code matches DEFAULT_CURRENCY, ignoring case. If none
             // matches, the sorted list is used as it is.
-            if (StringsKt.equals(((Currency3) next2).code, Constants3.DEFAULT_CURRENCY, true)) {
+            if (StringsKt.equals(((Currency3) next2).code, Configuration.DEFAULT_CURRENCY_CODE, true)) {
                 next = next2;
                 break;
             }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.bayut.bayutapp.R;
-import com.ixrotor.main.k.u;
+import com.common.common.databinding.ActivityStaticViewBinding;
 import com.ixrotor.main.views.fragments.o_2;
 import com.ixrotor.main.views.fragments.s;
 import com.ixrotor.main.y.z2;
@@ -19,7 +19,7 @@ import com.talrinia.pm.ui.fragment.AdManagementBaseFragment;
  * Hosts one fragment chosen by the SCREEN_TYPE extra. Each open method sets that extra, and a
  * missing or unknown type adds no fragment.
  */
-public class StaticScreenActivity extends BaseActivity<z2, u> {
+public class StaticScreenActivity extends BaseActivity<z2, ActivityStaticViewBinding> {
 
     private static String SCREEN_TYPE = "openScreenType";
     private static String SCREEN_TYPE_ABOUT_US = "screen_about_us";

@@ -20,11 +20,11 @@ import androidx.lifecycle.LiveData;
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
-import com.ixrotor.main.k.e2;
+import com.ixrotor.main.databinding.FragmentHomeBinding;
 import com.ixrotor.main.s.c;
 import com.ixrotor.main.ui.a;
 import com.ixrotor.main.views.activities.home.HomeActivity;
-import com.ixrotor.main.y.a0;
+import com.ixrotor.main.viewmodels.HomeViewModel;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseFragment;
 import com.talrinia.common.enums.ClassNameEnum;
@@ -53,7 +53,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class HomeFragment extends BaseFragment<a0, e2> implements
+public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBinding> implements
         View.OnClickListener, HomeActivity.v {
 
     public static final String TAG = HomeFragment.class.getSimpleName();
@@ -61,8 +61,8 @@ public class HomeFragment extends BaseFragment<a0, e2> implements
     private static final int HOME_FRAGMENT = 2010;
 
     @Override
-    public Class<a0> getViewModel() {
-        return a0.class;
+    public Class<HomeViewModel> getViewModel() {
+        return HomeViewModel.class;
     }
 
     UserManager userManager;
@@ -105,7 +105,7 @@ public class HomeFragment extends BaseFragment<a0, e2> implements
         binding.setVm(viewModel);
         loadWelcomeMessage();
         binding.executePendingBindings();
-        setUpToolbar(binding.layoutToolbar.t, "", R.color.transparent, true, this);
+        setUpToolbar(binding.layoutToolbar.toolbar, "", R.color.transparent, true, this);
 
         initUI();
         // The ad load is tied to the view lifecycle, so it follows view recreation rather than

@@ -39,7 +39,7 @@ import com.ixrotor.main.browselisting.ui.n_2;
 import com.ixrotor.main.detail.ui.PropertyDetailActivityRevision1;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.h.a;
-import com.ixrotor.main.k.i2;
+import com.ixrotor.main.databinding.FragmentHomeRevision1Binding;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
 import com.ixrotor.main.m.d;
 import com.ixrotor.main.m.h_2;
@@ -48,7 +48,7 @@ import com.ixrotor.main.views.activities.BlogActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.x.a.a.e;
 import com.ixrotor.main.x.a.d.b;
-import com.ixrotor.main.y.a0;
+import com.ixrotor.main.viewmodels.HomeViewModel;
 import com.talrinia.browselisting.detail.events.PropertyUnFavoriteEvent;
 import com.talrinia.browselisting.enums.FavouriteSavedTabsEnum;
 import com.talrinia.browselisting.ui.PropertyHistoryBadgeBottomSheet;
@@ -88,7 +88,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.c;
 
-public class HomeFragmentRevision1 extends BaseFragment<a0, i2>
+public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentHomeRevision1Binding>
     implements b, HomeActivity.v, ConnectivityReceiver.ConnectivityReceiverListener, StatusBarStyleListener {
   public static final String TAG = HomeFragment.class.getSimpleName();
   /**
@@ -128,8 +128,8 @@ public class HomeFragmentRevision1 extends BaseFragment<a0, i2>
   f_2 gson = new f_2();
 
   @Override
-  public Class<a0> getViewModel() {
-    return a0.class;
+  public Class<HomeViewModel> getViewModel() {
+    return HomeViewModel.class;
   }
 
   @Override
@@ -1622,8 +1622,8 @@ public class HomeFragmentRevision1 extends BaseFragment<a0, i2>
       return;
     }
 
-    if (binding.noInternetLayout.h() != null) {
-      noInternetLayout = binding.noInternetLayout.h().inflate();
+    if (binding.noInternetLayout.getViewStub() != null) {
+      noInternetLayout = binding.noInternetLayout.getViewStub().inflate();
       Button ivRetryNetwork =
           noInternetLayout.findViewById(R.id.btnRetry);
       ivRetryNetwork.setOnClickListener(v ->

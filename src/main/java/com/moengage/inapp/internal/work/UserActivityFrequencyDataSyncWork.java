@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonObject;
 
 import obfuscated.AppServiceHub;
 import obfuscated.CacheRegistry4;
@@ -98,7 +98,7 @@ public final class UserActivityFrequencyDataSyncWork extends Worker {
             }
             Context context2 = getApplicationContext();
             context2.getClass();
-            c userActivityJson = MoeUtils.buildUserActivityJson(context2, rsdkInstance, appServiceHub.getDeviceCappingData());
+            JsonObject userActivityJson = MoeUtils.buildUserActivityJson(context2, rsdkInstance, appServiceHub.getDeviceCappingData());
             // A network sync happens only when the built JSON shows recent activity; otherwise the
             // job ends early.
             if (!MoeUtils.hasRecentActivity(userActivityJson)) {

@@ -92,7 +92,6 @@ import com.talrinia.browselisting.detail.enums.RegulatoryInfoTypeEnum
 import com.talrinia.browselisting.detail.model.RegulatoryInfo
 import com.talrinia.common.enums.Api7ImageSizeEnums
 import com.talrinia.common.util.ApiUtilsBase
-import x0.q3_2
 import android.graphics.Point
 import android.view.ViewGroup
 import android.view.ViewParent
@@ -109,8 +108,6 @@ import com.talrinia.common.util.DateUtils
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
 import com.talrinia.common.util.constrainsts.BaseFilterConstraints
-import jx.m0_2
-import x0.q1_2
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import android.os.Bundle
 import android.view.Gravity

@@ -10,7 +10,6 @@ import com.talrinia.common.model.SelectableItem
 import com.talrinia.common.model.api6.PropertyTypeInfo
 import com.talrinia.common.repositories.PropertyTypesRepository
 import com.talrinia.common.util.PropertyTypeDrawableUtilsBase
-import iw.e_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,7 +48,7 @@ open class PropertyTypeFilterViewModel(
         }
     }
 
-    @e_2
+    @JvmSuppressWildcards
     open fun generatePropertyTypeList(
         purpose: String,
         parentPropertyTypeId: Int,

@@ -11,8 +11,11 @@ import obfuscated.ListingType;
  * of my properties, in the local upload queue and in the per-id cache of the preferences, which
  * stores it as JSON.
  *
- * <p>These are the identity, state and date fields; the other listing fields join as their users
- * are brought in.
+ * <p>The same listing model stands under a second name in the obfuscated package
+ * (obfuscated.PropertyListing), which holds it more fully; the fields here carry the same JSON
+ * names and getters. These are the fields of plain type that this class's users read and write;
+ * the fields of model type (agency, location, photos, attributes, product ...) join as the classes
+ * they need are brought in.
  */
 public class AdInfo {
 
@@ -259,9 +262,6 @@ public class AdInfo {
     private double streetWidth;
     @SerializedName(value = "propertyAge", alternate = {"property_age"})
     private int propertyAge;
-    /**
-     * Not parcelled, so a listing rebuilt from a parcel has FALSE here.
-     */
     @SerializedName("isAutoRenewalOn")
     private Boolean isAutoRenewalOn = Boolean.FALSE;
     @SerializedName("isSelected")
@@ -355,7 +355,7 @@ public class AdInfo {
 
     /**
      * Null and empty both map to "-1"; any other string is returned as is, even a non-numeric one.
-     * After unparcelling a null purposeId this returns "-1", not the initializer default.
+     * A null purposeId read from JSON also gives "-1", not the initializer default.
      */
     public final String getPurposeId() {
         if (TextUtils.isEmpty(purposeId)) {
@@ -1092,9 +1092,6 @@ public class AdInfo {
         this.productId = productId;
     }
 
-    /**
-     * expiryDate is not parcelled, so a value set here is lost across a parcel.
-     */
     public final void setExpiryDate(String expiryDate) {
         this.expiryDate = expiryDate;
     }
@@ -1127,9 +1124,6 @@ public class AdInfo {
         this.propertyUrlLang2 = propertyUrlLang2;
     }
 
-    /**
-     * propertyFacade is not parcelled, so a value set here is lost across a parcel.
-     */
     public final void setPropertyFacade(String propertyFacade2) {
         this.propertyFacade = propertyFacade2;
     }
@@ -1154,10 +1148,6 @@ public class AdInfo {
         this.builtUpArea = builtUpArea;
     }
 
-    /**
-     * plotLength, plotWidth and streetWidth are not parcelled and reset to 0.0 when the listing is
-     * rebuilt from a parcel.
-     */
     public final void setPlotLength(double plotLength2) {
         plotLength = plotLength2;
     }
@@ -1182,9 +1172,6 @@ public class AdInfo {
         return streetWidth;
     }
 
-    /**
-     * propertyAge is not parcelled and reads 0 after unparcelling.
-     */
     public final void setPropertyAge(int propertyAge) {
         this.propertyAge = propertyAge;
     }
@@ -1218,7 +1205,7 @@ public class AdInfo {
     }
 
     /**
-     * Can return null, because a JSON null or a parcel flag of 2 leaves the field null. Unboxing
+     * Can return null, because a JSON null leaves the field null. Unboxing
      * the result directly can then throw.
      */
     public final Boolean isDetailAvailable() {
@@ -1246,8 +1233,7 @@ public class AdInfo {
     }
 
     /**
-     * bedsCount is separate from the beds string set by setBed, and bathsCount from baths. All
-     * four are parcelled independently.
+     * bedsCount is separate from the beds string set by setBed, and bathsCount from baths.
      */
     public final int getBedsCount() {
         return bedsCount;

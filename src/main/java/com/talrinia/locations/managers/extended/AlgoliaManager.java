@@ -16,10 +16,10 @@ import com.talrinia.common.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.GeoPoint;
-import q5.ResultListener;
-import q5.IndexQuery;
-import q5.Query;
+import com.algolia.search.saas.AbstractQuery;
+import com.algolia.search.saas.CompletionHandler;
+import com.algolia.search.saas.IndexQuery;
+import com.algolia.search.saas.Query;
 
 /**
  * Builds Algolia queries, filter strings and index names for property and location search.
@@ -85,7 +85,7 @@ public class AlgoliaManager extends AlgoliaManagerBase {
 
         // Passing false leaves typo tolerance unset rather than turning it off.
         if (typoTolrance)
-            algoliaQuery.setTypoTolerance(Query.Flag.TRUE);
+            algoliaQuery.setTypoTolerance(Query.TypoTolerance.TRUE);
         return algoliaQuery;
     }
 
@@ -119,7 +119,7 @@ public class AlgoliaManager extends AlgoliaManagerBase {
     }
 
     @Override
-    public void getLocationsOnMultipleIndex(List<? extends IndexQuery> indexQueries, ResultListener resultsBatchResultListener) {
+    public void getLocationsOnMultipleIndex(List<? extends IndexQuery> indexQueries, CompletionHandler resultsBatchResultListener) {
     }
 
     @Override
@@ -199,7 +199,7 @@ public class AlgoliaManager extends AlgoliaManagerBase {
             // Unparsable coordinates become 0, and only positive latitude and longitude are
             // applied. Zero or negative values leave the query without a geo centre.
             if (latitude > 0 && longitude > 0) {
-                query.setAroundLatLng(new GeoPoint.LatLng(latitude, longitude));
+                query.setAroundLatLng(new AbstractQuery.LatLng(latitude, longitude));
                 query.setAroundRadius(locationInfo.getRadius());
             }
             if (filters != null) {

@@ -1,4 +1,6 @@
 package com.talrinia.locations.ui.activity;
+
+import obfuscated.SearchConstants;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -179,8 +181,8 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
             locationTitleEnum = titleValue.equals("A") ? defaultType : CommuteBadgeType.B;
         }
         // Reset on every create; no coordinates are restored from the saved state.
-        latitude = Constants3.DEFAULT_LATITUDE;
-        longitude = Constants3.DEFAULT_LONGITUDE;
+        latitude = SearchConstants.DUBAI_LATITUDE;
+        longitude = SearchConstants.DUBAI_LONGITUDE;
         CommuteLocationHandler locationHandler = (CommuteLocationHandler) getViewModel();
         CommuteBadgeType type = locationTitleEnum;
         if (type == null) {

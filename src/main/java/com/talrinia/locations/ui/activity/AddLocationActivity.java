@@ -65,7 +65,7 @@ import obfuscated.NetworkChecker;
 import obfuscated.PropertySearchQueryModel;
 import obfuscated.RecentLocationsAdapter;
 import obfuscated.RecentSection;
-import obfuscated.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import obfuscated.SearchCallback;
 import obfuscated.SearchClient;
 import obfuscated.SearchRepository;
@@ -815,7 +815,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
         // dereferenced here.
         if (requestCode == 999) {
             searchQuery.setLocations(((LocationsViewModel) getViewModel()).getAddedLocations());
-            if (RemoteConfig.getInstance().getBoolean("is_bottom_navigation_enabled")) {
+            if (FirebaseRemoteConfig.getInstance().getBoolean("is_bottom_navigation_enabled")) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("propertySearchQueryModel", searchQuery);
                 intent.putExtras(bundle);
@@ -1229,7 +1229,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
                 if (((LocationsViewModel) getViewModel()).locationTypes.contains(2)) {
                     String searchType = getSearchType();
                     SearchRepository repository = ((LocationsViewModel) getViewModel()).getRepository();
-                    RemoteConfig config = this.remoteConfig;
+                    FirebaseRemoteConfig config = this.remoteConfig;
                     boolean restricted = ((LocationsViewModel) getViewModel()).restrictedSearch;
                     repository.loadNearbyLocations(config, null, null, null, searchType, restricted)
                             .observe(this, new SuggestionsObserver(this, 1));

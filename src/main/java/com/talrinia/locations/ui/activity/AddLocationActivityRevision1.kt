@@ -47,7 +47,7 @@ import obfuscated.NetworkChecker
 import obfuscated.PropertySearchQueryModel
 import obfuscated.RecentLocationsAdapter
 import obfuscated.RecentSection
-import obfuscated.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import obfuscated.SearchCallback
 import obfuscated.SelectedLocationsAdapter
 
@@ -675,7 +675,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
         // the add-property flow. The model goes into the result only when the remote flag is on.
         if (mRequestCode == 999) {
             appSearchModel?.setLocations(viewModel.getAddedLocations())
-            if (RemoteConfig.getInstance().getBoolean("is_bottom_navigation_enabled")) {
+            if (FirebaseRemoteConfig.getInstance().getBoolean("is_bottom_navigation_enabled")) {
                 val extras = Bundle()
                 extras.putParcelable("propertySearchQueryModel", appSearchModel)
                 intent.putExtras(extras)

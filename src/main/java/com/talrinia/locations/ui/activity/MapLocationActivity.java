@@ -1,5 +1,8 @@
 package com.talrinia.locations.ui.activity;
 
+import obfuscated.AppConstants;
+import com.google.android.gms.maps.CameraUpdateFactory;
+
 import obfuscated.Location3;
 import com.google.android.gms.maps.GoogleMap;
 
@@ -21,7 +24,6 @@ import java.math.BigDecimal;
 
 import obfuscated.AppBarKt;
 import obfuscated.BaseActivity2;
-import obfuscated.Constants3;
 import obfuscated.EventListener2;
 import obfuscated.GeneralUtils;
 import obfuscated.MapDefaults;
@@ -67,7 +69,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
         if (selectedLocation != null && selectedLatLng != null) {
             float zoomLevel = MapDefaults.DEFAULT_ZOOM;
             CameraPosition cameraPosition = new CameraPosition(selectedLatLng, zoomLevel, 0.0F, 0.0F);
-            googleMapWrapper.animateCamera(GeneralUtils.newCameraPosition(cameraPosition), 2000, null);
+            googleMapWrapper.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 2000, null);
         }
     }
 
@@ -143,7 +145,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
                 defaultLatLng = new LatLng(latitude, longitude);
             } catch (Exception e) {
                 // Used only if building the LatLng throws.
-                defaultLatLng = Constants3.DEFAULT_LAT_LNG;
+                defaultLatLng = AppConstants.DEFAULT_LOCATION;
                 defaultLatLng.getClass();
             }
 

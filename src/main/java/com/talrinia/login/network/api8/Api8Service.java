@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 
-import iw.e_2;
+import kotlin.jvm.JvmSuppressWildcards;
 
 
 import java.util.Map;
@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 public interface Api8Service {
 
-    @e_2
+    @JvmSuppressWildcards
     @DELETE("users/{user}")
     Call<ResponseBody> deleteAccount(@Path("user") String userId, @HeaderMap Map<String, String> headers);
 

@@ -19,7 +19,6 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
-import tu.w_2
 
 class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(app) {
     private val DURATION_KEY = "duration"
@@ -118,9 +117,7 @@ class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(a
             highlightPropertyApiCall?.cancel()
 
             // The request body carries only the duration, under the "duration" key.
-            val request = uu.o0_2.j(
-                w_2.a(DURATION_KEY, highlightDuration)
-            )
+            val request = hashMapOf(DURATION_KEY to highlightDuration)
 
             highlightPropertyApiCall = tobleroneService.highlightProperty(listingID, request)
 

@@ -4,7 +4,7 @@ import com.talrinia.pm.enums.MyListingsFilterOptionsEnum;
 
 import java.util.ArrayList;
 
-import uu.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single shared holder of the listing filter options in a fixed order: search-by, location,
@@ -16,7 +16,7 @@ public final class DataProvider {
     public static final DataProvider INSTANCE = new DataProvider();
 
     static {
-        myListingsFilterOptions = s_2.h(new MyListingsFilterOptionsEnum[]{MyListingsFilterOptionsEnum.SEARCH_BY, MyListingsFilterOptionsEnum.LOCATION, MyListingsFilterOptionsEnum.PROPERTY_TYPE, MyListingsFilterOptionsEnum.PURPOSE});
+        myListingsFilterOptions = CollectionsKt.arrayListOf(new MyListingsFilterOptionsEnum[]{MyListingsFilterOptionsEnum.SEARCH_BY, MyListingsFilterOptionsEnum.LOCATION, MyListingsFilterOptionsEnum.PROPERTY_TYPE, MyListingsFilterOptionsEnum.PURPOSE});
     }
 
     private DataProvider() {

@@ -1,12 +1,12 @@
 package com.talrinia.pm.utils.barchart
 
 import android.content.Context
-import bb.f_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.talrinia.common.util.StringUtils
 import java.util.Locale
 import kotlin.math.roundToInt
 
-class KBarValuesFormatter(val context: Context, private val decimalPoint: Int = 0) : f_2() {
+class KBarValuesFormatter(val context: Context, private val decimalPoint: Int = 0) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // Zero, negative and NaN values get an empty label, since NaN fails the comparison.
         return if (value > 0) {

@@ -1,29 +1,30 @@
 package com.talrinia.pm.utils.barchart
 
-import ab.l_2
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import android.content.Context
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.talrinia.pm.R
-import ib.c_2
+import com.github.mikephil.charting.utils.MPPointF
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import za.g_2
 
 class PerformanceStatsMarkerView(
     context: Context,
     @StringRes private val statsLabel: Int
-) : g_2(context, R.layout.performance_stats_marker_view) {
+) : MarkerView(context, R.layout.performance_stats_marker_view) {
 
     private lateinit var formatter: DecimalFormat
     private lateinit var tvDate: TextView
     private lateinit var tvStats: TextView
     private lateinit var tvStatsLabel: TextView
 
-    override fun refreshContent(e: l_2, highlight: cb.c_2) {
+    override fun refreshContent(e: Entry, highlight: Highlight) {
         tvDate = findViewById(R.id.tvDate)
         tvStats = findViewById(R.id.tvStats)
         tvStatsLabel = findViewById(R.id.tvStatsLabel)
@@ -32,16 +33,16 @@ class PerformanceStatsMarkerView(
         formatter =
             DecimalFormat("#,###,###", DecimalFormatSymbols(Locale.ENGLISH))
 
-        tvDate.text = convertXAxisEntryToFormattedDate(e.h())
-        tvStats.text = formatter.format(e.c())
+        tvDate.text = convertXAxisEntryToFormattedDate(e.x)
+        tvStats.text = formatter.format(e.y)
         tvStatsLabel.text = context.getString(statsLabel)
         super.refreshContent(e, highlight)
     }
 
-    override fun getOffset(): c_2 {
+    override fun getOffset(): MPPointF {
         // Shifts the marker left by half its width and up by its full height, so a 200x80 view
         // moves by (-100, -80).
-        return c_2(-(width / 2).toFloat(), -height.toFloat())
+        return MPPointF(-(width / 2).toFloat(), -height.toFloat())
     }
 
     private fun convertXAxisEntryToFormattedDate(xAxisEntry: Float): String {

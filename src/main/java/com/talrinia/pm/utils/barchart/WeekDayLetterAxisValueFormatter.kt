@@ -1,12 +1,12 @@
 package com.talrinia.pm.utils.barchart
 
-import bb.f_2
-import com.github.mikephil.charting.charts.a_2
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.charts.BarLineChartBase
 import java.util.Calendar
 
 class WeekDayLetterAxisValueFormatter(
-    val chart: a_2
-) : f_2() {
+    val chart: BarLineChartBase<*>
+) : ValueFormatter() {
 
 
     private val daysOfWeek = arrayOf("S", "M", "T", "W", "T", "F", "S")

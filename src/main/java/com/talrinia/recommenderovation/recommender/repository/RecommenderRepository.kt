@@ -13,7 +13,6 @@ import com.talrinia.common.util.Logger
 import com.talrinia.common.util.NetworkUtils
 import com.talrinia.recommenderovation.recommender.api.RecommenderAPIService
 import com.google.gson.JsonObject
-import iw.e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -208,7 +207,7 @@ class RecommenderRepository
         }
     }
 
-    @e_2
+    @JvmSuppressWildcards
     fun trackPropertyInteractionForRecommendation(
         viewModel: BaseViewModel,
         body: JsonObject

@@ -1,4 +1,5 @@
 package com.ixrotor.main.bayutgpt.ui.activity;
+import com.talrinia.common.util.Logger;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
@@ -81,7 +82,6 @@ import obfuscated.ErrorDismissLambda;
 import obfuscated.ErrorUtils;
 import obfuscated.ErrorViewHelper;
 import obfuscated.EventTarget2;
-import obfuscated.FlowUtils;
 import obfuscated.FusedLocationClient;
 import obfuscated.GptActivityAction;
 import obfuscated.GptChatAdapter;
@@ -771,7 +771,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
                 return;
             } catch (Exception ex) {
                 String string2 = Util2.concat("Unable to fetch user location due to: ", ex.getMessage());
-                FlowUtils.recordException(new Exception(string2));
+                Logger.logCrashlyticsException(new Exception(string2));
                 return;
             }
         }

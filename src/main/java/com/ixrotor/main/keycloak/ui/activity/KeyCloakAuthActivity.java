@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
 import obfuscated.ActionLambda2;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
-import obfuscated.AdRepository;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import obfuscated.AnalyticsTracker5;
 import obfuscated.AuthBindings;
 import obfuscated.AuthResultHandler;
@@ -353,7 +353,7 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
             }
         }
 
-        AdRepository raw = AdRepository.getInstance(this);
+        LocalBroadcastManager raw = LocalBroadcastManager.getInstance(this);
 
         Intent bcIntent = new Intent("login_logout_broadcast");
         bcIntent.putExtra("user_login_status_changed", true);

@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 
 import obfuscated.ActionLambda2;
 import obfuscated.ActivityComponentManager;
-import obfuscated.AdRepository;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import obfuscated.AnalyticsHolder2;
 import obfuscated.AnalyticsTracker5;
 import obfuscated.BackPressHandler;
@@ -213,7 +213,7 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
         Object vm = this.getViewModel();
         ((EditNameViewModel) vm).clearUserData();
 
-        AdRepository raw = AdRepository.getInstance(this);
+        LocalBroadcastManager raw = LocalBroadcastManager.getInstance(this);
 
         Intent bcIntent = new Intent("login_logout_broadcast");
         bcIntent.putExtra("user_login_status_changed", false);

@@ -29,7 +29,7 @@ import obfuscated.LocationsViewModel;
 import obfuscated.NZ2;
 import obfuscated.PG;
 import obfuscated.PreferencesHolder;
-import obfuscated.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import obfuscated.W31;
 import obfuscated.Wt4;
 import obfuscated.Yt4;
@@ -78,7 +78,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
     @Override
     public final void onSetupViews() {
         LocationsPresenter presenter = (LocationsPresenter) getPresenter();
-        if (RemoteConfig.getInstance().isEnabled("is_home_screen_variant_2")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("is_home_screen_variant_2")) {
             AddLocationViewModel viewModel = getViewModel();
             PageNamesEnum pageName = PageNamesEnum.PAGE_LOCATION_SUGGESTION;
             viewModel.logEvent(25, pageName, searchQuery, null);
@@ -118,7 +118,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
     @Override
     public final void onCancelClicked() {
         LocationsPresenter presenter = (LocationsPresenter) getPresenter();
-        if (RemoteConfig.getInstance().isEnabled("is_home_screen_variant_2")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("is_home_screen_variant_2")) {
             LocationsPresenter onboardingPresenter = (LocationsPresenter) getPresenter();
             Boolean fromOnboarding = isFromOnboarding;
             iv1.o(fromOnboarding, "isFromOnboarding");

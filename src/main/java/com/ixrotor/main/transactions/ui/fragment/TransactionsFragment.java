@@ -25,7 +25,7 @@ import com.ixrotor.main.views.activities.home.HomeActivity;
 
 import java.util.HashMap;
 
-import obfuscated.AdRepository;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.BackPressHandler;
 import obfuscated.BrokerModel;
@@ -263,7 +263,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
         // ignores any Throwable from that attempt.
         Context context = getContext();
         if (context != null) {
-            AdRepository a = AdRepository.getInstance(context);
+            LocalBroadcastManager a = LocalBroadcastManager.getInstance(context);
             IntentFilter intentFilter = new IntentFilter("login_logout_broadcast");
             a.registerReceiver(loginLogoutReceiver, intentFilter);
         }
@@ -275,7 +275,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
         // reachable, which the Fragment lifecycle requires.
         try {
             Context context = requireContext();
-            AdRepository a = AdRepository.getInstance(context);
+            LocalBroadcastManager a = LocalBroadcastManager.getInstance(context);
             a.unregisterReceiver(loginLogoutReceiver);
         } catch (Throwable th) {
         }

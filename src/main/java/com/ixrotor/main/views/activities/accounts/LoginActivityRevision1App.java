@@ -27,7 +27,7 @@ import obfuscated.LoginState;
 import obfuscated.LoginViewModel;
 import obfuscated.PermissionConstants;
 import obfuscated.PermissionHelper;
-import obfuscated.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import obfuscated.RemoteConfigKey;
 import obfuscated.UserProfile;
 import obfuscated.UserRole;
@@ -116,8 +116,8 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
         RemoteConfigKey[] keys = RemoteConfigKey.$VALUES;
         // The flags are read from remote config right before the next screen starts, so it sees
         // the current values.
-        BuildFlags.googleLoginEnabled = RemoteConfig.getInstance().getBoolean("is_google_login_enable");
-        BuildFlags.facebookLoginEnabled = RemoteConfig.getInstance().getBoolean("is_facebook_login_enable");
+        BuildFlags.googleLoginEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_google_login_enable");
+        BuildFlags.facebookLoginEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_facebook_login_enable");
         Intent intent = new Intent(this, RegisterActivityApp.class);
         // Tells RegisterActivityApp it was opened from the login flow.
         intent.putExtra("flow_type", "login");

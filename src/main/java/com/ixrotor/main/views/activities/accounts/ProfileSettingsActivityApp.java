@@ -11,7 +11,7 @@ import obfuscated.ActivityScopes;
 import obfuscated.AddLocationDependency;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponentEntryPoint;
-import obfuscated.AppComponentImpl;
+import obfuscated.AppComponent4;
 import obfuscated.AppUserManager;
 import obfuscated.ContextAvailableListener;
 import obfuscated.CoroutineBuilders;
@@ -135,7 +135,7 @@ public class ProfileSettingsActivityApp extends ProfileSettingsActivity implemen
         // appUserManager, which onViewsBound reads.
         if (!injected) {
             injected = true;
-            AppComponentImpl component = ((AppComponentEntryPoint) (ProfileSettingsComponent) generatedComponent()).appComponent;
+            AppComponent4 component = ((AppComponentEntryPoint) (ProfileSettingsComponent) generatedComponent()).appComponent;
             addLocationDependency = (AddLocationDependency) component.addLocationDependencyProvider.get();
             appUserManager = (AppUserManager) component.appUserManagerProvider.get();
         }

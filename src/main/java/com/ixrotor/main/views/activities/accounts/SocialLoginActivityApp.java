@@ -13,7 +13,7 @@ import obfuscated.BuildFlags;
 import obfuscated.ContextAvailableListener;
 import obfuscated.LoginState;
 import obfuscated.LoginViewModel;
-import obfuscated.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import obfuscated.SocialLoginComponent;
 import obfuscated.ViewClickListener;
 
@@ -61,8 +61,8 @@ public final class SocialLoginActivityApp extends SocialLoginActivity {
     public final void openRegisterScreen() {
         // As in LoginActivityRevision1App, the flags are refreshed from remote config right before
         // the next screen starts.
-        BuildFlags.googleLoginEnabled = RemoteConfig.getInstance().getBoolean("is_google_login_enable");
-        BuildFlags.facebookLoginEnabled = RemoteConfig.getInstance().getBoolean("is_facebook_login_enable");
+        BuildFlags.googleLoginEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_google_login_enable");
+        BuildFlags.facebookLoginEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_facebook_login_enable");
         startActivityForResult(new Intent(this, null), 11);
     }
 

@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
-import obfuscated.AdRepository;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import obfuscated.AesKeyManager;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.AppHelpers5;
@@ -524,7 +524,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         intentFilter.addAction("login_logout_broadcast");
         // This receiver is registered for login and logout broadcasts and is unregistered in
         // onDestroy. The two calls must stay paired.
-        AdRepository.getInstance(this).registerReceiver(loginLogoutReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(loginLogoutReceiver, intentFilter);
         // The install event is sent at most once per preference store. The flag is set even when
         // logging threw or was skipped, so a failed send is never retried.
         if (!((SharedPreferences) ((HomeViewModel) getViewModel()).getPrefs().store.preferences).getBoolean("fb_install_event_sent", false)
@@ -545,7 +545,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
     public final void onDestroy() {
         injectOnDestroy();
         // This unregisters the receiver registered in onCreate.
-        AdRepository.getInstance(this).unregisterReceiver(loginLogoutReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(loginLogoutReceiver);
     }
 
     /**

@@ -55,7 +55,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import kotlin.Unit;
 
-import l00.h_2;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -1145,25 +1145,25 @@ public class MyPropertyActionSectionFragment<VM extends DetailActivityViewModelB
             // The host must be a PropertyDetailsActivity here; the cast is unchecked, unlike the
             // instanceof guards elsewhere in this class.
             scrollToView(((PropertyDetailsActivity)getActivity()).nsDetail, viewTarget);
-            new h_2.g_2(getActivity())
-                    .l0(viewTarget)
-                    .Y(FontUtils.getLatoBoldFont(getContext()))
-                    .j0(FontUtils.getLatoFont(getContext()))
-                    .U(getResources().getString(R.string.tap_target_lbl_details_head))
-                    .V(getResources().getColor(R.color.light_green))
-                    .g0(getResources().getColor(R.color.white))
-                    .X(getResources().getDimension(R.dimen._16ssp))
-                    .i0(getResources().getDimension(R.dimen._12ssp))
-                    .S(getResources().getDimension(R.dimen._10sdp))
-                    .f0(getResources().getString(R.string.tap_target_lbl_details))
-                    .R(context.getResources().getColor(R.color.white))
-                    .T(getResources().getDimension(R.dimen._55sdp))
-                    .O(context.getResources().getColor(R.color.colorPrimary))
-                    .a0(new DimmedPromptBackground(context.getResources().getColor(R.color.bg_tap_target_color)))
-                    .Q(true)
-                    .c0(new h_2.h_3() {
+            new MaterialTapTargetPrompt.Builder(getActivity())
+                    .setTarget(viewTarget)
+                    .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(getContext()))
+                    .setSecondaryTextTypeface(FontUtils.getLatoFont(getContext()))
+                    .setPrimaryText(getResources().getString(R.string.tap_target_lbl_details_head))
+                    .setPrimaryTextColour(getResources().getColor(R.color.light_green))
+                    .setSecondaryTextColour(getResources().getColor(R.color.white))
+                    .setPrimaryTextSize(getResources().getDimension(R.dimen._16ssp))
+                    .setSecondaryTextSize(getResources().getDimension(R.dimen._12ssp))
+                    .setFocalPadding(getResources().getDimension(R.dimen._10sdp))
+                    .setSecondaryText(getResources().getString(R.string.tap_target_lbl_details))
+                    .setFocalColour(context.getResources().getColor(R.color.white))
+                    .setFocalRadius(getResources().getDimension(R.dimen._55sdp))
+                    .setBackgroundColour(context.getResources().getColor(R.color.colorPrimary))
+                    .setPromptBackground(new DimmedPromptBackground(context.getResources().getColor(R.color.bg_tap_target_color)))
+                    .setCaptureTouchEventOutsidePrompt(true)
+                    .setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
                         @Override
-                        public void onPromptStateChanged(h_2 prompt, int state) {
+                        public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
                             // The prompt states are compared as plain numbers from the prompt
                             // callback. States 6 and 4 mark the target as shown for this user, so
                             // it is not offered again. State 3 logs completion and state 8 logs
@@ -1177,7 +1177,7 @@ public class MyPropertyActionSectionFragment<VM extends DetailActivityViewModelB
                             }
                         }
                     })
-                    .m0();
+                    .show();
 
         }
     }

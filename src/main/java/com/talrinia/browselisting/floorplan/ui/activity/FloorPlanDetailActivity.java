@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.floorplan.ui.activity;
 
+import com.talrinia.common.util.Configuration;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -34,7 +36,6 @@ import obfuscated.CancellableTask2;
 import obfuscated.CategoryInfo;
 import obfuscated.ConfigStore;
 import obfuscated.ConnectivityChecker;
-import obfuscated.Constants3;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
 import obfuscated.FloorPlan;
@@ -376,11 +377,11 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
 
         // With k = LOCATION_INDEX + 1, this needs at least k + 1 entries and yields "last name,
         // name at index k".
-        if (plan.getLocations() == null || plan.getLocations().size() <= Integer.parseInt(Constants3.LOCATION_INDEX) + 1) {
+        if (plan.getLocations() == null || plan.getLocations().size() <= Integer.parseInt(Configuration.CITY_LEVEL) + 1) {
             latestUpdateStr = "";
         } else {
             List fpi = plan.getLocations();
-            latestUpdateStr = (((FloorPlanItem) fpi.get(fpi.size() - 1)).getName() + ", ") + ((FloorPlanItem) plan.getLocations().get(Integer.parseInt(Constants3.LOCATION_INDEX) + 1)).getName();
+            latestUpdateStr = (((FloorPlanItem) fpi.get(fpi.size() - 1)).getName() + ", ") + ((FloorPlanItem) plan.getLocations().get(Integer.parseInt(Configuration.CITY_LEVEL) + 1)).getName();
         }
 
         String categoryLabel = "";

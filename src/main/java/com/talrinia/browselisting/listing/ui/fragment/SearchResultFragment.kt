@@ -89,8 +89,8 @@ import com.talrinia.common.util.DisplayUtils
 import com.talrinia.common.util.FontUtils
 import com.talrinia.common.util.StringUtils
 import com.talrinia.locations.ui.activity.AddLocationActivity
-import l00.h_2
-import n00.b_2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal
 import storyads.StoryAdsRowViewHolder
 import android.annotation.SuppressLint
 import android.view.MotionEvent
@@ -120,7 +120,6 @@ import com.talrinia.common.enums.ViewModelEventsEnum
 import com.talrinia.common.model.browsebycategory.PopularAreaRangeItem
 import com.talrinia.common.util.FirstRunWizardController
 import java.util.HashMap
-import b00.c_2
 import com.talrinia.browselisting.listing.interfaces.OnPurposeBottomSheetCallback
 import com.talrinia.browselisting.listing.ui.bottomsheet.PropertyTypeBottomSheet
 import com.talrinia.browselisting.listing.ui.bottomsheet.PurposeBottomSheet
@@ -1147,24 +1146,24 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
                             // Starts 200 ms after the scroll begins, so the prompt is anchored to
                             // storyView once the scroll has had time to move it.
                             rv.postDelayed({
-                                h_2.g_2(this)
-                                    .l0(storyView)
-                                    .U(requireContext().getString(R.string.str_story_ads_tap_target_title))
-                                    .d0(R.string.str_story_ads_tap_target_sub_title)
-                                    .b0(b_2())
-                                    .Y(FontUtils.getLatoBoldFont(context))
-                                    .j0(FontUtils.getLatoFont(context))
-                                    .V(resources.getColor(R.color.white))
-                                    .g0(resources.getColor(R.color.white))
-                                    .X(resources.getDimension(R.dimen._16ssp))
-                                    .i0(resources.getDimension(R.dimen._12ssp))
-                                    .O(resources.getColor(R.color.tap_target_prompt_color))
-                                    .a0(DimmedPromptBackgroundRect(resources.getColor(R.color.bg_tap_target_color)))
-                                    .R(resources.getColor(R.color.white))
-                                    .W(Gravity.START or Gravity.TOP)
-                                    .h0(Gravity.START or Gravity.TOP)
-                                    .Q(true)
-                                    .c0 { _, state ->
+                                MaterialTapTargetPrompt.Builder(this)
+                                    .setTarget(storyView)
+                                    .setPrimaryText(requireContext().getString(R.string.str_story_ads_tap_target_title))
+                                    .setSecondaryText(R.string.str_story_ads_tap_target_sub_title)
+                                    .setPromptFocal(RectanglePromptFocal())
+                                    .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(context))
+                                    .setSecondaryTextTypeface(FontUtils.getLatoFont(context))
+                                    .setPrimaryTextColour(resources.getColor(R.color.white))
+                                    .setSecondaryTextColour(resources.getColor(R.color.white))
+                                    .setPrimaryTextSize(resources.getDimension(R.dimen._16ssp))
+                                    .setSecondaryTextSize(resources.getDimension(R.dimen._12ssp))
+                                    .setBackgroundColour(resources.getColor(R.color.tap_target_prompt_color))
+                                    .setPromptBackground(DimmedPromptBackgroundRect(resources.getColor(R.color.bg_tap_target_color)))
+                                    .setFocalColour(resources.getColor(R.color.white))
+                                    .setPrimaryTextGravity(Gravity.START or Gravity.TOP)
+                                    .setSecondaryTextGravity(Gravity.START or Gravity.TOP)
+                                    .setCaptureTouchEventOutsidePrompt(true)
+                                    .setPromptStateChangeListener { _, state ->
                                         if (state == 3) {
                                             // In state 3 the first story (index 0) opens after 100
                                             // ms.
@@ -1183,7 +1182,7 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
                                             }, 100)
                                         }
                                     }
-                                    .m0()
+                                    .show()
                                 // Set once the prompt is built, whatever state follows, so it is
                                 // not queued again while this fragment lives. The wizard entry is
                                 // also marked as shown through the view model.
@@ -2649,13 +2648,13 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
      fun onStart() {
         super.onStart()
         // Paired with the call in onStop, so the two run once per start/stop cycle.
-        c_2.c().r(this)
+        EventBus.getDefault().register(this)
     }
 
     override
      fun onStop() {
         super.onStop()
-        c_2.c().u(this)
+        EventBus.getDefault().unregister(this)
     }
 
     open fun onSwipeEvent(propertyInfo:PropertyInfo, size:kotlin.Int, fatCardVariant:kotlin.String, position:kotlin.Int) {}

@@ -28,7 +28,7 @@ import obfuscated.AppConstants;
 import obfuscated.LocationInfo;
 import obfuscated.PreferencesHolder;
 import obfuscated.PropertySearchQueryModel;
-import obfuscated.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ViewModelHolder;
 
@@ -278,7 +278,7 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
     public final void onCancelClicked() {
         // Under this remote flag, cancel clears the search, hides the icon and keyboard, and
         // finishes with the shared-element transition instead of the superclass behaviour.
-        if (RemoteConfig.getInstance().getBoolean("is_home_screen_variant_2")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("is_home_screen_variant_2")) {
             Editable text = searchEditText.getText();
             if (text != null) {
                 text.clear();

@@ -1,5 +1,7 @@
 package com.talrinia.locations.ui.activity.extended;
 
+import obfuscated.AppConstants;
+
 import obfuscated.Location3;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.maps.GoogleMap;
@@ -27,7 +29,6 @@ import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.CameraUpdates;
 import obfuscated.ConfigStore;
-import obfuscated.Constants3;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
@@ -227,7 +228,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
             try {
                 latLng = new LatLng(coordinates.getLatitude(), coordinates.getLongitude());
             } catch (Exception e) {
-                latLng = Constants3.DEFAULT_LAT_LNG;
+                latLng = AppConstants.DEFAULT_LOCATION;
             }
             // With no selection, location stays null and onEvent skips the camera move.
             location = latLng;

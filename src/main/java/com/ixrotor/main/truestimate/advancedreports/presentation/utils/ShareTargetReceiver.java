@@ -9,7 +9,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import obfuscated.AdRepository;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 /**
  * Receives the chooser callback after the user picks a share target and rebroadcasts the chosen
  * app's label; nothing is sent when no component is present.
@@ -47,7 +47,7 @@ public final class ShareTargetReceiver extends BroadcastReceiver
     }
     // Blank labels are dropped, so listeners only ever receive a non-blank target.
     if (targetLabel != null && !StringsKt.isBlank(targetLabel)) {
-      AdRepository context2 = AdRepository.getInstance(context);
+      LocalBroadcastManager context2 = LocalBroadcastManager.getInstance(context);
       Intent intent2 = new Intent("com.ixrotor.main.truestimate.advancedreports.ACTION_SHARE_TARGET_SELECTED");
       intent2.putExtra("extra_selected_share_target", (targetLabel));
       context2.sendBroadcast(intent2);

@@ -1,4 +1,5 @@
 package com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui;
+import androidx.compose.ui.graphics.ColorCalls;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -89,7 +90,7 @@ public final class MyTruEstimateReportsActivity extends HiltActivity {
     // When the composer reports nothing relevant changed, the body is skipped. The restart scope
     // set below re-runs this method with the same colour and flags.
     if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-      if (GraphicsUtils.luminance(lightColor) >= 0.5F) {
+      if (ColorCalls.luminance(lightColor) >= 0.5F) {
         darkIcons2 = true;
       }
 

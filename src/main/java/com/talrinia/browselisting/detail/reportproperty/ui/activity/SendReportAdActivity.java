@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bayut.bayutapp.R;
 
@@ -184,14 +184,14 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
         try {
             Fragment fragment = createFragment();
             FragmentManager fragmentTransaction = getSupportFragmentManager();
-            a ft = new a(fragmentTransaction);
-            ft.g(R.anim.slide_in_up, R.anim.slide_no_change, R.anim.slide_no_change, R.anim.slide_out_down);
-            ft.e(fragmentContainer.getId(), fragment, "SendReportAdsFragmentV1", 1);
-            ft.d(null);
+            FragmentTransaction ft = fragmentTransaction.beginTransaction();
+            ft.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_no_change, R.anim.slide_no_change, R.anim.slide_out_down);
+            ft.add(fragmentContainer.getId(), fragment, "SendReportAdsFragmentV1");
+            ft.addToBackStack(null);
             try {
-                ft.j();
+                ft.commit();
             } catch (Exception e) {
-                ft.k(true, true);
+                ft.commitAllowingStateLoss();
             }
         } catch (Exception e) {
         }

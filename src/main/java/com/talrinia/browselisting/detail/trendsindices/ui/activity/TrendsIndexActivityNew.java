@@ -1,4 +1,5 @@
 package com.talrinia.browselisting.detail.trendsindices.ui.activity;
+import com.talrinia.common.util.Logger;
 
 import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -42,7 +43,6 @@ import obfuscated.ChipAdapter;
 import obfuscated.Currency3;
 import obfuscated.CurrencyViewModel;
 import obfuscated.FloatUtils;
-import obfuscated.FlowUtils;
 import obfuscated.FormattedTextView;
 import obfuscated.LeftAxisSettings;
 import obfuscated.LegendConfig;
@@ -188,7 +188,7 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
             }
             indexTitleView.setText(trendsTitle);
         } catch (Exception e) {
-            FlowUtils.logException(e);
+            Logger.logCrashlyticsException(e);
         }
         try {
             ListingItem3 ListingItem3 = getViewModel().listing;
@@ -208,7 +208,7 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
             String titleText = getViewModel().context.getString(R.string.TRENDS_TITLE_FULL, propertyTypeName, bedsString, area);
             trendsTitleView.setText(titleText);
         } catch (Exception e) {
-            FlowUtils.logException(e);
+            Logger.logCrashlyticsException(e);
         }
 
         // Initialize and configure chart
@@ -259,7 +259,7 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
         try {
             typeface = ResourcesCompat.getFont(getBaseContext(), R.font.empg_bold);
         } catch (Exception e) {
-            FlowUtils.logException(e);
+            Logger.logCrashlyticsException(e);
         }
         if (typeface != null) {
             xAxis.e = typeface;
@@ -416,7 +416,7 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
         try {
             typeface = ResourcesCompat.getFont(getBaseContext(), R.font.empg_bold);
         } catch (Exception e) {
-            FlowUtils.logException(e);
+            Logger.logCrashlyticsException(e);
         }
 
         // The area is truncated to an int before multiplying, so 1250.7 becomes 1250.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.browselisting.R
-import df.b_2
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
 open class ItemNativeAdsRevision1Holder(view: View) : RecyclerView.ViewHolder(view) {
     private val flNativeAds: FrameLayout
@@ -18,7 +18,7 @@ open class ItemNativeAdsRevision1Holder(view: View) : RecyclerView.ViewHolder(vi
      * A View can have only one parent, so the ad is detached from any earlier container first.
      * Otherwise addView would throw IllegalStateException.
      */
-    fun bindData(adView: b_2) {
+    fun bindData(adView: AdManagerAdView) {
         (adView.parent as? ViewGroup)?.removeView(adView)
         flNativeAds.apply {
             // Clears an ad left by a previous bind of this recycled holder.
