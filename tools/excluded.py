@@ -26,7 +26,8 @@ def jar(group, artifact, version):
 
 def class_path():
     out = os.path.join(WORK, 'cp.txt')
-    subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + out],
+    subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.includeScope=compile',
+                    '-Dmdep.outputFile=' + out],
                    cwd=ROOT, check=True, env=dict(os.environ, JAVA_HOME=JDK))
     jars = [p for p in open(out).read().strip().split(':') if p.endswith('.jar')]
     return [os.path.join(WORK, 'aar-classes')] + jars

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class AbstractInvocation {
     public abstract void doInvoke(ResultObserver2 observer);
@@ -26,7 +27,7 @@ public abstract class AbstractInvocation {
         }
         catch (final Throwable t) {
             AppHelpers2.throwIfFatal(t);
-            ErrorHandler2.onError(t);
+            RxJavaPlugins.onError(t);
             final NullPointerException ex2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             ex2.initCause(t);
             throw ex2;

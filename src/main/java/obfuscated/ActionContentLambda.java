@@ -1,4 +1,9 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +86,7 @@ public final class ActionContentLambda implements TriFunction {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextComposable.Text(StringResolver.resolve(R.string.snackbar_btn_retry_rev_1, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+      TextCalls.text(StringResolver.resolve(R.string.snackbar_btn_retry_rev_1, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
           0, 0, TypographyStyles.snackbarAction, composer, 0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -96,7 +101,7 @@ public final class ActionContentLambda implements TriFunction {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextComposable.Text(StringResolver.resolve(R.string.share_report, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.linkLabel,
+      TextCalls.text(StringResolver.resolve(R.string.share_report, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.linkLabel,
           composer, 0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -116,7 +121,7 @@ public final class ActionContentLambda implements TriFunction {
       IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_checked_icon, 0, composer), StringResolver.resolve(R.string.STR_CHECKED, composer), null, ColorUtil.iconTint, composer, 3080, 4);
       String label = StringResolver.resolve(R.string.STR_CHECKED, composer);
       TextStyleSpec style = AppTypography.checkedText;
-      TextComposable.Text(label, null, ColorUtil.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
+      TextCalls.text(label, null, ColorUtil.textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
     } else {
       composer.skipToGroupEnd();
     }
@@ -131,7 +136,7 @@ public final class ActionContentLambda implements TriFunction {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextComposable.Text(StringResolver.resolve(R.string.bottom_sheet_btn_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
+      TextCalls.text(StringResolver.resolve(R.string.bottom_sheet_btn_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1,
           0, TypographyStyles.buttonLabel, composer, 0, 12607872, 110590);
     } else {
       composer.skipToGroupEnd();
@@ -146,7 +151,7 @@ public final class ActionContentLambda implements TriFunction {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextComposable.Text(StringResolver.resolve(R.string.reset_all, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, TypographyStyles.buttonLabel, composer,
+      TextCalls.text(StringResolver.resolve(R.string.reset_all, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, TypographyStyles.buttonLabel, composer,
           0, 12607872, 110590);
     } else {
       composer.skipToGroupEnd();
@@ -162,7 +167,7 @@ public final class ActionContentLambda implements TriFunction {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextComposable.Text(StringResolver.resolve(R.string.back, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
+      TextCalls.text(StringResolver.resolve(R.string.back, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
           12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -174,7 +179,7 @@ public final class ActionContentLambda implements TriFunction {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextComposable.Text(StringResolver.resolve(R.string.leave, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
+      TextCalls.text(StringResolver.resolve(R.string.leave, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
           12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -186,7 +191,7 @@ public final class ActionContentLambda implements TriFunction {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextComposable.Text(StringResolver.resolve(R.string.continue_editing, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+      TextCalls.text(StringResolver.resolve(R.string.continue_editing, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
           TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -198,7 +203,7 @@ public final class ActionContentLambda implements TriFunction {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextComposable.Text(StringResolver.resolve(R.string.STR_CANCEL, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer,
+      TextCalls.text(StringResolver.resolve(R.string.STR_CANCEL, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer,
           0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -213,7 +218,7 @@ public final class ActionContentLambda implements TriFunction {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextComposable.Text(StringResolver.resolve(R.string.read_more_on_guides, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+      TextCalls.text(StringResolver.resolve(R.string.read_more_on_guides, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
           TypographyStyles.linkLabel, composer, 0, 12582912, 131070);
       // The same spacing constant sits between icon and text in cases 10 to 12.
       float spacing = LayoutDefaults.iconSpacing;
@@ -842,7 +847,7 @@ public final class ActionContentLambda implements TriFunction {
           LayoutHelpers.endNodes(composer, true, true, true);
           // Divider of thickness 1 in the theme divider color at alpha 0.92, drawn after the upper
           // row is closed.
-          HorizontalRule.draw(PaddingCalls.padding(PaddingCalls.padding(root, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorUtil.withAlpha(0.92F, ThemeColors.DEFAULT.dividerColor),
+          HorizontalRule.draw(PaddingCalls.padding(PaddingCalls.padding(root, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorCalls.withAlpha(0.92F, ThemeColors.DEFAULT.dividerColor),
               composer, 54, 0);
           UiModifier actionsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
           // The two weight-1 blocks share what is left after the 32 square and two gaps of 8. For
@@ -1265,8 +1270,8 @@ public final class ActionContentLambda implements TriFunction {
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_add_18, 0, composer), null, SizeModifiers.size(base, 16.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
           // The text style is buttonText copied with one field set to 21 sp.
-          TextComposable.Text(StringResolver.resolve(R.string.add_property, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
-              0, 0, TextStyleSpec.copyOf(AppTypography.buttonText, 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(21), null, null, 16646143), composer,
+          TextCalls.text(StringResolver.resolve(R.string.add_property, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
+              0, 0, TextStyleCalls.copy(AppTypography.buttonText, 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(21), null, null, 16646143), composer,
               0, 0, 131070);
         } else {
           composer.skipToGroupEnd();
@@ -1280,7 +1285,7 @@ public final class ActionContentLambda implements TriFunction {
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_share_report, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
-          TextComposable.Text(StringResolver.resolve(R.string.STR_SHARE, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+          TextCalls.text(StringResolver.resolve(R.string.STR_SHARE, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
               0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
         } else {
           composer.skipToGroupEnd();
@@ -1293,7 +1298,7 @@ public final class ActionContentLambda implements TriFunction {
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_download_report, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
-          TextComposable.Text(StringResolver.resolve(R.string.str_download, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+          TextCalls.text(StringResolver.resolve(R.string.str_download, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
               0, 0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
         } else {
           composer.skipToGroupEnd();
@@ -1359,7 +1364,7 @@ public final class ActionContentLambda implements TriFunction {
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           String label = StringResolver.resolve(R.string.STR_CANCEL, composer);
           TextStyleSpec style = AppTypography.cancelText;
-          TextComposable.Text(label, null, ThemeColors.DEFAULT.cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+          TextCalls.text(label, null, ThemeColors.DEFAULT.cancelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
         } else {
           composer.skipToGroupEnd();
         }

@@ -1,4 +1,8 @@
 package obfuscated;
+import com.talrinia.common.util.Configuration;
+import com.talrinia.common.preference.PreferenceHandler;
+
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -234,7 +238,7 @@ public final class ActionDispatcher4 implements Function1 {
                             final String format = decimalFormat.format(longValue / Math.pow(10.0, (double) (group * 3)));
                             String suffix = String.valueOf(suffixes[group]);
                             if (formatter.language.equals("ar")) {
-                                suffix = (String) DeviceIds.localizedSuffixes.getOrDefault(suffix, suffix);
+                                suffix = (String) Configuration.amountUnitLangHashMap.getOrDefault(suffix, suffix);
                             }
                             return Concat.concat(format, suffix);
                         }
@@ -268,7 +272,7 @@ public final class ActionDispatcher4 implements Function1 {
                             final String format = decimalFormat.format(longValue / Math.pow(10.0, (double) (group * 3)));
                             String suffix = String.valueOf(suffixes[group]);
                             if (formatter.language.equals("ar")) {
-                                suffix = (String) DeviceIds.localizedSuffixes.getOrDefault(suffix, suffix);
+                                suffix = (String) Configuration.amountUnitLangHashMap.getOrDefault(suffix, suffix);
                             }
                             return Concat.concat(format, suffix);
                         }
@@ -462,7 +466,7 @@ public final class ActionDispatcher4 implements Function1 {
                         sign = 1.0f;
                     }
                     long component;
-                    if (wrapper.orientation == Orientation2.Horizontal) {
+                    if (wrapper.orientation == Orientation.Horizontal) {
                         component = DurationValue.withComponent(0.0f, firstMask, offset);
                     }
                     else {
@@ -520,7 +524,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // Each invocation stamps a fresh random eventId and the current time in
                     // seconds. action is set last, after both detail blocks.
                     event.userId = viewModel.getSession().getUserId();
-                    event.deviceId = DeviceIds.getDeviceId(viewModel.appContext);
+                    event.deviceId = new PreferenceHandler(viewModel.appContext).getDeviceId();
                     event.searchId = viewModel.getSearchParams().getSearchId();
                     event.listingId = listingItem.getId();
                     event.timestamp = AppHelpers2.getCurrentTimeSeconds();

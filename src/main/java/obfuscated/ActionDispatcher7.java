@@ -560,7 +560,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
                end = null;
             }
 
-            launcher.launch(FlowUtils2.createDatePickerIntent(context, "start", startMillis, end != null ? end.longValue() : selectedMillis, fragment.getDefaultStartMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
+            launcher.launch(TransactionsMaterialDatePickerHostActivity.createRangeIntent(context, "start", startMillis, end != null ? end.longValue() : selectedMillis, fragment.getDefaultStartMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
          }
 
          return Unit.INSTANCE;
@@ -588,7 +588,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
                end = null;
             }
 
-            launcher.launch(FlowUtils2.createDatePickerIntent(context, "end", startMillis, end != null ? end.longValue() : selectedMillis, fragment.getDefaultStartMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
+            launcher.launch(TransactionsMaterialDatePickerHostActivity.createRangeIntent(context, "end", startMillis, end != null ? end.longValue() : selectedMillis, fragment.getDefaultStartMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
          }
 
          return Unit.INSTANCE;
@@ -749,7 +749,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             int pickerFlag = TransactionsMaterialDatePickerHostActivity.DEFAULT_VALUE;
             Context context = fragment.requireContext();
             context.getClass();
-            launcher.launch(FlowUtils2.createDatePickerIntent(context, "start", ((Number)range.getFirst()).longValue(), ((Number)range.getSecond()).longValue(), fragment.getDefaultStartDateMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
+            launcher.launch(TransactionsMaterialDatePickerHostActivity.createRangeIntent(context, "start", ((Number)range.getFirst()).longValue(), ((Number)range.getSecond()).longValue(), fragment.getDefaultStartDateMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
          }
 
          return Unit.INSTANCE;
@@ -765,7 +765,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             int pickerFlag = TransactionsMaterialDatePickerHostActivity.DEFAULT_VALUE;
             Context context = fragment.requireContext();
             context.getClass();
-            launcher.launch(FlowUtils2.createDatePickerIntent(context, "end", ((Number)range.getFirst()).longValue(), ((Number)range.getSecond()).longValue(), fragment.getDefaultStartDateMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
+            launcher.launch(TransactionsMaterialDatePickerHostActivity.createRangeIntent(context, "end", ((Number)range.getFirst()).longValue(), ((Number)range.getSecond()).longValue(), fragment.getDefaultStartDateMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
          }
 
          return Unit.INSTANCE;

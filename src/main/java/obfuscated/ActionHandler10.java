@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.preference.PreferenceHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -137,7 +138,7 @@ public final class ActionHandler10 implements Function1 {
                 // A null payload throws here before any field is written.
                 eventPayload.getClass();
                 eventPayload.userId = brokerConfig.tracker.getUserId();
-                eventPayload.deviceId = DeviceIds.getDeviceId(context);
+                eventPayload.deviceId = new PreferenceHandler(context).getDeviceId();
                 ProfileState profileState = brokerConfig.dataSource;
                 eventPayload.profileLabel = profileState.getCurrentLabel();
                 String agencyId = agencyInfo.externalId;
@@ -236,7 +237,7 @@ public final class ActionHandler10 implements Function1 {
                 EventPayload eventPayload2 = (EventPayload) arg;
                 eventPayload2.getClass();
                 eventPayload2.userId = profileRequest.dispatcher.getUserId();
-                eventPayload2.deviceId = DeviceIds.getDeviceId(profileRequest.context);
+                eventPayload2.deviceId = new PreferenceHandler(profileRequest.context).getDeviceId();
                 ProfileState profileState2 = profileRequest.connectionHandle;
                 // A null profile state ends the call with an exception rather than sending a
                 // partial payload. The field is read and checked again before applyProfile.
@@ -335,7 +336,7 @@ public final class ActionHandler10 implements Function1 {
                 EventPayload eventPayload3 = (EventPayload) arg;
                 eventPayload3.getClass();
                 eventPayload3.userId = ((PreferenceStore) agentRequest.bundleState).getUserId();
-                eventPayload3.deviceId = DeviceIds.getDeviceId(context2);
+                eventPayload3.deviceId = new PreferenceHandler(context2).getDeviceId();
                 ProfileState profileState4 = (ProfileState) agentRequest.delegate;
                 if (profileState4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("profileState");
@@ -448,7 +449,7 @@ public final class ActionHandler10 implements Function1 {
                 PreferenceStore preferenceStore = (PreferenceStore) contextHolder2.preferences;
                 ContactCallback contactCallback = (ContactCallback) contextHolder2.priceFormatter;
                 eventPayload4.userId = preferenceStore.getUserId();
-                eventPayload4.deviceId = DeviceIds.getDeviceId(context3);
+                eventPayload4.deviceId = new PreferenceHandler(context3).getDeviceId();
                 ProfileState profileState6 = (ProfileState) contextHolder2.profileState;
                 eventPayload4.profileLabel = profileState6.getCurrentLabel();
                 eventPayload4.source = "acmehomes";
@@ -579,7 +580,7 @@ public final class ActionHandler10 implements Function1 {
                 // This payload is not null-checked, so a null payload fails on the first write.
                 eventPayload5.platform = "mobile";
                 eventPayload5.userId = agentProfileHolder.getUserState().getUserId();
-                eventPayload5.deviceId = DeviceIds.getDeviceId(agentProfileHolder.context.getApplicationContext());
+                eventPayload5.deviceId = new PreferenceHandler(agentProfileHolder.context.getApplicationContext()).getDeviceId();
                 ProfileState profileState7 = agentProfileHolder.profileState;
                 if (profileState7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("profileState");
@@ -611,7 +612,7 @@ public final class ActionHandler10 implements Function1 {
                 EventPayload eventPayload6 = (EventPayload) arg;
                 eventPayload6.getClass();
                 eventPayload6.userId = ((PreferenceStore) authRepository.preferences).getUserId();
-                eventPayload6.deviceId = DeviceIds.getDeviceId(context4);
+                eventPayload6.deviceId = new PreferenceHandler(context4).getDeviceId();
                 ProfileState profileState8 = (ProfileState) authRepository.profileState;
                 eventPayload6.profileLabel = profileState8.getCurrentLabel();
                 String reportId = reportData.reportId;
@@ -652,7 +653,7 @@ public final class ActionHandler10 implements Function1 {
                 EventPayload eventPayload7 = (EventPayload) arg;
                 eventPayload7.getClass();
                 eventPayload7.userId = ((PreferenceStore) leadsClickListener.preferences).getUserId();
-                eventPayload7.deviceId = DeviceIds.getDeviceId(context5);
+                eventPayload7.deviceId = new PreferenceHandler(context5).getDeviceId();
                 ProfileState profileState9 = (ProfileState) leadsClickListener.profileState;
                 eventPayload7.profileLabel = profileState9.getCurrentLabel();
                 AgentUiModel agentUiModel = leadRequest.agent;

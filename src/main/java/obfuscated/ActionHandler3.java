@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.ui.geometry.RectCalls;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -218,10 +223,10 @@ public final class ActionHandler3 implements Function1 {
                         long backgroundColor = style.style.getColor();
                         ColorValues colorValues = new ColorValues(backgroundColor);
                         ColorValues colorValues2 = backgroundColor != 16L ? colorValues : null;
-                        long color = colorValues2 != null ? colorValues2.value : ColorValues.UNSPECIFIED;
+                        long color = colorValues2 != null ? colorValues2.value : ColorCalls.UNSPECIFIED;
                         // The selection tint is the text colour with its alpha scaled by 0.2, so
                         // an opaque colour becomes alpha 0.2.
-                        drawStyle.setColor(ColorValues.withAlpha(ColorValues.alpha(color) * 0.2f, color));
+                        drawStyle.setColor(ColorCalls.withAlpha(ColorCalls.alpha(color) * 0.2f, color));
                         int start2 = layout2.mapOffset(Pixel.start(selection));
                         int end2 = layout2.mapOffset(Pixel.end(selection));
                         if (start2 != end2) {
@@ -245,8 +250,7 @@ public final class ActionHandler3 implements Function1 {
                     if (clipLayouts) {
                         long boxSize = textLayout.size;
                         // Packs the integer width and height as float bits for the clip rectangle.
-                        Rect2 contentRect = FlowUtils2.rectOf(0L,
-                                ((long) Float.floatToRawIntBits((float) (int) (boxSize >> 32)) << 32)
+                        Rect2 contentRect = RectCalls.rect(0L, ((long) Float.floatToRawIntBits((float) (int) (boxSize >> 32)) << 32)
                                         | (Float.floatToRawIntBits((float) (int) (boxSize & 0xffffffffL)) & 0xffffffffL));
                         canvas.save();
                         Canvas2.clipRect(canvas, contentRect);
@@ -377,8 +381,8 @@ public final class ActionHandler3 implements Function1 {
                 // not getOffset.
                 float offset = isLayoutDirectionRtl ? progressWrtRange.getMapping().mirror(((DerivedValue) node.scrollState.rawOffset).getValue()) : progressWrtRange.getOffset();
                 // Only the axis matching the orientation is shifted. The other stays 0.
-                float offsetX = node.orientation == Orientation2.Horizontal ? offset : 0.0f;
-                float offsetY = node.orientation == Orientation2.Vertical ? offset : 0.0f;
+                float offsetX = node.orientation == Orientation.Horizontal ? offset : 0.0f;
+                float offsetY = node.orientation == Orientation.Vertical ? offset : 0.0f;
                 // placingDirectly is true only for this one placement and is reset right after.
                 placementContext.placingDirectly = true;
                 PlacementContext.placeWithOffset(placementContext, child, Decimals.roundToInt(offsetX), Decimals.roundToInt(offsetY));

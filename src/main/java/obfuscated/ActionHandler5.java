@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.gms.tasks.Task;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.tasks.Tasks;
 
@@ -145,7 +147,7 @@ public final class ActionHandler5 implements KeyDataSerializer, BitmapTransforme
    }
 
    @Override
-   public TaskCompletion fetch(Object contractListItem) {
+   public Task fetch(Object contractListItem) {
       ContractListItem item = (ContractListItem)contractListItem;
       // The item is only cast, so another type throws ClassCastException. The task completes at
       // once with a null result.
@@ -153,7 +155,7 @@ public final class ActionHandler5 implements KeyDataSerializer, BitmapTransforme
    }
 
    @Override
-   public Object deserialize(TaskCompletion task) {
+   public Object deserialize(Task task) {
       // Mode 18 yields 403; every other mode yields -1.
       int result = -1;
       switch (mode) {

@@ -150,7 +150,7 @@ public final class ActionLambda4 implements Function0 {
                             message.append(suggestedNameInfo);
                             message.append(" ");
                             // Looks up the index of the element that claimed this name first.
-                            message.append(descriptor.getElementName(((Number)JsonElementUtils.getValue(s, names)).intValue()));
+                            message.append(descriptor.getElementName(((Number)MapsKt.getValue(names, s)).intValue()));
                             message.append(" in ");
                             message.append(descriptor);
                             throw new DuplicateNameException(message.toString());

@@ -25,7 +25,7 @@ import java.util.Objects;
  */
 public final class ActivityLogAdapter extends RecyclerView.Adapter {
     public final ListingConfig listingConfig;
-    public final ImageLoader imageLoader;
+    public final LocaleState imageLoader;
     public final UserActivityLogActivity activity;
     public final PhotoOptions photoOptions;
     public final ActivityLogCallbacks callbacks;
@@ -34,13 +34,13 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
     public final String currencyLabel;
     public final PriceFormatter priceFormatter;
     public final NumberFormatter numberFormatter;
-    public final PropertyTypeResolver propertyTypeResolver;
+    public final LookupTable propertyTypeResolver;
     public final int maxWidth;
     public final BindOptions bindOptions;
     public final AnalyticsConfig analyticsConfig;
     public final ImageRequest placeholderRequest;
 
-    public ActivityLogAdapter(final ListingConfig listingConfig, final ImageLoader imageLoader, final UserActivityLogActivity contextHolder, final PhotoOptions photoOptions, final ActivityLogCallbacks activityLogCallbacks, final List items, final Language language, final String currencyLabel, final PriceFormatter priceFormatter, final NumberFormatter numberFormatter, final PropertyTypeResolver propertyTypeResolver, final int maxWidth, final BindOptions bindOptions, final AnalyticsConfig analyticsConfig) {
+    public ActivityLogAdapter(final ListingConfig listingConfig, final LocaleState imageLoader, final UserActivityLogActivity contextHolder, final PhotoOptions photoOptions, final ActivityLogCallbacks activityLogCallbacks, final List items, final Language language, final String currencyLabel, final PriceFormatter priceFormatter, final NumberFormatter numberFormatter, final LookupTable propertyTypeResolver, final int maxWidth, final BindOptions bindOptions, final AnalyticsConfig analyticsConfig) {
         super();
         // These three arguments fail fast on null. The other arguments are not checked here.
         items.getClass();
@@ -118,7 +118,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             final ListingPurposeCode forSale = ListingType.for_sale.purpose;
             final Language language = this.language;
             language.getClass();
-            final PropertyTypeResolver propertyTypeResolver = this.propertyTypeResolver;
+            final LookupTable propertyTypeResolver = this.propertyTypeResolver;
             propertyTypeResolver.getClass();
             final String currencyLabel = this.currencyLabel;
             currencyLabel.getClass();
@@ -126,7 +126,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             priceFormatter.getClass();
             final NumberFormatter numberFormatter = this.numberFormatter;
             numberFormatter.getClass();
-            final ImageLoader imageLoader = this.imageLoader;
+            final LocaleState imageLoader = this.imageLoader;
             imageLoader.getClass();
             final String emptyText = "";
             // Holders are recycled, so text, chips, count and container are reset before the new
@@ -276,13 +276,13 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                     list.add(itemView.getContext().getString(R.string.STR_YEARLY));
                 }
             }
-            final AreaUnit areaUnit = (AreaUnit) imageLoader.areaSettings.selectedUnit.getValue();
-            final String unitLabel = PriceText.unitLabel(areaUnit, false, language);
+            final AreaUnit areaUnit = (AreaUnit) imageLoader.selectedUnit.getValue();
+            final String unitLabel = PriceText.formatCurrencyLabel(areaUnit, false, language);
             // Equal bounds show "5 unit". A max of 0 shows "5 unit - any". Otherwise the chip
             // reads "5 - 9 unit", with the unit only once.
             if (searchQuery.getMinArea() != 0.0 || searchQuery.getMaxArea() != 0.0) {
-                String minAreaText = PriceText.formatValue(imageLoader, searchQuery.getMinArea(), areaUnit);
-                final String maxAreaText = PriceText.formatValue(imageLoader, searchQuery.getMaxArea(), areaUnit);
+                String minAreaText = PriceText.formatPriceNumber(imageLoader, searchQuery.getMinArea(), areaUnit);
+                final String maxAreaText = PriceText.formatPriceNumber(imageLoader, searchQuery.getMaxArea(), areaUnit);
                 if (searchQuery.getMinArea() == searchQuery.getMaxArea()) {
                     Formats.addFormatted(new Object[]{minAreaText, unitLabel}, 2, locale, "%s %s", list);
                 } else {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import java.util.Arrays;
 
@@ -54,10 +55,10 @@ public final class AdPlaybackState {
         AbstractMarker12[] baseMarkers = baseGroup.adCounts;
         AbstractMarker12[] markers = Arrays.copyOf(baseMarkers, Math.max(0, baseMarkers.length));
         PLACEHOLDER = new AdPlaybackData(0, states, mediaItems, durations, ids, markers);
-        FieldKeys.keyOf(1);
-        FieldKeys.keyOf(2);
-        FieldKeys.keyOf(3);
-        FieldKeys.keyOf(4);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
     public AdPlaybackState(AdPlaybackData[] adPlaybackData) {

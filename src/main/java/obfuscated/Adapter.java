@@ -374,7 +374,7 @@ public final class Adapter extends ClusterItem {
                 if (loginName.length() != 0) {
                     firstChar = loginName.charAt(0);
                 }
-                String initial = firstChar != null ? AppUtils3.capitalizeChar(firstChar) : null;
+                String initial = firstChar != null ? Constants.capitalizeChar(firstChar) : null;
                 if (initial == null) {
                     initial = "";
                 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,7 @@ public final class AdaptiveLayoutDelegate extends DelegatingNode implements Obse
     public DragOffsetHelper dragHelper;
     public boolean flingEnabled;
     public EventEmitter emitter;
-    public Orientation2 layoutDirection;
+    public Orientation layoutDirection;
     public OverscrollController primaryController;
     public OverscrollController alternateController;
 
@@ -28,7 +30,7 @@ public final class AdaptiveLayoutDelegate extends DelegatingNode implements Obse
      * Stores the new values. The node is swapped only when the mode flips, or when the primary
      * controller changes while it is the active one.
      */
-    public final void updateParams(OverscrollController controller, DragOffsetHelper dragOffsetHelper, FloatProducer nestedScrollDispatcher, EventEmitter snapIndexEmitter, Orientation2 layoutDirection, ScrollBehavior layoutParams, boolean useAlternate, boolean userScrollEnabled) {
+    public final void updateParams(OverscrollController controller, DragOffsetHelper dragOffsetHelper, FloatProducer nestedScrollDispatcher, EventEmitter snapIndexEmitter, Orientation layoutDirection, ScrollBehavior layoutParams, boolean useAlternate, boolean userScrollEnabled) {
         boolean modeChanged;
         boolean controllerChanged;
         this.layoutParams = layoutParams;
@@ -129,7 +131,7 @@ public final class AdaptiveLayoutDelegate extends DelegatingNode implements Obse
         if (this.isRtl != isRtl) {
             this.isRtl = isRtl;
             ScrollBehavior scrollBehavior = this.layoutParams;
-            Orientation2 orientation = this.layoutDirection;
+            Orientation orientation = this.layoutDirection;
             boolean alternate = this.useAlternate;
             updateParams(alternate ? this.alternateController : this.primaryController, this.dragHelper, this.insets, this.emitter, orientation, scrollBehavior, alternate, this.flingEnabled);
         }
@@ -152,7 +154,7 @@ public final class AdaptiveLayoutDelegate extends DelegatingNode implements Obse
             PointOwner helper = this.layoutHelper;
             if (helper != null) {
                 ScrollBehavior scrollBehavior = this.layoutParams;
-                Orientation2 orientation = this.layoutDirection;
+                Orientation orientation = this.layoutDirection;
                 OverscrollController controller = this.useAlternate ? this.alternateController : this.primaryController;
                 boolean fling = this.flingEnabled;
                 boolean rtl = this.isRtl;
@@ -169,7 +171,7 @@ public final class AdaptiveLayoutDelegate extends DelegatingNode implements Obse
         } else {
             textDirection = TextDirection.Ltr;
         }
-        Orientation2 orientation = this.layoutDirection;
-        return textDirection != TextDirection.Rtl || orientation == Orientation2.Vertical;
+        Orientation orientation = this.layoutDirection;
+        return textDirection != TextDirection.Rtl || orientation == Orientation.Vertical;
     }
 }

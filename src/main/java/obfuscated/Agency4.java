@@ -60,9 +60,9 @@ public class Agency4 {
             length = 0;
         }
         if (length <= 0) {
-            return ConnectionCheck.formatInteger(d.intValue());
+            return TextFormatUtils.formatInteger(d.intValue());
         }
-        return String.format(StringHelpers.concat("%.", length, "f"), d, DeviceIds.DEFAULT_LOCALE);
+        return String.format("%." + length + "f", d, DeviceIds.DEFAULT_LOCALE);
     }
 
 }

@@ -143,7 +143,7 @@ class AgencySearchRepo {
             val thenFirst = ThenComparator(2, byKey)
             val thenSecond = ThenComparator(4, thenFirst)
             val thenThird = ThenComparator(3, thenSecond)
-            val ordered = JsonElementUtils.toPairs(shuffledMap).sortedWith(ThenComparator(5, thenThird))
+            val ordered = shuffledMap.toList().sortedWith(ThenComparator(5, thenThird))
             val result = ArrayList<AgencyModel>()
             for (pair in ordered) {
                 MutableLists.addAll(pair.second, result)

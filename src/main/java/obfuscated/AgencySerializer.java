@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;

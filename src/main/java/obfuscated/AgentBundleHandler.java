@@ -16,7 +16,7 @@ import java.util.List;
  * Result handler for the agent screen. Mode picks the path in e(): 0 updates the agent property
  * search, and any other value updates the leaderboard.
  */
-public final class AgentBundleHandler implements hd, jx5, ExpandToggleListener {
+public final class AgentBundleHandler implements hd, jx5, ExpandCallback {
     public final int mode;
     public final AgentDetailFragment owner;
 
@@ -141,7 +141,7 @@ public final class AgentBundleHandler implements hd, jx5, ExpandToggleListener {
      * The view receives the inverse of the argument: true sets it not expanded.
      */
     @Override
-    public void setDescriptionExpanded(boolean collapsed) {
+    public void onExpandChanged(boolean collapsed) {
         ExpandableTextView expandableTextView = owner.agentDescriptionView;
         if (expandableTextView != null) {
             expandableTextView.setIsExpanded(!collapsed);

@@ -143,7 +143,7 @@ class AgentDetailSuspendLambda(
                         // Set to "" when missing, so text from an earlier emission is replaced.
                         tvAgentDescription.text = descriptionText ?: ""
                         setDebouncedClickListener(tvAgentDescription, AgentDetailAction(agentDetail, 14))
-                        tvAgentDescription.setExpandableTextViewListener(ExpandableListener(agentDetail, 2))
+                        tvAgentDescription.setExpandableTextViewListener(AgentBundleHandler(agentDetail, 2))
 
                         // Runs after the stats and description visibilities are final. The card is
                         // hidden only when both are hidden, and the divider shows only when both

@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 class AgentRepository(
     val client: ConcreteInteractor,
-    val resolver: Navigator,
+    val resolver: EmptyMarkerB,
     val schema: ConfigProvider,
     val variant: Int
 ) {

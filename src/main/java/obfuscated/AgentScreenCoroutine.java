@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class AgentTypeSelectionContinuation extends SuspendLambda implemen
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.n(result);
+      ResultKt.throwOnFailure(result);
       AnalyticsLogger2 analyticsLogger = this.logger.container;
       TransactionItemModel transaction = this.transaction;
       // Takes the first claim status flagged as the user's own; claimStatus is left null when the

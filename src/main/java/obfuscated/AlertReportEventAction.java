@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;

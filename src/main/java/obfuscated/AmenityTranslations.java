@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import java.util.LinkedHashMap;
@@ -43,9 +44,8 @@ public abstract class AmenityTranslations {
      * is public and mutable, so entries changed at runtime affect every later translate call.
      */
     public static final LinkedHashMap<ResourceProvider, LinkedHashMap<String, String>> translations =
-            JsonElementUtils.toMap(new Pair[]{
-                    new Pair(ResourceProvider.English, JsonElementUtils.toMap(
-                            new Pair[]{
+            MapsKt.linkedMapOf(new Pair[]{
+                    new Pair(ResourceProvider.English, MapsKt.linkedMapOf(new Pair[]{
                                     new Pair("centrally air-conditioned", "Centrally air-conditioned"),
                                     new Pair("balcony or terrace", "Balcony or terrace"),
                                     new Pair("security staff", "Security staff"),
@@ -56,10 +56,8 @@ public abstract class AmenityTranslations {
                                     new Pair("maintenance staff", "Maintenance staff"),
                                     new Pair("swimming pool", "Swimming pool"),
                                     new Pair("gym or health club", "Gym or health club")
-                            }
-                    )),
-                    new Pair(ResourceProvider.Arabic, JsonElementUtils.toMap(
-                            new Pair[]{
+                            })),
+                    new Pair(ResourceProvider.Arabic, MapsKt.linkedMapOf(new Pair[]{
                                     new Pair("centrally air-conditioned", "تكييف مركزي"),
                                     new Pair("balcony or terrace", "شرفة"),
                                     new Pair("security staff", "طاقم الأمن"),
@@ -70,10 +68,8 @@ public abstract class AmenityTranslations {
                                     new Pair("maintenance staff", "موظفي الصيانة"),
                                     new Pair("swimming pool", "مسبح"),
                                     new Pair("gym or health club", "قاعة رياضة")
-                            }
-                    )),
-                    new Pair(ResourceProvider.Russian, JsonElementUtils.toMap(
-                            new Pair[]{
+                            })),
+                    new Pair(ResourceProvider.Russian, MapsKt.linkedMapOf(new Pair[]{
                                     new Pair("centrally air-conditioned", "Центральный кондиционер"),
                                     new Pair("balcony or terrace", "Балкон или терраса"),
                                     new Pair("security staff", "Охранники"),
@@ -84,10 +80,8 @@ public abstract class AmenityTranslations {
                                     new Pair("maintenance staff", "Технический персонал"),
                                     new Pair("swimming pool", "Бассейн"),
                                     new Pair("gym or health club", "Спортзал")
-                            }
-                    )),
-                    new Pair(ResourceProvider.Chinese, JsonElementUtils.toMap(
-                            new Pair[]{
+                            })),
+                    new Pair(ResourceProvider.Chinese, MapsKt.linkedMapOf(new Pair[]{
                                     new Pair("centrally air-conditioned", "中央空调"),
                                     new Pair("balcony or terrace", "阳台或露台"),
                                     new Pair("security staff", "安保人员"),
@@ -98,10 +92,8 @@ public abstract class AmenityTranslations {
                                     new Pair("maintenance staff", "维修人员"),
                                     new Pair("swimming pool", "游泳池"),
                                     new Pair("gym or health club", "健身房")
-                            }
-                    )),
-                    new Pair(ResourceProvider.German, JsonElementUtils.toMap(
-                            new Pair[]{
+                            })),
+                    new Pair(ResourceProvider.German, MapsKt.linkedMapOf(new Pair[]{
                                     new Pair("centrally air-conditioned", "Zentrale Klimaanlage"),
                                     new Pair("balcony or terrace", "Balkon oder Terrasse"),
                                     new Pair("security staff", "Sicherheitspersonal"),
@@ -112,10 +104,8 @@ public abstract class AmenityTranslations {
                                     new Pair("maintenance staff", "Hausmeisterservice"),
                                     new Pair("swimming pool", "Swimmingpool"),
                                     new Pair("gym or health club", "Fitnessstudio")
-                            }
-                    )),
-                    new Pair(ResourceProvider.French, JsonElementUtils.toMap(
-                            new Pair[]{
+                            })),
+                    new Pair(ResourceProvider.French, MapsKt.linkedMapOf(new Pair[]{
                                     new Pair("centrally air-conditioned", "Climatisation centralisée"),
                                     new Pair("balcony or terrace", "Balcon ou terrasse"),
                                     new Pair("security staff", "Personnel de sécurité"),
@@ -126,10 +116,8 @@ public abstract class AmenityTranslations {
                                     new Pair("maintenance staff", "Personnel d'entretien"),
                                     new Pair("swimming pool", "Piscine"),
                                     new Pair("gym or health club", "Salle de sport")
-                            }
-                    )),
-                    new Pair(ResourceProvider.Spanish, JsonElementUtils.toMap(
-                            new Pair[]{
+                            })),
+                    new Pair(ResourceProvider.Spanish, MapsKt.linkedMapOf(new Pair[]{
                                     new Pair("centrally air-conditioned", "Aire acondicionado central"),
                                     new Pair("balcony or terrace", "Balcón o terraza"),
                                     new Pair("security staff", "Personal de seguridad"),
@@ -140,10 +128,8 @@ public abstract class AmenityTranslations {
                                     new Pair("maintenance staff", "Personal de mantenimiento"),
                                     new Pair("swimming pool", "Piscina"),
                                     new Pair("gym or health club", "Gimnasio")
-                            }
-                    )),
-                    new Pair(ResourceProvider.Italian, JsonElementUtils.toMap(
-                            new Pair[]{
+                            })),
+                    new Pair(ResourceProvider.Italian, MapsKt.linkedMapOf(new Pair[]{
                                     new Pair("centrally air-conditioned", "Aria condizionata centralizzata"),
                                     new Pair("balcony or terrace", "Balcone o terrazza"),
                                     new Pair("security staff", "Personale di sicurezza"),
@@ -154,10 +140,8 @@ public abstract class AmenityTranslations {
                                     new Pair("maintenance staff", "Personale di manutenzione"),
                                     new Pair("swimming pool", "Piscina"),
                                     new Pair("gym or health club", "Palestra")
-                            }
-                    )),
-                    new Pair(ResourceProvider.Dutch, JsonElementUtils.toMap(
-                            new Pair[]{
+                            })),
+                    new Pair(ResourceProvider.Dutch, MapsKt.linkedMapOf(new Pair[]{
                                     new Pair("centrally air-conditioned", "Centrale airconditioning"),
                                     new Pair("balcony or terrace", "Balkon of terras"),
                                     new Pair("security staff", "Beveiligingspersoneel"),
@@ -168,8 +152,7 @@ public abstract class AmenityTranslations {
                                     new Pair("maintenance staff", "Onderhoudspersoneel"),
                                     new Pair("swimming pool", "Zwembad"),
                                     new Pair("gym or health club", "Sportschool")
-                            }
-                    ))
+                            }))
             });
 
     /**

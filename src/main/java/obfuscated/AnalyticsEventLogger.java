@@ -10,10 +10,10 @@ import java.util.UUID;
  * empty.
  */
 public final class AnalyticsEventLogger {
-    public final AnalyticsSink sink;
+    public final TrackingStore sink;
     public final Bundle sharedParams;
 
-    public AnalyticsEventLogger(AnalyticsSink analyticsSink) {
+    public AnalyticsEventLogger(TrackingStore analyticsSink) {
         analyticsSink.getClass();
         this.sink = analyticsSink;
         this.sharedParams = new Bundle();

@@ -3,9 +3,9 @@ package obfuscated;
 import android.os.Bundle;
 
 public final class AnalyticsHelper {
-    public final AnalyticsTracker analyticsTracker;
+    public final TrackingStore analyticsTracker;
 
-    public AnalyticsHelper(AnalyticsTracker analyticsTracker) {
+    public AnalyticsHelper(TrackingStore analyticsTracker) {
         analyticsTracker.getClass();
         this.analyticsTracker = analyticsTracker;
     }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.talrinia.common.util.Logger;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -3372,7 +3374,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 }
             }
             composer.endDefaults();
-            LayoutBox.render(FlowUtils.background(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(combinable, 1.0f), f3), jLongValue, Style.DEFAULT), composer, 0);
+            LayoutBox.render(FlowUtils.background(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(combinable, 1.0f), f3), jLongValue, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.gms.tasks.Task;
 import com.facebook.FacebookSdk;
 
 import kotlin.collections.EmptyList;
@@ -1017,7 +1019,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
      * Drops the completion source from the pending map once its task completes.
      */
     @Override
-    public void onComplete(TaskCompletion taskCompletion) {
+    public void onComplete(Task taskCompletion) {
         ((Map) ((TaggedHolder2) this.second).secondary).remove((CompletionSource) this.first);
     }
 
@@ -1125,8 +1127,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
                         new LogMessage4(key, 26), 7);
                 JsonFormat jsonFormat = JsonHolder.DEFAULT;
                 return (kotlinx.serialization.json.JsonObject) jsonFormat.decodeFromString((SerialCodec)
-                        AppUtils3.serializerOrThrow(jsonFormat.serializersModule,
-                                ReflectionUtils.getPackageOf(kotlinx.serialization.json.JsonObject.class)), key);
+                        Constants.serializerOrThrow(jsonFormat.serializersModule, ReflectionUtils.getPackageOf(kotlinx.serialization.json.JsonObject.class)), key);
             }
         }
         return null;

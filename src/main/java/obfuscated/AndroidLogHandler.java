@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import android.util.Log;
 
 import java.util.logging.Handler;
@@ -39,7 +41,7 @@ public final class AndroidLogHandler extends Handler {
         String tag = (String) AndroidLogTags.knownLoggerTags.get(loggerName);
         if (tag == null) {
             // Loggers without a registered tag get one derived from their name.
-            tag = StringHelpers.takeFirst(23, loggerName);
+            tag = StringsKt.take(loggerName, 23);
         }
         // The stack trace is only appended once the tag and level are known to be loggable.
         if (Log.isLoggable(tag, level)) {

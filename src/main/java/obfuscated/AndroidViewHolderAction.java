@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.MotionEvent;
@@ -32,7 +34,7 @@ public final class AndroidViewHolderAction extends AbstractArityFunction impleme
             // The first removal yields the layout node that serves as the key for the second, so
             // these two steps must stay in this order.
             Object layoutNode = composeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(this.holder);
-            AnimationHelpers.asMutableMap(layoutNodeToHolder).remove(layoutNode);
+            TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(layoutNode);
             // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO.
             this.holder.setImportantForAccessibility(0);
          }

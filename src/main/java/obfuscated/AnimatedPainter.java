@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.geometry.RectCalls;
+
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +88,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
       UiUtils layer = this.cachedLayer;
       lf8 lastLayout = this.lastLayoutDirection;
       PackedSize lastSize = this.lastSize;
-      Object fullPainter = Style.FILL_BOUNDS;
+      Object fullPainter = RectangleShapeKt.getRectangleShape();
       UiUtils tmpLayer;
       // Identity check. The FILL_BOUNDS painter draws bounds directly and caches no geometry.
       if (painter == fullPainter) {
@@ -255,7 +258,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
          canvas = cache.context.getCanvas();
 
          // The layer applies the paint's alpha to everything drawn until restore.
-         canvas.saveLayer(FlowUtils2.rectOf(0L, cache.getSize()), paint);
+         canvas.saveLayer(RectCalls.rect(0L, cache.getSize()), paint);
 
          scope.drawContent();
 
@@ -271,7 +274,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
          paint.S(alpha);
          canvas = cache.context.getCanvas();
 
-         canvas.saveLayer(FlowUtils2.rectOf(0L, cache.getSize()), paint);
+         canvas.saveLayer(RectCalls.rect(0L, cache.getSize()), paint);
          this.drawPainter(scope);
 
          canvas.restore();

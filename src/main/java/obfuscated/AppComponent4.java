@@ -551,7 +551,7 @@ public final class AppComponent4 extends ComponentBase {
         // This builds a new AnalyticsLogger2, repeating the FirebaseAnalytics lookup and label
         // call, each time it runs.
         AnalyticsLogger2 analyticsTracker2 = analyticsTracker();
-        BrowseHistory browseHistory = (BrowseHistory) this.binding92.get();
+        TrackingStore browseHistory = (TrackingStore) this.binding92.get();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.binding18.get();
         Holder holder = endpointHolder();
         PropertyTypesFunctionRef propertyTypesFunctionRef = new PropertyTypesFunctionRef(holder);

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.material3.TextCalls;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -621,7 +627,7 @@ public abstract class AppHelpers6 {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Combinable clipped = SlideCalculatorBase.clip(PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
             long cardColor = ColorPalette.CARD_BACKGROUND;
-            Combinable cardModifier = PaddingCalls.padding(VisibilityTransition2.applyBrushEffect(FlowUtils.background(clipped, cardColor, Style.RECTANGLE), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
+            Combinable cardModifier = PaddingCalls.padding(VisibilityTransition2.applyBrushEffect(FlowUtils.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
             HorizontalBias alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -652,16 +658,16 @@ public abstract class AppHelpers6 {
             SpacerKt.Spacer(SizeModifiers.paddingSymmetric(scale, 16.0F), composer, 0);
             // Newlines become <br> first because Html.fromHtml treats a raw newline as plain
             // whitespace.
-            Spanned spanned = Html.fromHtml(StringsKt.replace(SqlExecutor.stringResource(isRental ? R.string.tru_estimate_rental_logged_in_trubroker_title
-                    : R.string.tru_estimate_logged_in_trubroker_title, composer), "\n", "<br>", false), 63);
+            Spanned spanned = Html.fromHtml(StringsKt.replace(StringResources_androidKt.stringResource(isRental ? R.string.tru_estimate_rental_logged_in_trubroker_title
+                    : R.string.tru_estimate_logged_in_trubroker_title, composer, 0), "\n", "<br>", false), 63);
             AnnotatedString titleText = Coroutines.toAnnotated(spanned);
             TextStyleSpec bodyStyle = TextColors.BODY;
             long textColor = ColorPalette.PRIMARY_TEXT;
-            TextComposable.annotatedText(titleText, null, textColor, 0L, null, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 384, 100663296,
+            TextCalls.annotatedText(titleText, null, textColor, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 384, 100663296,
                     261114);
             String description = Formats.spacedString(8.0F, R.string.tru_estimate_logged_in_trubroker_desc, composer, composer, scale);
             TextStyleSpec captionStyle = TextColors.CAPTION;
-            TextComposable.text(description, null, textColor, 0L, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, captionStyle, composer, 384, 12582912, 130042);
+            TextCalls.text(description, null, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, captionStyle, composer, 384, 12582912, 130042);
             SpacerKt.Spacer(SizeModifiers.paddingSymmetric(scale, 20.0F), composer, 0);
             ButtonDefaultsHolder buttonDefaults = ButtonColorDefaults.INSTANCE;
             ButtonColorSet buttonColors = ButtonColorDefaults.colors(ColorPalette.BUTTON_CONTENT, cardColor, 0L, 0L, composer, 12);
@@ -954,7 +960,7 @@ public abstract class AppHelpers6 {
             long lineHeight = TextUnitKt.getEm(1.0);
             long letterSpacing = TextUnitKt.getSp(0);
             FontWeightValue fontWeight = isChecked ? FontWeightValue.BOLD : FontWeightValue.MEDIUM;
-            TextComposable.text(content, null, isChecked ? ColorPalette.SELECTED_TEXT : ColorPalette.SECONDARY_TEXT, fontSize, fontWeight, FontFamilies.DEFAULT, letterSpacing, null, new TextLayoutCallback(3), lineHeight, 2, false, 1, 0, null, composer,
+            TextCalls.text(content, null, isChecked ? ColorPalette.SELECTED_TEXT : ColorPalette.SECONDARY_TEXT, fontSize, fontWeight, FontFamilies.DEFAULT, letterSpacing, null, 3, lineHeight, 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6c06000, 25008, 238122);
             composer.endNode();
         } else {
@@ -1288,7 +1294,7 @@ public abstract class AppHelpers6 {
             float progress2 = RangesKt.coerceIn(progress, 0.0F, 1.0F);
             float remaining = 1.0F - progress2;
             Modifier scale = Modifier.Companion;
-            Combinable background = FlowUtils.background(SizeModifiers.fillMaxWidth(scale, 1.0F), ColorUtils.withAlpha(progress2, ColorUtils.ACCENT), Style.RECTANGLE);
+            Combinable background = FlowUtils.background(SizeModifiers.fillMaxWidth(scale, 1.0F), ColorUtils.withAlpha(progress2, ColorUtils.ACCENT), RectangleShapeKt.getRectangleShape());
             DensityScope density = (DensityScope) composer.consume(MediaFilter.LOCAL_DENSITY);
             WeakHashMap insetsCache = InsetsHolder.cache;
             // The top padding is the status bar inset converted to dp plus 7, so the header clears
@@ -1317,7 +1323,7 @@ public abstract class AppHelpers6 {
             float shadowAlpha = 0.1F * remaining;
             // content's bits in the 0x70 slot line up with renderIconButton's onClick slot.
             AppHelpers6.renderIconButton(dirty & 0x70, content, composer, ShadowModifiers.shadow(scale, circle, ColorUtils.withAlpha(shadowAlpha, overlay), 5.0F, 4.0F, 48));
-            String title = SqlExecutor.stringResource(R.string.transaction_details, composer);
+            String title = StringResources_androidKt.stringResource(R.string.transaction_details, composer, 0);
             long textColor = ColorPalette.PRIMARY_TEXT;
             FontFamilyValue fontFamily = FontFamilies.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.BOLD;
@@ -1331,7 +1337,7 @@ public abstract class AppHelpers6 {
                 remembered = new FloatSetterAction2(progress2, 1);
                 composer.updateRememberedValue(remembered);
             }
-            TextComposable.text(title, AppUtils3.applyModifier(titleModifier, (Function1) remembered), textColor, fontSize, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, composer, 14180736, 24624,
+            TextCalls.text(title, Constants.applyModifier(titleModifier, (Function1) remembered), textColor, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, 0, false, 1, 0, null, composer, 14180736, 24624,
                     243496);
             // Separate group keys for the with-trailing and without-trailing cases keep their slot
             // layouts apart.

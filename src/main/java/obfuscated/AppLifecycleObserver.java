@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Set;
 
 /**
- * Logs each lifecycle callback. Start and stop also set AppUtils3.isScrimEnabled and queue a task
+ * Logs each lifecycle callback. Start and stop also set Constants.isScrimEnabled and queue a task
  * through ProcessLifecycleBootstrap.
  */
 public final class AppLifecycleObserver implements DefaultLifecycleCallbacks {
@@ -45,7 +45,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleCallbacks {
             try {
                 Logger3.log(Logger3.defaultLogger, 0, null, null, new NumberedLogMessage(25), 7);
                 // The flag is set before the task is handed over, so the task already sees true.
-                AppUtils3.isScrimEnabled = true;
+                Constants.isScrimEnabled = true;
                 ProcessLifecycleBootstrap.runWhenReady(new TypefaceLambda(context, 3));
             }
             catch (Throwable t) {
@@ -64,7 +64,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleCallbacks {
             final Context context = this.context;
             Logger3.log(Logger3.defaultLogger, 0, null, null, new NumberedLogMessage(27), 7);
             // The flag is cleared before the task is handed over, so the task already sees false.
-            AppUtils3.isScrimEnabled = false;
+            Constants.isScrimEnabled = false;
             ProcessLifecycleBootstrap.runWhenReady(new TypefaceLambda(context, 4));
         }
         catch (Throwable t) {

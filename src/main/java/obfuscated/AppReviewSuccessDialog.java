@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talrinia.common.util.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +49,7 @@ public final class AppReviewSuccessDialog extends BaseDialogFragment<ReviewViewM
     @Override
     public final Dialog onCreateDialog(final Bundle bundle) {
         ((ReviewViewModel)this.getViewModel()).trackAppReviewImpression();
-        final BottomSheetDialog2 bottomSheetDialog2 = (BottomSheetDialog2)super.onCreateDialog(bundle);
+        final BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog)super.onCreateDialog(bundle);
         // State 3 is BottomSheetBehavior's expanded state, so the sheet opens fully.
         bottomSheetDialog2.getBehavior().setState(3);
         bottomSheetDialog2.getBehavior().addBottomSheetCallback(new SheetCallback(bottomSheetDialog2, 1));

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import android.content.Context;
@@ -25,7 +27,7 @@ public final class AppSetClient extends ApiClientBase implements AppSetInterface
     }
 
     @Override // obfuscated.AppSetInterface
-    public final TaskCompletion getAppSetId() {
+    public final Task getAppSetId() {
         // Any nonzero availability result for version 212800000 fails the task with status code 17
         // and no call is made.
         int result = this.availability.checkAvailability(this.context, 212800000);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.util.Preconditions;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
@@ -345,7 +346,7 @@ public abstract class AppUtils2 {
      * of 32 the padding becomes 12.
      */
     public static void setFirstBaselineToTopHeight(int newFirstBaselineToTopHeight, TextView textView) {
-        FlowUtils2.requireNonNegative(newFirstBaselineToTopHeight);
+        Preconditions.checkArgumentNonnegative(newFirstBaselineToTopHeight);
         if (Build.VERSION.SDK_INT >= 28) {
             PackageVersion.applyFirstBaselineToTopHeight(newFirstBaselineToTopHeight, textView);
             return;
@@ -370,7 +371,7 @@ public abstract class AppUtils2 {
      * Requests of 6 or less change nothing.
      */
     public static void setLastBaselineToBottomHeight(int newLastBaselineToBottomHeight, TextView textView) {
-        FlowUtils2.requireNonNegative(newLastBaselineToBottomHeight);
+        Preconditions.checkArgumentNonnegative(newLastBaselineToBottomHeight);
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
         int bottom = textView.getIncludeFontPadding() ? fontMetricsInt.bottom : fontMetricsInt.descent;
         if (newLastBaselineToBottomHeight > Math.abs(bottom)) {
@@ -387,7 +388,7 @@ public abstract class AppUtils2 {
      * difference is added as extra spacing, so a font spacing of 19 and a request of 24 add 5.
      */
     public static void setLineHeightPx(int lineHeight, TextView textView) {
-        FlowUtils2.requireNonNegative(lineHeight);
+        Preconditions.checkArgumentNonnegative(lineHeight);
         int fontMetricsInt = textView.getPaint().getFontMetricsInt(null);
         // When the values are equal, the existing spacing and multiplier are left as they are; any
         // other value resets the multiplier to 1.0.
@@ -622,9 +623,9 @@ public abstract class AppUtils2 {
                     ViewOptionParser.parseViewOption(propertyData.view),
                     TransactionsHelper.parseTransactionKind(propertyData.transactionKind),
                     AppHelpers.parseAmenityLevel(propertyData.amenityLevel),
-                    propertyData.completionStatus.equals(CompletionStatus.OFF_PLAN.getValue()) ?
+                    propertyData.completionStatus.equals(CompletionStatus.OFF_PLAN.value) ?
                             CompletionStatus.OFF_PLAN :
-                            propertyData.completionStatus.equals(CompletionStatus.READY.getValue()) ?
+                            propertyData.completionStatus.equals(CompletionStatus.READY.value) ?
                                     CompletionStatus.READY : CompletionStatus.ALL);
 
         MarketStats market = data.market;

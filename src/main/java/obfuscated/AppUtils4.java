@@ -1,4 +1,10 @@
 package obfuscated;
+
+import com.google.android.gms.tasks.Task;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.foundation.BorderStrokeCalls;
 import com.facebook.FacebookSdk;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
@@ -290,7 +296,7 @@ public abstract class AppUtils4 {
             ComposeUiUtils.set(m, ComposeUiNode.Companion.getSetModifier(), composer);
             // n12 >> 12 & 0xE moves slot 4 (bits 13–15, resultTransformer) into slot 0, which
             // matches the card's first argument.
-            EventUtils.ComposeCardWithPadding(resultTransformer, LabelScope.fillWidth(PaddingCalls.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.rounded(7.0f), null, AnimationHelpers.border(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);
+            EventUtils.ComposeCardWithPadding(resultTransformer, LabelScope.fillWidth(PaddingCalls.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.rounded(7.0f), null, BorderStrokeCalls.borderStroke(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);
             final androidx.compose.ui.Modifier buttonModifier = LabelScope.fillWidth(a, 0.7f);
             final RoundedShape shape = CornerShapes.rounded(6.0f);
             final ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
@@ -633,7 +639,7 @@ public abstract class AppUtils4 {
     /**
      * A null intent or a missing account produces a failed task built from the status.
      */
-    public static TaskCompletion getSignInResult(final Intent intent) {
+    public static Task getSignInResult(final Intent intent) {
         final TaggedLogger logger = GoogleSignInIntents.LOGGER;
         final Status defaultStatus = Status.j;
         final SignInResult result;
@@ -931,11 +937,11 @@ public abstract class AppUtils4 {
         return s;
     }
 
-    public static final androidx.compose.ui.Modifier withSelectionModifier(final androidx.compose.ui.Modifier modifier2, final ScrollableState2 state, final Orientation2 orientation2, final OverscrollEffect2 overscroll, final boolean b, final FlingBehavior2 flingBehavior, final InteractionSource2 interactionSource, final BringIntoViewSpec2 bringIntoViewSpec) {
+    public static final androidx.compose.ui.Modifier withSelectionModifier(final androidx.compose.ui.Modifier modifier2, final ScrollableState2 state, final Orientation orientation2, final OverscrollEffect2 overscroll, final boolean b, final FlingBehavior2 flingBehavior, final InteractionSource2 interactionSource, final BringIntoViewSpec2 bringIntoViewSpec) {
         final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier modifier3;
         // Any orientation other than Vertical gets the horizontal axis.
-        if (orientation2 == Orientation2.Vertical) {
+        if (orientation2 == Orientation.Vertical) {
             modifier3 = SlideCalculatorBase.withAxis(a, ShapeFactory.vertical);
         }
         else {

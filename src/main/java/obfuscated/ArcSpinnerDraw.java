@@ -54,7 +54,7 @@ public final class ArcSpinnerDraw implements Function1 {
 
         // Equal colors draw a single box. Otherwise an inner box is drawn in the start color and a
         // stroked box in the end color.
-        if (ColorUtil.colorsEqual(startColor, endColor)) {
+        if ((startColor == endColor)) {
             // solid color
             ClickEvent.drawRectWithDefaults(drawScope, startColor, 0L,
                     (long) Float.floatToRawIntBits(size) << 32 | ((long) Float.floatToRawIntBits(size) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(arcLength) << 32 | ((long) Float.floatToRawIntBits(arcLength) & 0xFFFFFFFFL), blendMode, 226);

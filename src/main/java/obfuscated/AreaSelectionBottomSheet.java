@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.Pair;
 import android.app.Dialog;
@@ -73,7 +75,7 @@ public final class AreaSelectionBottomSheet extends HiltViewModelFragment4<TruEs
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        BottomSheetDialog2 dialog = (BottomSheetDialog2)super.onCreateDialog(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog)super.onCreateDialog(bundle);
         dialog.getBehavior().setState(3);
         // Hideable lets the sheet be dismissed by dragging.
         dialog.getBehavior().setHideable(true);

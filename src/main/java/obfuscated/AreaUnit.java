@@ -26,7 +26,7 @@ public final class AreaUnit implements Parcelable, Serializable {
 
     static {
         // Whatever this creator reads must follow the field order written by writeToParcel.
-        CREATOR = new ParcelCreator(7);
+        CREATOR = new AreaUnitCreator();
     }
 
     /**
@@ -50,9 +50,9 @@ public final class AreaUnit implements Parcelable, Serializable {
         if ((s2 = this.localizedCompactLabels.get(s)) == null && (s2 = this.localizedCompactLabels.get("en")) == null) {
             final String code = this.code;
             final Locale us = Locale.US;
-            // Only compact labels fall back through applyLocale with Locale.US, whereas names and
-            // short names return code unchanged.
-            s2 = StringUtils.applyLocale(us, code, us);
+            // Only compact labels fall back to the code lower-cased with Locale.US, whereas names
+            // and short names return code unchanged.
+            s2 = StringUtils.toLowerCase(us, code, us);
         }
         return s2;
     }

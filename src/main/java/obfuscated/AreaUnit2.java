@@ -1,5 +1,6 @@
 package obfuscated;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import kotlin.Pair;
@@ -29,7 +30,7 @@ public abstract class AreaUnit2 {
    public static Map localizedNames(String english, String arabic, String chinese, String russian) {
       // German, French, Spanish, Italian and Dutch reuse the English text; no other language keys
       // are present.
-      return MapUtils.mapOf(new Pair("en", english), new Pair("ar", arabic), new Pair("zh", chinese), new Pair("ru", russian), new Pair("de", english), new Pair("fr", english), new Pair("es", english), new Pair("it", english), new Pair("nl", english));
+      return MapsKt.mapOf(new Pair("en", english), new Pair("ar", arabic), new Pair("zh", chinese), new Pair("ru", russian), new Pair("de", english), new Pair("fr", english), new Pair("es", english), new Pair("it", english), new Pair("nl", english));
    }
 
    static {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import android.media.AudioAttributes;
 import android.os.Build;
@@ -9,8 +10,8 @@ public final class AudioAttributesHolder {
 
    static {
       FieldKeyBatch.markAll(0, 1, 2, 3, 4);
-      FieldKeys.mark(5);
-      FieldKeys.mark(6);
+      Util.intToStringMaxRadix(5);
+      Util.intToStringMaxRadix(6);
    }
 
    // Built lazily on first use and cached afterwards.

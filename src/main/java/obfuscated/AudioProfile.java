@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import android.os.Build;
 
@@ -23,7 +24,7 @@ public final class AudioProfile {
         if (Build.VERSION.SDK_INT >= 33) {
             ImmutableSetBuilder immutableSetBuilder = new ImmutableSetBuilder(4);
             for (int i = 1; i <= 10; i++) {
-                immutableSetBuilder.addElement(Integer.valueOf(FieldKeys.getChannelConfig(i)));
+                immutableSetBuilder.addElement(Integer.valueOf(Util.getAudioTrackChannelConfig(i)));
             }
             audioProfile = new AudioProfile(2, immutableSetBuilder.build());
         } else {

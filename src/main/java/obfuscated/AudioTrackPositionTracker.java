@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import android.media.AudioTrack;
 import android.os.Build;
@@ -52,8 +53,8 @@ public final class AudioTrackPositionTracker {
         this.lastTimestampRef = -9223372036854775807L; // -Long.MAX_VALUE
         this.timestampPoller = new AudioTrackPositionTracker2(track, audioListener);
         this.sampleRate = track.getSampleRate();
-        this.isPassthrough = FieldKeys.isPcmEncoding(format);
-        long durationUs = this.isPassthrough ? FieldKeys.framesToDurationUs(this.sampleRate, bufferSize / channelCount) : -9223372036854775807L; // -Long.MAX_VALUE
+        this.isPassthrough = Util.isEncodingLinearPcm(format);
+        long durationUs = this.isPassthrough ? Util.sampleCountToDurationUs(bufferSize / channelCount, this.sampleRate) : -9223372036854775807L; // -Long.MAX_VALUE
         this.frameDurationUs = durationUs;
         this.lastPlaybackHead = 0;
         this.wrapCount = 0;
@@ -128,17 +129,17 @@ public final class AudioTrackPositionTracker {
                 startOffsetUs = this.getPlaybackPositionFromClock();
             }
 
-            startOffsetUs = FieldKeys.framesToDurationUs(rate, startOffsetUs);
+            startOffsetUs = Util.sampleCountToDurationUs(startOffsetUs, rate);
         } else {
             long offsetIndex = sampleIndex + this.startOffset;
             float speed = this.playbackSpeed;
-            startOffsetUs = FieldKeys.scaleBySpeed(speed, offsetIndex);
+            startOffsetUs = Util.getMediaDurationForPlayoutDuration(offsetIndex, speed);
         }
 
         long deltaUs = Math.max(0L, startOffsetUs - this.lastReportedOffset);
 
         if (this.stopTimestampUs != -9223372036854775807L) { // -Long.MAX_VALUE
-            long endTimeUs = FieldKeys.framesToDurationUs(rate, this.maxFrames);
+            long endTimeUs = Util.sampleCountToDurationUs(this.maxFrames, rate);
             deltaUs = Math.min(endTimeUs, deltaUs);
         }
 
@@ -150,8 +151,8 @@ public final class AudioTrackPositionTracker {
             return this.framePositionBase;
         } else {
             this.clock.getClass();
-            long elapsedUs = FieldKeys.msToUs(SystemClock.elapsedRealtime()) - this.stopTimestampUs;
-            long frames = FieldKeys.scaleLargeValue(FieldKeys.scaleBySpeed(this.playbackSpeed, elapsedUs), this.sampleRate, 1000000L, RoundingMode.UP);
+            long elapsedUs = Util.msToUs(SystemClock.elapsedRealtime()) - this.stopTimestampUs;
+            long frames = Util.scaleLargeValue(Util.getMediaDurationForPlayoutDuration(elapsedUs, this.playbackSpeed), this.sampleRate, 1000000L, RoundingMode.UP);
             return this.framePositionBase + frames;
         }
     }
@@ -161,10 +162,10 @@ public final class AudioTrackPositionTracker {
         if (pendingStart != -9223372036854775807L && positionUs >= pendingStart) { // -Long.MAX_VALUE
             long elapsedUs = positionUs - pendingStart;
             float speed = this.playbackSpeed;
-            String deviceInfo = FieldKeys.DEVICE_INFO;
+            String deviceInfo = Util.DEVICE_DEBUG_INFO;
             long scaledUs = speed != 1.0F ? Math.round((double) elapsedUs / speed) : elapsedUs;
             this.clock.getClass();
-            long eventTimeMs = System.currentTimeMillis() - FieldKeys.usToMs(scaledUs);
+            long eventTimeMs = System.currentTimeMillis() - Util.usToMs(scaledUs);
             this.pendingSilenceUs = -9223372036854775807L; // -Long.MAX_VALUE
             ((AudioSinkHost) this.audioListener.delegate).listeners.sendEvent(-1, new SilenceEvent(eventTimeMs));
         }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+
 import com.talrinia.common.util.Logger;
 
 import androidx.compose.runtime.MutableState;
@@ -215,7 +219,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                     return continuation1;
                 }
             case 20:
-                return new AuthContinuation((TaskCompletion) this.subject, (KeyCloakAuthFragment) argument, continuation, 20);
+                return new AuthContinuation((Task) this.subject, (KeyCloakAuthFragment) argument, continuation, 20);
             case 21:
                 {
                     AuthContinuation continuation1 = new AuthContinuation((ConfirmBottomSheet) argument, continuation, 21);
@@ -645,7 +649,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                         // compare-and-set below.
                         Job previous = (Job) launcher.job.getAndSet(null);
                         AtomicReference jobRef = launcher.job;
-                        StandaloneJob job = BuildersKt.launch(scope, null, null, new FetchSimilarListings(previous, launcher, null, 11), 3);
+                        StandaloneJob job = BuildersKt.launch$default(scope, null, null, new FetchSimilarListings(previous, launcher, null, 11), 3, null);
                         // Loops until the new job is stored in an empty slot. If another caller
                         // stores a job first, the loop stops and the body returns false. The
                         // launched job is not cancelled in that case.
@@ -707,14 +711,14 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                     {
                         CoroutineScope scope = (CoroutineScope) this.subject;
                         ResultKt.throwOnFailure(result);
-                        BuildersKt.launch(scope, null, null, new DsFlow((AlertEmailBottomSheetFragment) argument, null, 0), 3);
+                        BuildersKt.launch$default(scope, null, null, new DsFlow((AlertEmailBottomSheetFragment) argument, null, 0), 3, null);
                         return unit;
                     }
                 case 10:
                     {
                         CoroutineScope scope = (CoroutineScope) this.subject;
                         ResultKt.throwOnFailure(result);
-                        BuildersKt.launch(scope, null, null, new StateCollector3((FilterFragment) argument, null, 0), 3);
+                        BuildersKt.launch$default(scope, null, null, new StateCollector3((FilterFragment) argument, null, 0), 3, null);
                         return unit;
                     }
                 case 11:
@@ -883,7 +887,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                     {
                         KeyCloakAuthFragment fragment = (KeyCloakAuthFragment) argument;
                         ResultKt.throwOnFailure(result);
-                        TaskCompletion task = (TaskCompletion) this.subject;
+                        Task task = (Task) this.subject;
                         String email = ((GoogleSignInAccount) task.getResult()).getEmail();
                         Account account;
                         // Without an email, no Google account is built and no access token is
@@ -1056,7 +1060,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                     {
                         ImpersonationState state = (ImpersonationState) this.subject;
                         ResultKt.throwOnFailure(result);
-                        return Intrinsics.areEqual(state, new AuthenticatedState((AuthFlowState) argument));
+                        return Intrinsics.areEqual(state, new AuthenticatedState((Session) argument));
                     }
                 case 24:
                     {

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -32,10 +33,10 @@ public final class AutoDisposableObserver extends AtomicReference implements Res
         lazySet(DisposableHelper.DISPOSED);
         try {
             // If reporting throws, the original error and the new one are reported together.
-            ErrorHandler2.report(new ErrorWrapper(th));
+            RxJavaPlugins.onError(new ErrorWrapper(th));
         } catch (Throwable th2) {
             AppHelpers2.logThrowable(th2);
-            ErrorHandler2.report(new CompositeException(th, th2));
+            RxJavaPlugins.onError(new CompositeException(th, th2));
         }
     }
 

@@ -53,7 +53,7 @@ final class BackgroundElement extends PersistentState {
             int defaultIndex = ColorValues.DEFAULT_INDEX;
             // Two elements are equal only when all four fields match. Color is compared with
             // ColorUtil.isSameColor, and brush and shape with a null-tolerant check.
-            if (ColorUtil.isSameColor(this.color, otherColor) && Intrinsics.areEqual(brush, background.brush)) {
+            if ((this.color == otherColor) && Intrinsics.areEqual(brush, background.brush)) {
                 if (alpha == background.alpha && Intrinsics.areEqual(shape, background.shape)) {
                     isEqual = true;
                 }

@@ -189,7 +189,7 @@ public final class BackgroundTask2 implements Runnable {
                         evaluator.cachedState = cache2.loadState();
                     }
                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new TestInAppLogMessage(4), 7);
-                    AppEvent event = new AppEvent("ACTIVITY_LAUNCHED", InAppUtils.getAttributes(sdkInstance));
+                    InAppEvent event = new InAppEvent("ACTIVITY_LAUNCHED", InAppUtils.getAttributes(sdkInstance));
                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new InAppEventLogMessage(event), 7);
                     // The event is processed only when the evaluator has cached state. Otherwise
                     // it is only logged.

@@ -28,7 +28,7 @@ public final class BackoffPolicy {
             long otherInitialDelay = other.initialDelay;
             int marker = ColorValues.initMarker;
             // All four values must match for equality.
-            if(!ColorUtil.equalsValue(this.initialDelay, otherInitialDelay) || !ColorUtil.equalsValue(this.maxDelay, other.maxDelay) || !ColorUtil.equalsValue(this.multiplier, other.multiplier) || !ColorUtil.equalsValue(this.jitter, other.jitter)) {
+            if(!(this.initialDelay == otherInitialDelay) || !(this.maxDelay == other.maxDelay) || !(this.multiplier == other.multiplier) || !(this.jitter == other.jitter)) {
                same = false;
             }
          } else {

@@ -361,7 +361,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public void bindData(Context context, final ListingItem3 listingItem3, final ListingConfig listingConfig, CurrencyAreaUnitsProvider currenciesAndAreaUnits, final PropertySearch propertySearch, ImageRequest imageRequest, final LocationInfo locationInfo, ActivityLogCallbacks activityLogCallbacks, boolean showLeadButtons, StringFormatter stringFormatter, BindOptions leadsViewListener) {
+    public void bindData(Context context, final ListingItem3 listingItem3, final ListingConfig listingConfig, LocaleState currenciesAndAreaUnits, final PropertySearch propertySearch, ImageRequest imageRequest, final LocationInfo locationInfo, ActivityLogCallbacks activityLogCallbacks, boolean showLeadButtons, StringFormatter stringFormatter, BindOptions leadsViewListener) {
         String string;
         String valueOf;
         String string2;
@@ -371,7 +371,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         String string6;
 
         PurposeInfo rentPurpose = ListingType.to_rent.purpose;
-        AreaUnitSettings areaUnitSettings = currenciesAndAreaUnits.areaUnitSettings;
+        LocaleState areaUnitSettings = currenciesAndAreaUnits;
 
         boolean isTruScan = listingItem3.isTruScanVerified();
         // 0 and 8 are View.VISIBLE and View.GONE throughout this method.
@@ -651,7 +651,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         this.currency = listingCurrency;
 
         // Overwritten from the current settings on every bind.
-        this.areaUnit = (AreaUnit) areaUnitSettings.selectedAreaUnit.getValue();
+        this.areaUnit = (AreaUnit) areaUnitSettings.selectedUnit.getValue();
 
         PriceFormatter currencyAndUnitFormatter = listingConfig.priceFormatter;
 
@@ -703,7 +703,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         String languageCode = language.code;
 
         // Highlights the currency label inside the price text.
-        ConnectionCheck.setHighlightedText(priceText, formattedPrice, currencyLabel, 0, false, null, 0.0f, "");
+        TextFormatUtils.setHighlightedText(priceText, formattedPrice, currencyLabel, 0, false, null, 0.0f, "");
 
         if (listingItem3.isPriceHidden())
         {
@@ -823,7 +823,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
             AreaUnit currentUnit = this.areaUnit;
             // areaUnit was just set from the same settings, so this fallback applies only when
             // that value is null.
-            AreaUnit unit = currentUnit == null ? (AreaUnit) areaUnitSettings.selectedAreaUnit.getValue() : currentUnit;
+            AreaUnit unit = currentUnit == null ? (AreaUnit) areaUnitSettings.selectedUnit.getValue() : currentUnit;
             TextView areaTextView = areaText;
             areaTextView.setText(PriceText.formatPriceDefault(currenciesAndAreaUnits, area, unit, language));
         }

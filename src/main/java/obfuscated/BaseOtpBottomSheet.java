@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -155,9 +157,9 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // The dialog from super must be a BottomSheetDialog2, or this cast throws. The behavior
+        // The dialog from super must be a BottomSheetDialog, or this cast throws. The behavior
         // settings apply only when a behavior exists.
-        BottomSheetBehavior behavior = ((BottomSheetDialog2) dialog).getBehavior();
+        BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
         if (behavior != null) {
             behavior.J(true);
             behavior.N(3);

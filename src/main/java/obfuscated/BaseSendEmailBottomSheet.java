@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
@@ -258,8 +260,8 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         Dialog dialog = super.onCreateDialog(bundle);
         // Inflated without a parent. The show listener receives it together with the dialog.
         View view = getLayoutInflater().inflate(R.layout.tru_broker_send_email_cta, null);
-        // The cast requires super.onCreateDialog to return a BottomSheetDialog2.
-        dialog.setOnShowListener(new BottomSheetShowListener4((BottomSheetDialog2) dialog, view, this, 1));
+        // The cast requires super.onCreateDialog to return a BottomSheetDialog.
+        dialog.setOnShowListener(new BottomSheetShowListener4((BottomSheetDialog) dialog, view, this, 1));
         return dialog;
     }
 

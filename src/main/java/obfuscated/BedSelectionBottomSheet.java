@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +99,7 @@ public final class BedSelectionBottomSheet extends HiltFragmentBase15<TrueEstima
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        BottomSheetDialog2 tl = (BottomSheetDialog2) super.onCreateDialog(bundle);
+        BottomSheetDialog tl = (BottomSheetDialog) super.onCreateDialog(bundle);
         // Opens in behavior state 3 and allows the sheet to be hidden by the user.
         tl.getBehavior().setState(3);
         tl.getBehavior().setHideable(true);

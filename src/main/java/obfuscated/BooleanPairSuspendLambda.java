@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -48,7 +49,7 @@ public final class BooleanPairSuspendLambda extends SuspendLambda implements Fun
             case 0:
                 boolean z2 = this.first;
                 boolean z3 = this.second;
-                ResultKt.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // True unless the first flag is set and the second is not.
                 if (z2) {
                     z = z3;
@@ -57,7 +58,7 @@ public final class BooleanPairSuspendLambda extends SuspendLambda implements Fun
             case 1:
                 boolean z4 = this.first;
                 boolean z5 = this.second;
-                ResultKt.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!z4) {
                     z = false;
                 } else if (!z5) {
@@ -67,7 +68,7 @@ public final class BooleanPairSuspendLambda extends SuspendLambda implements Fun
             default:
                 boolean z6 = this.first;
                 boolean z7 = this.second;
-                ResultKt.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair(Boolean.valueOf(z6), Boolean.valueOf(z7));
         }
     }

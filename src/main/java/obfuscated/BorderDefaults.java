@@ -26,7 +26,7 @@ public abstract class BorderDefaults {
             j = ColorKt.UnspecifiedColor;
         }
         // When f and j are both unspecified, a shared instance is returned instead of a new one.
-        if (Dp.access(f, Float.NaN) && ColorUtil.areEqual(j, ColorKt.UnspecifiedColor)) {
+        if (Dp.access(f, Float.NaN) && (j == ColorKt.UnspecifiedColor)) {
             if (z) {
                 return defaults;
             }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 
 public final class BorderStroke {
     public final long color;
@@ -26,6 +27,6 @@ public final class BorderStroke {
 
     @Override
     public final String toString() {
-        return Util2.concat5("Border(strokeWidth=", Dp.toDisplayString(8.0f), ", color=", ColorUtil.colorToString(this.color), ")");
+        return Util2.concat5("Border(strokeWidth=", Dp.toDisplayString(8.0f), ", color=", ColorCalls.colorToString(this.color), ")");
     }
 }

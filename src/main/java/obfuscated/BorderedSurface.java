@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.draw.ClipKt;
@@ -106,11 +108,11 @@ public abstract class BorderedSurface {
         // The overlay applies only when color equals the theme colour and the overlay flag is on.
         // At elevation 0 the colour is returned unchanged. Example: elevation 1 gives (ln 2 × 4.5
         // + 2) / 100 ≈ 0.051.
-        if (ColorUtil.isEqual(color, j) && booleanValue) {
+        if ((color == j) && booleanValue) {
             if (DpValue.floatsEqual(elevation, 0.0f)) {
                 return j;
             }
-            return ColorUtils.blendColors(ColorValues.scaled((((float) Math.log(elevation + 1.0f)) * 4.5f + 2.0f) / 100.0f, elevationOverlay.tint), j);
+            return ColorUtils.blendColors(ColorCalls.withAlpha((((float) Math.log(elevation + 1.0f)) * 4.5f + 2.0f) / 100.0f, elevationOverlay.tint), j);
         }
         return color;
     }

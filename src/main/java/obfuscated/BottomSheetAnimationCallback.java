@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.google.android.gms.maps.GoogleMap;
 
 import android.animation.ValueAnimator;
@@ -32,7 +34,7 @@ public final class BottomSheetAnimationCallback extends ViewPageCallback {
     /**
      * Fixes kind 1, with the dialog as target and the fragment as extra.
      */
-    public BottomSheetAnimationCallback(ClaimTransactionFragment fragment, BottomSheetDialog2 dialog) {
+    public BottomSheetAnimationCallback(ClaimTransactionFragment fragment, BottomSheetDialog dialog) {
         super();
         this.kind = 1;
         this.extra = fragment;
@@ -146,14 +148,14 @@ public final class BottomSheetAnimationCallback extends ViewPageCallback {
                     }
                     return;
                 }
-                ((BottomSheetDialog2)this.target).getBehavior().K = false;
+                ((BottomSheetDialog)this.target).getBehavior().K = false;
                 if (gradientDrawable != null) {
                     gradientDrawable.setCornerRadius(0.0f);
                 }
                 return;
             }
             case 1: {
-                BottomSheetDialog2 dialog = (BottomSheetDialog2)this.target;
+                BottomSheetDialog dialog = (BottomSheetDialog)this.target;
                 ((ClaimTransactionFragment)this.extra).setLightStatusBars(dialog.getWindow());
                 return;
             }

@@ -29,7 +29,7 @@ public final class BottomSheetOptionsDialog extends BottomSheetDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        BottomSheetDialog2 dialog = (BottomSheetDialog2) super.onCreateDialog(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // setSkipCollapsed(true) keeps the sheet from stopping at a collapsed height when dragged
         // down.
         dialog.getBehavior().setState(3);

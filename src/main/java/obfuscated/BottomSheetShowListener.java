@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -34,7 +36,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 ChildLocationsSheet childLocationsSheet = (ChildLocationsSheet) target;
                 dialogInterface.getClass();
                 // If the dialog has no design_bottom_sheet view, nothing is resized.
-                View findViewById = (FrameLayout) ((BottomSheetDialog2) dialogInterface).findViewById(R.id.design_bottom_sheet);
+                View findViewById = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (findViewById != null) {
                     BottomSheetBehavior bottomSheetBeh = BottomSheetBehavior.from(findViewById);
                     Context context = childLocationsSheet.getContext();
@@ -60,12 +62,12 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             default:
                 OnboardingDialog onboardingDialog = (OnboardingDialog) target;
                 dialogInterface.getClass();
-                View findViewById2 = ((BottomSheetDialog2) dialogInterface).findViewById(R.id.design_bottom_sheet);
+                View findViewById2 = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 // getClass() is a null check: a missing view throws NullPointerException here, not
                 // later.
                 findViewById2.getClass();
                 FrameLayout bottomSheet = (FrameLayout) findViewById2;
-                View findViewById3 = ((BottomSheetDialog2) dialogInterface).findViewById(R.id.container);
+                View findViewById3 = ((BottomSheetDialog) dialogInterface).findViewById(R.id.container);
                 findViewById3.getClass();
                 FrameLayout container = (FrameLayout) findViewById3;
                 BottomSheetBehavior bottomSheetBehavior = onboardingDialog.getBehavior();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -20,10 +22,10 @@ import java.util.WeakHashMap;
  */
 public final class BottomSheetShowListener3 implements DialogInterface.OnShowListener {
     public final int index;
-    public final BottomSheetDialog2 dialog;
+    public final BottomSheetDialog dialog;
     public final BaseViewModelFragment fragment;
 
-    public BottomSheetShowListener3(BottomSheetDialog2 bottomSheetDialog2, BaseViewModelFragment fragment, int index) {
+    public BottomSheetShowListener3(BottomSheetDialog bottomSheetDialog2, BaseViewModelFragment fragment, int index) {
         this.index = index;
         this.dialog = bottomSheetDialog2;
         this.fragment = fragment;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
@@ -12,11 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public final class BottomSheetShowListener4 implements DialogInterface.OnShowListener {
 
     public final int kind;
-    public final BottomSheetDialog2 dialog;
+    public final BottomSheetDialog dialog;
     public final View content;
     public final BaseViewModelFragment payload;
 
-    public BottomSheetShowListener4(BottomSheetDialog2 dialog, View content, BaseViewModelFragment payload, int kind) {
+    public BottomSheetShowListener4(BottomSheetDialog dialog, View content, BaseViewModelFragment payload, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.content = content;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
@@ -13,9 +15,9 @@ final class BoundEntry extends PersistentState {
 
     public final MultiAdapter data;
 
-    public final Orientation2 kind;
+    public final Orientation kind;
 
-    public BoundEntry(EntryKey key, MultiAdapter data, Orientation2 kind) {
+    public BoundEntry(EntryKey key, MultiAdapter data, Orientation kind) {
         this.key = key;
         this.data = data;
         this.kind = kind;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -145,13 +146,10 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
         // The divider turns green if this row or the next one is highlighted; otherwise the tint
         // is cleared.
         vh.bottomDivider.setBackgroundTintList(
-                (isNextHighlighted || isHighlighted) ? ActionOptionsFactory.getColorStateList(itemView.getContext(), R.color.green_2) : null
+                (isNextHighlighted || isHighlighted) ? ContextCompat.getColorStateList(itemView.getContext(), R.color.green_2) : null
         );
         vh.agentCard.setBackgroundTintList(
-                ActionOptionsFactory.getColorStateList(
-                        itemView.getContext(),
-                        (!isHighlighted ? R.color.white : R.color.green_1_40)
-                )
+                ContextCompat.getColorStateList(itemView.getContext(), (!isHighlighted ? R.color.white : R.color.green_1_40))
         );
         RequestBuilder request = Glide.with(itemView.getContext())
                 .load(ImageUrls.buildWebpFileName(ImageSize.SIZE_400x300, item.imageId));
@@ -179,7 +177,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
         Number rankingNumber = StringsKt.toIntOrNull(item.ranking);
         if (rankingNumber != null) {
             int rank = rankingNumber.intValue();
-            rankingText.setText(rank + ConnectionCheck.ordinalSuffix(rank));
+            rankingText.setText(rank + TextFormatUtils.ordinalSuffix(rank));
             rankingText.setVisibility(item.showRanking ? 0 : 8);
         } else {
             rankingText.setVisibility(8);

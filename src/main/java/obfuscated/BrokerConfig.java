@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
@@ -74,7 +75,7 @@ public final class BrokerConfig {
         this.sheetPresenter = sheetPresenter;
         this.configProvider = configProvider;
         channel = CommonUtils3.createChannel(-1, 6, null);
-        flow = FlowUtils2.receiveAsFlow(channel);
+        flow = FlowKt.receiveAsFlow(channel);
         stateFlow = StateFlowKt.MutableStateFlow(null);
         uiState = new FlowWrapper((MutableValueFlow) stateFlow);
     }
@@ -97,7 +98,7 @@ public final class BrokerConfig {
         MessageSupplier2 initializer = new MessageSupplier2(11);
         sheetPresenter = LazyKt.lazy(initializer);
         channel = CommonUtils3.createChannel(-1, 6, null);
-        flow = FlowUtils2.receiveAsFlow(channel);
+        flow = FlowKt.receiveAsFlow(channel);
         stateFlow = StateFlowKt.MutableStateFlow(null);
         uiState = new FlowWrapper((MutableValueFlow) stateFlow);
     }
@@ -121,7 +122,7 @@ public final class BrokerConfig {
         this.configProvider = configProvider;
         this.extra = extra;
         channel = CommonUtils3.createChannel(-1, 6, null);
-        flow = FlowUtils2.receiveAsFlow(channel);
+        flow = FlowKt.receiveAsFlow(channel);
         stateFlow = StateFlowKt.MutableStateFlow(null);
         uiState = new FlowWrapper((MutableValueFlow) stateFlow);
     }
@@ -147,7 +148,7 @@ public final class BrokerConfig {
         this.stateFlow = stateFlow;
         this.configProvider = configProvider;
         channel = CommonUtils3.createChannel(-1, 6, null);
-        flow = FlowUtils2.receiveAsFlow(channel);
+        flow = FlowKt.receiveAsFlow(channel);
         bundle = ComposeUiUtils.emptyBundle();
     }
 

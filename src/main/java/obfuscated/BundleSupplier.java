@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import androidx.fragment.app.FragmentActivity;
@@ -53,10 +54,10 @@ public final class BundleSupplier implements BundleProvider {
                 // Flows and then providers are pushed through putValue first. Only after that is
                 // values read into pairs, so moving the read earlier would skip that step.
                 AdRepository repository = (AdRepository) source;
-                for (Map.Entry entry : (Set<Map.Entry>) JsonElementUtils.toMap((LinkedHashMap) repository.flows).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) repository.flows).entrySet()) {
                     repository.putValue((String) entry.getKey(), ((StateValueHolder) entry.getValue()).getValue());
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) JsonElementUtils.toMap((LinkedHashMap) repository.providers).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) repository.providers).entrySet()) {
                     repository.putValue((String) entry.getKey(), ((BundleProvider) entry.getValue()).toBundle());
                 }
                 LinkedHashMap entries = (LinkedHashMap) repository.values;

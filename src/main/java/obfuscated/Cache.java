@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -80,7 +81,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
      * empty string.
      */
     public static LinkedHashMap buildProductParams(String contentId, String price) {
-        Map params = JsonElementUtils.toMap(new Pair[]{new Pair("content_id", contentId), new Pair("content_type", "product"), new Pair("price", price), new Pair("currency", DefaultCurrency.DEFAULT_CURRENCY)});
+        Map params = MapsKt.toMap(new Pair[]{new Pair("content_id", contentId), new Pair("content_type", "product"), new Pair("price", price), new Pair("currency", DefaultCurrency.DEFAULT_CURRENCY)});
         LinkedHashMap filtered = new LinkedHashMap();
         for (Object entry : params.entrySet()) {
             // Example: with a non-empty id and price "", the result has no price key. Every value

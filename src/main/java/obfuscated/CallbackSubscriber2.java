@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -36,16 +37,16 @@ public final class CallbackSubscriber2 extends AtomicReference implements FlowSu
         if (get() != SubscriptionHelper.CANCELLED) {
             lazySet(SubscriptionHelper.CANCELLED);
             try {
-                ErrorHandler2.onError(new ErrorWrapper(th));
+                RxJavaPlugins.onError(new ErrorWrapper(th));
                 return;
             } catch (Throwable th2) {
                 AppHelpers2.throwIfFatal(th2);
-                ErrorHandler2.onError(new CompositeException(th, th2));
+                RxJavaPlugins.onError(new CompositeException(th, th2));
                 return;
             }
         } else {
             // An error that arrives after termination is still reported rather than dropped.
-            ErrorHandler2.onError(th);
+            RxJavaPlugins.onError(th);
         }
     }
 

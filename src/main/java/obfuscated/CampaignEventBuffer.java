@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
@@ -65,9 +66,7 @@ public final class CampaignEventBuffer {
                 // The first event for a campaign creates a batch holding a one-element list under
                 // this event name.
                 if (eventBatch == null) {
-                    LinkedHashMap batchEvents = JsonElementUtils.linkedMapOf(
-                            new Pair[]{new Pair(eventName, CollectionsKt.arrayListOf(new InAppStatEvent[]{event}))}
-                    );
+                    LinkedHashMap batchEvents = MapsKt.linkedMapOf(new Pair[]{new Pair(eventName, CollectionsKt.arrayListOf(new InAppStatEvent[]{event}))});
                     eventBatch = new EventBatch(batchEvents);
                     pendingBatches.put(config.name, eventBatch);
                 } else {

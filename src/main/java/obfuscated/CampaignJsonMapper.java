@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import com.talrinia.common.util.Logger;
 
@@ -958,7 +959,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         queryParams[2] = new Pair("_source", EmptyList.INSTANCE);
         queryParams[3] = new Pair("track_total_hits", Boolean.TRUE);
         queryParams[4] = new Pair("query", query);
-        Map body = JsonElementUtils.mutableMapOf(queryParams);
+        Map body = MapsKt.mutableMapOf(queryParams);
         Iterable iterable = (Iterable) sortList;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
@@ -967,7 +968,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
             arrayList.add(Collections.singletonMap(pair.getFirst(), Collections.singletonMap("order", ((SortOrder) pair.getSecond()).value)));
         }
         body.put("sort", arrayList);
-        return ((JsonSerializer) secondary).toJson(JsonElementUtils.toImmutableMap(body));
+        return ((JsonSerializer) secondary).toJson(MapsKt.toMap(body));
     }
 
     /**

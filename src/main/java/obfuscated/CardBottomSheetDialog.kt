@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -7,7 +9,7 @@ import com.bayut.bayutapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 public class CardBottomSheetDialog(@JvmField val fragment: PortfolioEntryDetailSheet, context: Context) :
-    BottomSheetDialog2(context, R.style.cardBottomSheetDialogTheme) {
+    BottomSheetDialog(context, R.style.cardBottomSheetDialogTheme) {
 
     public override fun onStart() {
         super.onStart()

@@ -1,4 +1,9 @@
 package obfuscated;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.compose.ui.geometry.RectCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlinx.coroutines.Job;
@@ -80,7 +85,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                 // the factory.
                 if (combinable2 instanceof ComposedFactory) {
                     TriFunction triFunction = ((ComposedFactory) combinable2).factory;
-                    AnimationHelpers.requireArity(3, triFunction);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(triFunction, 3);
                     combinable2 = AppHelpers2.rememberLocalModifier(composer2, (Combinable) triFunction.invoke(Modifier.Companion, composer2, 0));
                 }
                 return combinable.andThen(combinable2);
@@ -168,7 +173,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                     ((ListLayoutInfo) layoutState.layoutHandle().target).getClass();
                     // 1 when a horizontal list is laid out right to left
                     int reversed;
-                    if (dragSession.layoutDirection == DirectionMode.Rtl && dragSession.orientation() == Orientation2.Horizontal) {
+                    if (dragSession.layoutDirection == DirectionMode.Rtl && dragSession.orientation() == Orientation.Horizontal) {
                         reversed = 1;
                     } else {
                         reversed = 0;
@@ -185,7 +190,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                         }
                         anchor = OffsetValue.plus(itemStart, dragSession.touchOffset);
                     }
-                    Orientation2 orientation = dragSession.orientation();
+                    Orientation orientation = dragSession.orientation();
                     int beforePadding = -((ListLayoutInfo) layoutState.layoutHandle().target).beforePadding;
                     int ordinal2 = orientation.ordinal();
                     long paddingOffset;
@@ -243,7 +248,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                     // Looks for a swap target only when no controller job is active and no scroll
                     // just started.
                     if ((job == null || !job.isActive()) && !scrolling) {
-                        Range targetItem = DragSession.findItemAt(dragSession, FlowUtils2.rectOf(itemStart, itemEnd), layoutState.layoutHandle().bounds(), null, new DispatchFunction1(8, range), 4);
+                        Range targetItem = DragSession.findItemAt(dragSession, RectCalls.rectOfCorners(itemStart, itemEnd), layoutState.layoutHandle().bounds(), null, new DispatchFunction1(8, range), 4);
                         if (targetItem != null) {
                             Curve25519Utils.launchJob(dragSession.scope, null, null, new PairedFlowJob(dragSession, range, targetItem, null, 1), 3);
                         }

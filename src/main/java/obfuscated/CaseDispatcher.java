@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.geometry.RectCalls;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -320,7 +321,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     }
                     Object bounds3 = null;
                     if (request != null) {
-                        bounds3 = FlowUtils2.fromOffsetAndSize(0L, LifecycleScopes.toSize(request.size));
+                        bounds3 = RectCalls.rect(0L, LifecycleScopes.toSize(request.size));
                     }
                     return bounds3;
                 case 11:

@@ -42,7 +42,7 @@ public final class CaseInsensitiveHeaders implements HeaderMap {
         for (int i = 0; i < size; i++) {
             // Locale.US keeps the lowercasing independent of the device locale.
             Locale locale = Locale.US;
-            String key = StringHelpers.toLowerCase(locale, headers.name(i), locale);
+            String key = headers.name(i).toLowerCase(locale);
             List<String> list = result.get(key);
             if (list == null) {
                 list = new ArrayList<>(2);

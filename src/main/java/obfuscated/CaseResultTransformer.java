@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.functions.Function1;
@@ -118,7 +120,7 @@ public final class CaseResultTransformer implements Function1 {
 
         Rect cursorRect = AppUtils6.computeTextPosition(offsetPlacer, cursorOffset, transform, scrollEvent, isRtl, lazyPlaceable.width);
         // The axis config is updated before its offset is read on the next line.
-        axisConfig.update(Orientation2.Horizontal, cursorRect, this.arg, lazyPlaceable.width);
+        axisConfig.update(Orientation.Horizontal, cursorRect, this.arg, lazyPlaceable.width);
         // The rounded negative scroll offset becomes the x position; y is always 0.
         OffsetPlacer.placeMirroredIntOffset(offsetPlacer, lazyPlaceable, Math.round(-axisConfig.offsetState.getFloatValue()), 0);
         return Unit.INSTANCE;

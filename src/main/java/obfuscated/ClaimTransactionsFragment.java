@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.core.content.ContextCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -358,7 +360,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment3<Transactio
 
             if (isRejected) {
                 Context context = this.getContext();
-                errorView.setBackgroundTintList(context != null ? AnimationHelpers.resolveColor(context, R.color.smart_share_disliked_bg_color) : null);
+                errorView.setBackgroundTintList(context != null ? ContextCompat.getColorStateList(context, R.color.smart_share_disliked_bg_color) : null);
 
                 if (errorText != null) {
                     Context context2 = this.getContext();
@@ -391,7 +393,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment3<Transactio
             } else if (isApprovedOrAwaiting) {
                 Context context = this.getContext();
 
-                errorView.setBackgroundTintList(context != null ? AnimationHelpers.resolveColor(context, R.color.up_trend_container_color) : null);
+                errorView.setBackgroundTintList(context != null ? ContextCompat.getColorStateList(context, R.color.up_trend_container_color) : null);
 
                 if (errorIcon != null) {
                     errorIcon.setImageResource(R.drawable.ic_tick_green);
@@ -409,7 +411,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment3<Transactio
             } else if (showOtherAgentPending) {
                 Context context = this.getContext();
 
-                errorView.setBackgroundTintList(context != null ? AnimationHelpers.resolveColor(context, R.color.bg_color_15) : null);
+                errorView.setBackgroundTintList(context != null ? ContextCompat.getColorStateList(context, R.color.bg_color_15) : null);
 
                 if (errorIcon != null) {
                     errorIcon.setImageResource(R.drawable.ic_clock_grey);
@@ -435,7 +437,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment3<Transactio
             } else if (isPending) {
                 Context context = this.getContext();
 
-                errorView.setBackgroundTintList(context != null ? AnimationHelpers.resolveColor(context, R.color.bg_color_15) : null);
+                errorView.setBackgroundTintList(context != null ? ContextCompat.getColorStateList(context, R.color.bg_color_15) : null);
 
                 if (errorIcon != null) {
                     errorIcon.setImageResource(R.drawable.ic_clock_grey);
@@ -453,7 +455,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment3<Transactio
             } else if (isClaimedByOther) {
                 Context context = this.getContext();
 
-                errorView.setBackgroundTintList(context != null ? AnimationHelpers.resolveColor(context, R.color.bg_color_15) : null);
+                errorView.setBackgroundTintList(context != null ? ContextCompat.getColorStateList(context, R.color.bg_color_15) : null);
 
                 if (errorIcon != null) {
                     errorIcon.setImageResource(R.drawable.ic_order_approve);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -148,7 +149,7 @@ public final class ClassReference implements CombinedObserver, ClassHolder {
         // of Class.isInstance.
         Number arity = (Integer)knownClassIndexes.get(jClass);
         if(arity != null) {
-            return ActionOptionsFactory.isFunctionOfArity(arity.intValue(), value);
+            return TypeIntrinsics.isFunctionOfArity(value, arity.intValue());
         }
 
         // Class.isInstance is always false for a primitive class, so primitives are checked

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.lifecycle.MutableLiveData;
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -153,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 6: {
-                BottomSheetDialog2 dialog = (BottomSheetDialog2) target;
+                BottomSheetDialog dialog = (BottomSheetDialog) target;
                 if (dialog.cancelable && dialog.isShowing()) {
                     // The theme attribute is read once and cached, with true as the default when
                     // the theme does not set it. recycle must follow each obtainStyledAttributes.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -96,7 +97,7 @@ public final class ClosedDealAdapter extends ListAdapterBase {
             } else {
                 dealViewHolder2.dealTagText.setText(view.getContext().getString(R.string.transaction_rented));
             }
-            dealViewHolder2.dealTagText.setBackgroundTintList(ActionOptionsFactory.colorStateList(view.getContext(), R.color.turquoise_1));
+            dealViewHolder2.dealTagText.setBackgroundTintList(ContextCompat.getColorStateList(view.getContext(), R.color.turquoise_1));
             dealViewHolder2.dealTagText.setTextColor(view.getContext().getColor(R.color.turquoise_7));
         } else {
             if (this.showStatus) {
@@ -104,7 +105,7 @@ public final class ClosedDealAdapter extends ListAdapterBase {
             } else {
                 dealViewHolder2.dealTagText.setText(view.getContext().getString(R.string.transaction_sold));
             }
-            dealViewHolder2.dealTagText.setBackgroundTintList(ActionOptionsFactory.colorStateList(view.getContext(), R.color.lilac_1));
+            dealViewHolder2.dealTagText.setBackgroundTintList(ContextCompat.getColorStateList(view.getContext(), R.color.lilac_1));
             dealViewHolder2.dealTagText.setTextColor(view.getContext().getColor(R.color.lilac_5));
         }
         // REJECTED, in any case, uses its own view. APPROVED shows green, and every other status
@@ -141,7 +142,7 @@ public final class ClosedDealAdapter extends ListAdapterBase {
             textView3.setBackground(view.getContext().getDrawable(brokerType == BrokerType.SELLER ? R.drawable.transaction_seller_broker_badge : R.drawable.transaction_buyer_broker_badge));
             textView3.setText(view.getContext().getString(brokerType == BrokerType.SELLER ? R.string.broker_type_seller : R.string.broker_type_buyer));
             textView3.setTextColor(view.getContext().getColor(brokerType == BrokerType.SELLER ? R.color.seller_broker_badge_text_color : R.color.buyer_broker_badge_text_color));
-            textView3.setCompoundDrawableTintList(ActionOptionsFactory.colorStateList(view.getContext(), brokerType == BrokerType.SELLER ? R.color.seller_broker_badge_icon_color : R.color.buyer_broker_badge_icon_color));
+            textView3.setCompoundDrawableTintList(ContextCompat.getColorStateList(view.getContext(), brokerType == BrokerType.SELLER ? R.color.seller_broker_badge_icon_color : R.color.buyer_broker_badge_icon_color));
         }
         // Wrapping keeps the date in the right order inside right-to-left text.
         String unicodeWrap = BidiFormatter.getInstance().unicodeWrap(transactionDetails2.date);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlinx.coroutines.Job;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -64,7 +66,7 @@ public final class ClusterCoroutine extends SuspendingBlock implements BinaryFun
     @Override
     public Object invokeSuspend(Object obj) {
         if (caseId == 0) {
-            ResultChecks.throwIfError(obj);
+            ResultKt.throwOnFailure(obj);
             AnalyticsLogger analyticsLogger = viewModel.analyticsLogger;
             // The query is built with an empty string and "en" fixed, plus the filter state and
             // the area selected at this moment.
@@ -83,7 +85,7 @@ public final class ClusterCoroutine extends SuspendingBlock implements BinaryFun
             return Unit.INSTANCE;
         }
         else if (caseId == 1){
-            ResultChecks.throwIfError(obj);
+            ResultKt.throwOnFailure(obj);
             FilterDataSource filterDataSource = viewModel.dataSource;
             // Keeps only the categories whose type id is in allowedCodes, in their original order.
             ArrayList list = TransactionDto4.transactionCategories;
@@ -98,7 +100,7 @@ public final class ClusterCoroutine extends SuspendingBlock implements BinaryFun
 
         }
         else if (caseId == 2){
-            ResultChecks.throwIfError(obj);
+            ResultKt.throwOnFailure(obj);
             // Transactions are reset before loading, so old and new results are not mixed. Counts
             // are reloaded only in map view.
             viewModel.resetTransactions();
@@ -109,7 +111,7 @@ public final class ClusterCoroutine extends SuspendingBlock implements BinaryFun
             return Unit.INSTANCE;
         }
         else{
-            ResultChecks.throwIfError(obj);
+            ResultKt.throwOnFailure(obj);
             // job is null when nothing is pending; in that case there is nothing to cancel.
             Job launchedJob = (Job) viewModel.getFilterComparator().job;
             if (launchedJob != null) {

@@ -27,7 +27,7 @@ public final class ColorScheme3 {
             long color1Value = colourSchemeCompat.color1;
             // Static read kept so the color class is initialized
             int code = ColorValue.code;
-            if (ColorUtil.sameColor(this.color1, color1Value) && ColorUtil.sameColor(this.color2, colourSchemeCompat.color2) && ColorUtil.sameColor(this.color3, colourSchemeCompat.color3) && ColorUtil.sameColor(this.color4, colourSchemeCompat.color4) && ColorUtil.sameColor(this.color5, colourSchemeCompat.color5) && ColorUtil.sameColor(this.color6, colourSchemeCompat.color6)) {
+            if ((this.color1 == color1Value) && (this.color2 == colourSchemeCompat.color2) && (this.color3 == colourSchemeCompat.color3) && (this.color4 == colourSchemeCompat.color4) && (this.color5 == colourSchemeCompat.color5) && (this.color6 == colourSchemeCompat.color6)) {
                 return true;
             }
         }

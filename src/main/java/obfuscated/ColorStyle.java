@@ -28,7 +28,7 @@ public final class ColorStyle implements FrameSource
     
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof ColorStyle && ColorUtil.areEqual(this.value, ((ColorStyle)o).value));
+        return this == o || (o instanceof ColorStyle && (this.value == ((ColorStyle)o).value));
     }
     
     @Override

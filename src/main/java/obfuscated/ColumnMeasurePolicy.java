@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicyKt;
 
 import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
@@ -85,7 +86,7 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
 
     @Override
     public final ImageSourceProvider d(MeasureScope densityHolder, List list, long j) {
-        return Preconditions2.measure(this, nz2.j(j), nz2.k(j), nz2.h(j), nz2.i(j), densityHolder.roundToPx(this.verticalArrangement.getSpacing()), densityHolder, list, new ffb[list.size()], 0, list.size(), null, 0);
+        return RowColumnMeasurePolicyKt.measure(this, nz2.j(j), nz2.k(j), nz2.h(j), nz2.i(j), densityHolder.roundToPx(this.verticalArrangement.getSpacing()), densityHolder, list, new ffb[list.size()], 0, list.size(), null, 0);
     }
 
     /**

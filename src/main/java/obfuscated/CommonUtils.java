@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -465,7 +466,7 @@ public abstract class CommonUtils {
     public static final void scheduleDelayed(SelectInstance selectInstance, long timeMillis, Function1 block) {
         EpochMillis epochMillis = new EpochMillis(timeMillis);
         RegisterSelectFunction registerFunction = RegisterSelectFunction.REGISTER;
-        ActionOptionsFactory.validateOption(3, registerFunction);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(registerFunction, 3);
         ActionVariant variant = ActionVariant.variantFour;
         CancellableTask task = new CancellableTask(selectInstance, epochMillis, registerFunction, variant,
                 ResultStatus2.paramClause0, (SuspendBlock) block, null);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Configuration;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -78,7 +79,7 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
                 String symbol = String.valueOf(suffixes[group]);
                 // Arabic uses ARABIC_SUFFIX_MAP, and a letter missing from the map stays Latin.
                 if (resourceProvider.code.equals("ar")) {
-                    Object localized = DeviceIds.ARABIC_SUFFIX_MAP.getOrDefault(symbol, symbol);
+                    Object localized = Configuration.amountUnitLangHashMap.getOrDefault(symbol, symbol);
                     suffix = (String) localized;
                 } else {
                     suffix = symbol;
@@ -101,7 +102,7 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
             String format = decimalFormat.format(number / Math.pow(10.0d, magnitudeGroup * 3));
             String symbol = String.valueOf(suffixes[magnitudeGroup]);
             if (resourceProvider.code.equals("ar")) {
-                Object localized = DeviceIds.ARABIC_SUFFIX_MAP.getOrDefault(symbol, symbol);
+                Object localized = Configuration.amountUnitLangHashMap.getOrDefault(symbol, symbol);
                 symbol = (String) localized;
             }
             return Concat.concat(format, symbol);

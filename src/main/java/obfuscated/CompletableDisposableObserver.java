@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,7 +27,7 @@ public final class CompletableDisposableObserver extends AtomicReference<Disposa
       this.lazySet(DisposableHelper.DISPOSED);
       // Errors go, wrapped, to the global handler, because this observer has no downstream to pass
       // them to.
-      ErrorHandler2.onError(new ErrorWrapper(error));
+      RxJavaPlugins.onError(new ErrorWrapper(error));
    }
 
    @Override

@@ -186,7 +186,7 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((CompletionStatus) next).key.equals(this.currentFilter.completionStatus)) {
+                if (((CompletionStatus) next).value.equals(this.currentFilter.completionStatus)) {
                     completionStatus = (CompletionStatus) next;
                     break;
                 }

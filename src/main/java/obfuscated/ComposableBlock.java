@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -60,7 +64,7 @@ public final class ComposableBlock implements Function2 {
             // The body runs only when P returns true for changed bit 0 and the check that the low
             // two bits are not 2. Otherwise S is called.
             if (((changed & 3) != 2 || !composer.getSkipping())) {
-               TextComposable.text(SqlExecutor.loadString(rowIndex, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+               TextCalls.text(StringResources_androidKt.stringResource(rowIndex, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                      false, 0, 0, TextColors.label, composer, 0, 12582912, 131070);
             } else {
                composer.skipToGroupEnd();
@@ -83,7 +87,7 @@ public final class ComposableBlock implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (((changed & 3) != 2 || !composer.getSkipping())) {
-               TextComposable.text(SqlExecutor.loadString(rowIndex, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+               TextCalls.text(StringResources_androidKt.stringResource(rowIndex, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                      false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();

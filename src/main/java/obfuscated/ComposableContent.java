@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextCalls;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -45,8 +47,8 @@ public final class ComposableContent implements TriFunction {
                     String str = amenitySection.title;
                     TextStyle fontSpec = TextColors.titleStyle;
                     long j = ColorPalette.textPrimary;
-                    TextComposables.text(str, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, i == 0 ? 0.0f : 40.0f, 0.0f, 0.0f, 13), j, 0L, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer2, 384, 12582912, 131064);
+                    TextCalls.text(str, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, i == 0 ? 0.0f : 40.0f, 0.0f, 0.0f, 13), j, 0L, null,
+                            null, 0L, null, 0, 0L, 0, false, 0, 0, fontSpec, composer2, 384, 12582912, 131064);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -78,7 +80,7 @@ public final class ComposableContent implements TriFunction {
                 if (((intValue & 17) != 16 || !composer2.getSkipping())) {
                     // The resource id is resolved through the composer, so the text follows its
                     // current resources.
-                    TextComposables.text(StringResolver.resolve(i, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer2, 0, 0,
+                    TextCalls.text(StringResolver.resolve(i, composer2), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, fontSpec, composer2, 0, 0,
                             131070);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.gestures.Orientation;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.collections.EmptyList;
@@ -25,7 +27,7 @@ public abstract class ComposableDefaults {
         long constraints = UnitPacker.pack(0, 0, 0, 0, 15);
         DEFAULT_STYLE = new MeasureResultData(null, 0, false, 0.0f, textDelegate, 0.0f, false, coroutineScope, density,
                 constraints, EmptyList.INSTANCE, 0, 0, 0,
-                Orientation2.Vertical, 0, 0);
+                Orientation.Vertical, 0, 0);
     }
 
 }

@@ -1,4 +1,10 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.collections.CollectionsKt;
@@ -213,7 +219,7 @@ public final class ComposableLambda2 implements Function2 {
                         // The selected chip gets a filled background, the others an outlined border
                         Combinable chipModifier = flags == index
                                 ? FlowUtils.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorPalette.highlight, CornerShapes.rounded(4.0f))
-                                : VisibilityTransition2.border(FlowUtils.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorUtils.background, Style.rectangleShape), 1.0f, ColorPalette.outline, CornerShapes.rounded(4.0f));
+                                : VisibilityTransition2.border(FlowUtils.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorUtils.background, RectangleShapeKt.getRectangleShape()), 1.0f, ColorPalette.outline, CornerShapes.rounded(4.0f));
                         // The click handler is rebuilt only when onSelect or the index changes, or
                         // when the slot still holds the sentinel on first composition. Otherwise
                         // the remembered handler is reused.
@@ -276,9 +282,9 @@ public final class ComposableLambda2 implements Function2 {
                 }
                 break;
             case 21:
-                TextStyle3 textStyle = (TextStyle3) this.first;
+                TextStyle textStyle = (TextStyle) this.first;
                 ((Integer) obj2).getClass();
-                TextComposable.StyledText(textStyle, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                TextKt.ProvideTextStyle(textStyle, (Function2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 TransitionState transitionState = (TransitionState) this.first;

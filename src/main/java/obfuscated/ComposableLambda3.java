@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.material3.IconCalls;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyleCalls;
@@ -403,7 +405,7 @@ public final class ComposableLambda3 implements Function2 {
                     Modifier bottomStripContainer = filterSourceFactory.applyFilter(Modifier.Companion, end);
                     Context2 urlState = ListingMapper.iconPainter(R.drawable.ic_back_arrow, 0, composer8);
                     long it = ColorPalette.ICON_TINT;
-                    TextComposable.Image(urlState, null, bottomStripContainer, it, composer8, 3128, 0);
+                    IconCalls.icon(urlState, null, bottomStripContainer, it, composer8, 3128, 0);
                     // Closes the back-arrow box. The branch below adds a sibling to it inside the
                     // outer box.
                     composer8.endNode();

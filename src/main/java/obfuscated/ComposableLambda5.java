@@ -1,4 +1,10 @@
 package obfuscated;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -102,13 +108,13 @@ public final class ComposableLambda5 implements Function2 {
                     // The icon and the text below share errorColor, so the alert reads in one
                     // colour.
                     ImageComposables.image(imageProvider2, null, null, errorColor, composer3, 3128, 4);
-                    String strStringResource = SqlExecutor.stringResource(R.string.delete_alert, composer3);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.delete_alert, composer3, 0);
                     // Text size is 14 sp.
                     long jSp = TextUnitKt.getSp(14);
                     FontFamilySpec fontFamily = FontFamilies.defaultFamily;
                     TextWeight weight = TextWeight.defaultWeight;
-                    TextComposables.text(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyle3(errorColor, jSp, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176), composer3, 0, 0, 131070);
+                    TextCalls.text(strStringResource, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                            TextStyleCalls.textStyle(errorColor, jSp, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176), composer3, 0, 0, 131070);
                     // Closes the node started by startNode; removing either side unbalances the
                     // composer's groups.
                     composer3.endNode();

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.TextCalls;
@@ -134,7 +135,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 CallbackHolder callbackHolder = (CallbackHolder) obj4;
                 AsyncActionContinuation asyncActionContinuation = new AsyncActionContinuation(16, callbackHolder, (String) obj, motionEventObtain, null);
                 // Returns at once; the action runs asynchronously in the holder's scope.
-                BuildersKt.launch((CoroutineScope) callbackHolder.scope, null, null, asyncActionContinuation, 3);
+                BuildersKt.launch$default((CoroutineScope) callbackHolder.scope, null, null, asyncActionContinuation, 3, null);
                 return unit;
         }
     }

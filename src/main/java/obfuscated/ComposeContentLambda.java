@@ -1,4 +1,10 @@
 package obfuscated;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -273,7 +279,7 @@ public final class ComposeContentLambda implements TriFunction {
                     TextStyle3 textStyle = TypographyStyles.bodySmall;
                     long bodyColorValue = bodyColor.text;
                     Modifier scale = Modifier.Companion;
-                    TextComposable.Text(title, PaddingCalls.padding(scale, 15.0F, 20.0F, 0.0F, 8.0F, 4), bodyColorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
+                    TextCalls.text(title, PaddingCalls.padding(scale, 15.0F, 20.0F, 0.0F, 8.0F, 4), bodyColorValue, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -401,20 +407,20 @@ public final class ComposeContentLambda implements TriFunction {
                 }
                 int labelText = dialogText;
 
-                String labelStr = SqlExecutor.stringResource(labelText, composer6);
+                String labelStr = StringResources_androidKt.stringResource(labelText, composer6, 0);
 
                 TextStyle3 labelStyle = EmptyStateStyles.title;
                 long labelColor = colors.textColor;
 
-                TextComposable.Text(labelStr, PaddingCalls.padding(new WeightSpec(1.0F, true), 11.0F, 0.0F, 2), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer6, 0, 12582912, 131064);
+                TextCalls.text(labelStr, PaddingCalls.padding(new WeightSpec(1.0F, true), 11.0F, 0.0F, 2), labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, labelStyle, composer6, 0, 12582912, 131064);
 
-                String dismissStr = SqlExecutor.stringResource(R.string.onboarding_dismiss, composer6);
+                String dismissStr = StringResources_androidKt.stringResource(R.string.onboarding_dismiss, composer6, 0);
 
                 TextStyle3 textStyle = EmptyStateStyles.body;
                 long textColorValue = colors.textColor;
 
                 // Only the dismiss text is clickable, and it invokes dismissAction.
-                TextComposable.Text(dismissStr, ListUtils.withAccessibilityDefaults(Modifier.Companion, false, null, null, dismissAction, 15), textColorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 12582912, 131064);
+                TextCalls.text(dismissStr, ListUtils.withAccessibilityDefaults(Modifier.Companion, false, null, null, dismissAction, 15), textColorValue, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle, composer6, 0, 12582912, 131064);
 
                 composer6.endNode();
 
@@ -432,7 +438,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // direction is flipped, so "forward" stays tied to the visual direction.
                 boolean flingForward = AnimationHelpers.canFling(spec, float1);
 
-                if (spec.getLayoutState().orientation != Orientation2.Vertical && direction != lf8.Ltr) {
+                if (spec.getLayoutState().orientation != Orientation.Vertical && direction != lf8.Ltr) {
                     if (!flingForward) {
                         flingForward = true;
                     } else {
@@ -832,7 +838,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
 
                 if (((flags8 & 0x13) != 18 || !composer13.getSkipping())) {
-                    TextComposable.Text(labelText, helper.withBias(PaddingCalls.padding(Modifier.Companion, 0.0F, 7.0F, 1), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 130044);
+                    TextCalls.text(labelText, helper.withBias(PaddingCalls.padding(Modifier.Companion, 0.0F, 7.0F, 1), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0L, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 130044);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -1,5 +1,15 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.material3.TextCalls;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.text.StringsKt;
@@ -203,7 +213,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                       SlideCalculatorBase.clip(SizeModifiers.height(baseModifier, 32.0F), CornerShapes.roundCorners(32.0F)),
                       Intrinsics.areEqual(second, option) ? ColorPalette.SELECTED_BACKGROUND
                           : ColorPalette.UNSELECTED_BACKGROUND,
-                      Style.DEFAULT_SHAPE),
+                      RectangleShapeKt.getRectangleShape()),
                   1.0F, Intrinsics.areEqual(second, option) ? ColorPalette.SELECTED_BORDER : ColorPalette.BORDER,
                   CornerShapes.roundCorners(32.0F));
               boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(option);
@@ -242,13 +252,13 @@ public final class ComposeContentLambda2 implements TriFunction {
               // text colour and weight all follow this one test.
               long textColor = Intrinsics.areEqual(second, option) ? ColorPalette.SELECTED_TEXT
                   : ColorPalette.UNSELECTED_TEXT;
-              FontFamilySource fontFamily = AppFonts.fontFamily;
+              FontFamily fontFamily = AppFonts.fontFamily;
               ContentScale fontWeight = Intrinsics.areEqual(second, option) ? ContentScale.EMPHASIZED
                   : ContentScale.REGULAR;
-              TextStyle3 textStyle = new TextStyle3(textColor, 0L, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null,
+              TextStyle textStyle = TextStyleCalls.textStyle(textColor, 0L, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null,
                   16777178);
-              TextComposable.text(label, PaddingCalls.padding(baseModifier, 12.0F, 0.0F, 2), 0L, 0L, null, null,
-                  0L, null, new TextAlignValue(3), 0L, 0, false,
+              TextCalls.text(label, PaddingCalls.padding(baseModifier, 12.0F, 0.0F, 2), 0L, 0L, null, null,
+                  0L, null, 3, 0L, 0, false,
                   0, 0, textStyle, composer, 48, 0, 130044);
               // Closes the chip node opened at the start of this iteration.
               composer.endNode();
@@ -385,15 +395,15 @@ public final class ComposeContentLambda2 implements TriFunction {
             String fullTitle = Util2.concat(title, " ", entry.titleSuffix);
             TextStyle3 titleStyle = TypographyStyles.TITLE;
             long primaryColor = ColorPalette.PRIMARY_TEXT;
-            TextComposable.text(fullTitle, PaddingCalls.padding(scale, 0.0F, 3.0F, 1), primaryColor, 0L, null,
-                null, 0L, null, null, 0L, 0, false,
+            TextCalls.text(fullTitle, PaddingCalls.padding(scale, 0.0F, 3.0F, 1), primaryColor, 0L, null,
+                null, 0L, null, 0, 0L, 0, false,
                 0, 0, titleStyle, composer, 432, 0, 131064);
             ComposableContent3.spacer(composer, SizeModifiers.height(scale, 3.0F));
             TextStyle3 descriptionStyle = TypographyStyles.DESCRIPTION;
             long secondaryColor = ColorPalette.SECONDARY_TEXT;
-            TextComposable.text(description, PaddingCalls.padding(scale, 0.0F, 3.0F, 12.0F, 3.0F, 1),
+            TextCalls.text(description, PaddingCalls.padding(scale, 0.0F, 3.0F, 12.0F, 3.0F, 1),
                 secondaryColor, 0L, null,
-                null, 0L, null, null, 0L, 2, false,
+                null, 0L, null, 0, 0L, 2, false,
                 2, 0, descriptionStyle, composer, 384, 24960, 110584);
             // Closes the title and description column. Only then may the value column node be
             // started.
@@ -418,8 +428,8 @@ public final class ComposeContentLambda2 implements TriFunction {
             // Placeholder entries show the placeholder block instead of the value text and gain.
             if (!entry.isPlaceholder()) {
               composer.startReplaceGroup(-1734713300);
-              TextComposable.text(entry.valueText, PaddingCalls.padding(scale, 0.0F, 3.0F, 1), secondaryColor,
-                  0L, null, null, 0L, null, null, 0L, 0, false, 0,
+              TextCalls.text(entry.valueText, PaddingCalls.padding(scale, 0.0F, 3.0F, 1), secondaryColor,
+                  0L, null, null, 0L, null, 0, 0L, 0, false, 0,
                   0, titleStyle, composer, 432, 0, 131064);
               // A NEUTRAL trend shows no indicator. The empty branch opens a group with a
               // different key, so both branches leave one group for the end(false) that follows.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.text.TextStyleCalls;
 
 import androidx.compose.ui.text.TextStyle;
@@ -78,7 +80,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // 1. Prepare the Style
                     long weight = TextUnitKt.getSp(12);
-                    FontFamilySource family = AppFonts.fontFamily;
+                    FontFamily family = AppFonts.fontFamily;
                     zu5 italic = zu5.f;
                     long align = TextUnitKt.getSp(17);
                     long longNull = ColorCalls.UNSPECIFIED;

@@ -1,4 +1,15 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.material3.TextCalls;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -447,7 +458,7 @@ public abstract class ComposeHelpers
       SqlExecutor.prepareScreen(6, composer, true);
       FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
       long background = ColorPalette.background;
-      Combinable rootModifier = InsetsModifiers.windowInsetsPadding(FlowUtils.background(fillMaxSize, background, Style.rectangle), InsetsModifiers.systemBars);
+      Combinable rootModifier = InsetsModifiers.windowInsetsPadding(FlowUtils.background(fillMaxSize, background, RectangleShapeKt.getRectangleShape()), InsetsModifiers.systemBars);
       BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
       MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -492,17 +503,17 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(columnKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedColumn, setModifier, composer);
       androidx.compose.foundation.ImageKt.Image(ComparatorUtils.loadPainter(type.iconRes, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
-      String title = SqlExecutor.stringResource(type.titleRes, composer);
+      String title = StringResources_androidKt.stringResource(type.titleRes, composer, 0);
       TextStyle3 titleStyle = Typography2.titleStyle;
       long primary = ColorPalette.primary;
       Combinable titleModifier = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 8.0F, 1);
       resultModifier = base;
-      TextComposable.drawText(title, titleModifier, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
+      TextCalls.text(title, titleModifier, primary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
       Combinable messageModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 40.0F, 0.0F, 2);
-      String message = SqlExecutor.stringResource(type.messageRes, composer);
+      String message = StringResources_androidKt.stringResource(type.messageRes, composer, 0);
       TextStyle3 messageStyle = Typography2.bodyStyle;
       long textPrimary = ColorPalette.textPrimary;
-      TextComposable.drawText(message, messageModifier, textPrimary, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, messageStyle, composer, 432, 12582912, 130040);
+      TextCalls.text(message, messageModifier, textPrimary, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, messageStyle, composer, 432, 12582912, 130040);
       // Closes the centered column. The button and back icon are later children of the outer box,
       // so they draw on top of it.
       composer.endNode();
@@ -727,11 +738,11 @@ public abstract class ComposeHelpers
       }
       ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
       composer.startReplaceableGroup(-111409272);
-      FontFamilySource font = AppFonts.regular;
+      FontFamily font = AppFonts.regular;
       ContentScale normalWeight = ContentScale.normal;
       long textColor = ColorPalette.textPrimary;
       long firstLineHeight = TextUnitKt.getSp(24);
-      TextComposable.drawText(firstText, null, textColor, TextUnitKt.getSp(16), normalWeight, font, 0L, null, null, firstLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd86180, 48, 259882);
+      TextCalls.text(firstText, null, textColor, TextUnitKt.getSp(16), normalWeight, font, 0L, null, 0, firstLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd86180, 48, 259882);
       composer.endReplaceGroup();
       composer.endNode();
       ComposableContent3.spacer(composer, SizeModifiers.width(base, 10.0F));
@@ -771,7 +782,7 @@ public abstract class ComposeHelpers
         }
         ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
         long secondLineHeight = TextUnitKt.getSp(24);
-        TextComposable.drawText(secondText, null, textColor, TextUnitKt.getSp(16), normalWeight, font, 0L, null, null, secondLineHeight, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd86180, 48, 259882);
+        TextCalls.text(secondText, null, textColor, TextUnitKt.getSp(16), normalWeight, font, 0L, null, 0, secondLineHeight, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd86180, 48, 259882);
         composer.endNode();
         composer.endReplaceGroup();
       }
@@ -861,22 +872,22 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(rowKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedRow, setModifier, composer);
       ImageKt.icon(ComparatorUtils.loadPainter(R.drawable.ic_search_not_found, 0, composer), null, null, ColorUtils.iconTint, composer, 3128, 4);
-      String title = SqlExecutor.stringResource(R.string.no_result_ai_search, composer);
-      FontFamilySource font = AppFonts.regular;
+      String title = StringResources_androidKt.stringResource(R.string.no_result_ai_search, composer, 0);
+      FontFamily font = AppFonts.regular;
       ContentScale boldWeight = ContentScale.bold;
       long titleSize = TextUnitKt.getSp(14);
       long titleLineHeight = TextUnitKt.getSp(21);
       long titleSpacing = TextUnitKt.getSp(0);
       long titleColor = ColorPalette.textSecondary;
-      TextComposable.drawText(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle3(titleColor, titleSize, boldWeight, font, titleSpacing, 0, 0, titleLineHeight, null, null, 16645976), composer, 0, 0, 131070);
+      TextCalls.text(title, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyleCalls.textStyle(titleColor, titleSize, boldWeight, font, titleSpacing, 0, 0, titleLineHeight, null, null, 16645976), composer, 0, 0, 131070);
       composer.endNode();
-      String message = SqlExecutor.stringResource(R.string.ai_search_no_results, composer);
+      String message = StringResources_androidKt.stringResource(R.string.ai_search_no_results, composer, 0);
       ContentScale normalWeight = ContentScale.normal;
       long messageSize = TextUnitKt.getSp(14);
       long messageLineHeight = TextUnitKt.getSp(21);
       long messageSpacing = TextUnitKt.getSp(0);
       long messageColor = ColorPalette.textPrimary;
-      TextComposable.drawText(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle3(messageColor, messageSize, normalWeight, font, messageSpacing, 0, 0, messageLineHeight, null, null, 16645976), composer, 0, 0, 131070);
+      TextCalls.text(message, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyleCalls.textStyle(messageColor, messageSize, normalWeight, font, messageSpacing, 0, 0, messageLineHeight, null, null, 16645976), composer, 0, 0, 131070);
       composer.endNode();
     }
     else
@@ -981,7 +992,7 @@ public abstract class ComposeHelpers
         return;
       }
       Modifier base = Modifier.Companion;
-      Combinable backgroundModifier = FlowUtils.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorUtils.lightBackground, Style.rectangle);
+      Combinable backgroundModifier = FlowUtils.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorUtils.lightBackground, RectangleShapeKt.getRectangleShape());
       BorderStroke border = new BorderStroke(Colors.fromArgb(4294177779L));
       Combinable formModifier = PaddingModifiers.paddingSidesDefault(DrawModifierKt.drawBehind(backgroundModifier, new IndexedLambda(22, border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
       BorderShape spacing = new BorderShape(16.0F, true, new Logger6(7));
@@ -1007,16 +1018,16 @@ public abstract class ComposeHelpers
       ComposeUiUtils.init(onAttach, composer);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedForm, setModifier, composer);
-      String title = SqlExecutor.stringResource(R.string.transaction_feedback_title, composer);
+      String title = StringResources_androidKt.stringResource(R.string.transaction_feedback_title, composer, 0);
       long titleSize = TextUnitKt.getSp(20);
       long titleLineHeight = TextUnitKt.getSp(30);
       long titleSpacing = TextUnitKt.getSp(0);
-      FontFamilySource font = AppFonts.regular;
+      FontFamily font = AppFonts.regular;
       ContentScale boldWeight = ContentScale.bold;
       long textPrimary = ColorPalette.textPrimary;
-      TextOverflowSpec centered = new TextOverflowSpec(3);
+      int centered = 3;
       resultModifier = base;
-      TextComposable.drawText(title, null, textPrimary, titleSize, boldWeight, font, titleSpacing, null, centered, titleLineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 258602);
+      TextCalls.text(title, null, textPrimary, titleSize, boldWeight, font, titleSpacing, null, centered, titleLineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 258602);
       Combinable rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
       RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(8.0F, true, new TaggedDispatcher2(6, centerHorizontally)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1054,12 +1065,12 @@ public abstract class ComposeHelpers
       AppUtils.feedbackButton(null, 0.0F, false, false, (Function0) negativeCallback, composer, 384, 11);
       composer.endNode();
       Combinable descriptionModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
-      String description = SqlExecutor.stringResource(R.string.transaction_feedback_description, composer);
+      String description = StringResources_androidKt.stringResource(R.string.transaction_feedback_description, composer, 0);
       long descriptionSize = TextUnitKt.getSp(16);
       long descriptionLineHeight = TextUnitKt.getSp(24);
       long descriptionSpacing = TextUnitKt.getSp(0);
       ContentScale normalWeight = ContentScale.normal;
-      TextComposable.drawText(description, descriptionModifier, ColorPalette.textSecondary, descriptionSize, normalWeight, font, descriptionSpacing, null, new TextOverflowSpec(3), descriptionLineHeight, 0, false, 0, 0, null, composer, 114844080, 48, 258600);
+      TextCalls.text(description, descriptionModifier, ColorPalette.textSecondary, descriptionSize, normalWeight, font, descriptionSpacing, null, 3, descriptionLineHeight, 0, false, 0, 0, null, composer, 114844080, 48, 258600);
       composer.endNode();
     }
     else
@@ -1344,7 +1355,7 @@ public abstract class ComposeHelpers
     catch (Throwable e)
     {
       AppHelpers2.reportException(e);
-      ErrorHandler2.handle(e);
+      RxJavaPlugins.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;

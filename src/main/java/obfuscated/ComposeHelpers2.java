@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextCalls;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.ui.text.TextStyleCalls;
@@ -473,7 +475,7 @@ public abstract class ComposeHelpers2 {
             ComposeUiUtils.set(currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            TextComponents.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextCalls.text(str, null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     TextStyleCalls.copy(TypographyStyles.subtitleMedium, ColorPalette.textColor, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(15), null, null, 16646142), composer,
                     dirty >> 3 & 0xe, 24960, 110590);
             composer.endNode();
@@ -518,7 +520,7 @@ public abstract class ComposeHelpers2 {
             // Newlines in the string resource become <br> so they survive HTML parsing; 63 is
             // Html.FROM_HTML_MODE_COMPACT.
             Spanned spanned = Html.fromHtml(StringsKt.replace(ResourceStrings.stringResource(R.string.whatsapp_otp_limit_desc, composer), "\n", "<br>", false), 63);
-            TextComponents.annotatedText(SpannedConverter.toAnnotatedString(spanned), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextCalls.annotatedText(SpannedConverter.toAnnotatedString(spanned), null, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null,
                     TypographyStyles.subtitleMedium, composer, 384, 0, 262138);
             composer.endNode();
             modifier = companion;

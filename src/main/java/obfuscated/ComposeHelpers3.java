@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import androidx.compose.material3.TextCalls;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -7,6 +10,7 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import android.content.Context;
@@ -550,9 +554,9 @@ public abstract class ComposeHelpers3 {
      * present. The previous snapshot is restored in finally, so the early returns also restore it.
      */
     public static final void layoutAndPublish(EditorState editorState, PropertyRef propertyRef, LayoutResult2 layoutResult2) {
-        SnapshotHandle previous = ColorUtil.currentSnapshot();
-        Function1 readObserver = previous != null ? previous.readObserver() : null;
-        SnapshotHandle current = ColorUtil.makeCurrent(previous);
+        Snapshot previous = Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 readObserver = previous != null ? previous.getReadObserver() : null;
+        Snapshot current = Snapshot.Companion.makeCurrentNonObservable(previous);
         try {
             LayoutResultHolder layoutResult = editorState.layoutResult();
             if (layoutResult == null) {
@@ -568,7 +572,7 @@ public abstract class ComposeHelpers3 {
             }
             MeasureHelper.updateLayout(propertyRef, editorState.textDelegate, layoutResult.value, coordinates, session, editorState.hasFocus(), layoutResult2);
         } finally {
-            ColorUtil.restoreSnapshot(previous, current, readObserver);
+            Snapshot.Companion.restoreNonObservable(previous, current, readObserver);
         }
     }
 
@@ -1157,7 +1161,7 @@ public abstract class ComposeHelpers3 {
             Combinable modifier = Paddings.paddingEach(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 16.0F, 5);
             String title = ResourceHelpers.stringResource(R.string.downloading_report, composer);
             TextStyle3 captionStyle = ReportTextStyles.caption;
-            TextComposables.text(title, modifier, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 432, 12582912, 131064);
+            TextCalls.text(title, modifier, AppColors.textPrimary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, captionStyle, composer, 432, 12582912, 131064);
             Combinable barModifier = MeasureHelper.clip(Paddings.paddingEach(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7), ShapeFactory.roundedPercent(50));
             MeasureRules boxPolicy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1228,7 +1232,7 @@ public abstract class ComposeHelpers3 {
             FontFamilySpec fontFamily = FontFamilies.primary;
             FontWeights weight = FontWeights.regular;
             long lineHeight = Units.sp(24);
-            TextComposables.richText(richText, modifier, textColor, fontSize, weight, fontFamily, 0L, new TextAlignValue(5), lineHeight, 2, false, 2, 0, null, null, null, composer, 14180784, 25008, 500520);
+            TextCalls.annotatedText(richText, modifier, textColor, fontSize, weight, fontFamily, 0L, 5, lineHeight, 2, false, 2, 0, null, null, null, composer, 14180784, 25008, 500520);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1276,7 +1280,7 @@ public abstract class ComposeHelpers3 {
             Combinable titleModifier = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
             String title = ResourceHelpers.stringResource(R.string.recently_viewed_home, composer);
             TextStyle3 titleStyle = HeadingStyles.sectionTitle;
-            TextComposables.text(title, titleModifier, Paddings.colorResource(R.color.grey_7, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
+            TextCalls.text(title, titleModifier, Paddings.colorResource(R.color.grey_7, composer), 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
             if (loadState instanceof LoadingState) {
                 composer.startReplaceGroup(1857154067);
@@ -1785,8 +1789,8 @@ public abstract class ComposeHelpers3 {
             }
             Function1 semantics = (Function1) semanticsObj;
             Combinable modifier = Modifiers.semanticsOf(EmptyCombinable.INSTANCE, semantics);
-            TextComposables.richText(richText, Paddings.paddingHV(Clickables.clickableWithIndication(30, onClick, Ripples.ripple(0.0F, 2, ColorValue.withAlpha(0.125F, textColor), true), modifier, false), 9.0F, 6.0F), textColor, fontSize, null,
-                    fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 12607872, 0, 524136);
+            TextCalls.annotatedText(richText, Paddings.paddingHV(Clickables.clickableWithIndication(30, onClick, Ripples.ripple(0.0F, 2, ColorValue.withAlpha(0.125F, textColor), true), modifier, false), 9.0F, 6.0F), textColor, fontSize, null,
+                    fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, null, composer, 12607872, 0, 524136);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1847,7 +1851,7 @@ public abstract class ComposeHelpers3 {
             long linkColor = AppColors.linkColor;
             long fontSize = Units.sp(14);
             FontFamilySpec fontFamily = FontFamilies.primary;
-            TextComposables.text(viewAll, viewAllModifier, linkColor, fontSize, FontWeights.bold, fontFamily, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 14180736, 0, 260904);
+            TextCalls.text(viewAll, viewAllModifier, linkColor, fontSize, FontWeights.bold, fontFamily, 0L, null, 3, 0L, 0, false, 0, 0, null, composer, 14180736, 0, 260904);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1924,9 +1928,9 @@ public abstract class ComposeHelpers3 {
             long textColor = AppColors.textPrimary;
             long fontSize = Units.sp(14);
             FontFamilySpec fontFamily = FontFamilies.primary;
-            TextComposables.text(title, null, textColor, fontSize, FontWeights.bold, fontFamily, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, null, composer, 14180736, 24960,
+            TextCalls.text(title, null, textColor, fontSize, FontWeights.bold, fontFamily, 0L, null, 5, 0L, 2, false, 1, 0, null, composer, 14180736, 24960,
                     240426);
-            TextComposables.text(item.area.name, null, textColor, Units.sp(14), FontWeights.regular, fontFamily, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, null, composer, 14180736,
+            TextCalls.text(item.area.name, null, textColor, Units.sp(14), FontWeights.regular, fontFamily, 0L, null, 5, 0L, 2, false, 1, 0, null, composer, 14180736,
                     24960, 240426);
             composer.endGroup(true);
             Modifiers.icon(Painters.painterResource(R.drawable.ic_chevron_right2, 0, composer), null, SizeModifiers.size(Paddings.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
@@ -2161,7 +2165,7 @@ public abstract class ComposeHelpers3 {
         Object result;
         try {
             ContextContinuation wrapped = new ContextContinuation(continuation, coroutineContext);
-            ColorUtil.checkArity(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(obj, wrapped);
         } finally {
             ThreadContextOps.restore(coroutineContext, oldValue);

@@ -1,5 +1,13 @@
 package obfuscated
 
+import androidx.compose.foundation.borderStroke
+
+import androidx.appcompat.content.res.AppCompatResources
+
+import kotlin.jvm.internal.TypeIntrinsics
+
+import androidx.compose.ui.graphics.RectangleShape
+
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import android.app.Activity
@@ -215,7 +223,7 @@ abstract class ComposeHelpers5 {
             if (((0x92493 and dirty) != 599186 || !composer.skipping)) {
                 val widthModifier = DpFormatter.fillMaxWidth(modifier, 1.0f)
                 val surface = ColorValues.surfaceColor
-                val backgroundModifier = FlowUtils.background(widthModifier, surface, Style.rectangleShape)
+                val backgroundModifier = FlowUtils.background(widthModifier, surface, RectangleShape)
                 val measurePolicy = ComposeRemember.remember(SpacedArrangement(16.0f, true, AlignmentLambda(7)), ColorScheme2.defaultScheme, composer, 54)
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentLocalMap()
@@ -345,7 +353,7 @@ abstract class ComposeHelpers5 {
                 val colors = LayoutDefaults.resolvePadding(surface, primary, onPrimary, androidx.compose.ui.graphics.withAlpha(0.5f, primary), composer, 0)
                 // The border is full primary while animated is true and half-alpha primary
                 // otherwise. The second card applies the same rule using showRich.
-                val border = AnimationHelpers.borderStroke(1.0f, if (animated) primary else androidx.compose.ui.graphics.withAlpha(0.5f, primary))
+                val border = borderStroke(1.0f, if (animated) primary else androidx.compose.ui.graphics.withAlpha(0.5f, primary))
                 val firstContent = AppHelpers3Ids.dualSectionFirst
                 // shifted moves every slot down by one. animated (0x380000) lands in the first
                 // card's animateBorder slot 0x70000, and content1 (0x380) lands in the second
@@ -366,7 +374,7 @@ abstract class ComposeHelpers5 {
                         androidx.compose.ui.graphics.withAlpha(0.5f, primary),
                         composer,
                         0),
-                    AnimationHelpers.borderStroke(1.0f, if (showRich) primary else androidx.compose.ui.graphics.withAlpha(0.5f, primary)),
+                    borderStroke(1.0f, if (showRich) primary else androidx.compose.ui.graphics.withAlpha(0.5f, primary)),
                     showRich,
                     AppHelpers3Ids.dualSectionSecond,
                     composer,
@@ -413,7 +421,7 @@ abstract class ComposeHelpers5 {
                 val surface = ColorValues.surfaceColor
                 val primary = ColorPalette.primary
                 val colors = LayoutDefaults.resolvePadding(surface, primary, 0L, 0L, composer, 12)
-                val border = AnimationHelpers.borderStroke(1.0f, primary)
+                val border = borderStroke(1.0f, primary)
                 // 0x186000 fills AnimatedCard's border and cardContent slots. changed1 32 defaults
                 // animateBorder to true, so the false passed here has no effect.
                 AnimatedCard(
@@ -683,7 +691,7 @@ abstract class ComposeHelpers5 {
                 val primary = ColorPalette.primary
                 // changed1 33 gives the empty modifier in place of null and sets animateBorder to
                 // true.
-                AnimatedCard(null, content, cardShape, LayoutDefaults.resolvePadding(surface, primary, 0L, 0L, composer, 12), AnimationHelpers.borderStroke(1.0f, primary), false, AppHelpers3Ids.textSectionLeading, composer, (dirty and 0x70) or 0x186000, 33)
+                AnimatedCard(null, content, cardShape, LayoutDefaults.resolvePadding(surface, primary, 0L, 0L, composer, 12), borderStroke(1.0f, primary), false, AppHelpers3Ids.textSectionLeading, composer, (dirty and 0x70) or 0x186000, 33)
                 val cardShape2 = CornerShapes.roundCorners(8.0f)
                 val onPrimary = ColorPalette.onPrimary
                 val colors = LayoutDefaults.resolvePadding(primary, onPrimary, androidx.compose.ui.graphics.withAlpha(0.5f, primary), onPrimary, composer, 0)
@@ -722,7 +730,7 @@ abstract class ComposeHelpers5 {
             }
             if (((dirty and 0x13) != 18 || !composer.skipping)) {
                 val clipped = SlideCalculatorBase.clip(modifier, CornerShapes.roundCorners(12.0f))
-                val backgroundModifier = FlowUtils.background(clipped, ColorValues.surfaceColor, Style.rectangleShape)
+                val backgroundModifier = FlowUtils.background(clipped, ColorValues.surfaceColor, RectangleShape)
                 val clickableModifier = LogSource.clickable(backgroundModifier, BorderDefaults.create(0.0f, 3, androidx.compose.ui.graphics.withAlpha(0.125f, ColorValues.dark), false), content)
                 val paddedModifier = PaddingModifiers.offsetPadding(clickableModifier, 6.0f, 4.0f)
                 val logoModifier = DpFormatter.paddingHorizontalVertical(paddedModifier, 11.0f, 10.0f)
@@ -868,7 +876,7 @@ abstract class ComposeHelpers5 {
                 val cardShape = CornerShapes.roundCorners(8.0f)
                 val surface = ColorValues.surfaceColor
                 val primary = ColorPalette.primary
-                AnimatedCard(null, content, cardShape, LayoutDefaults.resolvePadding(surface, primary, 0L, 0L, composer, 12), AnimationHelpers.borderStroke(1.0f, primary), false, AppHelpers3Ids.pairedSectionLeading, composer, 0x186000 or (dirty and 0x70), 33)
+                AnimatedCard(null, content, cardShape, LayoutDefaults.resolvePadding(surface, primary, 0L, 0L, composer, 12), borderStroke(1.0f, primary), false, AppHelpers3Ids.pairedSectionLeading, composer, 0x186000 or (dirty and 0x70), 33)
                 val cardShape2 = CornerShapes.roundCorners(8.0f)
                 val colors = LayoutDefaults.resolvePadding(
                     primary,
@@ -1087,7 +1095,7 @@ abstract class ComposeHelpers5 {
             if (typedArray.hasValue(index)) {
                 val normalColor = typedArray.getResourceId(index, 0)
                 if (normalColor != 0) {
-                    val cs = AnimationHelpers.obtainStateList(context, normalColor)
+                    val cs = AppCompatResources.getColorStateList(context, normalColor)
                     if (cs != null) {
                         return cs
                     }
@@ -1106,7 +1114,7 @@ abstract class ComposeHelpers5 {
             if (theme.hasValue(index)) {
                 val normalColor = theme.getResourceId(index, 0)
                 if (normalColor != 0) {
-                    val cs = AnimationHelpers.obtainStateList(context, normalColor)
+                    val cs = AppCompatResources.getColorStateList(context, normalColor)
                     if (cs != null) {
                         return cs
                     }
@@ -1204,7 +1212,7 @@ abstract class ComposeHelpers5 {
          */
         @JvmStatic
         fun runComposable(composer: ComposerImpl, content: Function2<ComposerImpl?, Int?, Unit?>) {
-            AnimationHelpers.checkFunctionArity(2, content)
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 2)
             content.invoke(composer, 1)
         }
 
@@ -1305,12 +1313,12 @@ abstract class ComposeHelpers5 {
         }
 
         /**
-         * Does nothing unless AppUtils3.isScrimEnabled is set. A single-thread executor is created
+         * Does nothing unless Constants.isScrimEnabled is set. A single-thread executor is created
          * on first use or after a shutdown, and is reused otherwise.
          */
         @JvmStatic
         fun scheduleTokenRegistration(context: Context) {
-            if (AppUtils3.isScrimEnabled) {
+            if (Constants.isScrimEnabled) {
                 Logger3.log(Logger3.defaultLogger, 0, null, null, ErrorReporter2(18), 7)
 
                 if (tokenExecutor == null || tokenExecutor!!.isShutdown) {

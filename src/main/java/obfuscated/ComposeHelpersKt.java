@@ -1,4 +1,10 @@
 package obfuscated;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -294,8 +300,8 @@ public abstract class ComposeHelpersKt {
      * A maximum of Integer.MAX_VALUE stands for an unbounded constraint. Only the scrolling axis
      * is checked, so a vertical scroller may still have an unbounded width.
      */
-    public static final void checkScrollableConstraints(long constraints, Orientation2 orientation) {
-        if (orientation == Orientation2.Vertical) {
+    public static final void checkScrollableConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
             if (ConstraintValues.maxHeight(constraints) == Integer.MAX_VALUE) {
                 ThrowHelpers.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
@@ -686,7 +692,7 @@ public abstract class ComposeHelpersKt {
             long lineHeight = TextUnitKt.getSp(24);
             FontWeights bold = FontWeights.BOLD;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
-            TextComposable.text(name, null, ColorPalette.textPrimary, fontSize, bold, fontFamily, 0L, null, null, lineHeight, 2, false, 1, 0, null, composer, 14180736, 25008, 239402);
+            TextCalls.text(name, null, ColorPalette.textPrimary, fontSize, bold, fontFamily, 0L, null, 0, lineHeight, 2, false, 1, 0, null, composer, 14180736, 25008, 239402);
             int forwarded = dirty & 0x7e;
             BrokerSections(broker, onBrokerClick, composer, forwarded);
             // dirty & 0xe forwards only the broker's field, because this child takes no callback.
@@ -788,8 +794,8 @@ public abstract class ComposeHelpersKt {
             long lineHeight = TextUnitKt.getSp(21);
             FontWeights medium = FontWeights.MEDIUM;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
-            TextComposable.annotatedText(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
-                    new TextStyleSpec(0L, fontSize, medium, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646105), composer, 0, 24960, 241662);
+            TextCalls.annotatedText(text, null, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, null,
+                    TextStyleCalls.textStyle(0L, fontSize, medium, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646105), composer, 0, 24960, 241662);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1285,10 +1291,10 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(textNodeModifier, setModifier, composer);
             Modifier titleModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
             long brandPrimary = ColorPalette.brandPrimary;
-            TextAlignValue centerAlign = new TextAlignValue(3);
+            int centerAlign = 3;
             TextStyleSpec bodyStyle = TextStyleTokens.body;
-            TextComposable.annotatedText(title, titleModifier, brandPrimary, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 432, 0, 261112);
-            TextComposable.annotatedText(description, LayoutShortcuts.spacerThenFillWidth(defaultModifier, 3.0F, composer, defaultModifier, 1.0F), ColorPalette.textPrimary, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+            TextCalls.annotatedText(title, titleModifier, brandPrimary, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 432, 0, 261112);
+            TextCalls.annotatedText(description, LayoutShortcuts.spacerThenFillWidth(defaultModifier, 3.0F, composer, defaultModifier, 1.0F), ColorPalette.textPrimary, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null,
                     null, bodyStyle, composer, 432, 0, 261112);
             SpacerHelpers.endNodeWithSpacer(composer, true, defaultModifier, 60.0F, composer);
             Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
@@ -1727,7 +1733,7 @@ public abstract class ComposeHelpersKt {
             long lineHeight = TextUnitKt.getSp(30);
             FontWeights medium = FontWeights.MEDIUM;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
-            TextComposable.annotatedText(text, null, ColorPalette.textPrimary, fontSize, medium, fontFamily, TextUnitKt.getSp(0), null, lineHeight, 0, false, 0, 0, null, null, null, composer, 114844032, 48,
+            TextCalls.annotatedText(text, null, ColorPalette.textPrimary, fontSize, medium, fontFamily, TextUnitKt.getSp(0), 0, lineHeight, 0, false, 0, 0, null, null, null, composer, 114844032, 48,
                     521770);
         } else {
             composer.skipToGroupEnd();
@@ -2088,13 +2094,13 @@ public abstract class ComposeHelpersKt {
             TextStyleSpec headingStyle = Typography2.heading;
             long textColor = ColorPalette.textPrimary;
             Modifier headingModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
-            TextAlignValue startAlign = new TextAlignValue(5);
+            int startAlign = 5;
             resolvedModifier = defaultModifier;
-            TextComposable.text(heading, headingModifier, textColor, 0L, null, null, 0L, null, startAlign, 0L, 0, false, 0, 0, headingStyle, composer, dirty & 0xe | 0x1b0, 12582912,
+            TextCalls.text(heading, headingModifier, textColor, 0L, null, null, 0L, null, startAlign, 0L, 0, false, 0, 0, headingStyle, composer, dirty & 0xe | 0x1b0, 12582912,
                     130040);
             String subtitle = StringResolver.getFormattedString(R.string.similar_properties_sold_or_transferred_in, new Object[]{propertyType, location}, composer);
             TextStyleSpec captionStyle = Typography2.caption;
-            TextComposable.text(subtitle, PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, new TextAlignValue(5), 0L,
+            TextCalls.text(subtitle, PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, 5, 0L,
                     0, false, 0, 0, captionStyle, composer, 432, 12582912, 130040);
             composer.endNode();
         } else {
@@ -2153,7 +2159,7 @@ public abstract class ComposeHelpersKt {
             long lineHeight = TextUnitKt.getSp(21);
             FontWeights medium = FontWeights.MEDIUM;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
-            TextComposable.text(label, null, ColorPalette.textPrimary, fontSize, medium, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 14180736, 48, 259882);
+            TextCalls.text(label, null, ColorPalette.textPrimary, fontSize, medium, fontFamily, 0L, null, 0, lineHeight, 0, false, 0, 0, null, composer, 14180736, 48, 259882);
             if (saleCount > 0) {
                 composer.startReplaceGroup(2138592385);
                 CountWithLabel(R.string.STR_DLD_SALE, saleCount, composer, 0);
@@ -2228,7 +2234,7 @@ public abstract class ComposeHelpersKt {
             AnnotatedString text = builder.toAnnotatedString();
             composer.endReplaceGroup();
             long lineHeight = TextUnitKt.getSp(21);
-            TextComposable.annotatedText(text, null, ColorPalette.textPrimary, 0L, null, fontFamily, 0L, null, lineHeight, 2, false, 1, 0, null, null, null, composer, 12583296, 28080,
+            TextCalls.annotatedText(text, null, ColorPalette.textPrimary, 0L, null, fontFamily, 0L, 0, lineHeight, 2, false, 1, 0, null, null, null, composer, 12583296, 28080,
                     493434);
         } else {
             composer.skipToGroupEnd();
@@ -2302,7 +2308,7 @@ public abstract class ComposeHelpersKt {
             long letterSpacing = TextUnitKt.getSp(1.0);
             FontWeights medium = FontWeights.MEDIUM;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
-            TextComposable.annotatedText(text, null, ColorCalls.WHITE, fontSize, medium, fontFamily, 0L, null, letterSpacing, 0, false, 0, 0, null, null, null, composer, 14180736, 48, 522026);
+            TextCalls.annotatedText(text, null, ColorCalls.WHITE, fontSize, medium, fontFamily, 0L, 0, letterSpacing, 0, false, 0, 0, null, null, null, composer, 14180736, 48, 522026);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function1;
@@ -105,14 +107,14 @@ public final class ComposeLambda6 implements TriFunction {
                         String title = StringResources.stringResource(R.string.transaction_alerts_delete_title, composer);
                         TextStyle titleStyle = Typography.TITLE;
                         AppColors colors = AppColors.DEFAULT;
-                        TextComposables.text(title, titleModifier, colors.primaryText, 0L, null, null, 0L, null, new TextAlign(3), 0L,
+                        TextCalls.text(title, titleModifier, colors.primaryText, 0L, null, null, 0L, null, 3, 0L,
                                 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
                         Modifier descriptionModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
                                 0.0F, 0.0F, 13);
                         String description = StringResources.stringResource(R.string.transaction_alerts_delete_desc, composer);
                         TextStyle bodyStyle = Typography.BODY;
-                        TextComposables.text(description, descriptionModifier, ColorHelpers.color(4278190080L), 0L, null, null, 0L,
-                                null, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 130040);
+                        TextCalls.text(description, descriptionModifier, ColorHelpers.color(4278190080L), 0L, null, null, 0L,
+                                null, 3, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 130040);
                         Modifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F,
                                 0.0F, 13);
                         RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda(7), null),

@@ -1,4 +1,7 @@
 package obfuscated;
+import com.talrinia.common.util.Configuration;
+
+import androidx.compose.material3.IconCalls;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -258,7 +261,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
                 Context2 icon = ListingMapper.loadIcon(badgeState.badgeEnabled ? R.drawable.favourite_on : R.drawable.custom_heart_icon, 0, c);
                 long tint = ColorValues.iconColor;
-                TextComposable.Image(icon, null, DpUtils.paddingAbsolute(Modifier.Companion, 24.0f), tint, c, 3512, 0);
+                IconCalls.icon(icon, null, DpUtils.paddingAbsolute(Modifier.Companion, 24.0f), tint, c, 3512, 0);
                 return Unit.INSTANCE;
             }
 
@@ -479,7 +482,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // In Arabic the suffix letter is replaced by its mapped form when the map has
                     // one; otherwise the Latin letter stays.
                     if (viewModel.languageProvider.getLanguage() == Language.Arabic) {
-                        String localized = (String) DeviceIds.arabicDigits.get(suffix);
+                        String localized = (String) Configuration.amountUnitLangHashMap.get(suffix);
                         if (localized != null) suffix = localized;
                     }
                     formatted = Concat.concat(scaled, suffix);
@@ -1083,7 +1086,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 holder.darkMode ? R.drawable.favourite_on : R.drawable.custom_heart_icon,
                 0, c);
             long tint = ColorValues.iconColor;
-            TextComposable.Image(icon, null, DpUtils.paddingAbsolute(Modifier.Companion, 24.0f), tint, c, 3512, 0);
+            IconCalls.icon(icon, null, DpUtils.paddingAbsolute(Modifier.Companion, 24.0f), tint, c, 3512, 0);
             return Unit.INSTANCE;
         }
         c.skipToGroupEnd();

@@ -77,7 +77,7 @@ public final class ComposePaint extends TextPaint {
     public final void setColor2(long color2) {
         ColorUtils c = this.color;
         // 16 marks an unspecified color
-        if ((c == null ? true : !ColorUtil.areEqual(c.value, color2)) && color2 != 16) {
+        if ((c == null ? true : !(c.value == color2)) && color2 != 16) {
             this.color = new ColorUtils(color2);
             setColor(ColorCalls.toArgb(color2));
             // A solid color replaces any shader brush, so the shader cache is reset with it.

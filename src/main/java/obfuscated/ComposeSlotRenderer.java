@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.IconCalls;
+
 import androidx.compose.material3.TextCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,7 +47,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 if (((intValue2 & 17) != 16 || !composer.getSkipping())) {
                     // This row puts the icon first, then a stroke-width gap, then the label. Case
                     // 2 uses the reverse order with a chevron.
-                    TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_plus, 0, composer), null, DpUtils.paddingAbsolute(dimens, 18.0F), 0L, composer, 440, 8);
+                    IconCalls.icon(ListingMapper.drawableIcon(R.drawable.ic_plus, 0, composer), null, DpUtils.paddingAbsolute(dimens, 18.0F), 0L, composer, 440, 8);
                     SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer, 0);
                     TextCalls.text(StringResolver.resolve(cacheKey2, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextColors.defaultColor, composer, 0, 12582912, 131070);
                 } else {
@@ -73,7 +75,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
                     TextCalls.text(StringResolver.resolve(cacheKey2, composer3), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer3, 0, 0, 131070);
                     SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer3, 0);
-                    TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_chevron_next_21, 0, composer3), null, DpUtils.paddingAbsolute(dimens, 21.0F), 0L, composer3, 440, 8);
+                    IconCalls.icon(ListingMapper.drawableIcon(R.drawable.ic_chevron_next_21, 0, composer3), null, DpUtils.paddingAbsolute(dimens, 21.0F), 0L, composer3, 440, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }

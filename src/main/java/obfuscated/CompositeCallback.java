@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+
 import dagger.internal.Provider;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -69,7 +71,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
      * here therefore needs its own case, or it will be cast to ScheduledFuture.
      */
     @Override
-    public void onComplete(TaskCompletion taskCompletion) {
+    public void onComplete(Task taskCompletion) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind)
@@ -620,7 +622,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
      * on await resumes once calls equal the latch's initial count.
      */
     @Override
-    public Object deserialize(TaskCompletion taskCompletion) {
+    public Object deserialize(Task taskCompletion) {
         ((CountDownLatch) target).countDown();
         return null;
     }

@@ -35,7 +35,7 @@ public final class CompositeMessageInfoFactory implements TypeRegistry {
         }
         // An unknown type is reported through Preconditions2, and null is returned if that call
         // returns.
-        Preconditions2.report("No factory is available for message type: " + messageType.getName());
+        CoroutineErrors.failInstantiation("No factory is available for message type: " + messageType.getName());
         return null;
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -216,7 +217,7 @@ public final class ConcatMapDrainSubscriber extends BaseSubscriber {
         // sent downstream.
         if (!ThrowableAccumulator.addFailure(failures, th)) {
 
-            ErrorHandler2.report(th);
+            RxJavaPlugins.onError(th);
             return;
 
         }
@@ -286,7 +287,7 @@ public final class ConcatMapDrainSubscriber extends BaseSubscriber {
         failures.getClass();
         if (!ThrowableAccumulator.addFailure(failures, th)) {
 
-            ErrorHandler2.report(th);
+            RxJavaPlugins.onError(th);
             return;
 
         }

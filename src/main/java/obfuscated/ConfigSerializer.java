@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +19,7 @@ public final class ConfigSerializer implements KSerializer {
                 return;
             default:
                 this.kind = i;
-                this.descriptor = CategoryFactory.buildClassDescriptor("InitConfig", new SerialDescriptor[0], new DispatchFunction(29));
+                this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("InitConfig", new SerialDescriptor[0], new DispatchFunction(29));
                 return;
         }
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -132,7 +133,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
             return new SharedHelpers().buildCodec(interactor);
         }
         int trackType = LanguageUtils.trackTypeOf(((Format2) interactor.format).trackType);
-        CommonUtils.logInfo("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(FieldKeys.typeName(trackType)));
+        CommonUtils.logInfo("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(Util.getTrackTypeString(trackType)));
         AsyncAdapterFactory asyncAdapterFactory = new AsyncAdapterFactory(new CodecCallbackFactory(trackType, 0), new CodecCallbackFactory(trackType, 1));
         asyncAdapterFactory.asyncEnabled = true;
         return asyncAdapterFactory.buildCodec(interactor);
@@ -231,7 +232,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
                 if (!expired) {
                     // While this flag is set, an unexpired session is neither refreshed nor
                     // cleared.
-                    if (AppUtils3.isScrimEnabled) {
+                    if (Constants.isScrimEnabled) {
                         Logger3.log(sessionInstance.getLogger(), 0, null, null, new TrackingStep(10, session), 7);
                     } else {
                         SessionState sessionState = session.state;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -208,7 +210,7 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        BottomSheetDialog2 bottomSheetDialog2 = (BottomSheetDialog2) super.onCreateDialog(bundle);
+        BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) super.onCreateDialog(bundle);
         // Opens expanded (state 3) with the collapsed state skipped.
         bottomSheetDialog2.getBehavior().setState(3);
         bottomSheetDialog2.getBehavior().skipCollapsed = true;

@@ -258,14 +258,14 @@ public final class ContactButtonsView extends ConstraintLayout implements View.O
 
                     if (stringResourceFormatter != null) {
                         if (callOptions != null) {
-                            NumberFormat numberFormat = ConnectionCheck.NUMBER_FORMAT;
+                            NumberFormat numberFormat = TextFormatUtils.numberFormat;
                             if (callOptions.length() != 0) {
                                 title = callOptions;
                             }
                         }
                         actionOptions.title = title;
                         if (callOptions != null) {
-                            NumberFormat numberFormat = ConnectionCheck.NUMBER_FORMAT;
+                            NumberFormat numberFormat = TextFormatUtils.numberFormat;
                         }
                     } else {
                         actionOptions.title = title;

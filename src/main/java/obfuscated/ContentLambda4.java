@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Alignment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -394,7 +396,7 @@ public final class ContentLambda4 implements l06 {
                     long j = TextUnitKt.getSp(16);
                     long j2 = TextUnitKt.getSp(24);
                     long j3 = TextUnitKt.getSp(0);
-                    FontFamilySource fontFamily = AppFonts.fontFamily;
+                    FontFamily fontFamily = AppFonts.fontFamily;
                     zu5 weight = zu5.i;
                     TextCalls.text(text, null, ColorValues.neutral, j, weight, fontFamily, j3, null, 0, j2, 0, false, 0, 0, null, composer7, 114844032, 48, 259626);
                 } else {
@@ -727,7 +729,7 @@ public final class ContentLambda4 implements l06 {
                 Composer composer15 = (Composer) obj2;
                 int iIntValue9 = (Integer) obj3;
                 if (((iIntValue9 & 17) != 16 || !composer15.getSkipping())) {
-                    FontFamilySource fontFamily2 = AppFonts.fontFamily;
+                    FontFamily fontFamily2 = AppFonts.fontFamily;
                     zu5 weight2 = zu5.i;
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(21);

@@ -25,7 +25,7 @@ public final class ContextMenuColors {
         }
         if (obj != null && (obj instanceof ContextMenuColors)) {
             ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
-            return ColorUtil.isSameColor(this.backgroundColor, contextMenuColors.backgroundColor) && ColorUtil.isSameColor(this.textColor, contextMenuColors.textColor) && ColorUtil.isSameColor(this.iconColor, contextMenuColors.iconColor) && ColorUtil.isSameColor(this.disabledTextColor, contextMenuColors.disabledTextColor) && ColorUtil.isSameColor(this.disabledIconColor, contextMenuColors.disabledIconColor);
+            return (this.backgroundColor == contextMenuColors.backgroundColor) && (this.textColor == contextMenuColors.textColor) && (this.iconColor == contextMenuColors.iconColor) && (this.disabledTextColor == contextMenuColors.disabledTextColor) && (this.disabledIconColor == contextMenuColors.disabledIconColor);
         }
         return false;
     }

@@ -296,7 +296,7 @@ public final class ContractFactory extends IntentContract {
                         for (int grantResult : intArrayExtra) {
                             grantedList.add(Boolean.valueOf(grantResult == 0));
                         }
-                        return JsonElementUtils.toMap(CollectionsKt.zip(ArraysKt.toList(stringArrayExtra), grantedList));
+                        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.toList(stringArrayExtra), grantedList));
                     }
                 }
                 // A cancelled reply or one missing either array gives an empty map.

@@ -34,7 +34,7 @@ public final class CrashLogSyncer {
         String str4 = Build.MODEL;
         linkedHashMap.put("model", JsonPrimitives.of(str4));
         // The app state is read once, here, when the metadata is built.
-        AnalyticsBundleKt.putString(AppUtils3.isForeground ? "foreground" : "background", linkedHashMap, "appState");
+        AnalyticsBundleKt.putString(Constants.isScrimEnabled ? "foreground" : "background", linkedHashMap, "appState");
         return CollectionsKt.listOf(new NamedValue("meta", new JsonObject(linkedHashMap).toString()));
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import java.util.Map;
@@ -23,7 +24,7 @@ public abstract class CurrencyLimits {
                 ListingType.wanted_rent.purpose.getKey()});
         // Both maps cover the same 15 currencies. A currency outside them has no entry, so callers
         // must handle that case.
-        highLimitsByCurrency = JsonElementUtils.mapOf(new Pair[]{new Pair("EGP", 35000000L),
+        highLimitsByCurrency = MapsKt.mapOf(new Pair[]{new Pair("EGP", 35000000L),
                 new Pair("SAR", 2000000L),
                 new Pair("AED", 2000000L),
                 new Pair("EUR", 285000L),
@@ -40,7 +41,7 @@ public abstract class CurrencyLimits {
                 new Pair("THB", 2400000L)});
         // For every currency, the value here is at least the one in highLimitsByCurrency. For
         // example, USD is 3000000 here against 300000 there, and EGP is 35000000 in both.
-        lowLimitsByCurrency = JsonElementUtils.mapOf(new Pair[]{new Pair("EGP", 35000000L),
+        lowLimitsByCurrency = MapsKt.mapOf(new Pair[]{new Pair("EGP", 35000000L),
                 new Pair("SAR", 3000000L),
                 new Pair("JOD", 3000000L),
                 new Pair("QAR", 3000000L),

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
@@ -574,7 +576,7 @@ public abstract class Curve25519Utils {
     /**
      * Optional fields come back as null rather than empty when the listing lacks them.
      */
-    public static final ListingSummary createListingSummary(PropertyListing listing, Context context, String currency, Function1 priceConverter, UnitPreferences unitPreferences, LanguageProvider languageProvider){
+    public static final ListingSummary createListingSummary(PropertyListing listing, Context context, String currency, Function1 priceConverter, LocaleState unitPreferences, LanguageProvider languageProvider){
         String bathsText;
         String discountPercentageString;
         String priceText;
@@ -627,7 +629,7 @@ public abstract class Curve25519Utils {
         else{
             bathsText = String.valueOf(baths);
         }
-        String areaUnit = PriceText.formatPriceDefault(unitPreferences, listing.getArea(), (AreaUnit) unitPreferences.areaUnitHolder.state.getValue(), languageProvider.getLanguage());
+        String areaUnit = PriceText.formatPriceDefault(unitPreferences, listing.getArea(), (AreaUnit) unitPreferences.selectedUnit.getValue(), languageProvider.getLanguage());
         if (areaUnit.length() <= 0) {
             areaUnit = null;
         }
@@ -856,10 +858,10 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
             ComposeUiUtils.set(applyModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
             TypographyStyles captionSmallMedium = AppTypography.captionSmall;
-            TextComposables.text(str, DpUtils.width(dimens, 100.0f), ColorPalette.surfacePrimary, 0L, 0L, 0L, 0, false, 0, 0, captionSmallMedium, composer2, i3 & 0xe | 0x1b0, 0, 65528);
+            TextCalls.text(str, DpUtils.width(dimens, 100.0f), ColorPalette.surfacePrimary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, captionSmallMedium, composer2, i3 & 0xe | 0x1b0, 0, 131064);
             long j2 = ColorValues.primary;
-            TextComposables.text(str2, UrlParamParser.applyModifier(PaddingModifiers.padding(new WeightModifier(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14)), j2, 0L, 0L, 0L, 2, false, 1, 0, captionSmallMedium,
-                    composer2, i3 >> 3 & 0xe | 0x180, 3120, 55288);
+            TextCalls.text(str2, UrlParamParser.applyModifier(PaddingModifiers.padding(new WeightModifier(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14)), j2, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, captionSmallMedium,
+                    composer2, i3 >> 3 & 0xe | 0x180, 3120, 110584);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -932,7 +934,7 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void AlertDetailsCard(final SavedSearch savedSearch, final Language language, final Function3 priceFormatter, final UnitPreferences unitPreferences, final Function2 onToggleAlert, final Function0 onMenuAction, Composer composer2, final int i) {
+    public static final void AlertDetailsCard(final SavedSearch savedSearch, final Language language, final Function3 priceFormatter, final LocaleState unitPreferences, final Function2 onToggleAlert, final Function0 onMenuAction, Composer composer2, final int i) {
         composer2.startRestartGroup(338192963);
         int i3 = i
                 | (composer2.changedInstance(savedSearch) ? 4 : 2)
@@ -977,7 +979,7 @@ public abstract class Curve25519Utils {
             Object areaValue = composer2.rememberedValue();
             if (areaInvalid || areaValue == empty) {
                 if (savedSearch.hasArea()) {
-                    areaValue = savedSearch.formatAreaRange(context, (AreaUnit) unitPreferences.areaUnitHolder.state.getValue(), Rates.squareMeters, language);
+                    areaValue = savedSearch.formatAreaRange(context, (AreaUnit) unitPreferences.selectedUnit.getValue(), Rates.squareMeters, language);
                 } else {
                     areaValue = null;
                 }
@@ -1080,7 +1082,7 @@ public abstract class Curve25519Utils {
             TypographyStyles titleSmall = AppTypography.titleSmall;
             long titleColor = ColorPalette.textPrimary;
             Modifier padding2 = PaddingModifiers.padding(LabelScope.alpha(dimens, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            TextComposables.text(buildTitle, padding2, titleColor, 0L, 0L, 0L, 0, false, 0, 0, titleSmall, composer2, 384, 0, 65528);
+            TextCalls.text(buildTitle, padding2, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleSmall, composer2, 384, 0, 131064);
             composer2.endNode();
             PropertyAlertsSection(bedsText, bathsText, priceText, areaText, composer2, 0);
             composer2.endNode();
@@ -1245,7 +1247,7 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void PropertyAlertsContent(AlertsUiState state, Language language, Function3 priceFormatter, UnitPreferences unitPreferences, Function1 onRetry, Function2 onToggleAlert, Function1 onOpenAlert, Function0 onCreateAlert, Function1 onEditAlert, Composer composer2, int i) {
+    public static final void PropertyAlertsContent(AlertsUiState state, Language language, Function3 priceFormatter, LocaleState unitPreferences, Function1 onRetry, Function2 onToggleAlert, Function1 onOpenAlert, Function0 onCreateAlert, Function1 onEditAlert, Composer composer2, int i) {
         composer2.startRestartGroup(-741116449);
         int dirty = i | (composer2.changed(state) ? 4 : 2) | (composer2.changed(language.ordinal()) ? 32 : 16) | (composer2.changedInstance(priceFormatter) ? 256 : 128)
                 | (composer2.changedInstance(unitPreferences) ? 2048 : 1024) | (composer2.changedInstance(onRetry) ? 16384 : 8192) | (composer2.changedInstance(onToggleAlert) ? 131072 : 65536)

@@ -213,7 +213,7 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
         val listing = this.second as ListingItem3
         val property = listing.getProperty()
         (fragment.getViewModel() as AgentListingViewModel).getDispatcher()
-        listingViewModel.sendEmailRequest(property, AppUtils3.getImageUrl(listing, true))
+        listingViewModel.sendEmailRequest(property, Constants.getImageUrl(listing, true))
     }
 
     fun resetIndices() {
@@ -713,7 +713,7 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
             // again. Each match of the pixel with inWhite ends the current run.
             if (inWhite == image.get(realX, realY)) {
                 if (state == 2) {
-                    return AppUtils3.distance(x, y, startX, startY)
+                    return Constants.distance(x, y, startX, startY)
                 }
                 state++
             }
@@ -729,7 +729,7 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
         }
         // A walk that ends while still in the third run measures to one step past the end point.
         // Any other state means the pattern did not complete.
-        return if (state == 2) AppUtils3.distance(xLimit, endY, startX, startY) else Float.NaN
+        return if (state == 2) Constants.distance(xLimit, endY, startX, startY) else Float.NaN
     }
 
     public fun measureBothSides(fromX: Int, fromY: Int, toX: Int, toY: Int): Float {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.Context;
 
 public final class DatabaseStartupHandler implements CompletionListener, Mapper {
@@ -31,7 +33,7 @@ public final class DatabaseStartupHandler implements CompletionListener, Mapper 
      * result. A failure, a blank or null result, or any throwable clears it.
      */
     @Override
-    public void onComplete(TaskCompletion completion) {
+    public void onComplete(Task completion) {
         Context context = this.context;
         completion.getClass();
         try {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
@@ -469,7 +470,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                 // A provider with no translation table falls back to the English table.
                 Map map2 = (LinkedHashMap) linkedHashMap.get(resourceProvider);
                 if (map2 == null) {
-                    map2 = (LinkedHashMap) JsonElementUtils.translationsFor(ResourceProvider.English, linkedHashMap);
+                    map2 = (LinkedHashMap) MapsKt.getValue(linkedHashMap, ResourceProvider.English);
                 }
                 Set<Map.Entry> setEntrySet = map2.entrySet();
                 ArrayList arrayList3 = new ArrayList(map2.size());

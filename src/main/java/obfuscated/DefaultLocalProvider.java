@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.os.Handler;
@@ -146,13 +150,13 @@ public final class DefaultLocalProvider extends Lambda implements Function0 {
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
                 // Serial names must not be blank. With this fixed literal the check passes; if it
                 // failed, the branch would return null after the require call.
-                if (StringHelpers.isBlank("kotlinx.datetime.DayBased")) {
+                if (StringsKt.isBlank("kotlinx.datetime.DayBased")) {
                     CoroutineErrors.require("Blank serial names are prohibited");
                     return null;
                 }
                 DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlinx.datetime.DayBased");
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                descriptorBuilder.addElement("days", IntSerializer.descriptor);
+                descriptorBuilder.addElement("days", IntSerializer.INSTANCE.getDescriptor());
                 SerialKinds serialKind = SerialKinds.CLASS;
                 // Size is read after addElement, so it counts the single "days" element: 1.
                 int size = descriptorBuilder.elementNames.size();

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import java.util.Map;
@@ -9,7 +10,7 @@ public abstract class DefaultScales {
      * Default scale per key: KEY_K is 0.01, KEY_M and KEY_N are 0.4, and every other listed key is
      * 1.0.
      */
-    public static final Map defaults = JsonElementUtils.toMap(new Pair[]{
+    public static final Map defaults = MapsKt.toMap(new Pair[]{
             new Pair(ColorUtils2.KEY_L, Float.valueOf(1.0f)),
             new Pair(ColorUtils2.KEY_R, Float.valueOf(1.0f)),
             new Pair(ColorUtils2.KEY_Q, Float.valueOf(1.0f)),

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ public final class DeferredDeeplinkHandler implements StartupTask3, Dismissible,
     public final AppApplication application;
 
     @Override
-    public final void onComplete(TaskCompletion task) {
+    public final void onComplete(Task task) {
         switch (this.kind) {
             case 0: {
                 int flags = AppApplication.$stable;

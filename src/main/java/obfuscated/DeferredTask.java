@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.facebook.appevents.AppEvent;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
@@ -11,9 +12,9 @@ import java.util.Set;
 public final class DeferredTask implements Runnable {
    public final int mode;
    public final String key;
-   public final LogEvent event;
+   public final AppEvent event;
 
-   public DeferredTask(String key, LogEvent event, int mode) {
+   public DeferredTask(String key, AppEvent event, int mode) {
       this.mode = mode;
       this.key = key;
       this.event = event;
@@ -22,7 +23,7 @@ public final class DeferredTask implements Runnable {
    @Override
    public final void run() {
       int mode = this.mode;
-      LogEvent event = this.event;
+      AppEvent event = this.event;
       String key = this.key;
       switch(mode) {
       case 0:

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.TimeoutKt;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.IconCalls;
+
 import androidx.compose.material3.TextCalls;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -136,7 +138,7 @@ public final class DeleteAccountContent implements TriFunction {
             String deleteLabel = ResultStringResolver.I(R.string.delete, composer);
             Modifier iconSize = SizeModifiers.j(dimens, 20.0f);
             long deleteColor = ColorPalette.i;
-            TextComposable.b(binIcon, deleteLabel, iconSize, deleteColor, composer, 3464, 0);
+            IconCalls.icon(binIcon, deleteLabel, iconSize, deleteColor, composer, 3464, 0);
             TextCalls.text(ResultStringResolver.I(R.string.delete_account, composer), null, deleteColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, TypographyStyles.e, composer, 384, 24960, 110586);
             composer.endNode();
             ComposableContent3.f(composer, new tg8(1.0f, true));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -10,13 +10,13 @@ public final class DeviceProtectedContextProvider implements ValueProvider8 {
    @Override
    public final Object get() {
       Context context = this.context;
-      StorageContext cached = AppUtils3.cachedAdConfig;
+      StorageContext cached = Constants.cachedAdConfig;
       // The field is read again under the class lock, so concurrent first calls create and store
       // only one value.
       if (cached == null) {
          StorageContext created;
-         synchronized (AppUtils3.class) {
-            created = AppUtils3.cachedAdConfig;
+         synchronized (Constants.class) {
+            created = Constants.cachedAdConfig;
             if (created == null) {
                String type = Build.TYPE;
                String tags = Build.TAGS;
@@ -30,7 +30,7 @@ public final class DeviceProtectedContextProvider implements ValueProvider8 {
                   created = StorageContexts.of(
                         !context.isDeviceProtectedStorage() ? context.createDeviceProtectedStorageContext() : context);
                }
-               AppUtils3.cachedAdConfig = created;
+               Constants.cachedAdConfig = created;
             }
          }
          return created;

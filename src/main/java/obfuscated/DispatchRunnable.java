@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -260,12 +262,12 @@ public final class DispatchRunnable implements Runnable {
                         periodicRefresher.refresh();
                         return;
                     }
-                    TaskCompletion[] taskCompletionArr = new TaskCompletion[1];
-                    TaskCompletion[] taskCompletionArr2 = new TaskCompletion[2];
+                    Task[] taskCompletionArr = new Task[1];
+                    Task[] taskCompletionArr2 = new Task[2];
                     RefreshSource refreshSource = (RefreshSource) periodicRefresher.sources;
                     taskCompletionArr2[0] = refreshSource.sourceA();
                     taskCompletionArr2[1] = refreshSource.sourceB();
-                    TaskCompletion taskCompletion = ComposeUtils.all(taskCompletionArr2).then(scheduledExecutorService, new ActionCallback3(periodicRefresher, taskCompletionArr2[0], taskCompletionArr2[1], 4));
+                    Task taskCompletion = ComposeUtils.all(taskCompletionArr2).then(scheduledExecutorService, new ActionCallback3(periodicRefresher, taskCompletionArr2[0], taskCompletionArr2[1], 4));
                     taskCompletionArr[0] = taskCompletion;
                     ComposeUtils.all(taskCompletionArr).addListener(scheduledExecutorService, new GalleryItemListener(10, periodicRefresher, taskCompletion));
                     return;

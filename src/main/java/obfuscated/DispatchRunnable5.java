@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.util.Preconditions;
 
 import android.os.Bundle;
 
@@ -46,7 +47,7 @@ public final class DispatchRunnable5 implements Runnable {
 
     public DispatchRunnable5(List list, int i, Throwable th) {
         this.kind = 3;
-        FlowUtils2.checkNotNull(list, "initCallbacks cannot be null");
+        Preconditions.checkNotNull(list, "initCallbacks cannot be null");
         // The list is copied, so later changes to the caller's list don't affect which runners are
         // called.
         this.target = new ArrayList(list);

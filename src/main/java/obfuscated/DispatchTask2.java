@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -437,7 +439,7 @@ public final class DispatchTask2 implements Function0 {
                     return ((TextFieldState)this.payload).getCurrentPosition();
                 }
                 case 17: {
-                    return new AxisConfig(((Orientation2)this.payload), 0f);
+                    return new AxisConfig(((Orientation)this.payload), 0f);
                 }
                 case 18: {
                     String classNames = Arrays.toString(((String[])this.payload));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+
 // Dispatches a single action based on its type tag at construction time.
 public final class DispatchTask5 {
     /**
@@ -65,12 +67,12 @@ public final class DispatchTask5 {
                 }
 
                 FeatureFlags flags = FeatureFlags.getInstance();
-                TaskCompletion primary = flags.primary.load();
-                TaskCompletion serializer = flags.secondary.load();
+                Task primary = flags.primary.load();
+                Task serializer = flags.secondary.load();
 
                 // The continuation runs on flags.executor once both loads have finished, and its
                 // outcome goes to payload through ClickCallback.
-                ComposeUtils.whenAll(new TaskCompletion[] { primary, serializer })
+                ComposeUtils.whenAll(new Task[] { primary, serializer })
                     .continueWith(flags.executor, new ActionCallback3(flags, primary, serializer, 9)).addListener(new ClickCallback(15, (Callback) payload));
                 return;
             }

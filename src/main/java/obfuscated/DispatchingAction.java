@@ -96,7 +96,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                     }
                 } else {
                     String resolveTransactionId = transactionsDetailActivity.resolveTransactionId(null);
-                    if (!StringHelpers.isNullOrEmpty(resolveTransactionId)) {
+                    if (!(resolveTransactionId == null || resolveTransactionId.length() == 0)) {
                         Intent intent2 = transactionsDetailActivity.getIntent();
                         String stringExtra = intent2 != null ? intent2.getStringExtra("page_section") : null;
                         Intent intent3 = transactionsDetailActivity.getIntent();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.compose.ui.graphics.drawscope.DrawScopeCalls;
 
 import androidx.compose.ui.geometry.Rect;
@@ -604,9 +606,9 @@ public final class DispatchingFunction implements Function1 {
                 View view5 = (View) obj;
                 BaseExpandableBottomSheet baseExpandableBottomSheet = (BaseExpandableBottomSheet) obj2;
                 Dialog dialog = baseExpandableBottomSheet.getDialog();
-                // Only a BottomSheetDialog2 has its behavior changed before dismissal. Any other
+                // Only a BottomSheetDialog has its behavior changed before dismissal. Any other
                 // dialog is just dismissed.
-                BottomSheetDialog2 bottomSheetDialog2 = dialog instanceof BottomSheetDialog2 ? (BottomSheetDialog2) dialog : null;
+                BottomSheetDialog bottomSheetDialog2 = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog2 != null) {
                     BottomSheetBehavior behavior = bottomSheetDialog2.getBehavior();
                     if (behavior != null) {

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -150,7 +154,7 @@ public final class DispatchingFunction3 implements Function2 {
                 // Bit 0 of changed is forwarded, and (changed & 3) != 2 forces execution. When
                 // neither applies, the group is skipped and its previous output reused.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    TextComposable.Text(SqlExecutor.stringResource(contextHolder.value.context, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.DEFAULT, composer, 0, 12582912, 131070);
+                    TextCalls.text(StringResources_androidKt.stringResource(contextHolder.value.context, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextColors.DEFAULT, composer, 0, 12582912, 131070);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
@@ -12,7 +13,7 @@ public final class DisplayFrameReleaseHelper extends FrameReleaseHelperBase impl
 
     @Override
     public final void register() {
-        displayManager.registerDisplayListener(this, FieldKeys.createHandler(null));
+        displayManager.registerDisplayListener(this, Util.createHandlerForCurrentLooper(null));
         choreographer.postFrameCallback(this);
         Display display = displayManager.getDisplay(0);
         long vsyncDuration;

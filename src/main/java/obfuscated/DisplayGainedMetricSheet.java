@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,9 +20,9 @@ public final class DisplayGainedMetricSheet extends BaseBottomSheetDialogFragmen
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        // super.onCreateDialog must return a BottomSheetDialog2, or this cast throws
+        // super.onCreateDialog must return a BottomSheetDialog, or this cast throws
         // ClassCastException.
-        BottomSheetDialog2 dialog = (BottomSheetDialog2)super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog)super.onCreateDialog(savedInstanceState);
         // State 3 opens the sheet fully expanded. With collapsed skipped, dragging down hides it
         // instead of stopping part way.
         dialog.getBehavior().setState(3);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -70,7 +72,7 @@ public final class DownloadReportBottomSheet extends HiltFragmentBase13<Transact
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        BottomSheetDialog2 bottomSheetDialog2 = (BottomSheetDialog2) super.onCreateDialog(bundle);
+        BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) super.onCreateDialog(bundle);
         bottomSheetDialog2.getBehavior().N(3);
         bottomSheetDialog2.getBehavior().J(true);
         return bottomSheetDialog2;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -59,7 +61,7 @@ public final class DownloadReportBottomSheet2
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog2 dialog = (BottomSheetDialog2) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.getBehavior().setState(3);
         dialog.getBehavior().setHideable(true);
         return dialog;

@@ -32,7 +32,7 @@ public final class DrawStyleUpdater implements Function1 {
                 final ContentDrawScope onDrawWithContent = (ContentDrawScope) o;
                 final long value = ((ColorValues) this.valueState.getValue()).value;
 
-                if (!ColorUtil.isEqual(value, ColorCalls.UNSPECIFIED)) {
+                if (!(value == ColorCalls.UNSPECIFIED)) {
                     ClickEvent.drawArcWithDefaults(onDrawWithContent, value, 0L,
                             0L, 0.0f, null, 126);
                 }

@@ -1,18 +1,19 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 public class DurationRange {
 
     static {
         new DurationRange(new ConfigSettings(5));
 
-        FieldKeys.fieldKey(0);
-        FieldKeys.fieldKey(1);
-        FieldKeys.fieldKey(2);
-        FieldKeys.fieldKey(3);
-        FieldKeys.fieldKey(4);
-        FieldKeys.fieldKey(5);
-        FieldKeys.fieldKey(6);
-        FieldKeys.fieldKey(7);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
+        Util.intToStringMaxRadix(5);
+        Util.intToStringMaxRadix(6);
+        Util.intToStringMaxRadix(7);
     }
 
     public final long startTime;

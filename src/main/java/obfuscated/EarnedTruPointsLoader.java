@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -273,7 +275,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
                     BottomSheetSettler bottomSheet = BottomSheetSettler.builder();
                     bottomSheet.remoteCall = new DelegatingAdapter(27, settingsRequest);
                     bottomSheet.featureId = 2426;
-                    TaskCompletion task = settingsApi.c(0, bottomSheet.build());
+                    Task task = settingsApi.c(0, bottomSheet.build());
                     ProgressiveDispatcher rundisp = new ProgressiveDispatcher(onboardingActivity, priority, 3);
                     DispatchingListener dispatchingListener = new DispatchingListener(3, rundisp);
                     task.getClass();

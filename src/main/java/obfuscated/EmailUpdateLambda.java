@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -75,7 +77,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
         switch (i) {
             case 0:
                 SingleEvent singleEvent = (SingleEvent) this.L$0;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null from take() leaves nothing to handle, so the body returns unit without
                 // touching any view.
                 ApiResult apiResult = (ApiResult) singleEvent.take();
@@ -151,7 +153,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                 return unit;
             case 1:
                 SingleEvent singleEvent2 = (SingleEvent) this.L$0;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ApiResult apiResult2 = (ApiResult) singleEvent2.take();
                 if (apiResult2 != null) {
                     // Loading here only disables inputs and shows the loader. Unlike id 0, it
@@ -219,7 +221,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                 return unit;
             default:
                 LaunchScope launchScope = (LaunchScope) this.L$0;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Launches FragmentFlowCollector7 variants 0 and 1 into the scope passed to
                 // invoke.
                 BuildersKt.launch$default(launchScope, null, null, new FragmentFlowCollector7(editEmailFragment, null, 0), 3, null);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Pair;
@@ -8,7 +9,7 @@ public final class EmirateRouteRegistry {
     /**
      * The keys are strings, so a lookup must use the string form of the id rather than a number.
      */
-    public static final Map emirateRoutes = JsonElementUtils.mapOfPairs(new Pair("5002", "/dubai"), new Pair("6020", "/abu-dhabi"), new Pair("5351", "/sharjah"), new Pair("5385", "/ajman"), new Pair("5509", "/ras-al-khaimah"), new Pair("5544", "/umm-al-quwain"));
+    public static final Map emirateRoutes = MapsKt.mapOf(new Pair("5002", "/dubai"), new Pair("6020", "/abu-dhabi"), new Pair("5351", "/sharjah"), new Pair("5385", "/ajman"), new Pair("5509", "/ras-al-khaimah"), new Pair("5544", "/umm-al-quwain"));
     public final ApiRequestHelper session;
     public final EstimateRepository tracker;
     public final RouteConfig config;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontCalls;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import com.bayut.bayutapp.R;
 
 import java.util.Arrays;
@@ -7,17 +12,17 @@ import java.util.Objects;
 
 public abstract class EmpgFonts {
 
-    public static final FontFamilySource fontFamily = new FontFamilySource(Objects.requireNonNull(Arrays.asList(
-            FontItems.createFontItem(R.font.empg_regular, ContentScale.REGULAR),
-            FontItems.createFontItem(R.font.empg_bold, ContentScale.BOLD),
-            FontItems.createFontItem(R.font.empg_semibold, ContentScale.SEMIBOLD),
-            FontItems.createFontItem(R.font.empg_light, ContentScale.LIGHT)
+    public static final FontFamily fontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(
+            FontCalls.font(R.font.empg_regular, FontWeight.Companion.getNormal(), 0, 0, 12, null),
+            FontCalls.font(R.font.empg_bold, FontWeight.Companion.getBold(), 0, 0, 12, null),
+            FontCalls.font(R.font.empg_semibold, FontWeight.Companion.getSemiBold(), 0, 0, 12, null),
+            FontCalls.font(R.font.empg_light, FontWeight.Companion.getLight(), 0, 0, 12, null)
     )));
-    public static final FontFamilySource EMPG_FONT_FAMILY;
+    public static final FontFamily EMPG_FONT_FAMILY;
 
     static {
-        FontItem[] fonts = {AnimationHelpers.createFontItem(R.font.empg_regular, FontWeights.REGULAR), AnimationHelpers.createFontItem(R.font.empg_bold, FontWeights.BOLD), AnimationHelpers.createFontItem(R.font.empg_semibold, FontWeights.SEMI_BOLD), AnimationHelpers.createFontItem(R.font.empg_light, FontWeights.LIGHT)};
-        EMPG_FONT_FAMILY = new FontFamilySource(Objects.requireNonNull(Arrays.asList(fonts)));
+        Font[] fonts = {FontCalls.font(R.font.empg_regular, FontWeight.Companion.getNormal(), 0, 0, 12, null), FontCalls.font(R.font.empg_bold, FontWeight.Companion.getBold(), 0, 0, 12, null), FontCalls.font(R.font.empg_semibold, FontWeight.Companion.getSemiBold(), 0, 0, 12, null), FontCalls.font(R.font.empg_light, FontWeight.Companion.getLight(), 0, 0, 12, null)};
+        EMPG_FONT_FAMILY = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
     }
 
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
@@ -40,7 +41,7 @@ public final class EmptyImmutableList extends ImmutableList3 {
    @Override
    public final Object get(int index) {
       // With size 0, every index fails this check, so the lines below are not reached.
-      Preconditions2.checkElementIndex(index, 0);
+      Preconditions.checkElementIndex(index, 0);
       Object element = this.elements[index];
       Objects.requireNonNull(element);
       return element;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.IntSerializer;
+
 /**
  * Maps Kotlin class references to their serializer instances. The map is built once, when the
  * class is first initialized.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +11,7 @@ public final class ErrorCheckingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
 
         // Throws if the result holds a failure, otherwise passes it on.
-        ResultChecks.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

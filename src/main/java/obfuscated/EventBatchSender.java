@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -263,9 +265,9 @@ public final class EventBatchSender {
                                                     // A batch counts as last when the stored value is
                                                     // -1, or when the index equals that value minus 1.
                                                     // For example, with 3 stored, index 2 is last. When
-                                                    // AppUtils3.isScrimEnabled is true, no batch counts
+                                                    // Constants.isScrimEnabled is true, no batch counts
                                                     // as last.
-                                                    if (batchId != -1L && index != batchId - 1 || AppUtils3.isScrimEnabled) {
+                                                    if (batchId != -1L && index != batchId - 1 || Constants.isScrimEnabled) {
                                                         isLastBatch = false;
                                                     } else {
                                                         isLastBatch = true;
@@ -301,7 +303,7 @@ public final class EventBatchSender {
                                                 ReportSyncMeta meta;
                                                 Logger3 logger;
                                                 try {
-                                                    recordBatchFailure(batchData, AppUtils3.isScrimEnabled ? "foreground" : "background", triggerPoint, failedBatch);
+                                                    recordBatchFailure(batchData, Constants.isScrimEnabled ? "foreground" : "background", triggerPoint, failedBatch);
                                                     meta = batchData.payload.meta;
                                                     if (meta == null) {
                                                         break noMeta;

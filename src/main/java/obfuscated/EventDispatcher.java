@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,7 +24,7 @@ public final class EventDispatcher {
          PlaybackEvent playbackEvent = entry.listener;
          // Each listener receives the event through its own handler rather than the caller's
          // thread.
-         FieldKeys.postOrRun(entry.handler, new IndexedClickListener(9, event, playbackEvent));
+         Util.postOrRun(entry.handler, new IndexedClickListener(9, event, playbackEvent));
       }
    }
 }

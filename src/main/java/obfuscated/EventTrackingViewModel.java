@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.google.android.gms.tasks.Task;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.functions.ObjectHelper;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
@@ -211,7 +214,7 @@ public class EventTrackingViewModel extends ViewModelBase {
                 throw e12;
             } catch (Throwable th) {
                 AppHelpers2.throwIfFatal(th);
-                ErrorHandler2.onError(th);
+                RxJavaPlugins.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;
@@ -652,7 +655,7 @@ public class EventTrackingViewModel extends ViewModelBase {
                     AppUpdateService service = appUpdateManager.service;
                     String packageName = appUpdateManager.context.getPackageName();
                     BoundServiceClient client = service.client;
-                    TaskCompletion task;
+                    Task task;
                     // Without a bound service the request fails right away with error code -9
                     if (client == null) {
                         PlayLogger logger = AppUpdateService.LOGGER;

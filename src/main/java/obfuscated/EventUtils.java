@@ -1,7 +1,15 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.ui.text.Html_androidKt;
+
 import com.talrinia.common.util.Configuration;
 import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEvent;
 
 import androidx.compose.material3.SurfaceCalls;
 
@@ -219,7 +227,7 @@ public abstract class EventUtils {
                 String appId = sink.appId;
                 if (!CrashShieldHandler.isObjectCrashing(OnDeviceEventProcessor.class)) {
                     try {
-                        boolean implicit = event.implicit;
+                        boolean implicit = event.isImplicit();
                         OnDeviceEventProcessor processor = OnDeviceEventProcessor.instance;
                         if (!CrashShieldHandler.isObjectCrashing(processor)) {
                             boolean allowed;
@@ -228,7 +236,7 @@ public abstract class EventUtils {
                             if (implicit) {
                                 boolean contains;
                                 try {
-                                    contains = OnDeviceEventProcessor.eventSet.contains(event.eventName);
+                                    contains = OnDeviceEventProcessor.eventSet.contains(event.getName());
                                 } catch (Throwable e) {
                                     CrashShieldHandler.handleThrowable(e, processor);
                                     // If the name lookup throws, the labelled break skips
@@ -251,7 +259,7 @@ public abstract class EventUtils {
             }
         }
         if (FeatureChecker.isEnabled(FeatureFlag.GPSARATriggers)) {
-            AnalyticsTracker.instance.trackEvent(sink.appId, event);
+            AnalyticsTracker.INSTANCE.trackEvent(sink.appId, event);
         }
         if (FeatureChecker.isEnabled(FeatureFlag.GPSPACAProcessing)) {
             GpsPacaProcessor processor = GpsPacaProcessor.instance;
@@ -264,7 +272,7 @@ public abstract class EventUtils {
                     if (GpsPacaProcessor.enabled) {
                         String eventName = null;
                         try {
-                            JSONObject parameters = event.parameters;
+                            JSONObject parameters = event.getJSONObject();
                             if (parameters != null) {
                                 // The name comes from the "_eventName" parameter. A missing
                                 // parameter or a JSON error leaves it null, and null is still
@@ -283,7 +291,7 @@ public abstract class EventUtils {
         }
         // Only explicit events affect activation. If SdkCore is disabled, activated stays false
         // and every explicit event takes this path.
-        if (!event.implicit) {
+        if (!event.isImplicit()) {
             if (!CrashShieldHandler.isObjectCrashing(SdkCore.class)) {
                 try {
                     activated = SdkCore.activated;
@@ -292,7 +300,7 @@ public abstract class EventUtils {
                 }
             }
             if (!activated) {
-                if (Intrinsics.areEqual(event.eventName, "fb_mobile_activate_app")) {
+                if (Intrinsics.areEqual(event.getName(), "fb_mobile_activate_app")) {
                     if (!CrashShieldHandler.isObjectCrashing(SdkCore.class)) {
                         try {
                             SdkCore.activated = true;
@@ -531,11 +539,13 @@ public abstract class EventUtils {
             composer.startReplaceGroup(1691738187);
             Object remembered = composer.rememberedValue();
             // The remembered value equals this sentinel until something has been stored. Only in
-            // that case is the interaction source obtained from
-            // AnimationHelpers.createInteractionSource.
+            // that case is a new interaction source made and remembered.
             Token empty = UnsafeAccessAction.FALLBACK;
-            InteractionSourceHolder interactionSource = (InteractionSourceHolder) (remembered == empty
-                    ? AnimationHelpers.createInteractionSource(composer) : remembered);
+            if (remembered == empty) {
+                remembered = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(remembered);
+            }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
             long containerColor;
             if (enabled) {
@@ -934,7 +944,7 @@ public abstract class EventUtils {
             Alignment2 verticalAlignment, ContentLambda pageContent, Token snapPosition, Callback1 pageKey,
             Composer composer, BorderHolder pageSize, Modifier modifier, LayoutHooks layoutHooks,
             ContentPadding contentPadding, SpecHolder state, ScrollConnector scrollConnection, boolean userScrollEnabled) {
-        Orientation2 horizontalAlignment = LabelResolver.CENTER_HORIZONTALLY;
+        Orientation horizontalAlignment = LabelResolver.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-572816025);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1352,7 +1362,7 @@ public abstract class EventUtils {
             long cardBackground = JsonCallback.CARD_BACKGROUND;
             Modifier columnModifier = PaddingModifiers.padding(
                     LayoutDefaults.background(fullWidth, cardBackground, ShapeDefaults.RECTANGLE), 16.0F);
-            Orientation2 centerHorizontally = LabelResolver.CENTER_HORIZONTALLY;
+            Orientation centerHorizontally = LabelResolver.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1404,7 +1414,8 @@ public abstract class EventUtils {
             }
             ComposeUiUtils.set(chipPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(chipLocalMap, setLocalMap, composer);
-            AnimationHelpers.applyKeyHash(chipKeyHash, composer, setKeyHash, composer, setNode);
+            ComposeUiUtils.set(chipKeyHash, setKeyHash, composer);
+            ComposeUiUtils.init(setNode, composer);
             ComposeUiUtils.set(chipMaterialized, setModifier, composer);
             String totalLabel = StringResolver.string(R.string.total_property_value, composer);
             TextStyle3 bodyStyle = TextColors.BODY;
@@ -1446,7 +1457,8 @@ public abstract class EventUtils {
                 }
                 ComposeUiUtils.set(agentRowPolicy, setMeasurePolicy, composer);
                 ComposeUiUtils.set(agentLocalMap, setLocalMap, composer);
-                AnimationHelpers.applyKeyHash(agentKeyHash, composer, setKeyHash, composer, setNode);
+                ComposeUiUtils.set(agentKeyHash, setKeyHash, composer);
+                ComposeUiUtils.init(setNode, composer);
                 ComposeUiUtils.set(agentMaterialized, setModifier, composer);
                 ImageRequestBuilder request = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 request.data = info.agentImage;
@@ -1476,7 +1488,8 @@ public abstract class EventUtils {
                 }
                 ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
                 ComposeUiUtils.set(noteLocalMap, setLocalMap, composer);
-                AnimationHelpers.applyKeyHash(noteKeyHash, composer, setKeyHash, composer, setNode);
+                ComposeUiUtils.set(noteKeyHash, setKeyHash, composer);
+                ComposeUiUtils.init(setNode, composer);
                 ComposeUiUtils.set(noteMaterialized, setModifier, composer);
                 TextCalls.text(note, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null, null, 0L, null,
                         5, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 12582912, 130040);
@@ -1489,7 +1502,7 @@ public abstract class EventUtils {
             // blank lines.
             Spanned spanned = Html.fromHtml(
                     FormatsHelper.spacedString(12.0F, R.string.disclaimer_upgradation, composer, composer, emptyModifier), 0);
-            StyledText disclaimer = GraphicsUtils.toStyledText(spanned);
+            StyledText disclaimer = Html_androidKt.toAnnotatedString(spanned, null, null);
             TextStyle3 captionStyle = TextColors.CAPTION;
             TextCalls.annotatedText(disclaimer, null, JsonCallback.TEXT_SECONDARY, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
                     null, null, captionStyle, composer, 384, 100663296, 262138);
@@ -1610,13 +1623,19 @@ public abstract class EventUtils {
             }
         }
         if (FeatureChecker.isEnabled(FeatureFlag.GPSARATriggers)) {
-            Object companion = AppEvent.COMPANION;
+            Object companion = AppEvent.Companion;
             // The install event records whether no activity is currently counted, together with
             // the current session id.
             boolean noActivities = ActivityRef.activityCount == 0;
             UUID sessionId = ActivityRef.sessionId();
-            AppEvent appEvent = new AppEvent("unknown", "MOBILE_INSTALL_EVENT", null, null, false, noActivities, sessionId, null);
-            AnalyticsTracker.instance.trackEvent(applicationId, appEvent);
+            AppEvent appEvent;
+            try {
+                appEvent = new AppEvent("unknown", "MOBILE_INSTALL_EVENT", null, null, false, noActivities, sessionId);
+            } catch (JSONException e) {
+                // The event carries no parameters, so building its JSON cannot fail in practice.
+                throw new com.facebook.FacebookException(e);
+            }
+            AnalyticsTracker.INSTANCE.trackEvent(applicationId, appEvent);
         }
     }
 

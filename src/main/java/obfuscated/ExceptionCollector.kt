@@ -42,8 +42,7 @@ class ExceptionCollector(
                 }
                 1 -> ComposeHelpers4.throwIfError(previousResult)
                 else -> {
-                    ErrorHandler2.log("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             12 -> when (label) {
@@ -63,8 +62,7 @@ class ExceptionCollector(
                 }
                 1 -> ComposeHelpers4.throwIfError(previousResult)
                 else -> {
-                    ErrorHandler2.log("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             // Any throwable, including null, is logged and emitted here. The exception field is
@@ -84,8 +82,7 @@ class ExceptionCollector(
                 }
                 1 -> ComposeHelpers4.throwIfError(previousResult)
                 else -> {
-                    ErrorHandler2.log("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             14 -> when (label) {
@@ -101,8 +98,7 @@ class ExceptionCollector(
                 }
                 1 -> ComposeHelpers4.throwIfError(previousResult)
                 else -> {
-                    ErrorHandler2.log("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             else -> {
@@ -123,8 +119,7 @@ class ExceptionCollector(
                     }
                     1 -> ComposeHelpers4.throwIfError(previousResult)
                     else -> {
-                        ErrorHandler2.log("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // This throws if no throwable was supplied, even after a successful emit.

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -43,7 +44,7 @@ public final class ExecutorScheduler extends ScheduledTaskExecutor {
 			return scheduledRunnable;
 		} catch (RejectedExecutionException e) {
 			dispose();
-			ErrorHandler2.report(e);
+			RxJavaPlugins.onError(e);
 			return INSTANCE;
 		}
 	}

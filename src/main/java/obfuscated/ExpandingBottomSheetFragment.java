@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -39,9 +41,9 @@ public class ExpandingBottomSheetFragment<VM extends LeadsViewModel> extends Bas
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        // The cast assumes the theme makes the superclass build a BottomSheetDialog2; any other
+        // The cast assumes the theme makes the superclass build a BottomSheetDialog; any other
         // dialog type throws ClassCastException.
-        BottomSheetDialog2 dialog = (BottomSheetDialog2) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // 3 is the expanded state of the sheet
         dialog.getBehavior().setState(3);
         return dialog;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 import com.algolia.search.model.search.Facet;
@@ -37,8 +38,8 @@ public final class FacetListSerializer implements KSerializer
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
         for (final kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array) {
             kotlinx.serialization.json.JsonElement highlighted;
-            list.add(new Facet(JsonElements.jsonPrimitive((kotlinx.serialization.json.JsonElement)JsonElementUtils.getValue("value", JsonElements.jsonObject(element))).a(),
-                    JsonElements.intValue(JsonElements.jsonPrimitive((kotlinx.serialization.json.JsonElement)JsonElementUtils.getValue("count", JsonElements.jsonObject(element)))),
+            list.add(new Facet(JsonElements.jsonPrimitive((kotlinx.serialization.json.JsonElement)MapsKt.getValue(JsonElements.jsonObject(element), "value")).a(),
+                    JsonElements.intValue(JsonElements.jsonPrimitive((kotlinx.serialization.json.JsonElement)MapsKt.getValue(JsonElements.jsonObject(element), "count"))),
                     (highlighted = (kotlinx.serialization.json.JsonElement)JsonElements.jsonObject(element).get("highlighted")) != null ? JsonElements.jsonPrimitive(highlighted).a() : null));
         }
         return list;

@@ -34,7 +34,7 @@ public final class FavoriteResultHandler implements Function1 {
                boolean isFavorite = (Boolean)((SuccessState)state).value;
                EncryptionHelpers tracker = ((SearchResultsViewModel)((AdBridgeListener)this.fragment.getViewModel())).sessionTracker;
                tracker.getClass();
-               host.showSnackbarMessage(AppUtils3.getImageUrl(this.navigator, true), isFavorite);
+               host.showSnackbarMessage(Constants.getImageUrl(this.navigator, true), isFavorite);
             }
 
             // Only on becoming a favorite: re-apply the current filter if one exists and mark the

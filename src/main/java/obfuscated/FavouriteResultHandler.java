@@ -55,7 +55,7 @@ public final class FavouriteResultHandler implements Function1 {
                         CardSheetType sheetType = JsonStrings.getCardSheetType();
                         CardSheetType fatSheet = CardSheetType.FAT_CARD_SHEET;
                         CardSheetType leanSheet = CardSheetType.LEAN_CARD_SHEET;
-                        // Lean sheets use the thumbnail, fat sheets use AppUtils3.getImageUrl, and
+                        // Lean sheets use the thumbnail, fat sheets use Constants.getImageUrl, and
                         // any other type uses getUrl(false). A missing main image gives a null
                         // URL.
                         if (sheetType == fatSheet || sheetType == leanSheet) {
@@ -68,7 +68,7 @@ public final class FavouriteResultHandler implements Function1 {
                                 }
                             } else {
                                 viewModel.appUtils.getClass();
-                                imageUrl = AppUtils3.getImageUrl(listing, true);
+                                imageUrl = Constants.getImageUrl(listing, true);
                             }
                         } else {
                             PropertyImage image = listing.getMainImage();
@@ -115,7 +115,7 @@ public final class FavouriteResultHandler implements Function1 {
                         if (snackbar != null) {
                             boolean favourited = (Boolean) ((SuccessState) marker).data;
                             ((SearchResultsViewModel) ((PropertySearchBase) searchResultsBaseFragment.getViewModel())).appUtils.getClass();
-                            String imageUrl = AppUtils3.getImageUrl(listing, true);
+                            String imageUrl = Constants.getImageUrl(listing, true);
                             snackbar.show(imageUrl, favourited, false);
                         }
                     }
@@ -157,7 +157,7 @@ public final class FavouriteResultHandler implements Function1 {
                         if (favouriteCallback != null) {
                             Object data = ((SuccessState) marker).data;
                             viewModel.appUtils.getClass();
-                            favouriteCallback.invoke(data, AppUtils3.getImageUrl(listing, true));
+                            favouriteCallback.invoke(data, Constants.getImageUrl(listing, true));
                         }
                     }
                     if (success && (Boolean) ((SuccessState) marker).data) {

@@ -80,7 +80,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
         // called.
         if (!injectionDone) {
             injectionDone = true;
-            appConfig = (Navigator) ((ScreenComponent) (EntryPoints) generatedComponent()).appComponent.navigatorProvider.get();
+            appConfig = (EmptyMarkerB) ((ScreenComponent) (EntryPoints) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 
@@ -92,7 +92,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Gen
         ensureInjected();
         if (!injectionDone) {
             injectionDone = true;
-            appConfig = (Navigator) ((ScreenComponent) (EntryPoints) generatedComponent()).appComponent.navigatorProvider.get();
+            appConfig = (EmptyMarkerB) ((ScreenComponent) (EntryPoints) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 

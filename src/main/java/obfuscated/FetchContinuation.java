@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

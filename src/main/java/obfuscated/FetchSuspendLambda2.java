@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -100,27 +102,27 @@ public final class FetchSuspendLambda2 extends CoroutineLambda implements Binary
                                     if (label != 3) {
                                         // Label 4: the wrapped block finished, and its result is
                                         // the action.
-                                        ResultChecks.throwIfError(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         actionResult = obj;
                                         return (LockedAction) actionResult;
                                     }
                                     // Label 3: restores the holder saved before the wrapper step.
                                     sessionHolder = (SessionHolder) this.L$0;
-                                    ResultChecks.throwIfError(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     wrapperResult = obj;
                                     break awaitWrapper;
                                 }
                                 // Label 2: the drain finished, and its result is the action.
-                                ResultChecks.throwIfError(obj);
+                                ResultKt.throwOnFailure(obj);
                                 drainResult = obj;
                                 return (LockedAction) drainResult;
                             }
                             // Label 1: the reporter was saved in L$0 before suspending.
                             reporter = (AnalyticsReporter) this.L$0;
-                            ResultChecks.throwIfError(obj);
+                            ResultKt.throwOnFailure(obj);
                             pendingResult = obj;
                         } else {
-                            ResultChecks.throwIfError(obj);
+                            ResultKt.throwOnFailure(obj);
                             sessionHolder = (SessionHolder) this.L$0;
                             Repository repository = this.repository;
                             // An action cached by an earlier id 1 run is reused, so the engine is
@@ -213,7 +215,7 @@ public final class FetchSuspendLambda2 extends CoroutineLambda implements Binary
                                                             if (false) {
                                                                 throw (RetryException) null;
                                                             }
-                                                            ResultChecks.throwIfError(obj);
+                                                            ResultKt.throwOnFailure(obj);
                                                             break createAction;
                                                         } catch (RetryException e) {
                                                             retryException = e;
@@ -231,7 +233,7 @@ public final class FetchSuspendLambda2 extends CoroutineLambda implements Binary
                                                         if (false) {
                                                             throw (RetryException) null;
                                                         }
-                                                        ResultChecks.throwIfError(obj);
+                                                        ResultKt.throwOnFailure(obj);
                                                         engineResult = obj;
                                                         break awaitEngine;
                                                     } catch (RetryException e) {
@@ -249,7 +251,7 @@ public final class FetchSuspendLambda2 extends CoroutineLambda implements Binary
                                                     if (false) {
                                                         throw (RetryException) null;
                                                     }
-                                                    ResultChecks.throwIfError(obj);
+                                                    ResultKt.throwOnFailure(obj);
                                                     break createEngine;
                                                 } catch (RetryException e) {
                                                     retryException = e;
@@ -267,7 +269,7 @@ public final class FetchSuspendLambda2 extends CoroutineLambda implements Binary
                                                 if (false) {
                                                     throw (RetryException) null;
                                                 }
-                                                ResultChecks.throwIfError(obj);
+                                                ResultKt.throwOnFailure(obj);
                                                 wrapperResult = obj;
                                             } catch (RetryException e) {
                                                 retryException = e;
@@ -277,7 +279,7 @@ public final class FetchSuspendLambda2 extends CoroutineLambda implements Binary
                                                 break wrapError;
                                             }
                                         } else {
-                                            ResultChecks.throwIfError(obj);
+                                            ResultKt.throwOnFailure(obj);
                                             reporter = (AnalyticsReporter) this.L$0;
                                             try {
                                                 // The request is checked before any config or engine

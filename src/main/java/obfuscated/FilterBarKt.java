@@ -1,4 +1,22 @@
 package obfuscated;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.animation.core.AnimateAsStateKt;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -203,12 +221,12 @@ public abstract class FilterBarKt {
                 // The string resource carries HTML markup. It is turned into spans and then into
                 // annotated text so that its styling survives.
                 Spanned spannedFromHtml = Html.fromHtml(
-                        SqlExecutor.stringResource(R.string.show_advanced_only, composer), 63);
+                        StringResources_androidKt.stringResource(R.string.show_advanced_only, composer, 0), 63);
                 spannedFromHtml.getClass();
                 AnnotatedString textDecoration = LiveConfig.toAnnotatedText(spannedFromHtml);
                 TextStyle3 textStyle = TextColors.hintStyle;
-                TextComposable.AnnotatedText(textDecoration, new ColoredStroke(1.0F, true), 0L, 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 100663296, 262140);
+                TextCalls.annotatedText(textDecoration, new ColoredStroke(1.0F, true), 0L, 0L, null, null, 0L,
+                        0, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 100663296, 262140);
                 // Slot 1 (bits 4-6) holds multiFunction. Besides an empty slot, only 32 (changed)
                 // rebuilds the dispatcher.
                 int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -248,11 +266,11 @@ public abstract class FilterBarKt {
         // the body skip only when i reads unchanged and bit 0 is clear.
         int dirty = (composer.changed(i) ? 4 : 2) | i2;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            String countLabel = SqlExecutor.pluralStringResource(R.plurals.tru_value_reports_count, i,
-                    new Object[]{i}, composer);
+            String countLabel = StringResources_androidKt.pluralStringResource(R.plurals.tru_value_reports_count, i,
+                    new Object[]{i}, composer, 0);
             TextStyle3 textStyle = TypographyStyles.captionStyle;
-            TextComposable.Text(countLabel, null, ColorKt.Color(4284637794L), 0L, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
+            TextCalls.text(countLabel, null, ColorKt.Color(4284637794L), 0L, null, null, 0L, null,
+                    0, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -359,7 +377,7 @@ public abstract class FilterBarKt {
     public static final void rentSaleCard(ListingType propertyCategory, List list, String str, boolean z,
             Function0 supplier, Function1 multiFunction, Function0 supplier2, boolean z2, Composer composer,
             int i, int i2) {
-        ShapeSpec circleShape = Style.circleShape;
+        Shape circleShape = RoundedCornerShapeKt.getCircleShape();
         composer.startRestartGroup(-202223665);
         int i3;
         if ((i & 6) == 0) {
@@ -400,8 +418,8 @@ public abstract class FilterBarKt {
             if (toggleDefault != 0) {
                 z2 = true;
             }
-            String strStringResource = SqlExecutor.stringResource(R.string.lbl_hint_transactions_locations,
-                    composer);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.lbl_hint_transactions_locations,
+                    composer, 0);
             Modifier defaultScaleA = Modifier.Companion;
             Combinable combinableN = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 16.0F,
                     8.0F, 16.0F, 12.0F);
@@ -563,14 +581,14 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.set(compositionLocalScope5, bindTo, composer);
                 ComposeUiUtils.set(hashCodeLong5, startListening, composer); ComposeUiUtils.init(initialize, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier5, measure, composer);
-                String strStringResource2 = SqlExecutor.stringResource(R.string.STR_DLD_SALE, composer);
-                FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+                String strStringResource2 = StringResources_androidKt.stringResource(R.string.STR_DLD_SALE, composer, 0);
+                FontFamily fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
                 TextWeight saleWeight = zEquals != 0 ? TextWeight.bold : TextWeight.regular;
                 long sp = TextUnitKt.getSp(14);
                 long sp2 = TextUnitKt.getSp(21);
                 long color3 = zEquals != 0 ? color2 : idleTextColor;
-                TextComposable.Text(strStringResource2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new TextStyle3(color3, sp, saleWeight, fontFamily, 0L, 0, 0, sp2, null, null, 16646104),
+                TextCalls.text(strStringResource2, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                        TextStyleCalls.textStyle(color3, sp, saleWeight, fontFamily, 0L, 0, 0, sp2, null, null, 16646104),
                         composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
                 Combinable k3 = ListenerRegistry.background(SlelementColorAnimation.clip(
@@ -601,14 +619,14 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.set(combinableWithRememberedModifier6, measure, composer);
                 // The rent label comes from the category's own info, while the sale label is a
                 // fixed string resource.
-                String strStringResource3 = SqlExecutor.stringResource(ListingType.to_rent.info.getLabel(),
-                        composer);
+                String strStringResource3 = StringResources_androidKt.stringResource(ListingType.to_rent.info.getLabel(),
+                        composer, 0);
                 TextWeight rentWeight = zEquals == 0 ? TextWeight.bold : TextWeight.regular;
                 long sp3 = TextUnitKt.getSp(14);
                 long sp4 = TextUnitKt.getSp(21);
                 long color4 = zEquals == 0 ? color2 : idleTextColor;
-                TextComposable.Text(strStringResource3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new TextStyle3(color4, sp3, rentWeight, fontFamily, 0L, 0, 0, sp4, null, null, 16646104),
+                TextCalls.text(strStringResource3, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                        TextStyleCalls.textStyle(color4, sp3, rentWeight, fontFamily, 0L, 0, 0, sp4, null, null, 16646104),
                         composer, 0, 0, 131070);
                 // Closes the rent box, the toggle row and the z2 group, in that order. This
                 // matches the single group opened by the else branch below.
@@ -650,15 +668,15 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(hashCodeLong7, startListening, composer); ComposeUiUtils.init(initialize, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier7, measure, composer);
             Combinable textModifier = SizeModifiers.wrapWidth(defaultScaleA, 3);
-            FontFamilySource fontFamily3 = EmpgFonts2.EMPG_FONT_FAMILY;
+            FontFamily fontFamily3 = EmpgFonts2.EMPG_FONT_FAMILY;
             TextWeight filterWeight = !z ? TextWeight.bold : TextWeight.regular;
             long sp5 = TextUnitKt.getSp(14);
             long sp6 = TextUnitKt.getSp(21);
             long color5 = !z ? color2 : ColorPalette.darkText;
             // i4 >> 6 & 0xe moves str's slot (bits 7-9) into the callee's slot 0. 0x30 marks the
             // fixed modifier as static.
-            TextComposable.Text(str, textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle3(color5, sp5, filterWeight, fontFamily3, 0L, 0, 0, sp6, null, null, 16646104),
+            TextCalls.text(str, textModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                    TextStyleCalls.textStyle(color5, sp5, filterWeight, fontFamily3, 0L, 0, 0, sp6, null, null, 16646104),
                     composer, i4 >> 6 & 0xe | 0x30, 0, 131068);
             IconPainter chevronPainter = ImageResources.painter(R.drawable.ic_chevron_down_20, 0, composer);
             long chevronTint = z ? ColorPalette.darkText : color2;
@@ -747,25 +765,25 @@ public abstract class FilterBarKt {
             if (str4.length() > 0) {
                 composer.startReplaceableGroup(-1543331911);
                 // Square brackets are stripped, so "[123]" is shown as "123".
-                SqlExecutor.stringResourceWithArgs(R.string.dewa_with_value,
+                StringResources_androidKt.stringResource(R.string.dewa_with_value,
                         new Object[]{StringsKt.replace(StringsKt.replace(reportItem3.dewaNumber, "[", "", false), "]", "", false)},
-                        composer);
+                        composer, 0);
                 composer.endReplaceableGroup();
             } else if (str8.length() > 0) {
                 composer.startReplaceableGroup(-1543111160);
                 if (Intrinsics.areEqual(reportItem3.status, "under-construction")) {
                     composer.startReplaceableGroup(-1543035768);
-                    SqlExecutor.stringResourceWithArgs(R.string.oqood_with_value, new Object[]{str8}, composer);
+                    StringResources_androidKt.stringResource(R.string.oqood_with_value, new Object[]{str8}, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1542875901);
-                    SqlExecutor.stringResourceWithArgs(R.string.title_deed_with_value, new Object[]{str8}, composer);
+                    StringResources_androidKt.stringResource(R.string.title_deed_with_value, new Object[]{str8}, composer, 0);
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();
             } else if (str7.length() > 0) {
                 composer.startReplaceableGroup(-1542668418);
-                SqlExecutor.stringResourceWithArgs(R.string.unit_with_value, new Object[]{str7}, composer);
+                StringResources_androidKt.stringResource(R.string.unit_with_value, new Object[]{str7}, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1542534095);
@@ -794,15 +812,15 @@ public abstract class FilterBarKt {
                     Object[] objArr2 = new Object[2];
                     objArr2[0] = String.valueOf(iIntValue);
                     objArr2[1] = context.getResources().getQuantityString(R.plurals.numberOfBeds_alerts, iIntValue);
-                    objStringResource = SqlExecutor.stringResourceWithArgs(R.string.number_bedrooms, objArr2, composer);
+                    objStringResource = StringResources_androidKt.stringResource(R.string.number_bedrooms, objArr2, composer, 0);
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();
             }
-            String strStringResourceWithArgs = SqlExecutor.stringResourceWithArgs(R.string.unit_with_value,
-                    new Object[]{str7}, composer);
-            String strStringResourceWithArgs2 = SqlExecutor.stringResourceWithArgs(
-                    R.string.tru_estimate_last_updated_on, new Object[]{reportItem3.lastUpdated}, composer);
+            String strStringResourceWithArgs = StringResources_androidKt.stringResource(R.string.unit_with_value,
+                    new Object[]{str7}, composer, 0);
+            String strStringResourceWithArgs2 = StringResources_androidKt.stringResource(
+                    R.string.tru_estimate_last_updated_on, new Object[]{reportItem3.lastUpdated}, composer, 0);
             // Both labels are cached under reportId alone. A card that keeps its reportId keeps
             // the first labels it saw, even if primaryLabel or secondaryLabel later change.
             boolean zChanged = composer.changed(str9);
@@ -873,9 +891,9 @@ public abstract class FilterBarKt {
             MutableValue mutableState = (MutableValue) SaveableHelpers.rememberSaved(objArr3, (Function0) value8,
                     composer, 48);
             // The chevron turns 180 degrees when expanded and 0 when collapsed.
-            ProgressState stateAnimateChevron = AnimationHelpers.animateChevron(
-                    ((Boolean) mutableState.getValue()).booleanValue() ? 180.0F : 0.0F, null, "propertyFieldsChevron",
-                    composer, 3072, 22);
+            State stateAnimateChevron = AnimateAsStateKt.animateFloatAsState(
+                    ((Boolean) mutableState.getValue()).booleanValue() ? 180.0F : 0.0F, null, 0.0F, "propertyFieldsChevron",
+                    null, composer, 3072, 22);
             Combinable combinableD = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             PaddingSpec paddingSpec = MapBuilder.paddingSpec(3.0F, 62);
             CornerShape tad = CornerShapes.rounded(7.0F);
@@ -939,11 +957,11 @@ public abstract class FilterBarKt {
             Locale locale2 = (Locale) value;
             if (list.isEmpty()) {
                 composer.startReplaceableGroup(-677611750);
-                FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+                FontFamily fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
                 long fontSize = TextUnitKt.getSp(16);
                 long lineHeight = TextUnitKt.getSp(24);
-                TextComposable.Text(noValue, combinable, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                        new TextStyle3(j, fontSize, null, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646108),
+                TextCalls.text(noValue, combinable, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
+                        TextStyleCalls.textStyle(j, fontSize, null, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646108),
                         composer, dirty >> 3 & 0xe | dirty >> 6 & 0x70, 24960, 110588);
                 composer.endReplaceableGroup();
             } else {
@@ -1218,14 +1236,14 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            String strStringResource = SqlExecutor.stringResource(i, composer);
-            FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+            String strStringResource = StringResources_androidKt.stringResource(i, composer, 0);
+            FontFamily fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
             TextWeight textWeight = TextWeight.bold;
             long sp = TextUnitKt.getSp(12);
             long textColor = str.equals("rent") ? ColorPalette.rentText : ColorPalette.saleText;
-            TextStyle3 styleForType;
-            styleForType = new TextStyle3(textColor, sp, textWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
-            TextComposable.Text(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextStyle styleForType;
+            styleForType = TextStyleCalls.textStyle(textColor, sp, textWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
+            TextCalls.text(strStringResource, null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     styleForType, composer, 0, 24960, 110590);
             composer.endReplaceableGroup();
         } else {
@@ -1388,9 +1406,9 @@ public abstract class FilterBarKt {
                 composer.startReplaceableGroup(990359130);
             }
             composer.endReplaceableGroup();
-            String strStringResource = SqlExecutor.stringResource(i, composer);
+            String strStringResource = StringResources_androidKt.stringResource(i, composer, 0);
             TextStyle3 textStyle = TypographyStyles.labelStyle;
-            TextComposable.Text(strStringResource, null, ColorPalette.accent, 0L, null, null, 0L, null, null, 0L, 2,
+            TextCalls.text(strStringResource, null, ColorPalette.accent, 0L, null, null, 0L, null, 0, 0L, 2,
                     false, 1, 0, textStyle, composer, 384, 24960, 110586);
             composer.endReplaceableGroup();
         } else {
@@ -1492,13 +1510,13 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.set(compositionLocalScope2, bindTo, composer);
                 ComposeUiUtils.set(hashCodeLong2, startListening, composer); ComposeUiUtils.init(initialize, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier2, measure, composer);
-                String strStringResource = SqlExecutor.stringResource(R.string.str_view_reports_title, composer);
-                FontFamilySource fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
+                String strStringResource = StringResources_androidKt.stringResource(R.string.str_view_reports_title, composer, 0);
+                FontFamily fontFamily = EmpgFonts2.EMPG_FONT_FAMILY;
                 TextWeight titleWeight = TextWeight.bold;
                 long sp = TextUnitKt.getSp(20);
                 long titleColor = ColorPalette.primaryText;
-                TextComposable.Text(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                        new TextStyle3(titleColor, sp, titleWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176),
+                TextCalls.text(strStringResource, null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
+                        TextStyleCalls.textStyle(titleColor, sp, titleWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176),
                         composer, 0, 24960, 110590);
                 Combinable combinableM = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F),
                         0.0F, 16.0F, 1);
@@ -1614,12 +1632,12 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.set(compositionLocalScope5, bindTo2, composer);
                 ComposeUiUtils.set(hashCodeLong5, startListening2, composer); ComposeUiUtils.init(initialize2, composer);
                 ComposeUiUtils.set(combinableWithRememberedModifier5, measure2, composer);
-                String strStringResource2 = SqlExecutor.stringResource(R.string.str_view_all_reports, composer);
-                FontFamilySource fontFamily2 = EmpgFonts2.EMPG_FONT_FAMILY;
+                String strStringResource2 = StringResources_androidKt.stringResource(R.string.str_view_all_reports, composer, 0);
+                FontFamily fontFamily2 = EmpgFonts2.EMPG_FONT_FAMILY;
                 TextWeight buttonWeight = TextWeight.bold;
                 long sp2 = TextUnitKt.getSp(16);
                 long j = ColorPalette.accent;
-                TextComposable.Text(strStringResource2, null, j, sp2, buttonWeight, fontFamily2, 0L, null, null, 0L, 0,
+                TextCalls.text(strStringResource2, null, j, sp2, buttonWeight, fontFamily2, 0L, null, 0, 0L, 0,
                         false, 0, 0, null, composer, 1597824, 0, 261930);
                 Combinable imageModifier = PaddingCalls.padding(defaultScale, 7.0F, 0.0F, 0.0F, 0.0F, 14);
                 IconViews.icon(ImageResources.painter(R.drawable.ic_new_saved_search_arrow, 0, composer), null,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.format.DateTimeFormatter;
@@ -542,7 +544,7 @@ public final class FilterComparator implements FilterChangeDetector {
         // A null or blank string, for example "   ", is replaced by
         // SearchDefaults.defaultRentalFrequency. toFilterValue and isChanged share this, so the
         // reported value and the change test agree.
-        return ((str == null || StringHelpers.isBlank(str)) ? null : str) != null ? str : SearchDefaults.defaultRentalFrequency;
+        return ((str == null || StringsKt.isBlank(str)) ? null : str) != null ? str : SearchDefaults.defaultRentalFrequency;
     }
 
     /**

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.Logger;
@@ -165,7 +166,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
      * missing location view or switch gives false.
      */
     public static boolean isCommuteSwitchOff(FilterFragment fragment) {
-        if (fragment.getSelectionState().purposeState.state.getValue() != ListingType.daily_rent) {
+        if (fragment.getSelectionState().purposeState.getValue() != ListingType.daily_rent) {
             LocationSelectionView view = fragment.locationSelectionView;
             if (view != null) {
                 CompoundButton commuteSwitch = view.getCommuteSwitch();
@@ -1669,7 +1670,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                     DispatcherHolder defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     // This refresh runs on the view-model scope with the IO dispatcher, so it is
                     // not cancelled when this fragment's view goes away.
-                    BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new KeywordsRefreshBlock(this, null, 26), 2);
+                    BuildersKt.launch$default(scope, IoDispatcher.INSTANCE, null, new KeywordsRefreshBlock(this, null, 26), 2, null);
                     // Slugs are joined with semicolons: "pool" and "gym" give "pool;gym", and an
                     // empty slug list gives an empty string.
                     String slugText = TextUtils.join(";", slugIterable);
@@ -1772,7 +1773,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             priceRangeLiveData.observe(viewLifecycleOwner, new ObserverWrapper(callback, 1));
             LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
             viewLifecycleOwner1.getClass();
-            BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner1), null, null, new FilterCoroutineBlock(this, null, 8), 3);
+            BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner1), null, null, new FilterCoroutineBlock(this, null, 8), 3, null);
         }
         return view;
     }
@@ -2385,10 +2386,10 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         viewLifecycleOwner1.getClass();
         // Both coroutines run on the view's lifecycle scope and are cancelled when the view is
         // destroyed.
-        BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner1), null, null, new FilterCoroutineBlock(this, null, 4), 3);
+        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner1), null, null, new FilterCoroutineBlock(this, null, 4), 3, null);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
-        BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), null, null, new FilterCoroutineBlock(this, null, 7), 3);
+        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), null, null, new FilterCoroutineBlock(this, null, 7), 3, null);
         ((PropertySearchBase) getViewModel()).isBindingViews = false;
     }
 
@@ -2433,8 +2434,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             }
         }
         if (!untranslatedSlugs.isEmpty()) {
-            BuildersKt.launch(ViewModelCoroutineScopes.viewModelScope(viewModel), viewModel.ioDispatcher, null,
-                    new KeywordTranslationBlock(viewModel, untranslatedSlugs, null, 6), 2);
+            BuildersKt.launch$default(ViewModelCoroutineScopes.viewModelScope(viewModel), viewModel.ioDispatcher, null, new KeywordTranslationBlock(viewModel, untranslatedSlugs, null, 6), 2, null);
         }
         KeywordsSelectionView keywordsView = this.keywordsSelectionView;
         if (keywordsView != null) {

@@ -42,7 +42,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
         AreaUnits.isActive(searchViewModel2);
-        DeviceIds.putLoginState(bundle, isActive, userRoleName);
+        AnalyticsBundles2.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.putScreenParams("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
@@ -72,7 +72,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
         AreaUnits.isActive(searchViewModel2);
-        DeviceIds.putLoginState(bundle, isActive, userRoleName);
+        AnalyticsBundles2.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.putScreenParams("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
@@ -105,7 +105,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str3;
         AreaUnits.isActive(searchViewModel2);
-        DeviceIds.putLoginState(bundle, isActive, userRoleName);
+        AnalyticsBundles2.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.putScreenParams("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
@@ -138,7 +138,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
         AreaUnits.isActive(searchViewModel2);
-        DeviceIds.putLoginState(bundle, isActive, userRoleName);
+        AnalyticsBundles2.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.putScreenParams("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;

@@ -29,7 +29,7 @@ public final class FlagSizeKey implements ModifierBorder {
         FlagSizeKey o = (FlagSizeKey) other;
         if (this.clipEnabled != o.clipEnabled) return false;
         if (!Dp.floatsEqual(Float.NaN, Float.NaN)) return false;
-        return ColorUtil.areEqual(this.sizeKey, o.sizeKey);
+        return (this.sizeKey == o.sizeKey);
     }
 
     @Override

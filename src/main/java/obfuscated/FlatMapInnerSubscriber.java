@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -94,7 +95,7 @@ public final class FlatMapInnerSubscriber
             }
             p.drain();
         } else {
-            ErrorHandler2.report(t);
+            RxJavaPlugins.onError(t);
         }
     }
 

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.foundation.gestures.Orientation
+
 import kotlinx.coroutines.Job
 
 import androidx.compose.ui.unit.Density
@@ -133,7 +135,7 @@ class FlingBehavior(
             val signedSpeed = node.reverseFloat(sign(axisDelta.value)) * speed * 1000.0F
             velocity = if (signedSpeed == 0.0F) {
                 0L
-            } else if (node.orientation == Orientation2.Horizontal) {
+            } else if (node.orientation == Orientation.Horizontal) {
                 packFloatPair(signedSpeed, 0.0F)
             } else {
                 packFloatPair(0.0F, signedSpeed)

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.text.StringsKt;
 import com.talrinia.common.util.bindingAdapters.DataBindingAdapters;
 
 import android.content.Context;
@@ -76,7 +78,7 @@ public final class FloorPlanAdapter extends moc {
                 holder.titleView.setText(context.getString(resourceId)+" "+holder.floorPlan.getUnit());
             }
             else {
-                holder.titleView.setText(StringHelpers.capitalize(holder.floorPlan.getNameKey())+" "+holder.floorPlan.getUnit());
+                holder.titleView.setText(StringsKt.capitalize(holder.floorPlan.getNameKey())+" "+holder.floorPlan.getUnit());
             }
 
             // Values of -1 and below hide the view. 0 shows the studio label and a positive value

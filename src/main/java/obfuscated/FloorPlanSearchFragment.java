@@ -260,7 +260,7 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements ComponentP
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            navigator = (Navigator) ((AppFragmentComponent) (FloorPlanSearchInjector) generatedComponent())
+            navigator = (EmptyMarkerB) ((AppFragmentComponent) (FloorPlanSearchInjector) generatedComponent())
                     .singletonComponent.navigatorProvider.get();
         }
     }

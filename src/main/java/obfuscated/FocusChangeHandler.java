@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
@@ -29,7 +31,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final void onFocusChange(View targetView, boolean hasFocus) {
 
         int typeClassId = this.kind;
-        BottomSheetDialog2 behavior = null;
+        BottomSheetDialog behavior = null;
         Object target = this.target;
         View view = targetView;
         switch (typeClassId) {
@@ -48,9 +50,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     Dialog dialog = dialogFragment.getDialog();
                     // behavior is always null, so a dialog of any other type leaves the sheet
                     // untouched.
-                    Object instance = dialog instanceof BottomSheetDialog2 ? dialog : behavior;
+                    Object instance = dialog instanceof BottomSheetDialog ? dialog : behavior;
                     if (instance != null) {
-                        BottomSheetDialog2 bottomSheetDialog = (BottomSheetDialog2) instance;
+                        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) instance;
                         BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.getBehavior();
                         if (bottomSheetBehavior != null) {
                             // 3 is BottomSheetBehavior's expanded state: the sheet opens fully
@@ -165,9 +167,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 DialogFragment dialogFragment2 = (EditorBottomSheet) target;
                 if (hasFocus) {
                     Dialog dialog2 = dialogFragment2.getDialog();
-                    Object instance2 = dialog2 instanceof BottomSheetDialog2 ? dialog2 : behavior;
+                    Object instance2 = dialog2 instanceof BottomSheetDialog ? dialog2 : behavior;
                     if (instance2 != null) {
-                        BottomSheetDialog2 bottomSheetDialog2 = (BottomSheetDialog2) instance2;
+                        BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) instance2;
                         BottomSheetBehavior bottomSheetBehavior2 = bottomSheetDialog2.getBehavior();
                         if (bottomSheetBehavior2 != null) {
                             bottomSheetBehavior2.setState(3);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import android.graphics.Typeface;
 
@@ -6,9 +7,9 @@ public final class FontLoadCallback extends Curve25519Utils {
 
     public final FontApplier setting;
 
-    public final FlowUtils2 callback;
+    public final TextAppearanceFontCallback callback;
 
-    public FontLoadCallback(FontApplier inAppTextViewSetting, FlowUtils2 callbackWrapper2) {
+    public FontLoadCallback(FontApplier inAppTextViewSetting, TextAppearanceFontCallback callbackWrapper2) {
         this.setting = inAppTextViewSetting;
         this.callback = callbackWrapper2;
     }
@@ -20,7 +21,7 @@ public final class FontLoadCallback extends Curve25519Utils {
     public final void setSlotIndex(int i) {
         FontApplier inAppTextViewSetting = this.setting;
         inAppTextViewSetting.fontLoaded = true;
-        this.callback.onFailed(i);
+        this.callback.onFontRetrievalFailed(i);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class FontLoadCallback extends Curve25519Utils {
         Typeface create = Typeface.create(typeface, inAppTextViewSetting.textStyle);
         inAppTextViewSetting.typeface = create;
         inAppTextViewSetting.fontLoaded = true;
-        this.callback.onLoaded(create, false);
+        this.callback.onFontRetrieved(create, false);
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import com.talrinia.common.util.ExtensionsKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -124,9 +126,9 @@ public final class ForgotPasswordBottomSheet extends HiltFragment5<ForgotPasswor
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        // The cast assumes the superclass always builds a BottomSheetDialog2; any other dialog
+        // The cast assumes the superclass always builds a BottomSheetDialog; any other dialog
         // type fails here.
-        BottomSheetBehavior behavior = ((BottomSheetDialog2) onCreateDialog).getBehavior();
+        BottomSheetBehavior behavior = ((BottomSheetDialog) onCreateDialog).getBehavior();
         if (behavior != null) {
             behavior.J(true);
             behavior.N(3);

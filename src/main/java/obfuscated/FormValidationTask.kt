@@ -50,7 +50,7 @@ class FormValidationTask(private val id: Int, private val viewModel: FormViewMod
                 if (reportFormState.expectedPrice.length != 0) {
                     // The price must lie between the state's lower limit and an upper bound
                     // derived from 1E9 through convertAmount. Both ends are inclusive.
-                    if (viewModel.getEstimatedPrice() < ref.lowerPriceLimit(reportFormState) || viewModel.getEstimatedPrice() > ConnectionCheck.parseDouble(0.0, ref.convertAmount(1E9))) {
+                    if (viewModel.getEstimatedPrice() < ref.lowerPriceLimit(reportFormState) || viewModel.getEstimatedPrice() > TextFormatUtils.parseDouble(0.0, ref.convertAmount(1E9))) {
                         viewModel.priceValid = false
                         eventFlow.emit(PriceInputValidity(false, InputValidity.INVALID_INPUT))
                         eventFlow.emit(BooleanEvent(false))

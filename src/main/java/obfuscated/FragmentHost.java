@@ -164,18 +164,18 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         listingAnalyticsSource.getClass();
         Bundle bundle = new Bundle();
         EventParamTarget eventTarget = EventParamTarget.EVENT_TARGET;
-        AppUtils3.putIfPresent("flow_type", listingAnalyticsSource.getFlowType(), bundle);
-        AppUtils3.putIfPresent("result_source", listingAnalyticsSource.getResultSource(), bundle);
-        AppUtils3.putIfPresent("is_web", "", bundle);
-        AppUtils3.putIfPresent("page_section", listingAnalyticsSource.getPageSection(), bundle);
-        AppUtils3.putIfPresent("page_group", listingAnalyticsSource.getPageGroup(), bundle);
+        Constants.putIfNotEmpty("flow_type", listingAnalyticsSource.getFlowType(), bundle);
+        Constants.putIfNotEmpty("result_source", listingAnalyticsSource.getResultSource(), bundle);
+        Constants.putIfNotEmpty("is_web", "", bundle);
+        Constants.putIfNotEmpty("page_section", listingAnalyticsSource.getPageSection(), bundle);
+        Constants.putIfNotEmpty("page_group", listingAnalyticsSource.getPageGroup(), bundle);
         String searchId = listingAnalyticsSource.getSearchId();
         // getSearchId() and getSearchType() must not return null, because length() is called on
         // them. Empty values are sent as "undefined".
         bundle.putString("search_id", searchId.length() == 0 ? "undefined" : searchId);
         String searchType = listingAnalyticsSource.getSearchType();
         bundle.putString("search_type", searchType.length() != 0 ? searchType : "undefined");
-        AppUtils3.putIfPresent("sorting_type", listingAnalyticsSource.getSortingType(), bundle);
+        Constants.putIfNotEmpty("sorting_type", listingAnalyticsSource.getSortingType(), bundle);
         // putAll runs last, so extra params replace any earlier key with the same name.
         bundle.putAll(listingAnalyticsSource.getExtraParams());
         requestSheet.setArguments(bundle);

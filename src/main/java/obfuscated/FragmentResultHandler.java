@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class FragmentResultHandler implements Function2 {
             LifecycleOwner owner = helper.fragment.getViewLifecycleOwner();
             // Runs on the view lifecycle scope, so the work is tied to the fragment's view rather
             // than the fragment itself.
-            BuildersKt.lazyStateWithDefaults(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new SelectedLocationRestorer(bundle, helper, null), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new SelectedLocationRestorer(bundle, helper, null), 3, null);
          }
          return unit;
       case 1:

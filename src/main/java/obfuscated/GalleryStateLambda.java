@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +89,7 @@ public final class GalleryStateLambda extends SuspendLambda implements Function2
             case 0:
                 OneShot event = (OneShot) obj2;
                 // Called on the incoming result before the argument is used.
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null from take() leaves the screen unchanged.
                 TypedMarker migsUiState = (TypedMarker) event.take();
                 if (migsUiState != null) {
@@ -139,7 +141,7 @@ public final class GalleryStateLambda extends SuspendLambda implements Function2
                 return unit;
             case 1:
                 OneShot oneShot = (OneShot) obj2;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (oneShot != null) {
                     Resource genericState = (Resource) oneShot.take();
                     if (genericState != null) {
@@ -209,7 +211,7 @@ public final class GalleryStateLambda extends SuspendLambda implements Function2
                 return unit;
             default:
                 ConfigSource coroutineScope = (ConfigSource) obj2;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts one collector per index 0, 1 and 2 in the given scope.
                 Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new ProfileStateCollector(keyCloakProfileSettingsFragment, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new ProfileStateCollector(keyCloakProfileSettingsFragment, null, 1), 3);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,7 +24,7 @@ public final class GaplessInfoParser {
         }
         try {
             String group = matcher.group(1);
-            String ignored = FieldKeys.NAME;
+            String ignored = Util.DEVICE;
             // Parsed as hex, e.g. "00000840" gives 2112; values above 7FFFFFFF overflow int and
             // end in the catch.
             int parseInt = Integer.parseInt(group, 16);

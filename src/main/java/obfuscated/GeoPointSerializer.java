@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,8 +23,8 @@ public final class GeoPointSerializer implements KSerializer {
    public final Object deserialize(Decoder decoder) {
       JsonFormat json = QueryEncoding.QUERY_JSON_FORMAT;
       JsonObject jsonObject = JsonElements.getJsonObject(((JsonInputDecoder) decoder).decodeJsonElement());
-      return new Point2(Float.parseFloat(JsonElements.getJsonPrimitive((JsonElement) JsonElementUtils.getValue("lat", jsonObject)).getContent()),
-            Float.parseFloat(JsonElements.getJsonPrimitive((JsonElement) JsonElementUtils.getValue("lng", jsonObject)).getContent()));
+      return new Point2(Float.parseFloat(JsonElements.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "lat")).getContent()),
+            Float.parseFloat(JsonElements.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "lng")).getContent()));
    }
 
    @Override

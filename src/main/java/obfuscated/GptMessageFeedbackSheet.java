@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.talrinia.common.util.ExtensionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -103,7 +106,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelFragment<ChatVie
             throw null;
         }
         view2.setBackgroundTintList(
-                ActionOptionsFactory.getColorStateList(requireContext(), R.color.gpt_disabled_button_color));
+                ContextCompat.getColorStateList(requireContext(), R.color.gpt_disabled_button_color));
     }
 
     public final void enableSubmit() {
@@ -201,7 +204,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelFragment<ChatVie
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        BottomSheetDialog2 bottomSheetDialog2 = (BottomSheetDialog2) onCreateDialog;
+        BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) onCreateDialog;
         // Open expanded and skip the collapsed state
         bottomSheetDialog2.getBehavior().setState(3);
         bottomSheetDialog2.getBehavior().skipCollapsed = true;
@@ -213,11 +216,11 @@ public final class GptMessageFeedbackSheet extends BaseViewModelFragment<ChatVie
         dialogInterface.getClass();
         ChatViewModel viewModel = (ChatViewModel) getViewModel();
         String feedbackType = this.isPositiveFeedback ? "like" : "dislike";
-        AnalyticsManager analyticsManager = viewModel.analyticsManager;
+        AnalyticsLogger2 analyticsManager = viewModel.analyticsManager;
         String flowType = viewModel.flowType;
         Bundle bundle = AnalyticsBundles.create(analyticsManager);
         AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
-        analyticsManager.addCommonParams("", bundle);
+        analyticsManager.putScreenParams("", bundle);
         AnalyticsParam param = AnalyticsParam.EVENT_TARGET;
         bundle.putBoolean("is_mobile_app", true);
         bundle.putString("page_section", "gpt_feedback");

@@ -39,7 +39,7 @@ public final class HeaderUiModel {
         HeaderUiModel headerUiModel = (HeaderUiModel) obj;
         // themeColor is compared with ColorUtil.sameValue rather than ==. The other six fields use
         // equals or ==.
-        return ColorUtil.sameValue(this.themeColor, headerUiModel.themeColor) && this.agentUiModel.equals(headerUiModel.agentUiModel) && this.propertyInformationUiModel.equals(headerUiModel.propertyInformationUiModel) && this.isRentalReport == headerUiModel.isRentalReport && this.isAddedToPortfolio == headerUiModel.isAddedToPortfolio && this.createdAtDate.equals(headerUiModel.createdAtDate) && this.updatedAtDate.equals(headerUiModel.updatedAtDate);
+        return (this.themeColor == headerUiModel.themeColor) && this.agentUiModel.equals(headerUiModel.agentUiModel) && this.propertyInformationUiModel.equals(headerUiModel.propertyInformationUiModel) && this.isRentalReport == headerUiModel.isRentalReport && this.isAddedToPortfolio == headerUiModel.isAddedToPortfolio && this.createdAtDate.equals(headerUiModel.createdAtDate) && this.updatedAtDate.equals(headerUiModel.updatedAtDate);
     }
 
     public final int hashCode() {

@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment16<VM extends ViewModelBase> extends BaseF
         if (!this.injected) {
             this.injected = true;
             EntryPoint entryPoint = (EntryPoint) generatedComponent();
-            ((InjectedFragment) this).navigator = (Navigator) ((ComponentImpl) entryPoint).singletonComponent.navigatorProvider.get();
+            ((InjectedFragment) this).navigator = (EmptyMarkerB) ((ComponentImpl) entryPoint).singletonComponent.navigatorProvider.get();
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends Ba
         }
         this.injected = true;
         HiltComponent hiltComponent = (HiltComponent) generatedComponent();
-        ((SellerLeadsFragment2) this).navigator = (Navigator) ((ScreenComponent) hiltComponent).appComponent.navigatorProvider.get();
+        ((SellerLeadsFragment2) this).navigator = (EmptyMarkerB) ((ScreenComponent) hiltComponent).appComponent.navigatorProvider.get();
     }
 
     @Override

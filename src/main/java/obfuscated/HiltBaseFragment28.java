@@ -95,7 +95,7 @@ public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<V
             SocialLoginNewAccountFragment fragment = (SocialLoginNewAccountFragment) this;
             ScreenComponent injector = (ScreenComponent) component;
 
-            fragment.navigator = (Navigator) injector.appComponent.navigatorProvider.get();
+            fragment.navigator = (EmptyMarkerB) injector.appComponent.navigatorProvider.get();
             fragment.authFlavourBindings = new Cache3(7);
         }
     }

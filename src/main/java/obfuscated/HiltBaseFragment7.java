@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment7<VM extends BaseViewModel> extends BaseFr
             TruBrokerStoryFragment truBrokerStoryFragment = (TruBrokerStoryFragment) this;
             ScreenComponent screenComponent = (ScreenComponent) injector;
             AppComponent4 appComponent4 = screenComponent.appComponent;
-            truBrokerStoryFragment.navigator = (Navigator) appComponent4.binding18.get();
+            truBrokerStoryFragment.navigator = (EmptyMarkerB) appComponent4.binding18.get();
             truBrokerStoryFragment.binding = new NodeLink(appComponent4.createNodeLinkSource(), (ProfileState) appComponent4.binding8.get(), (ListenerHolder) appComponent4.binding2.get(), (ConfigSource) appComponent4.binding0.get(), new ContactActions(), (LanguageController) appComponent4.binding4.get(), (SessionCoordinator) appComponent4.binding75.get());
         }
     }

@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment9<VM extends BaseViewModel> extends BaseFr
             // ClassCastException.
             DetailFragment3 detailFragment3 = (DetailFragment3) this;
             AppComponent4 appComponentImpl = appComponent.appComponent;
-            detailFragment3.navigator = (Navigator) appComponentImpl.navigatorProvider.get();
+            detailFragment3.navigator = (EmptyMarkerB) appComponentImpl.navigatorProvider.get();
         }
     }
 

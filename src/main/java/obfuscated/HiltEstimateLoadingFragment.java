@@ -105,7 +105,7 @@ public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> exte
          EstimateLoadingFragment fragment = (EstimateLoadingFragment)this;
          ScreenComponent fragmentComponent = (ScreenComponent)injector;
          AppComponent4 singletonComponent = fragmentComponent.appComponent;
-         fragment.appNavigator = (Navigator)singletonComponent.navigatorProvider.get();
+         fragment.appNavigator = (EmptyMarkerB)singletonComponent.navigatorProvider.get();
          fragment.pendingResult = Optional.of(new ManageAlertsIntents());
          fragment.leadsClickListener = new BrokerConfig(singletonComponent.applicationContext(), (LeadsRepository)singletonComponent.leadsRepositoryProvider.get(), (PropertyRepository)singletonComponent.propertyRepositoryProvider.get(), (ContactRepository)singletonComponent.contactRepositoryProvider.get(), new LeadsFormatter(), (UserPreferences)singletonComponent.userPreferencesProvider.get(), (TruEstimateRepository)fragmentComponent.truEstimateRepositoryProvider.get());
          fragment.optionalCallback = Optional.of(new EstimateCallback());

@@ -83,7 +83,7 @@ public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragm
 			// subclass fails with ClassCastException.
 			AdvancedGalleryFragmentInjector injector = (AdvancedGalleryFragmentInjector) this.generatedComponent();
 			((AdvancedGalleryFragment) this).navigator =
-					(Navigator) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
+					(EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
 		}
 	}
 

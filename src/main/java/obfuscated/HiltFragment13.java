@@ -113,7 +113,7 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
             // fragment must be a NavigatorFragment, or the casts throw.
             final MarkerInterface13 component = (MarkerInterface13) this.generatedComponent();
             ScreenComponent entryPoint = (ScreenComponent) component;
-            ((NavigatorFragment) this).navigator = (Navigator) entryPoint.appComponent.navigatorProvider.get();
+            ((NavigatorFragment) this).navigator = (EmptyMarkerB) entryPoint.appComponent.navigatorProvider.get();
         }
 
     }

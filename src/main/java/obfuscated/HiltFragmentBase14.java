@@ -82,7 +82,7 @@ public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<V
             // ClassCastException here.
             AgentDetailViewModel fragment = (AgentDetailViewModel) this;
             ScreenComponent appComponent = (ScreenComponent) component;
-            fragment.navigator = (Navigator) appComponent.appComponent.navigatorProvider.get();
+            fragment.navigator = (EmptyMarkerB) appComponent.appComponent.navigatorProvider.get();
             fragment.agentLeadsClickListener = appComponent.createSecondaryConfig();
             fragment.leadsClickListenerFactory = appComponent.navigator.create();
         }

@@ -42,7 +42,7 @@ public abstract class HiltPackagesFragment extends SearchResultsFragment {
 			final PackagesFragment injectable = (PackagesFragment) this;
 			AppFragmentComponent component = (AppFragmentComponent) injector;
 			AppSingletonComponent singletonComponent = component.singletonComponent;
-			injectable.navigator = (Navigator) singletonComponent.navigatorProvider.get();
+			injectable.navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
 			new ArrayList<>();
 			AppActivityComponent activityComponent = component.activityComponent;
 			injectable.packageUtils = activityComponent.packageUtils();

@@ -94,7 +94,7 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> ex
 
             // This cast throws for any subclass that is not a SavedSearchAuthFragment.
             SavedSearchAuthFragment testSavedSearchActivity = (SavedSearchAuthFragment) this;
-            testSavedSearchActivity.navigator = (Navigator) appComponent.navigatorProvider.get();
+            testSavedSearchActivity.navigator = (EmptyMarkerB) appComponent.navigatorProvider.get();
             // Obtained from its provider but not stored
             ProfileState delayedTaskRunner = (ProfileState) appComponent.delayedTaskRunnerProvider.get();
             testSavedSearchActivity.sessionState = (PreferenceStore) appComponent.preferenceStoreProvider.get();

@@ -681,12 +681,12 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                                         // unknown status falls back to "all".
                                         for (CompletionStatus candidate : CompletionStatus.values()) {
                                             PropertySearch current = ((HomeViewModel) getViewModel()).currentSearch;
-                                            if (candidate.key.equals(current != null ? current.getCompletionStatus() : null)) {
+                                            if (candidate.value.equals(current != null ? current.getCompletionStatus() : null)) {
                                                 status = candidate;
                                                 break;
                                             }
                                         }
-                                        newSearch.setCompletionStatus(status != null ? status.key : "all");
+                                        newSearch.setCompletionStatus(status != null ? status.value : "all");
                                         // The locations are copied so the new search does not
                                         // share the list taken from the result.
                                         newSearch.setLocations(new ArrayList<>((Collection) locations));
@@ -707,7 +707,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                                     CompletionStatus status = null;
                                     for (CompletionStatus candidate : CompletionStatus.values()) {
                                         PropertySearch current = ((HomeViewModel) getViewModel()).currentSearch;
-                                        if (candidate.key.equals(current != null ? current.getCompletionStatus() : null)) {
+                                        if (candidate.value.equals(current != null ? current.getCompletionStatus() : null)) {
                                             status = candidate;
                                             break;
                                         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.lifecycle.ViewModelKt;
 
@@ -184,7 +185,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     public final boolean hasLocationPermission() {
         Context context = getContext();
         // This is false while detached, because there is no context.
-        return context != null && ActionOptionsFactory.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        return context != null && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
     }
 
     public void onHomeRefreshed() {
@@ -216,7 +217,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                     Context context = getContext();
                     Integer num = null;
                     if (context != null) {
-                        num = ActionOptionsFactory.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
+                        num = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
                     }
                     if (num == null || num.intValue() != 0) {
                         arrayList.add("android.permission.ACCESS_FINE_LOCATION");
@@ -809,7 +810,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         // here.
         if (Build.VERSION.SDK_INT >= 33) {
             Context context = getContext();
-            if ((context == null || ActionOptionsFactory.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0)
+            if ((context == null || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0)
                     && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 arrayList.add("android.permission.POST_NOTIFICATIONS");
             }

@@ -162,7 +162,7 @@ public abstract class ImageKt {
             // and reported changed, or when nothing is remembered yet.
             if (colorChanged || (dirty & 3072) == 2048 || rememberedFilter == DebugEvent.EMPTY) {
                 // An unspecified color means no tint. Null is remembered and passed as the filter.
-                if (ColorUtil.isEqual(colorFilter, ColorKt.UnspecifiedColor)) {
+                if ((colorFilter == ColorKt.UnspecifiedColor)) {
                     rememberedFilter = null;
                 } else {
                     rememberedFilter = new PaintOptions(5, colorFilter);

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.preference.PreferenceHandler;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -568,7 +569,7 @@ implements UnaryFunction {
                 // These fields are set before applyConfig and applySource run, so those calls see
                 // them and may change them.
                 eventPayload.sessionId = trackingContext.session.currentId();
-                eventPayload.deviceId = DeviceIds.of((Context) trackingContext.appContext);
+                eventPayload.deviceId = new PreferenceHandler((Context) trackingContext.appContext).getDeviceId();
                 TrackingSource trackingSource = trackingContext.dataSource;
                 eventPayload.sourceName = trackingSource.name();
                 eventPayload.listingId = listingItem.externalId();

@@ -99,7 +99,7 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
          // ClassCastException here.
          LocationOnboardingFragment2 fragment = (LocationOnboardingFragment2) this;
          ScreenComponent appComponent = (ScreenComponent)component;
-         fragment.navigator = (Navigator) appComponent.appComponent.navigatorProvider.get();
+         fragment.navigator = (EmptyMarkerB) appComponent.appComponent.navigatorProvider.get();
          fragment.dailyRentalViewProvider  = ei4.a(appComponent.defaults);
       }
    }

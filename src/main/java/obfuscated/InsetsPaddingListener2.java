@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 
 /**
@@ -8,9 +10,9 @@ import android.view.View;
  */
 public final class InsetsPaddingListener2 implements InsetsListener {
     public final int variant;
-    public final BottomSheetDialog2 owner;
+    public final BottomSheetDialog owner;
 
-    public InsetsPaddingListener2(BottomSheetDialog2 bottomSheetDialog, int variant) {
+    public InsetsPaddingListener2(BottomSheetDialog bottomSheetDialog, int variant) {
         this.variant = variant;
         this.owner = bottomSheetDialog;
     }
@@ -18,7 +20,7 @@ public final class InsetsPaddingListener2 implements InsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int variant = this.variant;
-        BottomSheetDialog2 bottomSheetDialog = this.owner;
+        BottomSheetDialog bottomSheetDialog = this.owner;
         switch (variant) {
             case 0:
                 view.getClass();

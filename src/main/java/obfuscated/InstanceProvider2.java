@@ -51,7 +51,7 @@ public final class InstanceProvider2 implements Function0 {
                 try {
                     final ErrorReporter3 logTarget = Logger3.logTarget;
                     logTarget.getClass();
-                    final boolean debugMode = AppUtils3.isDebugMode;
+                    final boolean debugMode = Constants.isDebugMode;
                     if (debugMode) {
                         final SetHolder2 targets = (SetHolder2)Logger3.globalSinks.getValue();
                         targets.getClass();

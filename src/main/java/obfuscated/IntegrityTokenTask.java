@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import android.util.Base64;
@@ -15,7 +17,7 @@ public final class IntegrityTokenTask implements AbTestId {
     }
 
     @Override
-    public final TaskCompletion fetch(Object object) {
+    public final Task fetch(Object object) {
         int kind = this.kind;
         IntegrityManagerImpl owner = this.owner;
         // Kind 0 prepares a token request on the owner's executor; every other kind requests a

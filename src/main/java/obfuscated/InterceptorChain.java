@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -465,7 +467,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
                 }
                 ((RequestBuilderFlusher) this.reader).flush();
             } catch (IOException e) {
-                Preconditions2.handleIoException(e);
+                CoroutineUtils2.rethrow(e);
             }
         }
     }
@@ -542,7 +544,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
                     }
                     ((RequestBuilderFlusher) this.reader).flush();
                 } catch (IOException e) {
-                    Preconditions2.handleIoException(e);
+                    CoroutineUtils2.rethrow(e);
                 }
             }
         }
@@ -597,7 +599,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
                 }
                 ((RequestBuilderFlusher) this.reader).flush();
             } catch (IOException e) {
-                Preconditions2.handleIoException(e);
+                CoroutineUtils2.rethrow(e);
             }
         }
     }
@@ -755,7 +757,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
         }
     }
 
-    public synchronized TaskCompletion enqueue(Request2 request) {
+    public synchronized Task enqueue(Request2 request) {
         if (Log.isLoggable("MessengerIpcClient", 3)) {
             Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +49,7 @@ public final class ItemListMapper extends SuspendLambda implements QuintFunction
         List items = (List) this.items;
         Currency3 currencyState = this.currency;
         Map followingAgents = (Map) this.followingAgents;
-        ResultChecks.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         if (result instanceof ErrorState5) {
             return new ErrorState5(((ErrorState5) result).getErrorType(), null, 0, 0, 30, 0);
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.ExecutionException;
 
 import org.json.JSONException;
@@ -8,5 +10,5 @@ import org.json.JSONException;
  * Implementations may throw checked JSON, interrupt or execution exceptions.
  */
 public interface JsonCallable {
-    TaskCompletion fetch(Object obj) throws InterruptedException, ExecutionException, JSONException;
+    Task fetch(Object obj) throws InterruptedException, ExecutionException, JSONException;
 }

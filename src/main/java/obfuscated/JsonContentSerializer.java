@@ -59,7 +59,7 @@ public final class JsonContentSerializer implements KSerializer {
         }
         // Looks the serializer up by runtime class. An unregistered class falls through to
         // ArgumentException.
-        KSerializer actualSerializer = AppUtils3.findSerializer(ReflectionUtils.classOf(value.getClass()));
+        KSerializer actualSerializer = Constants.findSerializer(ReflectionUtils.classOf(value.getClass()));
         if (actualSerializer != null) {
             ((KSerializer) (ValueSerializer) actualSerializer).serialize(encoder, value);
             return;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.gms.tasks.Task;
 import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
@@ -297,7 +299,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<AuthStateHolder> {
                 // failure. On success it stays up while the continuation runs on the background
                 // dispatcher.
                 showLoader();
-                TaskCompletion signInResult = AppUtils4.getSignInResult(args);
+                Task signInResult = AppUtils4.getSignInResult(args);
                 if (signInResult.isSuccessful()) {
                     LifecycleScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
                     DispatcherHolder dispatcherHolder = DefaultSettings.threadPolicy;

@@ -1,4 +1,10 @@
 package obfuscated;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -217,10 +223,10 @@ public final class LambdaDispatcher implements Function2
                long size = TextUnitKt.getSp(14);
                long height = TextUnitKt.getSp(21);
                long spacing = TextUnitKt.getSp(0);
-               FontFamilySource family = EmpgFonts.fontFamily;
+               FontFamily family = EmpgFonts.fontFamily;
                // flag true gives the primary text color, false the secondary.
                long color = flag ? ColorPalette.TEXT_PRIMARY : ColorPalette.TEXT_SECONDARY;
-               TextComposable.render(config,null,0,0,null,null,0,null,0,0,false,0,0,null,null,new TextStyle3(color,size,contentScale,family,spacing,0,0,height,null,null,16645976),composer,0,0,262142);
+               TextCalls.annotatedText(config,null,0,0,null,null,0,0,0,0,false,0,0,null,null,TextStyleCalls.textStyle(color,size,contentScale,family,spacing,0,0,height,null,null,16645976),composer,0,0,262142);
             }
             else
             {

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Ref;
@@ -105,10 +109,10 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     // The packed offset is scaled by -1 when controller.isFinished and by 1
                     // otherwise, which reverses the drag direction in the first case.
                     long scaled = DurationValue.scale(controller.isFinished ? -1.0F : 1.0F, position);
-                    Orientation2 orientation = controller.orientation;
+                    Orientation orientation = controller.orientation;
                     ColorSet colors = Defaults6.colors;
                     // The offset packs x in the high and y in the low 32 bits
-                    float delta = Float.intBitsToFloat((int) (orientation == Orientation2.Vertical ? scaled & 0xffffffffL
+                    float delta = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL
                             : scaled >> 32));
                     switch (dragState.kind) {
                         // Kind 0 applies the coerced delta straight to the offset and resets
@@ -346,7 +350,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                         }
                         // forSaleView is visible (0) only when the listing's purpose slug equals
                         // the for-sale slug. A missing listing or purpose compares as a null slug.
-                        forSaleView.setVisibility(ConnectionCheck.areEqual(slug, ListingType.for_sale.purpose.getSlug()) ? 0 : gone);
+                        forSaleView.setVisibility(Intrinsics.areEqual(slug, ListingType.for_sale.purpose.getSlug()) ? 0 : gone);
                     }
                     // Only a save persists the current listing's purpose as JSON under
                     // PURPOSE_PREF_KEY and copies the captured listing's purpose code into
@@ -425,7 +429,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                         // leaves this list empty, so matching moves on to the nearest weight.
                         for (int i = 0; i < fontCount; i++) {
                             Object font = fonts.get(i);
-                            if (ConnectionCheck.areEqual(((FontItem) font).weight, weight) && style == 0) {
+                            if (Intrinsics.areEqual(((FontItem) font).weight, weight) && style == 0) {
                                 matches.add(font);
                             }
                         }
@@ -460,17 +464,17 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                     // One pass keeps the closest weight on each side of the
                                     // target. An equal weight sets both sides and stops the loop,
                                     // so an exact weight always wins over either neighbour.
-                                    if (ConnectionCheck.compare(candidateWeight, targetWeight) < 0) {
-                                        if (lighter == null || ConnectionCheck.compare(candidateWeight, lighter.value) > 0) {
+                                    if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
-                                        if (ConnectionCheck.compare(candidateWeight, targetWeight) <= 0) {
+                                        if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || ConnectionCheck.compare(candidateWeight, heavier.value) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -485,7 +489,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                 int matchCount = candidateCollection.size();
                                 for (int i = 0; i < matchCount; i++) {
                                     Object font = candidates.get(i);
-                                    if (ConnectionCheck.areEqual(((FontItem) font).weight, lighter)) {
+                                    if (Intrinsics.areEqual(((FontItem) font).weight, lighter)) {
                                         matches.add(font);
                                     }
                                 }
@@ -502,17 +506,17 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                     for (int i = 0; i < candidateCount; i++) {
                                         FontWeightValue candidate = ((FontItem) candidates.get(i)).weight;
                                         int candidateWeight = candidate.value;
-                                        if (ConnectionCheck.compare(candidateWeight, targetWeight) < 0) {
-                                            if (lighter == null || ConnectionCheck.compare(candidateWeight, lighter.value) > 0) {
+                                        if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (ConnectionCheck.compare(candidateWeight, targetWeight) <= 0) {
+                                            if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || ConnectionCheck.compare(candidateWeight, heavier.value) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -524,7 +528,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                     int matchCount = candidateCollection.size();
                                     for (int i = 0; i < matchCount; i++) {
                                         Object font = candidates.get(i);
-                                        if (ConnectionCheck.areEqual(((FontItem) font).weight, lighter)) {
+                                        if (Intrinsics.areEqual(((FontItem) font).weight, lighter)) {
                                             matches.add(font);
                                         }
                                     }
@@ -538,19 +542,19 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                     FontWeightValue heavier = null;
                                     for (int i = 0; i < candidateCount; i++) {
                                         FontWeightValue candidate = ((FontItem) candidates.get(i)).weight;
-                                        if (ConnectionCheck.compare(candidate.value, upperBound.value) <= 0) {
+                                        if (Intrinsics.compare(candidate.value, upperBound.value) <= 0) {
                                             int candidateWeight = candidate.value;
-                                            if (ConnectionCheck.compare(candidateWeight, targetWeight) < 0) {
-                                                if (lighter == null || ConnectionCheck.compare(candidateWeight, lighter.value) > 0) {
+                                            if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                                if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
                                                     lighter = candidate;
                                                 }
                                             } else {
-                                                if (ConnectionCheck.compare(candidateWeight, targetWeight) <= 0) {
+                                                if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                     lighter = candidate;
                                                     heavier = lighter;
                                                     break;
                                                 }
-                                                if (heavier == null || ConnectionCheck.compare(candidateWeight, heavier.value) < 0) {
+                                                if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
                                                     heavier = candidate;
                                                 }
                                             }
@@ -563,7 +567,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                     int matchCount = candidateCollection.size();
                                     for (int i = 0; i < matchCount; i++) {
                                         Object font = candidates.get(i);
-                                        if (ConnectionCheck.areEqual(((FontItem) font).weight, lighter)) {
+                                        if (Intrinsics.areEqual(((FontItem) font).weight, lighter)) {
                                             matches.add(font);
                                         }
                                     }
@@ -577,19 +581,19 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                         FontWeightValue nearestHeavier = null;
                                         for (int i = 0; i < limitedCount; i++) {
                                             FontWeightValue candidate = ((FontItem) candidates.get(i)).weight;
-                                            if (lowerLimit == null || ConnectionCheck.compare(candidate.value, lowerLimit.value) >= 0) {
+                                            if (lowerLimit == null || Intrinsics.compare(candidate.value, lowerLimit.value) >= 0) {
                                                 int candidateWeight = candidate.value;
-                                                if (ConnectionCheck.compare(candidateWeight, targetWeight) < 0) {
-                                                    if (nearestLighter == null || ConnectionCheck.compare(candidateWeight, nearestLighter.value) > 0) {
+                                                if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                                    if (nearestLighter == null || Intrinsics.compare(candidateWeight, nearestLighter.value) > 0) {
                                                         nearestLighter = candidate;
                                                     }
                                                 } else {
-                                                    if (ConnectionCheck.compare(candidateWeight, targetWeight) <= 0) {
+                                                    if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                         nearestLighter = candidate;
                                                         nearestHeavier = nearestLighter;
                                                         break;
                                                     }
-                                                    if (nearestHeavier == null || ConnectionCheck.compare(candidateWeight, nearestHeavier.value) < 0) {
+                                                    if (nearestHeavier == null || Intrinsics.compare(candidateWeight, nearestHeavier.value) < 0) {
                                                         nearestHeavier = candidate;
                                                     }
                                                 }
@@ -602,7 +606,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                         int nearestCount = candidateCollection.size();
                                         for (int i = 0; i < nearestCount; i++) {
                                             Object font = candidates.get(i);
-                                            if (ConnectionCheck.areEqual(((FontItem) font).weight, nearestLighter)) {
+                                            if (Intrinsics.areEqual(((FontItem) font).weight, nearestLighter)) {
                                                 matches.add(font);
                                             }
                                         }
@@ -746,7 +750,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     // returns. The same guard protects loadingDotsView, closeView and
                     // customErrorSnackHelper.
                     if (submitView == null) {
-                        ConnectionCheck.throwUninitialized("submitView");
+                        Intrinsics.throwUninitializedPropertyAccessException("submitView");
                         throw null;
                     }
                     // While the request is loading, the submit label is blanked, the dots show,
@@ -763,20 +767,20 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     submitView.setText(submitText);
                     LoadingDots loadingDots = sheet.loadingDotsView;
                     if (loadingDots == null) {
-                        ConnectionCheck.throwUninitialized("loadingDotsView");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingDotsView");
                         throw null;
                     }
                     loadingDots.setVisibility(loading ? 0 : gone);
                     TextView submitButton = sheet.submitView;
                     if (submitButton == null) {
-                        ConnectionCheck.throwUninitialized("submitView");
+                        Intrinsics.throwUninitializedPropertyAccessException("submitView");
                         throw null;
                     }
                     boolean enabled = !loading;
                     submitButton.setEnabled(enabled);
                     TextView closeView = sheet.closeView;
                     if (closeView == null) {
-                        ConnectionCheck.throwUninitialized("closeView");
+                        Intrinsics.throwUninitializedPropertyAccessException("closeView");
                         throw null;
                     }
                     closeView.setEnabled(enabled);
@@ -883,7 +887,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     PreferenceStore preferences = viewModel.getPreferences();
                     PropertyTypesRepository repository = viewModel.propertyTypesRepository;
                     if (repository == null) {
-                        ConnectionCheck.throwUninitialized("propertyTypesRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("propertyTypesRepository");
                         throw null;
                     }
                     ArrayList sections = ListingSections.build(searchList, locationCache, config, context, preferences, repository, viewModel.getSettings().current(), new DispatchFunction(22));
@@ -1033,7 +1037,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                 {
                                     ErrorSnackHelper snackHelper = fragment.customErrorSnackHelper;
                                     if (snackHelper == null) {
-                                        ConnectionCheck.throwUninitialized("customErrorSnackHelper");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                         throw null;
                                     }
                                     String message = fragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
@@ -1047,7 +1051,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                 {
                                     ErrorSnackHelper snackHelper = fragment.customErrorSnackHelper;
                                     if (snackHelper == null) {
-                                        ConnectionCheck.throwUninitialized("customErrorSnackHelper");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                         throw null;
                                     }
                                     String message = fragment.getString(R.string.NO_INTERNET_CONNECTIVITY);
@@ -1061,7 +1065,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                 {
                                     ErrorSnackHelper snackHelper = fragment.customErrorSnackHelper;
                                     if (snackHelper == null) {
-                                        ConnectionCheck.throwUninitialized("customErrorSnackHelper");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                         throw null;
                                     }
                                     String message = fragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);

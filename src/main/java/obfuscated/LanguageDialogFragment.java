@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -49,10 +50,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment<AppVie
 
         // The coroutine runs in the view lifecycle scope, so it is cancelled when the fragment's
         // view is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                null, null,
-                new ObserverCoroutine(this, null, 1), 3
-        );
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new ObserverCoroutine(this, null, 1), 3, null);
 
         ViewKtKt.setOnSafeClickListener(view.findViewById(R.id.btn_apply), new LambdaAction(5, this));
     }

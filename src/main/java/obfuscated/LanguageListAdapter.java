@@ -37,7 +37,7 @@ public final class LanguageListAdapter  extends RecyclerView.Adapter {
     String query = this.query;
     // Highlights the current query in the name. After query changes, rows show it only once they
     // are bound again.
-    languageHolder.languageLabel.setText(ConnectionCheck.highlightWords(viewSection.getDisplayName(), query));
+    languageHolder.languageLabel.setText(TextFormatUtils.highlightWords(viewSection.getDisplayName(), query));
   }
 
   @Override

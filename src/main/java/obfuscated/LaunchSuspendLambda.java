@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -68,11 +70,11 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 // The mask 3 leaves the first two launch parameters (context and start) at their
                 // defaults.
-                BuildersKt.launch$default(scope, null, null, new PropertyTypeSyncLambda(repository, null, 1), 3);
+                BuildersKt.launch$default(scope, null, null, new PropertyTypeSyncLambda(repository, null, 1), 3, null);
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                BuildersKt.launch$default(scope, null, null, new PropertyTypeSyncLambda(repository, null, 3), 3);
+                BuildersKt.launch$default(scope, null, null, new PropertyTypeSyncLambda(repository, null, 3), 3, null);
                 return unit;
         }
     }

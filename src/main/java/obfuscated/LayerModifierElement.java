@@ -53,7 +53,7 @@ public final class LayerModifierElement extends ModifierNodeElement {
         magnifierNode.p = this.shape;
         ClipShape clipShape = this.clipBlock;
         magnifierNode.w = clipShape;
-        View view = AppUtils3.getView(magnifierNode);
+        View view = Constants.getView(magnifierNode);
         DensityScope density2 = DelegatableNodeKt.requireLayoutNode(magnifierNode).getDensity();
         // The comparison only runs when field z of the node is non-null; otherwise only V0() runs.
         if (magnifierNode.z != null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
     public final long constraints;
 
     public final int size;
-    public final Orientation2 orientation;
+    public final Orientation orientation;
     public final ImageSourceProvider layout;
 
     public final List items;
@@ -42,10 +44,10 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
      * horizontal orientation, and not reversed or stable.
      */
     public LazyListMeasuredItem(int size, int spacing, int crossAxisSize, int beforeContentPadding, int afterContentPadding, int index, CompositionLocal placementAnimator, ImageSourceProvider layout, ConfigSource alignment, Density layoutDirection, long constraints) {
-        this(EmptyList.INSTANCE, size, spacing, crossAxisSize, Orientation2.Horizontal, beforeContentPadding, afterContentPadding, index, null, null, 0.0f, 0, false, placementAnimator, layout, false, EmptyList.INSTANCE, EmptyList.INSTANCE, alignment, layoutDirection, constraints);
+        this(EmptyList.INSTANCE, size, spacing, crossAxisSize, Orientation.Horizontal, beforeContentPadding, afterContentPadding, index, null, null, 0.0f, 0, false, placementAnimator, layout, false, EmptyList.INSTANCE, EmptyList.INSTANCE, alignment, layoutDirection, constraints);
     }
 
-    public LazyListMeasuredItem(List items, int size, int spacing, int crossAxisSize, Orientation2 orientation, int beforeContentPadding, int afterContentPadding, int index, ChainLayoutHelper firstPlaceable, ChainLayoutHelper lastPlaceable, float alignmentBias, int startOffset, boolean isStable, CompositionLocal placementAnimator, ImageSourceProvider layout, boolean isReversed, List headerItems, List footerItems, ConfigSource alignment, Density layoutDirection, long constraints) {
+    public LazyListMeasuredItem(List items, int size, int spacing, int crossAxisSize, Orientation orientation, int beforeContentPadding, int afterContentPadding, int index, ChainLayoutHelper firstPlaceable, ChainLayoutHelper lastPlaceable, float alignmentBias, int startOffset, boolean isStable, CompositionLocal placementAnimator, ImageSourceProvider layout, boolean isReversed, List headerItems, List footerItems, ConfigSource alignment, Density layoutDirection, long constraints) {
         this.items = items;
         this.size = size;
         this.spacing = spacing;

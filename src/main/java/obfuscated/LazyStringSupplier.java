@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.common.base.Throwables;
 
 public final class LazyStringSupplier extends AsyncAdapterFactory {
 
@@ -14,7 +15,7 @@ public final class LazyStringSupplier extends AsyncAdapterFactory {
         try {
             return (String) this.callable.call();
         } catch (Exception e) {
-            Preconditions2.reportError(e);
+            Throwables.propagate(e);
             return null;
         }
     }

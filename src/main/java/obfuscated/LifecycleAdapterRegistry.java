@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.common.base.Throwables;
 import java.util.Iterator;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.text.StringsKt;
@@ -76,7 +77,7 @@ public abstract class LifecycleAdapterRegistry {
             } catch (NoSuchMethodException e) {
                 // An adapter without the expected constructor is reported and gives kind 0, which
                 // is returned without being cached.
-                Preconditions2.reportError(e);
+                Throwables.propagate(e);
                 return 0;
             }
             HashMap hashMap2 = observerCallbacksCache;

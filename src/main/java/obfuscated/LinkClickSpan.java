@@ -67,11 +67,11 @@ public final class LinkClickSpan extends ClickableSpan {
                 widget.getClass();
                 BayutGptActivity bayutGptActivity = (BayutGptActivity) this.target;
                 ChatViewModel chatViewModel = (ChatViewModel) bayutGptActivity.getActivityViewModel();
-                AnalyticsManager analytics = chatViewModel.analytics;
+                AnalyticsLogger2 analytics = chatViewModel.analytics;
                 String flowType = chatViewModel.flowType;
                 Bundle bundle = AnalyticsBundles.create(analytics);
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-                analytics.putPageName("bayutgpt", bundle);
+                analytics.putScreenParams("bayutgpt", bundle);
                 EventParam eventTarget = EventParam.EVENT_TARGET;
                 bundle.putBoolean("is_mobile_app", true);
                 // flowType must be non-null, since isEmpty would throw. An empty value leaves

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -360,7 +361,7 @@ public final class ListenerDispatcher implements Function1 {
                     LifecycleOwner viewLifecycleOwner = this$011.getViewLifecycleOwner();
                     // The fetch runs in the view's lifecycle scope, so it is cancelled when the
                     // view lifecycle is destroyed.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchCoroutine(str, this$011, savedSearches, false, null, 14), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchCoroutine(str, this$011, savedSearches, false, null, 14), 3, null);
                     this$011.setLoading(true);
                 }
                 return Unit.INSTANCE;

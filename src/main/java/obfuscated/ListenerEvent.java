@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+
 import androidx.core.view.ViewCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -465,7 +467,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
     }
 
     @Override
-    public final TaskCompletion fetch(Object obj) {
+    public final Task fetch(Object obj) {
         int i2 = this.kind;
         Object target = this.target;
         switch (i2) {
@@ -525,14 +527,14 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
     }
 
     @Override
-    public final Object deserialize(TaskCompletion taskCompletion) {
+    public final Object deserialize(Task taskCompletion) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 17:
                 // Both branches ignore the incoming task; kind 17 returns the callable's task
                 // instead.
-                return (TaskCompletion) ((TaskCallable) obj).call();
+                return (Task) ((TaskCallable) obj).call();
             default:
                 ((Runnable) obj).run();
                 return TaskFactory.forResult(null);

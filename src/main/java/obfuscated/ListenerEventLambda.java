@@ -130,7 +130,7 @@ public final class ListenerEventLambda extends SuspendLambda implements Function
                 return ((ListenerEventLambda)this.create((ads_mobile_sdk.af)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                ((ListenerEventLambda)this.create((MutablePreferences)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                ((ListenerEventLambda)this.create((androidx.datastore.preferences.core.MutablePreferences)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -231,7 +231,7 @@ public final class ListenerEventLambda extends SuspendLambda implements Function
             }
             case 0: {
                 ResultKt.throwOnFailure(o);
-                ((MutablePreferences)this.target).put(LocaleState.localeKey, this.name);
+                ((androidx.datastore.preferences.core.MutablePreferences) this.target).set(LocaleState.localeKey, this.name);
                 return Unit.INSTANCE;
             }
         }

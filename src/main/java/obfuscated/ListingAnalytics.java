@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class ListingAnalytics implements ListingEventListener {
         // The track methods differ only in the int given to LeadEventSender: 0 view, 9 share, 7
         // call, 10 contact, 3 save, 8 compare, 2 impression, 1 click. Each value appears once in
         // this class.
-        BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 0), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 0), 3, null);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class ListingAnalytics implements ListingEventListener {
     @Override
     public void trackShare(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 9), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 9), 3, null);
     }
 
     @Override
@@ -60,37 +61,37 @@ public final class ListingAnalytics implements ListingEventListener {
     @Override
     public void trackCall(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 7), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 7), 3, null);
     }
 
     @Override
     public void trackContact(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 10), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 10), 3, null);
     }
 
     @Override
     public void trackSave(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 3), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 3), 3, null);
     }
 
     @Override
     public void trackCompare(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 8), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 8), 3, null);
     }
 
     @Override
     public void trackImpression(ListingItem3 property) {
         Intrinsics.checkNotNullParameter(property, "property");
-        BuildersKt.D(this.scope, null, null, new LeadEventSender(this, property, null, 2), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, property, null, 2), 3, null);
     }
 
     @Override
     public void trackClick(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 1), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 1), 3, null);
     }
 
     /**

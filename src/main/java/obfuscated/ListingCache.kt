@@ -388,7 +388,7 @@ class ListingCache(
             val completionStatus = CompletionStatus.values().find { status ->
                 status.code == data.completionStatus
             }
-            Companion.putIfNotBlank("completionStatus", completionStatus?.apiValue ?: "", nw)
+            Companion.putIfNotBlank("completionStatus", completionStatus?.value ?: "", nw)
             Companion.putIfNotBlank("reportType", data.reportType, nw)
             add("propertyData", nw)
             add("platform", JsonPrimitive("app-android"))

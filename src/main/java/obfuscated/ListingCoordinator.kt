@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import com.talrinia.browselisting.utils.MapViewUtils
 
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -285,7 +287,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
 
     override fun onApplyInsets(view: View, windowInsets: WindowInsetsState): WindowInsetsState {
         val insets = windowInsets
-        val dialog = (target as BottomSheetDialog2)
+        val dialog = (target as BottomSheetDialog)
         // Removes the callback from the previous insets pass before adding a new one, so repeated
         // inset dispatches leave exactly one callback on the sheet behavior.
         dialog.insetsCallback?.let {

@@ -70,12 +70,12 @@ class ListingFetcher(val api: EstimateRepository) {
         // Only sales tell off-plan from ready; every other purpose queries ALL.
         val adCompletionStatus = if (isForSale) {
             if (requestedData.completionStatus() == "under-construction") {
-                CompletionStatus.OFF_PLAN.value()
+                CompletionStatus.OFF_PLAN.value
             } else {
-                CompletionStatus.READY.value()
+                CompletionStatus.READY.value
             }
         } else {
-            CompletionStatus.ALL.value()
+            CompletionStatus.ALL.value
         }
 
         val contractType = if (requestedData.purpose() == ListingType.for_sale.info.key()) {

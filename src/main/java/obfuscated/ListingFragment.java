@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +116,7 @@ public final class ListingFragment extends BaseHiltBottomSheetFragment<ListingVi
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
 
-        ((BottomSheetDialog2) dialog).getBehavior().addBottomSheetCallback(new SheetPageTransformer(this, 1));
+        ((BottomSheetDialog) dialog).getBehavior().addBottomSheetCallback(new SheetPageTransformer(this, 1));
 
         return dialog;
     }

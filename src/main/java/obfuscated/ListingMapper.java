@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.BorderStrokeCalls;
+
 import androidx.compose.material3.TextCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.ColorCalls;
@@ -427,7 +429,7 @@ public abstract class ListingMapper {
         formatter.getClass();
         // Converts from the unit whose id matches unitId, or AreaUnit2.DEFAULT if none matches,
         // into the unit currently held by areaUnitFlow, and labels the number with that same unit.
-        return StringUtils.concat3(ConnectionCheck.format(String.valueOf(CurrencyFormatter.convert(area, sourceUnit, targetUnit, 0))), " ",
+        return StringUtils.concat3(TextFormatUtils.normalizeNumberText(String.valueOf(CurrencyFormatter.convert(area, sourceUnit, targetUnit, 0))), " ",
                 ListingsByAgentSection2.unitLabel((AreaUnit) areaUnitFlow.state.getValue(), false, language));
     }
 
@@ -915,7 +917,7 @@ public abstract class ListingMapper {
             Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     114.0F + (hidePortfolioRow ? 0.0F : 56.0F));
             RoundedShape shape = CornerShapes.rounded(12.0F);
-            BorderStroke border = AnimationHelpers.border(1.0F, ColorCalls.withAlpha(0.2F, ColorPalette.CONTENT));
+            BorderStroke border = BorderStrokeCalls.borderStroke(1.0F, ColorCalls.withAlpha(0.2F, ColorPalette.CONTENT));
             Cards.card(cardModifier, shape,
                     ObjectUtils2.cardColors(ColorCalls.withAlpha(0.3F, ColorPalette.BACKGROUND), ColorCalls.TRANSPARENT, composer, 54, 12),
                     null, border,

@@ -423,7 +423,7 @@ public final class ListingQueryBuilder {
         String contractType = filterValues.contractType.name().toLowerCase(Locale.ROOT);
         contractType.getClass();
         if (contractType.length() > 0) {
-            contractType = AppUtils3.capitalizeChar(contractType.charAt(0)) + contractType.substring(1);
+            contractType = Constants.capitalizeChar(contractType.charAt(0)) + contractType.substring(1);
         }
         if (contractType.length() == 0) {
             contractType = null;

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.runtime.snapshots.Snapshot
+
 import com.talrinia.common.util.Configuration
 
 import com.talrinia.common.enums.analytics.PageNamesEnum
@@ -1296,13 +1298,9 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
     fun loadItems(index: Int): ArrayList<Any?> {
         val items = ArrayList<Any?>()
         val state = target as DragState
-        val snapshot = ActionOptionsFactory.current()
-        val observer = snapshot?.readObserver()
-        // The snapshot is made current for the provider reads and restored in finally, even when a
-        // provider throws.
-        val previous = ActionOptionsFactory.makeCurrent(snapshot)
-
-        try {
+        // The provider reads run without read observation: the current snapshot's read observer
+        // is switched off for them and restored afterwards, even when a provider throws.
+        Snapshot.withoutReadObservation {
             val provider = if (state.fixed) state.fixedProvider else state.lazyProvider.value as ItemProvider?
             if (provider != null) {
                 // One change ref is shared by every item placed in this pass.
@@ -1320,8 +1318,6 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
                     ))
                 }
             }
-        } finally {
-            ActionOptionsFactory.restore(snapshot, previous, observer)
         }
         return items
     }

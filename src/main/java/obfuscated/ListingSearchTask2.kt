@@ -113,7 +113,7 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                         // Takes the first highlight fragment of property_number_text, or "" if
                         // there is none.
                         val s2 = nw?.y("property_number_text")?.let { it.first() }?.q() ?: ""
-                        val s3 = obfuscated.ConnectionCheck.extractHighlights(s2)
+                        val s3 = obfuscated.TextFormatUtils.extractHighlights(s2)
                         list.add(obfuscated.ListingSearchItem(c, s1, s3))
                     }
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -185,7 +186,7 @@ public class ListingViewModel extends ViewModelBase {
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, null, null, null, str, null, null, null, null, null, null, null, 8159)));
         // This work runs asynchronously after the state has already been replaced.
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ValueChangeBlock(this, str, null, 0), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ValueChangeBlock(this, str, null, 0), 3, null);
     }
 
     public final void setExpectedPrice(String str) {
@@ -198,7 +199,7 @@ public class ListingViewModel extends ViewModelBase {
         // The check is launched only for a non-empty price, and it reads the flow after the
         // update.
         if (((SellerLeadsFormModel) mutableStateFlow.getValue()).expectedPrice.length() > 0) {
-            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new FormCheckBlock(this, null, 6), 3);
+            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new FormCheckBlock(this, null, 6), 3, null);
         }
     }
 
@@ -221,7 +222,7 @@ public class ListingViewModel extends ViewModelBase {
             mutableStateFlow = this.formState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, null, null, propertyCategory3, null, null, null, null, null, null, null, null, 8175)));
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SendEmailLaunchBlock(this, propertyCategory3, null, 8), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SendEmailLaunchBlock(this, propertyCategory3, null, 8), 3, null);
     }
 
     public final void setPropertyType(String str) {
@@ -232,7 +233,7 @@ public class ListingViewModel extends ViewModelBase {
             mutableStateFlow = this.formState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, null, str, null, null, null, null, null, null, null, null, null, 8183)));
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ValueChangeBlock(this, str, null, 1), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ValueChangeBlock(this, str, null, 1), 3, null);
     }
 
     public final void setPurpose(String str) {
@@ -243,7 +244,7 @@ public class ListingViewModel extends ViewModelBase {
             mutableStateFlow = this.formState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, str, null, null, null, null, null, null, null, null, null, null, null, null, 8190)));
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ValueChangeBlock(this, str, null, 2), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ValueChangeBlock(this, str, null, 2), 3, null);
     }
 
     public final void setCity(String str) {
@@ -262,7 +263,7 @@ public class ListingViewModel extends ViewModelBase {
             mutableStateFlow = this.formState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, locationItem, null, null, null, null, null, null, null, null, null, null, 8187)));
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SendEmailLaunchBlock(this, locationItem, null, 9), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SendEmailLaunchBlock(this, locationItem, null, 9), 3, null);
     }
 
     public final void setNotes(String str) {
@@ -282,7 +283,7 @@ public class ListingViewModel extends ViewModelBase {
             mutableStateFlow = this.formState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, null, null, null, null, null, null, null, str, null, null, null, 7679)));
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new FormCheckBlock(this, null, 7), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new FormCheckBlock(this, null, 7), 3, null);
     }
 
     public final void setUserName(String str) {
@@ -295,7 +296,7 @@ public class ListingViewModel extends ViewModelBase {
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, null, null, null, null, null, null, str, null, null, null, null, 7935)));
         // As with price, an empty name launches no check.
         if (((SellerLeadsFormModel) mutableStateFlow.getValue()).userName.length() > 0) {
-            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new FormCheckBlock(this, null, 8), 3);
+            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new FormCheckBlock(this, null, 8), 3, null);
         }
     }
 

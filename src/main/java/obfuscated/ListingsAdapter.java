@@ -373,9 +373,9 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
             } else if (((ListingItem3) list.get(position)).isDealOfTheWeek()) {
                 // Appending 99999 keeps a deal-of-the-week row's id apart from the same listing
                 // shown as a regular row. For example, id "123" becomes "12399999".
-                return ConnectionCheck.parseLong(position, ((ListingItem3) list.get(position)).getId() + "99999");
+                return TextFormatUtils.parseLong(position, ((ListingItem3) list.get(position)).getId() + "99999");
             } else {
-                return ConnectionCheck.parseLong(position, ((ListingItem3) list.get(position)).getId());
+                return TextFormatUtils.parseLong(position, ((ListingItem3) list.get(position)).getId());
             }
         }
         return (long) position;
@@ -685,7 +685,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
                         return;
                     }
                     ((NativeAd) list.get(position)).getClass();
-                    NumberFormat numberFormat = ConnectionCheck.numberFormat;
+                    NumberFormat numberFormat = TextFormatUtils.numberFormat;
                     // Always fails: the error is logged and the text cleared before it is rethrown.
                     try {
                         new SpannableStringBuilder("null null");

@@ -118,7 +118,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                         : activity1.getResources().getBoolean(R.bool.is_right_to_left)
                         ? listingItem2.getPrice() != null ? StringUtils.concat3(von, " ", currencySymbol) : ""
                         : StringUtils.concat3(currencySymbol, " ", von);
-                ConnectionCheck.setHighlightedText(text, concat3, currencySymbol, 0, false, "", 0.7f, "");
+                TextFormatUtils.setHighlightedText(text, concat3, currencySymbol, 0, false, "", 0.7f, "");
                 String timeLabel = listingItem2.getTimeLabel(activity1);
                 TextView textView = listingViewHolder.timeText;
                 // Each optional field is hidden and its text cleared together, so a recycled
@@ -408,7 +408,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                             ? StringUtils.concat3Builder(valueFormatted, " ", currencySymbol)
                             : StringUtils.concat3(currencySymbol, " ", valueFormatted)
                     : activity1.getString(R.string.STR_CONTACT_FOR_PRICE);
-            ConnectionCheck.setHighlightedText(recommendedPropertyViewHolder.priceText, priceLabel, currencySymbol, 0, false, null, 0.0f, "");
+            TextFormatUtils.setHighlightedText(recommendedPropertyViewHolder.priceText, priceLabel, currencySymbol, 0, false, null, 0.0f, "");
 
             boolean priceHidden = listingItem2.isPriceHidden();
             TextView priceText = recommendedPropertyViewHolder.priceText;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -75,9 +76,9 @@ public final class ListingsViewModel4 extends pa1 {
         this.countState = new FlowDelegate(empty);
         this.agentState = StateFlowKt.MutableStateFlow(new TransactionsCountUiState(idle));
         this.agentStateHolder = new FlowDelegate(agentState);
-        this.pendingCounts = JsonElementUtils.toLinkedMap(new Pair[]{new Pair("ALL", 0), new Pair("APPROVED", 0), new Pair("REJECTED", 0), new Pair("PENDING", 0)});
-        this.verifiedFlags = JsonElementUtils.toLinkedMap(new Pair[]{new Pair("ALL", true), new Pair("APPROVED", true), new Pair("REJECTED", true), new Pair("PENDING", true)});
-        this.loadedFlags = JsonElementUtils.toLinkedMap(new Pair[]{new Pair("ALL", false), new Pair("APPROVED", false), new Pair("REJECTED", false), new Pair("PENDING", false)});
+        this.pendingCounts = MapsKt.linkedMapOf(new Pair[]{new Pair("ALL", 0), new Pair("APPROVED", 0), new Pair("REJECTED", 0), new Pair("PENDING", 0)});
+        this.verifiedFlags = MapsKt.linkedMapOf(new Pair[]{new Pair("ALL", true), new Pair("APPROVED", true), new Pair("REJECTED", true), new Pair("PENDING", true)});
+        this.loadedFlags = MapsKt.linkedMapOf(new Pair[]{new Pair("ALL", false), new Pair("APPROVED", false), new Pair("REJECTED", false), new Pair("PENDING", false)});
         this.pageCache = new HashMap<>();
     }
 

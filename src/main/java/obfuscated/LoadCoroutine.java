@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -56,16 +57,16 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
                 int i = this.label;
                 if (i != 0) {
                     if (i == 1) {
-                        ResultKt.throwIfError(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
                         // Label 2 returns the string saved before the cache write, not the cache
                         // write's own result.
                         String str = (String) this.result;
-                        ResultKt.throwIfError(obj);
+                        ResultKt.throwOnFailure(obj);
                         return str;
                     }
                 } else {
-                    ResultKt.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     VorbisSetup vorbisSetup = stringSourceLoader.storage;
                     // Label is set before the suspending load, so a resume continues at the save
                     // step.
@@ -90,7 +91,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
                 if (i2 != 0) {
                     if (i2 != 1) {
                         try {
-                            ResultKt.throwIfError(obj);
+                            ResultKt.throwOnFailure(obj);
                             return (ProcessResult) obj;
                         } catch (Exception unused) {
                             return null;
@@ -100,12 +101,12 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
                     // before suspending.
                     analyticsReporter = (AnalyticsReporter) this.result;
                     try {
-                        ResultKt.throwIfError(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Exception unused) {
                         return null;
                     }
                 } else {
-                    ResultKt.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     analyticsReporter = (AnalyticsReporter) this.result;
                     try {
                         ApiService2 apiService2 = (ApiService2) obj2;

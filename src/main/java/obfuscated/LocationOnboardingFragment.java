@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.gms.tasks.Task;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
@@ -387,7 +389,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
                             BottomSheetSettler builder = BottomSheetSettler.builder();
                             builder.callback = new DelegatingAdapter(27, new LocationRequestBatch(locationRequests, false, false));
                             builder.featureId = 2426;
-                            TaskCompletion task = client.enqueue(0, builder.build());
+                            Task task = client.enqueue(0, builder.build());
                             task.getClass();
                             TaskExecutor executor = SharedInstances5.sharedLock;
                             task.addOnSuccessListener(executor, new Counter(new Separator(28)));
@@ -406,7 +408,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
                         if (client != null) {
                             // High-accuracy single fix. The result goes to
                             // OnboardingSearchHandler, and there is no failure listener.
-                            TaskCompletion task = client.getCurrentLocation(100, new CancellationSource(0));
+                            Task task = client.getCurrentLocation(100, new CancellationSource(0));
                             if (task != null) {
                                 TaggedDispatcher successListener = new TaggedDispatcher(23, new OnboardingSearchHandler(this, 1));
                                 task.addOnSuccessListener(SharedInstances5.sharedLock, successListener);

@@ -43,7 +43,7 @@ public final class LogConfig {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndClose(new StringBuilder("LogConfig(level=").append(this.level).append(", isEnabledForReleaseBuild="), this.isEnabledForReleaseBuild, ')');
+        return new StringBuilder("LogConfig(level=").append(this.level).append(", isEnabledForReleaseBuild=").append(this.isEnabledForReleaseBuild).append(')').toString();
     }
 
     static {

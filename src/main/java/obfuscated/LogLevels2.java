@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import java.util.HashMap;
@@ -34,7 +35,7 @@ public abstract class LogLevels2 {
         pair2Arr[4] = pair25;
         pair2Arr[5] = pair26;
         // Name to level, for example "warn" gives 2.
-        levelsByName = JsonElementUtils.toMap(pair2Arr);
+        levelsByName = MapsKt.hashMapOf(pair2Arr);
         Pair pair27 = new Pair(num, "no_log");
         Pair pair28 = new Pair(num2, "error");
         Pair pair29 = new Pair(num3, "warn");
@@ -48,6 +49,6 @@ public abstract class LogLevels2 {
         pair2Arr2[4] = pair211;
         pair2Arr2[5] = pair212;
         // Level to name, for example 2 gives "warn".
-        namesByLevel = JsonElementUtils.toMap(pair2Arr2);
+        namesByLevel = MapsKt.hashMapOf(pair2Arr2);
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.common.base.Throwables;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -115,19 +116,19 @@ public final class LongAdderCounter implements Resettable {
 
         } catch (InstantiationException e) {
 
-            Preconditions2.propagate(e);
+            Throwables.propagate(e);
             // throw null only tells the compiler this path never finishes normally, so the final
             // adder stays definitely assigned. If reached, it throws NullPointerException.
             throw null;
 
         } catch (IllegalAccessException e) {
 
-            Preconditions2.propagate(e);
+            Throwables.propagate(e);
             throw null;
 
         } catch (InvocationTargetException e) {
 
-            Preconditions2.propagate(e);
+            Throwables.propagate(e);
             throw null;
 
         }
@@ -142,11 +143,11 @@ public final class LongAdderCounter implements Resettable {
 
         } catch (IllegalAccessException e) {
 
-            Preconditions2.propagate(e);
+            Throwables.propagate(e);
 
         } catch (InvocationTargetException e) {
 
-            Preconditions2.propagate(e);
+            Throwables.propagate(e);
 
         }
     }

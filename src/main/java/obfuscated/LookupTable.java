@@ -1,18 +1,22 @@
 package obfuscated;
 
+import java.util.Iterator;
+
+import kotlin.enums.EnumEntries;
+
 public class LookupTable {
 
     /**
-     * Linear scan of LookupEntry.ENTRIES. The first entry with a matching key wins, and -1 means
+     * Linear scan of PropertyType4.ENTRIES. The first entry with a matching type id wins, and -1 means
      * no key matched.
      */
     public int getDisplayValue(int key) {
-        EnumEntryList entries = LookupEntry.ENTRIES;
-        IndexedIterator entryIterator = new IndexedIterator(0, entries);
+        EnumEntries entries = PropertyType4.ENTRIES;
+        Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
-            LookupEntry entry = (LookupEntry) entryIterator.next();
-            if (entry.mapping.key == key) {
-                return entry.mapping.displayValue;
+            PropertyType4 entry = (PropertyType4) entryIterator.next();
+            if (entry.data.id == key) {
+                return entry.data.displayValue;
             }
         }
         return -1;
@@ -23,12 +27,12 @@ public class LookupTable {
      * -1 looks the same as a miss.
      */
     public int getBaseValue(int key) {
-        EnumEntryList entries = LookupEntry.ENTRIES;
-        IndexedIterator entryIterator = new IndexedIterator(0, entries);
+        EnumEntries entries = PropertyType4.ENTRIES;
+        Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
-            LookupEntry entry = (LookupEntry) entryIterator.next();
-            if (entry.mapping.key == key) {
-                return entry.mapping.baseValue;
+            PropertyType4 entry = (PropertyType4) entryIterator.next();
+            if (entry.data.id == key) {
+                return entry.data.baseValue;
             }
         }
         return -1;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -109,7 +111,7 @@ public final class MapMarkerSuspendLambda extends SuspendLambda implements Funct
         boolean wasNavigating;
         switch (kind) {
             case 0:
-                ResultChecks.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 mapSheetFragment = (MapSheetFragment) value;
                 clusters = (List) payload;
                 // hasResults is read and cleared before the attachment check, so it is reset even
@@ -155,7 +157,7 @@ public final class MapMarkerSuspendLambda extends SuspendLambda implements Funct
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultChecks.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 ads_mobile_sdk.zu1 data = (ads_mobile_sdk.zu1) value;
                 String string = (String) payload;
                 StoreBuilder storeBuilder = (StoreBuilder) data.n();
@@ -170,7 +172,7 @@ public final class MapMarkerSuspendLambda extends SuspendLambda implements Funct
                 ads_mobile_sdk.zu1.c(storeData).put(string, Boolean.valueOf(this.flag));
                 return (ads_mobile_sdk.zu1) storeBuilder.a();
             case 2:
-                ResultChecks.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 String name = (String) payload;
                 ads_mobile_sdk.bn0 adapter = ((ads_mobile_sdk.wm0) value).b;
                 // Throws NullPointerException here if the adapter is null, before the try block.
@@ -189,7 +191,7 @@ public final class MapMarkerSuspendLambda extends SuspendLambda implements Funct
                 }
                 return Unit.INSTANCE;
         }
-        ResultChecks.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         HashSet markers = ((MarkerContainer) value).markers;
         Object obj = payload;
         // Adding an element already present, or removing one that is absent, leaves the set

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -39,7 +41,7 @@ public final class MapSetupSuspendLambda extends SuspendLambda implements TriFun
     @Override
     public final Object invokeSuspend(Object result) {
         GoogleMap mapParam = map;
-        ResultChecks.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         // The map is published to mapHolder before any listener is attached.
         mapHolder.setValue(mapParam);
         // Camera state starts at the map's initial position. The same cameraState and gestureSink

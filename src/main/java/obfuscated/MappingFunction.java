@@ -128,7 +128,7 @@ public final class MappingFunction implements Function1 {
                 }
                 case 16 -> o == null ? true : b;
                 case 17 -> {
-                    var ksAt = AppUtils3.findSerializer((ServiceRequestType) o);
+                    var ksAt = Constants.findSerializer((ServiceRequestType) o);
                     if (ksAt == null) {
                         if (CanvasBitmapUtils.getRawClass((ServiceRequestType) o).isInterface()) {
                             ksAt = new PolymorphicSerializerImpl((ServiceRequestType) o);
@@ -139,7 +139,7 @@ public final class MappingFunction implements Function1 {
                     yield ksAt;
                 }
                 case 18 -> {
-                    KSerializer serializer = AppUtils3.findSerializer((ServiceRequestType) o);
+                    KSerializer serializer = Constants.findSerializer((ServiceRequestType) o);
                     if (serializer == null) {
                         if (CanvasBitmapUtils.getRawClass((ServiceRequestType) o).isInterface()) {
                             serializer = new PolymorphicSerializerImpl((ServiceRequestType) o);

@@ -388,7 +388,7 @@ public final class MarkerCallInvoker implements Function2
          {
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            AppUtils3.showNoDataMessage(RecomposeScopeImplKt.updateChangedFlags(7),composer);
+            Constants.showNoDataMessage(RecomposeScopeImplKt.updateChangedFlags(7), composer);
             return unit;
          }
          case 23:

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -93,7 +94,7 @@ public final class MaterialDatePickerTextInput implements SelectionSource {
       View root = inflater.inflate(R.layout.mtrl_picker_text_input_date, container, false);
       TextInputLayout textInputLayout = (TextInputLayout)root.findViewById(R.id.mtrl_picker_text_input_date);
       EditText editText = textInputLayout.getEditText();
-      Integer hintColor = CategoryFactory.resolveColorAttr(root.getContext(), R.attr.colorOnSurfaceVariant);
+      Integer hintColor = MaterialColors.getColorOrNull(root.getContext(), R.attr.colorOnSurfaceVariant);
       if (hintColor != null) {
          editText.setHintTextColor(hintColor);
       }

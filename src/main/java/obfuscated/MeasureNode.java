@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +13,7 @@ import androidx.compose.ui.Modifier;
 public final class MeasureNode extends Modifier.Node implements uf8 {
     public AnimationOwner stateHolder;
     public Function2 measureBlock;
-    public Orientation2 star;
+    public Orientation star;
     public boolean hasMeasured;
 
     @Override

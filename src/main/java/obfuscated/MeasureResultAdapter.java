@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MeasureResultAdapter implements ScrollMetrics
@@ -16,7 +18,7 @@ public final class MeasureResultAdapter implements ScrollMetrics
     public final int getFirstIndex() {
         final SavedSearchViewModel layoutInfo = this.layoutInfo;
         // The packed size keeps the vertical extent in the low 32 bits and the horizontal one in the high bits.
-        return (int) (layoutInfo.getMeasureResult().orientation == Orientation2.Vertical
+        return (int) (layoutInfo.getMeasureResult().orientation == Orientation.Vertical
                 ? layoutInfo.getMeasureResult().getViewportSize() & 0xFFFFFFFFL
                 : layoutInfo.getMeasureResult().getViewportSize() >> 32);
     }

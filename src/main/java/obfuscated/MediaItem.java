@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import java.util.Collections;
 import java.util.List;
@@ -67,7 +68,7 @@ public final class MediaItem {
         new TimingConfig(subtitleSet);
         final TrackMetadata liveConfiguration = TrackMetadata.DEFAULT;
         AnalyticsBundleKt.ofIndices(0, 1, 2, 3, 4);
-        FieldKeys.ofIndex(5);
+        Util.intToStringMaxRadix(5);
     }
 
     /**

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.common.base.Throwables;
 
 import android.view.MenuItem;
 
@@ -52,7 +53,7 @@ public final class MenuItemClickAdapter implements MenuItem.OnMenuItemClickListe
                         handled = true;
                     }
                 } catch (Exception e) {
-                    Preconditions2.handleException(e);
+                    Throwables.propagate(e);
                     handled = false;
                 }
                 return handled;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.gms.tasks.Task;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.tasks.Tasks;
 import kotlin.collections.EmptyList;
@@ -77,7 +79,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
    }
 
    @Override
-   public TaskCompletion fetch(Object result) {
+   public Task fetch(Object result) {
       BaseBundle bundle = (Bundle) result;
       int requestId = RpcBundleUtils.REQUEST_ID;
       // A bundle carrying the "google.messenger" key completes with null. A null bundle or any

@@ -48,15 +48,15 @@ public final class MoreColors {
             int index = ColorValues.INDEX;
             // Any field added to the class must be added here, in hashCode and in toString to keep
             // them consistent.
-            if (ColorUtil.colorsEqual(this.headerBand, otherHeaderBand)
-               && ColorUtil.colorsEqual(this.text, colors.text)
-               && ColorUtil.colorsEqual(this.highlight, colors.highlight)
-               && ColorUtil.colorsEqual(this.divider, colors.divider)
-               && ColorUtil.colorsEqual(this.chevron, colors.chevron)
-               && ColorUtil.colorsEqual(this.newBadge, colors.newBadge)
-               && ColorUtil.colorsEqual(this.primary, colors.primary)
-               && ColorUtil.colorsEqual(this.secondaryText, colors.secondaryText)
-               && ColorUtil.colorsEqual(this.versionText, colors.versionText)) {
+            if ((this.headerBand == otherHeaderBand)
+               && (this.text == colors.text)
+               && (this.highlight == colors.highlight)
+               && (this.divider == colors.divider)
+               && (this.chevron == colors.chevron)
+               && (this.newBadge == colors.newBadge)
+               && (this.primary == colors.primary)
+               && (this.secondaryText == colors.secondaryText)
+               && (this.versionText == colors.versionText)) {
                return true;
             }
 

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class MotionController(
             val distance = (command.maxScrollDistanceProvider.invoke() as Number).toFloat()
             if (distance <= 0.0f) {
                 // With nothing to scroll yet, waits 100 ms and then re-checks.
-                CommonUtils4.delay(100L)
+                delay(100L)
             } else {
                 val duration = distance / speedPerMs
                 val stepDuration = AppHelpers4.coerceInLong(duration.toLong(), 1L, 100L)

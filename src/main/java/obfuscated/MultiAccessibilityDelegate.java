@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -15,7 +17,7 @@ import com.bayut.bayutapp.R;
 import com.google.android.material.internal.CheckableImageButton;
 
 /**
- * One delegate serving several host types, chosen by kind: 0 SnackbarConfig, 1 BottomSheetDialog2,
+ * One delegate serving several host types, chosen by kind: 0 SnackbarConfig, 1 BottomSheetDialog,
  * 2 CheckableImageButton, 3 DrawerLayout, 4 CarouselHost, 5 ViewPager.
  * onInitializeAccessibilityNodeInfo treats any kind other than 0 to 4 as a ViewPager, so target
  * must have the type that matches kind.
@@ -127,7 +129,7 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase
 				delegate.onInitializeAccessibilityNodeInfo(host, ((AccessibilityNodeInfo) object));
 				// Dismiss is offered only while the sheet is cancelable, which matches
 				// performAccessibilityAction.
-				if (((BottomSheetDialog2) target).cancelable)
+				if (((BottomSheetDialog) target).cancelable)
 				{
 					info.addActionId(1048576);
 					((AccessibilityNodeInfo) object).setDismissable(true);
@@ -262,7 +264,7 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase
 			{
 				if (action == 1048576)
 				{
-					BottomSheetDialog2 tl = (BottomSheetDialog2) target1;
+					BottomSheetDialog tl = (BottomSheetDialog) target1;
 					// A sheet that is not cancelable does not consume dismiss, so the action goes
 					// on to super.
 					if (tl.cancelable)

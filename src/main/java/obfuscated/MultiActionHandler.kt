@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.gms.tasks.Task
+
 import androidx.lifecycle.MutableLiveData
 
 import com.talrinia.common.enums.FirebaseEventsEnums
@@ -44,7 +46,8 @@ class MultiActionHandler(
     MapperFunction,
     DisposableAction,
     Deserializer,
-    ActivityResultCallback3 {
+    ActivityResultCallback3,
+    ExpandCallback {
 
     /**
      * Argument order differs from the primary constructor; primary here must be a String.
@@ -968,7 +971,24 @@ class MultiActionHandler(
      * serialized with other code that locks the same object. The task result is returned
      * unchanged.
      */
-    override fun deserialize(taskResult: TaskCompletion): Any {
+    /**
+     * Kind 12: the listing description of the detail list was expanded or collapsed. Expanding it
+     * logs the view-more event for the shown listing and tells the detail fragment; collapsing does
+     * nothing.
+     */
+    override fun onExpandChanged(expanded: Boolean) {
+        if (!expanded) {
+            return
+        }
+        val viewModel = primary as PropertyDetailsViewModel
+        viewModel.onPropertyChanged(viewModel.property)
+        val listener = (secondary as ReportViewHolder2).listener
+        if (listener is PropertyDetailActions) {
+            listener.fragment.onDescriptionExpanded()
+        }
+    }
+
+    override fun deserialize(taskResult: Task<*>): Any {
         val resultCache = secondary as ResultCache
         val key = primary as String
         return synchronized(resultCache) {

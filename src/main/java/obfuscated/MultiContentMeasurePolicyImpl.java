@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.MeasureScopeWithLayoutNodeKt;
 import androidx.compose.ui.layout.JavaMeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
@@ -22,28 +23,28 @@ public final class MultiContentMeasurePolicyImpl extends JavaMeasurePolicy {
     @Override 
     public final int maxIntrinsicHeight(IntrinsicMeasureScope measureContext, List list, int i) {
         // The list argument is unused here and in every other override.
-        return this.measurePolicy.maxIntrinsicHeight(measureContext, Preconditions2.childrenOf(measureContext), i);
+        return this.measurePolicy.maxIntrinsicHeight(measureContext, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(measureContext), i);
     }
 
     @Override 
     public final int minIntrinsicHeight(IntrinsicMeasureScope measureContext, List list, int i) {
-        return this.measurePolicy.minIntrinsicHeight(measureContext, Preconditions2.childrenOf(measureContext), i);
+        return this.measurePolicy.minIntrinsicHeight(measureContext, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(measureContext), i);
     }
 
     @Override 
     public final int maxIntrinsicWidth(IntrinsicMeasureScope measureContext, List list, int i) {
-        return this.measurePolicy.maxIntrinsicWidth(measureContext, Preconditions2.childrenOf(measureContext), i);
+        return this.measurePolicy.maxIntrinsicWidth(measureContext, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(measureContext), i);
     }
 
     @Override 
     public final MeasureResult measure(MeasureScope densityHolder, List list, long j) {
         // Children come from the density holder itself, not from the list.
-        return this.measurePolicy.measure(densityHolder, Preconditions2.childrenOf(densityHolder), j);
+        return this.measurePolicy.measure(densityHolder, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(densityHolder), j);
     }
 
     @Override 
     public final int minIntrinsicWidth(IntrinsicMeasureScope measureContext, List list, int i) {
-        return this.measurePolicy.minIntrinsicWidth(measureContext, Preconditions2.childrenOf(measureContext), i);
+        return this.measurePolicy.minIntrinsicWidth(measureContext, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(measureContext), i);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -814,7 +815,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                         ArrayList listings = (ArrayList) repository.k().M(repository.g, response, repository.k, repository.i.a()).c;
                         // When P is false or the list is null, an empty list replaces it, so the
                         // success state always carries a non-null list.
-                        if (!ActionOptionsFactory.P(listings) || listings == null) {
+                        if (!TypeIntrinsics.isMutableList(listings) || listings == null) {
                             listings = new ArrayList();
                         }
                         return new SuccessState(-1, listings);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import android.os.Handler;
@@ -203,7 +205,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     }
                     // Commas are removed before the length cap. For example "1,234" becomes
                     // "1234", which is then cut to getMaxCharactersAllowed characters if longer.
-                    String digits = StringHelpers.replace(CollectionHelpers.joinToString(characters, "", null, null, 0, null, 62), ",", "");
+                    String digits = StringsKt.replace(CollectionHelpers.joinToString(characters, "", null, null, 0, null, 62), ",", "", false);
                     if (digits.length() > customTextInputView.getMaxCharactersAllowed()) {
                         digits = CharSequenceHelpers.take(customTextInputView.getMaxCharactersAllowed(), digits);
                     }
@@ -422,7 +424,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // removed, so it adds no count.
                 phoneEditText.selectedIndex++;
                 String number = editable.toString();
-                if (StringHelpers.startsWith(number, "00", false)) {
+                if (StringsKt.startsWith(number, "00", false)) {
                     Pattern compile = Pattern.compile("00");
                     compile.getClass();
                     number = compile.matcher(number).replaceFirst("+");

@@ -1384,7 +1384,7 @@ import java.util.Set;
 								// Only a positive price is formatted; null, zero or negative
 								// returns "". A failed conversion formats the original price.
 								// Example: 1234.5 unconverted gives the symbol, a space, then
-								// ConnectionCheck.e applied to "1235".
+								// TextFormatUtils.e applied to "1235".
 								if (price.doubleValue() > 0.0) {
 									positivePrice = price;
 								} else {
@@ -1402,7 +1402,7 @@ import java.util.Set;
 										converted = new b6d(e);
 									}
 									text = StringUtils.t(symbol, " ",
-											ConnectionCheck.e(BigDecimal.valueOf(((Number) (!(converted instanceof b6d) ? converted : positivePrice)).doubleValue())
+											TextFormatUtils.normalizeNumberText(BigDecimal.valueOf(((Number) (!(converted instanceof b6d) ? converted : positivePrice)).doubleValue())
 											.setScale(0, RoundingMode.HALF_UP).toPlainString()));
 								}
 							}

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class ObjectIdListSerializer implements KSerializer {
         for (JsonElement element : (List<JsonElement>) jsonArray.a) {
             // Each element is read as an object and only its "objectID" primitive is kept. Any
             // other keys on the element are dropped.
-            String objectId = JsonElements.asJsonPrimitive((JsonElement) JsonElementUtils.getRequired("objectID", JsonElements.asJsonObject(element))).a();
+            String objectId = JsonElements.asJsonPrimitive((JsonElement) MapsKt.getValue(JsonElements.asJsonObject(element), "objectID")).a();
             objectId.getClass();
             arrayList2.add(new ObjectIdValue(objectId));
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Relays upstream signals to the downstream observer on the worker. The inherited int counter
@@ -107,7 +108,7 @@ public final class ObserveOnSubscriber extends BasicIntQueueDisposable implement
         // An error after termination cannot be delivered downstream, so it goes to the global
         // handler.
         if (this.done) {
-            ErrorHandler2.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         // error is written before the volatile done, so a reader that sees done also sees error.

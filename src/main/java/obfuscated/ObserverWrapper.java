@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * One class with three roles, chosen by kind. Kind 0 runs a WrappedObservable's lifecycle hooks.
@@ -143,7 +144,7 @@ public final class ObserverWrapper implements ResultObserver2, FinicoStreamableO
                 // Once terminated, an error cannot go downstream, so it is handed to the
                 // undeliverable handler.
                 if (this.upstream == disposableHelper) {
-                    ErrorHandler2.reportUndeliverable(th);
+                    RxJavaPlugins.onError(th);
                 } else {
                     try {
                         observableDoOnLifecycle.onError.accept(th);
@@ -160,7 +161,7 @@ public final class ObserverWrapper implements ResultObserver2, FinicoStreamableO
                 return;
             default:
                 if (this.upstream == disposableHelper) {
-                    ErrorHandler2.reportUndeliverable(th);
+                    RxJavaPlugins.onError(th);
                 } else {
                     emitError(th);
                 }

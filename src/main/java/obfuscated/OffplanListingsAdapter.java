@@ -172,7 +172,7 @@ public final class OffplanListingsAdapter extends ClusterItem {
             // The unit label here must be the same one placed into the price text above, since the
             // helper receives both strings.
             String unitLabel = listingConfig.getUnitLabel(listingConfig.language);
-            ConnectionCheck.setHighlightedText(listingHolder.priceView, price, unitLabel, 0, false, null, 0.8F, "");
+            TextFormatUtils.setHighlightedText(listingHolder.priceView, price, unitLabel, 0, false, null, 0.8F, "");
 
             AreaUnit areaUnit = this.areaUnit;
             if (areaUnit == null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -70,7 +71,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             if (!onboardingActivity.injected) {
                                 onboardingActivity.injected = true;
                                 ContextScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(onboardingActivity);
-                                BuildersKt.launch(lifecycleScope, null, null, new SuspendTask2(onboardingActivity, null, 0), 3);
+                                BuildersKt.launch$default(lifecycleScope, null, null, new SuspendTask2(onboardingActivity, null, 0), 3, null);
                             }
                         }
                     } else {
@@ -250,7 +251,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 if (!onboardingActivity.injected) {
                     onboardingActivity.injected = true;
                     ContextScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(onboardingActivity);
-                    BuildersKt.launch(lifecycleScope, null, null, new SuspendTask2(onboardingActivity, null, 0), 3);
+                    BuildersKt.launch$default(lifecycleScope, null, null, new SuspendTask2(onboardingActivity, null, 0), 3, null);
                 }
                 break;
             }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.material3.IconCalls;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyleCalls;
@@ -437,7 +439,7 @@ public abstract class OnboardingScreenKt {
                 PaintSource painterResource = ListingMapper.painterResource(count, 0, composer);
                 long tint = isSelected ? ColorTokens.Default.selectedContent : ColorTokens.Default.unselectedIcon;
                 Modifier iconModifier = DpUtils.paddingAbsolute(mainModifier, 32.0f);
-                TextComposable.Image(painterResource, null, iconModifier, tint, composer, 440, 0);
+                IconCalls.icon(painterResource, null, iconModifier, tint, composer, 440, 0);
             } else {
                 composer.startReplaceGroup(1160617846);
             }
@@ -565,7 +567,7 @@ public abstract class OnboardingScreenKt {
             ComposeUiUtils.set(boxModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
             PaintSource painter = ListingMapper.painterResource(R.drawable.ic_plus_thin, 0, composer);
-            TextComposable.Image(painter, null, null, ColorTokens.Default.viewMoreContent, composer, 56, 4);
+            IconCalls.icon(painter, null, null, ColorTokens.Default.viewMoreContent, composer, 56, 4);
 
             // Closes the icon box before the label is added to the column.
             composer.endNode();

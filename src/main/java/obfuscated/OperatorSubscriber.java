@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.functions.ObjectHelper;
 
 /**
@@ -176,7 +177,7 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
         switch (operatorType) {
             case 0:
                 if (done) {
-                    ErrorHandler2.reportError(t);
+                    RxJavaPlugins.onError(t);
                 } else {
                     done = true;
                     downstream.onError(t);
@@ -184,7 +185,7 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
                 break;
             default:
                 if (done) {
-                    ErrorHandler2.reportError(t);
+                    RxJavaPlugins.onError(t);
                 } else {
                     done = true;
                     downstream.onError(t);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -84,7 +86,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
             case 0: {
                 OneShot oneShot = (OneShot) receiver;
                 // Rethrows if the resumed value carries an error, before any UI is touched.
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 RequestState state = (RequestState) oneShot.take();
                 // A null state leaves the UI unchanged.
                 if (state != null) {
@@ -106,7 +108,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                     } else if (state instanceof SuccessState) {
                         // On success, the OTP field is cleared and the message names the recipient
                         // from getOtpRecipient.
-                        AnalyticsTracker.logStep(((OtpViewModel) sheet.getViewModel()).tokenStore, 3);
+                        AnalyticsTracker5.logStep(((OtpViewModel) sheet.getViewModel()).tokenStore, 3);
                         sheet.setInputsEnabled(true);
                         sheet.resetResendButton();
                         sheet.bindOtpDetails();
@@ -125,7 +127,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
             }
             case 1: {
                 OneShot oneShot2 = (OneShot) receiver;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 RequestState state = (RequestState) oneShot2.take();
                 // This stream shows no loading state, so null and DefaultProvider are both
                 // ignored.
@@ -145,7 +147,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                         message.getClass();
                         ErrorBanner.show(customErrorSnackHelper3, message, false, false, 14);
                     } else if (state instanceof SuccessState) {
-                        AnalyticsTracker.logStep(((OtpViewModel) sheet.getViewModel()).tokenStore, 3);
+                        AnalyticsTracker5.logStep(((OtpViewModel) sheet.getViewModel()).tokenStore, 3);
                         sheet.setInputsEnabled(true);
                         if (sheet.getVerifyLoadingDots().getVisibility() == 0) {
                             sheet.resetVerifyButton();
@@ -167,7 +169,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
             }
             case 2: {
                 OneShot oneShot3 = (OneShot) receiver;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 RequestState state = (RequestState) oneShot3.take();
                 if (state != null) {
                     String message;
@@ -182,12 +184,12 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                         // empty message is logged as "no_internet" or "server_error", depending on
                         // the error type.
                         if (i != 401) {
-                            AnalyticsTracker tracker = ((OtpViewModel) sheet.getViewModel()).tokenStore;
+                            AnalyticsTracker5 tracker = ((OtpViewModel) sheet.getViewModel()).tokenStore;
                             message = requestError.message;
                             if (message.length() == 0) {
                                 message = requestError.getErrorType() == ErrorType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
                             }
-                            AnalyticsTracker.logError(tracker, message);
+                            AnalyticsTracker5.logError(tracker, message);
                         }
                         sheet.setInputsEnabled(true);
                         sheet.resetVerifyButton();
@@ -210,14 +212,14 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                             ErrorBanner.show(customErrorSnackHelper5, message, false, false, 14);
                         }
                     } else if (state instanceof SuccessState) {
-                        AnalyticsTracker tracker = ((OtpViewModel) sheet.getViewModel()).tokenStore;
+                        AnalyticsTracker5 tracker = ((OtpViewModel) sheet.getViewModel()).tokenStore;
                         Bundle saved = ((OtpViewModel) sheet.getViewModel()).savedArgs;
                         tracker.getClass();
                         saved.getClass();
                         EventTarget target = EventTarget.EVENT_TARGET;
                         // Writes flow_type into the view model's savedArgs bundle itself before
                         // logging it.
-                        saved.putString("flow_type", AnalyticsTracker.getFlowType(AuthFlowType.EMAIL));
+                        saved.putString("flow_type", AnalyticsTracker5.getFlowType(AuthFlowType.EMAIL));
                         tracker.logEvent(saved);
                         sheet.setInputsEnabled(true);
                         sheet.resetVerifyButton();
@@ -236,7 +238,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
             }
             default: {
                 ConfigSource scope = (ConfigSource) receiver;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts one CollectOtpAction for each variant from 1 to 4, all in the same scope.
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new CollectOtpAction(sheet, null, 1), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new CollectOtpAction(sheet, null, 2), 3);

@@ -277,13 +277,13 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
                             BannerHelper.showDefault(banner, string, false, false, 14);
                         } else if (state instanceof SuccessState) {
                             fragment.getViewModel().trackResendResult("success");
-                            EventLogger eventLogger = ((AnalyticsTracker) fragment.getTracker()).eventLogger;
+                            EventLogger eventLogger = ((AnalyticsTracker5) fragment.getTracker()).eventLogger;
                             PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                             EventLogger.logDefault(eventLogger, 1);
                             ScreenEvent pendingScreenEvent = fragment.getViewModel().pendingScreenEvent;
                             // A pending screen event is tracked only when one is set.
                             if (pendingScreenEvent != null) {
-                                ((AnalyticsTracker) fragment.getTracker()).trackScreen(pendingScreenEvent);
+                                ((AnalyticsTracker5) fragment.getTracker()).trackScreen(pendingScreenEvent);
                             }
                             fragment.setInputEnabled(true);
                             fragment.hideProgress();

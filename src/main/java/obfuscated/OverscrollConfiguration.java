@@ -37,7 +37,7 @@ public final class OverscrollConfiguration {
 
             other.getClass();
             OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) other;
-            if (!ColorUtil.isSameColor(this.glowColor, overscrollConfiguration.glowColor) || !this.drawPadding.equals(overscrollConfiguration.drawPadding)) {
+            if (!(this.glowColor == overscrollConfiguration.glowColor) || !this.drawPadding.equals(overscrollConfiguration.drawPadding)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import java.util.List;
@@ -66,17 +68,17 @@ public final class PairSuspendLambda extends SuspendLambda implements TriFunctio
             case 0:
                 String str = (String) this.payload;
                 boolean z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(str != null || z);
             case 1:
                 TypedMarker marker4 = (TypedMarker) this.payload;
                 boolean z2 = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return new ValuePair(marker4, Boolean.valueOf(z2));
             default:
                 boolean z3 = this.flag;
                 List list = (List) this.payload;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 return new ValuePair(Boolean.valueOf(z3), list);
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +16,7 @@ class PaymentPlanFilterDialog(
     val initialPercent: Int,
     val listener: ActionDispatcher4,
     val resultHandler: ResultHandler
-) : BottomSheetDialog2(context, R.style.bottomSheetDialogTheme) {
+) : BottomSheetDialog(context, R.style.bottomSheetDialogTheme) {
 
     lateinit var rootView: View
     lateinit var paymentSlider: Slider

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -271,7 +273,7 @@ public final class PhoneEditCollector extends SuspendLambda implements Function2
                 // without waiting for it.
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 ResultKt.throwOnFailure(obj);
-                BuildersKt.launch(coroutineScope, null, null, new EditPhoneFlowBlock(this.fragment, null, 2), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new EditPhoneFlowBlock(this.fragment, null, 2), 3, null);
                 return Unit.INSTANCE;
         }
     }

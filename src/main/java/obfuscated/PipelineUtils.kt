@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.foundation.gestures.Orientation
+
 import androidx.compose.ui.Modifier
 
 object PipelineUtils {
@@ -15,7 +17,7 @@ object PipelineUtils {
     fun collectWith(
         modifier: Modifier,
         behavior: ScrollBehavior,
-        orientation: Orientation2,
+        orientation: Orientation,
         enabled: Boolean,
         reverseDirection: Boolean,
         fling: FlingAnimator? = null,

@@ -1,14 +1,15 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 public final class PointKey {
     public static final int ZERO;
     static {
         ZERO = 0;
         // Runs FieldKeys.of for 0 to 3 once, when the class loads.
-        FieldKeys.of(0);
-        FieldKeys.of(1);
-        FieldKeys.of(2);
-        FieldKeys.of(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
     }
 
     /**

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextCalls;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -103,8 +105,8 @@ public final class PointerInputContent implements Function2 {
                 callback = pci;
             }
 
-            TextComposable.render(backgroundBrush, combinable, color,
-            0L, null, null, 0L, null, sp, 1, false, lineLimit, 0,
+            TextCalls.annotatedText(backgroundBrush, combinable, color,
+            0L, null, null, 0L, 0, sp, 1, false, lineLimit, 0,
             null, (Function1) callback, style, composer, 384, 100663728, 108536);
         }
         else {

@@ -113,7 +113,7 @@ public class PopularLocationsViewHolder2 extends RecyclerView.ViewHolder {
     public String buildLocationTitle() {
         if (this.screenState.currentListing != null && this.screenState.currentListing.getLocations() != null && !this.screenState.currentListing.getLocations().isEmpty()) {
             String code = this.config.code;
-            if (ConnectionCheck.hasText("")) {
+            if (TextFormatUtils.hasText("")) {
                 return "";
             }
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
@@ -59,7 +61,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
         switch (i) {
             case 0: {
                 // The resume value is checked before any view is touched.
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 androidx.fragment.app.o propertyDetailsFragment = propertyDetailsViewHolder.fragment;
                 TruEstimateFormViewModelContract truEstimateContract = (TruEstimateFormViewModel) propertyDetailsViewHolder.formViewModel;
                 ApiResult apiResult = (ApiResult) this.result;
@@ -137,7 +139,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
             }
             case 1: {
                 ApiResult apiResult = (ApiResult) this.result;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (apiResult != null) {
                     // While loading, the progress bar replaces the icon and both controls are
                     // disabled. The tracker dialog is made non-cancellable, its message is cleared
@@ -281,7 +283,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
             }
             default: {
                 CoroutineScope3 coroutineScope = (CoroutineScope3) this.result;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both collectors run at the same time in the given scope. Launch order does not
                 // fix the order in which they receive results.
                 BuildersKt.launch$default(coroutineScope, null, null, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 0), 3, null);

@@ -82,7 +82,7 @@ public final class PortfolioPopupDelegate implements Function0 {
                     // lookup on the same store gets the same instance.
                     viewModel = (TruestimateViewModel2) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                 } else {
-                    Preconditions2.fail("Local and anonymous classes can not be ViewModels");
+                    CoroutineUtils2.fail("Local and anonymous classes can not be ViewModels");
                 }
                 return viewModel;
             }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,7 +133,7 @@ public final class PortfolioPropertyAdapter extends ListAdapterBase {
             return;
       }
 
-      gainView.setBackgroundTintList(ActionOptionsFactory.getColorStateList(itemView.getContext(), tintColor));
+      gainView.setBackgroundTintList(ContextCompat.getColorStateList(itemView.getContext(), tintColor));
       gainView.setTextColor(itemView.getContext().getColor(textColor));
       // 8 is View.GONE and 0 is View.VISIBLE. Without a report id, only the empty state shows;
       // with one, a neutral gain stays hidden.

@@ -41,7 +41,7 @@ public final class PortfolioViewModel extends BaseViewModel {
     public final FirebaseRemoteConfig remoteConfig;
     public final AppDispatcher dispatcher;
     public final AppDispatcher ioDispatcher;
-    public final AnalyticsManager analyticsManager;
+    public final AnalyticsLogger5 analyticsManager;
     public final CurrencyManager currencyManager;
     public final TaggedHolder taggedHolder;
     public final SettingsRepository settingsRepository;
@@ -100,7 +100,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             EventTracker eventTracker, PropertyRepository propertyRepository, CityProvider cityProvider,
             PriceRepository priceRepository, SearchRepository searchRepository, ReportRepository reportRepository,
             FirebaseRemoteConfig remoteConfig, AppDispatcher dispatcher, AppDispatcher ioDispatcher,
-            AnalyticsManager analyticsManager, CurrencyManager currencyManager, TaggedHolder taggedHolder,
+            AnalyticsLogger5 analyticsManager, CurrencyManager currencyManager, TaggedHolder taggedHolder,
             SettingsRepository settingsRepository, LocationStore locationStore, CurrencyRates currencyRates,
             ValueHelper valueHelper, SavedStateStore savedStateStore, SessionManager sessionManager) {
         super(application);
@@ -438,14 +438,14 @@ public final class PortfolioViewModel extends BaseViewModel {
             companyName = "";
         }
         String userRole = agent ? "agent" : "end_user";
-        AnalyticsManager analytics = viewModel.analyticsManager;
+        AnalyticsLogger5 analytics = viewModel.analyticsManager;
         Bundle bundle = AnalyticsBundles.create(analytics, accountId, companyId, label, companyName);
-        AnalyticsManager.addPage("truestimate_portfolio", "truestimate_previous_reports", bundle);
-        AnalyticsManager.putUserRole(userRole, bundle);
-        AnalyticsManager.putNameValue("cta_type", ctaType, bundle);
-        AnalyticsManager.putItem("truestimate_report", "", bundle);
+        AnalyticsLogger5.putPageType("truestimate_portfolio", "truestimate_previous_reports", bundle);
+        AnalyticsLogger5.putUserRole(userRole, bundle);
+        AnalyticsLogger5.putNameValue("cta_type", ctaType, bundle);
+        AnalyticsLogger5.putItem("truestimate_report", "", bundle);
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-        AnalyticsManager.sendEvent(analytics, bundle, "click_add");
+        AnalyticsLogger5.sendEvent(analytics, bundle, "click_add");
     }
 
     /**
@@ -758,13 +758,13 @@ public final class PortfolioViewModel extends BaseViewModel {
             String metricName = ((MetricType) metric.source.getValue()).name().toLowerCase(Locale.ROOT);
             page = "portfolio_".concat(metricName);
         }
-        AnalyticsManager analytics = this.analyticsManager;
+        AnalyticsLogger5 analytics = this.analyticsManager;
         Bundle bundle = AnalyticsBundles.create(analytics, accountId, companyId, label, companyName);
-        AnalyticsManager.addPage("truestimate_portfolio", page, bundle);
-        AnalyticsManager.putUserRole(userRole, bundle);
-        AnalyticsManager.putNameValue("timeline", timeline, bundle);
+        AnalyticsLogger5.putPageType("truestimate_portfolio", page, bundle);
+        AnalyticsLogger5.putUserRole(userRole, bundle);
+        AnalyticsLogger5.putNameValue("timeline", timeline, bundle);
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-        AnalyticsManager.sendEvent(analytics, bundle, "click_filter");
+        AnalyticsLogger5.sendEvent(analytics, bundle, "click_filter");
     }
 
     public final void trackReportEvent(String type, String label, String category, String details) {
@@ -877,12 +877,12 @@ public final class PortfolioViewModel extends BaseViewModel {
             companyName = "";
         }
         String userRole = agent ? "agent" : "end_user";
-        AnalyticsManager analytics = this.analyticsManager;
+        AnalyticsLogger5 analytics = this.analyticsManager;
         Bundle bundle = AnalyticsBundles.create(analytics, accountId, companyId, label, companyName);
-        AnalyticsManager.addPage("truestimate_portfolio", "truestimate_previous_reports", bundle);
-        AnalyticsManager.putUserRole(userRole, bundle);
-        AnalyticsManager.putNameValue("popup_type", "add_to_portfolio", bundle);
-        AnalyticsManager.putItem("truestimate_report", "", bundle);
+        AnalyticsLogger5.putPageType("truestimate_portfolio", "truestimate_previous_reports", bundle);
+        AnalyticsLogger5.putUserRole(userRole, bundle);
+        AnalyticsLogger5.putNameValue("popup_type", "add_to_portfolio", bundle);
+        AnalyticsLogger5.putItem("truestimate_report", "", bundle);
         String eventName;
         if (selectExisting) {
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
@@ -891,7 +891,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             eventName = "get_report";
         }
-        AnalyticsManager.sendEvent(analytics, bundle, eventName);
+        AnalyticsLogger5.sendEvent(analytics, bundle, eventName);
     }
 
     public final void trackPortfolioToggle(boolean expanded, boolean fromReport) {
@@ -952,21 +952,21 @@ public final class PortfolioViewModel extends BaseViewModel {
         } else {
             userRole = "end_user";
         }
-        AnalyticsManager analytics = this.analyticsManager;
+        AnalyticsLogger5 analytics = this.analyticsManager;
         if (expanded) {
             Bundle bundle = AnalyticsBundles.create(analytics, accountId, companyId, label, companyName);
             // From a report the page detail is an empty string; otherwise it is "property_view".
-            AnalyticsManager.addPage("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
-            AnalyticsManager.putUserRole(userRole, bundle);
+            AnalyticsLogger5.putPageType("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
+            AnalyticsLogger5.putUserRole(userRole, bundle);
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-            AnalyticsManager.sendEvent(analytics, bundle, "portfolio_expand");
+            AnalyticsLogger5.sendEvent(analytics, bundle, "portfolio_expand");
             return;
         }
         Bundle bundle = AnalyticsBundles.create(analytics, accountId, companyId, label, companyName);
-        AnalyticsManager.addPage("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
-        AnalyticsManager.putUserRole(userRole, bundle);
+        AnalyticsLogger5.putPageType("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
+        AnalyticsLogger5.putUserRole(userRole, bundle);
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-        AnalyticsManager.sendEvent(analytics, bundle, "portfolio_collapse");
+        AnalyticsLogger5.sendEvent(analytics, bundle, "portfolio_collapse");
     }
 
     public final void trackNoPriceTrends(boolean fromReport) {
@@ -1022,12 +1022,12 @@ public final class PortfolioViewModel extends BaseViewModel {
             companyName = "";
         }
         String userRole = agent ? "agent" : "end_user";
-        AnalyticsManager analytics = this.analyticsManager;
+        AnalyticsLogger5 analytics = this.analyticsManager;
         Bundle bundle = AnalyticsBundles.create(analytics, accountId, companyId, label, companyName);
-        AnalyticsManager.addPage("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
-        AnalyticsManager.putUserRole(userRole, bundle);
+        AnalyticsLogger5.putPageType("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
+        AnalyticsLogger5.putUserRole(userRole, bundle);
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-        AnalyticsManager.sendEvent(analytics, bundle, "no_price_trends_impression");
+        AnalyticsLogger5.sendEvent(analytics, bundle, "no_price_trends_impression");
     }
 
     public final void trackPropertyFilter(String filterName, String filterValue) {
@@ -1081,13 +1081,13 @@ public final class PortfolioViewModel extends BaseViewModel {
             }
         }
         String userRole = agent ? "agent" : "end_user";
-        AnalyticsManager analytics = this.analyticsManager;
+        AnalyticsLogger5 analytics = this.analyticsManager;
         Bundle bundle = AnalyticsBundles.create(analytics, accountId, companyId, label, companyName);
-        AnalyticsManager.addPage("truestimate_portfolio", "portfolio_properties", bundle);
-        AnalyticsManager.putUserRole(userRole, bundle);
-        AnalyticsManager.putNameValue(filterName, filterValue, bundle);
+        AnalyticsLogger5.putPageType("truestimate_portfolio", "portfolio_properties", bundle);
+        AnalyticsLogger5.putUserRole(userRole, bundle);
+        AnalyticsLogger5.putNameValue(filterName, filterValue, bundle);
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-        AnalyticsManager.sendEvent(analytics, bundle, "click_filter");
+        AnalyticsLogger5.sendEvent(analytics, bundle, "click_filter");
     }
 
     public final void trackViewType(boolean fromReport) {
@@ -1145,14 +1145,14 @@ public final class PortfolioViewModel extends BaseViewModel {
         String userRole = agent ? "agent" : "end_user";
         // Lowercased name of the active metric, e.g. "value" for MetricType.VALUE.
         String viewType = ((MetricType) metricTypeState.getValue()).name().toLowerCase(Locale.ROOT);
-        AnalyticsManager analytics = this.analyticsManager;
+        AnalyticsLogger5 analytics = this.analyticsManager;
         Bundle bundle = new Bundle();
-        AnalyticsManager.putProfileParams(bundle, accountId, companyId, label, companyName);
-        AnalyticsManager.addPage("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
-        AnalyticsManager.putUserRole(userRole, bundle);
-        AnalyticsManager.putNameValue("view_type", viewType, bundle);
+        AnalyticsLogger5.putAgentInfo(bundle, accountId, companyId, label, companyName);
+        AnalyticsLogger5.putPageType("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
+        AnalyticsLogger5.putUserRole(userRole, bundle);
+        AnalyticsLogger5.putNameValue("view_type", viewType, bundle);
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-        AnalyticsManager.sendEvent(analytics, bundle, "click_filter");
+        AnalyticsLogger5.sendEvent(analytics, bundle, "click_filter");
     }
 
     /**

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import android.os.SystemClock;
 
@@ -34,8 +35,8 @@ public final class PositionPoller {
         long contentDuration;
         if (currentPeriodUid != null && currentAdGroupIndex == -1) {
             timeline.getPeriodByUid(currentPeriodUid, period);
-            currentPosition -= FieldKeys.usToMs(period.positionInWindowUs);
-            contentDuration = FieldKeys.usToMs(period.durationUs);
+            currentPosition -= Util.usToMs(period.positionInWindowUs);
+            contentDuration = Util.usToMs(period.durationUs);
         } else if (currentAdGroupIndex != -1) {
             contentDuration = player.getContentDuration();
         } else {

@@ -18,10 +18,10 @@ public final class PriceRangeFormatter {
 
     public final AppEnvironment resourceProvider;
     public final CurrencyFormatter currencyProvider;
-    public final AreaUnitSettings areaSettings;
+    public final LocaleState areaSettings;
     public final CurrencySettings unitSettings;
 
-    public PriceRangeFormatter(AppEnvironment resourceProvider, CurrencyFormatter currencyProvider, AreaUnitSettings areaSettings, CurrencySettings unitSettings) {
+    public PriceRangeFormatter(AppEnvironment resourceProvider, CurrencyFormatter currencyProvider, LocaleState areaSettings, CurrencySettings unitSettings) {
         this.resourceProvider = resourceProvider;
         this.currencyProvider = currencyProvider;
         this.areaSettings = areaSettings;
@@ -37,14 +37,14 @@ public final class PriceRangeFormatter {
     public final String formatPrice(Double price) {
         double value = price;
         if (value > 0.0) {
-            AreaUnitSettings settings = this.areaSettings;
-            AreaUnit currentUnit = (AreaUnit) settings.selectedUnit.state.getValue();
+            LocaleState settings = this.areaSettings;
+            AreaUnit currentUnit = (AreaUnit) settings.selectedUnit.getValue();
             String integerPart = String.valueOf((int) Currency2.convert(value, Rates.squareMeters, currentUnit, 0));
             if (integerPart.length() > 0 && !integerPart.equals("0")) {
                 String formattedValue = ApiEndpoints.normalizeNumberText(integerPart);
-                AreaUnit displayUnit = (AreaUnit) settings.selectedUnit.state.getValue();
+                AreaUnit displayUnit = (AreaUnit) settings.selectedUnit.getValue();
                 Language language = this.currencyProvider.getLanguage();
-                return TextFormat.concat3(formattedValue, " ", displayUnit.localizedName(language.code));
+                return TextFormat.concat3(formattedValue, " ", AreaUnit.localizedName(displayUnit, language.code));
             }
         }
 
@@ -74,7 +74,7 @@ public final class PriceRangeFormatter {
             double range1 = ((Number) parsed.getFirst()).doubleValue();
             double range2 = ((Number) parsed.getSecond()).doubleValue();
             Boolean isArea = false;
-            AreaUnit areaUnit = (AreaUnit) this.areaSettings.selectedUnit.state.getValue();
+            AreaUnit areaUnit = (AreaUnit) this.areaSettings.selectedUnit.getValue();
             String pricePostfix = CoroutineRunner.areaUnitLabel(areaUnit, isArea.booleanValue(), this.currencyProvider.getLanguage());
             String formattedRange1 = formatPrice(Double.valueOf(range1));
             String postfix = " ";

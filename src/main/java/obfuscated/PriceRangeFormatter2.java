@@ -20,7 +20,7 @@ public final class PriceRangeFormatter2 {
                 return "0 - ".concat(max);
             }
             if (max.length() > 0 && min.length() > 0) {
-                return StringHelpers.concat(min, " - ", max);
+                return min + " - " + max;
             }
             if (min.length() > 0) {
                 return min.concat("+");

@@ -221,7 +221,7 @@ public abstract class PriceText {
     /**
      * Same as formatPriceWithCurrency, with Rates.BASE as the source currency.
      */
-    public static final String formatPriceDefault(ImageLoader kesService, double price, AreaUnit targetCurrency, ConfigValue rates) {
+    public static final String formatPriceDefault(LocaleState kesService, double price, AreaUnit targetCurrency, ConfigValue rates) {
         kesService.getClass();
         targetCurrency.getClass();
         rates.getClass();
@@ -232,18 +232,17 @@ public abstract class PriceText {
      * Converts from Rates.BASE and returns grouped digits with no currency label. Unlike
      * formatPriceWithCurrency, a zero price is formatted rather than turned into "".
      */
-    public static final String formatPriceNumber(ImageLoader kesService, double price, AreaUnit targetCurrency) {
+    public static final String formatPriceNumber(LocaleState kesService, double price, AreaUnit targetCurrency) {
         kesService.getClass();
         targetCurrency.getClass();
         AreaUnit sourceCurrency = Rates.BASE;
         sourceCurrency.getClass();
-        kesService.currencyConverter.getClass();
         String formatted = TextFormatUtils.groupDigits(formatDoubleAsPlain(CurrencyMath.convert(price, sourceCurrency, targetCurrency, 0)));
         formatted.getClass();
         return formatted;
     }
 
-    public static final String formatPriceWithCurrency(ImageLoader kesService, double price, AreaUnit sourceCurrency, AreaUnit targetCurrency, ConfigValue rates) {
+    public static final String formatPriceWithCurrency(LocaleState kesService, double price, AreaUnit sourceCurrency, AreaUnit targetCurrency, ConfigValue rates) {
         kesService.getClass();
         sourceCurrency.getClass();
         targetCurrency.getClass();
@@ -251,7 +250,6 @@ public abstract class PriceText {
         // A price that is zero, before or after conversion, gives "" so no amount-less label is
         // shown.
         if (price != 0.0d) {
-            kesService.currencyConverter.getClass();
             double converted = CurrencyMath.convert(price, sourceCurrency, targetCurrency, 0);
             if (converted != 0.0d) {
                 return StringsKt.trim(TextFormatUtils.groupDigits(formatDoubleAsPlain(converted)) + " " + CoroutineRunner.label(targetCurrency, false, rates)).toString();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class ProcessingSuspendLambda extends SuspendBlock implements Singl
     public final Object invokeSuspend(Object result) {
         int label = this.label;
         // A failed result is rethrown before anything else.
-        ResultChecks.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         // Label 0 is the first entry. After the label is set to 1, a resumed call returns the
         // delivered result unchanged.
         if (label != 0) {

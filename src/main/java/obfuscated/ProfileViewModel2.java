@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -60,8 +61,7 @@ public final class ProfileViewModel2 extends AndroidViewModel {
      * Work runs in the view model's coroutine scope; this returns without waiting for it.
      */
     public final void refresh() {
-        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
-                null, null, new SuspendWorker2(this, null, 7), 3);
+        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SuspendWorker2(this, null, 7), 3, null);
     }
 
     /**

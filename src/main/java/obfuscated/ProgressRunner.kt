@@ -30,8 +30,7 @@ class ProgressRunner(
             // every suspension.
             pointerScope = scope as CoroutineScope2?
         } else {
-            ErrorHandler2.log("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         try {
             // On a resume the result is checked inside the try, so a delivered

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -43,11 +45,11 @@ public final class PropertyActionHandler implements Function1
                         final TruscanViewModel viewModel = (TruscanViewModel)fragment.getViewModel();
                         final BaseBundle positionArguments = fragment.getArguments();
                         final int position = positionArguments != null ? positionArguments.getInt("listing_position") : 0;
-                        final AnalyticsManager analyticsManager = viewModel.analyticsManager;
+                        final AnalyticsLogger2 analyticsManager = viewModel.analyticsManager;
                         final String positionText = String.valueOf(position);
                         final Bundle bundle = AnalyticsBundles.newBundle(analyticsManager);
                         final PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-                        analyticsManager.putPageName("offerdetail", bundle);
+                        analyticsManager.putScreenParams("offerdetail", bundle);
                         ListingAnalytics.putListingParams(bundle, propertyListing);
                         ListingAnalytics.putPropertyParams(bundle, propertyListing);
                         final EventParam eventParam = EventParam.EVENT_TARGET;
@@ -69,7 +71,7 @@ public final class PropertyActionHandler implements Function1
                 }
                 String propertyId = null;
                 try {
-                    final String trimmed = StringHelpers.removeSuffix(StringHelpers.substringAfter(detailsUrl, "property-", detailsUrl), ".html");
+                    final String trimmed = StringsKt.removeSuffix(StringsKt.substringAfter(detailsUrl, "property-", detailsUrl), ".html");
                     if (trimmed.length() > 0) {
                         propertyId = trimmed;
                     }

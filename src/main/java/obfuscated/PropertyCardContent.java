@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.material3.TextCalls;
 import kotlin.jvm.functions.Function1;
 
@@ -152,10 +158,10 @@ public final class PropertyCardContent implements TriFunction {
             if (string3.length() > 0) {
                 composer.startReplaceGroup(-969929911);
                 Combinable combinable8 = PaddingCalls.padding(defaultScale, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                FontFamilySource fontFamilySource = AppFonts.FONT_FAMILY;
+                FontFamily fontFamilySource = AppFonts.FONT_FAMILY;
                 long l = TextUnitKt.getSp(12);
                 long l2 = ColorPalette.textColor;
-                TextStyle3 textStyle3 = new TextStyle3(l2, l, null, fontFamilySource, 0L, 0, 0, 0L, null, null, 16777180);
+                TextStyle textStyle3 = TextStyleCalls.textStyle(l2, l, null, fontFamilySource, 0L, 0, 0, 0L, null, null, 16777180);
                 TextCalls.text(string3, combinable8, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, textStyle3, composer, 48, 24960, 110588);
             } else {
                 composer.startReplaceGroup(-978732547);

@@ -191,7 +191,7 @@ public class PropertyCardHolder extends HolderBase {
                 // currencyStr is the part passed for highlighting; a zero price passes a single
                 // space instead of the label.
                 String currencyStr = price2.doubleValue() == 0.0 ? " " : viewModel.getLocalizedCurrencyLabel();
-                ConnectionCheck.setHighlightedText(this.priceText, priceStr, currencyStr, 0, false, null, 1.0F, "");
+                TextFormatUtils.setHighlightedText(this.priceText, priceStr, currencyStr, 0, false, null, 1.0F, "");
                 if (lEstimatePayText != null) {
                     lEstimatePayText.setText(listingItem.getEstimatedPayment());
                 }
@@ -229,7 +229,7 @@ public class PropertyCardHolder extends HolderBase {
                 if ((beds == 0 || beds == -1) && listingItem.isStudioAllowed()) {
                     text = itemView.getContext().getString(R.string.STR_STUDIO);
                 } else {
-                    text = StringUtils.concat3Builder(ConnectionCheck.formatInteger(beds), " ",
+                    text = StringUtils.concat3Builder(TextFormatUtils.formatInteger(beds), " ",
                             itemView.getContext().getResources().getQuantityString(R.plurals.numberOfBeds, beds));
                 }
                 bedsView.setText(text);
@@ -242,7 +242,7 @@ public class PropertyCardHolder extends HolderBase {
             TextView bathsView = this.bathsText;
             if (bathsView != null) {
                 Object[] args = new Object[2];
-                args[0] = ConnectionCheck.formatInteger(listingItem.getBaths());
+                args[0] = TextFormatUtils.formatInteger(listingItem.getBaths());
                 Object[] quantityArgs = new Object[1];
                 quantityArgs[0] = Integer.valueOf(listingItem.getBaths());
                 // The plural string gets the count as its format argument, and the result follows
@@ -260,13 +260,13 @@ public class PropertyCardHolder extends HolderBase {
             if (areaListing != null) {
                 AreaUnit from = viewModel.restricted ? AreaUnits.DEFAULT : AreaUnits.DEFAULT;
                 // The target unit is the one in uiModel, or else the current area-unit setting.
-                AreaUnit to = areaUnit == null ? (AreaUnit) viewModel.getSettings().areaUnitSetting.state.getValue() : areaUnit;
+                AreaUnit to = areaUnit == null ? (AreaUnit) viewModel.getLocaleState().selectedUnit.getValue() : areaUnit;
                 String area = viewModel.formatConvertedAmount(areaListing.getArea(), from, to);
                 TextView areaView = this.areaText;
                 if (areaView != null) {
                     // The text stays empty for an empty or "0" area.
                     areaView.setText(area.length() > 0 && !area.equals("0")
-                            ? StringUtils.concat3(ConnectionCheck.normalizeNumberText(area), " ", viewModel.formatArea(to)) : "");
+                            ? StringUtils.concat3(TextFormatUtils.normalizeNumberText(area), " ", viewModel.formatArea(to)) : "");
                 }
                 FrameLayout areaFrame = this.areaContainer;
                 if (areaFrame != null) {

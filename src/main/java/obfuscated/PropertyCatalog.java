@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
@@ -248,11 +249,11 @@ public final class PropertyCatalog {
                         new Pair(new LanguageCode(LanguageCode.ARABIC),"فيلا تجارية"),
                         new Pair(new LanguageCode(LanguageCode.CHINESE),"商业别墅"),
                         new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Вилла"),
-                        ActionOptionsFactory.createFilterPair(new LanguageCode(LanguageCode.GERMAN),"Gewerbevilla"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Villa commerciale"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Villa comercial"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ITALIAN),"Villa commerciale"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.DUTCH),"Bedrijfsvilla")
+                        TuplesKt.to(new LanguageCode(LanguageCode.GERMAN), "Gewerbevilla"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.FRENCH), "Villa commerciale"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.SPANISH), "Villa comercial"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ITALIAN), "Villa commerciale"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.DUTCH), "Bedrijfsvilla")
                 }
         );
         // The bulk units entry is the first to build its English pair through the factory form as
@@ -260,30 +261,30 @@ public final class PropertyCatalog {
         // argument.
         final PropertyCategory2 bulkUnits = CategoryFactory.create(
                 20,2,"bulk-units",
-                ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Bulk Unit"),
+                TuplesKt.to(LanguageCode.of(LanguageCode.ENGLISH), "Bulk Unit"),
                 new Pair[]{
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"مجمع سكني"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"大型综合物业"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Юниты оптом"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.GERMAN),"Paketverkauf"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Lot d'unités"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Lote de unidades"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ITALIAN),"Lotto di unità"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.DUTCH),"Bulkeenheid")
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ARABIC), "مجمع سكني"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.CHINESE), "大型综合物业"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.RUSSIAN), "Юниты оптом"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.GERMAN), "Paketverkauf"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.FRENCH), "Lot d'unités"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.SPANISH), "Lote de unidades"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ITALIAN), "Lotto di unità"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.DUTCH), "Bulkeenheid")
                 }
         );
         final PropertyCategory2 commercialPlots = CategoryFactory.create(
                 15,2,"commercial-plots",
-                ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Commercial Plot"),
+                TuplesKt.to(LanguageCode.of(LanguageCode.ENGLISH), "Commercial Plot"),
                 new Pair[]{
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"ارض تجارية"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"商业地块"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Комм. участок"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.GERMAN),"Commercial Plot"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Commercial Plot"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Commercial Plot"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ITALIAN),"Commercial Plot"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.DUTCH),"Commercial Plot")
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ARABIC), "ارض تجارية"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.CHINESE), "商业地块"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.RUSSIAN), "Комм. участок"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.GERMAN), "Commercial Plot"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.FRENCH), "Commercial Plot"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.SPANISH), "Commercial Plot"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ITALIAN), "Commercial Plot"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.DUTCH), "Commercial Plot")
                 }
         );
         // The Russian label is the same text as the Russian label of residential floors. Likewise,
@@ -292,86 +293,86 @@ public final class PropertyCatalog {
         // use the first value or the key for that.
         final PropertyCategory2 commercialFloors = CategoryFactory.create(
                 13,2,"commercial-floors",
-                ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Commercial Floor"),
+                TuplesKt.to(LanguageCode.of(LanguageCode.ENGLISH), "Commercial Floor"),
                 new Pair[]{
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"طابق تجاري"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"商业楼层"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Этаж"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.GERMAN),"Gewerbeetage"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Étage commercial"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Planta comercial"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ITALIAN),"Piano commerciale"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.DUTCH),"Bedrijfsverdieping")
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ARABIC), "طابق تجاري"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.CHINESE), "商业楼层"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.RUSSIAN), "Этаж"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.GERMAN), "Gewerbeetage"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.FRENCH), "Étage commercial"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.SPANISH), "Planta comercial"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ITALIAN), "Piano commerciale"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.DUTCH), "Bedrijfsverdieping")
                 }
         );
         final PropertyCategory2 commercialBuildings = CategoryFactory.create(
                 10,2,"commercial-buildings",
-                ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Commercial Building"),
+                TuplesKt.to(LanguageCode.of(LanguageCode.ENGLISH), "Commercial Building"),
                 new Pair[]{
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"\u0645\u0628\u0646\u06cc \u062a\u062c\u0627\u0631\u064a"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"商业大厦"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Здание"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.GERMAN),"Gewerbegebäude"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Immeuble commercial"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Edificio comercial"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ITALIAN),"Edificio commerciale"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.DUTCH),"Bedrijfspand")
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ARABIC), "\u0645\u0628\u0646\u06cc \u062a\u062c\u0627\u0631\u064a"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.CHINESE), "商业大厦"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.RUSSIAN), "Здание"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.GERMAN), "Gewerbegebäude"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.FRENCH), "Immeuble commercial"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.SPANISH), "Edificio comercial"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ITALIAN), "Edificio commerciale"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.DUTCH), "Bedrijfspand")
                 }
         );
         final PropertyCategory2 factories = CategoryFactory.create(
                 8,2,"factories",
-                ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Factory"),
+                TuplesKt.to(LanguageCode.of(LanguageCode.ENGLISH), "Factory"),
                 new Pair[]{
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"مصنع"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"工厂"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Фабрика"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.GERMAN),"Fabrik"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Usine"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Fábrica"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ITALIAN),"Fabbrica"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.DUTCH),"Fabriek")
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ARABIC), "مصنع"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.CHINESE), "工厂"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.RUSSIAN), "Фабрика"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.GERMAN), "Fabrik"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.FRENCH), "Usine"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.SPANISH), "Fábrica"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ITALIAN), "Fabbrica"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.DUTCH), "Fabriek")
                 }
         );
         final PropertyCategory2 industrialLand = CategoryFactory.create(
                 22,2,"industrial-land",
-                ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Industrial Land"),
+                TuplesKt.to(LanguageCode.of(LanguageCode.ENGLISH), "Industrial Land"),
                 new Pair[]{
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"ارض صناعية"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"工业用地"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Пром. участок"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.GERMAN),"Industriegrundstück"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Terrain industriel"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Suelo industrial"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ITALIAN),"Terreno industriale"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.DUTCH),"Industriegrond")
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ARABIC), "ارض صناعية"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.CHINESE), "工业用地"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.RUSSIAN), "Пром. участок"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.GERMAN), "Industriegrundstück"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.FRENCH), "Terrain industriel"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.SPANISH), "Suelo industrial"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ITALIAN), "Terreno industriale"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.DUTCH), "Industriegrond")
                 }
         );
         final PropertyCategory2 mixedUseLand = CategoryFactory.create(
                 23,2,"mixed-use-land",
-                ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Mixed Use Land"),
+                TuplesKt.to(LanguageCode.of(LanguageCode.ENGLISH), "Mixed Use Land"),
                 new Pair[]{
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"ارض استخدام متعدد"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"混合用地"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Участок разн."),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.GERMAN),"Mischnutzungsgrundstück"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Terrain à usage mixte"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Suelo de uso mixto"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ITALIAN),"Terreno a uso misto"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.DUTCH),"Grond gemengd gebruik")
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ARABIC), "ارض استخدام متعدد"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.CHINESE), "混合用地"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.RUSSIAN), "Участок разн."),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.GERMAN), "Mischnutzungsgrundstück"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.FRENCH), "Terrain à usage mixte"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.SPANISH), "Suelo de uso mixto"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ITALIAN), "Terreno a uso misto"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.DUTCH), "Grond gemengd gebruik")
                 }
         );
         final PropertyCategory2 showrooms = CategoryFactory.create(
                 24,2,"showrooms",
-                ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Showroom"),
+                TuplesKt.to(LanguageCode.of(LanguageCode.ENGLISH), "Showroom"),
                 new Pair[]{
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"معرض تجاري"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"展览店面"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Шоурум"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.GERMAN),"Showroom"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Showroom"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Sala de exposición"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ITALIAN),"Showroom"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.DUTCH),"Showroom")
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ARABIC), "معرض تجاري"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.CHINESE), "展览店面"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.RUSSIAN), "Шоурум"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.GERMAN), "Showroom"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.FRENCH), "Showroom"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.SPANISH), "Sala de exposición"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ITALIAN), "Showroom"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.DUTCH), "Showroom")
                 }
         );
         // The key is "commercial-properties", while the local name and the English label both say
@@ -379,32 +380,32 @@ public final class PropertyCatalog {
         // be derived from the label.
         final PropertyCategory2 otherCommercial = CategoryFactory.create(
                 11,2,"commercial-properties",
-                ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Other Commercial"),
+                TuplesKt.to(LanguageCode.of(LanguageCode.ENGLISH), "Other Commercial"),
                 new Pair[]{
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"عقارات تجارية اخرى"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"其他商用物业"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Другое"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.GERMAN),"Sonstiges Gewerbe"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Autre commercial"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Otro comercial"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ITALIAN),"Altro commerciale"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.DUTCH),"Overig commercieel")
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ARABIC), "عقارات تجارية اخرى"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.CHINESE), "其他商用物业"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.RUSSIAN), "Другое"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.GERMAN), "Sonstiges Gewerbe"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.FRENCH), "Autre commercial"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.SPANISH), "Otro comercial"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ITALIAN), "Altro commerciale"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.DUTCH), "Overig commercieel")
                 }
         );
         // This is the second entry with second value 0. Its first value, 2, is the second value
         // carried by the fourteen entries from offices to other commercial.
         final PropertyCategory2 commercial = CategoryFactory.create(
                 2,0,"commercial",
-                ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Commercial"),
+                TuplesKt.to(LanguageCode.of(LanguageCode.ENGLISH), "Commercial"),
                 new Pair[]{
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"تجاري"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"商用物业"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Коммерческая"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.GERMAN),"Gewerbe"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Commercial"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Comercial"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ITALIAN),"Commerciale"),
-                        ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.DUTCH),"Commercieel")
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ARABIC), "تجاري"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.CHINESE), "商用物业"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.RUSSIAN), "Коммерческая"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.GERMAN), "Gewerbe"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.FRENCH), "Commercial"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.SPANISH), "Comercial"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.ITALIAN), "Commerciale"),
+                        TuplesKt.to(LanguageCode.of(LanguageCode.DUTCH), "Commercieel")
                 }
         );
         // The list takes the entries in a fixed order. First come the nine entries with second

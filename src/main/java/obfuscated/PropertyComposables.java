@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextCalls;
+
 import androidx.compose.ui.platform.InspectionModeKt;
 
 import androidx.compose.ui.graphics.ColorCalls;
@@ -384,7 +386,7 @@ public abstract class PropertyComposables {
             Spacers.spacer(composer, SizeModifiers.width(defaultModifier, 8.0F));
             TextAppearance bodyStyle = TextColors.BODY_MEDIUM;
             long textColor = BrandColors.TEXT_PRIMARY;
-            TextComposables.text("+", new AlignModifier(centerVertically), textColor, 0L, null, null, 0L, null, null, 0L,
+            TextCalls.text("+", new AlignModifier(centerVertically), textColor, 0L, null, null, 0L, null, 0, 0L,
                     0, false, 0, 0, bodyStyle, composer, 390, 12582912, 131064);
             resolvedModifier = defaultModifier;
             Spacers.spacer(composer, SizeModifiers.width(resolvedModifier, 8.0F));
@@ -451,13 +453,13 @@ public abstract class PropertyComposables {
             TextAppearance titleStyle = TextColors.TITLE;
             long textColor = BrandColors.TEXT_PRIMARY;
             Modifier defaultModifier = Modifier.Companion;
-            TextComposables.text(title, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), textColor, 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
+            TextCalls.text(title, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), textColor, 0L, null, null, 0L,
+                    null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
             String description = SpacedStrings.spacerThenString(8.0F, R.string.lbl_cost_breakdown_desc, composer, composer,
                     defaultModifier);
             TextAppearance descriptionStyle = TextColors.BODY_SMALL;
-            TextComposables.text(description, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), textColor, 0L, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 432, 12582912, 131064);
+            TextCalls.text(description, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), textColor, 0L, null,
+                    null, 0L, null, 0, 0L, 0, false, 0, 0, descriptionStyle, composer, 432, 12582912, 131064);
             if (hasPaymentOptions) {
                 SpacerGroups.spacerThenGroup(12.0F, 61219277, composer, composer, defaultModifier);
                 OptionList options = SelectionEvent2.OPTIONS;
@@ -478,7 +480,7 @@ public abstract class PropertyComposables {
             String totalTitle = SpacedStrings.spacerThenString(16.0F, R.string.total_cost_to_buy_title, composer,
                     composer, defaultModifier);
             TextAppearance headlineStyle = TextColors.HEADLINE;
-            TextComposables.text(totalTitle, null, textColor, 0L, null, null, 0L, null, new TextOverflowSetter(3), 0L, 0,
+            TextCalls.text(totalTitle, null, textColor, 0L, null, null, 0L, null, 3, 0L, 0,
                     false, 0, 0, headlineStyle, composer, 384, 12582912, 130042);
             TextSpan primarySpan = TextColors.PRICE_PRIMARY_SPAN;
             TextSpan secondarySpan = TextColors.PRICE_SECONDARY_SPAN;
@@ -640,7 +642,7 @@ public abstract class PropertyComposables {
                     .then(new AlignModifier(centerVertically)), composer, 0);
             TextAppearance bodyStyle = TextColors.BODY_MEDIUM;
             long textColor = BrandColors.TEXT_PRIMARY;
-            TextComposables.annotatedText(label, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0,
+            TextCalls.annotatedText(label, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, 0, 0L, 0,
                     false, 0, 0, null, null, bodyStyle, composer, dirty & 0xe | 0x180, 100663296, 262136);
             TextSpan amountSpan = TextColors.AMOUNT_SPAN;
             // Shifting by 6 moves currency (slot 1, 0x70) to 0x1c00 and amount (slot 2, 0x380) to
@@ -766,8 +768,8 @@ public abstract class PropertyComposables {
             TextAppearance messageStyle = TextAppearance.of(BaseTextStyles.BODY, 0L, 0L, null, null, 0L, null, 0,
                     CampaignMeta.sp(15), null, null, 16646143);
             long textColor = ColorValues.CONTENT_COLOR;
-            TextComposables.text(message, PaddingCalls.padding(new LayoutWeight(1.0F, true), 11.0F, 15.0F),
-                    textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer,
+            TextCalls.text(message, PaddingCalls.padding(new LayoutWeight(1.0F, true), 11.0F, 15.0F),
+                    textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, messageStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             composer.endNode();
         } else {
@@ -936,8 +938,8 @@ public abstract class PropertyComposables {
                 FontFamilyRef fontFamily = AppFonts.DEFAULT_FAMILY;
                 FontWeightValue fontWeight = FontWeightValue.MEDIUM;
                 long lineHeight = CampaignMeta.sp(21);
-                TextComposables.text(emptyText, emptyModifier, emptyColor, CampaignMeta.sp(14), fontWeight, fontFamily,
-                        CampaignMeta.sp(0), null, new TextOverflowSetter(3), lineHeight, 2, false, 1, 0, null, composer,
+                TextCalls.text(emptyText, emptyModifier, emptyColor, CampaignMeta.sp(14), fontWeight, fontFamily,
+                        CampaignMeta.sp(0), null, 3, lineHeight, 2, false, 1, 0, null, composer,
                         114844080, 25008, 238120);
                 composer.endReplaceGroup();
             } else {
@@ -1119,8 +1121,8 @@ public abstract class PropertyComposables {
             long fontSize = CampaignMeta.sp(20);
             long lineHeight = CampaignMeta.sp(30);
             FontWeightValue titleWeight = FontWeightValue.BOLD;
-            TextComposables.text(title, null, BrandColors.TEXT_PRIMARY, fontSize, titleWeight, AppFonts.DEFAULT_FAMILY, 0L,
-                    null, null, lineHeight, 0, false, 0, 0, null, composer, 14180736, 48, 259882);
+            TextCalls.text(title, null, BrandColors.TEXT_PRIMARY, fontSize, titleWeight, AppFonts.DEFAULT_FAMILY, 0L,
+                    null, 0, lineHeight, 0, false, 0, 0, null, composer, 14180736, 48, 259882);
             // The info icon appears only when showInfo is true. The sheet below is always composed
             // and stays hidden while sheetVisible is false.
             if (showInfo) {

@@ -36,6 +36,7 @@ import com.talrinia.browselisting.detail.ui.activity.PropertyDetailActivityRevis
 import com.talrinia.browselisting.detail.ui.activity.QrCodeWebViewActivity
 import com.talrinia.browselisting.favourites.snackbar.FavouriteSnackbarView
 import com.talrinia.browselisting.floorplan.ui.activity.FloorPlanFullImageActivity
+import com.talrinia.common.model.FloorPlans
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.SnackbarContentLayout
 import core.designsystem.loader.LoaderView

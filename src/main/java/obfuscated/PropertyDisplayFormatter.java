@@ -33,7 +33,7 @@ import java.util.Locale;
 public final class PropertyDisplayFormatter {
 
     public final DispatcherProvider dispatcherProvider;
-    public final AreaUnitSettings areaSettings;
+    public final LocaleState areaSettings;
     public final DateFormatter dateFormatter;
     public final Context context;
     public final AnalyticsConfig analyticsConfig;
@@ -54,7 +54,7 @@ public final class PropertyDisplayFormatter {
      * dispatcherProvider is the only argument without a null check, and languageProvider is not
      * stored.
      */
-    public PropertyDisplayFormatter(DispatcherProvider dispatcherProvider, AreaUnitSettings areaSettings, Holder languageProvider, DateFormatter dateFormatter, Context context, AnalyticsConfig analyticsConfig) {
+    public PropertyDisplayFormatter(DispatcherProvider dispatcherProvider, LocaleState areaSettings, Holder languageProvider, DateFormatter dateFormatter, Context context, AnalyticsConfig analyticsConfig) {
         // getClass() forces an early NullPointerException for a null argument instead of a later
         // failure.
         areaSettings.getClass();
@@ -166,8 +166,8 @@ public final class PropertyDisplayFormatter {
 
     public final String formatPrice(double price) {
         AreaUnit target = Rates.squareMeters;
-        AreaUnitSettings settings = this.areaSettings;
-        AreaUnit source = (AreaUnit) settings.stateHolder.flow.getValue();
+        LocaleState settings = this.areaSettings;
+        AreaUnit source = (AreaUnit) settings.selectedUnit.getValue();
         String result = PriceText.formatPriceWithCurrency(settings, price, target, source, (Language) languageSupplier.invoke());
         // An empty result becomes null so callers can test for absence.
         return result.length() > 0 ? result : null;
@@ -652,8 +652,8 @@ public final class PropertyDisplayFormatter {
                 double raw = sqmValueValid.doubleValue();
                 double converted = ((Number) currencyConverter.invoke(raw)).doubleValue();
                 AreaUnit base = Rates.squareMeters;
-                AreaUnitSettings settings = this.areaSettings;
-                AreaUnit target = (AreaUnit) settings.stateHolder.flow.getValue();
+                LocaleState settings = this.areaSettings;
+                AreaUnit target = (AreaUnit) settings.selectedUnit.getValue();
                 // Converts through the square-metre rate into the selected unit. For example, 1000
                 // with a base rate of 1 and a target rate of 4 gives 250.
                 double baseRate = converted * base.conversionRate;
@@ -668,7 +668,7 @@ public final class PropertyDisplayFormatter {
                 // is shown.
                 String integer = StringsKt.substringBefore(formatted, ".", formatted);
                 String pricePart = this.currencySymbol.invoke() + " " + integer;
-                AreaUnit target2 = (AreaUnit) settings.stateHolder.flow.getValue();
+                AreaUnit target2 = (AreaUnit) settings.selectedUnit.getValue();
                 String unit = PriceText.formatCurrencyLabel(target2, false, (Language) this.languageSupplier.invoke());
                 result = StringUtils.concat3Builder(pricePart, " / ", unit);
             }
@@ -697,7 +697,7 @@ public final class PropertyDisplayFormatter {
         if (listing.getArea() != 0.0) {
             double areaVal = listing.getArea();
             AreaUnit base = Rates.squareMeters;
-            AreaUnit target = (AreaUnit) this.areaSettings.stateHolder.flow.getValue();
+            AreaUnit target = (AreaUnit) this.areaSettings.selectedUnit.getValue();
             Language lang = language;
             // A null language falls back to English for the area text only. buildRoomLabel still
             // receives the original value.
@@ -763,7 +763,7 @@ public final class PropertyDisplayFormatter {
         ProviderFactory2 configProvider = new ProviderFactory2(this, 2);
         ProviderFactory2 labelProvider = new ProviderFactory2(this, 3);
         ProviderFactory2 renderer = new ProviderFactory2(this, 4);
-        AreaUnitSettings areaSettings = this.areaSettings;
+        LocaleState areaSettings = this.areaSettings;
         areaSettings.getClass();
         DetailViews bp = new DetailViews();
         bp.context = localized;

@@ -23,7 +23,7 @@ public final class PropertyFilterViewModel extends BaseViewModel {
 
     public PropertyFilterViewModel(
             Application application,
-            Holder preferenceHolder,
+            MultiTypeHolder preferenceHolder,
             ResultCodeMapper extensionResolver,
             AnalyticsConfig analyticsConfig,
             PropertyTypeCatalog catalog) {
@@ -74,7 +74,7 @@ public final class PropertyFilterViewModel extends BaseViewModel {
     }
 
     @Override
-    public final PropertyTypeResolver getResolver() {
+    public final LookupTable getStateHolder() {
         return resolver;
     }
 

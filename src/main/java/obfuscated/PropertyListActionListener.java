@@ -287,7 +287,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                     String project = propertyListing.getProject();
                     project.getClass();
                     ((FavoritesViewModel) baseFragment.getViewModel()).getDispatcher().getClass();
-                    viewModel.sendEmailRequest(project, AppUtils3.getImageUrl(propertyListing, true));
+                    viewModel.sendEmailRequest(project, Constants.getImageUrl(propertyListing, true));
                 }
                 return;
             default:
@@ -300,7 +300,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                     String project = propertyListing.getProject();
                     project.getClass();
                     ((ConsumerFavoritesViewModel) fragment.getViewModel()).dispatcher.getClass();
-                    viewModel.sendEmailRequest(project, AppUtils3.getImageUrl(propertyListing, true));
+                    viewModel.sendEmailRequest(project, Constants.getImageUrl(propertyListing, true));
                 }
                 return;
         }

@@ -254,7 +254,7 @@ public class PropertySearchViewModel extends BaseViewModel {
         // Going back through a double makes this "1235.0" for 1235, and toPlainString avoids
         // exponent form for large values such as 1.0E7.
         String plain = BigDecimal.valueOf(bd.doubleValue()).toPlainString();
-        plain = ConnectionCheck.normalizeNumberText(plain);
+        plain = TextFormatUtils.normalizeNumberText(plain);
         plain.getClass();
         plain = StringsKt.trim(plain).toString();
         // Text that is empty after trimming is shown as "0".

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 import com.bayut.bayutapp.R;
 
@@ -46,6 +49,9 @@ public enum PropertyType4 {
      * Public and final; every reader of a constant gets the same info object.
      */
     public final PropertyTypeIconInfo data;
+
+    /** The constants in declaration order, as a Kotlin enum's entries (LookupTable scans them). */
+    public static final EnumEntries<PropertyType4> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private PropertyType4(PropertyTypeIconInfo propertyTypeInfo) {
         this.data = propertyTypeInfo;

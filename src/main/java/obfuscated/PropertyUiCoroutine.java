@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -122,13 +124,13 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
             case 0:
                 // Each body calls throwIfError on the resume value first, before it touches the
                 // target.
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!this.flag) {
                     ((LoadingStateHolder) this.target).reset();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ads_mobile_sdk.mt0 mt0Var = ((ads_mobile_sdk.cy0) this.target).o;
                 if (mt0Var != null) {
                     // This parses as (flag && !h()) || f(). When f() is true the view is hidden
@@ -150,7 +152,7 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 2:
                 z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z) {
                     ListingItem3 listingItem3 = ((PropertyDetailsViewModel) this.target).property;
                     if (listingItem3 != null) {
@@ -159,24 +161,24 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             case 3:
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!this.flag) {
                     ((FlagUpdater) ((FlagEnabler) this.target)).update(8, true, true);
                 }
                 return Unit.INSTANCE;
             case 4:
                 z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ((EditPasswordFragment) this.target).setOldPasswordVisible(z);
                 return Unit.INSTANCE;
             case 5:
                 z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ((KeyCloakProfileSettingsFragment) this.target).updatePasswordVisibility(z);
                 return Unit.INSTANCE;
             case 6:
                 z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 LocationSelectionActivity2 locationSelectionActivity = (LocationSelectionActivity2) this.target;
                 // This changes the current state value in place rather than emitting a new one, so
                 // update(0) is what pushes the change.
@@ -185,14 +187,14 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 searchEvent.update(0);
                 return Unit.INSTANCE;
             case 7:
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.flag) {
                     ((Refresher) this.target).refresh();
                 }
                 return Unit.INSTANCE;
             case 8:
                 z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!z) {
                     ((Dispatcher) this.target).pendingActions.clear();
                 }
@@ -200,7 +202,7 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
             case 9:
                 PropertyDetailFragment propertyDetailFragment = (PropertyDetailFragment) this.target;
                 z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z) {
                     PropertyDetailsViewModel propertyDetailsViewModel = (PropertyDetailsViewModel) propertyDetailFragment.getViewModel();
                     // This scans for the first item whose section is TRUSCAN and ends with null if
@@ -261,7 +263,7 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 10:
                 z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 View view3 = ((PropertyTypeFilterSheet) this.target).resetButton;
                 if (view3 != null) {
                     // 0 and 8 are View.VISIBLE and View.GONE.
@@ -274,7 +276,7 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 throw null;
             case 11:
                 z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!z) {
                     TransactionsDetailActivity transactionsDetailActivity = (TransactionsDetailActivity) this.target;
                     // The snackbar shows only when the flag is false, and its retry action calls
@@ -284,14 +286,14 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 12:
                 z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ExoPlayer exoPlayer = ((TruBrokerStoriesFragment) this.target).player;
                 if (exoPlayer != null) {
                     ((PlayerImplementation) exoPlayer).setVolume(z ? 0.0f : 1.0f);
                 }
                 return Unit.INSTANCE;
             case 13:
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 StateFlowHolder mutableStateFlow = ((ListingEditorViewModel) this.target).stateFlow;
                 boolean z4 = this.flag;
                 Object value;
@@ -304,7 +306,7 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 14:
                 z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 View view4 = ((HomeFragment3) this.target).addPropertiesFab;
                 if (view4 != null) {
                     view4.setVisibility(z ? 0 : 8);
@@ -314,7 +316,7 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 throw null;
             case 15:
                 z = this.flag;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 PropertiesPortfolioView propertiesPortfolioView = (PropertiesPortfolioView) this.target;
                 TextView textView = propertiesPortfolioView.titleText;
                 if (textView != null) {
@@ -343,7 +345,7 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("tvActionButtonText");
                 throw null;
             case 16:
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.flag) {
                     FormViewModel formViewModel = (FormViewModel) this.target;
                     // Unlike case 15, the returned handle is not kept, so nothing here can cancel
@@ -352,7 +354,7 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 z = this.flag;
                 Context context2 = (Context) this.target;
                 // This turns WorkManager's RescheduleReceiver component on or off to match the

@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.datastore.core.DataStore;
 import android.app.Application;
 import android.content.Context;
@@ -468,7 +470,7 @@ public final class ProviderFactory implements Provider {
                     AppComponent4 component = this.componentImpl;
                     ConnectivityChecker checker = (ConnectivityChecker) component.binding27.get();
                     ApiService apiService = (ApiService) component.binding51.get();
-                    TaskDispatcher io = DispatcherSource.io();
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     AnalyticsTracker tracker = new AnalyticsTracker(io, checker, apiService);
                     AppComponent4 component1 = this.componentImpl;
                     PositionListener listener = new PositionListener((AdDao) component1.adDaoProvider.get());

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -200,7 +201,7 @@ public final class PublishSubject extends ComposeHelpers implements DownstreamOb
                 return;
             }
         } while (terminal.get() == null);
-        ErrorHandler2.handle(error);
+        RxJavaPlugins.onError(error);
     }
 
     @Override

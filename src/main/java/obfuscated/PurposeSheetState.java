@@ -11,6 +11,13 @@ public final class PurposeSheetState {
         this.furnishingStatus = str3;
     }
 
+    /** The purpose sheet opens on the filter's purpose slug, completion and furnishing status. */
+    public static PurposeSheetState toPurposeSelection(PropertySearch filter) {
+        ListingPurposeCode purpose = filter.getPurpose();
+        String slug = purpose != null ? purpose.getSlug() : "";
+        return new PurposeSheetState(slug, filter.getCompletionStatus(), filter.getFurnishingStatus());
+    }
+
     /**
      * Each set bit in i keeps the current value: 1 purposeSlug, 2 completionStatus, 4
      * furnishingStatus. For i = 6 only purposeSlug comes from the arguments.

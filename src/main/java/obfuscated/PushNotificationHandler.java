@@ -38,7 +38,7 @@ public final class PushNotificationHandler {
          AppError error = new AppError("Small icon is required for displaying push notification");
          // In debug mode a missing small icon also posts the error through the executor, but the
          // result stays false.
-         if (AppUtils3.isDebugMode && config.getPush().iconConfig.smallIconId == -1) {
+         if (Constants.isDebugMode && config.getPush().iconConfig.smallIconId == -1) {
             ExecutorProvider.get().execute(new IndexedRunnable(24, error));
          }
 
@@ -120,7 +120,7 @@ public final class PushNotificationHandler {
 
       Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageProvider(6, this), 7);
       AppError error = new AppError("Rich Notification module is missing which is required to display the push template");
-      if (AppUtils3.isDebugMode) {
+      if (Constants.isDebugMode) {
          boolean richTemplate = meta.richTemplate;
          int available;
          if (richTemplate) {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.List;
@@ -29,7 +31,7 @@ public final class QuotaRequestContinuation extends SuspendingLambdaBase impleme
         try {
             ApiResult apiResult = this.apiResult;
             int i = this.page;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             if (apiResult instanceof SuccessState) {
                 List list = (List) ((SuccessState) apiResult).value;
                 return new PagedReport(list, list.isEmpty() ? null : new Integer(i + 1));

@@ -157,10 +157,10 @@ public final class RatingOptionClickListener implements View.OnClickListener {
                         // The order is: open the store, submit, log "rate_appstore", mark
                         // submitted, then start the coroutine.
                         ReviewViewState viewState = (ReviewViewState) reviewFragment.getViewModel();
-                        AnalyticsManager analytics = viewState.analytics;
+                        AnalyticsLogger2 analytics = viewState.analytics;
                         String keyword = viewState.currentKeyword();
                         Bundle bundle = AnalyticsBundles.createBaseBundle(analytics);
-                        analytics.putPage("home", bundle);
+                        analytics.putScreenParams("home", bundle);
                         bundle.putString("page_section", "app_review");
                         // The keyword is added only when it is non-empty, so events never carry an
                         // empty keyword.

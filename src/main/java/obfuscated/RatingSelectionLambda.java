@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -143,7 +144,7 @@ public final class RatingSelectionLambda implements Function1 {
                         }
                         View childAt2 = viewGroup3.getChildAt(nextInt2);
                         childAt2.getClass();
-                        ((ImageView) childAt2).setImageTintList(ActionOptionsFactory.getColorStateList(reviewFragment.requireContext(), R.color.rating_bar_selected_color));
+                        ((ImageView) childAt2).setImageTintList(ContextCompat.getColorStateList(reviewFragment.requireContext(), R.color.rating_bar_selected_color));
                     }
                     ViewGroup viewGroup4 = reviewFragment.ratingBar;
                     if (viewGroup4 == null) {

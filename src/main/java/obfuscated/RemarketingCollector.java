@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -222,7 +223,7 @@ public final class RemarketingCollector implements FlowCollector {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        jobViewModel.job = BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(jobViewModel), null, null, new SuspendSiteLambda(jobViewModel, null, 19), 3);
+                        jobViewModel.job = BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(jobViewModel), null, null, new SuspendSiteLambda(jobViewModel, null, 19), 3, null);
                     }
                     // loadingState is written only after the rebuild decision, so the check above
                     // always sees the previous state.
@@ -417,7 +418,7 @@ public final class RemarketingCollector implements FlowCollector {
                     // makes UploadTask launch once per view model.
                     if (items.size() > 1 && (items.get(1) instanceof StringWithSource) && !remarketingViewModel.headingLoaded) {
                         remarketingViewModel.headingLoaded = true;
-                        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(remarketingViewModel), null, null, new UploadTask(remarketingViewModel, listing, null, 2), 3);
+                        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(remarketingViewModel), null, null, new UploadTask(remarketingViewModel, listing, null, 2), 3, null);
                     }
                     return unitValue;
                 }

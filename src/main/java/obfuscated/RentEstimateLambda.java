@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -338,7 +340,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 }
                 String identifier = isRent && contractNumber.length() > 0 ? contractNumber
                         : titleDeedNumber.length() > 0 ? titleDeedNumber
-                        : dewaNumber.length() > 0 ? StringHelpers.stripChars(dewaNumber, '[', ']', '"') : unitNumber;
+                        : dewaNumber.length() > 0 ? StringsKt.trim(dewaNumber, '[', ']', '"') : unitNumber;
                 Text bedroomsText;
                 // A value of 0 shows the studio label and 8 or more shows the max-plus label.
                 // Anything else is printed as a number, so 3 shows "3".
@@ -361,7 +363,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 }
                 // The location path is split on commas and its first segment is dropped. For
                 // example, "A,B,C" keeps "B" and "C", joined with joinToString's defaults.
-                String locationPath = CollectionHelpers.joinToString((Iterable) CollectionHelpers.drop(StringHelpers.split(location3.getLocationPath(), new String[]{","}, 0, 6), 1), null, null, null, 0, null, 63);
+                String locationPath = CollectionHelpers.joinToString((Iterable) CollectionHelpers.drop(StringsKt.split(location3.getLocationPath(), new String[]{","}, false, 0), 1), null, null, null, 0, null, 63);
                 List summaryPhotos = ListingMapper.nonNullList(viewState26 != null ? viewState26.photos : null);
                 PropertySummary propertySummary = new PropertySummary(purpose, identifierLabel, identifier, bedroomsText, bedroomsSuffix, locationPath, summaryPhotos, geography.latitude, geography.longitude);
                 String createdAtText = ListingMapper.formatDate(ListingMapper.toDateTime(reportInfo.createdAt), currencyFormatter);
@@ -403,7 +405,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     detailBedrooms = new PlainText(String.valueOf(bedrooms));
                 }
                 String builtUpArea = TextCleanup.normalize(ListingMapper.formatArea(propertyData2.builtUpArea, preferences));
-                String detailLocationPath = CollectionHelpers.joinToString((Iterable) CollectionHelpers.drop(StringHelpers.split(location3.getLocationPath(), new String[]{","}, 0, 6), 1), null, null, null, 0, null, 63);
+                String detailLocationPath = CollectionHelpers.joinToString((Iterable) CollectionHelpers.drop(StringsKt.split(location3.getLocationPath(), new String[]{","}, false, 0), 1), null, null, null, 0, null, 63);
                 kr8 detailRows = CollectionsKt.createListBuilder();
                 FurnishingStatus furnishingStatus = propertyData2.furnishingStatus;
                 UpgradeStatus upgradeStatus = propertyData2.upgrades;
@@ -491,7 +493,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 String plainPrice = NumberText.toPlainString(pricePerArea);
                 // Everything after the first '.' is cut, so "1234.56" shows as "1234". The value
                 // is prefixed with searchQuery and a space.
-                rangeRows.add(new RangeRow(perUnitLabel, StringConcat.concat(searchQuery, " ", StringHelpers.substringBefore(plainPrice, "."))));
+                rangeRows.add(new RangeRow(perUnitLabel, StringConcat.concat(searchQuery, " ", StringsKt.substringBefore(plainPrice, ".", plainPrice))));
                 kr8 finalRangeRows = CollectionsKt.build(rangeRows);
                 PriceBands primaryBands = new PriceBands(overviewData2.primaryBand1, overviewData2.primaryBand2, overviewData2.primaryBand3, overviewData2.primaryBand4, overviewData2.primaryBand5);
                 PriceBands secondaryBands = new PriceBands(overviewData2.secondaryBand1, overviewData2.secondaryBand2, overviewData2.secondaryBand3, overviewData2.secondaryBand4, overviewData2.secondaryBand5);

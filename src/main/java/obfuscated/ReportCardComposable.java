@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyleCalls;
+
 import androidx.compose.material3.TextCalls;
 import kotlin.jvm.functions.Function0;
 
@@ -286,7 +288,7 @@ public final class ReportCardComposable implements TriFunction {
                 TextWeight labelWeight = TextWeight.EMPHASIS;
                 long labelSize = ExpressionType.sp(14);
                 TextCalls.text(label, labelModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
-                        new FontFamilySource(primaryColor, labelSize, labelWeight, labelFont, 0L, 3, 0, 0L, null, null, 16744408), composer3, 48, 0, 131068);
+                        TextStyleCalls.textStyle(primaryColor, labelSize, labelWeight, labelFont, 0L, 3, 0, 0L, null, null, 16744408), composer3, 48, 0, 131068);
                 composer3.endNode();
                 composer3.endNode();
                 return unit;
@@ -363,7 +365,7 @@ public final class ReportCardComposable implements TriFunction {
                     long hintLineHeight = ExpressionType.sp(21);
                     long hintColor = ColorPalette.HINT;
                     TextCalls.text(hint, null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
-                            new FontFamilySource(hintColor, hintSize, hintWeight, hintFont, 0L, 0, 0, hintLineHeight, null, null, 16646104), composer4, 0, 24960, 110590);
+                            TextStyleCalls.textStyle(hintColor, hintSize, hintWeight, hintFont, 0L, 0, 0, hintLineHeight, null, null, 16646104), composer4, 0, 24960, 110590);
                 } else {
                     composer4.startReplaceGroup(1554424218);
                 }
@@ -405,7 +407,7 @@ public final class ReportCardComposable implements TriFunction {
                     long badgeLineHeight = ExpressionType.sp(21);
                     long badgeColor = ColorPalette.LABEL;
                     TextCalls.text("AI", null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
-                            new FontFamilySource(badgeColor, badgeSize, badgeWeight, badgeFont, 0L, 0, 0, badgeLineHeight, null, null, 16646104), composer4, 6, 0, 131070);
+                            TextStyleCalls.textStyle(badgeColor, badgeSize, badgeWeight, badgeFont, 0L, 0, 0, badgeLineHeight, null, null, 16646104), composer4, 6, 0, 131070);
                     composer4.endNode();
                 }
                 composer4.endReplaceGroup();

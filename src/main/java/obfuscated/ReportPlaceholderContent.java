@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextCalls;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -71,7 +73,7 @@ public final class ReportPlaceholderContent implements TriFunction {
             composer.endReplaceGroup();
             composer.startReplaceableGroup(1457420957);
             composer.endReplaceGroup();
-            TextComposable.text(this.painter, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, new TextCallback(5), 0L, 0, false, 0, 0, null, null, this.colorFilter, composer, 48, 0, 261116);
+            TextCalls.annotatedText(this.painter, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, 5, 0L, 0, false, 0, 0, null, null, this.colorFilter, composer, 48, 0, 261116);
             composer.startReplaceableGroup(1457420957);
             composer.endReplaceGroup();
             // Closes the reusable node opened by startReusableNode.

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ object ReportPollingJob {
             } else {
                 val seconds = Integer.valueOf((remaining / 1000L).toInt())
                 state.value = seconds
-                CommonUtils4.delay(1000L)
+                delay(1000L)
             }
         }
         // Reached when the limit passes or the scope is no longer active; null clears the

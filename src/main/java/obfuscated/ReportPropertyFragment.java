@@ -89,7 +89,7 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
             }
             emptyBundle.putString("property_baths_list", String.valueOf(listing.getBaths()));
             // Rent frequency is capitalized here but sent as-is in the view event.
-            emptyBundle.putString("rent_frequency", ConnectionCheck.capitalize(listing.getRentFrequency()));
+            emptyBundle.putString("rent_frequency", TextFormatUtils.capitalize(listing.getRentFrequency()));
             emptyBundle.putString("trucheck_enabled", String.valueOf(listing.isTruCheckEnabled() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEnabled()));
             ((FirebaseAnalytics) analyticsTracker2.firebaseAnalytics).logEvent("send_report", emptyBundle);
             List items = AnalyticsEmptyList.items;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -131,7 +133,7 @@ public final class ReportsSectionContent implements Function2 {
 
                     //[text composable]
                     LayoutWeight weight = new LayoutWeight(1.0f, true);
-                    TextDefaults.text(SqlExecutor.getString(R.string.select_reports, composer), weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle3.create(TypographyStyles.headline, ColorPalette.primaryText, 0L, null, null, 0L, null, 3, 0L, null, null, 16744446), composer, 0, 0, 131068);
+                    TextDefaults.text(StringResources_androidKt.stringResource(R.string.select_reports, composer, 0), weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle3.create(TypographyStyles.headline, ColorPalette.primaryText, 0L, null, null, 0L, null, 3, 0L, null, null, 16744446), composer, 0, 0, 131068);
 
                     SpacerKt.Spacer(SizeModifiers.width(modifier, 40.0f), composer, 0);
                     composer.endNode();

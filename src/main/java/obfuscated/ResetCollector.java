@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public final class ResetCollector extends SuspendLambda implements Function2<Obj
             case 0 -> {
                 final var state = (OneShot) item;
                 // A failed resume result is rethrown here, before any view is touched.
-                ResultKt.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // A null state, or a null result from take(), skips all handling and reaches the
                 // final return unit.
                 if (state != null) {
@@ -166,7 +167,7 @@ public final class ResetCollector extends SuspendLambda implements Function2<Obj
             }
             default -> {
                 final var scope = (ConfigSource) item;
-                ResultKt.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // Starts OtpLoadAction in the given scope, and returns as soon as it is launched.
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new OtpLoadAction(owner, null, 0), 3);
                 return unit;

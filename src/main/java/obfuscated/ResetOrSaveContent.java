@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.material3.TextCalls;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -40,8 +44,8 @@ public final class ResetOrSaveContent implements TriFunction {
 						composables2.endReplaceGroup();
 					} else {
 						composables2.startReplaceGroup(-1582931185);
-						TextComposable.render(
-								SqlExecutor.resolveString(R.string.reset_all, composables2),
+						TextCalls.text(
+								StringResources_androidKt.stringResource(R.string.reset_all, composables2, 0),
 								null,
 								0L,
 								0L,
@@ -49,7 +53,7 @@ public final class ResetOrSaveContent implements TriFunction {
 								null,
 								0L,
 								null,
-								null,
+								0,
 								0L,
 								0,
 								false,
@@ -85,8 +89,8 @@ public final class ResetOrSaveContent implements TriFunction {
 						composables2.endReplaceGroup();
 					} else {
 						composables2.startReplaceGroup(738349420);
-						TextComposable.render(
-								SqlExecutor.resolveString(R.string.STR_FAB_SAVE, composables2),
+						TextCalls.text(
+								StringResources_androidKt.stringResource(R.string.STR_FAB_SAVE, composables2, 0),
 								null,
 								0L,
 								0L,
@@ -94,7 +98,7 @@ public final class ResetOrSaveContent implements TriFunction {
 								null,
 								0L,
 								null,
-								null,
+								0,
 								0L,
 								2,
 								false,

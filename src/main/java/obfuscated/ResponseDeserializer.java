@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.util.Logger;
 
@@ -477,11 +479,11 @@ public final class ResponseDeserializer implements ValueConverter {
             rawValue = null;
         }
         if (rawValue != null) {
-            datePart = (String) CollectionHelpers.firstOrNull(StringHelpers.split(rawValue, new String[]{" "}, 0, 6));
+            datePart = (String) CollectionHelpers.firstOrNull(StringsKt.split(rawValue, new String[]{" "}, false, 0));
         } else {
             datePart = null;
         }
-        if (!(datePart == null || StringHelpers.isBlank(datePart))) {
+        if (!(datePart == null || StringsKt.isBlank(datePart))) {
             try {
                 parsed = LocalDate.parse(datePart, (DateTimeFormatter) this.parser);
             } catch (Throwable th) {

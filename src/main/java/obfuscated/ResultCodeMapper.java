@@ -4,8 +4,8 @@ package obfuscated;
  * Both lookups scan PropertyType4 in declaration order and use the first constant whose data.id
  * matches. If ids repeat, the earliest constant wins, and an unknown id returns -1.
  */
-public final class ResultCodeMapper extends PropertyTypeResolver {
-    @Override // obfuscated.PropertyTypeResolver
+public final class ResultCodeMapper extends LookupTable {
+    @Override // obfuscated.LookupTable
     public final int getBaseValue(int i) {
         // values() returns a new array on every call, and each lookup is a linear scan.
         PropertyType4[] values = PropertyType4.values();
@@ -29,7 +29,7 @@ public final class ResultCodeMapper extends PropertyTypeResolver {
         return -1;
     }
 
-    @Override // obfuscated.PropertyTypeResolver
+    @Override // obfuscated.LookupTable
     public final int getDisplayValue(int i) {
         PropertyType4[] values = PropertyType4.values();
         int length = values.length;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +115,7 @@ public final class ResultMapper implements Function1 {
                 // any other element type throws ClassCastException.
                 Object verticalFlag = list.get(1);
                 verticalFlag.getClass();
-                Orientation2 orientation = ((Boolean) verticalFlag).booleanValue() ? Orientation2.Vertical : Orientation2.Horizontal;
+                Orientation orientation = ((Boolean) verticalFlag).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 Object scrollOffset = list.get(0);
                 scrollOffset.getClass();
                 return new AxisConfig(orientation, ((Float) scrollOffset).floatValue());

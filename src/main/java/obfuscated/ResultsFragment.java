@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.text.StringsKt;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -781,7 +783,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                     str1.getClass();
                     // Button 1 shows the first comma-separated name. For example, "A,B,C" gives
                     // "A".
-                    Iterable cutter = (Iterable)StringHelpers.split(str1, new String[]{","}, 0, 6);
+                    Iterable cutter = (Iterable)StringsKt.split(str1, new String[]{","}, false, 0);
                     List hierarchy1 = ListHelpers.take(cutter, 1);
                     String level1 = (String)ListHelpers.last(hierarchy1);
                     ViewKtKt.setOnSafeClickListener((View)btn1, new NoResultsClickHandler(this, item, level1, 0));
@@ -792,7 +794,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                 if (btn2 != null) {
                     String str2 = item.getHierarchyNames();
                     str2.getClass();
-                    Iterable cutter2 = (Iterable)StringHelpers.split(str2, new String[]{","}, 0, 6);
+                    Iterable cutter2 = (Iterable)StringsKt.split(str2, new String[]{","}, false, 0);
                     // Button 2 shows the second name, "B" for "A,B,C". With only one name it
                     // repeats button 1's label.
                     List hierarchy2 = ListHelpers.take(cutter2, 2);
@@ -1137,12 +1139,12 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         hierarchyIds.getClass();
         // Blank tokens are dropped before taking the first n, so an id list with leading and
         // trailing ";" still counts only real ids.
-        Iterable cutter = (Iterable)StringHelpers.split(hierarchyIds, new String[]{";"}, 0, 6);
+        Iterable cutter = (Iterable)StringsKt.split(hierarchyIds, new String[]{";"}, false, 0);
         ArrayList filteredTokens = new ArrayList();
         Iterator iterator = cutter.iterator();
         while (iterator.hasNext()) {
             Object token = iterator.next();
-            if (!StringHelpers.isBlank((String)token)) {
+            if (!StringsKt.isBlank((String)token)) {
                 filteredTokens.add(token);
             }
         }
@@ -1161,12 +1163,12 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         splitLocation.setLevel(newT);
         String hierarchyNames = location.getHierarchyNames();
         hierarchyNames.getClass();
-        Iterable ansCutter = (Iterable)StringHelpers.split(hierarchyNames, new String[]{","}, 0, 6);
+        Iterable ansCutter = (Iterable)StringsKt.split(hierarchyNames, new String[]{","}, false, 0);
         ArrayList filteredDisplayTokens = new ArrayList();
         Iterator displayIterator = ansCutter.iterator();
         while (displayIterator.hasNext()) {
             Object token = displayIterator.next();
-            if (!StringHelpers.isBlank((String)token)) {
+            if (!StringsKt.isBlank((String)token)) {
                 filteredDisplayTokens.add(token);
             }
         }

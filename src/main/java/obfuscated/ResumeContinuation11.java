@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -16,7 +17,7 @@ public final class ResumeContinuation11 extends ContinuationImpl {
         this.result = obj;
         // This sets the sign bit of label and keeps the lower bits. Repeated resumes leave it set.
         this.label |= Integer.MIN_VALUE;
-        CommonUtils4.suspendUntilResumed(this);
+        DelayKt.awaitCancellation(this);
         return CoroutineState.COROUTINE_SUSPENDED;
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -479,7 +481,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         repo.update(session);
         ((ReviewViewModel) getViewModel()).trackAppReviewImpression();
         
-        BottomSheetDialog2 bottomSheet = (BottomSheetDialog2) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         BottomSheetBehavior2 behavior = bottomSheet.behavior();
         // The state change is applied before the callback is added.
         behavior.changeState(3);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.geometry.RectCalls;
 
 import androidx.compose.ui.geometry.Rect;
 
@@ -32,7 +33,7 @@ public final class RoundedBarDrawer implements Function0 {
     float radius = PackedSize.getHeight(size) / 2.0F;
     // Same corner radius packed into both halves of the long
     long radii = (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-    Rect bounds = FlowUtils2.toRect(0L, size);
+    Rect bounds = RectCalls.rect(0L, size);
     float left = bounds.getLeft();
     float top = bounds.getTop();
     float right = bounds.getRight();

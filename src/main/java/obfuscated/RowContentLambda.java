@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -42,7 +44,7 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
                     // Case 0 draws the image from f$1 and then the text from f$2. Case 2 uses the
                     // opposite order and roles.
                     SpacerKt.Spacer(SizeModifiers.j(Modifier.Companion, LayoutDefaults.f), j, 0);
-                    String stringResource = SqlExecutor.resolveString(this.f$2, j);
+                    String stringResource = StringResources_androidKt.stringResource(this.f$2, j, 0);
                     TextStyle bodyMediumSecondary = TextColors.e;
                     TextComposableKt.b(stringResource, null, ColorPalette.k, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMediumSecondary, j, 384, 12582912, 131066);
                 } else {
@@ -66,7 +68,7 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
                 int iIntValue3 = ((Integer) obj3).intValue();
                 DetailComposable32.getClass();
                 if (((iIntValue3 & 17) != 16 || !j3.getSkipping())) {
-                    TextComposableKt.b(SqlExecutor.resolveString(this.f$1, j3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.c, j3, 0, 12582912, 131070);
+                    TextComposableKt.b(StringResources_androidKt.stringResource(this.f$1, j3, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.c, j3, 0, 12582912, 131070);
                     SpacerKt.Spacer(SizeModifiers.n(Modifier.Companion, LayoutDefaults.f), j3, 0);
                     o47.b(ComparatorUtils.imageSource(this.f$2, 0, j3), null, SizeModifiers.j(Modifier.Companion, 21.0f), 0L, j3, 440, 8);
                 } else {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import android.media.MediaCodec;
 
@@ -154,7 +155,7 @@ public final class SampleDataQueue {
             }
             CryptoData cryptoData = (CryptoData) extrasHolder.cryptoData;
             // Reading the field makes sure FieldKeys is initialised.
-            String defaultKey = FieldKeys.DEFAULT_KEY;
+            String defaultKey = Util.DEVICE;
             byte[] key = cryptoData.key;
             byte[] iv = cryptoInfo.iv;
             int mode = cryptoData.mode;

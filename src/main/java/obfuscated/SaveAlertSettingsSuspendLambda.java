@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +93,7 @@ public final class SaveAlertSettingsSuspendLambda extends SuspendLambda implemen
             Object value;
             current = value = errors.getValue();
             map = (Map)value;
-         } while (!errors.compareAndSet(current, JsonElementUtils.updatedMap(this.$alertModel.fieldsHash, map)));
+         } while (!errors.compareAndSet(current, MapsKt.minus(map, this.$alertModel.fieldsHash)));
       }
 
       return Unit.INSTANCE;

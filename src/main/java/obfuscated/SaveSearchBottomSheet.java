@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.talrinia.common.util.Configuration;
 
 import kotlin.collections.CollectionsKt;
@@ -114,7 +116,7 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
     @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        BottomSheetDialog2 flexibleBottomSheet = (BottomSheetDialog2) onCreateDialog;
+        BottomSheetDialog flexibleBottomSheet = (BottomSheetDialog) onCreateDialog;
         flexibleBottomSheet.setOnShowListener(new BottomSheetShowListener3(flexibleBottomSheet, this, 2));
         return onCreateDialog;
     }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.gms.tasks.Task;
 import com.facebook.FacebookSdk;
 import com.talrinia.common.util.Logger;
 
@@ -124,8 +126,8 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
             // The loader stays visible on success until the launched work ends it; on failure it
             // is hidden at once.
             this.showLoader();
-            TaskCompletion task = AppUtils4.getSignInResult(data);
-            if (task.isSuccess()) {
+            Task task = AppUtils4.getSignInResult(data);
+            if (task.isSuccessful()) {
                 LifecycleJobObserver scope = LifecycleScopes.getLifecycleScope(this);
                 DispatcherHolder threadPolicy = DefaultSettings.threadPolicy;
                 d4i.D(scope, w24.c, null, new RequestVideoCollectorBlock(task, this, null, 21), 2);

@@ -12,7 +12,7 @@ class SavedSearchRepository(
     cManager: ConnectivityChecker,
     iInternals: ApiService,
     private val profileState: ProfileState,
-    private val navigator: Navigator
+    private val navigator: EmptyMarkerB
 ) : NetworkRepository(context, cManager, iInternals) {
 
     override suspend fun loadList(): ValueEvent {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class SchedulerHolder {
    public static final Function3 scheduler;
@@ -6,7 +7,7 @@ public abstract class SchedulerHolder {
    static {
       EmitFunction emitFunction = EmitFunction.INSTANCE;
       // If this check throws, class initialization fails and scheduler is never assigned.
-      ActionOptionsFactory.checkFunctionArity(3, emitFunction);
+      TypeIntrinsics.beforeCheckcastToFunctionOfArity(emitFunction, 3);
       scheduler = emitFunction;
    }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.gestures.Orientation;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
@@ -19,7 +21,7 @@ public final class ScrollableSizeModifier extends Modifier.Node implements Measu
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, ByteSource measurable, long constraints) {
-        ComposeHelpersKt.checkScrollableConstraints(constraints, this.isVertical ? Orientation2.Vertical : Orientation2.Horizontal);
+        ComposeHelpersKt.checkScrollableConstraints(constraints, this.isVertical ? Orientation.Vertical : Orientation.Horizontal);
         int min;
         // Along the scroll axis the maximum becomes Integer.MAX_VALUE; the cross axis keeps the
         // incoming maximum.

@@ -102,7 +102,7 @@ public final class SdkInitializer {
             String source = sdkInstance.state.configSource.name().toLowerCase(Locale.ROOT);
             Map map = Collections.singletonMap("initialisationConfigSource", source);
             // The attribute is tracked through the instance task queue, not inline on this thread.
-            tracker.instance.getTaskQueue().submitRunnable(new TrackAttributesTask(17, tracker, map));
+            tracker.instance.getTaskHandler().executeUrgent(new TrackAttributesTask(17, tracker, map));
         } catch (Throwable th4) {
             Logger3.log(sdkInstance.getLogger(), 1, th4, null, new ReporterLogMessage(18, sourceReporter), 4);
         }
@@ -180,7 +180,7 @@ public final class SdkInitializer {
             String str = moEngageConfig.instanceName;
             Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
             // Resolved before the mode switch, because mode ordinal 2 uses it.
-            AppUtils3.isDebugMode = Checks.resolveDebugMode(applicationContext);
+            Constants.isDebugMode = Checks.resolveDebugMode(applicationContext);
             if (StringsKt.isBlank(moEngageConfig.instanceName)) {
                 throw new IllegalStateException("Workspace-Id is empty, MoEngage SDK cannot be initialised.");
             }
@@ -194,7 +194,7 @@ public final class SdkInitializer {
                 if (ordinal != 2) {
                     throw new AppException4();
                 }
-                z2 = AppUtils3.isDebugMode;
+                z2 = Constants.isDebugMode;
             } else {
                 z2 = true;
             }

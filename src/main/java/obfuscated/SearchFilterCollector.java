@@ -52,7 +52,7 @@ public final class SearchFilterCollector implements ValueCollector {
             ResourceProvider currentLocale = ((TransactionsViewModel) fragment.getViewModel()).getCurrentLocale();
             String commaString = fragment.getString(R.string.localised_comma);
             if (commaString == null) throw null;
-            TextViewUtils.setEllipsizedText(searchViewButton, categories, currentLocale, commaString, null, new TransactionsHomeLambda(fragment, 6));
+            GraphicsUtils.setEllipsizedText(searchViewButton, categories, currentLocale, commaString, null, new TransactionsHomeLambda(fragment, 6));
             ConcatSectionAdapter tsx = fragment.getAdapter();
             if (!CollectionsKt.contains((Iterable) tsx.getAdapters(), fragment.getCurrentItem()) && ((TransactionsViewModel) fragment.getViewModel()).isSingleBedroomSelection()) {
                ConcatSectionAdapter ts = fragment.getAdapter();

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.preference.PreferenceHandler;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
@@ -553,7 +554,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
                 ListingItem3 listing = (ListingItem3)listings.get(0);
                 long timestamp = AppHelpers2.now();
                 String userId = viewModel.getSession().getUserId();
-                String deviceId = DeviceIds.getDeviceId(viewModel.appContext);
+                String deviceId = new PreferenceHandler(viewModel.appContext).getDeviceId();
                 String externalId = listing.getExternalId();
                 kotlinx.serialization.json.JsonElement eventData = JsonBuilders.buildObject(new ImpressionPayloadBuilder(userId, deviceId, viewModel, externalId, timestamp));
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new SendEventTask(viewModel, eventData, null, 3), 2);
@@ -1184,7 +1185,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
                     // older purpose sheet. Both report back through the same callback.
                     if (PropertySearchBase.getRemoteConfig().isNewPurposeSheetEnabled()) {
                         PropertySearch currentFilter = ((SearchResultsViewModel) this.getViewModelInstance()).getCurrentFilter();
-                        PurposeSheetState state = PurposeSelections.toPurposeSelection(currentFilter);
+                        PurposeSheetState state = PurposeSheetState.toPurposeSelection(currentFilter);
                         Context ctx = this.requireContext();
                         SearchResultsViewModel purposeViewModel = (SearchResultsViewModel) this.getViewModelInstance();
                         List list1 = PropertySearchBase.getPurposeOptions();

@@ -1,6 +1,7 @@
 package obfuscated
 
 import android.app.Activity
+import com.google.common.base.Throwables
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,6 +17,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import javax.crypto.Cipher
 import org.json.JSONArray
+import com.facebook.appevents.AppEvent
 
 /**
  * The type value selects behaviour: 17 changes toString, and the companion object keeps one shared
@@ -163,7 +165,7 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
         try {
             return DigestWrapper(MessageDigest.getInstance("SHA-256"))
         } catch (e: NoSuchAlgorithmException) {
-            Preconditions2.report(e)
+            Throwables.propagate(e)
             return null
         }
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.common.base.Throwables;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -50,7 +51,7 @@ public final class SearchParams4 {
             return stringBuilder.toString();
         }
         catch (UnsupportedEncodingException unsupportedEncodingException) {
-            Preconditions2.report(unsupportedEncodingException);
+            Throwables.propagate(unsupportedEncodingException);
             // Returns null instead of throwing when UTF-8 is unavailable.
             return null;
         }

@@ -217,14 +217,14 @@ public class SearchQuery2 implements Parcelable {
         // NumberFormatException.
         double maxValue = areaMax == null ? 0.0 : Double.parseDouble(areaMax);
         String maxVal = String.valueOf(Currency2.convert(maxValue, src, dest, 0));
-        String max = ConnectionCheck.normalizeNumberText(maxVal);
+        String max = TextFormatUtils.normalizeNumberText(maxVal);
         if (max.equals("0")) {
             max = context.getString(R.string.STR_ANY);
         }
         StringBuilder builder = new StringBuilder();
         double minValue = areaMin == null ? 0.0 : Double.parseDouble(areaMin);
         String minVal = String.valueOf(Currency2.convert(minValue, src, dest, 0));
-        String min = ConnectionCheck.normalizeNumberText(minVal);
+        String min = TextFormatUtils.normalizeNumberText(minVal);
         HashUtils.appendAll(builder, min, " - ", max, " ");
         String text = builder.append(dest.shortName(lang.code)).toString();
         return text;
@@ -261,11 +261,11 @@ public class SearchQuery2 implements Parcelable {
 
         double minValue = areaMin == null ? 0.0 : Double.parseDouble(areaMin);
         String minVal = String.valueOf(Currency2.convert(minValue, src, dest, 0));
-        String min = ConnectionCheck.normalizeNumberText(minVal);
+        String min = TextFormatUtils.normalizeNumberText(minVal);
 
         double maxValue = areaMax == null ? 0.0 : Double.parseDouble(areaMax);
         String maxVal = String.valueOf(Currency2.convert(maxValue, src, dest, 0));
-        String max = ConnectionCheck.normalizeNumberText(maxVal);
+        String max = TextFormatUtils.normalizeNumberText(maxVal);
 
         String units = dest.shortName(lang.code);
         String text;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.text.StringsKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.collections.CollectionsKt;
@@ -245,7 +247,7 @@ public final class SearchResultHandler implements Function1 {
                                         // "15,20" gives [12, 15, 20].
                                         if (!TextUtils.isEmpty(savedSearch.getLocalityId())) {
                                             String localityId = savedSearch.getLocalityId();
-                                            String[] localityIds = (String[]) ((Collection) StringHelpers.split(localityId, new String[]{","}, 0, 6)).toArray(new String[0]);
+                                            String[] localityIds = (String[]) ((Collection) StringsKt.split(localityId, new String[]{","}, false, 0)).toArray(new String[0]);
                                             if (localityIds.length != 0) {
                                                 for (String str : localityIds) {
                                                     if (!arrayList4.contains(str)) {

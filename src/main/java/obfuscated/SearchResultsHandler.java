@@ -634,7 +634,7 @@ public final class SearchResultsHandler implements Function1 {
                             if (propValueTextView != null) {
                                 // The count is passed through normalizeNumberText before display.
                                 // 25 becomes the text of String.valueOf(25) after that step.
-                                propValueTextView.setText(ConnectionCheck.normalizeNumberText(String.valueOf(count)));
+                                propValueTextView.setText(TextFormatUtils.normalizeNumberText(String.valueOf(count)));
                             }
                             View propValueView2 = fragment.propValueTextView;
                             if (propValueView2 != null) {
@@ -962,7 +962,7 @@ public final class SearchResultsHandler implements Function1 {
                         // The count text shows the page index passed through normalizeNumberText,
                         // falling back to the STR_PROPERTIES label text when no resultsLabel is
                         // set.
-                        propValueTextView.setText(ConnectionCheck.normalizeNumberText(
+                        propValueTextView.setText(TextFormatUtils.normalizeNumberText(
                                 String.valueOf(((ListingViewModel3) fragment.getViewModel()).getPageIndex())));
                     }
                     View propValueView = fragment.propValueTextView;

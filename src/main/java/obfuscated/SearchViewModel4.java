@@ -178,7 +178,7 @@ public class SearchViewModel4 extends ViewModelBase {
             Double fallback = d4;
             d3 = ((Number) (converted instanceof ResultFailure ? fallback : converted)).doubleValue();
         }
-        return ConnectionCheck.normalizeNumberText(BigDecimal.valueOf(d3).setScale(0, RoundingMode.HALF_UP).toPlainString());
+        return TextFormatUtils.normalizeNumberText(BigDecimal.valueOf(d3).setScale(0, RoundingMode.HALF_UP).toPlainString());
     }
 
     public final long convertPrice(long n) {

@@ -1,4 +1,8 @@
 package obfuscated;
+import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.tasks.Task;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -121,7 +125,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         // Guarded so that removing a location that is not selected leaves the list unchanged. The
         // later steps still run.
         if (CollectionsKt.contains(getViewModel().selectedItems, location)) {
-            ActionOptionsFactory.asMutableCollection(getViewModel().selectedItems).remove(location);
+            TypeIntrinsics.asMutableCollection(getViewModel().selectedItems).remove(location);
         }
         getViewModel().searchQuery.setLocations(getViewModel().selectedItems);
 
@@ -252,7 +256,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         if (!this.isDailyRent) {
             final FusedLocationClient locationClient = this.locationClient;
             if (locationClient != null) {
-                final TaskCompletion task = locationClient.getCurrentLocation(100, new CancellationProvider(1));
+                final Task task = locationClient.getCurrentLocation(100, new CancellationProvider(1));
                 if (task != null) {
                     ViewCallback callback = new ViewCallback(this, 1);
                     TaggedDispatcher listener = new TaggedDispatcher(24, callback);
@@ -275,7 +279,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
                 final PropertySearch propertySearch = getViewModel().searchQuery;
                 final EventParam eventTarget = EventParam.EVENT_TARGET;
                 analyticsLogger.analyticsHelper.logPermissionAction("deny", propertySearch);
-            } else if (ActionOptionsFactory.checkPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            } else if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 this.permissionHelper = new LocationTracker(this.getContext());
                 if (this.locationClient == null) {
                     Context context = this.getContext();
@@ -403,7 +407,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
             final FragmentActivity activity = this.getActivity();
             // The nearby button is shown only while fine location is denied. Once permission is
             // granted it stays in its layout state.
-            if (activity != null && ActionOptionsFactory.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == -1) {
+            if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == -1) {
                 linearLayout.setVisibility(0);
             }
 
@@ -418,7 +422,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
             resultState.observe(viewLifecycleOwner2, new ObserverWrapper(new ViewCallback(this, 0), 8));
             // With permission already granted, nearby loading starts at once. Otherwise the system
             // request is shown and its result arrives through permissionLauncher.
-            if (ActionOptionsFactory.checkPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 this.enableNearbyLocations();
             } else {
                 this.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null);

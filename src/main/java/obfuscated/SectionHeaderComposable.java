@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextCalls;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -70,8 +72,8 @@ public final class SectionHeaderComposable implements TriFunction {
          TextWeight weight = TextWeight.medium;
          long captionLineHeight = TextUnitKt.getSp(18);
          long letterSpacing = TextUnitKt.getSp(0);
-         TextLayout textAlign = new TextLayout(5);
-         TextComposable.render(this.caption, null, captionColor, captionSize, weight, fontFamily, letterSpacing, null, textAlign,
+         int textAlign = 5;
+         TextCalls.text(this.caption, null, captionColor, captionSize, weight, fontFamily, letterSpacing, null, textAlign,
                captionLineHeight, 0, false, 1, 0, null, composer, 114844032, 24624, 242218);
          Function0 content = this.content;
          // Both branches open a replace group with its own key and close it with end(false). This
@@ -102,7 +104,7 @@ public final class SectionHeaderComposable implements TriFunction {
             long subtitleSize = TextUnitKt.getSp(12);
             long subtitleColor = ColorPalette.tertiaryText;
             long subtitleLineHeight = TextUnitKt.getSp(18);
-            TextComposable.render(subtitle, null, subtitleColor, subtitleSize, weight, fontFamily, TextUnitKt.getSp(0), null, null,
+            TextCalls.text(subtitle, null, subtitleColor, subtitleSize, weight, fontFamily, TextUnitKt.getSp(0), null, 0,
                   subtitleLineHeight, 2, false, 1, 0, null, composer, 114844032, 25008, 239146);
          } else {
             composer.startReplaceGroup(-1952239882);

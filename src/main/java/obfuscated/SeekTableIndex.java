@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import java.math.RoundingMode;
 
@@ -35,8 +36,8 @@ public final class SeekTableIndex {
         // precision.
         long scaledSeconds = this.header.seconds * 1000000L;
         long totalSamples = this.header.totalSamples;
-        String key = FieldKeys.KEY;
-        this.durationUs = FieldKeys.computeDurationUs(headerBytesPerFrame, scaledSeconds, totalSamples, RoundingMode.DOWN);
+        String key = Util.DEVICE;
+        this.durationUs = Util.scaleLargeValue(headerBytesPerFrame, scaledSeconds, totalSamples, RoundingMode.DOWN);
         this.output = trackOutput;
         // Stereo gets a second tag built from the same digits, and mono gets -1.
         this.frameSize = channels == 2 ? streamDigits | 0x62640000 : -1;
@@ -77,7 +78,7 @@ public final class SeekTableIndex {
         long unitUs = duration / frameBytes;
         // This uses the same truncated unit as getSeekPoint, so times round down to whole units.
         int targetTime = (int)(timeUs / unitUs);
-        int foundIndex = FieldKeys.binarySearch(this.sampleTimes, targetTime, true, true);
+        int foundIndex = Util.binarySearchFloor(this.sampleTimes, targetTime, true, true);
         if (this.sampleTimes[foundIndex] == targetTime) {
             exactMatch = true;
         } else {

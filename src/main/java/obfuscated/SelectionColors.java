@@ -21,7 +21,7 @@ public final class SelectionColors {
         long otherHandleColor = selectionColors.selectionHandleColor;
         int stability = PackedColor.stability;
         // Each color is compared with ColorUtil.isSameColor rather than raw ==.
-        return ColorUtil.isSameColor(this.selectionHandleColor, otherHandleColor) && ColorUtil.isSameColor(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
+        return (this.selectionHandleColor == otherHandleColor) && (this.selectionBackgroundColor == selectionColors.selectionBackgroundColor);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class SellerLeadsViewModel extends LeadsViewModel {
     }
 
     @Override
-    public final PropertyTypeResolver createMapper() {
+    public final LookupTable createMapper() {
         return new ResultCodeMapper();
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.runtime.snapshots.Snapshot
+
 import android.content.ComponentName
 import android.content.ContentResolver
 import android.content.Context
@@ -787,10 +789,8 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
     fun updateOffset(delta: Float, density: DensityScope, scope: CoroutineScope) {
         // Deltas of 1 dp or less, in pixels, are ignored.
         if (delta > density.toPx(1.0f)) {
-            val snapshot = AnimationHelpers.currentSnapshot()
-            val observer: ReadObserver? = snapshot?.readObserver()
-            val nonObservable = AnimationHelpers.enterNonObservable(snapshot)
-            try {
+            // The state is read and written without read observation.
+            Snapshot.withoutReadObservation {
                 val floatValue = ((this.secondary as AnimationState2).valueState.value as Number).toFloat()
                 // The previous job is cancelled before a new one is stored, so at most one is held
                 // in primary.
@@ -807,9 +807,6 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
                     this.secondary = AnimationState2(ColorUtils2.floatConverter, -delta)
                 }
                 this.primary = scope.launch(block = LoadMoreListings(this, null, 22))
-            } finally {
-                // Runs even if launch throws, so the snapshot's read observer is always restored.
-                AnimationHelpers.restoreNonObservable(snapshot, nonObservable, observer)
             }
         }
     }

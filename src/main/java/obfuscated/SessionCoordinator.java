@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class SessionCoordinator {
         this.scope = dispatchersProvider;
         this.settings = settingsRepository;
         this.eventChannel = CommonUtils3.createChannel(-1, 6, null);
-        FlowUtils2.attachChannel(this.eventChannel);
+        FlowKt.receiveAsFlow(this.eventChannel);
     }
 
     /**

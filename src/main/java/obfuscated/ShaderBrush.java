@@ -47,7 +47,7 @@ public abstract class ShaderBrush extends ColorOverlay {
         // alpha is compared as a 0 to 255 value scaled to 0 to 1, so 128 compares as about 0.502.
         long intToColorLong = ColorKt.Color(paint.getColor());
         long j3 = ColorCalls.BLACK;
-        if (!ColorUtil.sameColor(intToColorLong, j3)) {
+        if (!(intToColorLong == j3)) {
             drawStyle.setColor(j3);
         }
         if (!Intrinsics.areEqual((Shader) drawStyle.shader, valueHolder != null ? (Shader) valueHolder.delegate : null)) {

@@ -23,7 +23,7 @@ public final class Shadow {
                 long otherColor = otherShadow.color;
                 // Color and offset are packed longs, so each is compared through its own helper
                 // rather than as a plain number.
-                if (ColorUtil.equalsColor(color, otherColor)
+                if ((color == otherColor)
                         && OffsetValue.equalsOffset(offset, otherShadow.offset)
                         && blurRadius == otherShadow.blurRadius) {
                     return true;

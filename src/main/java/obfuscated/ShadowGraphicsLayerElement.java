@@ -39,7 +39,7 @@ public final class ShadowGraphicsLayerElement extends PersistentState {
             // directly. Both colors then go through ColorUtil.
             if (DpValues.floatsEqual(this.elevation, other.elevation) && Intrinsics.areEqual(this.shape, other.shape) && this.clip == other.clip) {
                 int flags = ColorSupport.flags;
-                return ColorUtil.areEqual(this.ambientColor, other.ambientColor) && ColorUtil.areEqual(this.spotColor, other.spotColor);
+                return (this.ambientColor == other.ambientColor) && (this.spotColor == other.spotColor);
             }
         }
         return false;

@@ -13,7 +13,7 @@ public final class ShapeBuffer {
     public ShapeBuffer(int[] dimensions) {
         this.dimensions = dimensions;
         if (dimensions.length == 0) {
-            Preconditions2.fail("Empty array can't be reduced.");
+            CoroutineErrors.failInstantiation("Empty array can't be reduced.");
             throw null;
         }
         int product = dimensions[0];

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.geometry.RectCalls;
 
 import androidx.compose.ui.geometry.Rect;
 
@@ -26,7 +27,7 @@ public final class ShapeFactory implements Callbacks {
             float radius = PackedSize.minDimension(size) / 2.0F;
             // Packs the radius as both coordinates of the corner radius
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-            Rect bounds = FlowUtils2.toRect(0L, size);
+            Rect bounds = RectCalls.rect(0L, size);
             float left = bounds.getLeft();
             float top = bounds.getTop();
             float right = bounds.getRight();
@@ -52,7 +53,7 @@ public final class ShapeFactory implements Callbacks {
             return new RectShape(new Rect(-extent, 0.0F, right, height));
          }
          default:
-            return new RectShape(FlowUtils2.toRect(0L, size));
+            return new RectShape(RectCalls.rect(0L, size));
       }
    }
 

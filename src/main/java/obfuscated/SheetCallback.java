@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 
 /**
@@ -8,9 +10,9 @@ import android.view.View;
 public final class SheetCallback extends SheetCallbackBase {
 
     public final int kind;
-    public final BottomSheetDialog2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public SheetCallback(BottomSheetDialog2 sheet, int n) {
+    public SheetCallback(BottomSheetDialog sheet, int n) {
         this.kind = n;
         this.sheet = sheet;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function1;
@@ -83,7 +85,7 @@ public final class ShimmerLayoutContent implements Function2 {
             }
             Function0 supplier = (Function0) remembered;
             AxisConfig axisConfig = this.$axisConfig;
-            Orientation2 orientation2 = (Orientation2) axisConfig.orientationState.getValue();
+            Orientation orientation2 = (Orientation) axisConfig.orientationState.getValue();
             TextFieldValue textFieldValue = this.$value;
             long selection = textFieldValue.selection;
             int defaultOffset = SelectionDefaults.DEFAULT_OFFSET;

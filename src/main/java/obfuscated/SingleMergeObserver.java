@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -75,7 +76,7 @@ public final class SingleMergeObserver extends AtomicReference implements Result
             mergeCoordinator.tryDrain();
             return;
         }
-        ErrorHandler2.report(e);
+        RxJavaPlugins.onError(e);
     }
 
     @Override

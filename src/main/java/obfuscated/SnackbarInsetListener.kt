@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
 import android.view.View
 import android.view.ViewGroup
 
@@ -23,7 +25,7 @@ class SnackbarInsetListener : InsetsListener, EventConsumer {
     constructor(
         owner: View,
         baseOffset: Int,
-        bottomSheet: BottomSheetDialog2,
+        bottomSheet: BottomSheetDialog,
         host: ClaimTransactionFragment
     ) {
         this.owner = owner
@@ -41,7 +43,7 @@ class SnackbarInsetListener : InsetsListener, EventConsumer {
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val owner = owner as View
-        val bottomSheet = bottomSheet as BottomSheetDialog2
+        val bottomSheet = bottomSheet as BottomSheetDialog
         val host = host as ClaimTransactionFragment
 
         // Bottom insets of the keyboard (type 8) and of the system bars (type mask 519).

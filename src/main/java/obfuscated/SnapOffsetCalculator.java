@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Adjusts the delegate's delta so that scrolling lands on a whole page step.
  */
@@ -33,7 +35,7 @@ public final class SnapOffsetCalculator implements DragOffsetHelper {
             // In right-to-left horizontal layouts the offset is measured from the other edge, as
             // page size minus firstVisibleOffset.
             if (layoutDirection == Direction.Rtl
-                    && state.getLayoutInfo().orientation == Orientation2.Horizontal) {
+                    && state.getLayoutInfo().orientation == Orientation.Horizontal) {
                 itemOffset = -state.firstVisibleOffset + state.getPageSizeWithSpacing();
             } else {
                 itemOffset = state.firstVisibleOffset;
@@ -58,7 +60,7 @@ public final class SnapOffsetCalculator implements DragOffsetHelper {
 
             int itemOffset;
             if (layoutDirection == Direction.Rtl
-                    && state.getLayoutInfo().orientation == Orientation2.Horizontal) {
+                    && state.getLayoutInfo().orientation == Orientation.Horizontal) {
                 itemOffset = -state.firstVisibleOffset + state.getPageSizeWithSpacing();
             } else {
                 itemOffset = state.firstVisibleOffset;
@@ -66,7 +68,7 @@ public final class SnapOffsetCalculator implements DragOffsetHelper {
             float continuousOffset = -1f * itemOffset;
 
             if (layoutDirection == Direction.Rtl
-                    && state.getLayoutInfo().orientation == Orientation2.Horizontal) {
+                    && state.getLayoutInfo().orientation == Orientation.Horizontal) {
                 if (!state.isForward()) {
                     continuousOffset += state.getPageSizeWithSpacing();
                 }

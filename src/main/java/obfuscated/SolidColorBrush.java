@@ -26,7 +26,7 @@ public final class SolidColorBrush extends BaseBrush
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof SolidColorBrush && ColorUtil.valuesEqual(this.value, ((SolidColorBrush)o).value));
+        return this == o || (o instanceof SolidColorBrush && (this.value == ((SolidColorBrush)o).value));
     }
 
     @Override

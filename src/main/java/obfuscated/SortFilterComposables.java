@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.compose.ui.text.style.TextDecoration;
+
+import androidx.compose.material3.IconCalls;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyleCalls;
@@ -103,14 +107,15 @@ public abstract class SortFilterComposables {
             TextStyle toggleLabelStyle = TypographyStyles.titleLarge;
             long lineHeight = TextUnitKt.getSp(21);
             long textPrimaryColor = ColorPalette.textPrimary;
-            TextAlignment textAlign = TextAlignment.CENTER;
+            // The label is underlined: it reads as the tappable part of the toggle.
+            TextDecoration underline = TextDecoration.Companion.getUnderline();
             resultModifier = base;
-            TextCalls.text(toggleText, null, textPrimaryColor, 0L, null, null, 0L, textAlign, 0, lineHeight, 0,
+            TextCalls.text(toggleText, null, textPrimaryColor, 0L, null, null, 0L, underline, 0, lineHeight, 0,
                     false, 0, 0, toggleLabelStyle, composer, 805306752, 48, 128506);
             SpacerKt.Spacer(DpUtils.paddingStart(resultModifier, 4.0F), composer, 0);
             // The arrow points up for ascending. It uses the text color, so icon and label stay
             // matched.
-            TextComposable.Image(ListingMapper.iconPainter(
+            IconCalls.icon(ListingMapper.iconPainter(
                     ascending ? R.drawable.ic_transaction_arrow_up : R.drawable.ic_transaction_arrow_down, 0, composer),
                     null, DpUtils.paddingAbsolute(resultModifier, 16.0F), textPrimaryColor, composer, 3512, 0);
             composer.endNode();
@@ -370,7 +375,7 @@ public abstract class SortFilterComposables {
             IconImage infoIcon = ListingMapper.iconPainter(R.drawable.ic_payment_info, 0, composer);
             long infoTint = ColorPalette.accent;
             // The info icon is clipped to ICON_SHAPE and calls onShowInfo when tapped.
-            TextComposable.Image(infoIcon, null, ViewExtensions.withClick(
+            IconCalls.icon(infoIcon, null, ViewExtensions.withClick(
                     ClipUtils.clip(DpUtils.paddingAbsolute(resultModifier, 20.0F), ShapeStyles.ICON_SHAPE),
                     onShowInfo, false, 15), infoTint, composer, 3128, 0);
             HashUtils.addSpacer(composer, true, base, 12.0F, composer);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class SoundToggleContinuation extends SuspendLambda implements Func
         switch (variant) {
             case 0:
                 // Rethrows a failure carried by the resumed value before any view is touched.
-                ResultKt.throwIfError(value);
+                ResultKt.throwOnFailure(value);
                 ImageView view = fragment.ivToggleSound;
                 if (view != null) {
                     // The icon is the opposite of the state: soundOn true shows ic_sound_off.
@@ -82,7 +83,7 @@ public final class SoundToggleContinuation extends SuspendLambda implements Func
                 }
                 return unit;
             default:
-                ResultKt.throwIfError(value);
+                ResultKt.throwOnFailure(value);
                 // Nothing is sent when sound is off, no story is current, the story has no agent
                 // id, or the parent is not a TruBrokerStoriesFragment.
                 if (soundOn) {

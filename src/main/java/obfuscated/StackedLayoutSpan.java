@@ -184,7 +184,7 @@ public final class StackedLayoutSpan extends ReplacementSpan {
             fillPaint.setColor(0);
             fillPaint.setStyle(Paint.Style.FILL);
         } else if (this.highlighted) {
-            fillPaint.setColor(ColorUtil.applyAlpha(fillPaint.getColor(), 22));
+            fillPaint.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(fillPaint.getColor(), 22));
             fillPaint.setStyle(Paint.Style.FILL);
         } else {
             fillPaint.setColor(0);

@@ -5,7 +5,7 @@ import android.app.Application;
 public final class StateViewModelFactory extends FilterSelectionStore {
     public final ResultCodeMapper stateHolder;
 
-    public StateViewModelFactory(Application application, Holder holder, ResultCodeMapper stateHolder) {
+    public StateViewModelFactory(Application application, MultiTypeHolder holder, ResultCodeMapper stateHolder) {
         super(application, holder, stateHolder);
         // The constructor throws NullPointerException when stateHolder is null. The check runs
         // after super has already received the value.
@@ -14,7 +14,7 @@ public final class StateViewModelFactory extends FilterSelectionStore {
     }
 
     @Override
-    public final PropertyTypeResolver getStateHolder() {
+    public final LookupTable getStateHolder() {
         return this.stateHolder;
     }
 }

@@ -178,7 +178,7 @@ public final class StatefulCallback implements Function1 {
                if (snackbar != null) {
                   boolean added = (Boolean)((SuccessState)result).value;
                   ((ActivityLogViewModel2)activity.requireViewModel()).utils.getClass();
-                  String imageUrl = AppUtils3.getImageUrl(listing, true);
+                  String imageUrl = Constants.getImageUrl(listing, true);
                   int flags = FavouriteSnackbarView.DEFAULT_FLAGS;
                   snackbar.show(imageUrl, added, false);
                }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.common.base.Throwables;
 
 import java.io.IOException;
 
@@ -57,7 +58,7 @@ public final class StreamFlowControl
                 ((FrameOutput)this.connection.reader).data(isLast, this.streamId, buffer, min);
             }
             catch (final IOException ex) {
-                Preconditions2.propagate(ex);
+                Throwables.propagate(ex);
                 return;
             }
             final ResponseHolder3 stream = this.stream;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.app.Dialog;
@@ -41,7 +43,7 @@ public final class SurveyBottomSheetFragment extends HiltFragment4<PortfolioView
     
     @Override
     public Dialog onCreateDialog(final Bundle bundle) {
-        final BottomSheetDialog2 bottomSheetDialog2 = (BottomSheetDialog2)super.onCreateDialog(bundle);
+        final BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog)super.onCreateDialog(bundle);
         bottomSheetDialog2.getBehavior().setState(3);
         final Window window = bottomSheetDialog2.getWindow();
         if (window != null) {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class SuspendBlockCall extends RestrictedCoroutine {
          this.state = 1;
          ResultKt.throwOnFailure(result);
          Function2 block = this.block;
-         AnimationHelpers.checkArity(2, block);
+         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
          return block.invoke(this.continuation, this);
       }
    }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+
+import kotlin.ResultKt;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -181,7 +185,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                 case 0: {
                     ApiResult apiResult = (ApiResult) this.input;
                     // Every block first checks the resume value and only then touches its inputs.
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     DetailViews detailViews = (DetailViews) this.captured;
                     Object result = apiResult;
                     // Loading and error results pass through as the same object. A success is
@@ -410,7 +414,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                 }
                 case 1: {
                     ApiResult apiResult2 = (ApiResult) this.input;
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     SuccessState successResult2 = null;
                     // The agent state changes only for a success whose data and agent are both
                     // non-null. Every other result leaves it as it is, and the block still returns
@@ -440,7 +444,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                 case 2: {
                     SummaryHolder summaryHolder = (SummaryHolder) this.captured;
                     ResultHolder resultHolder = (ResultHolder) this.input;
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     ApiResult apiResult3 = resultHolder.result;
                     // Loading shows the summary frame and the shimmer and hides the content views.
                     if (apiResult3 instanceof DefaultProvider) {
@@ -630,12 +634,12 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                 case 3: {
                     // The event is passed to the map state as it is, without being filtered.
                     FlowEvent flowEvent = (FlowEvent) this.input;
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     ((EstimateFormViewModel) this.captured).portfolioMapState.setValue(flowEvent);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     BannerAdView bannerAdView = (BannerAdView) this.input;
                     EventMarker2 eventMarker2 = (EventMarker2) this.captured;
                     int defaultValue = BannerAdView.DEFAULT_VALUE;
@@ -694,7 +698,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                 }
                 case 5: {
                     ErrorCodes domain = ErrorCodes.DOMAIN;
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     RemoteDataSource remoteDataSource = (RemoteDataSource) this.input;
                     FailureWrapper outcome;
                     // A call is enqueued only when the state is 3 and the session is valid with a
@@ -714,7 +718,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                             callBuilder.features = new ApiFeature[]{ServiceFeatures.FEATURE};
                             callBuilder.remoteCall = new MapCameraCallback(25, callbackHolder);
                             callBuilder.featureId = 34001;
-                            TaskCompletion taskCompletionEnqueue = apiClient.enqueue(0, callBuilder.build());
+                            Task taskCompletionEnqueue = apiClient.enqueue(0, callBuilder.build());
                             taskCompletionEnqueue.getClass();
                             // The enqueued task is stored as a deferred on the data source, and
                             // this block reports success without waiting for it.
@@ -729,7 +733,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     return outcome;
                 }
                 case 6: {
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     AnalyticsReporter analyticsReporter = (AnalyticsReporter) this.input;
                     int sdkInt = Build.VERSION.SDK_INT;
                     BaseWrapper counterBuilder = Counter.newBuilder();
@@ -784,7 +788,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     return PropertyDataUtils.newListMessage(applicationModule, (ItemListMessage3) listBuilder.build());
                 }
                 case 7: {
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     SettingsProto settingsProto = (SettingsProto) this.input;
                     String label;
                     // A null settings object or a null label is sent as "".
@@ -799,7 +803,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     return PropertyDataUtils.newListMessage(featureFlags2, (ItemListMessage3) listBuilder.build());
                 }
                 case 8:
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     // An empty title clears the flag before throwing, so the flag stays false even
                     // if the failure is retried or caught.
                     if (((StoryCard) this.input).getTitle().length() == 0) {
@@ -808,7 +812,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     }
                     return Unit.INSTANCE;
                 case 9: {
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     AnalyticsReporter analyticsReporter2 = (AnalyticsReporter) this.input;
                     ReportScheduler reportScheduler = (ReportScheduler) this.captured;
                     if (!reportScheduler.scheduled) {
@@ -821,7 +825,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     AnalyticsReporter analyticsReporter3 = (AnalyticsReporter) this.input;
                     StringSourceLoader stringSourceLoader = (StringSourceLoader) this.captured;
                     // Checking and relaunching under the reporter's lock means callers that share
@@ -837,7 +841,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     LockedAction lockedAction = (LockedAction) this.input;
                     // A key that does not match the captured string throws a RetryException. A
                     // match returns the same action object.
@@ -847,7 +851,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     return lockedAction;
                 }
                 default:
-                    ResultChecks.throwIfError(value);
+                    ResultKt.throwOnFailure(value);
                     // Only Exception subclasses are swallowed; an Error still reaches the outer
                     // rethrow. If saving throws, the follow-up launch is skipped.
                     try {

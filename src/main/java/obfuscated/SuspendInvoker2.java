@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
@@ -25,15 +28,15 @@ public final class SuspendInvoker2 extends ContinuationImpl {
     switch (this.state) {
       case 0:
         this.state = 1;
-        ResultChecks.throwIfError($result);
+        ResultKt.throwOnFailure($result);
         PathParser0 block = this.block;
         // block must take two arguments, the receiver and this continuation, before it is invoked.
-        ActionOptionsFactory.checkArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         object = block.invoke(this.receiver, this);
         break;
       case 1:
         this.state = 2;
-        ResultChecks.throwIfError($result);
+        ResultKt.throwOnFailure($result);
         object = $result;
         break;
       default:

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.customview.widget.ViewDragHelper;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -9,20 +10,19 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
  * Drag callback for SwipeDismissBehavior. It limits horizontal movement by the behavior's e value,
  * fades the view with distance and, on release, settles it back or one width away.
  */
-public final class SwipeDismissDragCallback extends FlowUtils2 {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public int activePointer;
     public final SwipeDismissBehavior behavior;
     public int initialLeft;
 
     public SwipeDismissDragCallback(SwipeDismissBehavior swipeDismissBehavior) {
-        super(0);
         this.behavior = swipeDismissBehavior;
         // -1 means no pointer holds the view, so any pointer may capture it.
         activePointer = -1;
     }
 
-    @Override // obfuscated.FlowUtils2
-    public final int clampViewPositionHorizontal(int i, View view) {
+    @Override
+    public final int clampViewPositionHorizontal(View view, int i, int dx) {
         boolean z = view.getLayoutDirection() == 1;
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         int i2 = swipeDismissBehavior.e;
@@ -35,19 +35,19 @@ public final class SwipeDismissDragCallback extends FlowUtils2 {
         return Math.min(Math.max(width, i), width2);
     }
 
-    @Override // obfuscated.FlowUtils2
-    public final int clampViewPositionVertical(int i, View view) {
+    @Override
+    public final int clampViewPositionVertical(View view, int i, int dy) {
         // Vertical position stays pinned to the current top.
         return view.getTop();
     }
 
-    @Override // obfuscated.FlowUtils2
+    @Override
     public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }
 
-    @Override // obfuscated.FlowUtils2
-    public final void onViewCaptured(int i, View view) {
+    @Override
+    public final void onViewCaptured(View view, int i) {
         this.activePointer = i;
         this.initialLeft = view.getLeft();
         ViewParent parent = view.getParent();
@@ -59,7 +59,7 @@ public final class SwipeDismissDragCallback extends FlowUtils2 {
         }
     }
 
-    @Override // obfuscated.FlowUtils2
+    @Override
     public final void onViewDragStateChanged(int i) {
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         SwipeDismissListener swipeDismissListener = swipeDismissBehavior.b;
@@ -68,8 +68,8 @@ public final class SwipeDismissDragCallback extends FlowUtils2 {
         }
     }
 
-    @Override // obfuscated.FlowUtils2
-    public final void onViewPositionChanged(View view, int i, int i2) {
+    @Override
+    public final void onViewPositionChanged(View view, int i, int i2, int dx, int dy) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         // Opaque up to f times width, transparent from g times width, linear between. Example:
@@ -93,7 +93,7 @@ public final class SwipeDismissDragCallback extends FlowUtils2 {
         view.setAlpha(fMax);
     }
 
-    @Override // obfuscated.FlowUtils2
+    @Override
     public final void onViewReleased(View view, float f, float f2) {
         this.activePointer = -1;
         int width = view.getWidth();
@@ -146,8 +146,8 @@ public final class SwipeDismissDragCallback extends FlowUtils2 {
         }
     }
 
-    @Override // obfuscated.FlowUtils2
-    public final boolean tryCaptureView(int i, View view) {
+    @Override
+    public final boolean tryCaptureView(View view, int i) {
         int i2 = this.activePointer;
         // Capture is refused while a different pointer holds the view, and w must also return
         // true.

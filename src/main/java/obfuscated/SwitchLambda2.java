@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyleCalls;
+
+import androidx.compose.material3.TextKt;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -211,7 +215,7 @@ public final class SwitchLambda2 implements Function2 {
                 // The style is resolved against c and copied with fixed overrides, and the
                 // delegate then runs inside it with argument 0. Unlike the other kinds, no node
                 // setup happens here.
-                TextComposable.withTextStyle(TextStyle3.copy(StyleResolver.resolve(DefaultStyles2.textStyle, c), 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447), delegate, c, 0);
+                TextKt.ProvideTextStyle(TextStyleCalls.copy(StyleResolver.resolve(DefaultStyles2.textStyle, c), 0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447), delegate, c, 0);
                 return unitValue;
             }
         }

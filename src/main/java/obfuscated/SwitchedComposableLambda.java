@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -401,8 +403,8 @@ public final class SwitchedComposableLambda implements Function2 {
                         Modifier baseModifier = Modifier.Companion;
                         if (contains) {
                             composer.startReplaceGroup(744638714);
-                            String s = SqlExecutor.stringResource(R.string.str_my_activity, composer);
-                            String s1 = SqlExecutor.stringResource(R.string.str_my_activity_desc, composer);
+                            String s = StringResources_androidKt.stringResource(R.string.str_my_activity, composer, 0);
+                            String s1 = StringResources_androidKt.stringResource(R.string.str_my_activity_desc, composer, 0);
                             boolean fragmentChanged = composer.changed(fragment);
                             Object onClick = composer.rememberedValue();
                             // The click action is recreated only when the fragment changed or

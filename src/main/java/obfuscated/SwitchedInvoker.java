@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import com.talrinia.common.util.Configuration;
 
 import kotlin.jvm.functions.Function2;
@@ -393,7 +395,7 @@ public final class SwitchedInvoker implements Function1 {
                     );
 
                     scrollerPosition.measure(
-                        Orientation2.Vertical,
+                        Orientation.Vertical,
                         cursorRect,
                         dy,
                         placeable.height

@@ -422,7 +422,7 @@ public final class SwitchingLambda implements Function2 {
                 // 1234.49 becomes 1234. toPlainString prints 1E+7 as 10000000.
                 BigDecimal bd = BigDecimal.valueOf(converted).setScale(0, RoundingMode.HALF_UP);
                 String plain = bd.toPlainString();
-                String normalized = ConnectionCheck.normalizeNumberText(plain);
+                String normalized = TextFormatUtils.normalizeNumberText(plain);
                 return uxe.l1(normalized).toString();
             }
 
@@ -482,7 +482,7 @@ public final class SwitchingLambda implements Function2 {
                 BigDecimal converted = BigDecimal.valueOf(((Number) (convertResult instanceof b6d ? (Object) amount : convertResult)).doubleValue());
                 // Rounding and formatting match case 16, so both cases show amounts the same way.
                 String displayAmount = converted.setScale(0, RoundingMode.HALF_UP).toPlainString();
-                String displayNormalized = ConnectionCheck.normalizeNumberText(displayAmount);
+                String displayNormalized = TextFormatUtils.normalizeNumberText(displayAmount);
                 return uxe.l1(displayNormalized).toString();
             }
 

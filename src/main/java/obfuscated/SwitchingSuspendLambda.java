@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -93,17 +94,17 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         switch (this.switching_field) {
             default: {
                 // Every kind rethrows a failed resume value before running the block.
-                ResultKt.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 this.block.invoke(this.result);
                 return Unit.INSTANCE;
             }
             // Kinds 3 and 0 need result to be a DelegatingSource, and the block gets its value.
             case 3: {
-                ResultKt.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 return this.block.invoke(((DelegatingSource)this.result).getValue());
             }
             case 2: {
-                ResultKt.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 final SdkResultBuilder toBuilder = (SdkResultBuilder) ((ads_mobile_sdk.u23)this.result).n();
                 this.block.invoke(new ads_mobile_sdk.c33(toBuilder));
                 // The build runs only after the block returns, so what the block set on the
@@ -111,11 +112,11 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return toBuilder.build();
             }
             case 1: {
-                ResultKt.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 return this.block.invoke(this.result);
             }
             case 0: {
-                ResultKt.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 return this.block.invoke(((DelegatingSource)this.result).getValue());
             }
         }

@@ -162,8 +162,8 @@ public final class SyncManager {
                         while(iterator.hasNext()) {
                             TestInAppBatchEntity entity = (TestInAppBatchEntity)iterator.next();
                             Logger3.log(this.environment.getLogger(), 0, null, null, new LogMessageSupplier21(this, entity, 4), 7);
-                            // Tagged "foreground" only while AppUtils3.isScrimEnabled is true.
-                            String appState = AppUtils3.isScrimEnabled ? "foreground" : "background";
+                            // Tagged "foreground" only while Constants.isScrimEnabled is true.
+                            String appState = Constants.isScrimEnabled ? "foreground" : "background";
                             long time = Coroutines.currentTimeMillis();
                             Object result = store.syncBatch(context, entity.batchId, entity.payload, new Meta(appState, time));
                             if (result instanceof ErrorResult) {

@@ -45,7 +45,7 @@ class SyncRepository(val client: ConfigRepository, val keyStore: CompanionHolder
         }
         // The fetched profile is stamped with the session's subject before it is stored, so
         // fetchValidated's subject check can match it.
-        val remote = AppUtils3.convertToDetails(h).copyWithOwnerSubject(session.identity.subject)
+        val remote = Constants.convertToDetails(h).copyWithOwnerSubject(session.identity.subject)
         val stored = dataSource.collect(RequestVideoCollectorBlock(remote, null, 14)) as StoredProfile
         accountManager.release()
         return stored

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -25,11 +27,11 @@ public final class TaskCompletionCallback extends Observable3 {
                 singleObserver.onSubscribe(callbackObserver);
                 try {
                     GalleryItemListener galleryItemListener = (GalleryItemListener) this.f$0;
-                    TaskCompletion taskCompletion = (TaskCompletion) galleryItemListener.task;
+                    Task taskCompletion = (Task) galleryItemListener.task;
                     Executor executor = (Executor) galleryItemListener.executor;
                     // Success and failure both report to the same callbackObserver on the same
                     // executor.
-                    taskCompletion.addSuccessListener(executor, new CompletionAdapter(callbackObserver));
+                    taskCompletion.addOnSuccessListener(executor, new CompletionAdapter(callbackObserver));
                     taskCompletion.addFailureListener(executor, new CompletionAdapter(callbackObserver));
                     return;
                 } catch (Throwable th) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -520,7 +521,7 @@ public final class TaskRunnable6 implements Runnable {
                     adLoader.a(adLoader.a(adParams));
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     timerReporter.a.a(3000, elapsed, null, null);
-                    new TaskCompletion().setResult(Boolean.TRUE);
+                    new com.google.android.gms.tasks.TaskCompletionSource().setResult(Boolean.TRUE);
                 } catch (ads_mobile_sdk.tn3 exception) {
                     timerReporter.a(exception.a, System.currentTimeMillis() - currentTimeMillis, exception);
                     throw new AppException4(2);

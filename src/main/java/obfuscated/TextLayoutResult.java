@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
@@ -19,7 +21,7 @@ public final class TextLayoutResult implements ImageSourceProvider {
     public final int offset;
     public final int top;
     public final int maxLines;
-    public final Orientation2 orientation;
+    public final Orientation orientation;
     public final float ratio;
     public final float spacing;
     public final int bottom;
@@ -27,7 +29,7 @@ public final class TextLayoutResult implements ImageSourceProvider {
 
     public TextLayoutResult(CampaignToken line, int offset, boolean wrapped, float ratio, ImageSourceProvider delegate, float spacing,
             boolean locked, ConfigSource config, Density density, long extra, List list, int top,
-            int bottom, int maxLines, Orientation2 orientation, int padstart, int padend) {
+            int bottom, int maxLines, Orientation orientation, int padstart, int padend) {
         this.line = line;
         this.offset = offset;
         this.wrapped = wrapped;

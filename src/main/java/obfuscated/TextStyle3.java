@@ -119,7 +119,7 @@ public final class TextStyle3 {
         adf color;
         // The existing color object is reused when the color is the same. Otherwise a new
         // ColorStyle is made, except that value 16 maps to EmptyMetrics.INSTANCE.
-        if (ColorUtil.sameColor(j5, jB)) {
+        if ((j5 == jB)) {
             color = spanStyle.a;
         } else {
             color = j5 != 16 ? new ColorStyle(j5) : EmptyMetrics.INSTANCE;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import java.math.RoundingMode;
 
@@ -36,7 +37,7 @@ public final class TimeSeekMap implements SeekMap {
         // Example: rate 1000, bitrate 10 and timeUs 25000 give index 2, which starts at 20000 µs.
         final long targetIndex = format.rate * timeUs / (bitrate * 1000000L);
         final long lastIndex = this.blockCount - 1L;
-        final long index = FieldKeys.constrainValue(targetIndex, 0L, lastIndex);
+        final long index = Util.constrainValue(targetIndex, 0L, lastIndex);
         final long blockSize = (long) format.blockSize;
         final long dataStart = this.dataStart;
         final long pointTimeUs = this.getTimeUs(index);
@@ -57,8 +58,8 @@ public final class TimeSeekMap implements SeekMap {
     }
 
     public final long getTimeUs(final long blockIndex) {
-        final String infoText = FieldKeys.INFO_TEXT;
+        final String infoText = Util.DEVICE;
         // Rounded down, matching the floored index in getSeekPoints.
-        return FieldKeys.scaleLargeValue(blockIndex * (long) this.bitrate, 1000000L, this.format.rate, RoundingMode.DOWN);
+        return Util.scaleLargeValue(blockIndex * (long) this.bitrate, 1000000L, this.format.rate, RoundingMode.DOWN);
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +20,7 @@ public final class TimeoutCoroutine extends CoroutineHandler implements Runnable
 
     @Override
     public final void run() {
-        CommonUtils4.currentDispatcher(this.context);
+        DelayKt.getDelay(this.context);
         String message = "Timed out waiting for " + this.timeMillis + "";
         this.cancelCoroutine(new TimeoutCancellationException(message, this));
     }

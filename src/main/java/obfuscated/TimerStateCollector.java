@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -299,10 +301,10 @@ public final class TimerStateCollector extends SuspendLambda implements Function
       default:
         CoroutineScope coroutineScope = (CoroutineScope) obj2;
         // Four OtpResendTimerCollector instances, with ids 1 to 4, are each handed the same scope.
-        BuildersKt.D(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 1), 3);
-        BuildersKt.D(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 2), 3);
-        BuildersKt.D(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 3), 3);
-        BuildersKt.D(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 4), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 1), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 2), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 3), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 4), 3, null);
         return unit;
     }
   }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import java.math.RoundingMode;
 
@@ -55,7 +56,7 @@ public final class TimestampAdjuster {
         }
         long last = this.lastTimestamp;
         if (last != -9223372036854775807L) {
-            long lastTicks = FieldKeys.scale(last, 90000L, 1000000L, RoundingMode.DOWN);
+            long lastTicks = Util.scaleLargeValue(last, 90000L, 1000000L, RoundingMode.DOWN);
             // Example: last ticks 8589934000 and input 100 give wrapCount 1. The candidates are
             // 100 and 8589934692, and the nearer 8589934692 wins.
             long wrapCount = (4294967296L + lastTicks) / 8589934592L;
@@ -65,7 +66,7 @@ public final class TimestampAdjuster {
                 l = lower;
             }
         }
-        return this.adjustTimestamp(FieldKeys.scale(l, 1000000L, 90000L, RoundingMode.DOWN));
+        return this.adjustTimestamp(Util.scaleLargeValue(l, 1000000L, 90000L, RoundingMode.DOWN));
     }
 
     // Picks the first 33-bit wrap of the 90 kHz timestamp not before the last one
@@ -75,7 +76,7 @@ public final class TimestampAdjuster {
         }
         long last = this.lastTimestamp;
         if (last != -9223372036854775807L) {
-            long lastTicks = FieldKeys.scale(last, 90000L, 1000000L, RoundingMode.DOWN);
+            long lastTicks = Util.scaleLargeValue(last, 90000L, 1000000L, RoundingMode.DOWN);
             // Example: last ticks 8589934000 and input 100 give 100 in wrap 0, below last, so the
             // next wrap 8589934692 is used.
             long wrapCount = lastTicks / 8589934592L;
@@ -85,7 +86,7 @@ public final class TimestampAdjuster {
                 l = current;
             }
         }
-        return this.adjustTimestamp(FieldKeys.scale(l, 1000000L, 90000L, RoundingMode.DOWN));
+        return this.adjustTimestamp(Util.scaleLargeValue(l, 1000000L, 90000L, RoundingMode.DOWN));
     }
 
     public final synchronized void setBaseTimestamp(long l) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 public final class TimingConfig {
 
@@ -15,11 +16,11 @@ public final class TimingConfig {
     // The results are not kept; the calls run only for their side effects.
     static {
         new TimingConfig(new SubtitleSet());
-        FieldKeys.key(0);
-        FieldKeys.key(1);
-        FieldKeys.key(2);
-        FieldKeys.key(3);
-        FieldKeys.key(4);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
     /**

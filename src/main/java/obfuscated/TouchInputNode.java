@@ -41,7 +41,7 @@ public final class TouchInputNode extends DelegatingNode implements PlaybackList
     public final void onAttach() {
         // Read on attach because it needs the attached view's context; until then onFrame cannot
         // build the secondary handler.
-        this.viewConfiguration = new MultiTypeHolder(5, ViewConfiguration.get(AppUtils3.getView(this).getContext()));
+        this.viewConfiguration = new MultiTypeHolder(5, ViewConfiguration.get(Constants.getView(this).getContext()));
     }
 
     @Override

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
@@ -261,7 +263,7 @@ public final class TransactionAlertsContent implements Function2 {
                         Modifier titleModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                         long titleColor = AppColors.TITLE_COLOR;
                         long titleSize = UiKit.sp(18);
-                        TextComponents.PlainText(title, titleModifier, titleColor, titleSize, TextWeights.TITLE_WEIGHT, AppFonts.DEFAULT, 0L, null, null, UiKit.sp(27), 2, false, 1, 0, null, $composer3,
+                        TextCalls.text(title, titleModifier, titleColor, titleSize, TextWeights.TITLE_WEIGHT, AppFonts.DEFAULT, 0L, null, 0, UiKit.sp(27), 2, false, 1, 0, null, $composer3,
                                 14180784, 25008, 239400);
                         Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 4.0f));
                         String description = context.getString(R.string.transaction_alerts_frequency_desc);
@@ -269,7 +271,7 @@ public final class TransactionAlertsContent implements Function2 {
                         // label is parsed as well.
                         Spanned spanned = Html.fromHtml(String.format(description,
                                 Arrays.copyOf(new Object[]{appliedFiltersModel.getLabel(context)}, 1)), 63);
-                        TextComponents.RichText(SpannedConverter.toAnnotated(spanned), DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppColors.BODY_COLOR, UiKit.sp(14), TextWeights.BODY_WEIGHT, AppFonts.DEFAULT, 0L, null, UiKit.sp(21), 2,
+                        TextCalls.annotatedText(SpannedConverter.toAnnotated(spanned), DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppColors.BODY_COLOR, UiKit.sp(14), TextWeights.BODY_WEIGHT, AppFonts.DEFAULT, 0L, 0, UiKit.sp(21), 2,
                                 false, 0, 0, null, null, null, $composer3, 14180784, 432, 517928);
                         Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 16.0f));
                         String dailyLabel = context.getString(R.string.str_daily);

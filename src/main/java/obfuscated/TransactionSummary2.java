@@ -47,6 +47,6 @@ public final class TransactionSummary2 {
         sb.append(", ");
         sb.append("totalDealsAmount=");
         // Output looks like Transactions(dealPurpose=X, totalDealsCount=3, totalDealsAmount=1500).
-        return StringHelpers.appendAndToString(this.totalDealsAmount, ")", sb);
+        return sb.append(this.totalDealsAmount).append(")").toString();
     }
 }

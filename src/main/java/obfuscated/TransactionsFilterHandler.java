@@ -123,7 +123,7 @@ public final class TransactionsFilterHandler implements Function1 {
                 double minPrice = comparison.minPricePerUnit;
                 double maxPrice = comparison.maxPricePerUnit;
                 CurrencyManager priceConverter = transactionsViewModel2.priceConverter;
-                AreaUnit selectedUnit = (AreaUnit) transactionsViewModel2.getUserPreferences().areaUnitSetting.flow.getValue();
+                AreaUnit selectedUnit = (AreaUnit) transactionsViewModel2.getLocaleState().selectedUnit.getValue();
                 selectedUnit.getClass();
                 AreaUnit squareMeters = AreaUnit2.squareMeters;
                 squareMeters.getClass();
@@ -248,7 +248,7 @@ public final class TransactionsFilterHandler implements Function1 {
                 EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                 String strR0 = transactionsFilterFragment.getFlowType();
                 String strA = ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getPurposeFilter().purposeInfo.getTrackingName();
-                AnalyticsManager analyticsManager = transactionsViewModel3.analytics;
+                AnalyticsLogger2 analyticsManager = transactionsViewModel3.analytics;
                 int trackingDefault = TrackingConfig.defaultValue;
                 // The same bundle is sent twice, once as "tap" and once as "reset_filters", each
                 // to Firebase and to trackEvent.
@@ -260,9 +260,9 @@ public final class TransactionsFilterHandler implements Function1 {
                 trackingBundle.putString("purpose", strA);
                 TrackingEvent trackingEvent = TrackingEvent.SELECT_CITY;
                 ((FirebaseAnalytics) analyticsManager.firebaseAnalytics).logEvent("tap", trackingBundle);
-                analyticsManager.trackEvent("tap", trackingBundle);
+                analyticsManager.logAnalyticsEvent("tap", trackingBundle);
                 ((FirebaseAnalytics) analyticsManager.firebaseAnalytics).logEvent("reset_filters", trackingBundle);
-                analyticsManager.trackEvent("reset_filters", trackingBundle);
+                analyticsManager.logAnalyticsEvent("reset_filters", trackingBundle);
                 ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).resetFilters();
                 transactionsFilterFragment.updateSelectedLocations();
                 transactionsFilterFragment.updateDeveloperSelection();

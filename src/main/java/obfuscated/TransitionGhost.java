@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.common.base.Throwables;
 
 import android.os.Build;
 import android.util.Log;
@@ -83,7 +84,7 @@ extends TransitionCallbacks {
                         catch (IllegalAccessException illegalAccessException) {
                         }
                         catch (InvocationTargetException invocationTargetException) {
-                            Preconditions2.rethrow(invocationTargetException.getCause());
+                            Throwables.propagate(invocationTargetException.getCause());
                             return;
                         }
                     }

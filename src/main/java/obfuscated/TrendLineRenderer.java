@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -299,9 +300,9 @@ public final class TrendLineRenderer extends ChartRenderer {
                     float delta = (x - prevX) / 3.0f;
                     float y0 = prev.getY();
                     path.cubicTo(prevX + delta,
-                        (((Number) JsonElementUtils.getValue(prevX, orderMap)).floatValue() * delta + y0) * 1.0F,
+                        (((Number) MapsKt.getValue(orderMap, prevX)).floatValue() * delta + y0) * 1.0F,
                         x - delta,
-                        (current.getY() - ((Number) JsonElementUtils.getValue(x, orderMap)).floatValue() * delta) * 1.0F,
+                        (current.getY() - ((Number) MapsKt.getValue(orderMap, x)).floatValue() * delta) * 1.0F,
                         current.x, current.getY() * 1.0F);
                     // The loop includes the last visible index, min + range.
                     if (i == last) {

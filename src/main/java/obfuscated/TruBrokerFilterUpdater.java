@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.ResultKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlinx.coroutines.BuildersKt;
@@ -71,7 +73,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
         switch (this.variant) {
             case 0:
                 TruBrokerFilter truBrokerFilter = (TruBrokerFilter) obj2;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Lazy lazyDelegate = truBrokerFilterFragment.categoryTypesAdapter;
                 LinearLayout linearLayout = truBrokerFilterFragment.filterContent;
                 // View fields stay null until the fragment binds its layout. Reading one earlier
@@ -411,7 +413,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 // In variant 1, the dots show only for the DefaultProvider instance, and the button
                 // text is cleared while loading.
                 ApiResult apiResult = (ApiResult) obj2;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LoadingDots loadingDots = truBrokerFilterFragment.loadingDots;
                 if (loadingDots == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
@@ -468,7 +470,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 // Variant 2 launches collectors 0 and 1 side by side in the given scope and
                 // returns at once.
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj2;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BuildersKt.launch$default(coroutineScope4, null, null, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 0), 3, null);
                 BuildersKt.launch$default(coroutineScope4, null, null, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 1), 3, null);
                 return unit;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.EmptyList;
 import com.talrinia.common.extensions.ViewKtKt;
@@ -133,6 +134,6 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
         viewLifecycleOwner.getClass();
         // Launched in the view lifecycle scope, so the work is cancelled when the view is
         // destroyed, not the fragment.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ViewLifecycleLaunch(this, findViewById2, null, 1), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ViewLifecycleLaunch(this, findViewById2, null, 1), 3, null);
     }
 }

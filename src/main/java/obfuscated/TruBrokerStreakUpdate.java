@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +77,7 @@ public final class TruBrokerStreakUpdate extends SuspendLambda implements Functi
         switch (i) {
             case 0:
                 TypedMarker result = (TypedMarker) obj2;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (result instanceof SuccessState) {
                     LazyValue lazyValue = (LazyValue) nodeLink.adapterLazy;
                     LanguageAwareViewModel viewModel = (LocaleViewModel) nodeLink.viewModel;
@@ -241,7 +243,7 @@ public final class TruBrokerStreakUpdate extends SuspendLambda implements Functi
                 return unitValue;
             default:
                 ConfigSource configSource = (ConfigSource) obj2;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new StreakSyncAction(nodeLink, null, 0), 3);
                 return unitValue;
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.collections.MapsKt;
@@ -306,7 +307,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.selectedReportState = StateFlowKt.MutableStateFlow(null);
       this.selectedReport = this.selectedReportState;
       this.eventChannel = CommonUtils3.createChannel(-2, 6, null);
-      this.events = FlowUtils2.asFlow(this.eventChannel);
+      this.events = FlowKt.receiveAsFlow(this.eventChannel);
       this.dialogState = StateFlowKt.MutableStateFlow(null);
       this.dialog = this.dialogState;
       this.bottomSheetState = StateFlowKt.MutableStateFlow(null);
@@ -1570,7 +1571,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          Object current;
          do {
             state = this.portfolioStatusState;
-         } while (!state.compareAndSet(current = state.getValue(), JsonElementUtils.plus((Map) current, new Pair(propertyId, status))));
+         } while (!state.compareAndSet(current = state.getValue(), MapsKt.plus((Map) current, new Pair(propertyId, status))));
       }
    }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.BuildersKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -141,6 +142,6 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<FormViewM
         errorLayout.setActionButtonText(string);
         AnalyticsBundleKt.applyInsets(false, true, true, false, view);
         final ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        BuildersKt.lazyStateWithDefaults(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ViewModelLoadTask(this, null, 3), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ViewModelLoadTask(this, null, 3), 3, null);
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +83,7 @@ public final class TrueEstimateReportLambda extends SuspendLambda implements Fun
                 {
                     ApiResult result = (ApiResult) this.stateValue;
                     // Resuming with a failure rethrows here, before the result is used.
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Pending and failed results return Unit with no side effects.
                     if (!(result instanceof ApiResultPending) && !(result instanceof ApiResultFailed)) {
                         if (result instanceof ApiResultSuccess) {
@@ -156,7 +158,7 @@ public final class TrueEstimateReportLambda extends SuspendLambda implements Fun
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) this.stateValue;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Four jobs start in the same scope. Each launch returns without waiting, so
                     // they run concurrently.
                     CoroutineLauncher.launch(scope, null, null, new FragmentReportTask(estimateLoadingFragment, null, 0), 3);

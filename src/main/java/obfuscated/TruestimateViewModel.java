@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.MutableLiveData;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -47,7 +48,7 @@ public final class TruestimateViewModel extends ViewModelBase {
         entries[3] = new Pair("message_body", message);
         entries[4] = new Pair("agent_external_id", agentId);
         entries[5] = new Pair("ad_agent_phone", agentPhone);
-        Map fields = JsonElementUtils.mapOf(entries);
+        Map fields = MapsKt.mapOf(entries);
         kotlinx.serialization.json.JsonObject jsonObject = original instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) original : null;
         Map linkedHashMap = new LinkedHashMap();
         if (jsonObject != null) {

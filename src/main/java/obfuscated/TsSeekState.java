@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 public final class TsSeekState {
     public final int kind;
@@ -75,14 +76,14 @@ public final class TsSeekState {
         ParsableBytes dataBuffer = this.dataBuffer;
         switch (kind) {
             case 0: {
-                byte[] data = FieldKeys.defaultBytes;
+                byte[] data = Util.EMPTY_BYTE_ARRAY;
                 dataBuffer.write(data.length, data);
                 this.seenFlag = true;
                 input.resetPeekPosition();
                 return;
             }
             default: {
-                byte[] data = FieldKeys.defaultBytes;
+                byte[] data = Util.EMPTY_BYTE_ARRAY;
                 dataBuffer.write(data.length, data);
                 this.seenFlag = true;
                 input.resetPeekPosition();

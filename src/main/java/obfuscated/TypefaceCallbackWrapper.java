@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -7,8 +8,8 @@ import android.text.TextPaint;
 /**
  * Applies a retrieved font to the paint, then forwards every callback to the delegate.
  */
-public final class TypefaceCallbackWrapper extends FlowUtils2 {
-    public final FlowUtils2 delegate;
+public final class TypefaceCallbackWrapper extends TextAppearanceFontCallback {
+    public final TextAppearanceFontCallback delegate;
     public final FontApplier fontApplier;
     public final Context context;
     public final TextPaint paint;
@@ -17,9 +18,8 @@ public final class TypefaceCallbackWrapper extends FlowUtils2 {
             FontApplier fontApplier,
             Context context,
             TextPaint textPaint,
-            FlowUtils2 flowUtils2
+            TextAppearanceFontCallback flowUtils2
     ) {
-        super(0);
         this.fontApplier = fontApplier;
         this.context = context;
         this.paint = textPaint;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.common.base.Throwables;
 
 import android.graphics.Typeface;
 
@@ -21,7 +22,7 @@ public final class TypefaceCreator extends ReflectiveTypefaceFactory {
             Array.set(objArr[0], 0, obj);
             return (Typeface) createFromFamiliesMethod.invoke(null, objArr);
         } catch (IllegalAccessException | InvocationTargetException e) {
-            Preconditions2.propagate(e);
+            Throwables.propagate(e);
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

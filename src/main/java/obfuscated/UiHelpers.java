@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.material3.IconCalls;
 import androidx.compose.ui.Alignment;
 import com.facebook.FacebookSdk;
 
@@ -855,7 +859,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(backBoxModifier, setModifier, composer);
             Context2 backIcon = Painters.iconPainter(R.drawable.ic_chevron_back, 0, composer);
             long tint = ColorValues.SURFACE;
-            TextComposable.icon(backIcon, null, null, tint, composer, 3128, 4);
+            IconCalls.icon(backIcon, null, null, tint, composer, 3128, 4);
             composer.endNode();
             SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
             Modifier alertModifier = ViewUtils.clickable(
@@ -874,7 +878,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(alertLocals, setLocals, composer);
             NodeUpdaters.setHashAndApply(alertHashCode, composer, setHash, composer, nodeInit);
             ComposeUiUtils.set(alertBoxModifier, setModifier, composer);
-            TextComposable.icon(
+            IconCalls.icon(
                     Painters.iconPainter(R.drawable.ic_report_alert, 0, composer),
                     null,
                     null,
@@ -2080,11 +2084,11 @@ public abstract class UiHelpers {
     }
 
     // Picks the half of the packed size that lies along the orientation.
-    public static final int mainAxisSize(MeasuredItem item, Orientation2 orientation) {
-        return (int) (orientation == Orientation2.Vertical ? item.size & 0xffffffffL : item.size >> 32);
+    public static final int mainAxisSize(MeasuredItem item, Orientation orientation) {
+        return (int) (orientation == Orientation.Vertical ? item.size & 0xffffffffL : item.size >> 32);
     }
 
-    public static final long getRefSlotIds(PointerChange change, Orientation2 orientation, AxisLock lock, boolean keepConsumed) {
+    public static final long getRefSlotIds(PointerChange change, Orientation orientation, AxisLock lock, boolean keepConsumed) {
         long delta = change.offset;
         project: {
             if (orientation != null) {
@@ -2100,7 +2104,7 @@ public abstract class UiHelpers {
                 }
                 long lowBits;
                 long highBits;
-                if (orientation == Orientation2.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     long bits = Float.floatToRawIntBits(component);
                     lowBits = Float.floatToRawIntBits(0.0F);
                     highBits = bits << 32;
@@ -2119,7 +2123,7 @@ public abstract class UiHelpers {
         return total;
     }
 
-    public static final long getSlotInfo(PointerChange change, Orientation2 orientation, AxisLock lock) {
+    public static final long getSlotInfo(PointerChange change, Orientation orientation, AxisLock lock) {
         if (orientation == null) {
             return change.position;
         }
@@ -2135,7 +2139,7 @@ public abstract class UiHelpers {
         }
         long lowBits;
         long highBits;
-        if (orientation == Orientation2.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             long bits = Float.floatToRawIntBits(component);
             lowBits = Float.floatToRawIntBits(0.0F);
             highBits = bits << 32;
@@ -3559,7 +3563,7 @@ public abstract class UiHelpers {
     }
 
     // Averages the last three pointer positions before feeding the velocity tracker.
-    public static final void trackPointerPosition(PointerTracker tracker, PointerChange change, Orientation2 orientation,
+    public static final void trackPointerPosition(PointerTracker tracker, PointerChange change, Orientation orientation,
             AxisLock lock, VelocitySampler sampler, long offset) {
         ObjectList samples = (ObjectList) sampler.samples;
         float x = Float.intBitsToFloat((int) (change.position >> 32));
@@ -3610,7 +3614,7 @@ public abstract class UiHelpers {
                 }
                 component = Float.intBitsToFloat((int) (averaged & 0xffffffffL));
             }
-            if (orientation == Orientation2.Horizontal) {
+            if (orientation == Orientation.Horizontal) {
                 averaged = (long) Float.floatToRawIntBits(component) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             } else {
                 averaged = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(component) & 0xffffffffL;

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.compose.material3.TextKt;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -789,7 +793,7 @@ public abstract class UiHelpers3 {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            TextComposables.provideTextStyle(((TypographySet) composer.consume(TypographyLocals.LOCAL)).menuItemStyle, ComposeHelpers2.rememberLambda(865999929, new MenuItemContent(leadingIcon, colors, enabled, text), composer), composer, 48);
+            TextKt.ProvideTextStyle(((TypographySet) composer.consume(TypographyLocals.LOCAL)).menuItemStyle, ComposeHelpers2.rememberLambda(865999929, new MenuItemContent(leadingIcon, colors, enabled, text), composer), composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1070,7 +1074,7 @@ public abstract class UiHelpers3 {
             String title = listing.title;
             TextStyle titleStyle = TextStyles.TITLE;
             long textColor = colors.onSurface;
-            TextComposables.text(title, PaddingModifiers.optionalPadding(base, 12.0F, 12.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
+            TextCalls.text(title, PaddingModifiers.optionalPadding(base, 12.0F, 12.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110584);
             // dirty & 0xe passes listing's slot through, since listing is the first parameter of
             // both. 0x30 fixes the padding modifier slot.
@@ -1098,7 +1102,7 @@ public abstract class UiHelpers3 {
             composer.endReplaceGroup();
             TextStyle subtitleStyle = TextStyle.copy(TextStyles.CAPTION, 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(17), null, null, 16646143);
             long subtitleColor = AppColors.INSTANCE.onSurface;
-            TextComposables.text(subtitle, PaddingModifiers.padding(base, 12.0F, 4.0F, 12.0F, 10.0F), subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle,
+            TextCalls.text(subtitle, PaddingModifiers.padding(base, 12.0F, 4.0F, 12.0F, 10.0F), subtitleColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, subtitleStyle,
                     composer, 0, 24960, 110584);
             composer.endNode();
             resultModifier = base;
@@ -1217,7 +1221,7 @@ public abstract class UiHelpers3 {
             String title = PropertyComposables.formatString(titleRes, titleCount, composer);
             TextStyle titleStyle = TextStyles.TITLE;
             long textColor = colors.onSurface;
-            TextComposables.text(title, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
+            TextCalls.text(title, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
             SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // The purpose tabs appear only when both lists have items.

@@ -1,4 +1,10 @@
 package obfuscated;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.material3.TextCalls;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function0;
 
@@ -55,10 +61,10 @@ public final class UiLambda implements TriFunction {
                     composer.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource = SqlExecutor.stringResource(R.string.delete_alert, composer);
+                String strStringResource = StringResources_androidKt.stringResource(R.string.delete_alert, composer, 0);
                 // Only the text and the style are set; every other slot carries zero, null or
                 // false.
-                TextComposable.render(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.displayLarge, composer, 0, 0, 131070);
+                TextCalls.text(strStringResource, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.displayLarge, composer, 0, 0, 131070);
                 return unitValue;
             case 1:
                 LabelScope labelScope2 = (LabelScope) obj;
@@ -71,12 +77,12 @@ public final class UiLambda implements TriFunction {
                 }
                 // Same string resource as kind 3, but rendered with displayLarge and contentColor
                 // instead of explicit sizes.
-                String strStringResource2 = SqlExecutor.stringResource(R.string.STR_SUBMIT_FEEDBACK, composer2);
+                String strStringResource2 = StringResources_androidKt.stringResource(R.string.STR_SUBMIT_FEEDBACK, composer2, 0);
                 TextStyle3 textStyle = TypographyStyles.displayLarge;
                 long j = ColorValues.contentColor;
                 // The trailing ints change whenever a slot is filled (compare kind 0 with kind 9).
                 // Keep them in step with the arguments when editing the call.
-                TextComposable.render(strStringResource2, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 131066);
+                TextCalls.text(strStringResource2, null, j, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 131066);
                 return unitValue;
             case 2:
                 LabelScope labelScope3 = (LabelScope) obj;
@@ -87,17 +93,17 @@ public final class UiLambda implements TriFunction {
                     composer3.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource3 = SqlExecutor.stringResource(R.string.STR_MAYBE_LATER, composer3);
+                String strStringResource3 = StringResources_androidKt.stringResource(R.string.STR_MAYBE_LATER, composer3, 0);
                 long j2 = ColorPalette.neutralColor;
                 // Kind 2 passes explicit sizes 16 and 24 and a TextOverflowHandler(3) instead of a
                 // style, so the style slot stays null.
                 long spVar = TextUnitKt.getSp(16);
-                FontFamilySource fontFamilySource = AppFonts.fontFamily;
+                FontFamily fontFamilySource = AppFonts.fontFamily;
                 zu5 fontWeight = zu5.i;
                 long spVar2 = TextUnitKt.getSp(24);
                 // Kinds 2 and 3 are identical except for the string and the colour. Edit them
                 // together if their sizing should stay matched.
-                TextComposable.render(strStringResource3, null, j2, spVar, fontWeight, fontFamilySource, 0L, null, new TextOverflowHandler(3), spVar2, 0, false, 0, 0, null, composer3, 14180736, 48, 258858);
+                TextCalls.text(strStringResource3, null, j2, spVar, fontWeight, fontFamilySource, 0L, null, 3, spVar2, 0, false, 0, 0, null, composer3, 14180736, 48, 258858);
                 return unitValue;
             case 3:
                 LabelScope labelScope4 = (LabelScope) obj;
@@ -108,13 +114,13 @@ public final class UiLambda implements TriFunction {
                     composer4.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource4 = SqlExecutor.stringResource(R.string.STR_SUBMIT_FEEDBACK, composer4);
+                String strStringResource4 = StringResources_androidKt.stringResource(R.string.STR_SUBMIT_FEEDBACK, composer4, 0);
                 long j3 = ColorValues.contentColor;
                 long spVar3 = TextUnitKt.getSp(16);
-                FontFamilySource fontFamilySource2 = AppFonts.fontFamily;
+                FontFamily fontFamilySource2 = AppFonts.fontFamily;
                 zu5 fontWeight2 = zu5.i;
                 long spVar4 = TextUnitKt.getSp(24);
-                TextComposable.render(strStringResource4, null, j3, spVar3, fontWeight2, fontFamilySource2, 0L, null, new TextOverflowHandler(3), spVar4, 0, false, 0, 0, null, composer4, 14180736, 48, 258858);
+                TextCalls.text(strStringResource4, null, j3, spVar3, fontWeight2, fontFamilySource2, 0L, null, 3, spVar4, 0, false, 0, 0, null, composer4, 14180736, 48, 258858);
                 return unitValue;
             case 4:
                 LabelScope labelScope5 = (LabelScope) obj;
@@ -125,11 +131,11 @@ public final class UiLambda implements TriFunction {
                     composer5.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource5 = SqlExecutor.stringResource(R.string.contact, composer5);
+                String strStringResource5 = StringResources_androidKt.stringResource(R.string.contact, composer5, 0);
                 // Kinds 4, 5, 17 and 27 pass a TextColors style rather than a TypographyStyles
                 // one, with 12582912 as the second trailing int.
                 TextStyle3 textStyle3 = TextColors.primary;
-                TextComposable.render(strStringResource5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer5, 0, 12582912, 131070);
+                TextCalls.text(strStringResource5, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle3, composer5, 0, 12582912, 131070);
                 return unitValue;
             case 5:
                 LabelScope labelScope6 = (LabelScope) obj;
@@ -140,9 +146,9 @@ public final class UiLambda implements TriFunction {
                     composer6.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource6 = SqlExecutor.stringResource(R.string.view_profile, composer6);
+                String strStringResource6 = StringResources_androidKt.stringResource(R.string.view_profile, composer6, 0);
                 TextStyle3 textStyle32 = TextColors.primary;
-                TextComposable.render(strStringResource6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle32, composer6, 0, 12582912, 131070);
+                TextCalls.text(strStringResource6, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle32, composer6, 0, 12582912, 131070);
                 return unitValue;
             case 6:
                 LabelScope labelScope7 = (LabelScope) obj;
@@ -153,9 +159,9 @@ public final class UiLambda implements TriFunction {
                     composer7.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource7 = SqlExecutor.stringResource(R.string.snackbar_btn_retry_rev_1, composer7);
+                String strStringResource7 = StringResources_androidKt.stringResource(R.string.snackbar_btn_retry_rev_1, composer7, 0);
                 TextStyle3 textStyle33 = TextColors.accent;
-                TextComposable.render(strStringResource7, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle33, composer7, 0, 12582912, 131070);
+                TextCalls.text(strStringResource7, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle33, composer7, 0, 12582912, 131070);
                 return unitValue;
             case 7:
                 ListingSectionScope sectionScope = (ListingSectionScope) obj;
@@ -179,8 +185,8 @@ public final class UiLambda implements TriFunction {
                     composer19.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource8 = SqlExecutor.stringResource(R.string.generate_report, composer19);
-                TextComposable.render(strStringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer19, 0, 0, 131070);
+                String strStringResource8 = StringResources_androidKt.stringResource(R.string.generate_report, composer19, 0);
+                TextCalls.text(strStringResource8, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer19, 0, 0, 131070);
                 return unitValue;
             case 9:
                 LabelScope labelScope9 = (LabelScope) obj;
@@ -192,8 +198,8 @@ public final class UiLambda implements TriFunction {
                     return unitValue;
                 }
                 Modifier modifier2WithOffset = PaddingCalls.padding(defaultScale, 16.0f, 0.0f, 2);
-                String strStringResource9 = SqlExecutor.stringResource(R.string.clear_all_filters, composer8);
-                TextComposable.render(strStringResource9, modifier2WithOffset, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer8, 48, 0, 131068);
+                String strStringResource9 = StringResources_androidKt.stringResource(R.string.clear_all_filters, composer8, 0);
+                TextCalls.text(strStringResource9, modifier2WithOffset, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer8, 48, 0, 131068);
                 return unitValue;
             case 10:
                 ListingSectionScope sectionScope2 = (ListingSectionScope) obj;
@@ -249,7 +255,7 @@ public final class UiLambda implements TriFunction {
                     composer9.skipToGroupEnd();
                     return unitValue;
                 }
-                AppUtils3.showNoDataMessage(6, composer9);
+                Constants.showNoDataMessage(6, composer9);
                 return unitValue;
             case 12:
                 LabelScope labelScope10 = (LabelScope) obj;
@@ -260,8 +266,8 @@ public final class UiLambda implements TriFunction {
                     composer10.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource10 = SqlExecutor.stringResource(R.string.portfolio_clear_all_filters, composer10);
-                TextComposable.render(strStringResource10, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer10, 0, 0, 131070);
+                String strStringResource10 = StringResources_androidKt.stringResource(R.string.portfolio_clear_all_filters, composer10, 0);
+                TextCalls.text(strStringResource10, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer10, 0, 0, 131070);
                 return unitValue;
             case 13:
                 ListingSectionScope sectionScope3 = (ListingSectionScope) obj;
@@ -272,7 +278,7 @@ public final class UiLambda implements TriFunction {
                     composer21.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource11 = SqlExecutor.stringResource(R.string.manage_alerts_header_copy, composer21);
+                String strStringResource11 = StringResources_androidKt.stringResource(R.string.manage_alerts_header_copy, composer21, 0);
                 TextStyle3 textStyle34 = TypographyStyles.subtitleLarge;
                 long j4 = ColorPalette.headerColor;
                 // Uses RenderLabeledRow instead of TextComposable.render, at full width with
@@ -303,11 +309,11 @@ public final class UiLambda implements TriFunction {
                 // always share callColor.
                 IconComposable.draw(paintSourceLoadIcon, null, modifier2PaddingAbsoluteHorizontalVertical, j5, composer11, 3512, 0);
                 SpacerKt.Spacer(SizeModifiers.paddingStart(defaultScale, 4.0f), composer11, 0);
-                String strStringResource12 = SqlExecutor.stringResource(R.string.call_str, composer11);
+                String strStringResource12 = StringResources_androidKt.stringResource(R.string.call_str, composer11, 0);
                 long spVar5 = TextUnitKt.getSp(12);
                 long spVar6 = TextUnitKt.getSp(18);
-                FontFamilySource fontFamilySource3 = AppFonts.fontFamily;
-                TextComposable.render(strStringResource12, null, j5, spVar5, zu5.i, fontFamilySource3, 0L, null, null, spVar6, 2, false, 1, 0, null, composer11, 14180736, 25008, 239402);
+                FontFamily fontFamilySource3 = AppFonts.fontFamily;
+                TextCalls.text(strStringResource12, null, j5, spVar5, zu5.i, fontFamilySource3, 0L, null, 0, spVar6, 2, false, 1, 0, null, composer11, 14180736, 25008, 239402);
                 return unitValue;
             case 16:
                 LabelScope labelScope12 = (LabelScope) obj;
@@ -334,9 +340,9 @@ public final class UiLambda implements TriFunction {
                     composer12.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource13 = SqlExecutor.stringResource(R.string.back, composer12);
+                String strStringResource13 = StringResources_androidKt.stringResource(R.string.back, composer12, 0);
                 TextStyle3 textStyle35 = TextColors.secondary;
-                TextComposable.render(strStringResource13, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle35, composer12, 0, 12582912, 131070);
+                TextCalls.text(strStringResource13, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle35, composer12, 0, 12582912, 131070);
                 return unitValue;
             case 18:
                 ListingSectionScope sectionScope4 = (ListingSectionScope) obj;
@@ -365,12 +371,12 @@ public final class UiLambda implements TriFunction {
                 // that follows.
                 o47.b(paintSourceLoadIcon3, null, modifier2PaddingAbsolute, j7, composer25, 3512, 0);
                 SpacerKt.Spacer(SizeModifiers.paddingStart(defaultScale, 8.0f), composer25, 0);
-                String strStringResource14 = SqlExecutor.stringResource(R.string.sign_up_or_log_in_to_view_details, composer25);
+                String strStringResource14 = StringResources_androidKt.stringResource(R.string.sign_up_or_log_in_to_view_details, composer25, 0);
                 long spVar7 = TextUnitKt.getSp(16);
                 long spVar8 = TextUnitKt.getSp(24);
                 long spVar9 = TextUnitKt.getSp(0);
-                FontFamilySource fontFamilySource4 = AppFonts.fontFamily;
-                TextComposable.render(strStringResource14, null, j7, spVar7, zu5.i, fontFamilySource4, spVar9, null, null, spVar8, 2, false, 1, 0, null, composer25, 114844032, 25008, 239146);
+                FontFamily fontFamilySource4 = AppFonts.fontFamily;
+                TextCalls.text(strStringResource14, null, j7, spVar7, zu5.i, fontFamilySource4, spVar9, null, 0, spVar8, 2, false, 1, 0, null, composer25, 114844032, 25008, 239146);
                 return unitValue;
             case 20:
                 LabelScope labelScope15 = (LabelScope) obj;
@@ -381,12 +387,12 @@ public final class UiLambda implements TriFunction {
                     composer13.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource15 = SqlExecutor.stringResource(R.string.filter_reset, composer13);
-                FontFamilySource fontFamilySource5 = AppFonts.fontFamily;
+                String strStringResource15 = StringResources_androidKt.stringResource(R.string.filter_reset, composer13, 0);
+                FontFamily fontFamilySource5 = AppFonts.fontFamily;
                 zu5 fontWeight3 = zu5.i;
                 long spVar10 = TextUnitKt.getSp(14);
                 long spVar11 = TextUnitKt.getSp(21);
-                TextComposable.render(strStringResource15, null, ColorPalette.callColor, spVar10, fontWeight3, fontFamilySource5, 0L, null, new TextOverflowHandler(3), spVar11, 0, false, 0, 0, null, composer13, 14180736, 48, 258858);
+                TextCalls.text(strStringResource15, null, ColorPalette.callColor, spVar10, fontWeight3, fontFamilySource5, 0L, null, 3, spVar11, 0, false, 0, 0, null, composer13, 14180736, 48, 258858);
                 return unitValue;
             case 21:
                 ListingSectionScope sectionScope5 = (ListingSectionScope) obj;
@@ -478,12 +484,12 @@ public final class UiLambda implements TriFunction {
                     composer14.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource16 = SqlExecutor.stringResource(R.string.tru_estimate_manage_alerts, composer14);
+                String strStringResource16 = StringResources_androidKt.stringResource(R.string.tru_estimate_manage_alerts, composer14, 0);
                 long spVar12 = TextUnitKt.getSp(16);
                 long spVar13 = TextUnitKt.getSp(24);
-                FontFamilySource fontFamilySource6 = AppFonts.fontFamily;
+                FontFamily fontFamilySource6 = AppFonts.fontFamily;
                 // Kinds 25 and 26 match except for the string.
-                TextComposable.render(strStringResource16, null, 0L, spVar12, zu5.i, fontFamilySource6, 0L, null, new TextOverflowHandler(3), spVar13, 2, false, 1, 0, null, composer14, 14180352, 25008, 238382);
+                TextCalls.text(strStringResource16, null, 0L, spVar12, zu5.i, fontFamilySource6, 0L, null, 3, spVar13, 2, false, 1, 0, null, composer14, 14180352, 25008, 238382);
                 return unitValue;
             case 26:
                 LabelScope labelScope17 = (LabelScope) obj;
@@ -494,11 +500,11 @@ public final class UiLambda implements TriFunction {
                     composer15.skipToGroupEnd();
                     return unitValue;
                 }
-                String strStringResource17 = SqlExecutor.stringResource(R.string.done_str, composer15);
+                String strStringResource17 = StringResources_androidKt.stringResource(R.string.done_str, composer15, 0);
                 long spVar14 = TextUnitKt.getSp(16);
                 long spVar15 = TextUnitKt.getSp(24);
-                FontFamilySource fontFamilySource7 = AppFonts.fontFamily;
-                TextComposable.render(strStringResource17, null, 0L, spVar14, zu5.i, fontFamilySource7, 0L, null, new TextOverflowHandler(3), spVar15, 2, false, 1, 0, null, composer15, 14180352, 25008, 238382);
+                FontFamily fontFamilySource7 = AppFonts.fontFamily;
+                TextCalls.text(strStringResource17, null, 0L, spVar14, zu5.i, fontFamilySource7, 0L, null, 3, spVar15, 2, false, 1, 0, null, composer15, 14180352, 25008, 238382);
                 return unitValue;
             case 27:
                 LabelScope labelScope18 = (LabelScope) obj;
@@ -511,7 +517,7 @@ public final class UiLambda implements TriFunction {
                 }
                 // Modifier is passed as the modifier here. This is why the first and last
                 // trailing ints differ from kind 5.
-                TextComposable.render(SqlExecutor.stringResource(R.string.upgrade_to_advanced, composer16), Modifier.Companion, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.primary, composer16, 48, 12582912, 131068);
+                TextCalls.text(StringResources_androidKt.stringResource(R.string.upgrade_to_advanced, composer16, 0), Modifier.Companion, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextColors.primary, composer16, 48, 12582912, 131068);
                 return unitValue;
             case 28:
                 SelectionEvent2 selectionEvent2 = (SelectionEvent2) obj;
@@ -528,12 +534,12 @@ public final class UiLambda implements TriFunction {
                 if (selectionEvent2 == SelectionEvent2.CASH) {
                     composer17.startReplaceGroup(1519313670);
                     Set options = SelectionEvent2.options;
-                    strStringResource18 = SqlExecutor.stringResource(R.string.STR_PAYMENT_METHOD_CASH, composer17);
+                    strStringResource18 = StringResources_androidKt.stringResource(R.string.STR_PAYMENT_METHOD_CASH, composer17, 0);
                     composer17.endReplaceGroup();
                 } else {
                     composer17.startReplaceGroup(1519317322);
                     Set options = SelectionEvent2.options;
-                    strStringResource18 = SqlExecutor.stringResource(R.string.STR_DLD_MORTGAGE, composer17);
+                    strStringResource18 = StringResources_androidKt.stringResource(R.string.STR_DLD_MORTGAGE, composer17, 0);
                     composer17.endReplaceGroup();
                 }
                 composer17.endReplaceGroup();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -90,7 +92,7 @@ public abstract class UnitCards {
                     formatArgs[0] = String.valueOf(intValue2);
                     formatArgs[1] = context.getResources().getQuantityString(R.plurals.numberOfBeds_alerts, intValue2);
 
-                    bedsTitle = SqlExecutor.formattedString(R.string.number_bedrooms, formatArgs, composer);
+                    bedsTitle = StringResources_androidKt.stringResource(R.string.number_bedrooms, formatArgs, composer, 0);
                     composer.endGroup(false);
                 }
             }
@@ -107,7 +109,7 @@ public abstract class UnitCards {
             // Unit number, a styled bullet separator, then the detail text.
             composer.startReplaceGroup(-2082150386);
             StyledTextBuilder builder = new StyledTextBuilder();
-            builder.append(SqlExecutor.formattedString(R.string.unit_with_value, new Object[]{reportData.unitNumber}, composer));
+            builder.append(StringResources_androidKt.stringResource(R.string.unit_with_value, new Object[]{reportData.unitNumber}, composer, 0));
             int styleIndex = builder.pushStyle(new TextSpanStyle(AppColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // The style is popped in finally so the stack stays balanced. Only the bullet is
             // accented, not the detail text.

@@ -34,7 +34,7 @@ public final class UnknownFieldSet {
                if (wireType != 2) {
                   if (wireType != 3) {
                      if (wireType != 5) {
-                        Preconditions2.fail(new InvalidWireTypeException2());
+                        CoroutineUtils2.rethrow(new InvalidWireTypeException2());
                         return;
                      } else {
                         output.writeFixed32(fieldNumber, (Integer)value);

@@ -143,7 +143,7 @@ public final class UnknownFieldSet2 {
                     output.writeTag(fieldNumber, 4);
                 } else {
                     if (wireType != 5) {
-                        Preconditions2.checkException(ParseErrors.invalidWireType());
+                        CoroutineUtils2.rethrow(ParseErrors.invalidWireType());
                         return;
                     }
                     output.writeFixed32(fieldNumber, ((Integer) obj2).intValue());

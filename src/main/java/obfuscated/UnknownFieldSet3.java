@@ -138,7 +138,7 @@ public final class UnknownFieldSet3 {
                     output.writeFixed32(fieldNumber, (Integer) value);
                     break;
                 default:
-                    Preconditions2.rethrow(ParseErrors.invalidWireType());
+                    CoroutineUtils2.rethrow(ParseErrors.invalidWireType());
                     return;
             }
         }

@@ -89,7 +89,7 @@ public final class UserSessionManager {
         this.persistSession(context, newSession);
         Logger3.log(sdkComponents.getLogger(), 0, null, null, new DeferredAction7(9, newSession), 7);
         RangeFilter rangeFilter = MediaRepositoryImpl.Companion;
-        MediaRepositoryImpl repository = AppUtils3.resolveCached(sdkComponents);
+        MediaRepositoryImpl repository = Constants.resolveCached(sdkComponents);
         Logger3.log(repository.sdk.getLogger(), 0, null, null, new TaskDispatcher(15, repository, newSession), 7);
         SessionPropertiesFiller propertiesFiller = new SessionPropertiesFiller(0, newSession);
         ConfigMap configMap = new ConfigMap();
@@ -127,9 +127,9 @@ public final class UserSessionManager {
             Uri uri = launchData.uri;
             FilterParams filter;
             // The URI is tried first, then the extras, else an empty filter is used.
-            if (uri == null || AppUtils3.isBlankFilter(filter = deepLinkParams.parseUri(uri))) {
+            if (uri == null || Constants.isBlankFilter(filter = deepLinkParams.parseUri(uri))) {
                 Bundle extras = launchData.extras;
-                if (extras == null || AppUtils3.isBlankFilter(filter = deepLinkParams.parseBundle(extras))) {
+                if (extras == null || Constants.isBlankFilter(filter = deepLinkParams.parseBundle(extras))) {
                     // An empty filter still goes through mergeSession, where it can start a
                     // session when none exists.
                     filter = new FilterParams(null, null, null, null, null, null, null, kotlin.collections.MapsKt.emptyMap());
@@ -202,7 +202,7 @@ public final class UserSessionManager {
             SessionState current = this.session;
             long l = System.currentTimeMillis();
             // A session without a filter that began at most 3 seconds ago just takes the new filter.
-            boolean justStarted = current != null && AppUtils3.isBlankFilter(current.filter)
+            boolean justStarted = current != null && Constants.isBlankFilter(current.filter)
                     && (l - DateFormats.parse(current.startTime).getTime()) / 1000L <= 3L;
             if (justStarted) {
                 Logger3.log(this.sdk.getLogger(), 0, null, null, new MarkerInterface8(28, this), 7);
@@ -225,9 +225,9 @@ public final class UserSessionManager {
             SessionState latest = this.session;
             FilterParams previous = latest != null ? latest.filter : null;
             // A new session starts when the filter changes from the one already stored.
-            if ((!AppUtils3.isBlankFilter(previous) || !AppUtils3.isBlankFilter(filter))
-                    && (AppUtils3.isBlankFilter(previous) && !AppUtils3.isBlankFilter(filter)
-                    || (AppUtils3.isBlankFilter(previous) || !AppUtils3.isBlankFilter(filter)) && !Intrinsics.areEqual(previous, filter))) {
+            if ((!Constants.isBlankFilter(previous) || !Constants.isBlankFilter(filter))
+                    && (Constants.isBlankFilter(previous) && !Constants.isBlankFilter(filter)
+                    || (Constants.isBlankFilter(previous) || !Constants.isBlankFilter(filter)) && !Intrinsics.areEqual(previous, filter))) {
                 // A blank-to-set change replaces the session, and so does a set filter that
                 // differs from the previous one. A blank new filter never replaces a set one, and
                 // two blanks never do.

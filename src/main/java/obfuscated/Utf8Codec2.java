@@ -75,7 +75,7 @@ public final class Utf8Codec2 extends ErrorHandler2 {
                                 second = bytes[next];
                                 // Leads below -62 are continuation bytes or the overlong C0 and C1
                                 // forms, and both are rejected.
-                                if (first < -62 || Preconditions2.isNotTrailingByte(second)) {
+                                if (first < -62 || AppHelpers5.isNotTrailingByte(second)) {
                                     throw MalformedUtf8Exception.create();
                                 } else {
                                     // For example, C3 A9 gives (3 << 6) | 41 = 233, which is 'é'.
@@ -95,7 +95,7 @@ public final class Utf8Codec2 extends ErrorHandler2 {
                                 // Lead E0 needs a second byte of at least A0, which rejects
                                 // overlong forms. Lead ED needs a second byte below A0, which
                                 // rejects surrogate code points.
-                                if (Preconditions2.isNotTrailingByte(second) || ((first == -32 && second < -96) || ((first == -19 && second >= -96) || Preconditions2.isNotTrailingByte(third)))) {
+                                if (AppHelpers5.isNotTrailingByte(second) || ((first == -32 && second < -96) || ((first == -19 && second >= -96) || AppHelpers5.isNotTrailingByte(third)))) {
                                     throw MalformedUtf8Exception.create();
                                 } else {
                                     // For example, E2 82 AC gives (2 << 12) | (2 << 6) | 44 =
@@ -118,7 +118,7 @@ public final class Utf8Codec2 extends ErrorHandler2 {
                             // The shift expression accepts only code points from U+10000 to
                             // U+10FFFF. It rejects overlong forms, leads above F4 and values past
                             // the Unicode range.
-                            if (Preconditions2.isNotTrailingByte(second) || (second + 112) + (first << 28) >> 30 != 0 || Preconditions2.isNotTrailingByte(third) || Preconditions2.isNotTrailingByte(fourth)) {
+                            if (AppHelpers5.isNotTrailingByte(second) || (second + 112) + (first << 28) >> 30 != 0 || AppHelpers5.isNotTrailingByte(third) || AppHelpers5.isNotTrailingByte(fourth)) {
                                 throw MalformedUtf8Exception.create();
                             } else {
                                 int codePoint = ((second & 63) << 12) | ((first & 7) << 18) | ((third & 63) << 6) | (fourth & 63);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import com.algolia.search.model.analytics.Variant;
 import com.algolia.search.model.search.Query;
@@ -33,10 +34,10 @@ public final class VariantSerializer implements KSerializer {
         if (customParams != null && (customParams instanceof JsonObject)) {
             customObject = (JsonObject) customParams;
         }
-        String indexName = JsonElements.asPrimitive((JsonElement) JsonElementUtils.getValue("indexName", root)).getContent();
+        String indexName = JsonElements.asPrimitive((JsonElement) MapsKt.getValue(root, "indexName")).getContent();
         IndexNameValue indexValue = new IndexNameValue(indexName);
         // percentage must be an integer primitive.
-        int percentage = JsonElements.asInt(JsonElements.asPrimitive((JsonElement) JsonElementUtils.getValue("percentage", root)));
+        int percentage = JsonElements.asInt(JsonElements.asPrimitive((JsonElement) MapsKt.getValue(root, "percentage")));
         Query customQuery = customObject != null ? (Query) QueryEncoding.queryFormat.readElement((SerialCodec) Query.Companion.serializer(), customObject) : null;
         return new Variant(percentage, customQuery, indexValue);
     }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class VelocityTracker2 {
@@ -41,8 +43,8 @@ public final class VelocityTracker2 {
         }
         this.totalOffset = offset;
         this.lastTimestamp = y;
-        final Orientation2 orientation = owner.orientation;
-        if (Math.abs(Float.intBitsToFloat((int)(orientation == Orientation2.Vertical ? delta & 0xFFFFFFFFL : delta >> 32))) > 2.0f) {
+        final Orientation orientation = owner.orientation;
+        if (Math.abs(Float.intBitsToFloat((int)(orientation == Orientation.Vertical ? delta & 0xFFFFFFFFL : delta >> 32))) > 2.0f) {
             GestureUtils.accumulateMovement(this.requireTracker(), pointerSample, owner.orientation, pointerDensity, this.xVelocityBuffer, this.totalOffset);
 
             // ring buffer of the last three deltas
@@ -119,7 +121,7 @@ public final class VelocityTracker2 {
         dragStrategy.time = timestamp;
 
         Dispatcher2 velocityState = velocityTracker2.velocityState;
-        Orientation2 orientation = host.orientation;
+        Orientation orientation = host.orientation;
         if (velocityState == null) {
             velocityTracker2.velocityState = new Dispatcher2(orientation);
         } else {

@@ -36,11 +36,11 @@ public abstract class ViewModelFactories implements Provider {
         return new AgencyDetailViewModel(application, propRepo, adRepo, schoolRepo, schoolsRepo, analytics, tracker, analyticsEvents, coroutineContext, currencyManager);
     }
 
-    public static AppStartupHandler c(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsManager analytics, ConfigRepository config, AppNavigator navigation, AnalyticsEvents analyticsEvents, CoroutineDispatcher coroutineContext, DispatcherProvider dispatcher, SearchSessionRepository sessionRepo) {
+    public static AppStartupHandler c(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsLogger2 analytics, ConfigRepository config, AppNavigator navigation, AnalyticsEvents analyticsEvents, CoroutineDispatcher coroutineContext, DispatcherProvider dispatcher, SearchSessionRepository sessionRepo) {
         return new AppStartupHandler(application, startupConfig, api, listingsRepo, savedRepo, analytics, config, navigation, analyticsEvents, coroutineContext, dispatcher, sessionRepo);
     }
 
-    public static StartupViewModel d(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsManager analytics, AnalyticsEvents analyticsEvents) {
+    public static StartupViewModel d(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsLogger2 analytics, AnalyticsEvents analyticsEvents) {
         // Only this factory null-checks startupConfig and analyticsEvents before construction.
         startupConfig.getClass();
         analyticsEvents.getClass();
@@ -66,7 +66,7 @@ public abstract class ViewModelFactories implements Provider {
         return new PropertyViewModel(coroutineContext, buildingRepository, floorPlanRepository, projectRepository, contentRepository, nodeVisitor, agentRepository, eventLogger, mapRepository, configRepository, commuteRepository, favoritesRepository, amenityRepository, nearbyPlacesRepository, priceTrendRepository, reviewRepository, currencyManager, application);
     }
 
-    public static PropertyFilterViewModel i(Application application, ContentRepository contentRepository, SearchRequestUseCase searchRequestUseCase, AnalyticsManager analyticsManager, AnalyticsEvents analyticsEvents) {
+    public static PropertyFilterViewModel i(Application application, ContentRepository contentRepository, SearchRequestUseCase searchRequestUseCase, AnalyticsLogger2 analyticsManager, AnalyticsEvents analyticsEvents) {
         return new PropertyFilterViewModel(application, contentRepository, searchRequestUseCase, analyticsManager, analyticsEvents);
     }
 
@@ -82,7 +82,7 @@ public abstract class ViewModelFactories implements Provider {
      * Three ContentRepository and two SchoolsRepository arguments; their positions alone tell them
      * apart and a swap compiles silently.
      */
-    public static TransactionsViewModel l(Application application, TransactionMapper transactionMapper, NodeVisitor nodeVisitor, ContentRepository contentRepository, EventLogger eventLogger, ContentRepository contentRepository2, AnalyticsManager analyticsManager, ConfigRepository configRepository, TransactionReportRepository transactionReportRepository, SearchSessionRepository sessionRepository, CoroutineDispatcher coroutineContext, AnalyticsEvents analyticsEvents, SchoolsRepository schoolsRepository, ContentRepository contentRepository3, ExportHelper exportHelper, SchoolsRepository schoolsRepository2, CurrencyManager currencyManager, ContentFormatter contentFormatter, VariantProvider variantProvider, HistoryRepository historyRepository, MarketRepository marketRepository, VisibilityTracker visibilityTracker, ImageLoader imageLoader, ShareHelper shareHelper) {
+    public static TransactionsViewModel l(Application application, TransactionMapper transactionMapper, NodeVisitor nodeVisitor, ContentRepository contentRepository, EventLogger eventLogger, ContentRepository contentRepository2, AnalyticsLogger2 analyticsManager, ConfigRepository configRepository, TransactionReportRepository transactionReportRepository, SearchSessionRepository sessionRepository, CoroutineDispatcher coroutineContext, AnalyticsEvents analyticsEvents, SchoolsRepository schoolsRepository, ContentRepository contentRepository3, ExportHelper exportHelper, SchoolsRepository schoolsRepository2, CurrencyManager currencyManager, ContentFormatter contentFormatter, VariantProvider variantProvider, HistoryRepository historyRepository, MarketRepository marketRepository, VisibilityTracker visibilityTracker, ImageLoader imageLoader, ShareHelper shareHelper) {
         return new TransactionsViewModel(application, transactionMapper, nodeVisitor, contentRepository, eventLogger, contentRepository2, analyticsManager, configRepository, transactionReportRepository, sessionRepository, coroutineContext, analyticsEvents, schoolsRepository, contentRepository3, exportHelper, schoolsRepository2, currencyManager, contentFormatter, variantProvider, historyRepository, marketRepository, visibilityTracker, imageLoader, shareHelper);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +100,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
         switch (this.arityVal) {
             case 0:
                 MetricType metricType = (MetricType) this.state;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 PortfolioDataLayout portfolioDataLayout = this.dialog.portfolioDataLayout;
                 // View fields stay null until the view exists; the throw null after
                 // throwUninitialized ensures the branch never falls through.
@@ -110,7 +112,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 1:
                 ResultState resultState = (ResultState) this.state;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null state is ignored. A subtype other than Loading, ErrorState5 or
                 // SuccessState reaches throwUnsupported and returns null.
                 if (resultState != null) {
@@ -203,7 +205,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 2:
                 ResultState resultState2 = (ResultState) this.state;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 if (resultState2 != null) {
                     // Loading swaps the resend link for the dots and hides any old banner. Error
                     // and success both swap back, and only error shows a message.
@@ -268,7 +270,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 3:
                 Integer num = (Integer) this.state;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Null or zero means no countdown: the resend frame shows, and the sent frame and
                 // timer hide. Otherwise the opposite happens and the timer text is filled in.
                 if (num == null || num.intValue() == 0) {
@@ -331,7 +333,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             default:
                 ConfigSource scope = (ConfigSource) this.state;
-                ResultChecks.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts StateCollector variants 0 to 4 on the emitted scope, in this order.
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new StateCollector(this.dialog, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new StateCollector(this.dialog, null, 1), 3);

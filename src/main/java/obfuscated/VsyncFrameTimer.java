@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import android.hardware.display.DisplayManager;
 import android.os.Handler;
@@ -8,7 +9,7 @@ public final class VsyncFrameTimer extends FrameTimerBase implements Choreograph
    /**
     * Delayed tasks go through this handler, and stop clears its whole queue.
     */
-   public final Handler handler = FieldKeys.createHandler(null);
+   public final Handler handler = Util.createHandlerForCurrentLooper(null);
 
    public VsyncFrameTimer(Choreographer choreographer, DisplayManager displayManager) {
       super(choreographer, displayManager);
@@ -18,7 +19,7 @@ public final class VsyncFrameTimer extends FrameTimerBase implements Choreograph
    public final void start() {
       // The display listener gets its own new handler, not the field, so stop's queue clearing
       // does not touch it.
-      Handler handler = FieldKeys.createHandler(null);
+      Handler handler = Util.createHandlerForCurrentLooper(null);
       this.displayManager.registerDisplayListener(this, handler);
       this.choreographer.postVsyncCallback(this);
    }

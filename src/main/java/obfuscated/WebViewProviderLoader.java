@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.common.base.Throwables;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -21,7 +22,7 @@ public abstract class WebViewProviderLoader {
         } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
             // Other reflection failures are rethrown. The null assignment only keeps the final
             // field definitely assigned.
-            Preconditions2.rethrow(e);
+            Throwables.propagate(e);
             adapter = null;
         }
         providerFactory = adapter;

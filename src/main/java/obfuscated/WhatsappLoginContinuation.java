@@ -169,10 +169,10 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                     else {
                         // Existing WhatsApp account: log the flow type, then sign in with the
                         // typed number in the view model's scope.
-                        final AnalyticsTracker tracker = ((SignInViewModel) owner.getViewModel()).tokenStore;
+                        final AnalyticsTracker5 tracker = ((SignInViewModel) owner.getViewModel()).tokenStore;
                         final Bundle bundle = AnalyticsBundles.create(tracker);
                         final AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
-                        bundle.putString("flow_type", AnalyticsTracker.flowTypeOf(LoginChannel.WHATSAPP));
+                        bundle.putString("flow_type", AnalyticsTracker5.flowTypeOf(LoginChannel.WHATSAPP));
                         tracker.logEvent(bundle);
                         final SignInViewModel viewModel = (SignInViewModel) owner.getViewModel();
                         final PhoneInputView phoneInput = owner.etWhatsappNumber;
@@ -224,7 +224,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                 else if (state instanceof SuccessState) {
                     // The analytics step is recorded before the loader is hidden and the OTP
                     // screen opens.
-                    AnalyticsTracker.trackStep(((SignInViewModel) owner.getViewModel()).tokenStore, 3);
+                    AnalyticsTracker5.trackStep(((SignInViewModel) owner.getViewModel()).tokenStore, 3);
                     owner.hideLoader();
                     owner.setFormEnabled(true);
                     final androidx.fragment.app.FragmentActivity activity = owner.getActivity();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Alignment;
 import io.ktor.util.StringValuesKt;
 
@@ -387,7 +389,7 @@ public abstract class WindowUtils {
             }
             PanelContent panelContent = (PanelContent) measurePolicy;
 
-            Orientation2 orientation2 = isVertical ? Orientation2.Vertical : Orientation2.Horizontal;
+            Orientation orientation2 = isVertical ? Orientation.Vertical : Orientation.Horizontal;
 
             Modifier scrollModifier;
             if (userScrollEnabled) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 public final class XingSeeker implements TimeSource {
 
@@ -44,7 +45,7 @@ public final class XingSeeker implements TimeSource {
             table.getClass();
 
             double percentage = offsetUs * 256.0 / this.dataSize;
-            int index = FieldKeys.binarySearch(table, (long) percentage, true);
+            int index = Util.binarySearchFloor(table, (long) percentage, true, true);
 
             long totalUs = this.durationUs;
             // With durationUs 10,000,000 and index 10, the span runs from 1,000,000 to 1,100,000.
@@ -74,7 +75,7 @@ public final class XingSeeker implements TimeSource {
             return new SeekPoints(point, point);
         }
 
-        long clamped = FieldKeys.clamp(timeUs, 0L, this.durationUs);
+        long clamped = Util.constrainValue(timeUs, 0L, this.durationUs);
         double percent = clamped * 100.0 / this.durationUs;
         double mapped;
         if (percent <= 0.0) {
@@ -93,7 +94,7 @@ public final class XingSeeker implements TimeSource {
         double factor = mapped / 256.0;
         long rawEnd = this.dataSize - 1;
         long rawOffset = Math.round(factor * this.dataSize);
-        long offset = FieldKeys.clamp(rawOffset, this.headerSize, rawEnd);
+        long offset = Util.constrainValue(rawOffset, this.headerSize, rawEnd);
 
         SeekPoint first = new SeekPoint(clamped, this.dataStart + offset);
         return new SeekPoints(first, first);

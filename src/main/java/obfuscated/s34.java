@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 
 import java.math.BigInteger;
 
@@ -23,7 +24,7 @@ public final class s34 implements zqd {
         long targetByteOffset = BigInteger.valueOf(targetGranule).multiply(BigInteger.valueOf(table.endPosition - table.startPosition)).divide(BigInteger.valueOf(table.totalBytes)).longValue() + table.startPosition;
         // Steps back 30000 bytes from the estimate, then keeps it within startPosition to
         // endPosition minus one.
-        long adjustedOffset = FieldKeys.clamp(targetByteOffset - 30000L, table.startPosition, table.endPosition - 1L);
+        long adjustedOffset = Util.constrainValue(targetByteOffset - 30000L, table.startPosition, table.endPosition - 1L);
         brd point = new brd(timeUs, adjustedOffset);
         return new yqd(point, point);
     }

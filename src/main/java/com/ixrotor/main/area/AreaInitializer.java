@@ -10,7 +10,7 @@ import com.ixrotor.main.startup.AppConfigurationInitializer;
 import java.util.List;
 
 import obfuscated.AppComponent4;
-import obfuscated.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import obfuscated.ComponentInitializer;
 import obfuscated.ConfigSource;
 
@@ -32,7 +32,7 @@ public final class AreaInitializer implements ComponentInitializer {
         ConfigSource scope = (ConfigSource) component.binding0.get();
         // Runs on the scope supplied by the component. Failures surface in that coroutine, not
         // from create().
-        BuildersKt.launch(scope, null, null, new AreaInitializationTask(component, null), 3);
+        BuildersKt.launch$default(scope, null, null, new AreaInitializationTask(component, null), 3, null);
         return Unit.INSTANCE;
     }
 

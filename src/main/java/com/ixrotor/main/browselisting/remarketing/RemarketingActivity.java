@@ -239,12 +239,12 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
         if (Intrinsics.areEqual(completionStatus, "all")) {
           builder.appendQueryParameter(
               "completion_status",
-              CompletionStatus.ALL.getValue()
+              CompletionStatus.ALL.value
           );
         } else if (Intrinsics.areEqual(completionStatus, "under-construction")) {
           builder.appendQueryParameter(
               "completion_status",
-              CompletionStatus.OFF_PLAN.getValue()
+              CompletionStatus.OFF_PLAN.value
           );
         }
       }

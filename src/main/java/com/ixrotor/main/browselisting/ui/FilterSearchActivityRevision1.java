@@ -1,5 +1,7 @@
 package com.ixrotor.main.browselisting.ui;
 
+import kotlin.text.StringsKt;
+
 import com.talrinia.common.util.Logger;
 
 import kotlin.collections.CollectionsKt;
@@ -297,15 +299,15 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
             // "category" comes first, then each non-blank entry of the comma-separated
             // "categories".
             String categoryParameter = uri.getQueryParameter("category");
-            if (categoryParameter != null && !StringHelpers.isBlank(categoryParameter)) {
+            if (categoryParameter != null && !StringsKt.isBlank(categoryParameter)) {
                 categorySlugs.add(categoryParameter);
             }
             String categoriesParameter = uri.getQueryParameter("categories");
             if (categoriesParameter != null) {
-                Iterable splitCategories = (Iterable) StringHelpers.split(categoriesParameter, new String[]{","}, 0, 6);
+                Iterable splitCategories = (Iterable) StringsKt.split(categoriesParameter, new String[]{","}, false, 0);
                 ArrayList<String> nonBlankCategories = new ArrayList<>();
                 for (Object part : splitCategories) {
-                    if (!StringHelpers.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlankCategories.add((String) part);
                     }
                 }

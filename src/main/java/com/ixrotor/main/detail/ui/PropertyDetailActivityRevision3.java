@@ -24,7 +24,7 @@ import obfuscated.AnalyticsLogger;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.BaseListingViewModel;
 import obfuscated.BooleanCallback2;
-import obfuscated.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DpvSurveyRepository;
 import obfuscated.EventTarget;
@@ -280,6 +280,6 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
         ActivityTracker.setCurrentActivity(this);
         // Runs on every resume, not once. Being in the lifecycle scope, the job is cancelled when
         // the activity is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SheetAction(this, null, 16), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SheetAction(this, null, 16), 3, null);
     }
 }

@@ -4,7 +4,7 @@ import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.BaseHistoryActivity;
 import obfuscated.ConfigStore;
-import obfuscated.Navigator;
+import obfuscated.EmptyMarkerB;
 import obfuscated.OpaqueMarkerC;
 import obfuscated.ProfileState;
 import obfuscated.PropertyHistoryClickListener;
@@ -34,7 +34,7 @@ public final class PropertyHistoryActivity extends BaseHistoryActivity {
             this.injected = true;
             AppComponent4 singletonComponent = ((AppComponent3) (OpaqueMarkerC) generatedComponent()).singletonComponent;
             configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
-            Navigator navigator = (Navigator) singletonComponent.navigatorProvider.get();
+            EmptyMarkerB navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
             searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();
             ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
         }

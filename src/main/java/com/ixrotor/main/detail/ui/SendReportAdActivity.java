@@ -9,7 +9,7 @@ import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.ConfigStore;
 import obfuscated.ContextAvailableListener;
-import obfuscated.Navigator;
+import obfuscated.EmptyMarkerB;
 import obfuscated.ProfileState;
 import obfuscated.ReportPropertyFragment;
 import obfuscated.SearchViewModel2;
@@ -50,7 +50,7 @@ public final class SendReportAdActivity extends com.talrinia.browselisting.detai
             this.injected = true;
             AppComponent4 singletonComponent = ((AppComponent3) (Sentinel2) generatedComponent()).singletonComponent;
             configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
-            Navigator navigator = (Navigator) singletonComponent.navigatorProvider.get();
+            EmptyMarkerB navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
             searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();
             ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
         }

@@ -1,5 +1,6 @@
 package com.ixrotor.main.transactions.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -45,6 +46,24 @@ public final class TransactionsMaterialDatePickerHostActivity extends AppCompatA
     private static final String EXTRA_MIN_DATE_MILLIS = "min_date_millis";
     private static final String EXTRA_MAX_DATE_MILLIS = "max_date_millis";
     private static final String EXTRA_REQUEST_TYPE = "request_type";
+
+    /**
+     * The intent that opens this picker in range mode: the range from initialStartMillis to
+     * initialEndMillis is selected, days before minDateMillis and after maxDateMillis can't be
+     * picked, and requestType ("start" or "end") says which end is being edited; it comes back
+     * with the result.
+     */
+    public static Intent createRangeIntent(Context context, String requestType, long initialStartMillis,
+            long initialEndMillis, long minDateMillis, long maxDateMillis) {
+        Intent intent = new Intent(context, TransactionsMaterialDatePickerHostActivity.class);
+        intent.putExtra(EXTRA_PICKER_MODE, "range");
+        intent.putExtra(EXTRA_INITIAL_START_DATE_MILLIS, initialStartMillis);
+        intent.putExtra(EXTRA_INITIAL_END_DATE_MILLIS, initialEndMillis);
+        intent.putExtra(EXTRA_MIN_DATE_MILLIS, minDateMillis);
+        intent.putExtra(EXTRA_MAX_DATE_MILLIS, maxDateMillis);
+        intent.putExtra(EXTRA_REQUEST_TYPE, requestType);
+        return intent;
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -43,7 +43,7 @@ import obfuscated.ErrorType;
 import obfuscated.EventStore;
 import obfuscated.ItemAnimatorBase;
 import obfuscated.MoeUtils;
-import obfuscated.Navigator;
+import obfuscated.EmptyMarkerB;
 import obfuscated.PropertySearch;
 import obfuscated.SavedSearch;
 import obfuscated.SavedSearchesAdapter;
@@ -64,7 +64,7 @@ public class ManageAlertsFragment extends BaseFragment3 implements GeneratedComp
         if (!injected) {
             injected = true;
             ScreenComponent component = (ScreenComponent) (FragmentActivity) generatedComponent();
-            navigator = (Navigator) component.appComponent.navigatorProvider.get();
+            navigator = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
         }
     }
 
@@ -229,7 +229,7 @@ public class ManageAlertsFragment extends BaseFragment3 implements GeneratedComp
         if (!injected) {
             injected = true;
             ScreenComponent component = (ScreenComponent) (FragmentActivity) generatedComponent();
-            navigator = (Navigator) component.appComponent.navigatorProvider.get();
+            navigator = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
         }
     }
 

@@ -19,7 +19,7 @@ import obfuscated.BaseWebContentActivity;
 import obfuscated.ConfigStore;
 import obfuscated.GeneratedComponent;
 import obfuscated.MoeUtils;
-import obfuscated.Navigator;
+import obfuscated.EmptyMarkerB;
 import obfuscated.ProfileState;
 import obfuscated.SearchViewModel2;
 /**
@@ -101,7 +101,7 @@ public class AgentReviewsActivity extends BaseWebContentActivity implements Gene
       AppComponent4 singletonComponent = ((AppComponent3) (GeneratedComponent) generatedComponent()).singletonComponent;
       configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
       ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
-      navigator = (Navigator) singletonComponent.navigatorProvider.get();
+      navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
       SearchViewModel2 searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();
     }
   }
