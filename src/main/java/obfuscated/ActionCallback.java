@@ -58,7 +58,7 @@ public final class ActionCallback implements Callback2, Function1 {
                 if (map == null) {
                     oldMap.onMapDetached();
                 } else {
-                    CoroutineErrors.fail("New GoogleMap unexpectedly set while an animation was still running");
+                    ThrowHelpers.throwIllegalState("New GoogleMap unexpectedly set while an animation was still running");
                 }
                 break;
         }

@@ -112,7 +112,7 @@ public final class ActivityTracker2 implements ChangeListener {
 
     /**
      * Returns the activity stored under "activityInstance". Null comes back only if
-     * CoroutineErrors.error returns instead of throwing.
+     * ThrowHelpers.throwIllegalState returns instead of throwing.
      */
     public static Activity extractActivity(AppStateData stateData) {
         ConfigMap config = stateData.config;
@@ -124,7 +124,7 @@ public final class ActivityTracker2 implements ChangeListener {
             return activity;
         }
 
-        CoroutineErrors.error("Activity reference is null, no need to further processing");
+        ThrowHelpers.throwIllegalState("Activity reference is null, no need to further processing");
 
         return null;
     }

@@ -605,7 +605,7 @@ public final class Adapter extends ClusterItem {
                 // and null is returned as the holder.
                 if (i != 1) {
                     if (i != 2) {
-                        CoroutineErrors.reportError("Unknown view type");
+                        ThrowHelpers.throwIllegalState("Unknown view type");
                         return null;
                     }
                     View storyChipView = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_tru_broker_story_chip, viewGroup, false);

@@ -84,11 +84,11 @@ public final class AddMarkerAction implements Function0
                 options.o = infoAnchorV;
                 pj9 positionState = this.positionState;
                 // The position is read when invoke runs, not when the action was built. A null
-                // position is reported through CoroutineErrors.l and adds no marker.
+                // position is reported through ThrowHelpers.throwIllegalArgument and adds no marker.
                 LatLng position = (LatLng)positionState.a.getValue();
                 if ( position == null )
                 {
-                    CoroutineErrors.l( "latlng cannot be null - a position is required." );
+                    ThrowHelpers.throwIllegalArgument( "latlng cannot be null - a position is required." );
                     return null;
                 }
                 options.d = position;
@@ -109,7 +109,7 @@ public final class AddMarkerAction implements Function0
             }
         }
         // Reached when the holder, its map delegate or the created marker is null.
-        CoroutineErrors.o( "Error adding marker" );
+        ThrowHelpers.throwIllegalState( "Error adding marker" );
         return null;
     }
 }

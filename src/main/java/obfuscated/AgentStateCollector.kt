@@ -43,7 +43,7 @@ class AgentStateCollector(
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
                 // A label above 1 means resume came before invoke, so it throws.
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

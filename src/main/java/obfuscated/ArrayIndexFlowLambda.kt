@@ -55,7 +55,7 @@ class ArrayIndexFlowLambda(
                 ComposeHelpers4.throwIfError(result)
             }
             else -> {
-                CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

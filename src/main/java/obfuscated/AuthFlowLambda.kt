@@ -49,7 +49,7 @@ class AuthFlowLambda(
                 val executed: Any?
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     flow = this.flow
@@ -75,7 +75,7 @@ class AuthFlowLambda(
                 val requested: Any?
                 if (this.label != 0 && this.label != 1) {
                     if (this.label != 2) {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     flow = this.flow
@@ -159,7 +159,7 @@ class AuthFlowLambda(
                 val emailed: Any?
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     flow = this.flow

@@ -278,7 +278,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
                         )
                 );
             } else {
-                CoroutineErrors.logError(StringUtils.concatIntString(viewType, "Invalid view type: "));
+                ThrowHelpers.throwIllegalArgument(StringUtils.concatIntString(viewType, "Invalid view type: "));
                 holder = null;
             }
         } else {

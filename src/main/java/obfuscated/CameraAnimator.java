@@ -28,7 +28,7 @@ public final class CameraAnimator implements Callback2 {
         // reported, and nothing is animated or stored.
         if (googleMapWrapper == null) {
             continuationImpl.resumeWith(new FailureResult(new CancellationException("internal error; no GoogleMap available")));
-            CoroutineErrors.report("internal error; no GoogleMap available to animate position");
+            ThrowHelpers.throwIllegalState("internal error; no GoogleMap available to animate position");
             return;
         }
         MapController mapController = this.animState;

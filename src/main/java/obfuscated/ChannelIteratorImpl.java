@@ -166,7 +166,7 @@ public final class ChannelIteratorImpl implements ItemActionListener {
                         break;
                     }
                     // A plain SUSPEND is treated as impossible when no waiter was passed.
-                    CoroutineErrors.illegalState("unreachable");
+                    ThrowHelpers.throwIllegalState("unreachable");
                     return null;
                 }
             }
@@ -203,7 +203,7 @@ public final class ChannelIteratorImpl implements ItemActionListener {
                 }
                 return current;
             }
-            CoroutineErrors.illegalState("`hasNext()` has not been invoked");
+            ThrowHelpers.throwIllegalState("`hasNext()` has not been invoked");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -337,7 +337,7 @@ public abstract class ColorMatrices {
                         searchDirection = 1;
                         break;
                     default:
-                        ErrorLogger.reportIllegalState("Unsupported direction for beyond bounds layout");
+                        ThrowHelpers.throwIllegalState("Unsupported direction for beyond bounds layout");
                         return null;
                 }
                 // With no items, nothing visible, or the manager disabled, visitor runs once with
@@ -1122,7 +1122,7 @@ public abstract class ColorMatrices {
             return;
         }
         if (start > end) {
-            ErrorLogger.reportIllegalArgument(StringUtils.formatPair(start, end, "startIndex: ", " > endIndex: "));
+            ThrowHelpers.throwIllegalArgument(StringUtils.formatPair(start, end, "startIndex: ", " > endIndex: "));
         }
     }
 
@@ -1146,7 +1146,7 @@ public abstract class ColorMatrices {
             return;
         }
         if (fromIndex > toIndex) {
-            ErrorLogger.reportIllegalArgument(StringUtils.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            ThrowHelpers.throwIllegalArgument(StringUtils.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 

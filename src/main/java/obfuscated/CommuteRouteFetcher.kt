@@ -46,7 +46,7 @@ class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -66,7 +66,7 @@ class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
                 val service = source as ReportService
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {

@@ -145,7 +145,7 @@ public abstract class ComposeHelpers2 {
             CallbackHolder registration = (CallbackHolder) aCObject4;
             return launcher;
         }
-        CoroutineErrors.logError("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        ThrowHelpers.throwIllegalArgument("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         return null;
     }
 
@@ -239,7 +239,7 @@ public abstract class ComposeHelpers2 {
             // Even with the tail past limit there is not enough room, so nothing is copied and 0
             // is returned.
             if (capacity - limit + writeRemaining < count) {
-                CoroutineErrors.raiseError("Can't append buffer: not enough free space at the end");
+                ThrowHelpers.throwIllegalState("Can't append buffer: not enough free space at the end");
                 return 0;
             }
             if (writePosition + count - limit > 0) {

@@ -254,7 +254,7 @@ public abstract class ComposeHelpers3 {
             return result;
         }
 
-        ErrorLogger.fail(StringConcat.concat("No valid saved state was found for the key '", str,
+        ThrowHelpers.throwIllegalArgument(StringConcat.concat("No valid saved state was found for the key '", str,
                 "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
         return null;
     }
@@ -697,7 +697,7 @@ public abstract class ComposeHelpers3 {
             // Only a vertical scroller is accepted here. A restored position with another
             // orientation is reported and nothing is composed.
             if ((ScrollAxis) scrollPosition.orientation.getValue() != vertical) {
-                ErrorLogger.fail("Mismatching scroller orientation; "
+                ThrowHelpers.throwIllegalArgument("Mismatching scroller orientation; "
                         .concat("only single-line, non-wrap text fields can scroll horizontally"));
                 return;
             }
@@ -736,7 +736,7 @@ public abstract class ComposeHelpers3 {
             LayoutResult2 offsetMapping = transformedValue.mapping;
             RestartScope scopeRef = composer.currentScope();
             if (scopeRef == null) {
-                ErrorLogger.failState("no recompose scope found");
+                ThrowHelpers.throwIllegalState("no recompose scope found");
                 return;
             }
             scopeRef.flags |= 1;

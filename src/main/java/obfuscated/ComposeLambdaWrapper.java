@@ -847,7 +847,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         }
                         only = it.next();
                         if (it.hasNext()) {
-                            CoroutineErrors.log("Collection has more than one element.");
+                            ThrowHelpers.throwIllegalArgument("Collection has more than one element.");
                             return null;
                         }
                     }

@@ -13,7 +13,7 @@ public abstract class Concat {
             return numberOf(i);
         }
         byte[] bytes = ads_mobile_sdk.yb1.a;
-        CoroutineErrors.reportError("Can't get the number of an unknown enum value.");
+        ThrowHelpers.throwIllegalState("Can't get the number of an unknown enum value.");
         return 0;
     }
 

@@ -68,7 +68,7 @@ class ConnectionFetchTask : SuspendLambda, TriFunction {
                 s8i.n(p1)
                 p1
             } else {
-                ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         } else {

@@ -33,7 +33,7 @@ public final class ConnectionResultReporter implements ich, tta {
     // At least one iteration is required. Period is w() plus B() scaled by 1,000,000; for example,
     // 300 and 100 give 400,000,000.
     if (iterations < 1) {
-      CoroutineErrors.throwError("Iterations count can't be less than 1");
+      ThrowHelpers.throwIllegalArgument("Iterations count can't be less than 1");
       throw null;
     } else {
       int duration = animation.w();

@@ -94,7 +94,7 @@ public final class ContactAgentBottomSheet2 extends BaseBottomSheetDialogFragmen
         // left unset.
         ContactAgent contactAgent = (ContactAgent) requireArguments().getParcelable("agent");
         if (contactAgent == null) {
-            CoroutineErrors.logError("AgentInfo is required for ContactAgentBottomSheet");
+            ThrowHelpers.throwIllegalArgument("AgentInfo is required for ContactAgentBottomSheet");
             return;
         }
         this.truEstimateAgent = contactAgent;

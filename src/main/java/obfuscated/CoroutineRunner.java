@@ -124,7 +124,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             }
         }
         // A non-positive input is rejected with the value in the message.
-        CoroutineErrors.throwIllegalArgument(Concat.concatThree("x (", i, ") must be > 0"));
+        ThrowHelpers.throwIllegalArgument(Concat.concatThree("x (", i, ") must be > 0"));
         return 0;
     }
 
@@ -759,7 +759,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
         Integer result = null;
         if (initializedInstance != null) {
             if (initializedInstance.getLoadState() != 1) {
-                CoroutineErrors.throwIllegalState("Not initialized yet");
+                ThrowHelpers.throwIllegalState("Not initialized yet");
                 return 0;
             }
             ArgumentChecks.checkNotNull(str, "charSequence cannot be null");

@@ -164,10 +164,6 @@ public final class CoroutineUtils {
         throw new IndexOutOfBoundsException();
     }
 
-    public static void failWith(String message) {
-        throw new IndexOutOfBoundsException(message);
-    }
-
     // After a call that never returns.
 
     public static void unreachable() {

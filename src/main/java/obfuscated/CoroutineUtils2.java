@@ -54,22 +54,9 @@ public final class CoroutineUtils2 {
         throw new JsonIOException(message, cause);
     }
 
-    public static void indexError(String message) {
-        throw new IndexOutOfBoundsException(message);
-    }
-
-    public static void throwIndexError(String message) {
-        throw new IndexOutOfBoundsException(message);
-    }
-
     /** A buffer range check failed; the message is built from the format and its values. */
     public static void logFormatted(String format, Object[] args) {
         throw new IndexOutOfBoundsException(String.format(format, args));
-    }
-
-    /** A key could not be parsed from its serialized form. */
-    public static void logWarning(String message) {
-        throw new IllegalArgumentException(message);
     }
 
     public static void reportError(String message) {
@@ -78,10 +65,6 @@ public final class CoroutineUtils2 {
 
     public static void reportError(String message, Throwable cause) {
         throw new IllegalStateException(message, cause);
-    }
-
-    public static void warn(String message) {
-        throw new IllegalStateException(message);
     }
 
     /** A child view that the count says exists came back null. */

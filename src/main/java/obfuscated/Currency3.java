@@ -17,13 +17,13 @@ public final class Currency3 {
         this.localizedNames = localizedNames;
         this.localizedShortNames = localizedShortNames;
         if (StringsKt.isBlank(code)) {
-            CoroutineErrors.throwIllegalArgument("Currency code cannot be blank.");
+            ThrowHelpers.throwIllegalArgument("Currency code cannot be blank.");
             throw null;
         }
         if (exchangeRate > 0.0) {
             return;
         }
-        CoroutineErrors.throwIllegalArgument("Currency exchange rate must be greater than zero.");
+        ThrowHelpers.throwIllegalArgument("Currency exchange rate must be greater than zero.");
         throw null;
     }
 

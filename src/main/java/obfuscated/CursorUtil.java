@@ -149,7 +149,7 @@ public abstract class CursorUtil implements Named {
             motionEvent.setAction(action);
             return;
         }
-        CoroutineErrors.failArgument("The PointerEvent receiver cannot have a null MotionEvent.");
+        ThrowHelpers.throwIllegalArgument("The PointerEvent receiver cannot have a null MotionEvent.");
     }
 
     public static final ArrayList filterNotBlank(List suggestions) {
@@ -304,7 +304,7 @@ public abstract class CursorUtil implements Named {
         // Comparing loopers catches threads that have no looper at all, as well as threads with a
         // different one.
         if(Looper.getMainLooper() != Looper.myLooper()) {
-            CoroutineErrors.failState("Must be called from the main thread.");
+            ThrowHelpers.throwIllegalState("Must be called from the main thread.");
         }
     }
 

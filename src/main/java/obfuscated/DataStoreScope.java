@@ -31,7 +31,7 @@ public final class DataStoreScope implements CoroutineContextElement {
             parent.updateData(other);
             return;
         }
-        CoroutineErrors.reportError("Calling updateData inside updateData on the same DataStore " +
+        ThrowHelpers.throwIllegalState("Calling updateData inside updateData on the same DataStore " +
         "instance is not supported\n" +
         "since updates made in the parent updateData call will not be visible to " +
         "the nested\n" +

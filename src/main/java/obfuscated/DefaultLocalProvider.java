@@ -151,7 +151,7 @@ public final class DefaultLocalProvider extends Lambda implements Function0 {
                 // Serial names must not be blank. With this fixed literal the check passes; if it
                 // failed, the branch would return null after the require call.
                 if (StringsKt.isBlank("kotlinx.datetime.DayBased")) {
-                    CoroutineErrors.require("Blank serial names are prohibited");
+                    ThrowHelpers.throwIllegalArgument("Blank serial names are prohibited");
                     return null;
                 }
                 DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlinx.datetime.DayBased");

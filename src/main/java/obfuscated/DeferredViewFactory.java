@@ -104,7 +104,7 @@ public final class DeferredViewFactory implements Function0 {
                     listingsAdapter.router = searchResultsViewModel.router;
                     adapter = listingsAdapter;
                 } else {
-                    CoroutineErrors.reportError("TruBrokerPropertiesLayout requires an Activity context");
+                    ThrowHelpers.throwIllegalState("TruBrokerPropertiesLayout requires an Activity context");
                 }
                 return adapter;
             default:

@@ -195,7 +195,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
             return new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor).getChannel();
         }
         parcelFileDescriptor.close();
-        CoroutineErrors.raise("Not a file: ".concat(String.valueOf(parcelFileDescriptor)));
+        ThrowHelpers.throwIllegalArgument("Not a file: ".concat(String.valueOf(parcelFileDescriptor)));
         return null;
     }
 

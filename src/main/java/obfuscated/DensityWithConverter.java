@@ -64,7 +64,7 @@ public final class DensityWithConverter implements Density {
         if (yef.a(xef.b(j), 4294967296L)) {
             return this.converter.inverse(xef.c(j));
         }
-        CoroutineErrors.fail("Only Sp can convert to Px");
+        ThrowHelpers.throwIllegalState("Only Sp can convert to Px");
         return 0.0F;
     }
 }

@@ -80,7 +80,7 @@ public final class DependencyFactory implements Provider3 {
                                     new HashMap();
                                     return new SchedulerConfig(timeSource, hashMap);
                                 }
-                                CoroutineErrors.fail("Not all priorities have been configured");
+                                ThrowHelpers.throwIllegalState("Not all priorities have been configured");
                                 return null;
                             }
                             NullChecks.fail("Null flags");

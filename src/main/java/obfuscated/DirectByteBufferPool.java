@@ -43,9 +43,9 @@ public final class DirectByteBufferPool
       if (byteBuffer.isDirect()) {
         return;
       }
-      CoroutineErrors.fail("Check failed.");
+      ThrowHelpers.throwIllegalState("Check failed.");
       return;
     }
-    CoroutineErrors.fail("Check failed.");
+    ThrowHelpers.throwIllegalState("Check failed.");
   }
 }

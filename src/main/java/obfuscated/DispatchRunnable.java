@@ -227,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                         // A lastUpdate of 0 means the start block above never ran.
-                        CoroutineUtils2.warn("Cannot compute scroll delta before calling start()");
+                        ThrowHelpers.throwIllegalState("Cannot compute scroll delta before calling start()");
                         return;
                     }
                     // Once active is cleared, later runs do nothing until it is set again.

@@ -385,7 +385,7 @@ public final class DispatchTask2 implements Function0 {
                         result = new DrawableWithFlag(drawable, sampled);
                     }
                     else {
-                        CoroutineErrors.fail("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                        ThrowHelpers.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                         result = null;
                     }
 

@@ -31,7 +31,7 @@ public abstract class DurationHelper {
         StringBuilder col = new StringBuilder(capacity + 89);
         Concat.appendLong(col, "Duration is not valid. See proto definition for valid values. Seconds (", seconds,
                 ") must be in range [-315,576,000,000, +315,576,000,000]. Nanos (");
-        CoroutineErrors.failWith(Concat.appendIntAndString(nanos, ") must be in range [-999,999,999, +999,999,999]. Nanos must have the same sign as seconds", col));
+        ThrowHelpers.throwIllegalArgument(Concat.appendIntAndString(nanos, ") must be in range [-999,999,999, +999,999,999]. Nanos must have the same sign as seconds", col));
     }
 
     public static SampleMessage createDuration(int nanos, long seconds) {

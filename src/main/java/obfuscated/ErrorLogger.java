@@ -91,32 +91,6 @@ public final class ErrorLogger {
 
     // ---- Failed checks ----
 
-    /** Throws an IllegalStateException with the message. */
-    public static void o(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void reportError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void failState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void reportIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** Throws an IllegalArgumentException with the message. */
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void reportIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     /** Throws an IllegalStateException with the message unless the condition holds. */
     public static void checkState(String message, boolean condition) {
         if (!condition) {

@@ -58,11 +58,6 @@ public final class ErrorReporter {
         throw new IllegalStateException(message);
     }
 
-    /** A message class no schema is known for. */
-    public static void log(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     /** A reflective read that the platform refused: an internal error. */
     public static void logError(String message, Throwable cause) {
         throw new AssertionError(message, cause);

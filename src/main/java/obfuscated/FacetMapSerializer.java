@@ -96,7 +96,7 @@ public final class FacetMapSerializer implements KSerializer {
             // Same nested map serializer for both directions: string to (string to int).
             mapSerializer = BuiltinSerializersKt.MapSerializer(stringSerializer, BuiltinSerializersKt.MapSerializer(stringSerializer, IntValueSerializer.INSTANCE));
         } else {
-            CoroutineErrors.fail("Blank serial names are prohibited");
+            ThrowHelpers.throwIllegalState("Blank serial names are prohibited");
             // Nothing is built for a blank serial name.
             descriptor = null;
             mapSerializer = null;

@@ -85,10 +85,10 @@ public final class FileSource implements Source {
                     }
                     return result;
                 }
-                CoroutineErrors.illegalArgument(Concat.concatLong(byteCount, "byteCount < 0: "));
+                ThrowHelpers.throwIllegalArgument(Concat.concatLong(byteCount, "byteCount < 0: "));
                 return 0L;
             }
-            CoroutineErrors.illegalState("closed");
+            ThrowHelpers.throwIllegalState("closed");
             return 0L;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

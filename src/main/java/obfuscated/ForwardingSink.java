@@ -50,6 +50,6 @@ public final class ForwardingSink implements ByteSink {
             ((BufferedByteSink) this.codec.sink).write(source, byteCount);
             return;
         }
-        CoroutineErrors.fail("closed");
+        ThrowHelpers.throwIllegalState("closed");
     }
 }

@@ -47,7 +47,7 @@ class FragmentLifecycleCollector : SuspendLambda, BinaryFunction {
                         ResultKt.throwOnFailure(o)
                     } else {
                         // An unexpected label is logged and returns null rather than Unit.
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -69,7 +69,7 @@ class FragmentLifecycleCollector : SuspendLambda, BinaryFunction {
                     if (label == 1) {
                         ResultKt.throwOnFailure(o)
                     } else {
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -88,7 +88,7 @@ class FragmentLifecycleCollector : SuspendLambda, BinaryFunction {
                     if (label == 1) {
                         ResultKt.throwOnFailure(o)
                     } else {
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -107,7 +107,7 @@ class FragmentLifecycleCollector : SuspendLambda, BinaryFunction {
                     if (label == 1) {
                         ResultKt.throwOnFailure(o)
                     } else {
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {

@@ -49,7 +49,7 @@ class FragmentStartupLambda(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -183,7 +183,7 @@ class FragmentStartupLambda(
                         }
                         1 -> ResultUtils.throwOnFailure(value)
                         else -> {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }

@@ -96,7 +96,7 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
         // A null bitmap, from a missing drawable or a caught error, is reported through
         // failViewCreation.
         if (bitmap == null) {
-            CoroutineErrors.failViewCreation("getControllerButton() : Couldn't create controller button, imageBitmap is null.");
+            ThrowHelpers.throwIllegalState("getControllerButton() : Couldn't create controller button, imageBitmap is null.");
             return null;
         }
         ImageView imageView = new ImageView(context);

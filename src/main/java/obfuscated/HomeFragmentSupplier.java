@@ -40,7 +40,7 @@ public final class HomeFragmentSupplier implements Function0 {
                 // Local and anonymous classes have no qualified name, so no default key can be
                 // formed for them.
                 if (computeQualifiedName == null) {
-                    CoroutineErrors.invalidArgument("Local and anonymous classes can not be ViewModels");
+                    ThrowHelpers.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     return null;
                 } else {
                     // Uses the same default key format as ViewModelProvider, so other lookups on

@@ -26,7 +26,7 @@ class HumbuckerRegistry(
             HumbuckerLayerId(it.layerId())
         }
         if (layers.size != list.size) {
-            CoroutineErrors.reject("Duplicate Humbucker layer ids are not allowed.")
+            ThrowHelpers.throwIllegalArgument("Duplicate Humbucker layer ids are not allowed.")
         } else {
             // The layer list and settings are copied, so changing initialConfig afterwards leaves
             // this registry's config as it was.
@@ -106,7 +106,7 @@ class HumbuckerRegistry(
         return if (unregistered.isEmpty()) {
             copy
         } else {
-            CoroutineErrors.fail(
+            ThrowHelpers.throwIllegalState(
                 "Enabled Humbucker layers must have registered implementations: " +
                     unregistered.joinToString { it.value }
             )

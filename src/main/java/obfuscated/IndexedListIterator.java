@@ -15,7 +15,7 @@ public final class IndexedListIterator extends UnmodifiableIterator implements L
             this.cursor = i;
             this.list = list;
         } else {
-            CoroutineUtils2.indexError(ObjectUtils2.indexMessage(i, "index", size));
+            ThrowHelpers.throwIndexOutOfBounds(ObjectUtils2.indexMessage(i, "index", size));
             throw null;
         }
     }

@@ -36,7 +36,7 @@ public final class InfiniteRepeatAnimation implements AnimationSpec {
         }
 
         if (isZeroDuration) {
-            CoroutineErrors.fail("Animation to be infinitely repeated cannot have a 0-duration");
+            ThrowHelpers.throwIllegalState("Animation to be infinitely repeated cannot have a 0-duration");
             // Even if fail returns, throw null still ends the constructor, with a
             // NullPointerException.
             throw null;

@@ -81,11 +81,11 @@ public final class InflaterSource implements Source {
                             j2 = 0;
                         }
                     } else {
-                        CoroutineErrors.illegalState("closed");
+                        ThrowHelpers.throwIllegalState("closed");
                         j2 = 0;
                     }
                 } else {
-                    CoroutineErrors.illegalArgument(Concat.concatLong(j, "byteCount < 0: "));
+                    ThrowHelpers.throwIllegalArgument(Concat.concatLong(j, "byteCount < 0: "));
                     j2 = 0;
                 }
                 if (j2 > 0) {

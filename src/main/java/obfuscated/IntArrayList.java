@@ -65,7 +65,7 @@ public final class IntArrayList extends AbstractImmutableList implements RandomA
             size++;
             modCount++;
         } else {
-            CoroutineUtils2.throwIndexError(IndexMessages.outOfBounds(size,
+            ThrowHelpers.throwIndexOutOfBounds(IndexMessages.outOfBounds(size,
                     index,
                     (byte) 13,
                     "Index:",
@@ -219,7 +219,7 @@ public final class IntArrayList extends AbstractImmutableList implements RandomA
 
     public final void ensureIndexInRange(int index) {
         if (index < 0 || index >= size) {
-            CoroutineUtils2.throwIndexError(IndexMessages.outOfBounds(size,
+            ThrowHelpers.throwIndexOutOfBounds(IndexMessages.outOfBounds(size,
                     index,
                     (byte) 13,
                     "Index:",

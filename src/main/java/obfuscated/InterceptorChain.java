@@ -205,7 +205,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
             this.source = new PerThreadFactory(i, this);
 
             if (!HashUtils.isFipsCompatible(2)) {
-                CoroutineUtils2.warn("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
+                ThrowHelpers.throwIllegalState("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
                 throw null;
             }
             this.reader = algorithm;

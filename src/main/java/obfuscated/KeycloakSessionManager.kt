@@ -131,7 +131,7 @@ class KeycloakSessionManager(
             }
             1 -> ComposeHelpers4.throwIfError(result)
             else -> {
-                CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -303,7 +303,7 @@ class KeycloakSessionManager(
                 }
             }
             else -> {
-                CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -522,7 +522,7 @@ class KeycloakSessionManager(
                 return StoreSucceeded.INSTANCE
             }
             else -> {
-                CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -149,7 +149,7 @@ public abstract class LengthHelper {
     }
 
     public static final Object repeatOnLifecycle(AppLifecycle lifecycle, LifecycleState state, Function2 block, Continuation continuation) {
-        // INITIALIZED is rejected through CoroutineErrors.failArgument, and null is returned after
+        // INITIALIZED is rejected through ThrowHelpers.throwIllegalArgument, and null is returned after
         // it.
         if (state != LifecycleState.INITIALIZED) {
             // A lifecycle already DESTROYED returns Unit at once and block never runs.
@@ -163,7 +163,7 @@ public abstract class LengthHelper {
             }
             return Unit.INSTANCE;
         }
-        CoroutineErrors.failArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+        ThrowHelpers.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
         return null;
     }
 

@@ -39,7 +39,7 @@ class ListRefreshCollector : SuspendLambda, BinaryFunction {
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         // An unexpected label is logged and returns null without refreshing.
                         return null
                     }
@@ -64,7 +64,7 @@ class ListRefreshCollector : SuspendLambda, BinaryFunction {
                 val list: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)

@@ -418,7 +418,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
             cipher.init(2, secretKey, parameterSpec)
             return cipher.doFinal(payload, 12, payload.size - 12)
         }
-        CoroutineErrors.invalidArgument("Payload is too short to hold an IV")
+        ThrowHelpers.throwIllegalArgument("Payload is too short to hold an IV")
         return null
     }
 

@@ -82,7 +82,7 @@ class ListingLoader(val variant: Int, completion: Resumable, val screenModel: Li
             }
 
             else -> {
-                CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -43,7 +43,7 @@ class ListingStateCollector(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -228,7 +228,7 @@ public final class LongArrayList extends MutableListBase implements ViewContract
          this.size -= toIndex - fromIndex;
          ++this.modCount;
       } else {
-         CoroutineUtils.failWith("toIndex < fromIndex");
+         ThrowHelpers.throwIndexOutOfBounds("toIndex < fromIndex");
       }
    }
 

@@ -62,7 +62,7 @@ class MapMarkerSuspendLambda2(
                     }
                     else -> {
                         val message = "call to 'resume' before 'invoke' with coroutine"
-                        CoroutineErrors.throwIllegalState(message)
+                        ThrowHelpers.throwIllegalState(message)
                         return null
                     }
                 }
@@ -117,7 +117,7 @@ class MapMarkerSuspendLambda2(
                     }
                     else -> {
                         val message = "call to 'resume' before 'invoke' with coroutine"
-                        CoroutineErrors.throwIllegalState(message)
+                        ThrowHelpers.throwIllegalState(message)
                         return null
                     }
                 }

@@ -79,7 +79,7 @@ public final class MappingFunction implements Function1 {
                         ((TypeFlags) o).filter = locationFilter.state;
                         yield Unit.INSTANCE;
                     } else {
-                        CoroutineErrors.fail("A type is required");
+                        ThrowHelpers.throwIllegalState("A type is required");
                     }
                     yield s;
                 }

@@ -24,7 +24,7 @@ public final class MessageInfoFactory implements StatefulInvoker {
                         return null;
                     }
                 }
-                ErrorReporter.log("Unsupported message type: ".concat(cls.getName()));
+                ThrowHelpers.throwIllegalArgument("Unsupported message type: ".concat(cls.getName()));
                 return null;
             default:
                 throw new IllegalStateException("This should never be called.");

@@ -106,7 +106,7 @@ final class MultiCaseSuspendLambda(
                     if (label == 1 || label == 2) {
                         s8i.n(result)
                     } else {
-                        ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return unit
@@ -130,7 +130,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -145,7 +145,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -165,7 +165,7 @@ final class MultiCaseSuspendLambda(
                     s8i.n(result)
                     return result
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -178,7 +178,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -195,7 +195,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -211,7 +211,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -224,7 +224,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -234,7 +234,7 @@ final class MultiCaseSuspendLambda(
                 val fetched: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     s8i.n(result)
@@ -348,7 +348,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -365,7 +365,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -381,7 +381,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -397,7 +397,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -413,7 +413,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -449,7 +449,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -464,7 +464,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -474,7 +474,7 @@ final class MultiCaseSuspendLambda(
                 val fetched: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     s8i.n(result)
@@ -519,7 +519,7 @@ final class MultiCaseSuspendLambda(
                 val fetched: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     s8i.n(result)
@@ -563,7 +563,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -588,7 +588,7 @@ final class MultiCaseSuspendLambda(
                     } else if (label == 1) {
                         s8i.n(result)
                     } else {
-                        ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The fetch is reached both straight from label 0 and from a resume at label
@@ -610,7 +610,7 @@ final class MultiCaseSuspendLambda(
                 val truEstimateFeedbackSheet = captured as TruEstimateFeedbackSheet
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     s8i.n(result)
@@ -643,7 +643,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -659,7 +659,7 @@ final class MultiCaseSuspendLambda(
                 } else if (label == 1) {
                     s8i.n(result)
                 } else {
-                    ErrorLogger.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -156,7 +156,7 @@ class MultiFetchRequest : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
 
                         else -> {
-                            CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -247,7 +247,7 @@ class MultiFetchRequest : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 var response: Any? = null
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {

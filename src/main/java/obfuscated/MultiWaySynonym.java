@@ -19,7 +19,7 @@ public final class MultiWaySynonym extends SynonymSerializer {
             throw new ModuleException("Synonyms".concat(" must not be an empty list."), 0);
         }
         if (synonyms.size() > 20) {
-            CoroutineErrors.failValidation("OneWay synonym have a maximum of 20 synonyms");
+            ThrowHelpers.throwIllegalArgument("OneWay synonym have a maximum of 20 synonyms");
             throw null;
         }
     }

@@ -24,9 +24,9 @@ public final class NumberFormatter implements Formatter2 {
       this.delegate = numberProvider;
       this.minDigits = minDigits;
       if (minDigits < 0) {
-         CoroutineErrors.throwIllegalArgument("The minimum number of digits (" + minDigits + ") is negative");
+         ThrowHelpers.throwIllegalArgument("The minimum number of digits (" + minDigits + ") is negative");
       } else if (minDigits > 9) {
-         CoroutineErrors.throwIllegalArgument("The minimum number of digits (" + minDigits + ") exceeds the length of an Int");
+         ThrowHelpers.throwIllegalArgument("The minimum number of digits (" + minDigits + ") exceeds the length of an Int");
       }
    }
 
@@ -35,9 +35,9 @@ public final class NumberFormatter implements Formatter2 {
       this.delegate = intProvider;
       this.minDigits = minDigits;
       if (minDigits < 0) {
-         CoroutineErrors.throwIllegalArgument("The minimum number of digits (" + minDigits + ") is negative");
+         ThrowHelpers.throwIllegalArgument("The minimum number of digits (" + minDigits + ") is negative");
       } else if (minDigits > 9) {
-         CoroutineErrors.throwIllegalArgument("The minimum number of digits (" + minDigits + ") exceeds the length of an Int");
+         ThrowHelpers.throwIllegalArgument("The minimum number of digits (" + minDigits + ") exceeds the length of an Int");
       }
    }
 

@@ -109,11 +109,11 @@ public final class ObjectFactory implements BitmapTransformer, TransferFunction,
                     byte[] byteArray = parseFrom.getKeyValue().toByteArray();
                     return ChaCha20Poly1305KeyData.create(outputPrefixTypeToVariant, new SecretKeyBytes(HexBytes.copyOf(byteArray)), keyDataProtoHolder.idRequirement);
                 } catch (InvalidProtocolBufferException unused) {
-                    CoroutineUtils2.logWarning("Parsing ChaCha20Poly1305Key failed");
+                    ThrowHelpers.throwIllegalArgument("Parsing ChaCha20Poly1305Key failed");
                     return null;
                 }
             } else {
-                CoroutineErrors.log("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
+                ThrowHelpers.throwIllegalArgument("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
                 return null;
             }
         } catch (Throwable th) {

@@ -15,7 +15,7 @@ public class ObjectPool implements Pool {
         if (i <= 0) {
             StringBuilder sb = new StringBuilder();
             sb.append("The max pool size must be > 0");
-            CoroutineErrors.throwIllegalArgument(sb.toString());
+            ThrowHelpers.throwIllegalArgument(sb.toString());
             throw null;
         }
         this.pool = new Object[i];
@@ -41,7 +41,7 @@ public class ObjectPool implements Pool {
                 return true;
             }
             if (objArr[i] == obj) {
-                CoroutineErrors.reportIllegalState("Already in the pool!");
+                ThrowHelpers.throwIllegalState("Already in the pool!");
                 return false;
             }
             i++;

@@ -57,7 +57,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         CoroutineUtils2.ensureActive(result)
                     }
                     else -> {
-                        CoroutineErrors.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -86,7 +86,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         CoroutineUtils2.ensureActive(result)
                     }
                     else -> {
-                        CoroutineErrors.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -111,7 +111,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         CoroutineUtils2.ensureActive(result)
                     }
                     else -> {
-                        CoroutineErrors.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -137,7 +137,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         null
                     }
                     else -> {
-                        CoroutineErrors.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -157,7 +157,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         CoroutineUtils2.ensureActive(result)
                     }
                     else -> {
-                        CoroutineErrors.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -179,7 +179,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         CoroutineUtils2.ensureActive(result)
                     }
                     else -> {
-                        CoroutineErrors.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -201,7 +201,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         CoroutineUtils2.ensureActive(result)
                     }
                     else -> {
-                        CoroutineErrors.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -225,7 +225,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         CoroutineUtils2.ensureActive(result)
                     }
                     else -> {
-                        CoroutineErrors.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -246,7 +246,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         CoroutineUtils2.ensureActive(result)
                     }
                     else -> {
-                        CoroutineErrors.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -269,7 +269,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         CoroutineUtils2.ensureActive(result)
                     }
                     else -> {
-                        CoroutineErrors.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -298,7 +298,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                             CoroutineUtils2.ensureActive(result)
                         }
                         else -> {
-                            CoroutineErrors.reportError("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }

@@ -156,7 +156,7 @@ public final class OnboardingViewModel extends ViewModelBound {
         Locale locale = Locale.ROOT;
         String defaultCode = BuilderAppender.normalize(locale, language, locale);
         if (!(defaultCode.length() > 0)) {
-            CoroutineErrors.logError("Language code cannot be blank.");
+            ThrowHelpers.throwIllegalArgument("Language code cannot be blank.");
             return null;
         }
         LanguageCode.validate(defaultCode);

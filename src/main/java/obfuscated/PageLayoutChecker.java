@@ -16,7 +16,7 @@ public final class PageLayoutChecker implements xoc {
     public final void d(View child) {
         ViewGroup.MarginLayoutParams layoutParams = (woc) child.getLayoutParams();
         if (!(layoutParams.width == -1 && layoutParams.height == -1)) {
-           CoroutineErrors.fail("Pages must fill the whole ViewPager2 (use match_parent)");
+           ThrowHelpers.throwIllegalState("Pages must fill the whole ViewPager2 (use match_parent)");
         }
     }
 }

@@ -19,7 +19,7 @@ public final class PendingErrorTracker {
         }
         // Off the main thread it reports a failure and skips the pending check.
         if (Thread.currentThread() != MessageFormatter.mainThread) {
-            CoroutineErrors.fail("Must be called on the Main thread.");
+            ThrowHelpers.throwIllegalState("Must be called on the Main thread.");
             return;
         }
 

@@ -61,7 +61,7 @@ class PermissionCheckLambda(
                     }
                     else -> {
                         val message = "call to 'resume' before 'invoke' with coroutine"
-                        CoroutineErrors.throwIllegalState(message)
+                        ThrowHelpers.throwIllegalState(message)
                         return null
                     }
                 }
@@ -88,7 +88,7 @@ class PermissionCheckLambda(
                     }
                     else -> {
                         val message = "call to 'resume' before 'invoke' with coroutine"
-                        CoroutineErrors.throwIllegalState(message)
+                        ThrowHelpers.throwIllegalState(message)
                         return null
                     }
                 }

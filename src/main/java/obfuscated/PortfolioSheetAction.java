@@ -80,7 +80,7 @@ public final class PortfolioSheetAction implements Function0 {
                     // by class on the same owner returns this same instance.
                     viewModel = (PortfolioSharedViewModel) provider.getOrCreateInstance(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
                 } else {
-                    CoroutineErrors.fail("Local and anonymous classes can not be ViewModels");
+                    ThrowHelpers.throwIllegalState("Local and anonymous classes can not be ViewModels");
                 }
                 return viewModel;
             }

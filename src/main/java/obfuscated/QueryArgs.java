@@ -113,7 +113,7 @@ public final class QueryArgs implements CursorFactory, StatementBinder {
                                     if (bArr != null) {
                                         statementBinder.bindBlob(i, bArr);
                                     } else {
-                                        CoroutineErrors.warn("Required value was null.");
+                                        ThrowHelpers.throwIllegalState("Required value was null.");
                                         return;
                                     }
                                 }
@@ -122,7 +122,7 @@ public final class QueryArgs implements CursorFactory, StatementBinder {
                                 if (str != null) {
                                     statementBinder.bindString(i, str);
                                 } else {
-                                    CoroutineErrors.warn("Required value was null.");
+                                    ThrowHelpers.throwIllegalState("Required value was null.");
                                     return;
                                 }
                             }
@@ -152,7 +152,7 @@ public final class QueryArgs implements CursorFactory, StatementBinder {
         if (str != null) {
             return str;
         }
-        CoroutineErrors.fail("Required value was null.");
+        ThrowHelpers.throwIllegalState("Required value was null.");
         return null;
     }
 }

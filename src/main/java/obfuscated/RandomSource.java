@@ -35,7 +35,7 @@ public abstract class RandomSource {
     public int nextIntInRange(int i, int i2) {
         int nextBits;
         if (i2 <= i) {
-            CoroutineErrors.fail(BaseChannelBridge.rangeError(i, i2));
+            ThrowHelpers.throwIllegalState(BaseChannelBridge.rangeError(i, i2));
             return 0;
         }
         int i3 = i2 - i;
@@ -61,7 +61,7 @@ public abstract class RandomSource {
 
     public long nextLongInRange(long j, long j2) {
         if (j2 <= j) {
-            CoroutineErrors.fail(BaseChannelBridge.rangeError(j, j2));
+            ThrowHelpers.throwIllegalState(BaseChannelBridge.rangeError(j, j2));
             return 0L;
         }
         long j3 = j2 - j;

@@ -19,7 +19,7 @@ public final class ReflectiveInstanceCreator extends InstanceCreator {
         String type = MultiRoleHolder.checkInstantiable(targetClass);
         if (type != null) {
             type = "UnsafeAllocator is used for non-instantiable type: ".concat(type);
-            CoroutineErrors.fail(type);
+            ThrowHelpers.throwIllegalState(type);
             return null;
         }
 

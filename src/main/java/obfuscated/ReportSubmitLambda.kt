@@ -34,7 +34,7 @@ class ReportSubmitLambda(
         // An Exception raised while resuming at state 1 ends as API_REQUEST_FAILURE with code 500.
         if (this.state != 0) {
             if (this.state != 1) {
-                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {

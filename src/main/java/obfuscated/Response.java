@@ -62,7 +62,7 @@ public final class Response implements Closeable {
             responseBody.close();
         } else {
             // Closing a response that has no body is reported as an illegal state.
-            CoroutineErrors.illegalState("response is not eligible for a body and must not be closed");
+            ThrowHelpers.throwIllegalState("response is not eligible for a body and must not be closed");
         }
     }
 

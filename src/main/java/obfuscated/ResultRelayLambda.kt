@@ -55,7 +55,7 @@ class ResultRelayLambda(
                 val session: Session?
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     session = this.session
@@ -139,7 +139,7 @@ class ResultRelayLambda(
                         }
                     }
                     else -> {
-                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

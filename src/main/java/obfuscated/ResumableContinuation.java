@@ -46,7 +46,7 @@ public final class ResumableContinuation extends CoroutineHandler {
                     ContinuationResumer.resumeCancellable(CompletionStateKt.recoverResult(obj, this.continuation), continuationIntercepted);
                     return;
                 } else {
-                    CoroutineErrors.illegalState("Already resumed");
+                    ThrowHelpers.throwIllegalState("Already resumed");
                     return;
                 }
             }

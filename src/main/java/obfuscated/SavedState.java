@@ -24,7 +24,7 @@ public abstract class SavedState implements Parcelable {
     public SavedState(Parcelable parcelable) {
         if (parcelable == null) {
             // Callers must pass EMPTY_STATE instead of null.
-            ErrorLogger.fail("superState must not be null");
+            ThrowHelpers.throwIllegalArgument("superState must not be null");
             throw null;
         }
         superState = parcelable == EMPTY_STATE ? null : parcelable;

@@ -36,7 +36,7 @@ class ScopeRefresher(val owner: RefreshHost, completion: Resumable, val variant:
                 }
 
                 else -> {
-                    CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -61,7 +61,7 @@ class ScopeRefresher(val owner: RefreshHost, completion: Resumable, val variant:
                 }
 
                 else -> {
-                    CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }

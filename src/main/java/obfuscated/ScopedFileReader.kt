@@ -21,7 +21,7 @@ open class ScopedFileReader(val store: FileStore, val location: FilePath, linkDa
     companion object {
         /** Reads the stored file; when it is missing, falls back to the default profile. */
         @JvmStatic
-        suspend fun readFile(reader: ScopedFileReader): Any? = if (reader.closedFlag.flag.get()) { CoroutineErrors.reportError("This scope has already been closed."); null } else {
+        suspend fun readFile(reader: ScopedFileReader): Any? = if (reader.closedFlag.flag.get()) { ThrowHelpers.throwIllegalState("This scope has already been closed."); null } else {
             try {
                 // `use` closes the wrapped input even when parsing throws.
                 reader.store.openInput(reader.location).wrap().use { FileReader2.readFrom(SourceAdapter(it, 2)) }

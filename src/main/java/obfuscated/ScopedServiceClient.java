@@ -23,7 +23,7 @@ public abstract class ScopedServiceClient extends BaseServiceClient implements A
         Set<Scope> scopes = (Set) settings.scopes;
         for (Scope scope : scopes) {
             if (!scopes.contains(scope)) {
-                CoroutineErrors.throwIllegalArgument("Expanding scopes is not permitted, use implied scopes instead");
+                ThrowHelpers.throwIllegalArgument("Expanding scopes is not permitted, use implied scopes instead");
                 throw null;
             }
         }

@@ -82,7 +82,7 @@ class SearchResultSuspendLambda(
                         // Only labels 0 and 1 are valid. Any other label means resume was called
                         // without a prior invoke.
                         val message = "call to 'resume' before 'invoke' with coroutine"
-                        CoroutineErrors.throwIllegalState(message)
+                        ThrowHelpers.throwIllegalState(message)
                         return null
                     }
                 }
@@ -132,7 +132,7 @@ class SearchResultSuspendLambda(
                     }
                     else -> {
                         val message = "call to 'resume' before 'invoke' with coroutine"
-                        CoroutineErrors.throwIllegalState(message)
+                        ThrowHelpers.throwIllegalState(message)
                         return null
                     }
                 }

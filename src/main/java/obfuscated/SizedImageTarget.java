@@ -17,7 +17,7 @@ public abstract class SizedImageTarget implements LifecycleTarget {
             this.FillViewBorderManager = Integer.MIN_VALUE;
             return;
         }
-        CoroutineErrors.logError("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
+        ThrowHelpers.throwIllegalArgument("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
         throw null;
     }
 

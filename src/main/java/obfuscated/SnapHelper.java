@@ -89,7 +89,7 @@ public class SnapHelper extends AbstractMarker14 {
          if (recyclerView != null) {
             // Only one fling listener can exist per view, so an existing one makes this fail.
             if (recyclerView.getOnFlingListener() != null) {
-               CoroutineErrors.fail("An instance of OnFlingListener already set.");
+               ThrowHelpers.throwIllegalState("An instance of OnFlingListener already set.");
                return;
             }
 

@@ -13,13 +13,13 @@ public final class SocketAddressCursor {
     public List addressGroups;
 
     /**
-     * Past the end, this reports the failure through CoroutineErrors.fail and returns null.
+     * Past the end, this reports the failure through ThrowHelpers.throwIllegalState and returns null.
      */
     public SocketAddress getCurrentAddress() {
         if (hasCurrent()) {
             return (SocketAddress) ((ServerGroup) this.addressGroups.get(this.groupIndex)).addresses.get(this.addressIndex);
         }
-        CoroutineErrors.fail("Index is past the end of the address group list");
+        ThrowHelpers.throwIllegalState("Index is past the end of the address group list");
         return null;
     }
 

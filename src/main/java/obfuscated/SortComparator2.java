@@ -101,7 +101,7 @@ public final class SortComparator2 implements Comparator {
                         }
                         // This is reached when one chain is a prefix of the other or a chain is
                         // empty, and the call then returns 0.
-                        CoroutineErrors.report("Could not find a common ancestor between the two FocusModifiers.");
+                        ThrowHelpers.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 } else {
                     if (LengthHelper.isFocusedTarget(first)) {

@@ -58,7 +58,7 @@ class StartupCollector : SuspendLambda, Function2<Any, Any, Any?> {
                     if (this.state == 1) {
                         s8i.n(p1)
                     } else {
-                        ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -79,7 +79,7 @@ class StartupCollector : SuspendLambda, Function2<Any, Any, Any?> {
                     if (this.state == 1) {
                         s8i.n(p1)
                     } else {
-                        ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {

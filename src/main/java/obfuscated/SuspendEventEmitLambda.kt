@@ -45,7 +45,7 @@ class SuspendEventEmitLambda(
             }
             1 -> ComposeHelpers4.throwIfError(res)
             else -> {
-                CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

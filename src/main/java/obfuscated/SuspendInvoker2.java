@@ -40,7 +40,7 @@ public final class SuspendInvoker2 extends ContinuationImpl {
         object = $result;
         break;
       default:
-        CoroutineErrors.error("This coroutine had already completed");
+        ThrowHelpers.throwIllegalState("This coroutine had already completed");
         object = null;
         break;
     }

@@ -49,7 +49,7 @@ class SuspendStateEmitLambda(
                     if (flow.emit(value, this) === fv) dv = fv
                 }
                 1 -> ComposeHelpers4.throwIfError(result)
-                else -> { CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine"); dv = null }
+                else -> { ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine"); dv = null }
             }
         } else {
             when (label) {
@@ -62,7 +62,7 @@ class SuspendStateEmitLambda(
                     if (flow.emit(value, this) === fv) dv = fv
                 }
                 1 -> ComposeHelpers4.throwIfError(result)
-                else -> { CoroutineErrors.illegalResume("call to 'resume' before 'invoke' with coroutine"); dv = null }
+                else -> { ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine"); dv = null }
             }
         }
         return dv

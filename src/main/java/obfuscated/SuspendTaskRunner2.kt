@@ -149,7 +149,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     val o = o63.COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state != 1) {
-                            ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         } else {
                             s8i.n(p1)
@@ -188,7 +188,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     var result = p1
                     if (this.state != 0) {
                         if (this.state != 1) {
-                            ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         v = this.first as Uri.Builder
@@ -311,7 +311,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     val o = o63.COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state != 1) {
-                            ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         } else {
                             s8i.n(p1)
@@ -362,7 +362,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                             // other kinds return Unit.
                             p1
                         } else {
-                            ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         }
                     } else {
@@ -382,7 +382,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                             s8i.n(p1)
                             p1
                         } else {
-                            ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         }
                     } else {
@@ -401,7 +401,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     val o = o63.COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state != 1) {
-                            ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         } else {
                             s8i.n(p1)
@@ -465,7 +465,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     val o = o63.COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state != 1) {
-                            ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         } else {
                             s8i.n(p1)
@@ -488,7 +488,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     val o = o63.COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state != 1) {
-                            ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         } else {
                             s8i.n(p1)
@@ -518,7 +518,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                             s8i.n(p1)
                             p1
                         } else {
-                            ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         }
                     } else {
@@ -544,7 +544,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                         // This body uses state 2 for its suspension. State 1 is accepted too, and
                         // both resume the same way.
                         if (this.state != 1 && this.state != 2) {
-                            ErrorLogger.reportError("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         } else {
                             // The release rule is the same as before suspending, so a failure that

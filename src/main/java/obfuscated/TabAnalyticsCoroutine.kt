@@ -58,7 +58,7 @@ class TabAnalyticsCoroutine : SuspendLambda, Function2<CoroutineScope, Continuat
                     if (label == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {

@@ -20,7 +20,7 @@ public final class TimedDrawableTransition implements Action4 {
         if (i <= 0) {
             StringBuilder sb = new StringBuilder();
             sb.append("durationMillis must be > 0.");
-            CoroutineErrors.throwIllegalArgument(sb.toString());
+            ThrowHelpers.throwIllegalArgument(sb.toString());
             throw null;
         }
     }

@@ -77,7 +77,7 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<FormViewM
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme);
             return;
         }
-        CoroutineErrors.fail("Local and anonymous classes can not be ViewModels");
+        ThrowHelpers.throwIllegalState("Local and anonymous classes can not be ViewModels");
     }
 
     @Override

@@ -666,7 +666,7 @@ public abstract class UiHelpers {
         qrMatrix.getClass();
         int i2 = qrMatrix.width;
         if (i2 != qrMatrix.height) {
-            CoroutineErrors.fail("Non-square qr byte matrix");
+            ThrowHelpers.throwIllegalState("Non-square qr byte matrix");
             return null;
         }
         ModuleMatrix moduleMatrix = new ModuleMatrix(0);
@@ -1727,7 +1727,7 @@ public abstract class UiHelpers {
             if (fromIndex <= toIndex) {
                 return;
             }
-            CoroutineErrors.failWith(StringUtils.concatIntsAndStrings(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            ThrowHelpers.throwIllegalArgument(StringUtils.concatIntsAndStrings(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
             return;
         }
         RangeErrors.outOfRange(size,
@@ -1795,7 +1795,7 @@ public abstract class UiHelpers {
             // fifteen zero bytes followed by 0x87.
             blockTwo[15] = (byte) ((byte) (((state[0] >> 7) & 135) ^ blockTwo[15]));
         } else {
-            CoroutineErrors.failWith("value must be a block.");
+            ThrowHelpers.throwIllegalArgument("value must be a block.");
             blockTwo = null;
         }
         return blockTwo;

@@ -153,7 +153,7 @@ public abstract class UiHelpers3 {
             // An odd count means a name without a value. Null is returned here only if reportError
             // returns normally.
             if (namesAndValues.length % 2 != 0) {
-                CoroutineErrors.reportError("Expected alternating header names and values");
+                ThrowHelpers.throwIllegalState("Expected alternating header names and values");
                 return null;
             }
 
@@ -165,7 +165,7 @@ public abstract class UiHelpers3 {
                 // A null entry is reported as soon as it is reached, before later entries are
                 // trimmed.
                 if (namesAndValue == null) {
-                    CoroutineErrors.reportError("Headers cannot be null");
+                    ThrowHelpers.throwIllegalState("Headers cannot be null");
                     return null;
                 }
                 namesAndValues2[i] = StringsKt.trim(namesAndValue).toString();
@@ -1414,7 +1414,7 @@ public abstract class UiHelpers3 {
     public static void checkHeaderName(String name) {
         // An empty name is reported and no character loop runs.
         if (name.length() <= 0) {
-            CoroutineErrors.reportError("name is empty");
+            ThrowHelpers.throwIllegalState("name is empty");
             return;
         }
 
@@ -1425,7 +1425,7 @@ public abstract class UiHelpers3 {
         while (i < length) {
             char c = name.charAt(i);
             if (!('!' <= c && c < 127)) {
-                CoroutineErrors.reportException(StringFormat.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+                ThrowHelpers.throwIllegalArgument(StringFormat.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
                 break;
             }
 
@@ -1445,7 +1445,7 @@ public abstract class UiHelpers3 {
             char c = value.charAt(i);
             if (!(c == '\t' || ' ' <= c && c < 127)) {
                 // the value itself is left out of the message for sensitive headers
-                CoroutineErrors.reportException(StringFormat.format("Unexpected char %#04x at %d in %s value", (int) c, i, name).concat(StringFormat.isSensitive(name) ? "" : ": ".concat(value)));
+                ThrowHelpers.throwIllegalArgument(StringFormat.format("Unexpected char %#04x at %d in %s value", (int) c, i, name).concat(StringFormat.isSensitive(name) ? "" : ": ".concat(value)));
                 break;
             } else {
                 ++i;

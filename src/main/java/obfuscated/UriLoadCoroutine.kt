@@ -53,7 +53,7 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
                     if (this.label != 1) {
                         // With an unexpected label, null is returned and onUriLoaded is not
                         // called.
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -81,7 +81,7 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
                 val fragment = this.fragment
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)
@@ -102,7 +102,7 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
                 val fragment = this.fragment
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(o)

@@ -71,7 +71,7 @@ public final class UserAttributeValue extends d5 {
             this.doubleValue = ((Double) value);
             this.stringValue = null;
         } else {
-            CoroutineErrors.log("User attribute given of un-supported type");
+            ThrowHelpers.throwIllegalArgument("User attribute given of un-supported type");
             throw null;
         }
     }

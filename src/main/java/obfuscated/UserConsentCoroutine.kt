@@ -44,7 +44,7 @@ class UserConsentCoroutine : SuspendLambda, UnaryFunction {
                         ResultKt.throwOnFailure(result)
                     } else {
                         // Any unexpected label is logged and returns null instead of throwing.
-                        CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -65,7 +65,7 @@ class UserConsentCoroutine : SuspendLambda, UnaryFunction {
             if (label == 1) {
                 ResultKt.throwOnFailure(result)
             } else {
-                CoroutineErrors.logError("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {

@@ -72,7 +72,7 @@ public final class ValueEvaluator extends ListBackedBase {
                         StringBuilder sb = new StringBuilder("Cannot interpolate between gradients. Lengths vary (");
                         sb.append(solidColors.length);
                         sb.append(" vs ");
-                        CoroutineErrors.reportError(Concat.appendIntAndString(endSolidColors.length, ")", sb));
+                        ThrowHelpers.throwIllegalState(Concat.appendIntAndString(endSolidColors.length, ")", sb));
                         return null;
                     }
                     for (int i = 0; i < solidColors.length; i++) {
@@ -118,7 +118,7 @@ public final class ValueEvaluator extends ListBackedBase {
                     }
                 }
                 // Reached when either endpoint is null. The result is then null.
-                CoroutineErrors.reportMissingValues("Missing values for keyframe.");
+                ThrowHelpers.throwIllegalState("Missing values for keyframe.");
                 return null;
             }
         }
@@ -157,7 +157,7 @@ public final class ValueEvaluator extends ListBackedBase {
                 return pointF;
             }
         }
-        CoroutineErrors.reportMissingValues("Missing values for keyframe.");
+        ThrowHelpers.throwIllegalState("Missing values for keyframe.");
         return null;
     }
 }

@@ -55,7 +55,7 @@ public final class VarIntBitReader {
      */
     public int readBits(int n) {
         if (1 > n || n > 32 || n > this.bitsLeft()) {
-            CoroutineErrors.log(String.valueOf(n));
+            ThrowHelpers.throwIllegalArgument(String.valueOf(n));
             return 0;
         }
 
@@ -118,7 +118,7 @@ public final class VarIntBitReader {
             this.bitPos = found;
 
             if (found == -1) {
-                CoroutineErrors.logError("No valid varint length mask found");
+                ThrowHelpers.throwIllegalArgument("No valid varint length mask found");
                 return 0L;
             }
 

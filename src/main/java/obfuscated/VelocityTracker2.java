@@ -55,7 +55,7 @@ public final class VelocityTracker2 {
                 final int position = yVelocityBuffer.position;
                 yVelocityBuffer.position = position + 1;
                 if (position < 0 || position >= size) {
-                    CoroutineUtils2.throwIndexError("Index must be between 0 and size");
+                    ThrowHelpers.throwIndexOutOfBounds("Index must be between 0 and size");
                     return;
                 }
                 final long[] elements = longArrayList2.elements;
@@ -172,7 +172,7 @@ public final class VelocityTracker2 {
 
         }
 
-        CoroutineErrors.throwIllegalState("Velocity Tracker not initialized.");
+        ThrowHelpers.throwIllegalState("Velocity Tracker not initialized.");
         return null;
 
     }

@@ -143,7 +143,7 @@ public final class ViewActionHandler implements Function1 {
                     ((ViewActionHandler) obj2).invoke(((MenuDataNode) valueProvider).menuData);
                     result = Boolean.TRUE;
                 } else {
-                    CoroutineErrors.reportIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    ThrowHelpers.throwIllegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     result = null;
                 }
                 return result;

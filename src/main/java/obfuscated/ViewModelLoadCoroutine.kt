@@ -38,7 +38,7 @@ class ViewModelLoadCoroutine(
                     if (resumeLabel == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -63,7 +63,7 @@ class ViewModelLoadCoroutine(
                     if (resumeLabel == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -81,7 +81,7 @@ class ViewModelLoadCoroutine(
                     if (resumeLabel == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -99,7 +99,7 @@ class ViewModelLoadCoroutine(
                     if (resumeLabel == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -117,7 +117,7 @@ class ViewModelLoadCoroutine(
                     if (resumeLabel == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -135,7 +135,7 @@ class ViewModelLoadCoroutine(
                     if (resumeLabel == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -155,7 +155,7 @@ class ViewModelLoadCoroutine(
                     if (resumeLabel == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -173,7 +173,7 @@ class ViewModelLoadCoroutine(
                     if (resumeLabel == 1) {
                         ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {

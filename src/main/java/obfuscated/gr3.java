@@ -45,7 +45,7 @@ public final class gr3 {
      */
     public static final gr3 a(final byte[] array) {
         if (array.length > 10240) {
-            CoroutineErrors.fail("Data cannot occupy more than 10240 bytes when serialized");
+            ThrowHelpers.throwIllegalState("Data cannot occupy more than 10240 bytes when serialized");
             return null;
         }
         if (array.length == 0) {

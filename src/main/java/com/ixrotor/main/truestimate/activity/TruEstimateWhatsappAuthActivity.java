@@ -1,5 +1,7 @@
 package com.ixrotor.main.truestimate.activity;
 
+import obfuscated.ThrowHelpers;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +36,6 @@ import obfuscated.AuthBindings;
 import obfuscated.BaseActivity2;
 import obfuscated.CardHolder;
 import obfuscated.ComposeUiUtils;
-import obfuscated.CoroutineErrors;
 import obfuscated.EventTarget;
 import obfuscated.InsetsListener;
 import obfuscated.PhoneOtp;
@@ -217,7 +218,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
                 // A flow outside both values can get here only when this app started the activity,
                 // since other callers were finished above. No fragment is added.
                 if (!Intrinsics.areEqual(authFlow, "instant_access_via_whatsapp")) {
-                    CoroutineErrors.error("Unsupported auth flow for TruEstimateWhatsappAuthActivity");
+                    ThrowHelpers.throwIllegalState("Unsupported auth flow for TruEstimateWhatsappAuthActivity");
                     return;
                 }
                 fragment = new TruEstimateWhatsappFragment();
