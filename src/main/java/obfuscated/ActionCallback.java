@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -314,9 +316,9 @@ public final class ActionCallback implements Callback2, Function1 {
                 if (!fragment.dismissRequested) {
                     fragment.dismissRequested = true;
                     if (fragment.entryPoint == SearchCategory.HOME) {
-                        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(fragment), null, null, new StatefulSuspendLambda(10, viewModel, query, fragment, null), 3, null);
+                        BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatefulSuspendLambda(10, viewModel, query, fragment, null));
                     } else {
-                        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(fragment), null, null, new SearchCoroutine(fragment, query, viewModel, null, 1), 3, null);
+                        BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(fragment, query, viewModel, null, 1));
                     }
                 }
 

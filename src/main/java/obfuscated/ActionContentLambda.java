@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.graphics.ColorCalls;
 
 import androidx.compose.ui.text.TextStyleCalls;
@@ -248,7 +250,7 @@ public final class ActionContentLambda implements TriFunction {
     // The 0x13 mask leaves bit 2 out. Flags 2 | 16 = 18 give 18, so the result is false. Flags 4 |
     // 16 = 20 give 16, so a stateScope reported as changed always yields true here.
     if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
-      BoxLayout.box(FlowUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingCalls.padding(Modifier.Companion, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
+      BoxLayout.box(BackgroundCalls.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingCalls.padding(Modifier.Companion, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
@@ -332,7 +334,7 @@ public final class ActionContentLambda implements TriFunction {
       ComposeUiUtils.set(materialized2, setModifier, composer);
       FillModifier fill = SizeModifiers.fillMaxSize;
       long placeholder = ColorPalette.placeholder;
-      PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
+      PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
       // Closes the thumb row. The header row stays open for the lines column.
       composer.endNode();
       UiModifier linesModifier = PaddingCalls.padding(LabelScope.weight(base, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -366,7 +368,7 @@ public final class ActionContentLambda implements TriFunction {
       ComposeUiUtils.set(materialized4, setModifier, composer);
       // A bar of weight 0.1 beside a spacer of weight 0.25 takes 0.1 / 0.35, about 29% of the row.
       // It is 13 high with 3 corner radius.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.1F),
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.1F),
           0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       composer.endNode();
@@ -385,7 +387,7 @@ public final class ActionContentLambda implements TriFunction {
       KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized5, setModifier, composer);
       // At 0.25 against 0.25, this bar takes half the row.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.25F),
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.25F),
           0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       composer.endNode();
@@ -404,7 +406,7 @@ public final class ActionContentLambda implements TriFunction {
       KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized6, setModifier, composer);
       // At 0.55 against 0.25, this bar takes about 69% of the row.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.55F),
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.55F),
           0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       // The first end closes the third line row and the second closes the lines column. The header
@@ -449,7 +451,7 @@ public final class ActionContentLambda implements TriFunction {
       // Always four bars of weight 0.2 each. They share the bars row equally after three gaps of
       // 3.
       for (int i = 0; i < 4; i++) {
-        PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+        PlaceholderBlock.render(LabelScope.weight(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
       }
       // Closes the bar group, then the bars row. The 0.4 spacer follows inside the outer row,
       // which the next end closes.
@@ -498,7 +500,7 @@ public final class ActionContentLambda implements TriFunction {
       ComposeUiUtils.set(materialized10, setModifier2, composer);
       composer.startReplaceGroup(-1164522541);
       for (int i = 0; i < 4; i++) {
-        PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+        PlaceholderBlock.render(LabelScope.weight(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
       }
       composer.endReplaceGroup();
       composer.endNode();
@@ -530,7 +532,7 @@ public final class ActionContentLambda implements TriFunction {
       UiModifier footerModifier = SizeModifiers.height(base, 13.0F);
       long footerColor = ColorPalette.placeholder;
       // At 0.3 against 0.25, this bar takes about 55% of the row.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       composer.endNode();
       SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
@@ -549,7 +551,7 @@ public final class ActionContentLambda implements TriFunction {
       KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
       ComposeUiUtils.set(materialized12, setModifier3, composer);
       // At 0.75 against 0.25, this bar takes 75% of the row. The next footer row repeats it.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       composer.endNode();
       SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
@@ -567,7 +569,7 @@ public final class ActionContentLambda implements TriFunction {
       ComposeUiUtils.set(locals13, setLocals3, composer);
       KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
       ComposeUiUtils.set(materialized13, setModifier3, composer);
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
+      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
       composer.endNode();
       SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
@@ -635,7 +637,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(materialized1, setModifier, composer);
           FillModifier fill = SizeModifiers.fillMaxSize;
           long placeholder = ColorPalette.placeholder;
-          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CategoryFactory.roundShape), 0, 0.0F, null, 0, composer, 6);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CategoryFactory.roundShape), 0, 0.0F, null, 0, composer, 6);
           // Closes the image box, so the spacer and column that follow are children of the row.
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.width(base, 14.0F), composer, 0);
@@ -671,7 +673,7 @@ public final class ActionContentLambda implements TriFunction {
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized3, setModifier, composer);
           // The text blocks use radius 4, while the image block uses the round shape.
-          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 2.0F, composer);
           UiModifier subtitleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
           LayoutPolicy subtitlePolicy = BoxLayout.measurePolicy(topStart, false);
@@ -688,7 +690,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized4, setModifier, composer);
-          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 4.0F, composer);
           UiModifier footerModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
           LayoutPolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -705,7 +707,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized5, setModifier, composer);
-          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           LayoutHelpers.endNodes(composer, true, true, true);
         } else {
           composer.skipToGroupEnd();
@@ -759,7 +761,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(materialized1, setModifier, composer);
           FillModifier fill = SizeModifiers.fillMaxSize;
           long placeholder = ColorPalette.placeholder;
-          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           UiModifier detailsModifier = PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
           ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -792,7 +794,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals3, setLocals, composer);
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized3, setModifier, composer);
-          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(10.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(10.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           UiModifier titleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
           LayoutPolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
@@ -809,7 +811,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized4, setModifier, composer);
-          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           UiModifier lineModifier1 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           LayoutPolicy linePolicy1 = BoxLayout.measurePolicy(topStart, false);
@@ -826,7 +828,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized5, setModifier, composer);
-          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           UiModifier lineModifier2 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           LayoutPolicy linePolicy2 = BoxLayout.measurePolicy(topStart, false);
@@ -843,7 +845,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals6, setLocals, composer);
           KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized6, setModifier, composer);
-          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           LayoutHelpers.endNodes(composer, true, true, true);
           // Divider of thickness 1 in the theme divider color at alpha 0.92, drawn after the upper
           // row is closed.
@@ -866,9 +868,9 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals7, setLocals, composer);
           KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized7, setModifier, composer);
-          PlaceholderBlock.render(FlowUtils.background(LabelScope.weight(SizeModifiers.height(root, 32.0F), 1.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
-          PlaceholderBlock.render(FlowUtils.background(LabelScope.weight(SizeModifiers.height(root, 32.0F), 1.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
-          PlaceholderBlock.render(FlowUtils.background(SizeModifiers.size(root, 32.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(LabelScope.weight(SizeModifiers.height(root, 32.0F), 1.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(LabelScope.weight(SizeModifiers.height(root, 32.0F), 1.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(SizeModifiers.size(root, 32.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           // Closes the actions row.
           composer.endNode();
         } else {
@@ -939,7 +941,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(materialized2, setModifier, composer);
           FillModifier fill = SizeModifiers.fillMaxSize;
           long placeholder = ColorPalette.placeholder;
-          PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           UiModifier linesModifier = PaddingCalls.padding(LabelScope.weight(root, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
           ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
@@ -970,7 +972,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized4, setModifier, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.1F), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
@@ -988,7 +990,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized5, setModifier, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.25F), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
@@ -1006,7 +1008,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals6, setLocals, composer);
           KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized6, setModifier, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.55F), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
@@ -1043,7 +1045,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(materialized8, setModifier, composer);
           composer.startReplaceGroup(-1617164295);
           for (int i = 0; i < 4; i++) {
-            PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+            PlaceholderBlock.render(LabelScope.weight(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
           }
           composer.endReplaceGroup();
           composer.endNode();
@@ -1088,7 +1090,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(materialized10, setModifier2, composer);
           composer.startReplaceGroup(198323194);
           for (int i = 0; i < 4; i++) {
-            PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+            PlaceholderBlock.render(LabelScope.weight(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
           }
           composer.endReplaceGroup();
           composer.endNode();
@@ -1118,7 +1120,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(materialized11, setModifier3, composer);
           UiModifier footerModifier = SizeModifiers.height(root, 13.0F);
           long footerColor = ColorPalette.placeholder;
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
@@ -1136,7 +1138,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals12, setLocals3, composer);
           KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
           ComposeUiUtils.set(materialized12, setModifier3, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
               0);
           SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
@@ -1155,7 +1157,7 @@ public final class ActionContentLambda implements TriFunction {
           ComposeUiUtils.set(locals13, setLocals3, composer);
           KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
           ComposeUiUtils.set(materialized13, setModifier3, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
+          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
               0);
           SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
           composer.endNode();
@@ -1209,7 +1211,7 @@ public final class ActionContentLambda implements TriFunction {
         // Skips the shouldExecute check and never reads third, so the box is emitted on every
         // call.
         Composer composer = (Composer) second;
-        BoxLayout.box(FlowUtils.background(SizeModifiers.fillMaxSize, ColorPalette.placeholder, CategoryFactory.roundShape), composer, 6);
+        BoxLayout.box(BackgroundCalls.background(SizeModifiers.fillMaxSize, ColorPalette.placeholder, CategoryFactory.roundShape), composer, 6);
         return unit;
       }
       case 5:

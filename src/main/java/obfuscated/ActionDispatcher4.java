@@ -120,7 +120,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // the target radius. Example: a 6 px stroke on a 36 px radius is drawn at 33
                     // px and spans 30 to 36 px.
                     final float strokePx = launcher.toPx(2.0f);
-                    final long color = ((ColorValues) colorState.getValue()).value;
+                    final long color = ((ColorUtils) colorState.getValue()).value;
                     final float outerRadius = launcher.toPx(Launcher.iconSize / 2.0f);
                     final float halfStroke = strokePx / 2.0f;
                     final StrokeStyle stroke = new StrokeStyle(strokePx, 0.0f, 0, 0, null, 30);
@@ -129,7 +129,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // The fill is drawn only for a radius above zero. With zero or less, only the
                     // ring is drawn.
                     if (DpFormatter.compareFloats(((DpFormatter) radiusState.getValue()).value, 0.0f) > 0) {
-                        ClickEvent.drawCircle(launcher, ((ColorValues) colorState.getValue()).value, launcher.toPx(((DpFormatter) radiusState.getValue()).value) - halfStroke, 0L, DefaultBlend.INSTANCE, 108);
+                        ClickEvent.drawCircle(launcher, ((ColorUtils) colorState.getValue()).value, launcher.toPx(((DpFormatter) radiusState.getValue()).value) - halfStroke, 0L, DefaultBlend.INSTANCE, 108);
                     }
                     return Unit.INSTANCE;
                 }

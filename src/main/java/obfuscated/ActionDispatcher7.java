@@ -155,7 +155,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          String flowType = chatViewModel.lastInput;
          Bundle bundle = UiStrings.createEventBundle(logger);
          PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-         logger.logWithScreen("bayutgpt", bundle);
+         logger.putScreenParams("bayutgpt", bundle);
          EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
          bundle.putBoolean("is_mobile_app", true);
          bundle.putString("name", "feedback_type");
@@ -164,7 +164,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             bundle.putString("flow_type", flowType);
          }
 
-         FirebaseAnalytics analytics = (FirebaseAnalytics)logger.analytics;
+         FirebaseAnalytics analytics = (FirebaseAnalytics)logger.firebaseAnalytics;
          FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
          analytics.logEvent("gpt_feedback", bundle);
          List emptyItems = EmptyList.INSTANCE;
@@ -673,25 +673,25 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
                completionStatus = CompletionStatus.ALL;
             }
 
-            Handler2 saleOption;
+            PaymentMethod saleOption;
             if (purpose == ListingType.to_rent) {
-               saleOption = Handler2.ALL;
+               saleOption = PaymentMethod.ALL;
             } else {
-               saleOption = ((FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue()).saleOption;
+               saleOption = ((FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue()).paymentMethod;
             }
 
-            Config salesType;
+            SellerType salesType;
             if (purpose == ListingType.to_rent) {
-               salesType = Config.ALL_SALES;
+               salesType = SellerType.ALL_SALES;
             } else {
-               salesType = ((FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue()).salesType;
+               salesType = ((FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue()).sellerType;
             }
 
             ContractTypes contractType;
             if (purpose == ListingType.for_sale) {
                contractType = ContractTypes.ALL;
             } else {
-               contractType = ((FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue()).contractType;
+               contractType = ((FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue()).contractDuration;
             }
 
             TransactionsViewModel.updateFilter(viewModel, purpose, null, completionStatus, saleOption, salesType, null, contractType, null, false, 0L, 0L, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 201392034);

@@ -1,4 +1,9 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.preference.PreferenceHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -166,7 +171,7 @@ public final class ActionHandler10 implements Function1 {
                             text = email;
                         }
                         eventPayload.contactEmail = text;
-                        String phone = (String) hi2.S0(identity.mobileNumbers);
+                        String phone = (String) CollectionsKt.firstOrNull(identity.mobileNumbers);
                         if (phone != null) {
                             eventPayload.contactPhone = phone;
                         }
@@ -187,7 +192,7 @@ public final class ActionHandler10 implements Function1 {
                 node.d = onChange;
                 node.e = current != null ? current.p : null;
                 node.f = current != null ? current.q : null;
-                node.g = current != null ? (agh) h9i.o(current, fs2.t) : null;
+                node.g = current != null ? (agh) ComposeUiUtils.readCompositionLocal(current, fs2.t) : null;
                 return unitValue;
             case 2:
                 Function1 upgradeAction = (Function1) primary;
@@ -300,7 +305,7 @@ public final class ActionHandler10 implements Function1 {
                 // launched in the given scope.
                 if (listingStateHolder.getState() != lae.Collapsed) {
                     onMapEvent.invoke(new MapEvent.ExpandEvent(markerId));
-                    d4i.D(coroutineScope, null, null, new SheetAction(listingStateHolder, null, 3), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(listingStateHolder, null, 3));
                 }
                 return unitValue;
             case 7:
@@ -355,7 +360,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload3.developer = listingItem.developer;
                 eventPayload3.imageUrl = listingItem.listingId;
                 // A price that cannot be parsed is sent as 0.0.
-                Double listingPrice = aye.l0(uxe.l1(bye.u0(listingItem.priceText, ",", "")).toString());
+                Double listingPrice = aye.l0(StringsKt.trim(bye.u0(listingItem.priceText, ",", "")).toString());
                 eventPayload3.priceValue = listingPrice != null ? listingPrice.doubleValue() : 0.0d;
                 eventPayload3.price = listingItem.areaSqft;
                 eventPayload3.bathCount = String.valueOf(listingItem.bathCount);
@@ -386,7 +391,7 @@ public final class ActionHandler10 implements Function1 {
                 String breadCrumbRaw = location3.getBreadCrumbRaw();
                 // A null at any step of the breadcrumb chain leaves the city name empty. The
                 // district below follows the same rule with commas.
-                if (breadCrumbRaw == null || (cityName = uxe.m1(breadCrumbRaw, ';')) == null || (cityName = (String) hi2.T0(uxe.a1(cityName, new String[]{";"}, 0, 6), 2)) == null) {
+                if (breadCrumbRaw == null || (cityName = uxe.m1(breadCrumbRaw, ';')) == null || (cityName = (String) CollectionsKt.getOrNull(StringsKt.split(cityName, new String[]{";"}, false, 0), 2)) == null) {
                     cityName = "";
                 }
                 eventPayload3.cityName = cityName;
@@ -394,7 +399,7 @@ public final class ActionHandler10 implements Function1 {
                 if (breadcrumbText != null) {
                     String afterComma = uxe.m1(breadcrumbText, ',');
                     if (afterComma != null) {
-                        String district = (String) hi2.T0(uxe.a1(afterComma, new String[]{","}, 0, 6), 2);
+                        String district = (String) CollectionsKt.getOrNull(StringsKt.split(afterComma, new String[]{","}, false, 0), 2);
                         if (district != null) {
                             text = district;
                         }
@@ -414,7 +419,7 @@ public final class ActionHandler10 implements Function1 {
                         // Unlike cases 0, 12 and 13, name and email are copied even when null.
                         eventPayload3.contactName = identity.name;
                         eventPayload3.contactEmail = identity.email;
-                        String phone = (String) hi2.S0(identity.mobileNumbers);
+                        String phone = (String) CollectionsKt.firstOrNull(identity.mobileNumbers);
                         if (phone != null) {
                             eventPayload3.contactPhone = phone;
                         }
@@ -494,7 +499,7 @@ public final class ActionHandler10 implements Function1 {
                 ProfileDetails currentState5 = profileState6.getCurrentState();
                 // The profile's phone ends up in ownerName, not contactPhone, and only when
                 // non-empty. contactPhone is always set to the empty string below.
-                if (currentState5 == null || (phoneSource = currentState5.identity) == null || (text = (String) hi2.S0(phoneSource.mobileNumbers)) == null) {
+                if (currentState5 == null || (phoneSource = currentState5.identity) == null || (text = (String) CollectionsKt.firstOrNull(phoneSource.mobileNumbers)) == null) {
                     text = "";
                 }
                 if (text.length() > 0) {
@@ -636,7 +641,7 @@ public final class ActionHandler10 implements Function1 {
                         if (email != null) {
                             eventPayload6.contactEmail = email;
                         }
-                        String phone = (String) hi2.S0(identity.mobileNumbers);
+                        String phone = (String) CollectionsKt.firstOrNull(identity.mobileNumbers);
                         if (phone != null) {
                             eventPayload6.contactPhone = phone;
                         }
@@ -666,28 +671,28 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload7.requestId = requestKey13;
                 // The listing type follows the story from hi2.Q0 on leadRequest.stories. The same
                 // lookup is repeated for each field below.
-                if (((Story) hi2.Q0(leadRequest.stories)).isProject()) {
+                if (((Story) CollectionsKt.first(leadRequest.stories)).isProject()) {
                     eventPayload7.listingType = "project";
                 } else {
                     eventPayload7.listingType = "property";
                 }
-                String storyId = ((Story) hi2.Q0(leadRequest.stories)).externalId;
+                String storyId = ((Story) CollectionsKt.first(leadRequest.stories)).externalId;
                 storyId.getClass();
                 eventPayload7.storyExternalId = storyId;
-                PropertyDetail propertyDetail = ((Story) hi2.Q0(leadRequest.stories)).detail;
+                PropertyDetail propertyDetail = ((Story) CollectionsKt.first(leadRequest.stories)).detail;
                 String propertyId;
                 // The listing id comes from the detail id, falls back to the image id, and is null
                 // when neither exists. The image source follows the same order before the 400x300
                 // file name is built.
                 if (propertyDetail == null || (propertyId = propertyDetail.id) == null) {
-                    Image image = ((Story) hi2.Q0(leadRequest.stories)).image;
+                    Image image = ((Story) CollectionsKt.first(leadRequest.stories)).image;
                     propertyId = image != null ? image.id : null;
                 }
                 eventPayload7.listingId = propertyId;
-                PropertyDetail propertyDetail2 = ((Story) hi2.Q0(leadRequest.stories)).detail;
+                PropertyDetail propertyDetail2 = ((Story) CollectionsKt.first(leadRequest.stories)).detail;
                 String imageSource;
                 if (propertyDetail2 == null || (imageSource = propertyDetail2.imageUrl) == null) {
-                    Image image = ((Story) hi2.Q0(leadRequest.stories)).image;
+                    Image image = ((Story) CollectionsKt.first(leadRequest.stories)).image;
                     imageSource = image != null ? image.url : null;
                 }
                 eventPayload7.imageUrl = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_400x300, imageSource);
@@ -703,7 +708,7 @@ public final class ActionHandler10 implements Function1 {
                         if (email != null) {
                             eventPayload7.contactEmail = email;
                         }
-                        String phone = (String) hi2.S0(identity.mobileNumbers);
+                        String phone = (String) CollectionsKt.firstOrNull(identity.mobileNumbers);
                         if (phone != null) {
                             eventPayload7.contactPhone = phone;
                         }

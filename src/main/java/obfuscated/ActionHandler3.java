@@ -221,8 +221,8 @@ public final class ActionHandler3 implements Function1 {
                         }
                     } else if (!Pixel.isCollapsed(selection)) {
                         long backgroundColor = style.style.getColor();
-                        ColorValues colorValues = new ColorValues(backgroundColor);
-                        ColorValues colorValues2 = backgroundColor != 16L ? colorValues : null;
+                        ColorUtils colorValues = new ColorUtils(backgroundColor);
+                        ColorUtils colorValues2 = backgroundColor != 16L ? colorValues : null;
                         long color = colorValues2 != null ? colorValues2.value : ColorCalls.UNSPECIFIED;
                         // The selection tint is the text colour with its alpha scaled by 0.2, so
                         // an opaque colour becomes alpha 0.2.

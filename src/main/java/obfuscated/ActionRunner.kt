@@ -1,21 +1,23 @@
 package obfuscated
 
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.collection.mutableVectorOf
+
 class ActionRunner {
 
     /**
      * Starts with room for 16 actions.
      */
-    val pendingActions = MutableNodeVector<RunnableAction>(arrayOfNulls<RunnableAction>(16))
+    val pendingActions = mutableVectorOf<RunnableAction>()
 
     public suspend fun runAll(listingSummary: ListingSummary) {
-        // Works on the backing array and size as they are when the run starts
-        val backing = pendingActions.items
+        // Works on the actions present when the run starts
         // Size is read once, so actions added during the run are not executed in this pass.
         val count = pendingActions.size
         var i = 0
         while (i < count) {
             // Each action gets its own DispatchTask2 built from the same summary.
-            val item = backing[i] as RunnableAction
+            val item = pendingActions[i]
 
             val dispatchTask = DispatchTask2(
                 6,

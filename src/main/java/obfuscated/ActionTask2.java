@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -159,9 +161,9 @@ public final class ActionTask2 implements Function0 {
                             if (!dispatcher.draining) {
                                 dispatcher.draining = true;
                                 try {
-                                    MutableNodeVector vector = (MutableNodeVector) dispatcher.nodeVector;
+                                    MutableVector vector = (MutableVector) dispatcher.nodeVector;
                                     Object[] entries = vector.items;
-                                    int size = vector.size;
+                                    int size = vector.getSize();
                                     for (int i = 0; i < size; i++) {
                                         BatchEntry entry = (BatchEntry) entries[i];
                                         ControlArray observed = entry.observed;

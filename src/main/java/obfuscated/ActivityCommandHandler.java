@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.Map;
@@ -36,8 +39,7 @@ public final class ActivityCommandHandler implements ActionHandler2 {
             ads_mobile_sdk.ry0 state = context.b();
             // cancel sets flag k before starting work on state.c.
             state.k.set(true);
-            d4i.D(state.c, null, null,
-                    new ads_mobile_sdk.gy0(state, null, 1), 3);
+            BuildersKt.launch(state.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.gy0(state, null, 1));
             state.d();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
@@ -153,7 +156,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                 }
                 propertyTypeText = luh.t(category, " ", itemView.getContext().getString(R.string.str_properties));
             } else {
-                final PropertyTypeInfo propertyTypeInfo = (PropertyTypeInfo) hi2.Q0(searchQuery.getPropertyTypes());
+                final PropertyTypeInfo propertyTypeInfo = (PropertyTypeInfo) CollectionsKt.first(searchQuery.getPropertyTypes());
                 // With three types, extraTypes is 2, and a suffix built from 2 follows the first
                 // title. With one type no suffix is added.
                 final int extraTypes = searchQuery.getPropertyTypes().size() - 1;
@@ -167,7 +170,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             // Only a single type gets its own icon. A resolver result of -1 leaves the icon view
             // unchanged.
             if (searchQuery.getPropertyTypes().size() == 1) {
-                final Number typeId = ((PropertyTypeInfo) hi2.Q0(searchQuery.getPropertyTypes())).getTypeId();
+                final Number typeId = ((PropertyTypeInfo) CollectionsKt.first(searchQuery.getPropertyTypes())).getTypeId();
                 typeId.getClass();
                 final int value = typeId.intValue();
                 final int displayValue = propertyTypeResolver.getDisplayValue(value);
@@ -203,18 +206,18 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             }
             // The format arguments are, in order: an empty string, the property type text, then
             // the purpose text.
-            recentSearchesViewHolder.mainFiltersText.setText(uxe.l1(String.format(locale, itemView.getContext().getString(R.string.str_recent_searches_filters), Arrays.copyOf(new Object[]{"", recentSearchesViewHolder.lastQuery, recentSearchesViewHolder.query}, 3))).toString());
+            recentSearchesViewHolder.mainFiltersText.setText(StringsKt.trim(String.format(locale, itemView.getContext().getString(R.string.str_recent_searches_filters), Arrays.copyOf(new Object[]{"", recentSearchesViewHolder.lastQuery, recentSearchesViewHolder.query}, 3))).toString());
             List locations = searchQuery.getLocations();
             if (locations == null) {
                 // Null locations are treated as an empty list, which shows the country label.
-                locations = ou4.a;
+                locations = EmptyList.INSTANCE;
             }
             final TextView locationText = recentSearchesViewHolder.locationText;
             String country;
             if (locations.isEmpty()) {
                 country = itemView.getContext().getString(R.string.STR_COUNTRY);
             } else {
-                final Location3 location3 = (Location3) hi2.Q0(locations);
+                final Location3 location3 = (Location3) CollectionsKt.first(locations);
                 final int extraLocations = locations.size() - 1;
                 String locationSuffix = emptyText;
                 if (extraLocations > 0) {
@@ -229,19 +232,19 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                 if (bedrooms.size() == 1) {
                     String bedroomsText;
                     // A single "0" shows as studio. Only the value "1" takes the singular label.
-                    if (Intrinsics.areEqual(hi2.Q0(bedrooms), "0")) {
+                    if (Intrinsics.areEqual(CollectionsKt.first(bedrooms), "0")) {
                         bedroomsText = itemView.getContext().getString(R.string.STR_STUDIO);
                     } else {
-                        bedroomsText = String.format(locale, "%s %s", Arrays.copyOf(new Object[]{hi2.Q0(bedrooms), Intrinsics.areEqual(hi2.Q0(bedrooms), "1") ? itemView.getContext().getString(R.string.STR_TXT_BED) : itemView.getContext().getString(R.string.STR_TXT_BEDS)}, 2));
+                        bedroomsText = String.format(locale, "%s %s", Arrays.copyOf(new Object[]{CollectionsKt.first(bedrooms), Intrinsics.areEqual(CollectionsKt.first(bedrooms), "1") ? itemView.getContext().getString(R.string.STR_TXT_BED) : itemView.getContext().getString(R.string.STR_TXT_BEDS)}, 2));
                     }
                     list.add(bedroomsText);
                 } else {
-                    list.add(String.format(locale, "%s %s", Arrays.copyOf(new Object[]{hi2.X0((Iterable) bedrooms, ", ", null, null, 0, new ClickAction2(26, recentSearchesViewHolder), 30), Intrinsics.areEqual(hi2.Z0(bedrooms), "1") ? itemView.getContext().getString(R.string.STR_TXT_BED) : itemView.getContext().getString(R.string.STR_TXT_BEDS)}, 2)));
+                    list.add(String.format(locale, "%s %s", Arrays.copyOf(new Object[]{CollectionsKt.joinToString((Iterable) bedrooms, ", ", "", "", -1, "...", new ClickAction2(26, recentSearchesViewHolder)), Intrinsics.areEqual(CollectionsKt.last(bedrooms), "1") ? itemView.getContext().getString(R.string.STR_TXT_BED) : itemView.getContext().getString(R.string.STR_TXT_BEDS)}, 2)));
                 }
             }
             final List bathrooms = searchQuery.getBaths();
             if (bathrooms != null && searchQuery.getCategory() != 2 && !bathrooms.isEmpty()) {
-                Formats.addFormatted(new Object[]{hi2.X0((Iterable) bathrooms, ", ", null, null, 0, null, 62), bathrooms.size() == 1 && Intrinsics.areEqual(hi2.Q0(bathrooms), "1") ? itemView.getContext().getString(R.string.STR_BATH) : itemView.getContext().getString(R.string.STR_BATHS)}, 2, locale, "%s %s", list);
+                Formats.addFormatted(new Object[]{CollectionsKt.joinToString((Iterable) bathrooms, ", ", "", "", -1, "...", null), bathrooms.size() == 1 && Intrinsics.areEqual(CollectionsKt.first(bathrooms), "1") ? itemView.getContext().getString(R.string.STR_BATH) : itemView.getContext().getString(R.string.STR_BATHS)}, 2, locale, "%s %s", list);
             }
             // The price chip appears when either bound is non-zero. A max of 0 shows "any". In
             // right-to-left layouts the currency label follows the min value; otherwise it

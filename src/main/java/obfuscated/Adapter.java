@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class Adapter extends ClusterItem {
 
     public Adapter(ResultHolder3 callback) {
         this.viewType = 6;
-        this.data = ou4.a;
+        this.data = EmptyList.INSTANCE;
         this.extra = callback;
     }
 

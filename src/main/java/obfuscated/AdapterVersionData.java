@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * changes its hashCode.
  */
 public final class AdapterVersionData {
-    @SerializedKey("adapter_version")
+    @SerializedName("adapter_version")
     public String adapterVersion;
-    @SerializedKey("sdk_version")
+    @SerializedName("sdk_version")
     public String sdkVersion;
 
     @Override
@@ -54,6 +55,6 @@ public final class AdapterVersionData {
 
     @Override
     public final String toString() {
-        return StringUtils.concat5("AdapterVersionData(adapterVersion=", this.adapterVersion, ", sdkVersion=", this.sdkVersion, ")");
+        return StringConcat.concat("AdapterVersionData(adapterVersion=", this.adapterVersion, ", sdkVersion=", this.sdkVersion, ")");
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -122,7 +126,7 @@ public final class AddEmailFragment extends BaseFragment3<OtpViewModel> {
         this.loadingOverlay = new ErrorBanner(view, 0L, 0, false, 126);
         View findViewById5 = view.findViewById(R.id.fl_loader);
         this.flLoader = findViewById5;
-        d4i.D(x9h.G(getViewLifecycleOwner()), null, null, new FragmentFlowCollector7(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector7(this, null, 2));
         AnalyticsBundleKt.applyInsets(true, true, true, false, view);
     }
 

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -123,7 +128,7 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
       BrokerConfig leadsClickListener = this.getLeadsClickListener();
       Context context = this.requireContext();
       xo8 viewLifecycleOwner = this.getViewLifecycleOwner();
-      d4i.D(x9h.G(viewLifecycleOwner),  null, null, new LeadsLaunchLambda(9, leadsClickListener, viewLifecycleOwner, context, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadsLaunchLambda(9, leadsClickListener, viewLifecycleOwner, context, null));
       this.getLeadsClickListener().bundle = new ListingActionHandler(this, 0);
       FragmentKt.setFragmentResultListener(this, "send_email_request_key", new ListingActionHandler(this, 2));
       View findViewById = view.findViewById(R.id.fl_loader);
@@ -152,9 +157,9 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
       );
       // Both coroutines use the view lifecycle owner, not the fragment's own lifecycle.
       xo8 lifecycleOwner = this.getViewLifecycleOwner();
-      d4i.D(x9h.G(lifecycleOwner),  null, null, new ManageAlertsLaunchLambda(this, isManageAlerts, null, 2), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManageAlertsLaunchLambda(this, isManageAlerts, null, 2));
       xo8 lifecycleOwner2 = this.getViewLifecycleOwner();
-      d4i.D(x9h.G(lifecycleOwner2), null, null, new EstimateLoadingSuspendLambda(this, null, 5), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EstimateLoadingSuspendLambda(this, null, 5));
    }
    
    /**
@@ -360,7 +365,7 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
       if ((((MapViewModel)this.getViewModel()).getSessionManager().authState.state.getValue()) instanceof AuthenticatedState)
       {
          String externalId = ((MapViewModel)this.getViewModel()).getExternalId();
-         if (!uxe.N0(externalId))
+         if (!StringsKt.isBlank(externalId))
          {
             String tag = externalId;
             TruEstimateActivity activity = null;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.SpannableString;
@@ -13,72 +14,72 @@ import java.util.ArrayList;
  */
 public class Agency2 implements Parcelable {
 
-    @SerializedKey("id")
+    @SerializedName("id")
     private String id;
 
-    @SerializedKey("product")
+    @SerializedName("product")
     private String product;
 
-    @SerializedKey("logo")
+    @SerializedName("logo")
     private LogoInfo logo;
 
-    @SerializedKey("productScore")
+    @SerializedName("productScore")
     private String productScore;
 
-    @SerializedKey("objectID")
+    @SerializedName("objectID")
     private String objectId;
 
-    @SerializedKey("location")
+    @SerializedName("location")
     private String location;
 
-    @SerializedKey("name")
+    @SerializedName("name")
     private String name;
 
-    @SerializedKey("name_l1")
+    @SerializedName("name_l1")
     private String nameL1;
 
-    @SerializedKey("englishName")
+    @SerializedName("englishName")
     private String englishName;
 
-    @SerializedKey("location_l1")
+    @SerializedName("location_l1")
     private String locationL1;
 
     public final String getNameL1() {
         return nameL1;
     }
 
-    @SerializedKey("licenses")
+    @SerializedName("licenses")
     private ContactInfo3[] licenses;
 
-    @SerializedKey("externalID")
+    @SerializedName("externalID")
     private String externalId;
 
-    @SerializedKey("externalIDHierarchy")
+    @SerializedName("externalIDHierarchy")
     private ArrayList<String> externalIdHierarchy;
 
-    @SerializedKey("cityInfo")
+    @SerializedName("cityInfo")
     private Location3 cityInfo;
 
-    @SerializedKey("parentAgency")
+    @SerializedName("parentAgency")
     private String parentAgency;
 
     public final String getParentAgency() {
         return this.parentAgency;
     }
 
-    @SerializedKey("matchedWords")
+    @SerializedName("matchedWords")
     private String matchedWords;
 
-    @SerializedKey("isTruBroker")
+    @SerializedName("isTruBroker")
     private Boolean truBroker;
 
-    @SerializedKey("tr")
+    @SerializedName("tr")
     private String tr;
 
-    @SerializedKey("isVerified")
+    @SerializedName("isVerified")
     private boolean verified;
 
-    @SerializedKey("agency_logo")
+    @SerializedName("agency_logo")
     private String agencyLogo;
 
     /**
@@ -99,20 +100,20 @@ public class Agency2 implements Parcelable {
         return this.name;
     }
 
-    @SerializedKey("slug")
+    @SerializedName("slug")
     private String slug;
 
     /**
      * Nested entries of this same type, parceled recursively through CREATOR. Starts as an empty
      * list, not null.
      */
-    @SerializedKey("agents")
+    @SerializedName("agents")
     private ArrayList<Agency2> agents = new ArrayList<>();
 
     /**
      * Starts as AGENCY unless the deserializer or setType replaces it.
      */
-    @SerializedKey("type")
+    @SerializedName("type")
     private AgentType type = AgentType.AGENCY;
 
     public final AgentType getType() {

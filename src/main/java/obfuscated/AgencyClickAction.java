@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +91,7 @@ public final class AgencyClickAction implements UnaryFunction {
                 View view = (View) arg;
                 FragmentUtils.prepareExit(fragment);
                 AgencySelectViewModel viewModel = (AgencySelectViewModel) fragment.getViewModel();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MultiCaseSuspendLambda(viewModel, null, 10), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(viewModel, null, 10));
                 Pair[] pairs = new Pair[1];
                 Object selected = ((AgencySelectViewModel) fragment.getViewModel()).favoritesStateFlow.source.getValue();
                 pairs[0] = new Pair("selected_agency", selected);

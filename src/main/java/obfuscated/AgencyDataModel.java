@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
@@ -14,62 +15,62 @@ public final class AgencyDataModel implements Serializable {
      * A Long can hold null for a missing value; the int quota fields below cannot, and hold 0
      * instead.
      */
-    @JsonKey("createdTime")
+    @SerializedName("createdTime")
     private Long createdTime;
 
-    @JsonKey("premium_quota")
+    @SerializedName("premium_quota")
     private int premiumQuota;
 
-    @JsonKey("sale_quota")
+    @SerializedName("sale_quota")
     private int saleQuota;
 
-    @JsonKey("rent_quota")
+    @SerializedName("rent_quota")
     private int rentQuota;
 
-    @JsonKey("client")
+    @SerializedName("client")
     private ClientDataModel client;
 
-    @JsonKey("quota_type")
+    @SerializedName("quota_type")
     private String quotaType;
 
     /**
      * The JSON key "id" maps to agencyId, and toString prints it as id.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private int agencyId;
 
-    @JsonKey("flag")
+    @SerializedName("flag")
     private String flag;
 
     /**
      * Maps the JSON key "package", which is a reserved word and cannot be a Java field name.
      */
-    @JsonKey("package")
+    @SerializedName("package")
     private String packageType;
 
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     private String mobile;
 
     /**
      * The users list may be null. hashCode treats null as 0, and toString prints it under the
      * label agencyUsersList.
      */
-    @JsonKey("users")
+    @SerializedName("users")
     private List<UserAccount> agencyUsers;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
     @Override

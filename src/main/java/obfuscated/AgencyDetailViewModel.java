@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -248,7 +253,7 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
                 if (agencyId != null) {
                     AgencyDetailState agencyDetailState = (AgencyDetailState) getViewModel();
                     // Loads the agency details in the view model's scope.
-                    d4i.D(jhh.a(agencyDetailState), null, null, new SuspendTask(agencyDetailState, agencyId, null, 4), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(agencyDetailState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(agencyDetailState, agencyId, null, 4));
                 }
             }
         }
@@ -392,7 +397,7 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // Started with the view lifecycle owner, so a new collector is launched each time the view
         // is recreated.
-        d4i.D(x9h.G(viewLifecycleOwner4), null, null, new ScreenStateCollector(this, null, 5), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenStateCollector(this, null, 5));
         MultiActionHandler viewHandler = new MultiActionHandler(27, this, view);
         WeakHashMap viewMap = vfh.a;
         mfh.m(view, viewHandler);

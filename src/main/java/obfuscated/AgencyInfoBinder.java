@@ -1,4 +1,8 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -90,7 +94,7 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 ApiResult apiResult = (ApiResult) obj2;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 // Each view here is a late-set field that throws when it has not been assigned
                 // yet. This body must therefore only run after the helper's views are bound.
                 Group group = uiHelper.grpAbout;
@@ -451,10 +455,10 @@ public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 // The scroll work receives uiHelper and runs in the scope passed to this
                 // coroutine.
-                d4i.D(coroutineScope, null, null, new ScrollSyncCoroutine(uiHelper, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollSyncCoroutine(uiHelper, null, 0));
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -192,11 +195,11 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         LifecycleHolder lifecycle = getViewLifecycleOwner();
         ConfigSource coroutineScope = LifecycleScopes.lifecycleScope( lifecycle );
         AgencyCollector agencyCollector = new AgencyCollector( this, null, 3 );
-        d4i.D( coroutineScope, null, null, agencyCollector, 3 );
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, agencyCollector);
         ListingsViewModel2 listingsViewModel2 = getViewModel();
         ConfigSource coroutineScope2 = ViewModelCoroutineScopes.getViewModelCoroutineScope( listingsViewModel2 );
         SuspendWorker2 suspendRunner = new SuspendWorker2( listingsViewModel2, null, 20 );
-        d4i.D( coroutineScope2, null, null, suspendRunner, 3 );
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendRunner);
 
         EditText searchEditText = this.searchEditText;
         if( searchEditText == null )

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -59,7 +61,7 @@ public final class AgentBundleHandler implements hd, jx5, ExpandCallback {
     @Override
     public void e(Object obj) {
         // Fallback used when the result carries no "selected_locations" list.
-        List selectedLocations = ou4.a;
+        List selectedLocations = EmptyList.INSTANCE;
         switch (mode) {
             case 0:
                 gd activityResult = (gd) obj;
@@ -93,7 +95,7 @@ public final class AgentBundleHandler implements hd, jx5, ExpandCallback {
                             }
                             owner.getAgentViewModel().notifyFilterChanged(true);
                             AnalyticsEvents analyticsEvents = ((TransactionDetailNavigator) owner.getViewModel()).analytics;
-                            String locationNames = hi2.X0((Iterable) selectedLocations, ";", ";", ";", 0, new ValueExtractor(26), 24);
+                            String locationNames = CollectionsKt.joinToString((Iterable) selectedLocations, ";", ";", ";", -1, "...", new ValueExtractor(26));
                             analyticsEvents.trackLocationFilter(locationNames, "properties_tab");
                             return;
                         }
@@ -118,7 +120,7 @@ public final class AgentBundleHandler implements hd, jx5, ExpandCallback {
                             // first entry.
                             owner.getLeaderboardViewModel().updateLocations(selectedLocations);
                             AnalyticsEvents analyticsEvents2 = ((TransactionDetailNavigator) owner.getViewModel()).analytics;
-                            Object first2 = hi2.S0(selectedLocations);
+                            Object first2 = CollectionsKt.firstOrNull(selectedLocations);
                             Location3 it2 = (Location3) first2;
                             String locationName2 = it2 != null ? it2.getTitleName() : null;
                             // An empty list or a null title is tracked as "", giving ";;"; a title

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class AgentClaimableStatusResponse {
 
-    @JsonKey("claimableStatuses")
+    @SerializedName("claimableStatuses")
     private List<ClaimableStatus> claimableStatuses;
 
     @Override

@@ -79,7 +79,7 @@ public final class AgentDetailStyle {
     }
 
     public final String toString() {
-        StringBuilder buildIntsAndStrings = StringUtils.buildIntsAndStrings(this.textColor, this.secondaryTextColor, "AgentDetailStyle(textColor=", ", secondaryTextColor=", ", iconTintPrimary=");
+        StringBuilder buildIntsAndStrings = StringConcat.builderOf("AgentDetailStyle(textColor=", this.textColor, ", secondaryTextColor=", this.secondaryTextColor, ", iconTintPrimary=");
         Concat.appendIntsAndStrings(this.iconTintPrimary, this.iconTintSecondary, ", iconTintSecondary=", ", dividerColor=", buildIntsAndStrings);
         Concat.appendIntsAndStrings(this.dividerColor, this.cardBgColor, ", cardBgColor=", ", cardElevation=", buildIntsAndStrings);
         buildIntsAndStrings.append(this.cardElevation);

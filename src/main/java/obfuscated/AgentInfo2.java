@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,46 +9,46 @@ import android.os.Parcelable;
  */
 public class AgentInfo2 implements Parcelable {
 
-    @JsonKey("agent_id")
+    @SerializedName("agent_id")
     private Integer agentId;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private LocalizedName name;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     private String mobile;
 
-    @JsonKey("fax")
+    @SerializedName("fax")
     private String fax;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonKey("address")
+    @SerializedName("address")
     private String address;
 
-    @JsonKey("is_agent_suspended")
+    @SerializedName("is_agent_suspended")
     private Integer isAgentSuspended;
 
-    @JsonKey("agent_company_reg_name")
+    @SerializedName("agent_company_reg_name")
     private String companyRegName;
 
-    @JsonKey("listings_desc_bottom_text")
+    @SerializedName("listings_desc_bottom_text")
     private String listingsDescBottomText;
 
-    @JsonKey("package")
+    @SerializedName("package")
     private String packageName;
 
-    @JsonKey("agents_count")
+    @SerializedName("agents_count")
     private Integer agentsCount;
 
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +154,7 @@ public final class AgentInfoDeserializer implements pu7 {
             agency = BaseChannelBridge.getDefaults().agency;
         }
         qu7 userLangs = m.x("user_langs");
-        List emptyList = ou4.a;
+        List emptyList = EmptyList.INSTANCE;
         UserLanguages languages;
         if (userLangs != null && !(userLangs instanceof lw7) && (userLangs instanceof nw7)) {
             nw7 m3 = userLangs.m();

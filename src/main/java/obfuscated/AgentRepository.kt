@@ -13,7 +13,7 @@ class AgentRepository(
     val schema: ConfigProvider,
     val variant: Int
 ) {
-    val indexName: String = StringUtils.join(DeviceIds.environment, DeviceIds.agencySuffix)
+    val indexName: String = StringConcat.concat(DeviceIds.environment, DeviceIds.agencySuffix)
     val adsCountAttr = "stats.adsCount"
     val agentCountAttr = "stats.trubrokerAgentCount"
     val profileImageIdsAttr = "stats.trubrokerAgentsProfileImageIDs"

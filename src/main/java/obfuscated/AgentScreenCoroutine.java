@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
@@ -131,7 +134,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                   Object selectedItem;
                   do {
                      if (locationIndex >= locationCount) {
-                        ErrorHelper.noSuchElement("Collection contains no element matching the predicate.");
+                        ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
                         return null;
                      }
                      selectedItem = locationItems.get(locationIndex);
@@ -347,9 +350,9 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
             ResultKt.throwOnFailure($result);
             // One FlowObserverCoroutine is built for each of cases 0, 1 and 2, in that order, with
             // the same scope.
-            d4i.D(scope, null, null, new FlowObserverCoroutine(this.fragment, null, 0), 3);
-            d4i.D(scope, null, null, new FlowObserverCoroutine(this.fragment, null, 1), 3);
-            d4i.D(scope, null, null, new FlowObserverCoroutine(this.fragment, null, 2), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowObserverCoroutine(this.fragment, null, 0));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowObserverCoroutine(this.fragment, null, 1));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowObserverCoroutine(this.fragment, null, 2));
             return Unit.INSTANCE;
          }
       }

@@ -27,7 +27,7 @@ class AgentStateCollector(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Set before starting, so a resume after suspension only rethrows a failure and
                 // returns Unit.
                 label = 1
@@ -40,7 +40,7 @@ class AgentStateCollector(
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 // A label above 1 means resume came before invoke, so it throws.
                 ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

@@ -97,7 +97,7 @@ public final class AgentTypeSelectionContinuation extends SuspendLambda implemen
       // The agent type gets a fixed suffix, so a type of "owner" is sent as "owner_agent".
       bundle.putString("value", this.agent.type.concat("_agent"));
       bundle.putString("status", status);
-      FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)analyticsLogger.analytics;
+      FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)analyticsLogger.firebaseAnalytics;
       FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
       // The same bundle goes to Firebase and then to ReportHelper under the same event name, so
       // both receive identical parameters.

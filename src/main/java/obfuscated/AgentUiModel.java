@@ -92,7 +92,7 @@ public final class AgentUiModel implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder buildFiveStrings = StringUtils.buildFiveStrings("AgentUiModel(id=", this.id, ", externalId=", this.externalId, ", name=");
+        StringBuilder buildFiveStrings = StringConcat.builderOf("AgentUiModel(id=", this.id, ", externalId=", this.externalId, ", name=");
         HashUtils.appendAll(buildFiveStrings, this.name, ", slug=", this.slug, ", profileImage=");
         HashUtils.appendAll(buildFiveStrings, this.profileImage, ", agencyExternalId=", this.agencyExternalId, ", agencyName=");
         buildFiveStrings.append(this.agencyName);

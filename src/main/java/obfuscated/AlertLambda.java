@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +48,7 @@ public final class AlertLambda extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
          case 0:
-             s8i.n(obj);
+             ResultKt.throwOnFailure(obj);
              final ApiResult apiResult = (ApiResult) this.data;
              final OnboardingFragment onboardingFragment = fragment;
              // On error, the loader is hidden and its animation stopped before the snack is shown,
@@ -111,7 +115,7 @@ public final class AlertLambda extends SuspendLambda implements Function2 {
                     final OnboardingViewModel onboardingViewModel = (OnboardingViewModel) onboardingFragment.getViewModel();
                     // The view model action and the UpgradeState post run only after the report
                     // has been handed to the host.
-                    d4i.D(ViewModelKt.getViewModelScope(onboardingViewModel), null, null, new ViewModelAction(onboardingViewModel, null, 21), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelAction(onboardingViewModel, null, 21));
                     EntryPoints.getDefault().post(new UpgradeState());
                 } else if (apiResult != null) {
                     Assertions3.noWhenBranchMatched();
@@ -120,7 +124,7 @@ public final class AlertLambda extends SuspendLambda implements Function2 {
 
              return unit;
          case 1:
-             s8i.n(obj);
+             ResultKt.throwOnFailure(obj);
              final AlertsState2 alertsState = (AlertsState2) this.data;
              final OnboardingFragment onboardingFragment2 = fragment;
              final boolean isLoading = alertsState.isLoading;
@@ -139,11 +143,11 @@ public final class AlertLambda extends SuspendLambda implements Function2 {
 
              return unit;
          default:
-             s8i.n(obj);
+             ResultKt.throwOnFailure(obj);
              final CoroutineScope coroutineScope4 = (CoroutineScope) this.data;
              // Observers with ids 3 to 10 are started one after another.
              for (int n = 3; n <= 10; ++n) {
-                 d4i.D(coroutineScope4, null, null, new ObserverLambda(fragment, null, n), 3);
+                 BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverLambda(fragment, null, n));
              }
 
              return unit;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,9 +62,7 @@ public final class AlertStateHolder extends pa1 {
         } while (!this.uiStateFlow.compareAndSet(current, new AlertsState2(true)));
         CoroutineScope3 scope3 = ViewModelKt.getViewModelScope(this);
         // The lookup runs in the view-model scope, and its job is kept in searchJob.
-        this.searchJob = d4i.D(scope3, null, null,
-                new MapAction(this, rawQuery, null, 15),
-                3);
+        this.searchJob = BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapAction(this, rawQuery, null, 15));
     }
 
     public final void submitSearch(String query) {
@@ -75,12 +76,7 @@ public final class AlertStateHolder extends pa1 {
                 // Only a non-null, empty email takes this path; a null status, identity or email
                 // falls through and creates the alert.
                 if (email != null && email.length() == 0) {
-                    d4i.D(
-                            ViewModelKt.getViewModelScope(this),
-                            null,
-                            null,
-                            new MultiCaseSuspendLambda(this, null, 18),
-                            3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(this, null, 18));
                     return;
                 }
             }
@@ -98,7 +94,7 @@ public final class AlertStateHolder extends pa1 {
         g63 d = this.viewModelScope;
         SuspendTaskRunner action = new SuspendTaskRunner(10, this, list, query, null);
         // Runs on the injected dispatcher, not the scope's default.
-        d4i.D(scope, d, null, action, 2);
+        BuildersKt.launch(scope, d, CoroutineStart.DEFAULT, action);
     }
 
     public final ProfileState getProfileState() {

@@ -40,7 +40,7 @@ public final class AlternativeCorrections extends SynonymSerializer {
         // Chains fields with the multiplier 31 in the order objectId, word, corrections, typo.
         // Hashing objectId.value needs ObjectIdValue equality to agree with its value.
         int result = HashUtils.hashCombine(this.objectId.value.hashCode() * 31, this.word, 31);
-        result = StringUtils.combineHash(this.corrections, result, 31);
+        result = HashUtils.combine(result, this.corrections, 31);
         return AnalyticsBundleKt.ordinalOf(this.typo) + result;
     }
 

@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 @t1e(with = AlternativeType$Companion.class)
 public abstract class AlternativeType {
     public static final AlternativeType$Companion Companion = new AlternativeType$Companion();
-    public static final kxe b;
+    public static final StringSerializer b;
     public static final SerialDescriptor c;
     public final String a_5;
 
     static {
         // The serializer and its descriptor are resolved once at class load and shared by all
         // instances.
-        kxe serializer = kxe.a;
+        StringSerializer serializer = StringSerializer.INSTANCE;
         b = serializer;
         c = serializer.getDescriptor();
     }

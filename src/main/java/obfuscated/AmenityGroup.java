@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,15 +9,15 @@ import java.util.List;
 
 public class AmenityGroup implements Parcelable {
     public static final Parcelable.Creator<AmenityGroup> CREATOR = new ParcelCreator(3);
-    @JsonKey("amenities")
+    @SerializedName("amenities")
     private List<SearchItem> amenities = new ArrayList();
-    @JsonKey(alternate = "group_rank", value = "groupRank")
+    @SerializedName(alternate = "group_rank", value = "groupRank")
     private int groupRank;
-    @JsonKey("text")
+    @SerializedName("text")
     private String text;
-    @JsonKey(alternate = "external_group_id", value = "externalGroupID")
+    @SerializedName(alternate = "external_group_id", value = "externalGroupID")
     private int externalGroupId;
-    @JsonKey(alternate = "external_id", value = "externalID")
+    @SerializedName(alternate = "external_id", value = "externalID")
     private String externalId;
 
     public AmenityGroup() {

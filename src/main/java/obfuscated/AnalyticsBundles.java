@@ -48,7 +48,7 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             double priceMin = filterValues.priceMin;
             double priceMax = filterValues.priceMax;
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-            bundle.putString("purpose", filterValues.purpose.info.getTrackingName());
+            bundle.putString("purpose", filterValues.listingType.info.getTrackingName());
             AnalyticsBundles2.putCategoryNames(bundle, filterValues.propertyTypes, "property_types");
             if (!bedsEmpty) {
                 bundle.putString("property_beds_list", new AesGcmSivVariant(";").join(filterValues.beds));
@@ -264,8 +264,8 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             double plotAreaMax = filterValues.plotAreaMax;
             List list = filterValues.locations;
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-            bundle.putString("purpose", filterValues.purpose.info.getTrackingName());
-            bundle.putString("category_1_name", filterValues.category.name().toLowerCase(Locale.getDefault()));
+            bundle.putString("purpose", filterValues.listingType.info.getTrackingName());
+            bundle.putString("category_1_name", filterValues.propertyType.name().toLowerCase(Locale.getDefault()));
             AnalyticsBundles2.putCategoryNames(bundle, filterValues.propertyTypes, "property_types");
             if (!bedsEmpty) {
                 bundle.putString("property_beds_list", new AesGcmSivVariant(";").join(filterValues.beds));
@@ -282,7 +282,7 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             if (plotAreaMax > 0.0d) {
                 bundle.putString("property_plot_area_max", String.valueOf(plotAreaMax));
             }
-            if (filterValues.purpose == ListingType.for_sale) {
+            if (filterValues.listingType == ListingType.for_sale) {
                 bundle.putString("completion_status", filterValues.completionStatus.value);
             }
             // An empty location list is replaced by a single pair, so putLocationParams still gets

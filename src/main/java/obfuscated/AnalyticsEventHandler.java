@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -58,13 +60,13 @@ public final class AnalyticsEventHandler implements Function1 {
                 mapViewModel = this.viewModel;
                 // The list work is launched on the scope from getViewModelCoroutineScope with
                 // scopeContext. This handler returns without waiting for it.
-                d4i.D(ViewModelKt.getViewModelScope(mapViewModel), mapViewModel.scopeContext, null, new AsyncActionContinuation(mapViewModel, list, null, 11), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mapViewModel), mapViewModel.scopeContext, CoroutineStart.DEFAULT, new AsyncActionContinuation(mapViewModel, list, null, 11));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final UiEvent uiEvent = (UiEvent)argument;
                 mapViewModel = this.viewModel;
-                d4i.D(ViewModelKt.getViewModelScope(mapViewModel), mapViewModel.scopeContext, null, new SuspendTaskRunner(mapViewModel, uiEvent, null, 9), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mapViewModel), mapViewModel.scopeContext, CoroutineStart.DEFAULT, new SuspendTaskRunner(mapViewModel, uiEvent, null, 9));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -34,7 +34,7 @@ public final class AnalyticsEventHelper {
     public final Bundle buildSearchResultsBundle(String purpose) {
         Bundle bundle = new Bundle();
         ScreenPage splashPage = ScreenPage.PAGE_SPLASH;
-        this.eventLogger.logWithScreen("searchresults", bundle);
+        this.eventLogger.putScreenParams("searchresults", bundle);
         EventTarget2.EVENT_TARGET.getClass();
         bundle.putString("page_section", "location_chip");
         // The purpose is added only when it is non-null and non-empty.

@@ -20,7 +20,7 @@ public final class AnalyticsLogger {
     Object result;
     AnalyticsLogger2 analyticsLogger2 = this.tracker;
     try {
-      analyticsLogger2.logWithScreen(null, bundle);
+      analyticsLogger2.putScreenParams(null, bundle);
       analyticsLogger2.logFirebaseEvent(event.name, bundle);
       analyticsLogger2.logAnalyticsEvent(event.name, bundle);
       result = Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.talrinia.common.util.Logger;
 import kotlin.collections.EmptyList;
@@ -147,12 +150,12 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          default:
          {
             // bookkeeping for remembered, forgotten and abandoned observers
-            MutableNodeVector trackedNodes = (MutableNodeVector) (session = new MutableNodeVector(new ScopeRecord[16]));
+            MutableVector trackedNodes = (MutableVector) (session = new MutableVector(new ScopeRecord[16], 0));
             ControlArray empty = EmptyControlArray.EMPTY;
             config = new ControlArray();
             firebaseAnalytics = trackedNodes;
-            leadTracker = new MutableNodeVector(new Object[16]);
-            preferences = new MutableNodeVector(new Function0[16]);
+            leadTracker = new MutableVector(new Object[16], 0);
+            preferences = new MutableVector(new Function0[16], 0);
             return;
          }
       }
@@ -302,17 +305,17 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * from the first nested children vector that holds it and returns true at that point. Later
     * groups are not visited. Entries whose observer is not a CancelableGroup are skipped.
     */
-   public static final boolean hasDependentRecord(ScopeRecord scopeRecord, MutableNodeVector mutableNodeVector)
+   public static final boolean hasDependentRecord(ScopeRecord scopeRecord, MutableVector mutableNodeVector)
    {
-      Object[] elements = mutableNodeVector.content;
-      int count = mutableNodeVector.size;
+      Object[] elements = mutableNodeVector.getContent();
+      int count = mutableNodeVector.getSize();
 
       for (int index = 0; index < count; index++)
       {
          Recyclable node = ((ScopeRecord) elements[index]).observer;
          if (node instanceof CancelableGroup)
          {
-            MutableNodeVector trackedNodes = ((CancelableGroup) node).children;
+            MutableVector trackedNodes = ((CancelableGroup) node).children;
             if (trackedNodes.remove(scopeRecord) || hasDependentRecord(scopeRecord, trackedNodes))
             {
                return true;
@@ -1691,14 +1694,14 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    {
       this.settings = null;
       this.application = null;
-      MutableNodeVector trackedNodes = (MutableNodeVector) this.session;
+      MutableVector trackedNodes = (MutableVector) this.session;
       trackedNodes.clear();
       ((ControlArray) this.config).clear();
       // Re-links firebaseAnalytics to the tracked vector so the two stay one object, as the
       // constructor sets them.
       this.firebaseAnalytics = trackedNodes;
-      ((MutableNodeVector) this.leadTracker).clear();
-      ((MutableNodeVector) this.preferences).clear();
+      ((MutableVector) this.leadTracker).clear();
+      ((MutableVector) this.preferences).clear();
       this.pointBuffer = null;
       this.nextPointBuffer = null;
       this.context = null;
@@ -1884,8 +1887,8 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public void disposeRecords()
    {
-      MutableNodeVector stateTree = (MutableNodeVector) this.session;
-      MutableNodeVector disposableNodeTree = (MutableNodeVector) this.leadTracker;
+      MutableVector stateTree = (MutableVector) this.session;
+      MutableVector disposableNodeTree = (MutableVector) this.leadTracker;
       Set pendingRecords = (Set) this.settings;
       if (pendingRecords == null)
       {
@@ -1895,7 +1898,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       // The paused set is dropped before dispatching. From here on, trackRecord queues every
       // record that is not abandoned.
       this.scratchPath = null;
-      if (disposableNodeTree.size != 0)
+      if (disposableNodeTree.getSize() != 0)
       {
          Trace.beginSection("Compose:onForgotten");
 
@@ -1903,9 +1906,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          {
             ControlArray releasingSet = (ControlArray) this.pointBuffer;
             // Walks backwards, so the record queued last is forgotten first.
-            for (int i = disposableNodeTree.size - 1; -1 < i; --i)
+            for (int i = disposableNodeTree.getSize() - 1; -1 < i; --i)
             {
-               Object item = disposableNodeTree.content[i];
+               Object item = disposableNodeTree.getContent()[i];
                try
                {
                   if (item instanceof ScopeRecord)
@@ -1951,7 +1954,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       }
 
       // Runs after the forgotten pass and in insertion order, unlike the reverse walk above.
-      if (stateTree.size != 0)
+      if (stateTree.getSize() != 0)
       {
          Trace.beginSection("Compose:onRemembered");
 
@@ -1960,8 +1963,8 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             Set pendingRemovalSet = (Set) this.settings;
             if (pendingRemovalSet != null)
             {
-               Object[] currentNodes = stateTree.content;
-               int nodeCount = stateTree.size;
+               Object[] currentNodes = stateTree.getContent();
+               int nodeCount = stateTree.getSize();
 
                for (int index = 0; index < nodeCount; ++index)
                {
@@ -2016,15 +2019,15 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public void runSideEffects()
    {
-      MutableNodeVector sideEffects = (MutableNodeVector) this.preferences;
-      if (sideEffects.size != 0)
+      MutableVector sideEffects = (MutableVector) this.preferences;
+      if (sideEffects.getSize() != 0)
       {
          Trace.beginSection("Compose:sideeffects");
 
          try
          {
-            Object[] elements = sideEffects.content;
-            int count = sideEffects.size;
+            Object[] elements = sideEffects.getContent();
+            int count = sideEffects.getSize();
 
             for (int index = 0; index < count; ++index)
             {
@@ -2066,12 +2069,12 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public void trackRecord(ScopeRecord nodeData)
    {
-      MutableNodeVector trackedNodes = (MutableNodeVector) this.session;
+      MutableVector trackedNodes = (MutableVector) this.session;
       ControlArray abandonedNodes = (ControlArray) this.config;
       if (abandonedNodes.contains(nodeData))
       {
          abandonedNodes.remove(nodeData);
-         MutableNodeVector forgottenNodes = (MutableNodeVector) this.firebaseAnalytics;
+         MutableVector forgottenNodes = (MutableVector) this.firebaseAnalytics;
          // firebaseAnalytics and session hold the same vector, so both remove calls act on it. The
          // nested groups are searched only if neither call finds the record.
          if (!forgottenNodes.remove(nodeData) && !trackedNodes.remove(nodeData))
@@ -2092,7 +2095,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          ControlArray pausedNodes = (ControlArray) this.scratchPath;
          if (pausedNodes == null || !pausedNodes.contains(nodeData))
          {
-            ((MutableNodeVector) this.leadTracker).add(nodeData);
+            ((MutableVector) this.leadTracker).add(nodeData);
             return;
          }
       }
@@ -3374,7 +3377,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 }
             }
             composer.endDefaults();
-            LayoutBox.render(FlowUtils.background(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(combinable, 1.0f), f3), jLongValue, RectangleShapeKt.getRectangleShape()), composer, 0);
+            LayoutBox.render(BackgroundCalls.background(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(combinable, 1.0f), f3), jLongValue, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

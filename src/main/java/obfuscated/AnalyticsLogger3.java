@@ -47,7 +47,7 @@ public final class AnalyticsLogger3 {
 
       try {
          // All steps sit in one try, so a failing tracker goes to Logger instead of reaching
-         // the click. website_section is added after logWithScreen, which never sees it, and it is
+         // the click. website_section is added after putScreenParams, which never sees it, and it is
          // written into the caller's bundle.
          analytics.putScreenParams((String)null, bundle);
          bundle.putString("website_section", "dubai_transactions");

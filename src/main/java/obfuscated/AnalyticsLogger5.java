@@ -88,13 +88,13 @@ public final class AnalyticsLogger5 {
     }
 
     /**
-     * logWithScreen receives the bundle before website_section is added; both event loggers then
+     * putScreenParams receives the bundle before website_section is added; both event loggers then
      * get the same bundle with truestimate set.
      */
     public static void sendEvent(AnalyticsLogger5 analyticsLogger5, Bundle bundle, String str) {
         AnalyticsLogger2 analyticsLogger2 = analyticsLogger5.analytics;
 
-        analyticsLogger2.logWithScreen(null, bundle);
+        analyticsLogger2.putScreenParams(null, bundle);
         EventParamTarget target = EventParamTarget.EVENT_TARGET;
         bundle.putString("website_section", "truestimate");
         if ("".length() > 0) {
@@ -118,7 +118,7 @@ public final class AnalyticsLogger5 {
         }
         AnalyticsLogger2 analyticsLogger2 = analyticsLogger5.analytics;
 
-        analyticsLogger2.logWithScreen(null, bundle);
+        analyticsLogger2.putScreenParams(null, bundle);
         if ("".length() > 0) {
             EventParamTarget target = EventParamTarget.EVENT_TARGET;
             bundle.putString("event_unique_id", "");

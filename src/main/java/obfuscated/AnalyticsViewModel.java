@@ -24,8 +24,8 @@ public final class AnalyticsViewModel extends LoadingViewModel {
         Bundle events = UiStrings.emptyBundle(logger);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         events.putString("page_section", source);
-        logger.logWithScreen("", events);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
+        logger.putScreenParams("", events);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("saved_options_click", events);
         List items = AnalyticsLists.DEFAULT_ITEMS;

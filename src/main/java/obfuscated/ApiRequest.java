@@ -66,7 +66,7 @@ public final class ApiRequest {
         // The 10 here matches the timeOut printed by toString. It is the same for every request,
         // so it never separates two hashes.
         int uriHash = HashUtils.mixBooleanHash(HashUtils.combine((uri.hashCode() + bodyHash) * 31, 10, 31), 31, shouldLogRequest);
-        int interceptorsHash = StringUtils.mixListHash(interceptors, uriHash, 31);
+        int interceptorsHash = HashUtils.combine(uriHash, interceptors, 31);
         int keyHash = HashUtils.mixBooleanHash((networkDataEncryptionKey.hashCode() + interceptorsHash) * 31, 31,
                 shouldCloseConnectionAfterRequest);
         return Boolean.hashCode(shouldAuthenticateRequest) + keyHash;

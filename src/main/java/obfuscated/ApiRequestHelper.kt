@@ -142,7 +142,7 @@ open class ApiRequestHelper : EventTarget2, ResultKt, ItemList, ScrollListener3,
         // The null check runs before any field is assigned, so a failure leaves the slots unset.
         val component = service.zzd()
         val clock = service.zzr()
-        NullGuard.requireNonNull(component)
+        java.util.Objects.requireNonNull(component)
         store = ArrayList<Any?>()
         holder = GtmDispatcher(this, clock)
         state = service
@@ -625,7 +625,7 @@ open class ApiRequestHelper : EventTarget2, ResultKt, ItemList, ScrollListener3,
         if (Long.MAX_VALUE - System.currentTimeMillis() > (store as JobSpec).initialDelay) {
             return
         }
-        ErrorHelper.failArgument("The given initial delay is too large and will cause an overflow!")
+        ThrowHelpers.throwIllegalArgument("The given initial delay is too large and will cause an overflow!")
     }
 
     override fun indexAt(time: Long): Int {
@@ -823,7 +823,7 @@ open class ApiRequestHelper : EventTarget2, ResultKt, ItemList, ScrollListener3,
             (state as MediaRouteState).controller.attachView(view, true)
             return
         }
-        ErrorHelper.failState("The media route button placeholder missing layout params.")
+        ThrowHelpers.throwIllegalState("The media route button placeholder missing layout params.")
     }
 
     override fun setDataSet(index: Int, node: Any?) {
@@ -869,11 +869,11 @@ open class ApiRequestHelper : EventTarget2, ResultKt, ItemList, ScrollListener3,
         val current = store as JobSpec
         if (current.expedited) {
             if (hasOtherConstraints) {
-                ErrorHelper.failArgument("Expedited jobs only support network and storage constraints")
+                ThrowHelpers.throwIllegalArgument("Expedited jobs only support network and storage constraints")
                 return null
             }
             if (current.initialDelay > 0L) {
-                ErrorHelper.failArgument("Expedited jobs cannot be delayed")
+                ThrowHelpers.throwIllegalArgument("Expedited jobs cannot be delayed")
                 return null
             }
         }

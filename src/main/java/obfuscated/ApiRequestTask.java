@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -68,13 +70,13 @@ public final class ApiRequestTask extends SuspendLambda implements Function2 {
         String accountId = this.accountId;
         DeletionRepository repository = this.repository;
         Object result = null;
-        o63 suspended = o63.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (index) {
             case 0:
                 {
                     int state = this.label;
                     if (state == 0) {
-                        s8i.n(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else if (state != 1 && state != 2) {
                         rl0.o("call to 'resume' before 'invoke' with coroutine");
                         return result;
@@ -91,7 +93,7 @@ public final class ApiRequestTask extends SuspendLambda implements Function2 {
                         } else {
                             // Runs inside the try, so a failure delivered on resume is mapped to
                             // an error state like a direct failure.
-                            s8i.n(obj);
+                            ResultKt.throwOnFailure(obj);
                             // State 2 means finishDeletion has already completed. This returns the
                             // same success as the non-suspended path.
                             if (state == 2) {
@@ -142,7 +144,7 @@ public final class ApiRequestTask extends SuspendLambda implements Function2 {
                 {
                     int state = this.label;
                     if (state == 0) {
-                        s8i.n(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else if (state != 1) {
                         rl0.o("call to 'resume' before 'invoke' with coroutine");
                         return result;
@@ -157,7 +159,7 @@ public final class ApiRequestTask extends SuspendLambda implements Function2 {
                                 return suspended;
                             }
                         } else {
-                            s8i.n(obj);
+                            ResultKt.throwOnFailure(obj);
                             response = obj;
                         }
                         // The Boolean from j() becomes the success payload, so a failed response

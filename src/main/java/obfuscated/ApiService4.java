@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 public final class ApiService4 extends BaseSearchService {
     public final AppUserAgent userAgent;
     public final ExperimentManager experimentManager;
@@ -40,7 +42,7 @@ public final class ApiService4 extends BaseSearchService {
     public final String resolveIndexName(PropertySearch search, String query, boolean enabled) {
         String indexName = super.resolveIndexName(search, query, enabled);
         // A name that uxe.A0 matches against the default key is treated as the default index.
-        if (uxe.A0(indexName, Constants3.defaultIndexKey, false)) {
+        if (StringsKt.contains(indexName, Constants3.defaultIndexKey, false)) {
             indexName = EnumValueMaps.concat(Constants3.indexPrefix, Constants3.indexSuffix);
         }
         // Only the default index is redirected: an enrolled experiment supplies its own index in

@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -51,7 +52,7 @@ class AppCheckTokenRetry(
         val coroutineScope = scope as n63?
         val state = label
         val tokenProvider = provider
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var savedAttempt = 0
         lateinit var savedClient: wg5
         lateinit var savedErrors: xpc
@@ -72,7 +73,7 @@ class AppCheckTokenRetry(
             0, 1 -> {
                 val fetched: Any?
                 if (state == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     scope = coroutineScope
                     label = 1
                     fetched = tokenProvider.fetchToken(this)
@@ -80,7 +81,7 @@ class AppCheckTokenRetry(
                         return suspended
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     fetched = result
                 }
                 val fetchedClient = fetched as wg5?
@@ -119,7 +120,7 @@ class AppCheckTokenRetry(
                 errors = errorRef
                 client = appCheck
                 try {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     taskResult = result
                     step = 1
                 } catch (e: CancellationException) {
@@ -139,7 +140,7 @@ class AppCheckTokenRetry(
                 errorCodes = errorCodeRef
                 savedErrors = errorRef
                 savedClient = appCheck
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 step = 3
             }
             else -> {
@@ -199,7 +200,7 @@ class AppCheckTokenRetry(
                 1 -> {
                     try {
                         val token = (taskResult as r04).a
-                        if (!uxe.N0(token)) {
+                        if (!token.isBlank()) {
                             return SuccessResult(AppCheckTokenValue(token))
                         }
                         // A token that uxe.N0 rejects counts as a failed attempt with code

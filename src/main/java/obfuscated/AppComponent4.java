@@ -22,20 +22,20 @@ import java.util.Optional;
  */
 public final class AppComponent4 extends ComponentBase {
 
-    public final ByteStringFactory primaryByteStringFactory;
+    public final LocationModule locationModule;
     public final ApplicationContextModule contextModule;
 
-    public final ActivityNavigator activityNavigator;
-    public final DefaultBundleProvider defaultBundleProvider;
-    public final ClickCallback2 primaryClickCallback;
-    public final ClickCallback2 secondaryClickCallback;
-    public final CacheKeyFactory primaryCacheKeyFactory;
-    public final ValueHelper valueHelper;
-    public final Cache3 cache;
-    public final ByteStringFactory secondaryByteStringFactory;
-    public final SharedHelpers sharedHelpers;
-    public final LruCache2 lruCache;
-    public final CacheKeyFactory secondaryCacheKeyFactory;
+    public final AdsModule adsModule;
+    public final DefaultsModule defaultsModule;
+    public final ApiModule apiModule;
+    public final ServiceModule serviceModule;
+    public final RemoteModule legacyModule;
+    public final EstimateModule estimateModule;
+    public final ContentClientModule contentModule;
+    public final AuthModule authModule;
+    public final NetworkModule networkModule;
+    public final PreferencesModule preferencesModule;
+    public final PortfolioModule portfolioModule;
     public final AppComponent4 self = this;
     public final Provider binding0;
     public final Provider binding1;
@@ -206,23 +206,23 @@ public final class AppComponent4 extends ComponentBase {
     public final Provider binding160;
     public final Provider binding164;
 
-    public AppComponent4(ActivityNavigator activityNavigator, ApplicationContextModule contextModule, ClickCallback2 primaryClickCallback, ByteStringFactory primaryByteStringFactory, ByteStringFactory secondaryByteStringFactory, DefaultBundleProvider defaultBundleProvider, ClickCallback2 secondaryClickCallback, Cache3 cache, ValueHelper valueHelper, SharedHelpers sharedHelpers, CacheKeyFactory secondaryCacheKeyFactory, CacheKeyFactory primaryCacheKeyFactory, LruCache2 lruCache) {
+    public AppComponent4(AdsModule adsModule, ApplicationContextModule contextModule, ApiModule apiModule, LocationModule locationModule, AuthModule authModule, DefaultsModule defaultsModule, ServiceModule serviceModule, ContentClientModule contentModule, EstimateModule estimateModule, NetworkModule networkModule, PortfolioModule portfolioModule, RemoteModule legacyModule, PreferencesModule preferencesModule) {
         // The thirteen constructor arguments are stored before any provider is created. Every
         // provider below receives `this` while construction is still running, so a provider
         // reading one of these fields during its own creation would otherwise see null.
-        this.primaryByteStringFactory = primaryByteStringFactory;
+        this.locationModule = locationModule;
         this.contextModule = contextModule;
-        this.activityNavigator = activityNavigator;
-        this.defaultBundleProvider = defaultBundleProvider;
-        this.primaryClickCallback = primaryClickCallback;
-        this.secondaryClickCallback = secondaryClickCallback;
-        this.primaryCacheKeyFactory = primaryCacheKeyFactory;
-        this.valueHelper = valueHelper;
-        this.cache = cache;
-        this.secondaryByteStringFactory = secondaryByteStringFactory;
-        this.sharedHelpers = sharedHelpers;
-        this.lruCache = lruCache;
-        this.secondaryCacheKeyFactory = secondaryCacheKeyFactory;
+        this.adsModule = adsModule;
+        this.defaultsModule = defaultsModule;
+        this.apiModule = apiModule;
+        this.serviceModule = serviceModule;
+        this.legacyModule = legacyModule;
+        this.estimateModule = estimateModule;
+        this.contentModule = contentModule;
+        this.authModule = authModule;
+        this.networkModule = networkModule;
+        this.preferencesModule = preferencesModule;
+        this.portfolioModule = portfolioModule;
         // Bindings are created in a fixed order that is not numeric; for example, 5, 6 and 7 come
         // before 4 and 3. Any binding field assigned further down is still null when an earlier
         // provider is created. When adding or moving a binding, keep every provider created after
@@ -712,9 +712,9 @@ public final class AppComponent4 extends ComponentBase {
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
         CurrencyFormatter currencyFormatter = (CurrencyFormatter) this.binding4.get();
         CaptchaSession captchaSession = (CaptchaSession) this.binding127.get();
-        // This throws a NullPointerException if the component was constructed with a null
-        // secondaryByteStringFactory.
-        secondaryByteStringFactory.getClass();
+        // The sign-in helper is the auth module's binding: this throws a NullPointerException if
+        // the component was constructed with a null authModule.
+        this.authModule.getClass();
         SignInHelper signInHelper = new SignInHelper();
         // The nested request is built before the null checks below. Its bindings are therefore
         // resolved even when one of those checks then throws.

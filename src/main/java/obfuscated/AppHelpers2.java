@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -611,11 +612,11 @@ public abstract class AppHelpers2 {
         // 2+16+128+1024, so the body is skipped only when bit 0 is clear and all four arguments
         // are known unchanged.
         if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
-            long titleColor = convertibleBedroom ? AppColors.selectedText : ColorUtils.BLACK;
+            long titleColor = convertibleBedroom ? AppColors.selectedText : ColorCalls.BLACK;
             EmptyModifier fillWidth = EmptyModifier.INSTANCE;
             UiModifier backgroundCard = Borders.border(Clips.clip(Sizing.fillMaxWidth(fillWidth, 1.0F), RoundedShapes.rounded(6.0F)), 1.0F,
                     convertibleBedroom ? AppColors.selectedBorder : AppColors.defaultBorder, RoundedShapes.rounded(6.0F));
-            RippleIndication borderStroke = Ripples.ripple(0.0F, 3, ColorUtils.withAlpha(0.125F, ColorUtils.BLACK), false);
+            RippleIndication borderStroke = Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorCalls.BLACK), false);
             // 2048 in onClick's slot means onClick changed. The click wrapper is then rebuilt;
             // otherwise the one remembered from the previous composition is reused.
             int clickChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
@@ -626,7 +627,7 @@ public abstract class AppHelpers2 {
                 composer.updateRememberedValue(rememberedClick);
             }
             UiModifier paddedCard = Padding.paddingSymmetric(Clickables.clickableWithIndication(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
-                    .then(convertibleBedroom ? DrawModifiers.background(fillWidth, ColorUtils.withAlpha(0.5F, AppColors.selectedTint), BasicShapes.RECTANGLE) : fillWidth),
+                    .then(convertibleBedroom ? DrawModifiers.background(fillWidth, ColorCalls.withAlpha(0.5F, AppColors.selectedTint), BasicShapes.RECTANGLE) : fillWidth),
                     0.0F, 10.0F, 1);
             BoxPolicy stackMeasure = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int localProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
@@ -669,7 +670,7 @@ public abstract class AppHelpers2 {
             UiModifier sizedBlock = Padding.padding(Sizing.size(fillWidth, 20.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             long contentTitleColor = AppColors.checkedBox;
             long fallbackValueColor = AppColors.uncheckedBox;
-            long placeholderColor = ColorUtils.TRANSPARENT;
+            long placeholderColor = ColorCalls.TRANSPARENT;
             ThemeColors summaryTheme = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             CheckboxColors summaryColors = summaryTheme.checkboxColors;
             // Default checkbox colors are built once from the theme and cached on it, so later
@@ -677,8 +678,8 @@ public abstract class AppHelpers2 {
             if (summaryColors == null) {
                 summaryColors = new CheckboxColors(ThemeLocals.colorFor(summaryTheme, ColorToken.CHECKED),
                         ThemeLocals.colorFor(summaryTheme, ColorToken.UNCHECKED),
-                        ColorUtils.withAlpha(0.38F, ThemeLocals.colorFor(summaryTheme, ColorToken.DISABLED_CHECKED)),
-                        ColorUtils.withAlpha(0.38F, ThemeLocals.colorFor(summaryTheme, ColorToken.DISABLED_UNCHECKED)));
+                        ColorCalls.withAlpha(0.38F, ThemeLocals.colorFor(summaryTheme, ColorToken.DISABLED_CHECKED)),
+                        ColorCalls.withAlpha(0.38F, ThemeLocals.colorFor(summaryTheme, ColorToken.DISABLED_UNCHECKED)));
                 summaryTheme.checkboxColors = summaryColors;
             }
             // 16L is the "unspecified" colour value, which falls back to the theme defaults
@@ -829,7 +830,7 @@ public abstract class AppHelpers2 {
                 | (composer.changedInstance(callbacks) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, which means all five arguments are unchanged.
         if (((flags & 0x2493) != 9362 || !composer.getSkipping())) {
-            Surfaces.surface(Sizing.fillMaxWidth(modifier, 1.0F), null, ColorUtils.WHITE, 0L, 4.0F, 8.0F, null,
+            Surfaces.surface(Sizing.fillMaxWidth(modifier, 1.0F), null, ColorCalls.WHITE, 0L, 4.0F, 8.0F, null,
                     UiHelpers.composableLambda(-1079549962, new FilterChipContent(filter, option, callbacks, label, 11), composer), composer, 12804480, 74);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -181,7 +186,7 @@ public abstract class AppHelpers5 {
         Object[] inputs = new Object[0];
         boolean changed = composer.changed(0);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == uq2.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new okd(1);
             composer.updateRememberedValue(remembered);
         }
@@ -248,7 +253,7 @@ public abstract class AppHelpers5 {
      */
     public static final Object writeFully(us1 channel, byte[] bytes, Continuation continuation) {
         Object result = channel.W(bytes, bytes.length, continuation);
-        if (result == o63.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -615,19 +620,19 @@ public abstract class AppHelpers5 {
             dcb localMap = composer.getCurrentCompositionLocalMap();
             oz9 companion = oz9.a;
             rz9 materialized = g7i.M(composer, companion);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h9i.z(boxPolicy, oq2.f, composer);
-            h9i.z(localMap, oq2.e, composer);
-            h9i.z(keyHash, oq2.g, composer);
-            h9i.x(oq2.h, composer);
-            h9i.z(materialized, oq2.d, composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             a77 icon = my7.F();
             e9d indication = c9d.a(0.0F, 3, qi2.g, false);
             // changeFlag == 32 means onExpandedChange changed. In that case both handlers that
@@ -635,7 +640,7 @@ public abstract class AppHelpers5 {
             int changeFlag = flags & 0x70;
             int clickChanged = changeFlag == 32 ? 1 : 0;
             Object onIconClick = composer.rememberedValue();
-            i95 empty = uq2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || onIconClick == empty) {
                 onIconClick = new cca(onExpandedChange, 17);
                 composer.updateRememberedValue(onIconClick);
@@ -730,7 +735,7 @@ public abstract class AppHelpers5 {
         // reads as changed or bit 0 asks for it.
         if (((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
-            i95 empty = uq2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The sheet, the two text inputs, the dialog and the menu states are each created once
             // with their starting value and survive recomposition.
             if (remembered == empty) {
@@ -897,7 +902,7 @@ public abstract class AppHelpers5 {
         // all of them read as unchanged.
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
-            i95 empty = uq2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = gah.O(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -909,19 +914,19 @@ public abstract class AppHelpers5 {
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, rowModifier);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h9i.z(rowPolicy, oq2.f, composer);
-            h9i.z(localMap, oq2.e, composer);
-            h9i.z(keyHash, oq2.g, composer);
-            h9i.x(oq2.h, composer);
-            h9i.z(materialized, oq2.d, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             oz9 companion = oz9.a;
             rz9 labelModifier = dge.o(companion, 140.0F);
             String label = ko3.I(R.string.adjusted_upgrade_colon, composer);
@@ -1011,7 +1016,7 @@ public abstract class AppHelpers5 {
             // onClick's bits sit at 0x380 in dirty, and 256 there means it changed.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onToggle = composer.rememberedValue();
-            i95 empty = uq2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || onToggle == empty) {
                 onToggle = new eyc(4, onClick);
                 composer.updateRememberedValue(onToggle);
@@ -1027,19 +1032,19 @@ public abstract class AppHelpers5 {
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, withSemantics);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h9i.z(boxPolicy, oq2.f, composer);
-            h9i.z(localMap, oq2.e, composer);
-            h9i.z(keyHash, oq2.g, composer);
-            h9i.x(oq2.h, composer);
-            h9i.z(materialized, oq2.d, composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             a77 icon;
             if (expanded) {
                 // Each arrow vector is built on first use and stored in a static field, so later
@@ -1116,19 +1121,19 @@ public abstract class AppHelpers5 {
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, rowModifier);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h9i.z(rowPolicy, oq2.f, composer);
-            h9i.z(localMap, oq2.e, composer);
-            h9i.z(keyHash, oq2.g, composer);
-            h9i.x(oq2.h, composer);
-            h9i.z(materialized, oq2.d, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // Each click callback's bits are moved into FrequencyChip's onClick slot (0x1c00).
             // Daily comes from 0x380 << 3, weekly is already at 0x1c00, and monthly comes from
             // 0xe000 >> 3.
@@ -1250,7 +1255,7 @@ public abstract class AppHelpers5 {
         // the all-unchanged patterns of dirty and dirty1.
         if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922 || !composer.getSkipping())) {
             composer.startDefaults();
-            i95 empty = uq2.a;
+            Object empty = Composer.Companion.getEmpty();
             s2b padding;
             // With bit 0 of changed set and composer.getDefaultsInvalid() false, the passed arguments are kept as
             // they are and no defaults are applied.
@@ -1476,7 +1481,7 @@ public abstract class AppHelpers5 {
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
-            i95 empty = uq2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 nx9 policy = nx9.e;
                 // sizeState starts as null and is created only once.
@@ -1543,19 +1548,19 @@ public abstract class AppHelpers5 {
                 int keyHash = composer.getCompoundKeyHash();
                 dcb localMap = composer.getCurrentCompositionLocalMap();
                 rz9 materialized = g7i.M(composer, modifier);
-                pq2.Fo.getClass();
-                lz6 nodeFactory = oq2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                h9i.z(boxPolicy, oq2.f, composer);
-                h9i.z(localMap, oq2.e, composer);
-                h9i.z(keyHash, oq2.g, composer);
-                h9i.x(oq2.h, composer);
-                h9i.z(materialized, oq2.d, composer);
+                ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                 // content receives its own bits, shifted from 0x70 down to 0xe, as its changed
                 // argument.
                 content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
@@ -1597,19 +1602,19 @@ public abstract class AppHelpers5 {
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, badgeModifier);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h9i.z(boxPolicy, oq2.f, composer);
-            h9i.z(localMap, oq2.e, composer);
-            h9i.z(keyHash, oq2.g, composer);
-            h9i.x(oq2.h, composer);
-            h9i.z(materialized, oq2.d, composer);
+            ComposeUiUtils.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The label is upper-cased with Locale.ROOT so the device language's casing rules,
             // such as the Turkish dotted i, cannot change it.
             String label = ko3.I(isSale ? R.string.STR_DLD_SALE : R.string.str_transaction_rental, composer)
@@ -1728,7 +1733,7 @@ public abstract class AppHelpers5 {
             boolean idChanged = composer.changed(alertId);
             Object remembered = composer.rememberedValue();
             String emptyText = "";
-            i95 empty = uq2.a;
+            Object empty = Composer.Companion.getEmpty();
             String lastUpdatedText = null;
             // Lines are added in a fixed order: built-up area, plot area, area, price per unit,
             // floor, completion, payment method, sale type, sub types, then the two detail lines.
@@ -1744,33 +1749,33 @@ public abstract class AppHelpers5 {
                 String area = alert.area;
                 String plotArea = alert.plotArea;
                 String completion = alert.completion;
-                if (builtUpArea != null && !uxe.N0(builtUpArea)) {
+                if (builtUpArea != null && !StringsKt.isBlank(builtUpArea)) {
                     summaryLines.add(context.getString(R.string.built_up_manage_alert, builtUpArea));
                 }
-                if (plotArea != null && !uxe.N0(plotArea)) {
+                if (plotArea != null && !StringsKt.isBlank(plotArea)) {
                     summaryLines.add(context.getString(R.string.plot_area_manage_alert, plotArea));
                 }
-                if (area != null && !uxe.N0(area)) {
+                if (area != null && !StringsKt.isBlank(area)) {
                     context.getClass();
                     areaUnit.getClass();
                     String areaText;
-                    if (!uxe.N0(area)) {
+                    if (!StringsKt.isBlank(area)) {
                         // The first space-separated token of the trimmed text is passed to every
                         // parseAmount call. When bye.p0 matches "+", the value before it is
                         // formatted and "+" is appended again. Otherwise the text must split on
                         // "-" into exactly two parts; any other count adds an empty line.
-                        String trimmed = uxe.l1(area).toString();
-                        String firstToken = (String) hi2.S0(uxe.a1(trimmed, new String[]{" "}, 0, 6));
+                        String trimmed = StringsKt.trim(area).toString();
+                        String firstToken = (String) CollectionsKt.firstOrNull(StringsKt.split(trimmed, new String[]{" "}, false, 0));
                         if (firstToken == null) {
                             firstToken = "";
                         }
                         String locale = localeProvider.a().a;
                         if (bye.p0(trimmed, "+", false)) {
                             areaText = TransactionAlert.formatAmount(
-                                    TransactionAlert.parseAmount(uxe.W0(trimmed, "+"), firstToken), areaUnit, locale)
+                                    TransactionAlert.parseAmount(StringsKt.removeSuffix(trimmed, "+"), firstToken), areaUnit, locale)
                                     .concat("+");
                         } else {
-                            Iterable parts = (Iterable) uxe.a1(trimmed, new String[]{"-"}, 0, 6);
+                            Iterable parts = (Iterable) StringsKt.split(trimmed, new String[]{"-"}, false, 0);
                             ArrayList trimmedParts = new ArrayList<>(ii2.x0(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 z1i.o(part, trimmedParts);
@@ -1797,7 +1802,7 @@ public abstract class AppHelpers5 {
                     }
                     summaryLines.add(areaText);
                 }
-                if (pricePerUnit != null && !uxe.N0(pricePerUnit)) {
+                if (pricePerUnit != null && !StringsKt.isBlank(pricePerUnit)) {
                     context.getClass();
                     areaUnit.getClass();
                     ojc currencyState = currencyStore.i;
@@ -1821,18 +1826,18 @@ public abstract class AppHelpers5 {
                     }
                     double conversion = positiveRate != null ? positiveRate.doubleValue() : 0.0;
                     String priceText;
-                    if (!uxe.N0(pricePerUnit)) {
-                        String trimmed = uxe.l1(pricePerUnit).toString();
-                        String firstToken = (String) hi2.S0(uxe.a1(trimmed, new String[]{" "}, 0, 6));
+                    if (!StringsKt.isBlank(pricePerUnit)) {
+                        String trimmed = StringsKt.trim(pricePerUnit).toString();
+                        String firstToken = (String) CollectionsKt.firstOrNull(StringsKt.split(trimmed, new String[]{" "}, false, 0));
                         if (firstToken == null) {
                             firstToken = "";
                         }
                         if (bye.p0(trimmed, "+", false)) {
                             priceText = TransactionAlert.formatAmount(
-                                    TransactionAlert.parseAmount(uxe.W0(trimmed, "+"), firstToken) * conversion,
+                                    TransactionAlert.parseAmount(StringsKt.removeSuffix(trimmed, "+"), firstToken) * conversion,
                                     areaUnit, locale).concat("+");
                         } else {
-                            Iterable parts = (Iterable) uxe.a1(trimmed, new String[]{"-"}, 0, 6);
+                            Iterable parts = (Iterable) StringsKt.split(trimmed, new String[]{"-"}, false, 0);
                             ArrayList trimmedParts = new ArrayList<>(ii2.x0(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 z1i.o(part, trimmedParts);
@@ -1858,18 +1863,18 @@ public abstract class AppHelpers5 {
                     priceLine.getClass();
                     summaryLines.add(priceLine);
                 }
-                if (floorRange != null && !uxe.N0(floorRange)) {
+                if (floorRange != null && !StringsKt.isBlank(floorRange)) {
                     context.getClass();
                     String floorText;
-                    if (!uxe.N0(floorRange)) {
-                        String trimmed = uxe.l1(floorRange).toString();
+                    if (!StringsKt.isBlank(floorRange)) {
+                        String trimmed = StringsKt.trim(floorRange).toString();
                         // Text containing "+" but no "-" is used whole as the floor value.
                         // Everything else must split on "-" into exactly two parts.
-                        if (bye.p0(trimmed, "+", false) && !uxe.A0(trimmed, "-", false)) {
+                        if (bye.p0(trimmed, "+", false) && !StringsKt.contains(trimmed, "-", false)) {
                             floorText = context.getString(R.string.floor_no, trimmed);
                             floorText.getClass();
                         } else {
-                            Iterable parts = (Iterable) uxe.a1(trimmed, new String[]{"-"}, 0, 6);
+                            Iterable parts = (Iterable) StringsKt.split(trimmed, new String[]{"-"}, false, 0);
                             ArrayList trimmedParts = new ArrayList<>(ii2.x0(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 z1i.o(part, trimmedParts);
@@ -1941,13 +1946,13 @@ public abstract class AppHelpers5 {
                     int remaining = subTypeNames.size() - 2;
                     String subTypeText;
                     if (remaining > 0) {
-                        String shown = hi2.X0((Iterable) hi2.v1(subTypeNames, 2), ", ", null, null, 0, null, 62);
+                        String shown = CollectionsKt.joinToString((Iterable) CollectionsKt.take(subTypeNames, 2), ", ", "", "", -1, "...", null);
                         String andText = context.getString(R.string.str_and);
                         String moreText = context.getString(R.string.str_more);
                         subTypeText = luh.n(new StringBuilder(shown).append(" ").append(andText).append(" ")
                                 .append(remaining), " ", moreText);
                     } else {
-                        subTypeText = hi2.X0(subTypeNames, ", ", null, null, 0, null, 62);
+                        subTypeText = CollectionsKt.joinToString(subTypeNames, ", ", "", "", -1, "...", null);
                     }
                     summaryLines.add(subTypeText);
                 }
@@ -1969,7 +1974,7 @@ public abstract class AppHelpers5 {
                     units = null;
                 }
                 if (units != null) {
-                    unitsText = hi2.X0((Iterable) units, ", ", null, null, 0, null, 62);
+                    unitsText = CollectionsKt.joinToString((Iterable) units, ", ", "", "", -1, "...", null);
                 } else {
                     unitsText = null;
                 }
@@ -2056,7 +2061,7 @@ public abstract class AppHelpers5 {
             // bits (0x380) read 256; both values mean changed.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : changedFlag);
             Object onToggle = composer.rememberedValue();
-            if (invalid != 0 || onToggle == uq2.a) {
+            if (invalid != 0 || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new nrd(25, onScheduleToggle, schedule);
                 composer.updateRememberedValue(onToggle);
             }
@@ -2089,19 +2094,19 @@ public abstract class AppHelpers5 {
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, rowModifier);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h9i.z(rowPolicy, oq2.f, composer);
-            h9i.z(localMap, oq2.e, composer);
-            h9i.z(keyHash, oq2.g, composer);
-            h9i.x(oq2.h, composer);
-            h9i.z(materialized, oq2.d, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long checkedColor = jj2.n;
             long trackColor = jj2.K;
             // dirty >> 3 moves checked (0x30) to 0x6 and onCheckedChange (0x380) to 0x70, the
@@ -2205,7 +2210,7 @@ public abstract class AppHelpers5 {
                     | (resolvedDirty & 0x380000) == 1048576 | (resolvedDirty & 0x1c00000) == 8388608
                     | ((resolvedDirty & 0xe000000) != 67108864 ? false : matched);
             Object content = composer.rememberedValue();
-            if (invalid || content == uq2.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 qnc items = new qnc(alerts, extras, areaUnit, currencyStore, localeProvider, onScheduleToggle,
                         onFrequencyChange, onAlertClick, onAlertAction);
                 composer.updateRememberedValue(items);
@@ -2289,7 +2294,7 @@ public abstract class AppHelpers5 {
             // beds is split on ",", and empty entries are dropped. A null beds falls back to
             // ou4.a.
             if (beds != null) {
-                Iterable parts = (Iterable) uxe.a1(beds, new String[]{","}, 0, 6);
+                Iterable parts = (Iterable) StringsKt.split(beds, new String[]{","}, false, 0);
                 ArrayList trimmed = new ArrayList<>(ii2.x0(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     z1i.o(part, trimmed);
@@ -2308,7 +2313,7 @@ public abstract class AppHelpers5 {
             } else {
                 bedValues = null;
             }
-            List defaultList = ou4.a;
+            List defaultList = EmptyList.INSTANCE;
             if (bedValues == null) {
                 bedValues = defaultList;
             }
@@ -2322,12 +2327,12 @@ public abstract class AppHelpers5 {
                 Iterable values = (Iterable) bedValues;
                 ArrayList numbers = new ArrayList<>();
                 for (String value : (Iterable<String>) values) {
-                    Integer number = bye.y0(uxe.W0(uxe.l1(value).toString(), "+"));
+                    Integer number = bye.y0(StringsKt.removeSuffix(StringsKt.trim(value).toString(), "+"));
                     if (number != null) {
                         numbers.add(number);
                     }
                 }
-                Iterable sorted = (Iterable) hi2.t1(numbers);
+                Iterable sorted = (Iterable) CollectionsKt.sorted(numbers);
                 ArrayList labels = new ArrayList<>(ii2.x0(sorted, 10));
                 for (Number number : (Iterable<Number>) sorted) {
                     int bedroomCount = number.intValue();
@@ -2341,21 +2346,21 @@ public abstract class AppHelpers5 {
                 // Two or more labels are joined with ", " up to the last, which follows the
                 // str_and text. Zero or one label is joined plainly.
                 if (labelCount != 0 && labelCount != 1) {
-                    String head = hi2.X0((Iterable) hi2.M0(labels, 1), ", ", null, null, 0, null, 62);
+                    String head = CollectionsKt.joinToString((Iterable) CollectionsKt.dropLast(labels, 1), ", ", "", "", -1, "...", null);
                     String andText = context.getString(R.string.str_and);
-                    Object last = hi2.Z0(labels);
+                    Object last = CollectionsKt.last(labels);
                     joined = new StringBuilder(head).append(" ").append(andText).append(" ").append(last).toString();
                 } else {
-                    joined = hi2.X0(labels, ", ", null, null, 0, null, 62);
+                    joined = CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
                 }
                 bedsText = luh.k(joined, " ", context.getString(R.string.STR_BEDS_ALERT));
             } else {
                 ArrayList numbers;
                 if (beds != null) {
-                    Iterable parts = (Iterable) uxe.a1(beds, new String[]{","}, 0, 6);
+                    Iterable parts = (Iterable) StringsKt.split(beds, new String[]{","}, false, 0);
                     numbers = new ArrayList<>();
                     for (String part : (Iterable<String>) parts) {
-                        Integer number = bye.y0(uxe.W0(uxe.l1(part).toString(), "+"));
+                        Integer number = bye.y0(StringsKt.removeSuffix(StringsKt.trim(part).toString(), "+"));
                         if (number != null) {
                             numbers.add(number);
                         }
@@ -2369,7 +2374,7 @@ public abstract class AppHelpers5 {
                 if ((numbers != null ? numbers.size() : 0) == 1) {
                     Integer first;
                     int bedroomCount;
-                    if (numbers != null && (first = (Integer) hi2.S0(numbers)) != null) {
+                    if (numbers != null && (first = (Integer) CollectionsKt.firstOrNull(numbers)) != null) {
                         bedroomCount = first;
                     } else {
                         bedroomCount = 0;
@@ -2396,15 +2401,15 @@ public abstract class AppHelpers5 {
             resolveType: {
                 // A location type is looked up only when bedsText is blank and the category list
                 // is non-empty.
-                if (uxe.N0(bedsText)) {
+                if (StringsKt.isBlank(bedsText)) {
                     String categoryIds = alert.categoryIds;
                     Object categoryValues;
                     if (categoryIds != null) {
-                        Iterable parts = (Iterable) uxe.a1(categoryIds, new String[]{","}, 0, 6);
+                        Iterable parts = (Iterable) StringsKt.split(categoryIds, new String[]{","}, false, 0);
                         ArrayList numbers = new ArrayList<>();
                         categoryValues = numbers;
                         for (String part : (Iterable<String>) parts) {
-                            Integer number = bye.y0(uxe.l1(part).toString());
+                            Integer number = bye.y0(StringsKt.trim(part).toString());
                             if (number != null) {
                                 numbers.add(number);
                             }
@@ -2476,25 +2481,25 @@ public abstract class AppHelpers5 {
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, rowModifier);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            hb0 setPolicy = oq2.f;
-            h9i.z(rowPolicy, setPolicy, composer);
-            hb0 setLocalMap = oq2.e;
-            h9i.z(localMap, setLocalMap, composer);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(rowPolicy, setPolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer keyHashValue = keyHash;
-            hb0 setKeyHash = oq2.g;
-            h9i.z(keyHashValue, setKeyHash, composer);
-            k50 applyKeyHash = oq2.h;
-            h9i.x(applyKeyHash, composer);
-            hb0 setModifier = oq2.d;
-            h9i.z(materialized, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             rz9 columnModifier = dge.c(ibd.a(companion, 1.0F), 1.0F);
             pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -2506,13 +2511,13 @@ public abstract class AppHelpers5 {
             } else {
                 composer.useNode();
             }
-            h9i.z(columnPolicy, setPolicy, composer);
-            h9i.z(columnLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(columnPolicy, setPolicy, composer);
+            ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
             lx1.q(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            h9i.z(columnMaterialized, setModifier, composer);
+            ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             Object[] saveKeys = {alert.id};
             Object expandedInit = composer.rememberedValue();
-            i95 empty = uq2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedInit == empty) {
                 expandedInit = new m9f(21);
                 composer.updateRememberedValue(expandedInit);
@@ -2530,10 +2535,10 @@ public abstract class AppHelpers5 {
             } else {
                 composer.useNode();
             }
-            h9i.z(titleRowPolicy, setPolicy, composer);
-            h9i.z(titleRowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(titleRowPolicy, setPolicy, composer);
+            ComposeUiUtils.set(titleRowLocalMap, setLocalMap, composer);
             lx1.q(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            h9i.z(titleRowMaterialized, setModifier, composer);
+            ComposeUiUtils.set(titleRowMaterialized, setModifier, composer);
             rz9 titleModifier = ibd.a(companion, 1.0F);
             gbd titlePolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
@@ -2545,14 +2550,14 @@ public abstract class AppHelpers5 {
             } else {
                 composer.useNode();
             }
-            h9i.z(titlePolicy, setPolicy, composer);
-            h9i.z(titleLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(titlePolicy, setPolicy, composer);
+            ComposeUiUtils.set(titleLocalMap, setLocalMap, composer);
             lx1.q(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            h9i.z(titleMaterialized, setModifier, composer);
+            ComposeUiUtils.set(titleMaterialized, setModifier, composer);
             String locations = alert.locations;
             ArrayList locationValues;
             if (locations != null) {
-                Iterable parts = (Iterable) uxe.a1(locations, new String[]{","}, 0, 6);
+                Iterable parts = (Iterable) StringsKt.split(locations, new String[]{","}, false, 0);
                 ArrayList trimmed = new ArrayList<>(ii2.x0(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     z1i.o(part, trimmed);
@@ -2578,9 +2583,9 @@ public abstract class AppHelpers5 {
             // and a null locations leaves "".
             int locationCount = defaultList.size();
             if (locationCount != 0 && locationCount != 1) {
-                String head = hi2.X0((Iterable) hi2.M0(defaultList, 1), ", ", null, null, 0, null, 62);
+                String head = CollectionsKt.joinToString((Iterable) CollectionsKt.dropLast(defaultList, 1), ", ", "", "", -1, "...", null);
                 String andText = context.getString(R.string.str_and);
-                Object last = hi2.Z0(defaultList);
+                Object last = CollectionsKt.last(defaultList);
                 locationsText = new StringBuilder(head).append(" ").append(andText).append(" ").append(last).toString();
             } else if (locations != null) {
                 locationsText = locations;
@@ -2671,15 +2676,15 @@ public abstract class AppHelpers5 {
             // Entries for which uxe.N0 holds are dropped.
             int itemsChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            i95 empty = uq2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (itemsChanged != 0 || remembered == empty) {
-                Iterable parts = (Iterable) uxe.a1(itemsText, new String[]{";"}, 0, 6);
+                Iterable parts = (Iterable) StringsKt.split(itemsText, new String[]{";"}, false, 0);
                 ArrayList nonBlank = new ArrayList<>();
                 remembered = nonBlank;
                 for (Object part : parts) {
                     Object candidate;
                     Object kept = candidate = part;
-                    if (!uxe.N0((String) candidate)) {
+                    if (!StringsKt.isBlank((String) candidate)) {
                         nonBlank.add(kept);
                     }
                 }
@@ -2696,7 +2701,7 @@ public abstract class AppHelpers5 {
                 // built.
                 if (lead.length() > 0) {
                     Collection leadItems = (Collection) zwa.W(lead);
-                    items = hi2.j1((Iterable) items, leadItems);
+                    items = CollectionsKt.plus((Iterable) items, (Iterable) leadItems);
                 }
                 for (Object item : items) {
                     int nextIndex = index + 1;
@@ -2782,12 +2787,12 @@ public abstract class AppHelpers5 {
      */
     public static final ArrayList splitSemicolonList(z09 source) {
         String value = source.a();
-        Iterable parts = (Iterable) uxe.b1(value == null ? "" : value, new char[]{';'});
+        Iterable parts = (Iterable) StringsKt.split(value == null ? "" : value, new char[]{';'}, false, 0);
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
             Object candidate;
             Object kept = candidate = part;
-            if (!uxe.N0((String) candidate)) {
+            if (!StringsKt.isBlank((String) candidate)) {
                 nonBlank.add(kept);
             }
         }

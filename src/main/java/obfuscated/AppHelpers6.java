@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -627,7 +631,7 @@ public abstract class AppHelpers6 {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Combinable clipped = SlideCalculatorBase.clip(PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
             long cardColor = ColorPalette.CARD_BACKGROUND;
-            Combinable cardModifier = PaddingCalls.padding(VisibilityTransition2.applyBrushEffect(FlowUtils.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
+            Combinable cardModifier = PaddingCalls.padding(VisibilityTransition2.applyBrushEffect(BackgroundCalls.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
             HorizontalBias alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -661,12 +665,12 @@ public abstract class AppHelpers6 {
             Spanned spanned = Html.fromHtml(StringsKt.replace(StringResources_androidKt.stringResource(isRental ? R.string.tru_estimate_rental_logged_in_trubroker_title
                     : R.string.tru_estimate_logged_in_trubroker_title, composer, 0), "\n", "<br>", false), 63);
             AnnotatedString titleText = Coroutines.toAnnotated(spanned);
-            TextStyleSpec bodyStyle = TextColors.BODY;
+            TextStyle bodyStyle = TextColors.BODY;
             long textColor = ColorPalette.PRIMARY_TEXT;
             TextCalls.annotatedText(titleText, null, textColor, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 384, 100663296,
                     261114);
             String description = Formats.spacedString(8.0F, R.string.tru_estimate_logged_in_trubroker_desc, composer, composer, scale);
-            TextStyleSpec captionStyle = TextColors.CAPTION;
+            TextStyle captionStyle = TextColors.CAPTION;
             TextCalls.text(description, null, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, captionStyle, composer, 384, 12582912, 130042);
             SpacerKt.Spacer(SizeModifiers.paddingSymmetric(scale, 20.0F), composer, 0);
             ButtonDefaultsHolder buttonDefaults = ButtonColorDefaults.INSTANCE;
@@ -938,8 +942,8 @@ public abstract class AppHelpers6 {
         // 8338 is 2|16|128|8192, the "same" pattern for modifier, content, isChecked and
         // onCheckedChange.
         if (((dirty & 0x2093) != 8338 || !composer.getSkipping())) {
-            Combinable chip = SlideCalculatorBase.clip(FlowUtils.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
-            Combinable clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorUtils.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
+            Combinable chip = SlideCalculatorBase.clip(BackgroundCalls.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
+            Combinable clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorCalls.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
             BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1294,7 +1298,7 @@ public abstract class AppHelpers6 {
             float progress2 = RangesKt.coerceIn(progress, 0.0F, 1.0F);
             float remaining = 1.0F - progress2;
             Modifier scale = Modifier.Companion;
-            Combinable background = FlowUtils.background(SizeModifiers.fillMaxWidth(scale, 1.0F), ColorUtils.withAlpha(progress2, ColorUtils.ACCENT), RectangleShapeKt.getRectangleShape());
+            Combinable background = BackgroundCalls.background(SizeModifiers.fillMaxWidth(scale, 1.0F), ColorCalls.withAlpha(progress2, ColorUtils.ACCENT), RectangleShapeKt.getRectangleShape());
             DensityScope density = (DensityScope) composer.consume(MediaFilter.LOCAL_DENSITY);
             WeakHashMap insetsCache = InsetsHolder.cache;
             // The top padding is the status bar inset converted to dp plus 7, so the header clears
@@ -1322,7 +1326,7 @@ public abstract class AppHelpers6 {
             long overlay = ColorUtils.OVERLAY;
             float shadowAlpha = 0.1F * remaining;
             // content's bits in the 0x70 slot line up with renderIconButton's onClick slot.
-            AppHelpers6.renderIconButton(dirty & 0x70, content, composer, ShadowModifiers.shadow(scale, circle, ColorUtils.withAlpha(shadowAlpha, overlay), 5.0F, 4.0F, 48));
+            AppHelpers6.renderIconButton(dirty & 0x70, content, composer, ShadowModifiers.shadow(scale, circle, ColorCalls.withAlpha(shadowAlpha, overlay), 5.0F, 4.0F, 48));
             String title = StringResources_androidKt.stringResource(R.string.transaction_details, composer, 0);
             long textColor = ColorPalette.PRIMARY_TEXT;
             FontFamilyValue fontFamily = FontFamilies.DEFAULT;
@@ -1348,7 +1352,7 @@ public abstract class AppHelpers6 {
                 composer.startReplaceGroup(-263190385);
                 // dirty >> 3 moves trailingContent's 0x380 slot into renderSubtitle's 0x70 onClick
                 // slot.
-                AppHelpers6.renderSubtitle(dirty >> 3 & 0x70, resolvedTrailing, composer, ShadowModifiers.shadow(scale, circle, ColorUtils.withAlpha(shadowAlpha, overlay), 5.0F, 4.0F, 48));
+                AppHelpers6.renderSubtitle(dirty >> 3 & 0x70, resolvedTrailing, composer, ShadowModifiers.shadow(scale, circle, ColorCalls.withAlpha(shadowAlpha, overlay), 5.0F, 4.0F, 48));
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -41,9 +43,7 @@ public final class AppSettingsClickHandler implements Function1 {
             Object currencyItem = spinnerCurrency.getSelectedItem();
             IndexedCallback callback = new IndexedCallback(18, activity);
             // The save runs in the view model's coroutine scope.
-            BuildersKt.launch$default(
-               ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new SuspendTaskRunner3(viewModel, areaUnit, (Currency3) currencyItem, callback, null, 16), 3
-            , null);
+            BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner3(viewModel, areaUnit, (Currency3) currencyItem, callback, null, 16));
       }
 
       return Unit.INSTANCE;

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.compose.runtime.collection.MutableVector;
+
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.core.util.Preconditions;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.node.DelegatableNodeKt;
@@ -808,7 +812,7 @@ public abstract class AppUtils2 {
                 for (; modifierNode != null; modifierNode = modifierNode.getParent$ui_release()) {
                     if ((modifierNode.getKindSet$ui_release() & 262144) != 0) {
                         Modifier.Node modifierNodeUnwrap = modifierNode;
-                        MutableNodeVector mutableNodeVector2 = null;
+                        MutableVector mutableNodeVector2 = null;
                         while (modifierNodeUnwrap != null) {
                             boolean z = true;
                             if (modifierNodeUnwrap instanceof NestedScrollModifier) {
@@ -831,7 +835,7 @@ public abstract class AppUtils2 {
                                             modifierNodeUnwrap = modifierNode2;
                                         } else {
                                             if (mutableNodeVector2 == null) {
-                                                mutableNodeVector2 = new MutableNodeVector(new Modifier.Node[16]);
+                                                mutableNodeVector2 = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (modifierNodeUnwrap != null) {
                                                 mutableNodeVector2.add(modifierNodeUnwrap);
@@ -879,7 +883,7 @@ public abstract class AppUtils2 {
                 while (modifierNode2 != null) {
                     if ((modifierNode2.getKindSet$ui_release() & 262144) != 0) {
                         Modifier.Node modifierNodeUnwrap = modifierNode2;
-                        MutableNodeVector mutableNodeVector = null;
+                        MutableVector mutableNodeVector = null;
                         while (modifierNodeUnwrap != null) {
                             boolean z = true;
                             if (modifierNodeUnwrap instanceof NestedScrollModifier) {
@@ -902,7 +906,7 @@ public abstract class AppUtils2 {
                                             modifierNodeUnwrap = modifierNode3;
                                         } else {
                                             if (mutableNodeVector == null) {
-                                                mutableNodeVector = new MutableNodeVector(new Modifier.Node[16]);
+                                                mutableNodeVector = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (modifierNodeUnwrap != null) {
                                                 mutableNodeVector.add(modifierNodeUnwrap);
@@ -937,7 +941,7 @@ public abstract class AppUtils2 {
         if (!modifierNode.getNode().isAttached()) {
             NodeCheck.throwIllegalState("visitSubtreeIf called on an unattached node");
         }
-        MutableNodeVector mutableNodeVector = new MutableNodeVector(new Modifier.Node[16]);
+        MutableVector mutableNodeVector = new MutableVector(new Modifier.Node[16], 0);
         Modifier.Node modifierNode2 = modifierNode.getNode();
         Modifier.Node modifierNode3 = modifierNode2.getChild$ui_release();
         if (modifierNode3 == null) {
@@ -946,16 +950,16 @@ public abstract class AppUtils2 {
             mutableNodeVector.add(modifierNode3);
         }
         loop1:
-        while (mutableNodeVector.size != 0) {
+        while (mutableNodeVector.getSize() != 0) {
             // Popping from the end makes the most recently pushed subtree the next one visited.
-            Modifier.Node modifierNode4 = (Modifier.Node) mutableNodeVector.removeAt(mutableNodeVector.size - 1);
+            Modifier.Node modifierNode4 = (Modifier.Node) mutableNodeVector.removeAt(mutableNodeVector.getSize() - 1);
             if ((modifierNode4.getAggregateChildKindSet$ui_release() & 262144) != 0) {
                 // The chain walk stops at the first detached node, so nodes after it in the same
                 // chain are not visited.
                 for (Modifier.Node modifierNode5 = modifierNode4; modifierNode5 != null && modifierNode5.isAttached(); modifierNode5 = modifierNode5.getChild$ui_release()) {
                     if ((modifierNode5.getKindSet$ui_release() & 262144) != 0) {
                         Modifier.Node modifierNodeUnwrap = modifierNode5;
-                        MutableNodeVector mutableNodeVector2 = null;
+                        MutableVector mutableNodeVector2 = null;
                         while (modifierNodeUnwrap != null) {
                             if (modifierNodeUnwrap instanceof NestedScrollModifier) {
                                 NestedScrollModifier nestedScrollModifier = (NestedScrollModifier) modifierNodeUnwrap;
@@ -986,7 +990,7 @@ public abstract class AppUtils2 {
                                             modifierNodeUnwrap = modifierNode6;
                                         } else {
                                             if (mutableNodeVector2 == null) {
-                                                mutableNodeVector2 = new MutableNodeVector(new Modifier.Node[16]);
+                                                mutableNodeVector2 = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (modifierNodeUnwrap != null) {
                                                 mutableNodeVector2.add(modifierNodeUnwrap);
@@ -1022,7 +1026,7 @@ public abstract class AppUtils2 {
         if (!modifierNode.getNode().isAttached()) {
             NodeCheck.throwIllegalState("visitSubtreeIf called on an unattached node");
         }
-        MutableNodeVector mutableNodeVector = new MutableNodeVector(new Modifier.Node[16]);
+        MutableVector mutableNodeVector = new MutableVector(new Modifier.Node[16], 0);
         Modifier.Node modifierNode2 = modifierNode.getNode();
         Modifier.Node modifierNode3 = modifierNode2.getChild$ui_release();
         if (modifierNode3 == null) {
@@ -1031,13 +1035,13 @@ public abstract class AppUtils2 {
             mutableNodeVector.add(modifierNode3);
         }
         loop1:
-        while (mutableNodeVector.size != 0) {
-            Modifier.Node modifierNode4 = (Modifier.Node) mutableNodeVector.removeAt(mutableNodeVector.size - 1);
+        while (mutableNodeVector.getSize() != 0) {
+            Modifier.Node modifierNode4 = (Modifier.Node) mutableNodeVector.removeAt(mutableNodeVector.getSize() - 1);
             if ((modifierNode4.getAggregateChildKindSet$ui_release() & 262144) != 0) {
                 for (Modifier.Node modifierNode5 = modifierNode4; modifierNode5 != null && modifierNode5.isAttached(); modifierNode5 = modifierNode5.getChild$ui_release()) {
                     if ((modifierNode5.getKindSet$ui_release() & 262144) != 0) {
                         Modifier.Node modifierNodeUnwrap = modifierNode5;
-                        MutableNodeVector mutableNodeVector2 = null;
+                        MutableVector mutableNodeVector2 = null;
                         while (modifierNodeUnwrap != null) {
                             if (modifierNodeUnwrap instanceof NestedScrollModifier) {
                                 NestedScrollModifier nestedScrollModifier2 = (NestedScrollModifier) modifierNodeUnwrap;
@@ -1064,7 +1068,7 @@ public abstract class AppUtils2 {
                                             modifierNodeUnwrap = modifierNode6;
                                         } else {
                                             if (mutableNodeVector2 == null) {
-                                                mutableNodeVector2 = new MutableNodeVector(new Modifier.Node[16]);
+                                                mutableNodeVector2 = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (modifierNodeUnwrap != null) {
                                                 mutableNodeVector2.add(modifierNodeUnwrap);
@@ -1373,7 +1377,7 @@ public abstract class AppUtils2 {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(rzM, ComposeUiNode.Companion.getSetModifier(), composer);
             Combinable rzFillMaxWidth = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 115.0f);
-            Combinable rz2 = FlowUtils.background(rzFillMaxWidth, ColorPalette.DEFAULT.placeholderColor, UpgradationDummyHelper.rounded(8.0f));
+            Combinable rz2 = BackgroundCalls.background(rzFillMaxWidth, ColorPalette.placeholderColor, UpgradationDummyHelper.rounded(8.0f));
             SdkUtils.ShimmerLoading(rz2, 0, 0.0f, null, 0, composer, 0);
             ComposableContent3.spacer(composer, SizeModifiers.paddingSymmetric(defaultScale, 12.0f));
             renderCardFooter(0, composer);
@@ -1428,10 +1432,9 @@ public abstract class AppUtils2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(rzM, setModifier, composer);
             Combinable rz2 = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 0.63f), 21.0f);
-            ColorPalette colorPalette = ColorPalette.DEFAULT;
-            long j = colorPalette.placeholderColor;
-            long j2 = colorPalette.placeholderColor;
-            Combinable rz3 = FlowUtils.background(rz2, j, UpgradationDummyHelper.rounded(50.0f));
+            long j = ColorPalette.placeholderColor;
+            long j2 = ColorPalette.placeholderColor;
+            Combinable rz3 = BackgroundCalls.background(rz2, j, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz3, 0, 0.0f, null, 0, composer, 0);
             Combinable rz4 = SizeModifiers.fillMaxWidth(defaultScale, 0.82f);
             RememberedValue gbdA = ComposeRemember.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -1449,14 +1452,14 @@ public abstract class AppUtils2 {
             ComposeUiUtils.set(iHashCode2, propertySetterFunction, composer); ComposeUiUtils.init(composeInitializer, composer);
             ComposeUiUtils.set(rzM2, setModifier, composer);
             Combinable rz6 = SizeModifiers.paddingSymmetric(LabelScope.weight(defaultScale, 1.0f), 14.0f);
-            Combinable rz7 = FlowUtils.background(rz6, j2, UpgradationDummyHelper.rounded(50.0f));
+            Combinable rz7 = BackgroundCalls.background(rz6, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz7, 0, 0.0f, null, 0, composer, 0);
             Combinable rz9 = SizeModifiers.paddingSymmetric(LabelScope.weight(defaultScale, 1.0f), 14.0f);
-            Combinable rz10 = FlowUtils.background(rz9, j2, UpgradationDummyHelper.rounded(50.0f));
+            Combinable rz10 = BackgroundCalls.background(rz9, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz10, 0, 0.0f, null, 0, composer, 0);
             composer.endNode();
             Combinable rz12 = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 14.0f);
-            Combinable rz13 = FlowUtils.background(rz12, j2, UpgradationDummyHelper.rounded(50.0f));
+            Combinable rz13 = BackgroundCalls.background(rz12, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz13, 0, 0.0f, null, 0, composer, 0);
             composer.endNode();
         } else {
@@ -1702,7 +1705,7 @@ public abstract class AppUtils2 {
                 for (; modifierNode != null; modifierNode = modifierNode.getParent$ui_release()) {
                     if ((modifierNode.getKindSet$ui_release() & 262144) != 0) {
                         Modifier.Node modifierNodeUnwrap = modifierNode;
-                        MutableNodeVector mutableNodeVector2 = null;
+                        MutableVector mutableNodeVector2 = null;
                         while (modifierNodeUnwrap != null) {
                             if (modifierNodeUnwrap instanceof NestedScrollModifier) {
                                 NestedScrollModifier nestedScrollModifier = (NestedScrollModifier) modifierNodeUnwrap;
@@ -1721,7 +1724,7 @@ public abstract class AppUtils2 {
                                             modifierNodeUnwrap = modifierNode2;
                                         } else {
                                             if (mutableNodeVector2 == null) {
-                                                mutableNodeVector2 = new MutableNodeVector(new Modifier.Node[16]);
+                                                mutableNodeVector2 = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (modifierNodeUnwrap != null) {
                                                 mutableNodeVector2.add(modifierNodeUnwrap);

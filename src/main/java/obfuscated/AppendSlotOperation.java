@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class AppendSlotOperation extends BaseAggregator {
     public static final AppendSlotOperation INSTANCE = new AppendSlotOperation(0, 2, 1);
 
@@ -15,7 +17,7 @@ public final class AppendSlotOperation extends BaseAggregator {
 
         if (slot instanceof SlotObserver) {
             SlotObserver comp = (SlotObserver) slot;
-            ((MutableNodeVector) logger.analytics).add(comp);
+            ((MutableVector) logger.firebaseAnalytics).add(comp);
             ((ControlArray) logger.config).add(comp);
         }
 

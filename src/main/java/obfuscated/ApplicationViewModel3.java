@@ -11,14 +11,14 @@ public class ApplicationViewModel3 extends ViewModelBase {
     * Nothing to release.
     */
    @Override
-   public final void clearResources() {
+   public final void clearErrorConfig() {
    }
 
    /**
-    * There is no initial state.
+    * There is no error config.
     */
    @Override
-   public final ErrorConfig getInitialState() {
+   public final ErrorConfig getErrorConfig() {
       return null;
    }
 }

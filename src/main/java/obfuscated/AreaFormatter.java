@@ -1,5 +1,6 @@
 package obfuscated;
-import kotlin.collections.CollectionsKt;
+
+import okio.Buffer;import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import android.app.Application;
@@ -447,13 +448,13 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
      * entries are left out.
      */
     public static byte[] encodeProtocols(List<? extends ProtocolVersion> protocols) {
-        Buffer2 buffer2 = new Buffer2();
+        Buffer buffer2 = new Buffer();
         for (Object item : filterAndMapProtocols(protocols)) {
             String name = (String) item;
-            buffer2.writeInt(name.length());
-            buffer2.writeString(name);
+            buffer2.writeByte(name.length());
+            buffer2.writeUtf8(name);
         }
-        return buffer2.toByteArray(buffer2.data);
+        return buffer2.readByteArray();
     }
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -8,20 +9,20 @@ import java.util.List;
  * externalId comes from "externalID".
  */
 public final class AreaPrimeSlot {
-    @SerializedKey("branches")
+    @SerializedName("branches")
     private final List<String> branches;
-    @SerializedKey("externalID")
+    @SerializedName("externalID")
     private final String externalId;
 
-    @SerializedKey("agencyExternalID")
+    @SerializedName("agencyExternalID")
     private final String agencyExternalId;
-    @SerializedKey("locationExternalID")
+    @SerializedName("locationExternalID")
     private final String locationExternalId;
-    @SerializedKey("promotionType")
+    @SerializedName("promotionType")
     private final PromotionType promotionType;
-    @SerializedKey("promotedAdExternalIDs")
+    @SerializedName("promotedAdExternalIDs")
     private final List<String> promotedAdExternalIds;
-    @SerializedKey("promotedAgentExternalIDs")
+    @SerializedName("promotedAgentExternalIDs")
     private final List<String> promotedAgentExternalIds;
 
     /**

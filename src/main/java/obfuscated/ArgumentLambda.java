@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -240,8 +242,8 @@ public final class ArgumentLambda implements Function1 {
                     return unitValue;
                 }
                 case 18: {
-                    Object[] objArr = ((MutableNodeVector) obj2).nodes;
-                    int i2 = ((MutableNodeVector) obj2).size;
+                    Object[] objArr = ((MutableVector) obj2).getContent();
+                    int i2 = ((MutableVector) obj2).getSize();
                     // The loop is bounded by size rather than the array length, so only the first
                     // size entries are refreshed.
                     while (i < i2) {

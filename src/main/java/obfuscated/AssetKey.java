@@ -32,6 +32,6 @@ public final class AssetKey {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Asset(assetName=", this.assetName, ")");
+        return StringConcat.concat("Asset(assetName=", this.assetName, ")");
     }
 }

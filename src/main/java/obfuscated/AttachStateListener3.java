@@ -29,11 +29,11 @@ public final class AttachStateListener3 implements View.OnAttachStateChangeListe
     switch (this.mode) {
       case 0:
         this.targetView.removeOnAttachStateChangeListener(this);
-        WindowInsetsHelper.requestInsets(this.targetView);
+        androidx.core.view.ViewCompat.requestApplyInsets(this.targetView);
         break;
       default:
         this.targetView.removeOnAttachStateChangeListener(this);
-        WindowInsetsHelper.requestInsets(view);
+        androidx.core.view.ViewCompat.requestApplyInsets(view);
         break;
     }
   }

@@ -66,7 +66,7 @@ class AttachStateListener4 private constructor(
                     (data as Ref.ObjectRef<Any?>)!!.element = view.disposeWhenDestroyed(lifecycleOwner.lifecycle)
                     view.removeOnAttachStateChangeListener(this)
                 } else {
-                    ErrorHelper.fail("View tree for $view has no ViewTreeLifecycleOwner")
+                    ThrowHelpers.throwIllegalState("View tree for $view has no ViewTreeLifecycleOwner")
                 }
             }
         }

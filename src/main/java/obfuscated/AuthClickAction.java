@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.Unit;
@@ -88,7 +90,7 @@ public final class AuthClickAction implements UnaryFunction {
 					// the generic retry error instead.
 					if (AppDefaults.defaultString.length() > 0) {
 						AuthBindings sessionModel = fragment.getSessionViewModel();
-						BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionModel), null, null, new SuspendableBlock(sessionModel, fragment, null, 19), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(sessionModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendableBlock(sessionModel, fragment, null, 19));
 					} else {
 						String message = fragment.getString(R.string.something_went_wrong_try_again);
 						message.getClass();
@@ -183,7 +185,7 @@ public final class AuthClickAction implements UnaryFunction {
 				flowBundle.putString("flow_type", AuthEventTracker.flowName(emailFlow));
 				tracker.logFlow(flowBundle);
 				AuthBindings session = fragment.getSessionViewModel();
-				BuildersKt.launch$default(ViewModelKt.getViewModelScope(session), null, null, new AuthFlowLambda(session, null, 0), 3, null);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowLambda(session, null, 0));
 			}
 		}
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.android.gms.tasks.Task;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
@@ -410,7 +412,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                 emptyList = fromLocation;
                             }
                         } catch (Exception e) {
-                            Logger.logCrashlyticsException(new Exception(StringUtils.concat2("Geocoder failure due to: ", e.getMessage())));
+                            Logger.logCrashlyticsException(new Exception(StringConcat.concat2("Geocoder failure due to: ", e.getMessage())));
                         }
                         ChatViewModel viewModel = (ChatViewModel) activity.getViewModel();
                         double latitude = location.getLatitude();
@@ -649,7 +651,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                         // compare-and-set below.
                         Job previous = (Job) launcher.job.getAndSet(null);
                         AtomicReference jobRef = launcher.job;
-                        StandaloneJob job = BuildersKt.launch$default(scope, null, null, new FetchSimilarListings(previous, launcher, null, 11), 3, null);
+                        StandaloneJob job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSimilarListings(previous, launcher, null, 11));
                         // Loops until the new job is stored in an empty slot. If another caller
                         // stores a job first, the loop stops and the body returns false. The
                         // launched job is not cancelled in that case.
@@ -711,14 +713,14 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                     {
                         CoroutineScope scope = (CoroutineScope) this.subject;
                         ResultKt.throwOnFailure(result);
-                        BuildersKt.launch$default(scope, null, null, new DsFlow((AlertEmailBottomSheetFragment) argument, null, 0), 3, null);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DsFlow((AlertEmailBottomSheetFragment) argument, null, 0));
                         return unit;
                     }
                 case 10:
                     {
                         CoroutineScope scope = (CoroutineScope) this.subject;
                         ResultKt.throwOnFailure(result);
-                        BuildersKt.launch$default(scope, null, null, new StateCollector3((FilterFragment) argument, null, 0), 3, null);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector3((FilterFragment) argument, null, 0));
                         return unit;
                     }
                 case 11:

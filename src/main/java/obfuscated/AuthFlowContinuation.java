@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -394,10 +397,10 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure( resultObj );
 
                 ConfigSource scope = (ConfigSource) receiver;
-                d4i.D( scope, null, null, new AuthFlowStep( this.fragment, null, 0 ), 3 );
-                d4i.D( scope, null, null, new AuthFlowStep( this.fragment, null, 1 ), 3 );
-                d4i.D( scope, null, null, new AuthFlowStep( this.fragment, null, 2 ), 3 );
-                d4i.D( scope, null, null, new AuthFlowStep( this.fragment, null, 3 ), 3 );
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowStep( this.fragment, null, 0 ));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowStep( this.fragment, null, 1 ));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowStep( this.fragment, null, 2 ));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowStep( this.fragment, null, 3 ));
 
                 return result;
         }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 
 
@@ -42,7 +43,7 @@ class AuthFlowLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val loading: ApiResult = DefaultProvider.INSTANCE
         val unit = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 var flow = viewModel.loadState
@@ -53,17 +54,17 @@ class AuthFlowLambda(
                         return null
                     }
                     flow = this.flow
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     executed = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     flow.value = OneShot(loading)
                     val k = viewModel.authRepository
                     // The flow is kept in a field so that resuming at label 1 appends to the same
                     // flow that got loading.
                     this.flow = flow
                     this.label = 1
-                    executed = d4i.U(k.dispatcher as g63, LoadLambda(k, null), this)
+                    executed = CoroutineCalls.withContext(k.dispatcher as g63, LoadLambda(k, null), this)
                     if (executed === suspended) return suspended
                 }
                 // The load result is appended without being inspected.
@@ -79,15 +80,15 @@ class AuthFlowLambda(
                         return null
                     }
                     flow = this.flow
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     requested = result
                 } else {
                     val refreshed: Any?
                     if (this.label != 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         refreshed = result
                     } else {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         flow.value = OneShot(loading)
                         val k = viewModel.authRepository
                         // verification must be non-null here, or the !! throws
@@ -163,10 +164,10 @@ class AuthFlowLambda(
                         return null
                     }
                     flow = this.flow
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     emailed = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // No loading value is emitted before verifying. flow.k receives verifyCode's
                     // result as returned.
                     flow = viewModel.verifyResult

@@ -48,7 +48,7 @@ public final class AuthInterceptor implements RequestInterceptor {
                 // A request opts out of auth with isAuthorizable set to "false". The marker header
                 // is removed either way, so it is never sent.
                 boolean equals = "false".equals(request.headers.get("isAuthorizable"));
-                AdRepository builder = request.newBuilder();
+                CardHolder builder = request.newBuilder();
                 ((HeadersBuilder) builder.headers).removeAll("isAuthorizable");
                 // Blocks the calling thread until the session is read on the IO dispatcher;
                 // opted-out requests skip the read.
@@ -83,7 +83,7 @@ public final class AuthInterceptor implements RequestInterceptor {
                 builder.setHeader("client-version", Configuration.VERSION_NAME);
                 return chain.proceed(builder.build());
             case 1:
-                AdRepository headerBuilder = request.newBuilder();
+                CardHolder headerBuilder = request.newBuilder();
                 Session session = (Session) Coroutines.runBlocking(IoDispatcher.INSTANCE, new MultiCaseSuspendLambda(this, null, 3));
                 String token = session != null ? session.accessToken : null;
                 // A missing or empty token sends no authorization header; the language header is

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,14 +73,14 @@ public final class AuthRetryInterceptor implements RequestInterceptor {
                         } else {
                             contentType = jsonType;
                         }
-                        Buffer2 buffer = new Buffer2();
+                        Buffer buffer = new Buffer();
                         // The JSON literal is 76 characters long, so the whole text is written.
                         if (76 <= "{\"error\":\"old_password_invalid\",\"error_description\":\"old_password invalid!\"}"
                                 .length()) {
                             if (charset.equals(CharsetConstants.UTF_8)) {
-                                buffer.writeUtf8(0,
+                                buffer.writeUtf8(
                                         "{\"error\":\"old_password_invalid\",\"error_description\":\"old_password invalid!\"}",
-                                        76);
+                                        0, 76);
                             } else {
                                 byte[] bytes = "{\"error\":\"old_password_invalid\",\"error_description\":\"old_password invalid!\"}"
                                         .substring(0, 76).getBytes(charset);
@@ -91,7 +92,7 @@ public final class AuthRetryInterceptor implements RequestInterceptor {
                                     "{\"error\":\"old_password_invalid\",\"error_description\":\"old_password invalid!\"}"
                                             .length(), builder);
                         }
-                        long size = buffer.size;
+                        long size = buffer.size();
                         BufferedResponseBody errorBody = new BufferedResponseBody(contentType, size, buffer, 1);
                         HeaderList headers = new HeaderList((String[]) headerValues.toArray(new String[0]));
                         // The synthetic response has no headers and keeps the original request,

@@ -600,7 +600,7 @@ public final class BackgroundTask3 implements Runnable {
                         // further down.
                         textPaint.setTextSize(TypedValue.applyDimension(2, 12.0f, context2.getResources().getDisplayMetrics()));
                         textPaint.setTypeface(FontResolver.getFont(context2, R.font.empg_semibold));
-                        final String moreTemplate = StringUtils.concat(" +N ", context2.getString(R.string.str_more));
+                        final String moreTemplate = StringConcat.concat(" +N ", context2.getString(R.string.str_more));
                         final ArrayList<String> parts = new ArrayList<String>();
                         final int size = items.size();
                         float usedWidth = 0.0f;

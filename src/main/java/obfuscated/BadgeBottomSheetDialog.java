@@ -115,7 +115,7 @@ public final class BadgeBottomSheetDialog extends BaseBottomSheetDialog {
             else {
                 ordinalSuffix = String.valueOf(dayOfMonth);
             }
-            final String dayWithMonth = StringUtils.concat3(ordinalSuffix, " ", this.currentMonthName);
+            final String dayWithMonth = StringConcat.concat(ordinalSuffix, " ", this.currentMonthName);
             final String string = this.getContext().getString(nameRes);
             final TextView titleView = this.titleView;
             if (titleView != null) {

@@ -31,6 +31,6 @@ public final class BarDetailsData {
 
     @Override
     public final String toString() {
-        return HashUtils.finish(StringUtils.appendPair(this.avgPrice, "BarDetailsData(avgPrice=", ", listingPrice="), this.listingPrice, ")");
+        return HashUtils.finish(StringConcat.builder("BarDetailsData(avgPrice=", this.avgPrice, ", listingPrice="), this.listingPrice, ")");
     }
 }

@@ -244,7 +244,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         // Locale.ROOT keeps lower-casing the same on every device locale.
         String lowerTitle = title.toLowerCase(Locale.ROOT);
         // Slug made of the lower-cased title words joined by dashes, followed by the external id
-        String slug = StringUtils.concat(CollectionsKt.joinToString((Iterable) StringsKt.split(lowerTitle, new String[]{" "}, false, 0), "-", "", "", -1, "...", new SlugPartTransform(28)),
+        String slug = StringConcat.concat(CollectionsKt.joinToString((Iterable) StringsKt.split(lowerTitle, new String[]{" "}, false, 0), "-", "", "", -1, "...", new SlugPartTransform(28)),
                 "-", listingItem3.getExternalId());
         String screen = screenName == null ? "" : screenName;
         TruBrokerDialogCallback callback = new TruBrokerDialogCallback(locationInfo, listingItem3, activityLogCallbacks, 0);
@@ -691,7 +691,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                     Object invoke2 = currencyAndUnitFormatter.invoke(price, currency);
                     priceValue = (String) invoke2;
                 }
-                formattedPrice = StringUtils.concatenate(currencyLabel, " ", priceValue);
+                formattedPrice = StringConcat.concat(currencyLabel, " ", priceValue);
             }
         }
         else

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -93,7 +95,7 @@ public final class BayutGptScrollTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("rvMessages");
                     throw null;
                 } else if (view5.canScrollVertically(1)) {
-                    BuildersKt.launch$default(LifecycleScopes.scopeOf(bayutGptActivity2), null, null, new GptScrollCoroutine(250L, true, bayutGptActivity2, null), 3, null);
+                    BuildersKt.launch(LifecycleScopes.scopeOf(bayutGptActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GptScrollCoroutine(250L, true, bayutGptActivity2, null));
                     return;
                 } else {
                     return;

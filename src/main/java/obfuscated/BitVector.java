@@ -146,7 +146,7 @@ public final class BitVector implements Cloneable {
      */
     public final boolean isRangeUnset(int start, int end) {
         if (end < start || start < 0 || end > this.size) {
-            RangeErrors.invalid();
+            ThrowHelpers.throwIllegalArgument(null);
             return false;
         }
         if (end == start) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.graphics.ColorCalls;
 
 import androidx.compose.ui.Modifier;
@@ -62,7 +63,7 @@ public abstract class BorderedSurface {
         ValueProviderFactory borderStroke = PADDING_PROVIDER;
         // Example: a parent providing 2dp plus height 4 makes children see 6dp.
         float coerceAtLeast = height2 + ((DpValue) composer.consume(borderStroke)).value;
-        EventUtils.ComposeProviderScopes(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(d1)), borderStroke.create(new DpValue(coerceAtLeast))}, ComposeHelpers2.rememberSideEffectHolder(421772006, new PointerInputContainer(padded, shape1, d, coerceAtLeast, stroke, height1, composableLambda), composer), composer, 56);
+        EventUtils.ComposeProviderScopes(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(d1)), borderStroke.create(new DpValue(coerceAtLeast))}, ComposeHelpers2.rememberSideEffectHolder(421772006, new PointerInputContainer(padded, shape1, d, coerceAtLeast, stroke, height1, composableLambda), composer), composer, 56);
     }
     public static final void BorderedSurfaceAnimated(ClickHandler onClick, Modifier modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, float alpha, float f, StrokeSpec border, OutlineSpec focusOutline, ContentLambda content, Composer composer, int i, int i2) {
         boolean enabled2 = (i2 & 4) != 0 ? true : enabled;
@@ -89,7 +90,7 @@ public abstract class BorderedSurface {
         }
         ValueProviderFactory borderStroke = PADDING_PROVIDER;
         float totalElevation = ((DpValue) composer.consume(borderStroke)).value + alpha2;
-        EventUtils.ComposeProviderScopes(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(contentColor)), borderStroke.create(new DpValue(totalElevation))}, ComposeHelpers2.rememberSideEffectHolder(849208527, new PriceChartContent(modifier, shape, color, totalElevation, border2, focusOutline2, enabled2, onClick, f, content), composer), composer, 56);
+        EventUtils.ComposeProviderScopes(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(contentColor)), borderStroke.create(new DpValue(totalElevation))}, ComposeHelpers2.rememberSideEffectHolder(849208527, new PriceChartContent(modifier, shape, color, totalElevation, border2, focusOutline2, enabled2, onClick, f, content), composer), composer, 56);
     }
 
     public static final Modifier clipBorder(Modifier modifier, SurfaceShape shape, long color, StrokeSpec border, float elevation) {
@@ -97,7 +98,7 @@ public abstract class BorderedSurface {
         // the shape.
         Modifier m = elevation > 0.0f ? ShadowModifiers.shadow(Modifier.Companion, 0.0f, 0.0f, 0.0f, elevation, shape, 124895) : Modifier.Companion;
         Modifier modifier2 = border != null ? ShapeUtils.border(border.width, border.brush, Modifier.Companion, shape) : Modifier.Companion;
-        return ClipKt.clip(FlowUtils.background(modifier.then(m).then(modifier2), color, shape), shape);
+        return ClipKt.clip(BackgroundCalls.background(modifier.then(m).then(modifier2), color, shape), shape);
     }
 
     public static final long withElevationOverlay(long color, float elevation, Composer composer) {

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import okio.Buffer;
+
 public final class BoundedWriter {
-    public final Buffer2 sink;
+    public final Buffer sink;
     public int remaining;
     public int written;
 
-    public BoundedWriter(Buffer2 sink, int remaining) {
+    public BoundedWriter(Buffer sink, int remaining) {
         this.sink = sink;
         this.remaining = remaining;
     }

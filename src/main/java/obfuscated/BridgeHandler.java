@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -178,7 +181,7 @@ public final class BridgeHandler extends Handler {
                         string = "";
                     }
                     Log.d("SessionLifecycleClient", "Session update received.");
-                    d4i.D(y86.b((e63) this.payload), null, null, new SuspendSiteLambda(string, null, 27), 3);
+                    BuildersKt.launch(y86.b((e63) this.payload), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendSiteLambda(string, null, 27));
                     return;
                 }
                 Log.w("SessionLifecycleClient", "Received unexpected event from the SessionLifecycleService: " + msg);

@@ -241,7 +241,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
                 // Two languages are joined with a spaced ampersand. Three or more join all but the
                 // last with the default separator, then add the ampersand and the last one.
                 String joinedLanguages = languages.size() == 2
-                        ? CollectionsKt.joinToString(languages, StringUtils.concat3Builder(" ", itemView.getContext().getString(R.string.ampersand), " "), "", "", -1, "...", null)
+                        ? CollectionsKt.joinToString(languages, StringConcat.concat(" ", itemView.getContext().getString(R.string.ampersand), " "), "", "", -1, "...", null)
                         : CollectionsKt.joinToString(languages.subList(0, languages.size() - 1), ", ", "", "", -1, "...", null)
                         + " " + itemView.getContext().getString(R.string.ampersand) + " "
                         + CollectionsKt.last(languages);
@@ -278,7 +278,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
                         )
                 );
             } else {
-                ThrowHelpers.throwIllegalArgument(StringUtils.concatIntString(viewType, "Invalid view type: "));
+                ThrowHelpers.throwIllegalArgument(StringConcat.concat(viewType, "Invalid view type: "));
                 holder = null;
             }
         } else {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -125,7 +129,7 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
         xo8 viewLifecycleOwner = getViewLifecycleOwner();
         // State is collected on the view lifecycle scope, so collection stops with this view and
         // restarts when the view is recreated.
-        d4i.D(x9h.G(viewLifecycleOwner), null, null, new ObserveStateFlows(this, null, 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateFlows(this, null, 3));
         Bundle args = getArguments();
         if (args != null) {
             // An agent passed under "selected_agent" is preselected in the view model. With no
@@ -138,7 +142,7 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
         BrokerSelectAgentViewModel vm = (BrokerSelectAgentViewModel) getViewModel();
         // This runs on the view model's scope rather than the view lifecycle, so it is not tied to
         // this view's lifetime.
-        d4i.D(ViewModelCoroutineScopes.getViewModelCoroutineScope(vm), null, null, new SuspendWorker2(vm, null, 21), 3);
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker2(vm, null, 21));
         EditText editText2 = this.searchEditText;
         if (editText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etSearch");

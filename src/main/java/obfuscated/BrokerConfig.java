@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.Job;
@@ -180,7 +182,7 @@ public final class BrokerConfig {
             String s = type == 1 ? context.getString(R.string.SRT_MOBILE_SHORT) : context.getString(R.string.SRT_TELEPHONE);
             // U+202A (left-to-right embedding) keeps the "+" and the digits in order when the
             // label is shown in a right-to-left language.
-            String s1 = StringUtils.concat3(s, " : \u202a", number);
+            String s1 = StringConcat.concat(s, " : \u202a", number);
             list1.add(new LookupKey(number, s1, type));
         }
         return list1;
@@ -206,7 +208,7 @@ public final class BrokerConfig {
                 number = prefixed;
             }
             String s = type == 1 ? context.getString(R.string.SRT_MOBILE_SHORT) : context.getString(R.string.SRT_TELEPHONE);
-            String s1 = StringUtils.concat3(s, " : \u202a", number);
+            String s1 = StringConcat.concat(s, " : \u202a", number);
             list1.add(new LookupKey(number, s1, type));
         }
         return list1;
@@ -232,7 +234,7 @@ public final class BrokerConfig {
                 number = prefixed;
             }
             String s = type == 1 ? context.getString(R.string.SRT_MOBILE_SHORT) : context.getString(R.string.SRT_TELEPHONE);
-            String s1 = StringUtils.concat3(s, " : \u202a", number);
+            String s1 = StringConcat.concat(s, " : \u202a", number);
             list1.add(new LookupKey(number, s1, type));
         }
         return list1;
@@ -341,7 +343,7 @@ public final class BrokerConfig {
         if (existingJob != null) {
             existingJob.cancel(null);
         }
-        config.job = BuildersKt.launch$default(config.scope, null, null, new CollectStateAction(config, body, channel, listing, null, 29), 3, null);
+        config.job = BuildersKt.launch(config.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateAction(config, body, channel, listing, null, 29));
     }
 
     /**
@@ -352,18 +354,10 @@ public final class BrokerConfig {
         int type = this.type;
         switch (type) {
             case 1:
-                BuildersKt.launch$default(
-                        LifecycleOwnerKt.getLifecycleScope(owner), null, null,
-                        new SuspendAction(10, this, owner, context, null),
-                        3, null
-                );
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(10, this, owner, context, null));
                 break;
             default:
-                BuildersKt.launch$default(
-                        LifecycleOwnerKt.getLifecycleScope(owner), null, null,
-                        new SuspendAction(11, this, owner, context, null),
-                        3, null
-                );
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(11, this, owner, context, null));
                 break;
         }
     }
@@ -415,7 +409,7 @@ public final class BrokerConfig {
             existingJob.cancel(null);
         }
         FetchRegulatory action = new FetchRegulatory(channel, this, body, agent, null, 9);
-        this.job = BuildersKt.launch$default(scope, null, null, action, 3, null);
+        this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
     public void sendOfferRequest(Context context, OfferModel offer, ContactChannel channel, String requestId) {
@@ -425,7 +419,7 @@ public final class BrokerConfig {
             existingJob.cancel(null);
         }
         FetchRegulatory action = new FetchRegulatory(channel, this, body, offer, null, 10);
-        this.job = BuildersKt.launch$default(scope, null, null, action, 3, null);
+        this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
     public void sendSearchRequest(Context context, BrokerModel listing, ContactChannel channel, PageSource pageSource, String requestId) {
@@ -435,7 +429,7 @@ public final class BrokerConfig {
             existingJob.cancel(null);
         }
         FetchRegulatory action = new FetchRegulatory(channel, this, body, listing, null, 11);
-        this.job = BuildersKt.launch$default(scope, null, null, action, 3, null);
+        this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
     /**
@@ -495,7 +489,7 @@ public final class BrokerConfig {
                     existingJob.cancel(null);
                 }
                 SuspendTask2 task = new SuspendTask2(this, body, null, 21);
-                job = BuildersKt.launch$default(scope, null, null, task, 3, null);
+                job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 break;
             case 2:
                 String requestId4 = IntHashUtils.generateId();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public final class BrokerInfo {
       // Bits 1 through 131072 match the first 18 parameters in order. For example, mask 33 (1 |
       // 32) gives a null brokerType and licenseNumbers set to ou4.a. The last three fields are
       // always 0, 0 and null because this constructor takes no arguments for them.
-      this((defaults & 1) != 0 ? null : brokerType, (defaults & 2) != 0 ? false : isTruBroker, (defaults & 4) != 0 ? null : truBrokerAwardedOn, (defaults & 8) != 0 ? null : qualityListerAwardedOn, (defaults & 16) != 0 ? null : responsiveBrokerAwardedOn, (defaults & 32) != 0 ? (List)ou4.a : (List)licenseNumbers, (defaults & 64) != 0 ? null : registrationNumber, (defaults & 128) != 0 ? false : isProfileComplete, (defaults & 256) != 0 ? false : isDowngraded, (defaults & 512) != 0 ? null : profileImageUrl, (defaults & 1024) != 0 ? null : rank, (defaults & 2048) != 0 ? 0 : truPoints, (defaults & 4096) != 0 ? 0 : monthlyTruPoints, (defaults & 8192) != 0 ? false : isQualityLister, (defaults & 0x4000) != 0 ? false : isSuperLister, (defaults & 0x8000) != 0 ? false : isResponsiveBroker, (defaults & 65536) != 0 ? null : activeInEmirate, (defaults & 131072) != 0 ? (List)ou4.a : (List)serviceAreaExternalIds, 0, 0, (String)null);
+      this((defaults & 1) != 0 ? null : brokerType, (defaults & 2) != 0 ? false : isTruBroker, (defaults & 4) != 0 ? null : truBrokerAwardedOn, (defaults & 8) != 0 ? null : qualityListerAwardedOn, (defaults & 16) != 0 ? null : responsiveBrokerAwardedOn, (defaults & 32) != 0 ? (List)EmptyList.INSTANCE : (List)licenseNumbers, (defaults & 64) != 0 ? null : registrationNumber, (defaults & 128) != 0 ? false : isProfileComplete, (defaults & 256) != 0 ? false : isDowngraded, (defaults & 512) != 0 ? null : profileImageUrl, (defaults & 1024) != 0 ? null : rank, (defaults & 2048) != 0 ? 0 : truPoints, (defaults & 4096) != 0 ? 0 : monthlyTruPoints, (defaults & 8192) != 0 ? false : isQualityLister, (defaults & 0x4000) != 0 ? false : isSuperLister, (defaults & 0x8000) != 0 ? false : isResponsiveBroker, (defaults & 65536) != 0 ? null : activeInEmirate, (defaults & 131072) != 0 ? (List)EmptyList.INSTANCE : (List)serviceAreaExternalIds, 0, 0, (String)null);
    }
 
    // Each set bit in the mask keeps the source's value instead of the matching argument.

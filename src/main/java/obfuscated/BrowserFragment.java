@@ -415,7 +415,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
                         }
                         // The query is appended again unless the URL starts with the query text.
                         if (query != null && query.length() != 0 && !StringsKt.startsWith(url, query, false)) {
-                            url = StringUtils.concat3Builder(url, "?", query);
+                            url = StringConcat.concat(url, "?", query);
                         }
                         HashMap map = this.extraHeaders;
                         webView.loadUrl(url, map != null ? map : new HashMap());
@@ -423,7 +423,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
                     }
                     HashMap map2 = this.extraHeaders;
                     // URLs without a query get DeviceIds.appQueryParam appended before loading.
-                    webView.loadUrl(StringUtils.concat2(url, DeviceIds.appQueryParam), map2 == null ? new HashMap() : map2);
+                    webView.loadUrl(StringConcat.concat2(url, DeviceIds.appQueryParam), map2 == null ? new HashMap() : map2);
                     return;
                 }
             }

@@ -1,9 +1,20 @@
 package obfuscated;
 
+import okio.Buffer;
+import okio.Segment;
+
 public abstract class BufferUtil {
    public static final byte[] HEX_DIGITS;
 
-   public static final String readUtf8Line(Buffer2 buffer, long newline) {
+   public static final String readUtf8Line(Buffer buffer, long newline) {
+      try {
+         return readUtf8LineUnchecked(buffer, newline);
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   private static String readUtf8LineUnchecked(Buffer buffer, long newline) throws java.io.EOFException {
       String result;
       // A carriage return before the newline is dropped along with it.
       if (newline > 0L && buffer.getByte(newline - 1L) == 13) {
@@ -22,14 +33,14 @@ public abstract class BufferUtil {
    }
 
    // Walks the option trie against the buffered bytes; -2 means the data ran out before a match was decided.
-   public static final int select(Buffer2 buffer, IndexedItemList options, boolean selectTruncated) {
-      BufferSegment head = buffer.head;
+   public static final int select(Buffer buffer, IndexedItemList options, boolean selectTruncated) {
+      Segment head = buffer.head;
       if (head != null) {
          byte[] data = head.data;
          int pos = head.pos;
          int limit = head.limit;
          int[] trie = options.indices;
-         BufferSegment segment = head;
+         Segment segment = head;
          int prefixIndex = -1;
          int triePos = 0;
 
@@ -142,6 +153,12 @@ public abstract class BufferUtil {
          return -1;
       }
       return -2;
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 
    static {

@@ -1,18 +1,21 @@
 package obfuscated;
 
+import okio.Buffer;
+import okio.SegmentPool;
+import okio.Segment;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Adapts a Buffer2 to ReadableBufferBase; reads consume bytes from source, and an end-of-data
+ * Adapts a Buffer to ReadableBufferBase; reads consume bytes from source, and an end-of-data
  * EOFException is rethrown as an IndexOutOfBoundsException with its message.
  */
 public final class BufferedSourceAdapter extends ReadableBufferBase {
-    public final Buffer2 source;
+    public final Buffer source;
 
-    public BufferedSourceAdapter(Buffer2 source) {
+    public BufferedSourceAdapter(Buffer source) {
         this.source = source;
     }
 
@@ -30,7 +33,7 @@ public final class BufferedSourceAdapter extends ReadableBufferBase {
 
     @Override
     public int size() {
-        return (int) source.size;
+        return (int) source.size();
     }
 
     @Override
@@ -49,18 +52,18 @@ public final class BufferedSourceAdapter extends ReadableBufferBase {
 
     @Override
     public ReadableBufferBase peek(int length) {
-        Buffer2 copy = new Buffer2();
-        copy.transferFrom(source, length);
+        Buffer copy = new Buffer();
+        copy.write(source, (long) length);
         return new BufferedSourceAdapter(copy);
     }
 
     @Override
     public void writeTo(OutputStream outputStream, int byteCount) throws IOException {
         long nl = byteCount;
-        Buffer2 buffer = source;
+        Buffer buffer = source;
         // byteCount is checked against the buffered size before any segment is touched, so the
         // loop below never walks past the last segment.
-        ErrorHandler2.checkOffsetAndCount(buffer.size, 0L, nl);
+        ErrorHandler2.checkOffsetAndCount(buffer.size(), 0L, nl);
         Segment s = buffer.head;
         while (nl > 0) {
             // Copies at most what the current segment holds; e.g. 10 bytes wanted with 4 unread in
@@ -68,7 +71,7 @@ public final class BufferedSourceAdapter extends ReadableBufferBase {
             int toCopy = (int) Math.min(nl, s.limit - s.pos);
             outputStream.write(s.data, s.pos, toCopy);
             int posNew = s.pos += toCopy;
-            buffer.size -= toCopy;
+            buffer.setSize$okio(buffer.size() - toCopy);
             nl -= toCopy;
             // A fully consumed segment is unlinked and handed back to the pool.
             if (posNew == s.limit) {

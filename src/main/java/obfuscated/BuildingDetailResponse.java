@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 public final class BuildingDetailResponse implements Parcelable {
     public static final Parcelable.Creator<BuildingDetailResponse> CREATOR = new ResponseCreator(21);
 
-    @JsonKey("hits")
+    @SerializedName("hits")
     private final kq6Hits hits;
 
     public BuildingDetailResponse(kq6Hits hits) {

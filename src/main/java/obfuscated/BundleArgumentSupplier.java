@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -90,7 +93,7 @@ public final class BundleArgumentSupplier implements Function0 {
                 }
                 // Launches the report request in the view model's scope and returns Unit
                 // immediately.
-                d4i.D(ViewModelCoroutineScopes.getViewModelCoroutineScope(agencyViewModel), null, null, new ReportRequestCoroutine(agencyViewModel, value, reportTitle, null, 0), 3);
+                BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(agencyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportRequestCoroutine(agencyViewModel, value, reportTitle, null, 0));
                 return unitValue;
             case 9:
                 ((AgencyDetailViewModel) sharedTransactionsReportFragment.getViewModel()).fetchSearchResults(((AgencyDetailViewModel) sharedTransactionsReportFragment.getViewModel()).getIdentifier());
@@ -99,7 +102,7 @@ public final class BundleArgumentSupplier implements Function0 {
                 // Every kind of 10 or more, and every negative kind, starts a load tied to the
                 // view lifecycle.
                 LifecycleHolder viewLifecycleOwner = sharedTransactionsReportFragment.getViewLifecycleOwner();
-                d4i.D(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ViewModelLoadCoroutine(sharedTransactionsReportFragment, null, 7), 3);
+                BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadCoroutine(sharedTransactionsReportFragment, null, 7));
                 return unitValue;
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.io.Closeable;
 import java.io.Flushable;
 
@@ -7,7 +8,7 @@ import java.io.Flushable;
  * Redeclares flush and close without a throws clause, so callers need not catch IOException.
  */
 public interface ByteSink extends Closeable, Flushable {
-    void write(Buffer2 source, long byteCount);
+    void write(Buffer source, long byteCount);
 
     @Override
     void flush();

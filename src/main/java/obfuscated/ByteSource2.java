@@ -1,12 +1,13 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.io.Closeable;
 
 /**
  * A pull-based byte source; callers must close it when done.
  */
 public interface ByteSource2 extends Closeable {
-    long read(Buffer2 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
     SourceTimeout timeout();
 }

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
 public interface ByteSource3 extends ByteSource2, ReadableByteChannel {
-    Buffer2 buffer();
+    Buffer buffer();
 
     boolean exhausted();
 

@@ -1,5 +1,6 @@
 package obfuscated;
-import kotlin.collections.MapsKt;
+
+import okio.Buffer;import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -63,7 +64,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
         // Limits outside 4096..1048576 are pulled to the nearest bound: 100 becomes 4096, 2000000
         // becomes 1048576, and 8192 is kept.
         int clamped = Math.min(1048576, Math.max(4096, limit));
-        return new BoundedWriter(new Buffer2(), clamped);
+        return new BoundedWriter(new Buffer(), clamped);
     }
 
     static {

@@ -3,6 +3,8 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 // Loads the next page of contacted (kind 0) or viewed (kind 1) items into the activity log caches.
@@ -45,7 +47,7 @@ class CachedItemsReloader(
             val response: Any?
             when (label) {
                 0 -> {
-                    s8i.n(obj)
+                    ResultChecks.throwOnFailure(obj)
 
                     // Clearing happens before the fetch, so a reset page is not appended to stale
                     // rows or groups.
@@ -67,14 +69,14 @@ class CachedItemsReloader(
                     val i = 25
                     val repository = vm.contactStore.repository
                     response = repository.fetchContactedPage(i, requestId, this)
-                    if (response == o63.COROUTINE_SUSPENDED) return o63.COROUTINE_SUSPENDED
+                    if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> {
-                    s8i.n(obj)
+                    ResultChecks.throwOnFailure(obj)
                     response = obj
                 }
                 else -> {
-                    ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -105,9 +107,9 @@ class CachedItemsReloader(
                     arrayList.add(property.propertyId)
                 }
 
-                val propertyIds = hi2.B1(hi2.F1(arrayList))
+                val propertyIds = (arrayList.toMutableSet()).toList()
                 // The refresh receives ids from this page only, not from earlier pages.
-                d4i.D(jhh.a(vm), null, null, ActivityLogRefreshLambda(vm, propertyIds, null, 6), 3)
+                CoroutineCalls.launch(vm.viewModelScope, null, null, ActivityLogRefreshLambda(vm, propertyIds, null, 6), 3)
             }
 
             // This runs after the caches are filled, so the state and the cached rows refer to the
@@ -128,7 +130,7 @@ class CachedItemsReloader(
             val response: Any?
             when (label) {
                 0 -> {
-                    s8i.n(obj)
+                    ResultChecks.throwOnFailure(obj)
 
                     if (clearCache) {
                         map.clear()
@@ -147,14 +149,14 @@ class CachedItemsReloader(
                     val i = 25
                     val repository = vm.contactStore.repository
                     response = repository.fetchViewedPage(i, requestId, this)
-                    if (response == o63.COROUTINE_SUSPENDED) return o63.COROUTINE_SUSPENDED
+                    if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> {
-                    s8i.n(obj)
+                    ResultChecks.throwOnFailure(obj)
                     response = obj
                 }
                 else -> {
-                    ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -180,8 +182,8 @@ class CachedItemsReloader(
                     arrayList.add(property.propertyId)
                 }
 
-                val propertyIds = hi2.B1(hi2.F1(arrayList))
-                d4i.D(jhh.a(vm), null, null, ActivityLogRefreshLambda(vm, propertyIds, null, 6), 3)
+                val propertyIds = (arrayList.toMutableSet()).toList()
+                CoroutineCalls.launch(vm.viewModelScope, null, null, ActivityLogRefreshLambda(vm, propertyIds, null, 6), 3)
             }
 
             // The viewed page goes to selectedCityState instead of searchState.

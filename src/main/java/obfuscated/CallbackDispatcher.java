@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -276,7 +278,7 @@ public final class CallbackDispatcher implements Function1 {
                 CoroutineScope similarScope = (CoroutineScope) obj;
                 LoadingStateHolder loadingStateHolder = (LoadingStateHolder) obj2;
                 Event event = (Event) arg;
-                BuildersKt.launch$default(similarScope, null, null, new SuspendTask4(event, loadingStateHolder, null, 21), 3, null);
+                BuildersKt.launch(similarScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(event, loadingStateHolder, null, 21));
                 return unit;
             case 17:
                 BlogAdapter blogAdapter = (BlogAdapter) obj;
@@ -305,7 +307,7 @@ public final class CallbackDispatcher implements Function1 {
                 CoroutineScope meterScope = (CoroutineScope) obj;
                 ListingStateHolder meterHolder = (ListingStateHolder) obj2;
                 float meterValue = ((Float) arg).floatValue();
-                BuildersKt.launch$default(meterScope, null, null, new FloatSuspendLambda(meterHolder, meterValue, null, 1), 3, null);
+                BuildersKt.launch(meterScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatSuspendLambda(meterHolder, meterValue, null, 1));
                 return unit;
             case 21:
                 ListingStateHolder listingHolder = (ListingStateHolder) obj;
@@ -451,7 +453,7 @@ public final class CallbackDispatcher implements Function1 {
                 Throwable error = (Throwable) arg;
                 // The error is not inspected; any failure launches another load in the cluster
                 // manager's scope.
-                BuildersKt.launch$default(clusterManager.scope, null, null, new LoadMoreListings(push, null, 5), 3, null);
+                BuildersKt.launch(clusterManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreListings(push, null, 5));
                 return unit;
             default:
                 TextFieldState state = (TextFieldState) obj;

@@ -162,7 +162,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
                     if (dataAvail <= 0) {
                         m8jVar2.N(bundle);
                     } else {
-                        throw new BadParcelableException(StringUtils.concatIntString(dataAvail, "Parcel data not fully consumed, unread size: "));
+                        throw new BadParcelableException(StringConcat.concat(dataAvail, "Parcel data not fully consumed, unread size: "));
                     }
                 } else if (i != 3) {
                     z = false;
@@ -177,7 +177,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
                     if (dataAvail2 <= 0) {
                         m8jVar2.M(bundle2);
                     } else {
-                        throw new BadParcelableException(StringUtils.concatIntString(dataAvail2, "Parcel data not fully consumed, unread size: "));
+                        throw new BadParcelableException(StringConcat.concat(dataAvail2, "Parcel data not fully consumed, unread size: "));
                     }
                 }
                 return z;
@@ -212,7 +212,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
                             rci.l.c("The task is already complete.");
                         }
                     } else {
-                        throw new BadParcelableException(StringUtils.concatIntString(dataAvail3, "Parcel data not fully consumed, unread size: "));
+                        throw new BadParcelableException(StringConcat.concat(dataAvail3, "Parcel data not fully consumed, unread size: "));
                     }
                 } else {
                     z = false;
@@ -233,7 +233,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
                     if (dataAvail4 <= 0) {
                         onResultWithData(status, emptyParcelable);
                     } else {
-                        throw new BadParcelableException(StringUtils.concatIntString(dataAvail4, "Parcel data not fully consumed, unread size: "));
+                        throw new BadParcelableException(StringConcat.concat(dataAvail4, "Parcel data not fully consumed, unread size: "));
                     }
                 } else if (i != 2) {
                     z = false;
@@ -244,7 +244,7 @@ public abstract class CallbackStub extends Binder implements IInterface {
                     if (dataAvail5 <= 0) {
                         onResult(status2, parcelableText);
                     } else {
-                        throw new BadParcelableException(StringUtils.concatIntString(dataAvail5, "Parcel data not fully consumed, unread size: "));
+                        throw new BadParcelableException(StringConcat.concat(dataAvail5, "Parcel data not fully consumed, unread size: "));
                     }
                 }
                 return z;

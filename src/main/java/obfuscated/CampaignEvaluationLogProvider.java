@@ -23,16 +23,16 @@ public final class CampaignEvaluationLogProvider implements Function0 {
     public final Object invoke() {
         switch (id) {
             case 0:
-                return StringUtils.appendAndBuild(new StringBuilder(), this.worker.b, " doWork() : Cannot evaluate without campaign-id, aborting.");
+                return StringConcat.appendTwo(new StringBuilder(), this.worker.b, " doWork() : Cannot evaluate without campaign-id, aborting.");
             case 1:
-                return StringUtils.appendAndBuild(new StringBuilder(), this.worker.b, " doWork() : Cannot evaluate without module name, aborting.");
+                return StringConcat.appendTwo(new StringBuilder(), this.worker.b, " doWork() : Cannot evaluate without module name, aborting.");
             case 2:
-                return StringUtils.appendAndBuild(new StringBuilder(), this.worker.b, " doWork() : Cannot evaluate, instance id not found, aborting");
+                return StringConcat.appendTwo(new StringBuilder(), this.worker.b, " doWork() : Cannot evaluate, instance id not found, aborting");
             case 3:
-                return StringUtils.appendAndBuild(new StringBuilder(), this.worker.b, " doWork() : Cannot evaluate, instance not initialised, aborting");
+                return StringConcat.appendTwo(new StringBuilder(), this.worker.b, " doWork() : Cannot evaluate, instance not initialised, aborting");
         }
 
         // Ids outside 0 to 3 get only the bare "doWork() : " text.
-        return StringUtils.appendAndBuild(new StringBuilder(), this.worker.b, " doWork() : ");
+        return StringConcat.appendTwo(new StringBuilder(), this.worker.b, " doWork() : ");
     }
 }

@@ -104,7 +104,7 @@ public final class CampaignEventBuffer {
             }
 
             if (!pendingBatches.isEmpty()) {
-                SerializerArgs mapSerializer = AppHelpers2.createMapSerializer(kxe.a, EventBatch.Companion.serializer());
+                SerializerArgs mapSerializer = AppHelpers2.createMapSerializer(StringSerializer.INSTANCE, EventBatch.Companion.serializer());
                 kotlinx.serialization.json.JsonObject jsonObject =
                         (kotlinx.serialization.json.JsonObject) JsonHolder.DEFAULT.encode(mapSerializer, pendingBatches);
                 Logger3.log(instance.a(), 0, null, null, new LogMessageProvider4(this, jsonObject, 0), 7);

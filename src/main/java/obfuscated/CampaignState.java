@@ -44,6 +44,6 @@ public final class CampaignState{
             .append(", isClicked=");
             
         // The helper receives ')' to close the text opened by "CampaignState(".
-        return StringUtils.appendField(sb, isClicked, ')');
+        return StringConcat.appendTwo(sb, isClicked, ')');
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import java.util.Set;
 
 /**
@@ -8,11 +10,11 @@ import java.util.Set;
 public final class CancelableGroup implements Recyclable {
 
     public final Set set;
-    public final MutableNodeVector pending;
+    public final MutableVector pending;
 
     public CancelableGroup(Set set) {
         this.set = set;
-        this.pending = new MutableNodeVector(new RecyclableEntry[16]);
+        this.pending = new MutableVector(new RecyclableEntry[16], 0);
     }
 
     @Override
@@ -25,9 +27,9 @@ public final class CancelableGroup implements Recyclable {
 
     @Override
     public final void recycle() {
-        MutableNodeVector mutableNodeVector = this.pending;
-        Object[] entries = mutableNodeVector.content;
-        int size = mutableNodeVector.size;
+        MutableVector mutableNodeVector = this.pending;
+        Object[] entries = mutableNodeVector.getContent();
+        int size = mutableNodeVector.getSize();
         // Only the first size slots are read, and the backing array starts with 16 slots. The
         // pending list is not cleared here.
         for (int i = 0; i < size; i++) {

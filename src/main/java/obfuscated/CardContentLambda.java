@@ -50,7 +50,7 @@ public final class CardContentLambda implements Function2 {
             int m = Long.hashCode(composer2.getCompoundKeyHash());
             dcb currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);
-            pq2.Fo.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             // The row's layout node is created on first insertion and reused on later
             // recompositions. Its measure policy, locals, key hash and modifier are then applied
@@ -97,7 +97,7 @@ public final class CardContentLambda implements Function2 {
                     // remembered yet. Recompositions otherwise reuse the same instance.
                     boolean zChanged = composer2.changed(function0);
                     Object next = composer2.rememberedValue();
-                    if (zChanged || next == uq2.a) {
+                    if (zChanged || next == Composer.Companion.getEmpty()) {
                         next = new ClickAction(1, function0);
                         composer2.updateRememberedValue(next);
                     }

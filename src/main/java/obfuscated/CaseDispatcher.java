@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.geometry.RectCalls;
 
 import kotlin.collections.EmptyList;
@@ -478,7 +480,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                         for (Modifier.Node chainNode = (TailNode) nodeLink.tail; chainNode != null; chainNode = chainNode.getParent$ui_release()) {
                             if ((chainNode.getKindSet$ui_release() & 8) != 0) {
                                 Modifier.Node node = chainNode;
-                                MutableNodeVector mutableNodeVector = null;
+                                MutableVector mutableNodeVector = null;
                                 while (node != null) {
                                     if (node instanceof StringProperty) {
                                         StringProperty stringProperty = (StringProperty) node;
@@ -508,7 +510,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                                                     node = delegateNode;
                                                 } else {
                                                     if (mutableNodeVector == null) {
-                                                        mutableNodeVector = new MutableNodeVector(new Modifier.Node[16]);
+                                                        mutableNodeVector = new MutableVector(new Modifier.Node[16], 0);
                                                     }
                                                     if (node != null) {
                                                         mutableNodeVector.add(node);

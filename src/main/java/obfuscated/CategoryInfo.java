@@ -125,7 +125,7 @@ public class CategoryInfo implements Parcelable {
         sb.append(", slug = ");
         sb.append(this.slug);
         sb.append(", externalID = ");
-        return StringUtils.appendTwo(sb, this.externalId, "]");
+        return StringConcat.appendTwo(sb, this.externalId, "]");
     }
 
     @Override

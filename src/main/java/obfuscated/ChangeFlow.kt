@@ -2,6 +2,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.Unit
 /**
@@ -14,7 +15,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
         val kind = this.kind
         var outcome: Any? = null
         val unit: Any = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val source = this.source
         when (kind) {
             0 -> {
@@ -60,9 +61,9 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                     // The same iterator continues after a resume, so no element is emitted twice.
                     iterator = continuation.x
                     target = continuation.w
-                    s8i.n(pending)
+                    ResultChecks.throwOnFailure(pending)
                 } else {
-                    s8i.n(pending)
+                    ResultChecks.throwOnFailure(pending)
                     iterator = (source as Iterable<*>).iterator()
                     target = collector
                 }
@@ -110,12 +111,12 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                     val lastIndex = continuation.y
                     target = continuation.x
                     owner = continuation.w
-                    s8i.n(pending)
+                    ResultChecks.throwOnFailure(pending)
                     // y holds the index that was last emitted. If the emit at index 2 suspended,
                     // work resumes at 3.
                     index = lastIndex + 1
                 } else {
-                    s8i.n(pending)
+                    ResultChecks.throwOnFailure(pending)
                     // The size is captured once, while each element is read again from
                     // owner.source.
                     size = (source as Array<*>).size
@@ -173,13 +174,13 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                     }
                     safeCollector = continuation.t
                     try {
-                        s8i.n(pending)
+                        ResultChecks.throwOnFailure(pending)
                     } catch (e: Throwable) {
                         safeCollector.releaseIntercepted()
                         throw e
                     }
                 } else {
-                    s8i.n(pending)
+                    ResultChecks.throwOnFailure(pending)
                     val created = fed(collector, continuation.context)
                     val invoked: Any?
                     try {

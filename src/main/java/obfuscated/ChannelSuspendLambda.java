@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -63,21 +65,21 @@ public final class ChannelSuspendLambda extends SuspendLambda implements Functio
          int mode = this.mode;
          Request request = this.request;
          ApiRequestHelper scope = this.scope;
-         Object suspended = o63.COROUTINE_SUSPENDED;
+         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          switch (mode) {
             case 0: {
                // A nonzero label means this is a resume after suspension, so result already holds
                // the call's outcome.
                if (this.label != 0) {
                   try {
-                     s8i.n(result);
+                     ResultKt.throwOnFailure(result);
                   } catch (Exception e) {
                      // Failures in every step of mode 0 go through handleError, which supplies the
                      // exception to throw.
                      throw ApiRequestHelper.handleError(scope, e);
                   }
                } else {
-                  s8i.n(result);
+                  ResultKt.throwOnFailure(result);
                   try {
                      VariantHolder holder = (VariantHolder)scope.holder;
                      // The label is set before the call so that a resumed invocation skips
@@ -101,7 +103,7 @@ public final class ChannelSuspendLambda extends SuspendLambda implements Functio
             }
             default: {
                int label = this.label;
-               s8i.n(result);
+               ResultKt.throwOnFailure(result);
                if (label == 0) {
                   // The inner lambda is built with a null continuation and handed to CallWrapper.
                   // Once the label is nonzero, result is returned as received.

@@ -128,7 +128,7 @@ class ChatViewModel(
             }
         }
 
-        val sessionId = profileState.currentLabel().orEmpty()
+        val sessionId = profileState.getCurrentLabel().orEmpty()
         // When no id is stored, the random default is only returned, not saved, so each such call
         // yields a different id.
         val userId = sharedPreferences().getString(

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import okio.Buffer;
+
 /*
  * This sink encodes bytes as [size in hex]\r\n[bytes]\r\n. To indicate the end of the data,
  * the client writes a single chunk of size 0 followed by \r\n.
@@ -44,7 +46,7 @@ public final class ChunkedSink implements ByteSink {
     }
 
     @Override
-    public void write(Buffer2 buffer2, long j) {
+    public void write(Buffer buffer2, long j) {
         RealSink realSink = (RealSink) this.connection.sink;
         buffer2.getClass();
         if (this.closed) {

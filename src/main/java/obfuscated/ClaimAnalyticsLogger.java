@@ -32,7 +32,7 @@ public final class ClaimAnalyticsLogger {
         EventValues eventValues = EventValues.EVENT_TARGET;
         // This runs before any key is put, so a key it writes that this method also puts is
         // overwritten by the later put.
-        container.logWithScreen("dubai_transactions", bundle);
+        container.putScreenParams("dubai_transactions", bundle);
         bundle.putString("website_section", "dubai_transactions");
         AnalyticsBundles.putSearchParams(bundle, tracking, src, purpose);
         // "name" is always sent as an empty string. "value" carries the toggle as "1" for on and
@@ -43,7 +43,7 @@ public final class ClaimAnalyticsLogger {
         } else {
             bundle.putString("value", "0");
         }
-        FirebaseAnalytics firebase = (FirebaseAnalytics) container.analytics;
+        FirebaseAnalytics firebase = (FirebaseAnalytics) container.firebaseAnalytics;
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
         // The Bundle passed to Firebase is the same instance passed to relayEvent below, so both
         // receive the keys put above.
@@ -63,12 +63,12 @@ public final class ClaimAnalyticsLogger {
         // website_section "agents". Otherwise it goes under "dubai_transactions".
         if (listingType) {
             PageNamesEnum master2 = PageNamesEnum.PAGE_SPLASH;
-            container.logWithScreen("agentdetailpage", bundle);
+            container.putScreenParams("agentdetailpage", bundle);
             EventValues eventValues = EventValues.EVENT_TARGET;
             bundle.putString("website_section", "agents");
         } else {
             EventValues eventValues = EventValues.EVENT_TARGET;
-            container.logWithScreen("dubai_transactions", bundle);
+            container.putScreenParams("dubai_transactions", bundle);
             bundle.putString("website_section", "dubai_transactions");
         }
         PageNamesEnum master22 = PageNamesEnum.PAGE_SPLASH;
@@ -94,7 +94,7 @@ public final class ClaimAnalyticsLogger {
                 bundle.putString("agent_id", form);
             }
         }
-        FirebaseAnalytics firebase = (FirebaseAnalytics) container.analytics;
+        FirebaseAnalytics firebase = (FirebaseAnalytics) container.firebaseAnalytics;
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
         firebase.logEvent("claim_submit", bundle);
         List relayTargets = AnalyticsRelayTargets.targets;
@@ -109,7 +109,7 @@ public final class ClaimAnalyticsLogger {
         Bundle bundle = new Bundle();
         AnalyticsLogger2 container = this.container;
         EventValues eventValues = EventValues.EVENT_TARGET;
-        container.logWithScreen("dubai_transactions", bundle);
+        container.putScreenParams("dubai_transactions", bundle);
         bundle.putString("website_section", "dubai_transactions");
         AnalyticsBundles2.putSearchFilters(bundle, transactionId, module, src, purpose);
         bundle.putString("item_name", "transaction_id");
@@ -120,7 +120,7 @@ public final class ClaimAnalyticsLogger {
             // item_id or status.
             bundle.putAll(bundle2);
         }
-        FirebaseAnalytics firebase = (FirebaseAnalytics) container.analytics;
+        FirebaseAnalytics firebase = (FirebaseAnalytics) container.firebaseAnalytics;
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
         firebase.logEvent("claim_transaction_intent", bundle);
         List relayTargets = AnalyticsRelayTargets.targets;
@@ -134,14 +134,14 @@ public final class ClaimAnalyticsLogger {
         Bundle bundle = new Bundle();
         AnalyticsLogger2 container = this.container;
         EventValues eventValues = EventValues.EVENT_TARGET;
-        container.logWithScreen("dubai_transactions", bundle);
+        container.putScreenParams("dubai_transactions", bundle);
         bundle.putString("website_section", "dubai_transactions");
         // Only the first location's title is sent. An empty list omits loc_name.
         if (!tracking.locations.isEmpty()) {
             bundle.putString("loc_name", ((Location3) tracking.locations.get(0)).getTitleName());
         }
         AnalyticsBundles.putSearchParams(bundle, tracking, src, purpose);
-        FirebaseAnalytics firebase = (FirebaseAnalytics) container.analytics;
+        FirebaseAnalytics firebase = (FirebaseAnalytics) container.firebaseAnalytics;
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
         firebase.logEvent("claim_transaction_impression", bundle);
         List relayTargets = AnalyticsRelayTargets.targets;
@@ -160,7 +160,7 @@ public final class ClaimAnalyticsLogger {
         Bundle bundle = new Bundle();
         AnalyticsLogger2 container = this.container;
         EventValues eventValues = EventValues.EVENT_TARGET;
-        container.logWithScreen("dubai_transactions", bundle);
+        container.putScreenParams("dubai_transactions", bundle);
         bundle.putString("website_section", "dubai_transactions");
         PageNamesEnum master2 = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("page_section", "success_message");
@@ -179,7 +179,7 @@ public final class ClaimAnalyticsLogger {
         if (trackingContext != null) {
             bundle.putAll(trackingContext);
         }
-        FirebaseAnalytics firebase = (FirebaseAnalytics) container.analytics;
+        FirebaseAnalytics firebase = (FirebaseAnalytics) container.firebaseAnalytics;
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
         firebase.logEvent("view_claim_transactions", bundle);
         List relayTargets = AnalyticsRelayTargets.targets;
@@ -197,7 +197,7 @@ public final class ClaimAnalyticsLogger {
         Bundle bundle = new Bundle();
         AnalyticsLogger2 container = this.container;
         EventValues eventValues = EventValues.EVENT_TARGET;
-        container.logWithScreen("dubai_transactions", bundle);
+        container.putScreenParams("dubai_transactions", bundle);
         bundle.putString("website_section", "dubai_transactions");
         PageNamesEnum master2 = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("page_section", "success_message");
@@ -213,7 +213,7 @@ public final class ClaimAnalyticsLogger {
         if (trackingContext != null) {
             bundle.putAll(trackingContext);
         }
-        FirebaseAnalytics firebase = (FirebaseAnalytics) container.analytics;
+        FirebaseAnalytics firebase = (FirebaseAnalytics) container.firebaseAnalytics;
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
         firebase.logEvent("view_closed_deals", bundle);
         List relayTargets = AnalyticsRelayTargets.targets;

@@ -470,11 +470,11 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                             // else logs the transactions screen and section.
                             if (!isChannelPartnerAgent2) {
                                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                                analytics.logWithScreen("dubai_transactions", logEventObj);
+                                analytics.putScreenParams("dubai_transactions", logEventObj);
                                 logEventObj.putString("website_section", "dubai_transactions");
                             } else {
                                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-                                analytics.logWithScreen("agentdetailpage", logEventObj);
+                                analytics.putScreenParams("agentdetailpage", logEventObj);
                                 EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                                 logEventObj.putString("website_section", "agents");
                             }
@@ -496,7 +496,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                                     logEventObj.putString("agent_id", agentId);
                                 }
                             }
-                            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.analytics;
+                            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
                             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                             // The same bundle goes to Firebase and then to ReportHelper under the
                             // same event name.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -42,11 +44,11 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         int state = this.label;
-        o63 suspended = o63.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // State 3 is after the block ran with the lock already released, so its result is returned
         // with nothing to unlock.
         if (state == 3) {
-            s8i.n(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
         h9a mutex;
@@ -54,7 +56,7 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
         if (state == 2) {
             mutex = this.heldMutex;
             try {
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 classifier = (TextClassifier) obj;
             } catch (Throwable e) {
                 mutex.b(null);
@@ -63,7 +65,7 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
         } else {
             TextClassifierHelper owner;
             if (state == 0) {
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 owner = helper;
                 k9a ownerMutex = owner.mutex;
                 mutex = ownerMutex;
@@ -78,7 +80,7 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
             } else if (state == 1) {
                 owner = this.lockedHelper;
                 mutex = this.heldMutex;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 rl0.o("call to 'resume' before 'invoke' with coroutine");
                 return null;

@@ -338,7 +338,7 @@ public final class ClickAction2 implements Function1 {
                 // Elements are added in order, "type" first and then "value". The value descriptor
                 // is named after the base class's simple name inside
                 // "kotlinx.serialization.Polymorphic<...>".
-                builder.addElement("type", kxe.b);
+                builder.addElement("type", StringSerializer.DESCRIPTOR);
                 builder.addElement("value", CategoryFactory.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassRef) serializer.baseClass).computeSimpleName() + ">", UnitTypeHolder.INSTANCE, new SerialDescriptor[0]));
                 final List source = serializer.classAnnotations;
 

@@ -75,7 +75,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                String keyword = reviewViewModel.currentKeyword();
                Bundle bundle = UiStrings.emptyBundle(logger);
                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-               logger.logWithScreen("home", bundle);
+               logger.putScreenParams("home", bundle);
                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                bundle.putString("page_section", "app_review");
                // The keyword is added only when it is non-empty, so an empty search sends no
@@ -320,7 +320,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                AnalyticsLogger2 logger = baseViewModel.analyticsLogger;
                Bundle bundle = UiStrings.emptyBundle(logger);
                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-               logger.logWithScreen("home", bundle);
+               logger.putScreenParams("home", bundle);
                if (!TextUtils.isEmpty(pageSection)) {
                   EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                   bundle.putString("page_section", pageSection);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -19,6 +20,6 @@ public final class CollectContinuation4 extends ContinuationImpl {
         // its saved state.
         this.label |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
-        return o63.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

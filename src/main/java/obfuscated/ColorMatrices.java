@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import androidx.compose.material3.TextCalls;
 
 import kotlin.collections.CollectionsKt;
@@ -252,7 +254,7 @@ public abstract class ColorMatrices {
                     while (currentNode != null) {
                         if ((currentNode.kindSet & 1024) != 0) {
                             tempNode = currentNode;
-                            MutableNodeVector acc = null;
+                            MutableVector acc = null;
 
                             while (tempNode != null) {
                                 if (tempNode instanceof BeyondBoundsLayout) {
@@ -272,7 +274,7 @@ public abstract class ColorMatrices {
                                                 tempNode = delegatingNode;
                                             } else {
                                                 if (acc == null) {
-                                                    acc = new MutableNodeVector(new DelegatableNode[16]);
+                                                    acc = new MutableVector(new DelegatableNode[16], 0);
                                                 }
                                                 if (tempNode != null) {
                                                     acc.add(tempNode);
@@ -355,7 +357,7 @@ public abstract class ColorMatrices {
                 // direction: the last placed item going forward, the first placed item going
                 // backward.
                 IndexRange initialRange = new IndexRange(startIndex, startIndex);
-                ((MutableNodeVector) info.ranges).add(initialRange);
+                ((MutableVector) info.ranges).add(initialRange);
                 visitedRange.element = initialRange;
 
                 // Growth is capped at twice the visible count and at the item count. Example: 5
@@ -389,11 +391,11 @@ public abstract class ColorMatrices {
                     // The new range is added before the old one is removed, so info.ranges never
                     // goes empty between the two steps.
                     IndexRange newRange = new IndexRange(first, first1);
-                    ((MutableNodeVector) info.ranges).add(newRange);
+                    ((MutableVector) info.ranges).add(newRange);
 
                     BeyondBoundsInfo info1 = itemManager.info;
                     IndexRange oldRange = (IndexRange) visitedRange.element;
-                    ((MutableNodeVector) info1.ranges).remove(oldRange);
+                    ((MutableVector) info1.ranges).remove(oldRange);
 
                     visitedRange.element = newRange;
                     numAttempts++;
@@ -408,7 +410,7 @@ public abstract class ColorMatrices {
                 // result, and measurement is invalidated again.
                 info = itemManager.info;
                 IndexRange finalVisitedRange = (IndexRange) visitedRange.element;
-                ((MutableNodeVector) info.ranges).remove(finalVisitedRange);
+                ((MutableVector) info.ranges).remove(finalVisitedRange);
 
                 ListingFlow.requireLayoutNode(itemManager).invalidateMeasurement();
 
@@ -802,8 +804,8 @@ public abstract class ColorMatrices {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = BorderModifiers.border(
                     BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, boxSize), shape),
-                            ((ColorValues) background.getValue()).packedValue, BasicShapes.RECTANGLE),
-                    2.0F, ((ColorValues) border.getValue()).packedValue, shape);
+                            ((ColorUtils) background.getValue()).value, BasicShapes.RECTANGLE),
+                    2.0F, ((ColorUtils) border.getValue()).value, shape);
             BoxMeasurePolicy innerPolicy = BoxComposables.boxMeasurePolicy(center, false);
             int innerHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1118,7 +1120,7 @@ public abstract class ColorMatrices {
      */
     public static void checkRangeBounds(int start, int end, int size) {
         if (start < 0 || end > size) {
-            DnErrorsReporter.reportIndexOutOfBounds(size, StringUtils.formatPairPrefix(start, end, "startIndex: ", ", endIndex: ", ", size: "));
+            DnErrorsReporter.reportIndexOutOfBounds(size, StringConcat.concat("startIndex: ", start, ", endIndex: ", end, ", size: "));
             return;
         }
         if (start > end) {
@@ -1142,7 +1144,7 @@ public abstract class ColorMatrices {
 
     public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            DnErrorsReporter.reportIndexOutOfBounds(size, StringUtils.formatPairPrefix(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+            DnErrorsReporter.reportIndexOutOfBounds(size, StringConcat.concat("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
             return;
         }
         if (fromIndex > toIndex) {
@@ -1320,9 +1322,9 @@ public abstract class ColorMatrices {
         if (isRtl) {
             // In right-to-left text, value comes before prefix in logical order so that it reads
             // after prefix on screen.
-            result = StringUtils.concat(value, separator, prefix);
+            result = StringConcat.concat(value, separator, prefix);
         } else {
-            result = StringUtils.concat(prefix, separator, value);
+            result = StringConcat.concat(prefix, separator, value);
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.drawscope.DrawScopeCalls;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -51,6 +52,6 @@ public final class ColorPainter extends PaintSource {
     }
 
     public final String toString() {
-        return "ColorPainter(color=" + ColorUtils.describe(this.color) + ')';
+        return "ColorPainter(color=" + ColorCalls.colorToString(this.color) + ')';
     }
 }

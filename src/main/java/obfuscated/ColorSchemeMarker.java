@@ -1,7 +1,7 @@
 package obfuscated;
 
 /**
- * Has no members; implements StateHolder without adding any state or behavior.
+ * Has no members; implements Marker12 without adding any state or behavior.
  */
-public final class ColorSchemeMarker implements StateHolder {
+public final class ColorSchemeMarker implements Marker12 {
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
+
 public final class ColorStyle implements FrameSource
 {
     public final long value;
@@ -13,7 +15,7 @@ public final class ColorStyle implements FrameSource
     
     @Override
     public float getFrameProgress() {
-        return ColorUtils.alpha(this.value);
+        return ColorCalls.alpha(this.value);
     }
     
     @Override
@@ -38,6 +40,6 @@ public final class ColorStyle implements FrameSource
     
     @Override
     public String toString() {
-        return "ColorStyle(value=" + ColorUtils.describe(this.value) + ')';
+        return "ColorStyle(value=" + ColorCalls.colorToString(this.value) + ')';
     }
 }

@@ -539,7 +539,7 @@ public abstract class CommonUtils {
             state.barCount = new MutableIntState(3);
             state.barSize = StateFactory.mutableStateOf(new Dp(15.0F));
             long defaultColor = ColorValues.DEFAULT_BAR;
-            state.barColor = StateFactory.mutableStateOf(new ColorValues(defaultColor));
+            state.barColor = StateFactory.mutableStateOf(new ColorUtils(defaultColor));
             state.durationMillis = StateFactory.mutableStateOf(500);
             composer.updateRememberedValue(remembered);
         }
@@ -1027,7 +1027,7 @@ public abstract class CommonUtils {
         return (bytes[offset + 3] & 0xff) << 24 | lower;
     }
 
-    public static final void ComposeBarChart(BarChartState state, UiModifier modifier, Integer barCount, Dp barSize, ColorValues barColor, Integer durationMillis, BarStyle style, Composer composer, int changed) {
+    public static final void ComposeBarChart(BarChartState state, UiModifier modifier, Integer barCount, Dp barSize, ColorUtils barColor, Integer durationMillis, BarStyle style, Composer composer, int changed) {
         state.getClass();
         MutableIntState countState = state.barCount;
         StateHolder sizeState = state.barSize;
@@ -1118,7 +1118,7 @@ public abstract class CommonUtils {
                 ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                 ComposeUiUtils.set(materializedBox, ComposeUiNode.Companion.getSetModifier(), composer);
                 // Flags of 0 make the progress bar compare size and color itself.
-                ComposeProgressBar(((Number) animatable.currentValue()).floatValue(), ((ColorValues) colorState.getValue()).value, null, null, null, composer, 0);
+                ComposeProgressBar(((Number) animatable.currentValue()).floatValue(), ((ColorUtils) colorState.getValue()).value, null, null, null, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();

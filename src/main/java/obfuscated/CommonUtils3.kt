@@ -177,7 +177,7 @@ abstract class CommonUtils3 {
         fun buildPackageNames(resolver: NameResolver, base: String, name: String): Array<String> {
             val joined = "$base.$name"
             return if (resolver.settings.current().prefix.isNotEmpty()) {
-                val resolved = StringUtils.concat3(base, ".", resolver.resolve(name))
+                val resolved = StringConcat.concat(base, ".", resolver.resolve(name))
                 arrayOf(joined, resolved)
             } else {
                 arrayOf(joined)
@@ -238,7 +238,7 @@ abstract class CommonUtils3 {
         @JvmStatic
         fun requireNotEmpty(value: String, name: String) {
             if (value.isEmpty()) {
-                ErrorHelpers.throwArgument(StringUtils.concat3("Argument '", name, "' cannot be empty"))
+                ErrorHelpers.throwArgument(StringConcat.concat("Argument '", name, "' cannot be empty"))
             }
         }
 
@@ -262,7 +262,7 @@ abstract class CommonUtils3 {
         @JvmStatic
         fun requireNonEmpty(value: String?, name: String) {
             if (value == null || value.isEmpty()) {
-                ErrorHelpers.throwArgument(StringUtils.concat3("Argument '", name, "' cannot be null or empty"))
+                ErrorHelpers.throwArgument(StringConcat.concat("Argument '", name, "' cannot be null or empty"))
             }
         }
 
@@ -852,7 +852,7 @@ abstract class CommonUtils3 {
                 val clipped = ClipModifiers.clip(sized, shape)
                 val clickable = ClickModifiers.clickableDefaults(
                     30, content, null,
-                    if (flags) SurfaceKit.border(clipped, 2.0f, ColorUtils.withAlpha(0.5f, lifecycle), shape) else clipped,
+                    if (flags) SurfaceKit.border(clipped, 2.0f, androidx.compose.ui.graphics.withAlpha(0.5f, lifecycle), shape) else clipped,
                     false
                 )
                 val alignment = androidx.compose.ui.Alignment.Center
@@ -1288,7 +1288,7 @@ abstract class CommonUtils3 {
                     Boxes.emptyBox(
                         BackgroundModifiers.background(
                             boxScope.fillParent(),
-                            ColorUtils.withAlpha((fallbackAlpha.value as Number).toFloat(), currentColor),
+                            androidx.compose.ui.graphics.withAlpha((fallbackAlpha.value as Number).toFloat(), currentColor),
                             rectangle
                         ),
                         composer, 0

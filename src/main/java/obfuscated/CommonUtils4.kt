@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.ScopeUpdateScope
 
 import androidx.compose.runtime.Composer
@@ -76,7 +77,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
       // is rebuilt only then or when the slot is still empty.
       val onClickChanged = (dirty and 0x380) == 256
       var clickHandler = composer.rememberedValue()
-      if (onClickChanged || clickHandler === uq2.a) {
+      if (onClickChanged || clickHandler === Composer.Empty) {
          clickHandler = x53(24, onClick)
          composer.updateRememberedValue(clickHandler)
       }
@@ -86,7 +87,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
       val compoundKeyHash = composer.compoundKeyHash
       val localMap: dcb = composer.currentCompositionLocalMap
       val materialized: rz9 = g7i.M(composer, clickable)
-      val nodeFactory: lz6 = oq2.b
+      val nodeFactory = ComposeUiNode.Constructor
       composer.startReusableNode()
       // While inserting, the composer creates a new node from the factory. Otherwise it reuses the
       // existing node.
@@ -95,11 +96,11 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
       } else {
          composer.useNode()
       }
-      h9i.z(measurePolicy, oq2.f, composer)
-      h9i.z(localMap, oq2.e, composer)
-      h9i.z(compoundKeyHash, oq2.g, composer)
-      h9i.x(oq2.h, composer)
-      h9i.z(materialized, oq2.d, composer)
+      ComposeUiUtils.set(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+      ComposeUiUtils.set(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+      ComposeUiUtils.set(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash, composer)
+      ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
+      ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
       val icon: u5b = d8h.J(if (selected) type.selectedIconRes else type.iconRes, 0, composer)
       val description = ko3.I(labelRes, composer)
       val tint = qi2.h
@@ -236,7 +237,7 @@ fun findPairPath(source: Any?, start: Any?, goal: Any?): Any? {
 }
 
 fun createDatabaseBuilder(context: Context, klass: Class<*>, name: String): q9d? {
-   if (uxe.N0(name)) {
+   if (name.isBlank()) {
       rl0.l(
          "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
       )
@@ -606,7 +607,7 @@ fun rememberForView(composer: Composer): qga {
    var remembered = composer.rememberedValue()
    // A change to the view or controller calls c() on the controller and replaces the remembered
    // value.
-   if (invalid || remembered === uq2.a) {
+   if (invalid || remembered === Composer.Empty) {
       controller.c()
       remembered = qga(view)
       composer.updateRememberedValue(remembered)
@@ -619,7 +620,7 @@ fun clearSlot(writer: wge, index: Int, expected: Any?) {
    val slots = writer.c
    val previous = slots[slotIndex]
    // The slot is cleared even when the previous value doesn't match.
-   slots[slotIndex] = uq2.a
+   slots[slotIndex] = Composer.Empty
    if (expected === previous) {
       return
    }

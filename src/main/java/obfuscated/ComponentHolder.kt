@@ -1081,11 +1081,11 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
             if (point != null) {
                 CurvePointChecker.check(point, parameters.curveType.spec.curve)
                 if ((first as EcdsaParams).hasIdRequirement() && (third as Int?) == null) {
-                    KeyErrors.fail("Cannot create key without ID requirement with parameters with ID requirement")
+                    ThrowHelpers.throwGeneralSecurity("Cannot create key without ID requirement with parameters with ID requirement")
                     return null
                 }
                 if (!(first as EcdsaParams).hasIdRequirement() && (third as Int?) != null) {
-                    KeyErrors.fail("Cannot create key with ID requirement with parameters without ID requirement")
+                    ThrowHelpers.throwGeneralSecurity("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
                 val variant = (first as EcdsaParams).variant
@@ -1106,10 +1106,10 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
                 }
                 return EcdsaPublicKeyData(first as EcdsaParams, second as ECPoint, prefix, third as Int?)
             }
-            KeyErrors.fail("Cannot build without public point")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without public point")
             return null
         }
-        KeyErrors.fail("Cannot build without parameters")
+        ThrowHelpers.throwGeneralSecurity("Cannot build without parameters")
         return null
     }
 
@@ -1343,11 +1343,11 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
                 // the ID and variant checks run.
                 if (parameters.keySizeBytes == (keyBytes.bytes as ByteSequence).data.size) {
                     if (parameters.hasIdRequirement() && (third as Int?) == null) {
-                        KeyErrors.fail("Cannot create key without ID requirement with parameters with ID requirement")
+                        ThrowHelpers.throwGeneralSecurity("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (!(first as HmacParams).hasIdRequirement() && (third as Int?) != null) {
-                        KeyErrors.fail("Cannot create key with ID requirement with parameters without ID requirement")
+                        ThrowHelpers.throwGeneralSecurity("Cannot create key with ID requirement with parameters without ID requirement")
                         return null
                     }
                     val variant = (first as HmacParams).variant
@@ -1366,11 +1366,11 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
                     }
                     return HmacKeyData(first as HmacParams, second as SecretKeyBytes, prefix, third as Int?)
                 }
-                KeyErrors.fail("Key size mismatch")
+                ThrowHelpers.throwGeneralSecurity("Key size mismatch")
                 return null
             }
         }
-        KeyErrors.fail("Cannot build without parameters and/or key material")
+        ThrowHelpers.throwGeneralSecurity("Cannot build without parameters and/or key material")
         return null
     }
 

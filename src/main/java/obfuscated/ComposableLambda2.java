@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -218,8 +219,8 @@ public final class ComposableLambda2 implements Function2 {
                         Modifier baseModifier = Modifier.Companion;
                         // The selected chip gets a filled background, the others an outlined border
                         Combinable chipModifier = flags == index
-                                ? FlowUtils.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorPalette.highlight, CornerShapes.rounded(4.0f))
-                                : VisibilityTransition2.border(FlowUtils.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorUtils.background, RectangleShapeKt.getRectangleShape()), 1.0f, ColorPalette.outline, CornerShapes.rounded(4.0f));
+                                ? BackgroundCalls.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorPalette.highlight, CornerShapes.rounded(4.0f))
+                                : VisibilityTransition2.border(BackgroundCalls.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorUtils.background, RectangleShapeKt.getRectangleShape()), 1.0f, ColorPalette.outline, CornerShapes.rounded(4.0f));
                         // The click handler is rebuilt only when onSelect or the index changes, or
                         // when the slot still holds the sentinel on first composition. Otherwise
                         // the remembered handler is reused.

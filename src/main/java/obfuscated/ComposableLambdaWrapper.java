@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Alignment;
 
@@ -135,7 +137,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 CallbackHolder callbackHolder = (CallbackHolder) obj4;
                 AsyncActionContinuation asyncActionContinuation = new AsyncActionContinuation(16, callbackHolder, (String) obj, motionEventObtain, null);
                 // Returns at once; the action runs asynchronously in the holder's scope.
-                BuildersKt.launch$default((CoroutineScope) callbackHolder.scope, null, null, asyncActionContinuation, 3, null);
+                BuildersKt.launch((CoroutineScope) callbackHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, asyncActionContinuation);
                 return unit;
         }
     }

@@ -1,4 +1,7 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.foundation.BackgroundCalls;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -458,7 +461,7 @@ public abstract class ComposeHelpers
       SqlExecutor.prepareScreen(6, composer, true);
       FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
       long background = ColorPalette.background;
-      Combinable rootModifier = InsetsModifiers.windowInsetsPadding(FlowUtils.background(fillMaxSize, background, RectangleShapeKt.getRectangleShape()), InsetsModifiers.systemBars);
+      Combinable rootModifier = InsetsModifiers.windowInsetsPadding(BackgroundCalls.background(fillMaxSize, background, RectangleShapeKt.getRectangleShape()), InsetsModifiers.systemBars);
       BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
       MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -523,7 +526,7 @@ public abstract class ComposeHelpers
       ButtonComposable.button(buttonModifier, onButtonClick, buttonShape, ButtonStyles.buttonColors(primary, background, 0L, 0L, composer, 12), null, false, VisibilityTransition2.buttonContent, composer, dirty >> 6 & 0x70 | 0x180000, 48);
       Combinable backSize = SizeModifiers.size(PaddingModifiers.paddingSymmetric(resultModifier, 16.0F, 12.0F), 40.0F);
       RoundedShape circle = CornerShapes.circle;
-      Combinable backModifier = PaddingModifiers.padding(ViewUtils.clickable(SlideCalculatorBase.clip(FlowUtils.background(MoeUtils.shadow(backSize, circle, ColorUtils.withAlpha(0.2F, ColorPalette.shadowBase), 10.0F, 0.0F, 24), background, circle), circle), onBackClick, false, 15), 8.0F);
+      Combinable backModifier = PaddingModifiers.padding(ViewUtils.clickable(SlideCalculatorBase.clip(BackgroundCalls.background(MoeUtils.shadow(backSize, circle, ColorCalls.withAlpha(0.2F, ColorPalette.shadowBase), 10.0F, 0.0F, 24), background, circle), circle), onBackClick, false, 15), 8.0F);
       MeasurePolicy backPolicy = BoxLayouts.measurePolicy(topStart, false);
       int backKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap backLocalMap = composer.getCurrentCompositionLocalMap();
@@ -835,7 +838,7 @@ public abstract class ComposeHelpers
     if ((changed != 0 || !composer.getSkipping()))
     {
       Modifier base = Modifier.Companion;
-      Combinable cardModifier = PaddingModifiers.paddingSymmetric(FlowUtils.background(PaddingModifiers.paddingSidesDefault(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), ColorPalette.surfaceVariant, CornerShapes.rounded(8.0F)), 12.0F, 8.0F);
+      Combinable cardModifier = PaddingModifiers.paddingSymmetric(BackgroundCalls.background(PaddingModifiers.paddingSidesDefault(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), ColorPalette.surfaceVariant, CornerShapes.rounded(8.0F)), 12.0F, 8.0F);
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -992,7 +995,7 @@ public abstract class ComposeHelpers
         return;
       }
       Modifier base = Modifier.Companion;
-      Combinable backgroundModifier = FlowUtils.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorUtils.lightBackground, RectangleShapeKt.getRectangleShape());
+      Combinable backgroundModifier = BackgroundCalls.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorUtils.lightBackground, RectangleShapeKt.getRectangleShape());
       BorderStroke border = new BorderStroke(Colors.fromArgb(4294177779L));
       Combinable formModifier = PaddingModifiers.paddingSidesDefault(DrawModifierKt.drawBehind(backgroundModifier, new IndexedLambda(22, border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
       BorderShape spacing = new BorderShape(16.0F, true, new Logger6(7));

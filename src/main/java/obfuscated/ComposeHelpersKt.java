@@ -400,22 +400,22 @@ public abstract class ComposeHelpersKt {
             StringBuilder builder = new StringBuilder();
             // The seconds unit carries a trailing space so that all three unit suffixes are three
             // characters wide.
-            text = StringUtils.appendScaled((nanos - 500000000L) / 1000000000L, " s ", builder);
+            text = StringConcat.wrapNumber((nanos - 500000000L) / 1000000000L, " s ", builder);
         } else if (nanos <= -999500L) {
             StringBuilder builder = new StringBuilder();
-            text = StringUtils.appendScaled((nanos - 500000L) / 1000000L, " ms", builder);
+            text = StringConcat.wrapNumber((nanos - 500000L) / 1000000L, " ms", builder);
         } else if (nanos <= 0L) {
             StringBuilder builder = new StringBuilder();
-            text = StringUtils.appendScaled((nanos - 500L) / 1000L, " \u00b5s", builder);
+            text = StringConcat.wrapNumber((nanos - 500L) / 1000L, " \u00b5s", builder);
         } else if (nanos < 999500L) {
             StringBuilder builder = new StringBuilder();
-            text = StringUtils.appendScaled((nanos + 500L) / 1000L, " \u00b5s", builder);
+            text = StringConcat.wrapNumber((nanos + 500L) / 1000L, " \u00b5s", builder);
         } else if (nanos < 999500000L) {
             StringBuilder builder = new StringBuilder();
-            text = StringUtils.appendScaled((nanos + 500000L) / 1000000L, " ms", builder);
+            text = StringConcat.wrapNumber((nanos + 500000L) / 1000000L, " ms", builder);
         } else {
             StringBuilder builder = new StringBuilder();
-            text = StringUtils.appendScaled((nanos + 500000000L) / 1000000000L, " s ", builder);
+            text = StringConcat.wrapNumber((nanos + 500000000L) / 1000000000L, " s ", builder);
         }
         // Right-aligns the text to at least six characters. Longer text is kept whole, not cut.
         return String.format("%6s", Arrays.copyOf(new Object[]{text}, 1));
@@ -2270,13 +2270,13 @@ public abstract class ComposeHelpersKt {
             }
             AnnotatedString text = (AnnotatedString) cached;
             Modifier badgeModifier = SizeModifiers.height(Modifier.Companion, 24.0F);
-            ColorValues[] gradientColors = new ColorValues[3];
+            ColorUtils[] gradientColors = new ColorUtils[3];
             long firstColor = PaintingString2.colorFromArgb(4278532416L);
-            gradientColors[0] = new ColorValues(firstColor);
+            gradientColors[0] = new ColorUtils(firstColor);
             long secondColor = PaintingString2.colorFromArgb(4278219871L);
-            gradientColors[1] = new ColorValues(secondColor);
+            gradientColors[1] = new ColorUtils(secondColor);
             long thirdColor = PaintingString2.colorFromArgb(4278402886L);
-            gradientColors[2] = new ColorValues(thirdColor);
+            gradientColors[2] = new ColorUtils(thirdColor);
             List gradient = RememberUtils.listOf(gradientColors);
             Modifier backgroundModifier = ClipModifiers.clip(BackgroundModifiers.gradientBackground(badgeModifier, new LinearGradientBrush(gradient, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(4.0F), 4), CornerShapes.roundCorners(4.0F));
             RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -99,7 +100,7 @@ public abstract class ComposeLabelHelper {
          long finalColor = color != 16L ? color : (
             style.getColor() != 16L
                ? style.getColor()
-               : ColorUtils.withAlpha(alpha, localColor)
+               : ColorCalls.withAlpha(alpha, localColor)
          );
          TextStyle3 finalStyle = TextStyle3.copyWithFont(style, 0L, letterSpacing, null, null, fontSize, null, 0, lineHeight, 16609105);
          boolean colorChanged = composer.changed(finalColor);

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
@@ -71,7 +78,7 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        i95 empty = uq2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 BottomSheetOptionsDialog dialog = (BottomSheetOptionsDialog) this.captured;
@@ -112,7 +119,7 @@ public final class ComposeLambda implements Function2 {
                         // Because the id is filtered out first, selecting an id that is already
                         // present moves it to the end instead of adding a second copy. Deselecting
                         // an absent id yields an unchanged copy.
-                        filteredSaleList = isSelected ? hi2.j1(remaining, (Collection) zwa.W(listingDomain)) : remaining;
+                        filteredSaleList = isSelected ? CollectionsKt.plus((Iterable) remaining, (Iterable) zwa.W(listingDomain)) : remaining;
                     } else {
                         filteredSaleList = current.sale;
                     }
@@ -123,7 +130,7 @@ public final class ComposeLambda implements Function2 {
                                 remaining.add(entry);
                             }
                         }
-                        filteredRentList = isSelected ? hi2.j1(remaining, (Collection) zwa.W(listingDomain)) : remaining;
+                        filteredRentList = isSelected ? CollectionsKt.plus((Iterable) remaining, (Iterable) zwa.W(listingDomain)) : remaining;
                     } else {
                         filteredRentList = current.rent;
                     }
@@ -559,7 +566,7 @@ public final class ComposeLambda implements Function2 {
                         }
 
                         List propertyTypes = item.getPropertyTypes();
-                        PropertyType firstType = (PropertyType) hi2.S0(propertyTypes);
+                        PropertyType firstType = (PropertyType) CollectionsKt.firstOrNull(propertyTypes);
                         Integer typeId;
                         int propertyTypeId;
                         // The id of the first property type wins. When the list gives no type, or
@@ -581,19 +588,18 @@ public final class ComposeLambda implements Function2 {
                         if (bedsList != null && item.getCategoryId() != 2 && !bedsList.isEmpty()) {
                             String bedString;
                             if (bedsList.size() == 1) {
-                                if (Intrinsics.areEqual(hi2.Q0(bedsList), "0")) {
+                                if (Intrinsics.areEqual(CollectionsKt.first(bedsList), "0")) {
                                     bedString = context.getString(R.string.STR_STUDIO);
                                 } else {
-                                    bedString = String.format(locale, "%s %s", new Object[]{hi2.Q0(bedsList),
-                                            Intrinsics.areEqual(hi2.Q0(bedsList), "1") ? context.getString(R.string.STR_TXT_BED) : context.getString(R.string.STR_TXT_BEDS)});
+                                    bedString = String.format(locale, "%s %s", new Object[]{CollectionsKt.first(bedsList),
+                                            Intrinsics.areEqual(CollectionsKt.first(bedsList), "1") ? context.getString(R.string.STR_TXT_BED) : context.getString(R.string.STR_TXT_BEDS)});
                                 }
                             } else {
                                 // For several bed values the joined text gets the singular label
                                 // only when hi2.Z0(bedsList) equals "1".
                                 bedString = String.format(locale, "%s %s", new Object[]{
-                                        hi2.X0((Iterable) bedsList, ", ", null, null, 0,
-                                                new FunctionAdapter(15, (ContextWrapper) context), 30),
-                                        Intrinsics.areEqual(hi2.Z0(bedsList), "1") ? context.getString(R.string.STR_TXT_BED) : context.getString(R.string.STR_TXT_BEDS)
+                                        CollectionsKt.joinToString((Iterable) bedsList, ", ", "", "", -1, "...", new FunctionAdapter(15, (ContextWrapper) context)),
+                                        Intrinsics.areEqual(CollectionsKt.last(bedsList), "1") ? context.getString(R.string.STR_TXT_BED) : context.getString(R.string.STR_TXT_BEDS)
                                 });
                             }
 
@@ -604,8 +610,8 @@ public final class ComposeLambda implements Function2 {
                         if (bathsList != null && item.getCategoryId() != 2 && !bathsList.isEmpty()) {
                             // Baths use the singular label only for exactly one value equal to
                             // "1". Any other list, such as "1, 2", takes the plural.
-                            Formats.addFormatted(new Object[]{hi2.X0((Iterable) bathsList, ", ", null, null, 0, null, 62),
-                                            bathsList.size() == 1 && Intrinsics.areEqual(hi2.Q0(bathsList), "1")
+                            Formats.addFormatted(new Object[]{CollectionsKt.joinToString((Iterable) bathsList, ", ", "", "", -1, "...", null),
+                                            bathsList.size() == 1 && Intrinsics.areEqual(CollectionsKt.first(bathsList), "1")
                                                     ? context.getString(R.string.STR_BATH) : context.getString(R.string.STR_BATHS)}, 2, locale, "%s %s", types);
                         }
 
@@ -675,7 +681,7 @@ public final class ComposeLambda implements Function2 {
                                         ((Location3) locationList.get(1)).getTitle(),
                                         locationList.size() - 2});
                             } else {
-                                locationsText = hi2.X0((Iterable) locationList, ", ", null, null, 0, new SizeHelper(resources), 30);
+                                locationsText = CollectionsKt.joinToString((Iterable) locationList, ", ", "", "", -1, "...", new SizeHelper(resources));
                             }
 
                             types.add(locationsText);
@@ -692,10 +698,10 @@ public final class ComposeLambda implements Function2 {
                             String keywordsString;
                             if (keywordsTitleList.size() > 2) {
                                 keywordsString = String.format(locale, "%s, %s +%s", new Object[]{
-                                        hi2.Q0(keywordsTitleList), keywordsTitleList.get(1),
+                                        CollectionsKt.first(keywordsTitleList), keywordsTitleList.get(1),
                                         Integer.valueOf(keywordsTitleList.size() - 2)});
                             } else {
-                                keywordsString = hi2.X0(keywordsTitleList, ", ", null, null, 0, null, 62);
+                                keywordsString = CollectionsKt.joinToString(keywordsTitleList, ", ", "", "", -1, "...", null);
                             }
 
                             types.add(keywordsString);
@@ -703,7 +709,7 @@ public final class ComposeLambda implements Function2 {
                     }
 
                     xo8 lifecycleOwner = propertySearchFragment.getViewLifecycleOwner();
-                    d4i.D(x9h.G(lifecycleOwner), null, null, new PropertySearchFragmentEffect(propertySearchFragment, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PropertySearchFragmentEffect(propertySearchFragment, null, 1));
 
                     ArrayList chipList = ((PropertySearchViewModel) propertySearchFragment.getSearchViewModel()).chips;
 
@@ -753,18 +759,18 @@ public final class ComposeLambda implements Function2 {
                     dcb composeMount = composer23.getCurrentCompositionLocalMap();
                     rz9 r3103 = g7i.M(composer23, originalRz);
 
-                    lz6 keyNaAnonymousInner = oq2.b;
+                    Function0 keyNaAnonymousInner = ComposeUiNode.Companion.getConstructor();
                     composer23.startReusableNode();
                     if (composer23.getInserting()) {
                         composer23.createNode(keyNaAnonymousInner);
                     } else {
                         composer23.useNode();
                     }
-                    h9i.z(shimmerAnim, oq2.f, composer23);
-                    h9i.z(composeMount, oq2.e, composer23);
-                    h9i.z(var21, oq2.g, composer23);
-                    h9i.x(oq2.h, composer23);
-                    h9i.z(r3103, oq2.d, composer23);
+                    ComposeUiUtils.set(shimmerAnim, ComposeUiNode.Companion.getSetMeasurePolicy(), composer23);
+                    ComposeUiUtils.set(composeMount, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer23);
+                    ComposeUiUtils.set(var21, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer23);
+                    ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer23);
+                    ComposeUiUtils.set(r3103, ComposeUiNode.Companion.getSetModifier(), composer23);
                     composer23.startReplaceGroup(906809503);
                     for (int i = 0; i < 2; i++) {
                         AppUtils2.ShimmerCard(0, composer23);
@@ -867,7 +873,7 @@ public final class ComposeLambda implements Function2 {
                 dcb composeMount$iv$iv = composer$iv16.getCurrentCompositionLocalMap();
                 rz9 r4_2$iv$iv = g7i.M(composer$iv16, var16);
 
-                lz6 keyNaAnonymousInner$iv$iv = oq2.b;
+                lz6 keyNaAnonymousInner$iv$iv = ComposeUiNode.Companion.getConstructor();
                 composer$iv16.startReusableNode();
                 if (composer$iv16.getInserting()) {
                     composer$iv16.createNode(keyNaAnonymousInner$iv$iv);
@@ -875,11 +881,11 @@ public final class ComposeLambda implements Function2 {
                     composer$iv16.useNode();
                 }
 
-                h9i.z(shimmerAnim$iv$iv, oq2.f, composer$iv16);
-                h9i.z(composeMount$iv$iv, oq2.e, composer$iv16);
-                h9i.z(var25, oq2.g, composer$iv16);
-                h9i.x(oq2.h, composer$iv16);
-                h9i.z(r4_2$iv$iv, oq2.d, composer$iv16);
+                ComposeUiUtils.set(shimmerAnim$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy(), composer$iv16);
+                ComposeUiUtils.set(composeMount$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer$iv16);
+                ComposeUiUtils.set(var25, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer$iv16);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer$iv16);
+                ComposeUiUtils.set(r4_2$iv$iv, ComposeUiNode.Companion.getSetModifier(), composer$iv16);
 
                 composer$iv16.startReplaceGroup(101128224);
                 for (int i = 0; i < 3; i++) {
@@ -1063,10 +1069,10 @@ public final class ComposeLambda implements Function2 {
         Bundle bundle = new Bundle();
         // title and content go into the bundle only when uxe.N0 returns false for them. purpose is
         // always put, and the survey flag is always true.
-        if (!uxe.N0(((GalleryTracker) activity.getViewModel()).title)) {
+        if (!StringsKt.isBlank(((GalleryTracker) activity.getViewModel()).title)) {
             bundle.putString("title", ((GalleryTracker) activity.getViewModel()).title);
         }
-        if (!uxe.N0(((GalleryTracker) activity.getViewModel()).content)) {
+        if (!StringsKt.isBlank(((GalleryTracker) activity.getViewModel()).content)) {
             bundle.putString("content", ((GalleryTracker) activity.getViewModel()).content);
         }
         bundle.putString("purpose", ((GalleryTracker) activity.getViewModel()).purpose);

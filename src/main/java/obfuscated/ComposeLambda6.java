@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -67,7 +68,7 @@ public final class ComposeLambda6 implements TriFunction {
                         // background.
                         Modifier columnModifier = PaddingCalls.padding(
                                 PaddingCalls.padding(
-                                        SurfaceBuilder.withPalette(FlowUtils.background(modifier, surface, Shapes.RECTANGLE),
+                                        SurfaceBuilder.withPalette(BackgroundCalls.background(modifier, surface, Shapes.RECTANGLE),
                                                 SurfaceBuilder.DEFAULT_PALETTE),
                                         24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 8.0F, 7);

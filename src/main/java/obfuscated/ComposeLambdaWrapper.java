@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.util.Configuration;
 
 import androidx.compose.material3.IconCalls;
@@ -360,8 +362,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 listener.getClass();
                 // The click is handled in a coroutine on the listener's scope, so the listener
                 // must be non-null.
-                BuildersKt.launch$default(ScopeProviders.scopeOf(listener), null, null,
-                    new SearchStateCoroutine(listener, position, search, null, 5), 3, null);
+                BuildersKt.launch(ScopeProviders.scopeOf(listener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateCoroutine(listener, position, search, null, 5));
                 return Unit.INSTANCE;
             }
 
@@ -475,7 +476,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // With decimals 1 the pattern is "#0.0", so 1234567 scales to 1.234567 and
                     // prints as "1.2M". With decimals 0 the pattern is "#0" and there is no
                     // decimal point.
-                    String fraction = decimals > 0 ? StringUtils.concat(".", StringsKt.repeat("0", decimals)) : "";
+                    String fraction = decimals > 0 ? StringConcat.concat(".", StringsKt.repeat("0", decimals)) : "";
                     format.applyPattern("#0" + fraction);
                     String scaled = format.format(whole / Math.pow(10.0, group * 3));
                     String suffix = String.valueOf(suffixes[group]);
@@ -553,7 +554,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 PointOwner owner = (PointOwner) this.target;
                 float x = (Float) p1;
                 float y = (Float) p2;
-                BuildersKt.launch$default(owner.getScope(), null, null, new PointUpdater(owner, x, y, null), 3, null);
+                BuildersKt.launch(owner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PointUpdater(owner, x, y, null));
                 // This returns true at once; the point update runs later in the launched
                 // coroutine.
                 return Boolean.TRUE;
@@ -724,7 +725,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             }
                             List chunkIds = (List) chunk;
                             BundleEventTarget valueTarget = BundleEventTarget.EVENT_TARGET;
-                            bundle.putString(StringUtils.concatIntString(setNumber, "item_value_set_"),
+                            bundle.putString(StringConcat.concat(setNumber, "item_value_set_"),
                                 CollectionsKt.joinToString((Iterable) chunkIds, ";", "", "", -1, "...", null));
                             chunkIndex = setNumber;
                         }

@@ -133,7 +133,7 @@ public abstract class ComposeSurfaces {
             }
             composer.endDefaults();
             Object cachedState = composer.rememberedValue();
-            i95 empty = uq2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The visibility holder is created once and reused across passes, so the flag set on
             // it survives recomposition.
             if (cachedState == empty) {

@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Holds one ColorSchemeMarker, set once at construction.
  */
-public final class CompositeSource implements StateHolder {
+public final class CompositeSource implements Marker12 {
     public final ColorSchemeMarker source;
 
     public CompositeSource(ColorSchemeMarker source) {

@@ -1,14 +1,15 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location reference read from JSON as externalID plus level.
  */
 public final class ConanLocation {
-   @JsonKey("externalID")
+   @SerializedName("externalID")
    private final String externalId;
-   @JsonKey("level")
+   @SerializedName("level")
    private final int level;
 
    public ConanLocation(String externalId, int level) {

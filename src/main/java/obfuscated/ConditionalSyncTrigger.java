@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
@@ -34,28 +36,28 @@ public final class ConditionalSyncTrigger implements Function0 {
                 if (canDecrement) {
                     // Step code 0 is used after canDecrement and code 1 after canIncrement; keep
                     // each pairing if you add modes.
-                    BuildersKt.launch$default(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 0), 3, null);
+                    BuildersKt.launch(configSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecStepCoroutine(baseIntSpec, null, 0));
                     launched = true;
                 }
                 return Boolean.valueOf(launched);
             case 1:
                 boolean canIncrement = baseIntSpec.canIncrement();
                 if (canIncrement) {
-                    BuildersKt.launch$default(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 1), 3, null);
+                    BuildersKt.launch(configSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecStepCoroutine(baseIntSpec, null, 1));
                     launched = true;
                 }
                 return Boolean.valueOf(launched);
             case 2:
                 boolean canDecrementAgain = baseIntSpec.canDecrement();
                 if (canDecrementAgain) {
-                    BuildersKt.launch$default(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 0), 3, null);
+                    BuildersKt.launch(configSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecStepCoroutine(baseIntSpec, null, 0));
                     launched = true;
                 }
                 return Boolean.valueOf(launched);
             default:
                 boolean canIncrementAgain = baseIntSpec.canIncrement();
                 if (canIncrementAgain) {
-                    BuildersKt.launch$default(configSource, null, null, new SpecStepCoroutine(baseIntSpec, null, 1), 3, null);
+                    BuildersKt.launch(configSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecStepCoroutine(baseIntSpec, null, 1));
                     launched = true;
                 }
                 return Boolean.valueOf(launched);

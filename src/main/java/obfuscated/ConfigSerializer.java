@@ -15,7 +15,7 @@ public final class ConfigSerializer implements KSerializer {
         switch (i) {
             case 1:
                 this.kind = i;
-                this.descriptor = kxe.b;
+                this.descriptor = StringSerializer.DESCRIPTOR;
                 return;
             default:
                 this.kind = i;

@@ -3,6 +3,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -65,14 +66,14 @@ class ConnectionFetchTask : SuspendLambda, TriFunction {
         val v = this.pageSize
         return if (state != 0) {
             if (state == 1) {
-                s8i.n(p1)
+                ResultChecks.throwOnFailure(p1)
                 p1
             } else {
                 ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         } else {
-            s8i.n(p1)
+            ResultChecks.throwOnFailure(p1)
             val b = (this.connectionHolder.second as ListingCache)
             // isAdvanced only selects the mode text passed to the search.
             val s = if (this.isAdvanced) "advanced" else ""
@@ -95,7 +96,7 @@ class ConnectionFetchTask : SuspendLambda, TriFunction {
                 )
             } else {
                 val context = b.ioContext
-                result = d4i.U(
+                result = CoroutineCalls.withContext(
                     context,
                     SearchFetchCoroutine(
                         b,
@@ -111,7 +112,7 @@ class ConnectionFetchTask : SuspendLambda, TriFunction {
                     this
                 )
             }
-            val suspended = o63.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class ConnectionSpec {
             for (String str : suites) {
                 arrayList.add(v82.b.w(str));
             }
-            return hi2.B1(arrayList);
+            return CollectionsKt.toList(arrayList);
         }
         return null;
     }
@@ -74,7 +75,7 @@ public final class ConnectionSpec {
             for (String str : versions) {
                 arrayList.add(rli.n(str));
             }
-            return hi2.B1(arrayList);
+            return CollectionsKt.toList(arrayList);
         }
         return null;
     }
@@ -147,7 +148,7 @@ public final class ConnectionSpec {
             builder.append(", tlsVersions=");
             builder.append(Objects.toString(getTlsVersions(), "[all enabled]"));
             builder.append(", supportsTlsExtensions=");
-            return StringUtils.appendBooleanAndClose(builder, this.supportsTlsExtensions, ')');
+            return StringConcat.appendTwo(builder, this.supportsTlsExtensions, ')');
         }
         return "ConnectionSpec()";
     }

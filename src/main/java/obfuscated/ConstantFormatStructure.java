@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class ConstantFormatStructure implements FormatStructure {
     public final ListPair parse() {
         String text = this.value;
         final List listBuild;
-        List list = ou4.a;
+        List list = EmptyList.INSTANCE;
         // An empty constant yields ou4.a in both halves of the pair; the second half is ou4.a in
         // every case.
         if (text.length() == 0) {

@@ -39,7 +39,7 @@ public final class ConstantSupplier2 implements Serializable, ValueSupplier {
    @Override
    public String toString() {
       // instance is dereferenced here, so toString needs a non-null value.
-      return StringUtils.concat3Builder("Suppliers.ofInstance(", this.instance.toString(), ")");
+      return StringConcat.concat("Suppliers.ofInstance(", this.instance.toString(), ")");
    }
 
    @Override

@@ -88,7 +88,7 @@ public final class ContactAgent implements Parcelable {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringUtils.builderOf("ContactAgent(externalId=", this.externalId, ", name=", this.name, ", email=");
+      StringBuilder builder = StringConcat.builderOf("ContactAgent(externalId=", this.externalId, ", name=", this.name, ", email=");
       HashUtils.appendParts(builder, this.email, ", phone=", this.phone, ", slug=");
       HashUtils.appendParts(builder, this.slug, ", imageUrl=", this.imageUrl, ", agency=");
       builder.append(this.agency);

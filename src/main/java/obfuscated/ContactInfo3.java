@@ -1,13 +1,14 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ContactInfo3 implements Parcelable {
     public static final Parcelable.Creator<ContactInfo3> CREATOR = new ParcelCreator3(6);
-    @JsonKey("authority")
+    @SerializedName("authority")
     private String authority;
-    @JsonKey("number")
+    @SerializedName("number")
     private String number;
 
     public ContactInfo3() {

@@ -290,7 +290,7 @@ public class ContactUsFragment
 
         // Prefills name, email and first mobile number from the current profile, skipping blank
         // values so the hints stay visible.
-        Profile2 profile2 = getViewModel().getProfileState().getCurrent();
+        Profile2 profile2 = getViewModel().getProfileState().getCurrentState();
         if (null != profile2)
         {
             Identity person = profile2.identity;

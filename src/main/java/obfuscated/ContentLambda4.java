@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Alignment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -150,7 +155,7 @@ public final class ContentLambda4 implements l06 {
                     }
                     Modifier modifierApplyOnClick$default = ViewExtensions.applyOnClick$default(modifierWithPadding, (Function0) objRememberedValue, false, 15);
                     String strResolve = StringResolver.resolve(R.string.btn_retry, composer2);
-                    uef textStyle = TextColors.actionText;
+                    TextStyle textStyle = TextColors.actionText;
                     // The label uses the primary button text colour and the action text style.
                     TextCalls.text(strResolve, modifierApplyOnClick$default, ColorResources_androidKt.colorResource(R.color.primary_btn_text, composer2, 0), 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, textStyle, composer2, 0, 12582912, 130040);
                 } else {
@@ -535,7 +540,7 @@ public final class ContentLambda4 implements l06 {
                                 updatedSessions = copy;
                             }
                             if (sessionsState.compareAndSet(value4, updatedSessions)) {
-                                d4i.D(ViewModelKt.getViewModelScope(processor), processor.t, null, new NavigateBlock(schedule, frequency, zBooleanValue3, processor, frequencyChanged, agentCard, null), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(processor), processor.t, CoroutineStart.DEFAULT, new NavigateBlock(schedule, frequency, zBooleanValue3, processor, frequencyChanged, agentCard, null));
                                 return unit;
                             }
                         }
@@ -581,7 +586,7 @@ public final class ContentLambda4 implements l06 {
                 Composer composer11 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if (((intValue6 & 17) != 16 || !composer11.getSkipping())) {
-                    uef bodyStyle = TextColors.bodyText;
+                    TextStyle bodyStyle = TextColors.bodyText;
                     // The selected category's label is put into the "not found" message.
                     dl0.d(null, StringResolver.resolveWithArgs(R.string.no_nearby_attraction_found, new Object[]{StringResolver.resolve(it2.selectedCategory.labelResId, composer11)}, composer11), null, 0.0f, 16.0f, 0.0f, 0.0f, bodyStyle, true, composer11, 113273856, 101);
                 } else {
@@ -678,7 +683,7 @@ public final class ContentLambda4 implements l06 {
                         for (int i9 = 0; i9 < lineCount; i9++) {
                             arrayList.add(StringsKt.trim(str24.substring(measureResult.getLineStart(i9), layout.c(i9, false))).toString());
                         }
-                        objRememberedValue3 = hi2.X0(arrayList, "\n", null, null, 0, null, 62);
+                        objRememberedValue3 = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
                         composer13.updateRememberedValue(objRememberedValue3);
                     }
                     String str25 = (String) objRememberedValue3;

@@ -261,7 +261,7 @@ public final class ContentLambda7 implements Function3 {
       Function0 onRetry = this.onRetry;
       // This is the empty-slot sentinel; each remembered value below is rebuilt when its slot
       // still holds it.
-      i95 empty = uq2.a;
+      Object empty = Composer.Companion.getEmpty();
       // Each branch opens its own group key with Y() and must close it with q(false), so the slot
       // table stays aligned across state changes.
       if (loadState instanceof DefaultProvider) {

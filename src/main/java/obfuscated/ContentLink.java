@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,11 +11,11 @@ import android.os.Parcelable;
 public class ContentLink implements Parcelable {
     public static final Parcelable.Creator<ContentLink> CREATOR = new ParcelCreatorFactory(3);
 
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 
     public ContentLink() {

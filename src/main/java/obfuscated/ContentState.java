@@ -1,4 +1,8 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -499,8 +503,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         lifecycleOwner.getClass();
 
         // The collector is launched with the view lifecycle owner passed through x9h.G.
-        d4i.D(x9h.G(lifecycleOwner), null, null,
-                new ViewLifecycleCollector(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewLifecycleCollector(this, null, 1));
 
         TextView termsTextView = this.termsTextView;
         if (termsTextView == null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
+
 public final class ContextMenuColors {
     public final long backgroundColor;
     public final long textColor;
@@ -43,7 +45,7 @@ public final class ContextMenuColors {
         StringBuilderUtils.appendLongPart(this.textColor, ", iconColor=", sb);
         StringBuilderUtils.appendLongPart(this.iconColor, ", disabledTextColor=", sb);
         StringBuilderUtils.appendLongPart(this.disabledTextColor, ", disabledIconColor=", sb);
-        sb.append((Object) ColorUtils.describe(this.disabledIconColor));
+        sb.append((Object) ColorCalls.colorToString(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -183,19 +184,19 @@ class CoroutineLambda2 : SuspendLambda, l06 {
      */
     public override fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = Unit
-        var suspended: Any? = o63.COROUTINE_SUSPENDED
+        var suspended: Any? = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val value = (firstArg as gnb).b as v30?
                     val block = secondArg as fa2
                     // Label is set before the suspending call, so a later resume enters the
@@ -211,17 +212,17 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val context = firstArg as e63?
                     val block = ads_mobile_sdk.dn2(secondArg as ads_mobile_sdk.ji?, null, 1)
                     label = 1
-                    if (d4i.U(context, block, this) === suspended) {
+                    if (CoroutineCalls.withContext(context, block, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -231,13 +232,13 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val value = (firstArg as hnb).b as v30?
                     val block = secondArg as fa2
                     label = 1
@@ -251,13 +252,13 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val context = firstArg as peb
                     val response = secondArg as sz6
                     // Without a listener attribute this body returns unit and never calls
@@ -291,13 +292,13 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     if (state == 1) {
                         // On resume, the stored `to` value from firstArg is the result returned.
                         suspended = firstArg as x6a?
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         suspended = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val from = firstArg as x6a
                     val to = secondArg as x6a?
                     firstArg = to
@@ -316,16 +317,16 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     context = firstArg as peb
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     context = firstArg as peb
                     val hook = secondArg as m23
                     val request = context.a as mz6?
@@ -356,13 +357,13 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val context = firstArg as peb
                     val container = secondArg as tz6
                     val typeInfo = container.a
@@ -396,13 +397,13 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     // In both states, a normal return from proceeding returns unit. Anything
                     // thrown is caught so the cleanup below runs before the error is rethrown.
                     error = try {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     context = firstArg as peb
                     error = try {
                         firstArg = context
@@ -427,7 +428,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 val job: ns7
                 var error: Throwable? = null
                 if (state == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val context = firstArg as peb
                     // responseJob is built from the request's current job e and replaces it for
                     // the rest of the chain. The handle from clientJob's k call is handed to
@@ -457,7 +458,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     }
                     job = firstArg as ns7
                     try {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -486,7 +487,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 if (state == 2) {
                     context = firstArg as peb
                     failure = try {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     } catch (e: Throwable) {
                         e
@@ -500,13 +501,13 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     if (state == 1) {
                         context = firstArg as peb
                         try {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             loggedContent = result as? e0b
                         } catch (e: Throwable) {
                             // a failed request log leaves the body unchanged
                         }
                     } else {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         context = firstArg as peb
                         val request = context.a as mz6
                         val filters = logging.c
@@ -572,7 +573,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 throw failure
             }
             10 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 (firstArg as qc9).j0(secondArg as fy?, label)
                 return unit
             }
@@ -581,13 +582,13 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // Compare-and-set loop. The merge is recomputed from the latest value on each
                     // try, so an update that lands between the read and j() is not lost.
                     val attributesState = owner!!.X
@@ -607,14 +608,14 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 return unit
             }
             12 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 (firstArg as qc9).k0(secondArg as img?, label)
                 return unit
             }
             13 -> {
                 val count = label
                 val selected = firstArg as Set<*>?
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 // False only when count is 1 and the set is empty. With count 1, a null set
                 // throws.
                 return count != 1 || !selected!!.isEmpty()
@@ -623,7 +624,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 val count = label
                 @Suppress("UNCHECKED_CAST")
                 val selected = firstArg as Set<Any?>?
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val owner = secondArg as n6c
                 // Each row pairs owner.F(item) with whether the selected set contains item.D(). A
                 // null set throws once there is at least one item.
@@ -647,9 +648,9 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // secondArg keeps the value, so the resume path can still return whether it
                     // was non-null. firstArg is cleared because it is not needed after emitting.
                     firstArg = null
@@ -666,7 +667,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 val count = label
                 @Suppress("UNCHECKED_CAST")
                 val selected = firstArg as Set<Any?>?
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val owner = secondArg as f0g
                 val items = owner.y
                 val matching = ArrayList<Any?>()
@@ -696,7 +697,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
             else -> {
                 val state = label
                 if (state == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val collector = firstArg as vn5
                     val values = secondArg as Array<vz2?>
                     val length = values.size
@@ -724,7 +725,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     return unit
                 }
                 if (state == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     rl0.o("call to 'resume' before 'invoke' with coroutine")
                     unit = null

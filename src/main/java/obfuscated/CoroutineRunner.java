@@ -440,7 +440,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             StateRequest[] values = new StateRequest[2];
             ValueProviderFactory valueProviderFactory = TextKt.getLocalTextStyle();
             Language2Style merged = ((Language2Style) composer.consume(valueProviderFactory)).merge(language2Style);
-            values[0] = DefaultSettings2.DEFAULT_PARAMS.create(new ColorValues(color));
+            values[0] = DefaultSettings2.DEFAULT_PARAMS.create(new ColorUtils(color));
             values[1] = valueProviderFactory.create(merged);
             EventUtils.ComposeProviderScopes(values, content, composer, ((i2 >> 3) & 112) | 8);
         } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -267,19 +268,19 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
             switch (this.state) {
                 case 0: {
                     i8a preferences = (i8a) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     preferences.d(new PreferenceKey("agent_ids_to_refresh_stories"));
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // States 1 and 3 run the same step; keep them in step if either changes.
                     ads_mobile_sdk.ry0 settings = ((ads_mobile_sdk.cy0) this.subject).b();
                     settings.n.setValue(settings, ads_mobile_sdk.ry0.w[2], Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns a modified copy: the count read by d is raised by one and stored
                     // with i, and 2 is ORed into the flags read by c. For example count 3 becomes
                     // 4 and flags 5 become 7.
@@ -294,28 +295,28 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     return (ads_mobile_sdk.jq0) builder.a();
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ads_mobile_sdk.ry0 settings = ((ads_mobile_sdk.cy0) this.subject).b();
                     settings.n.setValue(settings, ads_mobile_sdk.ry0.w[2], Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
                 case 4:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ads_mobile_sdk.cy0) this.subject).n.set(true);
                     return Unit.INSTANCE;
                 case 5: {
                     i8a preferences = (i8a) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     preferences.d(new PreferenceKey("keycloak_login_type"));
                     return Unit.INSTANCE;
                 }
                 case 6:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // True only when the subject is non-null.
                     return (ye7) this.subject != null;
                 case 7: {
                     ApiResult response = (ApiResult) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object loading = DefaultProvider.INSTANCE;
                     // A success body must be a JSON object. A missing or JSON-null
                     // childLocationsPropertyMarketAnalysis yields a success with an empty list,
@@ -356,12 +357,12 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     return loading;
                 }
                 case 8:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // True for any subject that is not a PlaceholderIdentified, null included.
                     return !((IdentifiedBase) this.subject instanceof PlaceholderIdentified);
                 case 9: {
                     i8a preferences = (i8a) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // States 9 and 14 run the same steps in the same order: b() first, then
                     // clearing a.
                     preferences.b();
@@ -369,11 +370,11 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 10:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // True only when the subject is non-null.
                     return (ProviderBase) this.subject != null;
                 case 11: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PagingMessage message = (PagingMessage) this.subject;
                     // Logs only when the Paging tag is loggable at level 2, which is Log.VERBOSE.
                     if (Build.ID != null && Log.isLoggable("Paging", 2)) {
@@ -382,38 +383,38 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 12:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // True only for ShutDown, compared by identity.
                     return (WorkerState2) this.subject == WorkerState2.ShutDown;
                 case 13:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.subject);
                     return Unit.INSTANCE;
                 case 14: {
                     i8a preferences = (i8a) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     preferences.b();
                     preferences.a.clear();
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     ImpersonationState impersonation = (ImpersonationState) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return !Intrinsics.areEqual(impersonation, ImpersonationInactive.INSTANCE);
                 }
                 case 16:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // True for every command except START, null included.
                     return (ReplayCommand) this.subject != ReplayCommand.START;
                 case 17: {
                     ApiResult response = (ApiResult) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // False for loading, errors and null; true only for a success.
                     return response instanceof ApiSuccess;
                 }
                 case 18: {
                     ApiResult response = (ApiResult) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object loading = DefaultProvider.INSTANCE;
                     // Errors and loading map as in state 7; a success keeps only the items of its
                     // ListResponse.
@@ -433,24 +434,24 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 }
                 case 19: {
                     ApiResult response = (ApiResult) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // States 19, 20 and the default are identical: true once the result is no
                     // longer loading, null included.
                     return !(response instanceof DefaultProvider);
                 }
                 case 20: {
                     ApiResult response = (ApiResult) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return !(response instanceof DefaultProvider);
                 }
                 case 21: {
                     ApiResult response = (ApiResult) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return response instanceof ApiSuccess;
                 }
                 case 22: {
                     ApiResult response = (ApiResult) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // A success body is parsed for its status field, and a status matching no
                     // RemoteStatus value yields a success holding null, not an error. An error
                     // with HTTP status 404 becomes a NO_DATA_RECEIVED error; other errors are
@@ -484,7 +485,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 }
                 case 23: {
                     List entries = (List) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Keeps list order; an empty list gives an empty ArrayList.
                     Collection values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (ListEntry entry : (Iterable<ListEntry>) entries) {
@@ -494,7 +495,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 }
                 default: {
                     ApiResult response = (ApiResult) this.subject;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return !(response instanceof DefaultProvider);
                 }
             }

@@ -224,7 +224,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 // "use_javascript_interface": "true"}). argsJson goes in unquoted, so it must
                 // already be a valid JSON value; the other values go in as they are and must not
                 // contain quotes or characters that break the script.
-                String script = StringUtils.appendAll(new StringBuilder().append(callbackName).append("({\"id\": \"").append(uuid)
+                String script = StringConcat.join(new StringBuilder().append(callbackName).append("({\"id\": \"").append(uuid)
                         .append("\", \"args\": ").append(argsJson), ", \"use_javascript_interface\": \"", useInterface, "\"});");
                 // WebView methods must run on the thread that owns the view, so this block has to
                 // be dispatched there. The result callback is null, so the script's return value

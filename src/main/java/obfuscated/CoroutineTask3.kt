@@ -227,7 +227,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // With no timeout, jobRef stays null and the wait lasts until a listener
                         // or cancellation resumes the continuation.
                         jobRef.element = if (timeout != null) {
-                            BuildersKt.launch(scope, null, null, CaptchaTimeoutTask(timeout.value, verifier, continuation, null), 3)
+                            CoroutineCalls.launch(scope, null, null, CaptchaTimeoutTask(timeout.value, verifier, continuation, null), 3)
                         } else {
                             null
                         }
@@ -409,7 +409,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     owner = minLongitude
                     holder = itemCount
                     label = 1
-                    loaded = BuildersKt.withContext(dispatcher, block, this)
+                    loaded = CoroutineCalls.withContext(dispatcher, block, this)
                     if (loaded === coroutine_suspended) return coroutine_suspended
                 } else if (label == 1) {
                     itemCount = holder as Ref.IntRef
@@ -568,7 +568,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     owner = minLongitude
                     holder = itemCount
                     label = 1
-                    loaded = BuildersKt.withContext(dispatcher, block, this)
+                    loaded = CoroutineCalls.withContext(dispatcher, block, this)
                     if (loaded === coroutine_suspended) return coroutine_suspended
                 } else if (label == 1) {
                     itemCount = holder as Ref.IntRef

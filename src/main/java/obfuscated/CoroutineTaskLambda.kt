@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -62,7 +63,7 @@ public class CoroutineTaskLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (caseIndex) {
             0 -> {
@@ -72,18 +73,18 @@ public class CoroutineTaskLambda(
                 // an error.
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val favoritesDao = owner.favoritesDao
                         label = 1
                         if (favoritesDao.n(this) === suspended) return suspended
                     }
 
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     2 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
 
@@ -106,7 +107,7 @@ public class CoroutineTaskLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // The "gpt_session_id" entry is handled before the chat DAO call is made.
                         owner.preferences().a.L("gpt_session_id")
                         val chatDao = owner.chatDao
@@ -116,7 +117,7 @@ public class CoroutineTaskLambda(
                     }
 
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
@@ -131,14 +132,14 @@ public class CoroutineTaskLambda(
             2 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val favoritesDao = owner.favoritesDao
                         label = 1
                         if (favoritesDao.n(this) === suspended) return suspended
                     }
 
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
@@ -153,7 +154,7 @@ public class CoroutineTaskLambda(
             3 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val recentDao = owner.recentDao
                         label = 1
                         val value = qic.S(this, (recentDao.c as jwb).a, false, true, ija(24))
@@ -161,7 +162,7 @@ public class CoroutineTaskLambda(
                     }
 
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
@@ -176,7 +177,7 @@ public class CoroutineTaskLambda(
             4 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val favoritesDao = owner.favoritesDao
                         label = 1
                         val value = qic.S(this, favoritesDao.e.a, false, true, wvf(8))
@@ -184,7 +185,7 @@ public class CoroutineTaskLambda(
                     }
 
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
@@ -200,7 +201,7 @@ public class CoroutineTaskLambda(
                 val value: Any?
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val profileUseCase = owner.profileUseCase()
                         label = 1
                         value = profileUseCase.a(this)
@@ -208,7 +209,7 @@ public class CoroutineTaskLambda(
                     }
 
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
@@ -230,7 +231,7 @@ public class CoroutineTaskLambda(
             6 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // Cutoff one week (in milliseconds) before now.
                         val cutoff = Date().time - 604800000L
                         val watchlistRepository = owner.watchlistRepository
@@ -242,7 +243,7 @@ public class CoroutineTaskLambda(
                     }
 
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
@@ -258,7 +259,7 @@ public class CoroutineTaskLambda(
                 val session: k3d?
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // keyCloakHelper must be initialised; if it is null, jo7.X is called and a
                         // NullPointerException follows.
                         if (owner.keyCloakHelper == null) {
@@ -274,12 +275,12 @@ public class CoroutineTaskLambda(
                     }
 
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         session = result as k3d?
                     }
 
                     2 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         session = result as k3d?
                     }
 
@@ -298,7 +299,7 @@ public class CoroutineTaskLambda(
                 val value: Any?
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val listingsRepository = owner.listingsRepository
                         label = 1
                         value = listingsRepository.a(this)
@@ -306,12 +307,12 @@ public class CoroutineTaskLambda(
                     }
 
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
 
                     2 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
 
@@ -347,7 +348,7 @@ public class CoroutineTaskLambda(
             9 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow = owner.listingsRepository.c()
                         val collector = kt6(1, null, owner)
                         label = 1
@@ -355,7 +356,7 @@ public class CoroutineTaskLambda(
                     }
 
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {
@@ -370,7 +371,7 @@ public class CoroutineTaskLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val repository = owner.ovationRepository
                         // ovationRepository must be initialised; if it is null, jo7.X is called
                         // and a NullPointerException follows.
@@ -380,12 +381,12 @@ public class CoroutineTaskLambda(
                         }
 
                         label = 1
-                        val value = d4i.U(repository.e as g63, k1b(repository, null), this)
+                        val value = CoroutineCalls.withContext(repository.e as g63, k1b(repository, null), this)
                         if ((if (value !== suspended) unit else value) === suspended) return suspended
                     }
 
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> {

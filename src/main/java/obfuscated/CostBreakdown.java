@@ -39,7 +39,7 @@ public final class CostBreakdown {
 
     @Override
     public final String toString() {
-        return StringUtils.prefixedBuilder(this.purchaseFee, "CostBreakdown(purchaseFee=", ", truEstimatePrice=")
+        return StringConcat.builder("CostBreakdown(purchaseFee=", this.purchaseFee, ", truEstimatePrice=")
                 .append(this.truEstimatePrice).append(", purchaseFeeBreakdown=")
                 .append(this.purchaseFeeBreakdown).append(")").toString();
     }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -37,7 +42,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
         viewGroup.getClass();
         this.scope = lifecycleOwner;
         // Holds ou4.a until bindView replaces it with the built rows.
-        this.costBreakdownItems = ou4.a;
+        this.costBreakdownItems = EmptyList.INSTANCE;
     }
 
     @Override
@@ -160,7 +165,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
         // Shows the current selection immediately, then launches the collector on a scope taken
         // from this.scope.
         updateBreakdown((SelectionEvent2) c.breakdownTypeState.state.getValue());
-        d4i.D(x9h.G(this.scope), null, null, new LocationFlowCollector(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationFlowCollector(this, null, 1));
     }
 
     /**

@@ -1,27 +1,28 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class CoverVideo implements Parcelable {
-  @SerializedKey("externalID")
+  @SerializedName("externalID")
   private
   int externalId;
 
-  @SerializedKey("title")
+  @SerializedName("title")
   private
   String title;
 
-  @SerializedKey("host")
+  @SerializedName("host")
   private
   String host;
 
-  @SerializedKey("url")
+  @SerializedName("url")
   private
   String url;
 
-  @SerializedKey("orderIndex")
+  @SerializedName("orderIndex")
   private
   int orderIndex;
 

@@ -23,6 +23,6 @@ public final class CreateTransactionsReportResponse
     }
 
     public final String toString() {
-        return StringUtils.concat3Builder("CreateTransactionsReportResponse(reportId=", this.reportId, ")");
+        return StringConcat.concat("CreateTransactionsReportResponse(reportId=", this.reportId, ")");
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -10,13 +11,13 @@ import java.util.Locale;
  * reaches the threshold passed to trackIfDue.
  */
 public final class CriticalActionTracker extends BaseTracker {
-    @JsonKey("sessionCountOnCriticalAction")
+    @SerializedName("sessionCountOnCriticalAction")
     private int sessionCount;
-    @JsonKey("favoriteCount")
+    @SerializedName("favoriteCount")
     private int favoriteCount;
-    @JsonKey("truEstimateCount")
+    @SerializedName("truEstimateCount")
     private int truEstimateCount;
-    @JsonKey("dubaiTransactionCount")
+    @SerializedName("dubaiTransactionCount")
     private int dubaiTransactionCount;
 
     public CriticalActionTracker() {}

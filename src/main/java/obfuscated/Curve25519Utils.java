@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
@@ -544,7 +545,7 @@ public abstract class Curve25519Utils {
      * startMode with CoroutineStart.DEFAULT, whatever values were passed.
      */
     public static Job lazyStateWithDefaults(CoroutineScope coroutineScope4, CoroutineContext coroutineContext, CoroutineStart startMode, Function2 function2, int i) {
-        return BuildersKt.launch$default(coroutineScope4, coroutineContext, startMode, function2, i, null);
+        return BuildersKt.launch(coroutineScope4, (i & 1) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext, (i & 2) != 0 ? CoroutineStart.DEFAULT : startMode, function2);
     }
 
     public static final Quad copyFields(MutableQuad source) {

@@ -254,8 +254,8 @@ public final class DealsSuspendLambda extends SuspendLambda implements TriFuncti
                     ListingType listingType = filterValues.listingType;
                     TransactionType2 transactionType2 = filterValues.transactionType;
                     boolean hasDateRange = filterValues.hasDateRange;
-                    long startMillis = filterValues.startMillis;
-                    long endMillis = filterValues.endMillis;
+                    long startMillis = filterValues.dateFromMillis;
+                    long endMillis = filterValues.dateToMillis;
                     // True when the range starts in an earlier month and ends in the current one
                     boolean endsThisMonth = false;
                     // Both months are taken in the device's default zone. A zero or negative

@@ -23,20 +23,20 @@ public final class DebuggerLogProvider implements Function0 {
             // Ids 0 and 1 give the same init text, and 3 and 4 the same disableDebuggerLogs text.
             // Id 5 and any unknown id give updateDebuggerExpiry.
             case 0:
-                return StringUtils.appendAndBuild(new StringBuilder(), this.viewModel.tag, " init(): ");
+                return StringConcat.appendTwo(new StringBuilder(), this.viewModel.tag, " init(): ");
             case 1:
-                return StringUtils.appendAndBuild(new StringBuilder(), this.viewModel.tag, " init(): ");
+                return StringConcat.appendTwo(new StringBuilder(), this.viewModel.tag, " init(): ");
             case 2:
-                return StringUtils.appendAndBuild(new StringBuilder(), this.viewModel.tag, " enableDebuggerLogs(): ");
+                return StringConcat.appendTwo(new StringBuilder(), this.viewModel.tag, " enableDebuggerLogs(): ");
             case 3:
-                return StringUtils.appendAndBuild(new StringBuilder(), this.viewModel.tag, " disableDebuggerLogs(): ");
+                return StringConcat.appendTwo(new StringBuilder(), this.viewModel.tag, " disableDebuggerLogs(): ");
             case 4:
-                return StringUtils.appendAndBuild(new StringBuilder(), this.viewModel.tag, " disableDebuggerLogs(): ");
+                return StringConcat.appendTwo(new StringBuilder(), this.viewModel.tag, " disableDebuggerLogs(): ");
             case 5:
-                return StringUtils.appendAndBuild(new StringBuilder(), this.viewModel.tag, " updateDebuggerExpiry(): ");
+                return StringConcat.appendTwo(new StringBuilder(), this.viewModel.tag, " updateDebuggerExpiry(): ");
         }
 
-        return StringUtils.appendAndBuild(new StringBuilder(), this.viewModel.tag, " updateDebuggerExpiry(): ");
+        return StringConcat.appendTwo(new StringBuilder(), this.viewModel.tag, " updateDebuggerExpiry(): ");
     }
 
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DecimalFraction implements Comparable {
@@ -56,6 +57,6 @@ public final class DecimalFraction implements Comparable {
         int power = y86.h[this.digits];
         int value = this.a;
         int remainder = value % power;
-        return (value / power) + "." + uxe.V0(String.valueOf(remainder + power), "1");
+        return (value / power) + "." + StringsKt.removePrefix(String.valueOf(remainder + power), "1");
     }
 }

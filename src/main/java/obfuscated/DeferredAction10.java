@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -140,26 +142,26 @@ public final class DeferredAction10 implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
-                    ((View) apiClientHolder.firstChild).setRotation(sharedTransactionsMapFragment.getSlideProgress() * (-15.0f));
+                    ((View) apiClientHolder.leftHandle).setRotation(sharedTransactionsMapFragment.getSlideProgress() * (-15.0f));
                     ApiClientHolder apiClientHolder2 = sharedTransactionsMapFragment.detailViews;
                     if (apiClientHolder2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
-                    ((View) apiClientHolder2.secondChild).setRotation(sharedTransactionsMapFragment.getSlideProgress() * 15.0f);
+                    ((View) apiClientHolder2.rightHandle).setRotation(sharedTransactionsMapFragment.getSlideProgress() * 15.0f);
                     return;
                 }
                 if (apiClientHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                     throw null;
                 }
-                ((View) apiClientHolder.firstChild).setRotation(0.0f);
+                ((View) apiClientHolder.leftHandle).setRotation(0.0f);
                 ApiClientHolder apiClientHolder3 = sharedTransactionsMapFragment.detailViews;
                 if (apiClientHolder3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                     throw null;
                 }
-                ((View) apiClientHolder3.secondChild).setRotation(0.0f);
+                ((View) apiClientHolder3.rightHandle).setRotation(0.0f);
                 return;
             case 8:
                 ((AlertDialog.Builder) payload).create().show();
@@ -285,7 +287,7 @@ public final class DeferredAction10 implements Runnable {
                 ComponentHolder componentHolder = processor.componentHolder;
                 // Cleared first so a new batch of commands can schedule another run.
                 processor.scheduledTask = null;
-                MutableNodeVector nodes = processor.pendingCommands;
+                MutableVector nodes = processor.pendingCommands;
                 View view3 = processor.view;
                 if (!view3.isFocused()) {
                     // Another text editor holds focus: drop the pending commands.
@@ -297,8 +299,8 @@ public final class DeferredAction10 implements Runnable {
                 }
                 // Commands are applied in order, and the last explicit show or hide wins. Ordinals
                 // 2 and 3 change showKeyboard only if no hide came before them.
-                Object[] commands = nodes.content;
-                int commandCount = nodes.size;
+                Object[] commands = nodes.getContent();
+                int commandCount = nodes.getSize();
                 Boolean showKeyboard = null;
                 for (int i3 = 0; i3 < commandCount; i3++) {
                     TextInputCommand command = (TextInputCommand) commands[i3];

@@ -250,7 +250,7 @@ public final class DeferredAction7 implements Function0 {
                         String flowType = data.flowType;
                         logger.getClass();
                         Bundle bundle = new Bundle();
-                        logger.logWithScreen(sourceName, bundle);
+                        logger.putScreenParams(sourceName, bundle);
                         // A position of -1 means there is no list position, so the key is left
                         // out.
                         if (position != -1) {
@@ -265,7 +265,7 @@ public final class DeferredAction7 implements Function0 {
                             bundle.putString("flow_type", flowType);
                         }
                         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
-                        ((FirebaseAnalytics) logger.analytics).logEvent("bottom_sheet_maximize", bundle);
+                        ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("bottom_sheet_maximize", bundle);
                         List list = gy9.a;
                         Context context = (Context) logger.outerPath;
                         ((AnalyticsConfig) logger.config).getClass();

@@ -3,6 +3,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 /**
@@ -43,17 +44,17 @@ class DelayedFlagSetter(
             0 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         label = 1
                         // The flag is set only after the body resumes from this wait, never before
                         // it.
-                        if (tyi.n(SearchConstants.SEARCH_PRICE_LIMIT, this) == o63.COROUTINE_SUSPENDED) {
-                            return o63.COROUTINE_SUSPENDED
+                        if (tyi.n(SearchConstants.SEARCH_PRICE_LIMIT, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> s8i.n(obj)
+                    1 -> ResultChecks.throwOnFailure(obj)
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -63,24 +64,24 @@ class DelayedFlagSetter(
             1 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         label = 1
                         // Kinds 1 and 3 only wait with 20000L and then return Unit, with no other
                         // effect.
-                        if (tyi.n(20000L, this) == o63.COROUTINE_SUSPENDED) {
-                            return o63.COROUTINE_SUSPENDED
+                        if (tyi.n(20000L, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> s8i.n(obj)
+                    1 -> ResultChecks.throwOnFailure(obj)
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 return Unit
             }
             2 -> {
-                s8i.n(obj)
+                ResultChecks.throwOnFailure(obj)
                 // The result is true only for a positive value, e.g. 3 gives true while 0 and -2
                 // give false.
                 return label > 0
@@ -88,15 +89,15 @@ class DelayedFlagSetter(
             else -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         label = 1
-                        if (tyi.n(20000L, this) == o63.COROUTINE_SUSPENDED) {
-                            return o63.COROUTINE_SUSPENDED
+                        if (tyi.n(20000L, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> s8i.n(obj)
+                    1 -> ResultChecks.throwOnFailure(obj)
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

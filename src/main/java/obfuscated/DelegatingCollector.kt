@@ -1,6 +1,7 @@
 package obfuscated
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 class DelegatingCollector(
     val delegate: NetworkStateFlow,
@@ -16,13 +17,13 @@ class DelegatingCollector(
             1 -> {
                 // Kind 1 sends the value unchanged, null included.
                 val result = delegate.channel.sendSuspend(value, continuation)
-                if (result == o63.COROUTINE_SUSPENDED) result else Unit
+                if (result == COROUTINE_SUSPENDED) result else Unit
             }
             else -> {
                 // Nulls are sent as a sentinel value.
                 val element = if (value == null) bna.a else value
                 val result = delegate.channel.sendSuspend(element, continuation)
-                if (result == o63.COROUTINE_SUSPENDED) result else Unit
+                if (result == COROUTINE_SUSPENDED) result else Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation2 extends ContinuationImpl {
@@ -19,7 +20,7 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         final Object obj = this.owner.receive(null, 0, 0L, this);
         // The suspension marker passes up unchanged; any other value is wrapped as a success.
-        if (obj == o63.COROUTINE_SUSPENDED) {
+        if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return obj;
         }
         return new SuccessResult(obj);

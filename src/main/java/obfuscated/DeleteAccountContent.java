@@ -114,7 +114,7 @@ public final class DeleteAccountContent implements TriFunction {
             // The click action is rebuilt only when footer changed or the slot still holds uq2.a.
             // Otherwise the stored instance is reused across recompositions.
             Object clickAction = composer.rememberedValue();
-            if (footerChanged || clickAction == uq2.a) {
+            if (footerChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new EventAdapterKey(15, footer);
                 composer.updateRememberedValue(clickAction);
             }

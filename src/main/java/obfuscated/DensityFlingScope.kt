@@ -74,7 +74,7 @@ class DensityFlingScope : DensityScope, Continuation<Any?> {
         }
         // The watcher runs in the node's scope alongside block, and the finally cancels it even
         // when block throws.
-        val job = BuildersKt.launch(node.coroutineScope(), null, null, TimeoutWatcher(timeMillis, this, null), 3)
+        val job = CoroutineCalls.launch(node.coroutineScope(), null, null, TimeoutWatcher(timeMillis, this, null), 3)
         try {
             return block(this)
         } finally {

@@ -12,7 +12,7 @@ public final class DequePool extends TouchEventCache {
 
    // Returns the removed holder to the shared pool
    @Override
-   public void onEntryRemoved(Object entry, Object extra) {
+   public void entryRemoved(Object entry, Object extra) {
       PooledHolder holder = (PooledHolder) entry;
       ArrayDeque pool = PooledHolder.POOL;
       // The pool is a shared ArrayDeque, which is not thread-safe, so every offer holds its lock.

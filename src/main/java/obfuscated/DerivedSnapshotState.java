@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -34,9 +36,9 @@ public final class DerivedSnapshotState extends BaseStateObject implements Value
         // If record is still valid, reuse it and avoid recalculation
         if (currentRecord.isValidFor(this, snapshot)) {
             if (updateDeps) {
-                MutableNodeVector nodes = SnapshotThreadLocals.getNodeVector();
+                MutableVector nodes = SnapshotThreadLocals.getNodeVector();
                 Object[] arrObservers = nodes.items;
-                int count = nodes.size;
+                int count = nodes.getSize();
                 for (int nodeIdx = 0; nodeIdx < count; nodeIdx++) {
                     ScopeObserver scopeObserver = (ScopeObserver) arrObservers[nodeIdx];
                     scopeObserver.onEnter();
@@ -90,7 +92,7 @@ public final class DerivedSnapshotState extends BaseStateObject implements Value
                     reader.count = lastRead;
                 } finally {
                     Object[] arrObservers1 = nodes.items;
-                    int size = nodes.size;
+                    int size = nodes.getSize();
 
                     for (int idx = 0; idx < size; ++idx) {
                         ScopeObserver scopeObserver = (ScopeObserver) arrObservers1[idx];
@@ -114,9 +116,9 @@ public final class DerivedSnapshotState extends BaseStateObject implements Value
             int lastValue = reader.count;
 
             Object value;
-            MutableNodeVector snapshots = SnapshotThreadLocals.getNodeVector();
+            MutableVector snapshots = SnapshotThreadLocals.getNodeVector();
             Object[] observers = snapshots.items;
-            int observerCount = snapshots.size;
+            int observerCount = snapshots.getSize();
 
             for (int x = 0; x < observerCount; ++x) {
                 ScopeObserver scopeObserver = (ScopeObserver) observers[x];
@@ -131,7 +133,7 @@ public final class DerivedSnapshotState extends BaseStateObject implements Value
                 reader.count = lastValue;
             } finally {
                 Object[] nodes = snapshots.items;
-                int size = snapshots.size;
+                int size = snapshots.getSize();
 
                 for (int i = 0; i < size; ++i) {
                     ScopeObserver scopeObserver = (ScopeObserver) nodes[i];

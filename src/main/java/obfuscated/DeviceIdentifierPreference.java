@@ -52,6 +52,6 @@ public final class DeviceIdentifierPreference
         StringBuilder stringBuilder = new StringBuilder("DeviceIdentifierPreference(isAndroidIdTrackingEnabled=");
         stringBuilder.append(this.isAndroidIdTrackingEnabled);
         stringBuilder.append(", isAdIdTrackingEnabled=");
-        return StringUtils.appendClosing(stringBuilder, this.isAdIdTrackingEnabled, ')');
+        return StringConcat.appendTwo(stringBuilder, this.isAdIdTrackingEnabled, ')');
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -83,7 +84,7 @@ public final class DeviceInfoTask extends SuspendLambda implements Function2<Obj
                 case 0: {
                     // If the resumption value carries a failure it is rethrown before any work is
                     // done.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     UserActivityLogActivity activity = (UserActivityLogActivity) obj2;
                     ((UserActivityLogViewModel) activity.getViewModel()).page = 0;
                     activity.loadedCount = 0;
@@ -106,7 +107,7 @@ public final class DeviceInfoTask extends SuspendLambda implements Function2<Obj
                     return unitValue;
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LifecycleBindingHolder holder = (LifecycleBindingHolder) obj2;
                     LifecycleBinding binding = holder.binding;
                     if (binding != null) {
@@ -128,7 +129,7 @@ public final class DeviceInfoTask extends SuspendLambda implements Function2<Obj
                 }
                 case 2: {
                     SignalError signalError = SignalError.DEVICE_SIGNALS;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AndroidIdCollector collector = (AndroidIdCollector) obj2;
                     // Reads the Android ID from the Google Services content provider.
                     Cursor cursor = collector.contentResolver.query(Uri.parse("content://com.google.android.gsf.gservices"), null,
@@ -164,7 +165,7 @@ public final class DeviceInfoTask extends SuspendLambda implements Function2<Obj
                     return PropertyDataUtils.toSignalResult(collector, (SignalList) listBuilder.build());
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SignalListBuilder listBuilder = SignalList.newBuilder();
                     BuildSignalCollector collector = (BuildSignalCollector) obj2;
                     // Fifteen build values; the array index fixes their order in the emitted list.
@@ -195,7 +196,7 @@ public final class DeviceInfoTask extends SuspendLambda implements Function2<Obj
                     return PropertyDataUtils.toSignalResult(collector, (SignalList) listBuilder.build());
                 }
                 case 4: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BuildSignalCollector collector = (BuildSignalCollector) obj2;
                     int sdkInt = Build.VERSION.SDK_INT;
                     SignalListBuilder listBuilder = SignalList.newBuilder();
@@ -206,7 +207,7 @@ public final class DeviceInfoTask extends SuspendLambda implements Function2<Obj
                     return PropertyDataUtils.toSignalResult(collector, (SignalList) listBuilder.build());
                 }
                 default: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The same exception is thrown whether the session is not ready or its
                     // snapshot has no entries.
                     SignalException signalException = new SignalException(SignalError.DEVICE_SIGNALS, SignalError.SESSION_NOT_READY, null, 12);

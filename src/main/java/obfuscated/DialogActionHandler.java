@@ -45,7 +45,7 @@ public final class DialogActionHandler implements Function1 {
                 Bundle bundle = new Bundle();
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 logger.addAgencyParams(agency, "agency_confirm_deletion", bundle);
-                FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
+                FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
                 FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
                 // The same event name goes both to Firebase Analytics and to ReportHelper with the
                 // same bundle.
@@ -84,7 +84,7 @@ public final class DialogActionHandler implements Function1 {
                 Bundle bundle = new Bundle();
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 logger.addAgencyParams(agency, "agency_confirm_deletion", bundle);
-                FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
+                FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
                 FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
                 String buttonName = "cancel_deletion";
                 analytics.logEvent(buttonName, bundle);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +20,7 @@ public class DiffCallbackAdapter {
     public int offset;
 
     public DiffCallbackAdapter(NodeLink nodeLink, Modifier.Node modifierNode, int startIndex,
-            MutableNodeVector mutableNodeVector, MutableNodeVector mutableNodeVector2,
+            MutableVector mutableNodeVector, MutableVector mutableNodeVector2,
             boolean z) {
         this.sharedConfig = nodeLink;
         this.oldItems = modifierNode;
@@ -63,9 +65,9 @@ public class DiffCallbackAdapter {
      * Equal items match, and unequal ones still match when they share a class.
      */
     public boolean areItemsTheSame(int newItemPosition, int oldItemPosition) {
-        DefaultFilterable a = (DefaultFilterable) (Object) ((MutableNodeVector) this.newItems)
+        DefaultFilterable a = (DefaultFilterable) (Object) ((MutableVector) this.newItems)
                 .elements[newItemPosition + this.offset];
-        DefaultFilterable b = (DefaultFilterable) (Object) ((MutableNodeVector) this.oldConfig)
+        DefaultFilterable b = (DefaultFilterable) (Object) ((MutableVector) this.oldConfig)
                 .elements[oldItemPosition + this.offset];
         return !Intrinsics.areEqual(a, b) ? a.getClass() == b.getClass() : true;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import okio.Buffer;
+
 /**
  * Accepts every write and keeps nothing.
  */
@@ -18,8 +20,18 @@ public final class DiscardingSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         // The bytes are still removed from source, as if they had been consumed.
-        source.skip(byteCount);
+        try {
+            source.skip(byteCount);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

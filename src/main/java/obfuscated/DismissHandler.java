@@ -46,14 +46,14 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 // The bundle is passed here before the extra keys are added. The same bundle is
                 // then sent as bottom_sheet_minimize to both Firebase and EventForwarder.
-                logger.logWithScreen("bayutgpt", bundle);
+                logger.putScreenParams("bayutgpt", bundle);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 bundle.putBoolean("is_mobile_app", true);
                 bundle.putString("page_section", "gpt_terms");
                 if (!str.isEmpty()) {
                     bundle.putString("flow_type", str);
                 }
-                FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
+                FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
                 UserAction userAction = UserAction.SELECT_CITY;
                 analytics.logEvent("bottom_sheet_minimize", bundle);
                 List defaultList = AnalyticsLists.DEFAULT_LIST;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -166,7 +169,7 @@ public final class DismissListener implements Function1 {
                     // Throws NullPointerException when scopeContext is null, before any coroutine
                     // is launched.
                     deepLinkStoryId.getClass();
-                    d4i.D(ViewModelKt.getViewModelScope(storyViewModel), storyViewModel.coroutineScope, null, new ResolveKt(storyViewModel, deepLinkStoryId, null, 7), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(storyViewModel), storyViewModel.coroutineScope, CoroutineStart.DEFAULT, new ResolveKt(storyViewModel, deepLinkStoryId, null, 7));
                 }
                 Fragment parentFragment = storyFragment.getParentFragment();
                 TruBrokerStoriesFragment storiesFragment;
@@ -397,7 +400,7 @@ public final class DismissListener implements Function1 {
                 // hasLoaded is already true before the load below is launched.
                 StoryViewModel storyViewModel2 = (StoryViewModel) storyFragment.getViewModel();
                 String buildStoryPath = ((StoryViewModel) storyFragment.getViewModel()).buildStoryPath();
-                d4i.D(ViewModelKt.getViewModelScope(storyViewModel2), null, null, new FlowCollectSuspendLambda(storyViewModel2, buildStoryPath, null, 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(storyViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectSuspendLambda(storyViewModel2, buildStoryPath, null, 7));
                 return unit;
             }
             case 12: {

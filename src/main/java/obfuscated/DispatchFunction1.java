@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +30,7 @@ public final class DispatchFunction1 extends Lambda implements Function1 {
                 ((CancellableFuture) this.receiver).cancel(false);
                 return Unit.INSTANCE;
             case 1:
-                ((MutableNodeVector) this.receiver).add((ChangeEvent) arg);
+                ((MutableVector) this.receiver).add((ChangeEvent) arg);
                 return Boolean.TRUE;
             case 2:
                 // An element that is the collection itself prints as "(this)", which avoids

@@ -73,7 +73,7 @@ public final class DispatchLambda implements Function2 {
             default:
                 BarChartData barChartData = (BarChartData) obj8;
                 DpFormatter dpFormatter = (DpFormatter) obj7;
-                ColorValues colorValues = (ColorValues) obj6;
+                ColorUtils colorValues = (ColorUtils) obj6;
                 Integer num2 = (Integer) obj5;
                 FloatTransform floatTransform = (FloatTransform) obj4;
                 Composer composer3 = (Composer) obj;
@@ -89,7 +89,7 @@ public final class DispatchLambda implements Function2 {
      * Variant 2 stores the bar chart arguments. The slots hold formatter, colours, second integer
      * and transform, in that order.
      */
-    public DispatchLambda(BarChartData barChartData, Modifier modifier, Integer num, DpFormatter dpFormatter, ColorValues colorValues, Integer num2, FloatTransform floatTransform, int i) {
+    public DispatchLambda(BarChartData barChartData, Modifier modifier, Integer num, DpFormatter dpFormatter, ColorUtils colorValues, Integer num2, FloatTransform floatTransform, int i) {
         this.variant = 2;
         this.first = barChartData;
         this.modifier = modifier;

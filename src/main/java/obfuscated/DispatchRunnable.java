@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okio.Buffer;
 import com.google.android.gms.tasks.Task;
 
 import android.animation.ValueAnimator;
@@ -152,8 +153,8 @@ public final class DispatchRunnable implements Runnable {
                     // 0.
                     SocketSink2 socketSink2 = socketSink.sink;
                     if (socketSink2 != null) {
-                        Buffer2 buffer2 = socketSink.buffer;
-                        long j2 = buffer2.size;
+                        Buffer buffer2 = socketSink.buffer;
+                        long j2 = buffer2.size();
                         if (j2 > 0) {
                             socketSink2.write(buffer2, j2);
                         }

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
@@ -192,7 +194,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 TruEstimateAlertsBottomSheet truEstimateAlertsBottomSheet = (TruEstimateAlertsBottomSheet) this.receiver;
                 truEstimateAlertsBottomSheet.dismiss();
                 TruEstimateAlertsViewModel alertsViewModel = (TruEstimateAlertsViewModel) truEstimateAlertsBottomSheet.getViewModel();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(alertsViewModel), alertsViewModel.ioDispatcher, null, new ViewModelBlock(alertsViewModel, null, 26), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel), alertsViewModel.ioDispatcher, CoroutineStart.DEFAULT, new ViewModelBlock(alertsViewModel, null, 26));
                 if (truEstimateAlertsBottomSheet.fromManageAlerts) {
                     Activity activity2 = truEstimateAlertsBottomSheet.getActivity();
                     if (activity2 != null) {
@@ -247,7 +249,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 UserConsentCoroutine consentCoroutine = new UserConsentCoroutine(userConsentActivity, null, 1);
                 if (!userConsentActivity.isSubmitting) {
                     userConsentActivity.isSubmitting = true;
-                    BuildersKt.launch$default(LifecycleScopes.lifecycleScopeOf(userConsentActivity), null, null, new CoroutineBlock(consentCoroutine, userConsentActivity, null, 27), 3, null);
+                    BuildersKt.launch(LifecycleScopes.lifecycleScopeOf(userConsentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(consentCoroutine, userConsentActivity, null, 27));
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -257,7 +259,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 UserConsentCoroutine consentCoroutine2 = new UserConsentCoroutine(userConsentActivity2, null, 0);
                 if (!userConsentActivity2.isSubmitting) {
                     userConsentActivity2.isSubmitting = true;
-                    BuildersKt.launch$default(LifecycleScopes.lifecycleScopeOf(userConsentActivity2), null, null, new CoroutineBlock(consentCoroutine2, userConsentActivity2, null, 27), 3, null);
+                    BuildersKt.launch(LifecycleScopes.lifecycleScopeOf(userConsentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(consentCoroutine2, userConsentActivity2, null, 27));
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -267,7 +269,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 UserConsentCoroutine consentCoroutine3 = new UserConsentCoroutine(userConsentActivity3, null, 1);
                 if (!userConsentActivity3.isSubmitting) {
                     userConsentActivity3.isSubmitting = true;
-                    BuildersKt.launch$default(LifecycleScopes.lifecycleScopeOf(userConsentActivity3), null, null, new CoroutineBlock(consentCoroutine3, userConsentActivity3, null, 27), 3, null);
+                    BuildersKt.launch(LifecycleScopes.lifecycleScopeOf(userConsentActivity3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(consentCoroutine3, userConsentActivity3, null, 27));
                 }
                 return Unit.INSTANCE;
             case 25:

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -150,7 +153,7 @@ public final class DispatchingConsumer implements zpa {
                job.j(null);
             }
 
-            viewModel.job = d4i.D(ViewModelKt.getViewModelScope(viewModel), null, null, new ApiRequestJob(0, null, viewModel), 3);
+            viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestJob(0, null, viewModel));
       }
 
    }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.graphics.ColorCalls;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.compose.ui.graphics.drawscope.DrawScopeCalls;
@@ -92,7 +95,7 @@ public final class DispatchingFunction implements Function1 {
                 // Only a solid-color brush gets paint options, carrying its color at full alpha,
                 // and requests bitmap config 1. Other brushes request config 0 and get no options.
                 if (brush instanceof SolidColorBrush) {
-                    long tint = ColorUtils.withAlpha(1.0f, ((SolidColorBrush) brush).value);
+                    long tint = ColorCalls.withAlpha(1.0f, ((SolidColorBrush) brush).value);
                     paintOptions = new PaintOptions(5, tint);
                     bitmapConfig = 1;
                 } else {
@@ -500,7 +503,7 @@ public final class DispatchingFunction implements Function1 {
                 if (contactAgentBottomSheet.validateForm(true)) {
                     LifecycleHolder viewLifecycleOwner = contactAgentBottomSheet.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendAction(contactAgentBottomSheet, null, 21), 3, null);
+                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(contactAgentBottomSheet, null, 21));
                 }
                 return unitValue;
             case 13:

@@ -63,7 +63,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Fu
             int j2 = ((Number) paramObject).intValue();
             TransactionsFilterFragment transactionsFilterFragment2 = (TransactionsFilterFragment) this.receiver;
             transactionsFilterFragment2.getClass();
-            Handler2 handler2 = j2 != 1 ? j2 != 2 ? Handler2.ALL : Handler2.MORTGAGE : Handler2.CASH;
+            PaymentMethod handler2 = j2 != 1 ? j2 != 2 ? PaymentMethod.ALL : PaymentMethod.MORTGAGE : PaymentMethod.CASH;
             TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment2.getViewModel(), null, null, null, handler2, null, null, null, null, false, 0L, 0L, null,
                     null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268435447);
             transactionsFilterFragment2.clearedFilters.put(FilterKey.PAYMENT_METHOD, handler2.value);
@@ -77,7 +77,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Fu
             int k = ((Number) paramObject).intValue();
             TransactionsFilterFragment transactionsFilterFragment3 = (TransactionsFilterFragment) this.receiver;
             transactionsFilterFragment3.getClass();
-            Config config = k != 1 ? k != 2 ? Config.ALL_SALES : Config.INDIVIDUAL : Config.DEVELOPER;
+            SellerType config = k != 1 ? k != 2 ? SellerType.ALL_SALES : SellerType.INDIVIDUAL : SellerType.DEVELOPER;
             TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment3.getViewModel(), null, null, null, null, config, null, null, null, false, 0L, 0L, null,
                     null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268435439);
             transactionsFilterFragment3.clearedFilters.put(FilterKey.SOLD_BY, config.value);

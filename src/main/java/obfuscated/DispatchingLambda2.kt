@@ -280,7 +280,7 @@ class DispatchingLambda2(
                         // result keeps its filtered order.
                         try {
                             val selector = SwitchingLambda2(viewTagToOfferGroup, cachedResults, cachedFilters, order, languageCode, 2)
-                            result = hi2.u1(result, bm2(0, selector))
+                            result = result.sortedWith(bm2(0, selector))
                         } catch (e: Exception) {
                             Logger.logCrashlyticsException(e)
                         }
@@ -435,7 +435,7 @@ class DispatchingLambda2(
                 val task = RetryBlockContinuation(block, null, 5)
                 // The block runs as RetryBlockContinuation with 5 and starts UNDISPATCHED in the
                 // given scope.
-                d4i.D(scope, null, q63.UNDISPATCHED, task, 1)
+                CoroutineCalls.launch(scope, null, q63.UNDISPATCHED, task, 1)
                 return done
             }
         }

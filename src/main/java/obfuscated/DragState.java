@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -23,7 +26,7 @@ public final class DragState extends vk4 {
     public final Object X0(uk4 continuation, uk4 continuation2) {
         Object sideEffect = flow.i(new SearchAction(continuation, this, null, 15), continuation2);
         // Passes COROUTINE_SUSPENDED through when collection suspends; otherwise returns Unit.INSTANCE.
-        return sideEffect == o63.COROUTINE_SUSPENDED ? sideEffect : Unit.INSTANCE;
+        return sideEffect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sideEffect : Unit.INSTANCE;
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class DragState extends vk4 {
         // Acts only while n is set and lastEvent is not ll4.b. The UNDISPATCHED start runs the
         // handler inside this call until it first suspends.
         if (this.n && !Intrinsics.areEqual(this.lastEvent, ll4.b)) {
-            d4i.D(H0(), null, q63.UNDISPATCHED, new SearchAction(this, event, null, 16), 1);
+            BuildersKt.launch(H0(), EmptyCoroutineContext.INSTANCE, q63.UNDISPATCHED, new SearchAction(this, event, null, 16));
         }
     }
 
@@ -39,7 +42,7 @@ public final class DragState extends vk4 {
     public final void c1(long offset) {
         // Same rule for offsets, skipped while lastItem is ll4.a.
         if (this.n && !Intrinsics.areEqual(this.lastItem, ll4.a)) {
-            d4i.D(H0(), null, q63.UNDISPATCHED, new MultiStepCoroutine(0, offset, this, null), 1);
+            BuildersKt.launch(H0(), EmptyCoroutineContext.INSTANCE, q63.UNDISPATCHED, new MultiStepCoroutine(0, offset, this, null));
         }
     }
 

@@ -30,7 +30,7 @@ public final class DrawStyleUpdater implements Function1 {
             break;
             case 2: {
                 final ContentDrawScope onDrawWithContent = (ContentDrawScope) o;
-                final long value = ((ColorValues) this.valueState.getValue()).value;
+                final long value = ((ColorUtils) this.valueState.getValue()).value;
 
                 if (!(value == ColorCalls.UNSPECIFIED)) {
                     ClickEvent.drawArcWithDefaults(onDrawWithContent, value, 0L,

@@ -3,5 +3,5 @@ package obfuscated;
 /**
  * Combines PositionResolver and pg4 and declares no members of its own.
  */
-public interface DualContract extends PositionResolver, pg4 {
+public interface DualContract extends PositionResolver, Disposable2 {
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.extensions.ViewKtKt;
 import android.os.Bundle;
 import android.view.View;
@@ -84,7 +86,7 @@ public final class EditNameFragment extends HiltBaseFragment5<EditNameViewModel>
             viewLifecycleOwner.getClass();
             // The coroutine is launched in the scope of the view's lifecycle owner, not the
             // fragment's, so its lifetime follows this view.
-            BuildersKt.launch$default(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new EditNameCoroutine(this, null, 1), 3, null);
+            BuildersKt.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditNameCoroutine(this, null, 1));
             AnalyticsBundleKt.applyInsets(true, true, true, false, view);
             return;
         }

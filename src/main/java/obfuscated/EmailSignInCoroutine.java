@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -102,7 +107,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
             case 0:
                 // Case 0 handles the account-status check for the typed email.
                 OneShot oneShot = (OneShot) result;
-                s8i.n(p1);
+                ResultKt.throwOnFailure(p1);
                 // A null from take() means there is nothing to act on, so the UI is left
                 // unchanged.
                 ApiResult apiResult = (ApiResult) oneShot.take();
@@ -181,7 +186,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         // text after uxe.l1 is applied.
                         final Editable text = editText2.getText();
                         text.getClass();
-                        AuthStateHolder.sendEmailCode(authStateHolder, uxe.l1(text).toString());
+                        AuthStateHolder.sendEmailCode(authStateHolder, StringsKt.trim(text).toString());
                         return unit;
                     }
                     else {
@@ -195,7 +200,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
             case 1:
                 // Case 1 handles the email-code request.
                 OneShot oneShot2 = (OneShot) result;
-                s8i.n(p1);
+                ResultKt.throwOnFailure(p1);
                 List list = fragment.getChildFragmentManager().c.f();
                 list.getClass();
                 // While any child fragment is present, take() is never called, so this result
@@ -261,7 +266,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         final y5b pair2 = new y5b("password", ParcelNumbers.textOf(editText4));
                         // The dialog receives the email, the password and the token from the
                         // result as arguments. These must be set before show().
-                        Bundle arguments = h9i.l(new y5b[]{pair1, pair2, new y5b("token", ((SuccessState) apiResult2).data)});
+                        Bundle arguments = ComposeUiUtils.bundleOf(new y5b[]{pair1, pair2, new y5b("token", ((SuccessState) apiResult2).data)});
                         emailCodeDialog.setArguments(arguments);
 
                         emailCodeDialog.viewModel = new IndexedCallback(5, fragment);
@@ -286,7 +291,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
             case 2:
                 // Case 2 handles the final sign-up request.
                 OneShot oneShot3 = (OneShot) result;
-                s8i.n(p1);
+                ResultKt.throwOnFailure(p1);
                 ApiResult apiResult3 = (ApiResult) oneShot3.take();
                 if (apiResult3 == null) {
                     return unit;
@@ -327,10 +332,10 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                 // The default case launches one FragmentFlowCollector for each of indices 0, 1 and
                 // 2 in the given scope.
                 n63 scope = (n63) result;
-                s8i.n(p1);
-                d4i.D(scope, null, null, new FragmentFlowCollector(fragment, null, 0), 3);
-                d4i.D(scope, null, null, new FragmentFlowCollector(fragment, null, 1), 3);
-                d4i.D(scope, null, null, new FragmentFlowCollector(fragment, null, 2), 3);
+                ResultKt.throwOnFailure(p1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector(fragment, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector(fragment, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector(fragment, null, 2));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 
 import kotlin.Pair;
@@ -142,7 +144,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                                 throw null;
                             }
                             String email = view3.getText().toString();
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OtpSendContinuation(viewModel, email, null, 2), 3, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSendContinuation(viewModel, email, null, 2));
                         }
                     } else {
                         // Any other ApiResult subtype is rejected.
@@ -224,8 +226,8 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                 ResultKt.throwOnFailure(obj);
                 // Launches FragmentFlowCollector7 variants 0 and 1 into the scope passed to
                 // invoke.
-                BuildersKt.launch$default(launchScope, null, null, new FragmentFlowCollector7(editEmailFragment, null, 0), 3, null);
-                BuildersKt.launch$default(launchScope, null, null, new FragmentFlowCollector7(editEmailFragment, null, 1), 3, null);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector7(editEmailFragment, null, 0));
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector7(editEmailFragment, null, 1));
                 return unit;
         }
     }

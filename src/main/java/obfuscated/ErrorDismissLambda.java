@@ -62,7 +62,7 @@ public final class ErrorDismissLambda implements Function0 {
                     if (!flowType.isEmpty()) {
                         bundle.putString("flow_type", flowType);
                     }
-                    FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsLogger2.analytics;
+                    FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsLogger2.firebaseAnalytics;
                     FirebaseEventsEnums unusedEvent = FirebaseEventsEnums.SELECT_CITY;
                     // The same bundle is logged here directly and again through AnalyticsHelper
                     // below.

@@ -219,18 +219,18 @@ class ErrorHelper : ItemFilter {
                 // Any assignment missing an id or key aborts the whole result with null, not just
                 // that entry.
                 if (variantId == null) {
-                    NullGuard.fail("Null variantId")
+                    ThrowHelpers.throwNullPointer("Null variantId")
                     return null
                 }
                 val rolloutId = value.rolloutId
                 if (rolloutId == null) {
-                    NullGuard.fail("Null rolloutId")
+                    ThrowHelpers.throwNullPointer("Null rolloutId")
                     return null
                 }
                 builder.variant = RolloutVariant(rolloutId, variantId)
                 val parameterKey = value.parameterKey
                 if (parameterKey == null) {
-                    NullGuard.fail("Null parameterKey")
+                    ThrowHelpers.throwNullPointer("Null parameterKey")
                     return null
                 }
                 builder.parameterKey = parameterKey
@@ -261,7 +261,7 @@ class ErrorHelper : ItemFilter {
                 parcel.recycle()
                 value
             } catch (e: RemoteException) {
-                RemoteErrors.wrap(e)
+                ThrowHelpers.throwRuntimeRemote(e)
                 return
             }
             val animator = ValueAnimator.ofFloat(readFloat, 1.0f)
@@ -357,7 +357,7 @@ class ErrorHelper : ItemFilter {
                 val code = try {
                     random.nextInt(48, span.last.code + 1)
                 } catch (e: IllegalArgumentException) {
-                    RangeErrors.fail(e.message)
+                    ThrowHelpers.throwNoSuchElement(e.message)
                     return null
                 }
                 cs[i] = code.toChar()
@@ -374,12 +374,12 @@ class ErrorHelper : ItemFilter {
                 // the result is sorted and unmodifiable.
                 val key = entry.key as String?
                 if (key == null) {
-                    NullGuard.fail("Null key")
+                    ThrowHelpers.throwNullPointer("Null key")
                     return null
                 }
                 val value = entry.value as String?
                 if (value == null) {
-                    NullGuard.fail("Null value")
+                    ThrowHelpers.throwNullPointer("Null value")
                     return null
                 }
                 list.add(CustomAttribute(key, value))
@@ -557,29 +557,29 @@ class ErrorHelper : ItemFilter {
         // follow rely on those checks.
         val publicKey = primary as PkcsPublicKey?
         if (publicKey == null) {
-            KeyErrors.fail("Cannot build without a RSA SSA PKCS1 public key")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without a RSA SSA PKCS1 public key")
             return null
         }
         val p = sourceData as SecretNumber?
         val q = rootDir as SecretNumber?
         if (p == null || q == null) {
-            KeyErrors.fail("Cannot build without prime factors")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without prime factors")
             return null
         }
         val d = secondary as SecretNumber?
         if (d == null) {
-            KeyErrors.fail("Cannot build without private exponent")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without private exponent")
             return null
         }
         val dp = config as SecretNumber?
         val dq = scheduler as SecretNumber?
         if (dp == null || dq == null) {
-            KeyErrors.fail("Cannot build without prime exponents")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without prime exponents")
             return null
         }
         val qInv = state as SecretNumber?
         if (qInv == null) {
-            KeyErrors.fail("Cannot build without CRT coefficient")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without CRT coefficient")
             return null
         }
         val exponent = publicKey.parameters.publicExponent
@@ -591,17 +591,17 @@ class ErrorHelper : ItemFilter {
         val dqValue = dq.value as BigInteger
         val qInvValue = qInv.value as BigInteger
         // Certainty 10 lets a composite pass with probability at most 2^-10. Each failed check
-        // calls KeyErrors.fail and returns null, so later checks never see inconsistent inputs.
+        // throws GeneralSecurityException, so later checks never see inconsistent inputs.
         if (!pValue.isProbablePrime(10)) {
-            KeyErrors.fail("p is not a prime")
+            ThrowHelpers.throwGeneralSecurity("p is not a prime")
             return null
         }
         if (!qValue.isProbablePrime(10)) {
-            KeyErrors.fail("q is not a prime")
+            ThrowHelpers.throwGeneralSecurity("q is not a prime")
             return null
         }
         if (!pValue.multiply(qValue).equals(modulus)) {
-            KeyErrors.fail("Prime p times prime q is not equal to the public key's modulus")
+            ThrowHelpers.throwGeneralSecurity("Prime p times prime q is not equal to the public key's modulus")
             return null
         }
         val one = BigInteger.ONE
@@ -611,21 +611,21 @@ class ErrorHelper : ItemFilter {
         // 12, so e=5 and d=5 pass because 25 mod 12 = 1.
         val lambda = pMinusOne.divide(pMinusOne.gcd(qMinusOne)).multiply(qMinusOne)
         if (!exponent.multiply(dValue).mod(lambda).equals(one)) {
-            KeyErrors.fail("D is invalid.")
+            ThrowHelpers.throwGeneralSecurity("D is invalid.")
             return null
         }
         // For p=5, q=7, e=5 the CRT values that pass are dP=1 (5 mod 4 = 1), dQ=5 (25 mod 6 = 1)
         // and qInv=3 (21 mod 5 = 1).
         if (!exponent.multiply(dpValue).mod(pMinusOne).equals(one)) {
-            KeyErrors.fail("dP is invalid.")
+            ThrowHelpers.throwGeneralSecurity("dP is invalid.")
             return null
         }
         if (!exponent.multiply(dqValue).mod(qMinusOne).equals(one)) {
-            KeyErrors.fail("dQ is invalid.")
+            ThrowHelpers.throwGeneralSecurity("dQ is invalid.")
             return null
         }
         if (!qValue.multiply(qInvValue).mod(pValue).equals(one)) {
-            KeyErrors.fail("qInv is invalid.")
+            ThrowHelpers.throwGeneralSecurity("qInv is invalid.")
             return null
         }
         return PkcsPrivateKey(publicKey, p, q, d, dp, dq, qInv)
@@ -671,29 +671,29 @@ class ErrorHelper : ItemFilter {
     fun buildSignPrivateKey(): SignPrivateKey? {
         val publicKey = primary as SignPublicKey?
         if (publicKey == null) {
-            KeyErrors.fail("Cannot build without a RSA SSA PKCS1 public key")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without a RSA SSA PKCS1 public key")
             return null
         }
         val p = sourceData as SecretValue?
         val q = rootDir as SecretValue?
         if (p == null || q == null) {
-            KeyErrors.fail("Cannot build without prime factors")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without prime factors")
             return null
         }
         val d = secondary as SecretValue?
         if (d == null) {
-            KeyErrors.fail("Cannot build without private exponent")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without private exponent")
             return null
         }
         val dp = config as SecretValue?
         val dq = scheduler as SecretValue?
         if (dp == null || dq == null) {
-            KeyErrors.fail("Cannot build without prime exponents")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without prime exponents")
             return null
         }
         val qInv = state as SecretValue?
         if (qInv == null) {
-            KeyErrors.fail("Cannot build without CRT coefficient")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without CRT coefficient")
             return null
         }
         val exponent = publicKey.parameters.publicExponent
@@ -705,15 +705,15 @@ class ErrorHelper : ItemFilter {
         val dqValue = dq.value as BigInteger
         val qInvValue = qInv.value as BigInteger
         if (!pValue.isProbablePrime(10)) {
-            KeyErrors.fail("p is not a prime")
+            ThrowHelpers.throwGeneralSecurity("p is not a prime")
             return null
         }
         if (!qValue.isProbablePrime(10)) {
-            KeyErrors.fail("q is not a prime")
+            ThrowHelpers.throwGeneralSecurity("q is not a prime")
             return null
         }
         if (!pValue.multiply(qValue).equals(modulus)) {
-            KeyErrors.fail("Prime p times prime q is not equal to the public key's modulus")
+            ThrowHelpers.throwGeneralSecurity("Prime p times prime q is not equal to the public key's modulus")
             return null
         }
         val one = BigInteger.ONE
@@ -723,19 +723,19 @@ class ErrorHelper : ItemFilter {
         // the key types differ.
         val lambda = pMinusOne.divide(pMinusOne.gcd(qMinusOne)).multiply(qMinusOne)
         if (!exponent.multiply(dValue).mod(lambda).equals(one)) {
-            KeyErrors.fail("D is invalid.")
+            ThrowHelpers.throwGeneralSecurity("D is invalid.")
             return null
         }
         if (!exponent.multiply(dpValue).mod(pMinusOne).equals(one)) {
-            KeyErrors.fail("dP is invalid.")
+            ThrowHelpers.throwGeneralSecurity("dP is invalid.")
             return null
         }
         if (!exponent.multiply(dqValue).mod(qMinusOne).equals(one)) {
-            KeyErrors.fail("dQ is invalid.")
+            ThrowHelpers.throwGeneralSecurity("dQ is invalid.")
             return null
         }
         if (!qValue.multiply(qInvValue).mod(pValue).equals(one)) {
-            KeyErrors.fail("qInv is invalid.")
+            ThrowHelpers.throwGeneralSecurity("qInv is invalid.")
             return null
         }
         return SignPrivateKey(publicKey, p, q, d, dp, dq, qInv)
@@ -995,12 +995,12 @@ class ErrorHelper : ItemFilter {
         val frames = trimmed!!.stackTrace as Array<StackTraceElement>
         val name = thread.name
         if (name == null) {
-            NullGuard.fail("Null name")
+            ThrowHelpers.throwNullPointer("Null name")
             return
         }
         val list2 = EventDataCollector.frames(frames, 4)
         if (list2 == null) {
-            NullGuard.fail("Null frames")
+            ThrowHelpers.throwNullPointer("Null frames")
             return
         }
         // The thrown-on thread is tagged 4 and every other thread 0. Other threads are collected
@@ -1013,12 +1013,12 @@ class ErrorHelper : ItemFilter {
                     val elements = trimmer.trim(entry.value)
                     val name1 = key.name
                     if (name1 == null) {
-                        NullGuard.fail("Null name")
+                        ThrowHelpers.throwNullPointer("Null name")
                         return
                     }
                     val list3 = EventDataCollector.frames(elements, 0)
                     if (list3 == null) {
-                        NullGuard.fail("Null frames")
+                        ThrowHelpers.throwNullPointer("Null frames")
                         return
                     }
                     list1.add(ThreadEntry(0, name1, list3))
@@ -1030,7 +1030,7 @@ class ErrorHelper : ItemFilter {
         val signal = EventDataCollector.signal()
         val binaries = collector.binaries()
         if (binaries == null) {
-            NullGuard.fail("Null binaries")
+            ThrowHelpers.throwNullPointer("Null binaries")
             return
         }
         val execution = EventExecution(threads, exception, null, signal, binaries)

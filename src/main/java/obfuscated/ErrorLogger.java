@@ -3,7 +3,6 @@ package obfuscated;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -30,7 +29,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Code pieces the shrinker lifted out of their callers and merged into one class: the throws of
- * failed checks, a formatted warning, colour and brush backgrounds, collecting a flow, a duration,
+ * failed checks, a formatted warning, brush backgrounds, collecting a flow, a duration,
  * Kotlin's names for Java classes and the preferences data store.
  */
 public final class ErrorLogger {
@@ -104,15 +103,6 @@ public final class ErrorLogger {
     }
 
     // ---- Backgrounds ----
-
-    /** Modifier.background(color, shape), the colour as its packed long value. */
-    public static Modifier background(Modifier modifier, long color, Shape shape) {
-        return BackgroundCalls.background(modifier, color, shape);
-    }
-
-    public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
-        return background(modifier, color, shape);
-    }
 
     /**
      * Modifier.background(brush, shape, alpha 1) with the defaults the mask selects: bit 1 takes

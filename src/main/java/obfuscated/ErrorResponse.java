@@ -1,16 +1,17 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
 
 import java.util.Objects;
 
 public final class ErrorResponse extends ComposeHelpersKt {
-   @JsonKey("Code")
+   @SerializedName("Code")
    private final ErrorCode code;
-   @JsonKey("Message")
+   @SerializedName("Message")
    private final String message;
-   @JsonKey("Response Info")
+   @SerializedName("Response Info")
    private final AdResponseInfo responseInfo;
 
    /**

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ErrorState2 implements ContentState {
+public final class ErrorState2 implements PropertyResult {
    public final ErrorType error;
 
    public ErrorState2(ErrorType error) {

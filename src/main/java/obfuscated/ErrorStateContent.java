@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
@@ -102,7 +103,7 @@ public final class ErrorStateContent implements l06 {
             boolean expanded = this.expanded;
             Function0 onDismiss = this.onDismiss;
             Function0 onSelect = this.onSelect;
-            i95 empty = uq2.a;
+            Object empty = Composer.Companion.getEmpty();
             // bw8 is the error case and cw8 is the loading case. Any other state falls through to
             // the list or empty-content branch.
             if (isError) {
@@ -157,8 +158,8 @@ public final class ErrorStateContent implements l06 {
                 int hash = composer.getCompoundKeyHash();
                 dcb locals = composer.getCurrentCompositionLocalMap();
                 rz9 materialized = g7i.M(composer, columnModifier);
-                pq2.Fo.getClass();
-                lz6 constructor = oq2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // The composer.endNode() after the placeholder closes this column, so nothing may be
                 // emitted outside it in between.
                 composer.startReusableNode();
@@ -167,11 +168,11 @@ public final class ErrorStateContent implements l06 {
                 } else {
                     composer.useNode();
                 }
-                h9i.z(measurePolicy, oq2.f, composer);
-                h9i.z(locals, oq2.e, composer);
-                h9i.z(hash, oq2.g, composer);
-                h9i.x(oq2.h, composer);
-                h9i.z(materialized, oq2.d, composer);
+                ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                ComposeUiUtils.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                ComposeUiUtils.set(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+                ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                 if (showHeader) {
                     composer.startReplaceGroup(180492785);
                     // The header is inset by 16 horizontally and 16 at the top. The details get 16

@@ -19,7 +19,7 @@ public final class EstimateReportFeedbackViewHolder extends FormViewBase {
     /**
      * reportType stays "sale" until bindView reads the real value from the view model.
      */
-    public EstimateReportFeedbackViewHolder(androidx.fragment.app.t host, FormViewModel formViewModel, ViewGroup viewGroup, androidx.fragment.app.y listener) {
+    public EstimateReportFeedbackViewHolder(androidx.fragment.app.t host, TruEstimateFormViewModelContract formViewModel, ViewGroup viewGroup, androidx.fragment.app.y listener) {
         viewGroup.getClass();
         super(host, formViewModel, R.layout.tru_estimate_report_feedback, viewGroup);
         this.listener = listener;
@@ -29,7 +29,7 @@ public final class EstimateReportFeedbackViewHolder extends FormViewBase {
     @Override // obfuscated.FormViewBase
     public final void bindView(View view) {
         view.getClass();
-        TruEstimateFormViewModelContract truEstimateFormViewModelContract = (FormViewModel) this.viewModel;
+        TruEstimateFormViewModelContract truEstimateFormViewModelContract = (TruEstimateFormViewModelContract) this.viewModel;
         this.estimateCategory = truEstimateFormViewModelContract.userCategory;
         this.isTopTier = truEstimateFormViewModelContract.isFirstLoad;
         // A null report type becomes an empty string, so reportType is never null after binding.

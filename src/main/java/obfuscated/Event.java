@@ -65,6 +65,6 @@ public final class Event {
       builder.append("', time=");
       builder.append(this.time);
       builder.append(", isInteractiveEvent=");
-      return StringUtils.appendBoolean(builder, this.isInteractiveEvent, ')');
+      return StringConcat.appendTwo(builder, this.isInteractiveEvent, ')');
    }
 }

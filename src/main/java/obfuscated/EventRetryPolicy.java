@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.List;
@@ -8,8 +9,8 @@ public abstract class EventRetryPolicy {
     /**
      * 200 and 202 count as success; 503, 504 and 429 are retryable.
      */
-    public static final HashSet successCodes = s5e.u(new Integer[]{200, 202});
-    public static final HashSet retryCodes = s5e.u(new Integer[]{503, 504, 429});
+    public static final HashSet successCodes = SetsKt.hashSetOf(new Integer[]{200, 202});
+    public static final HashSet retryCodes = SetsKt.hashSetOf(new Integer[]{503, 504, 429});
     public static int retryCount = 0;
     public static List transformedEvents;
     public static EventSender eventSender;

@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -61,10 +62,10 @@ class EventUploadCoroutine(
                 return null
             }
             target = pendingTarget
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             response = result
         } else {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             val owner = host
             val repository = owner.D()
             val ownerText = owner.s
@@ -81,7 +82,7 @@ class EventUploadCoroutine(
                 secondValue, firstList, secondList, requiredText, thirdText, fourthText, thirdItems, extraList,
                 fifthText, sixthText, firstFlag, secondFlag, false, trailingList, this,
             )
-            val suspended = o63.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (response === suspended) {
                 return suspended
             }

@@ -797,9 +797,9 @@ public class EventUploadManager {
                     pendingCallbacks.clear();
                 }
             } catch (RemoteException e) {
-                // Remote failures are rethrown through RemoteErrors. A missing Play services
+                // Remote failures are rethrown as RuntimeRemoteException. A missing Play services
                 // install leaves target null, so later actions keep queueing.
-                RemoteErrors.rethrow(e);
+                ThrowHelpers.throwRuntimeRemote(e);
             } catch (ServicesUnavailableException ignored) {
                 // Without Play services no map delegate is created.
             }

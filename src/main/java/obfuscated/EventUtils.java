@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -1184,11 +1187,11 @@ public abstract class EventUtils {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            TextStyle3 bodyStyle = TextColors.BODY;
+            TextStyle bodyStyle = TextColors.BODY;
             long textColor = JsonCallback.TEXT_PRIMARY;
             TextCalls.text(title, new TextCallback(1.0F, true), textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     bodyStyle, composer, dirty & 0xe | 0x180, 12582912, 131064);
-            TextStyle3 labelStyle = TextColors.LABEL;
+            TextStyle labelStyle = TextColors.LABEL;
             TextCalls.text(subtitle, emptyModifier, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0,
                     labelStyle, composer, dirty >> 3 & 0xe | 0x1b0, 12582912, 130040);
             composer.endNode();
@@ -1386,12 +1389,12 @@ public abstract class EventUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             String heading = StringResolver.string(R.string.property_upgradation, composer);
-            TextStyle3 titleStyle = TextColors.TITLE;
+            TextStyle titleStyle = TextColors.TITLE;
             long textColor = JsonCallback.TEXT_PRIMARY;
             TextCalls.text(heading, null, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0,
                     titleStyle, composer, 384, 12582912, 130042);
-            PriceStyle priceStyle = TextColors.PRICE_LARGE;
-            PriceStyle currencyStyle = TextColors.PRICE_SMALL;
+            SpanStyle priceStyle = TextColors.PRICE_LARGE;
+            SpanStyle currencyStyle = TextColors.PRICE_SMALL;
             String price = info.price;
             long priceSize = TextUnitKt.getSp(50);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1418,11 +1421,11 @@ public abstract class EventUtils {
             ComposeUiUtils.init(setNode, composer);
             ComposeUiUtils.set(chipMaterialized, setModifier, composer);
             String totalLabel = StringResolver.string(R.string.total_property_value, composer);
-            TextStyle3 bodyStyle = TextColors.BODY;
+            TextStyle bodyStyle = TextColors.BODY;
             TextCalls.text(totalLabel, null, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 384, 12582912, 131066);
             String totalValue = StringConcat.concat(currency, " ", info.totalValue);
-            TextStyle3 labelStyle = TextColors.LABEL;
+            TextStyle labelStyle = TextColors.LABEL;
             TextCalls.text(totalValue, null, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, labelStyle,
                     composer, 384, 12582912, 131066);
             // Both branches open a replace group with different keys, closed after the branch, so
@@ -1503,7 +1506,7 @@ public abstract class EventUtils {
             Spanned spanned = Html.fromHtml(
                     FormatsHelper.spacedString(12.0F, R.string.disclaimer_upgradation, composer, composer, emptyModifier), 0);
             StyledText disclaimer = Html_androidKt.toAnnotatedString(spanned, null, null);
-            TextStyle3 captionStyle = TextColors.CAPTION;
+            TextStyle captionStyle = TextColors.CAPTION;
             TextCalls.annotatedText(disclaimer, null, JsonCallback.TEXT_SECONDARY, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0,
                     null, null, captionStyle, composer, 384, 100663296, 262138);
             if (showButton) {

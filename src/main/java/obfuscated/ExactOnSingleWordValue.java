@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 @SerializableWith(with = ExactOnSingleWordQuery$Companion.class)
 public abstract class ExactOnSingleWordValue {
     public static final ExactOnSingleWordQuery$Companion Companion = new ExactOnSingleWordQuery$Companion();
-    public static final kxe serializer = kxe.a;
+    public static final StringSerializer serializer = StringSerializer.INSTANCE;
     /**
      * Read from the serializer during class initialization.
      */

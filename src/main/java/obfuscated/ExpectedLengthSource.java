@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.io.IOException;
 import java.net.ProtocolException;
 
@@ -27,7 +28,7 @@ public final class ExpectedLengthSource extends ForwardingSource {
     }
 
     @Override
-    public long read(Buffer2 sink, long j) {
+    public long read(Buffer sink, long j) {
         if (this.closed) {
             StateErrors.throwIllegalState("closed");
             return 0L;

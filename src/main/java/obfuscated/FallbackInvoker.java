@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +34,7 @@ public final class FallbackInvoker extends Lambda implements Function0 {
                     // Other exceptions propagate, and a result that is not a List fails the cast.
                     return (List) this.delegate.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    return ou4.a;
+                    return EmptyList.INSTANCE;
                 }
             case 2:
                 return this.delegate.invoke();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -15,20 +16,20 @@ public class FeatureGroup implements Parcelable, Cloneable {
      * Each id is written to the parcel with a presence byte in front, so a null id survives the
      * round trip.
      */
-    @JsonKey("group_id")
+    @SerializedName("group_id")
     Integer groupId;
 
-    @JsonKey("group_title_en")
+    @SerializedName("group_title_en")
     String groupTitleEn;
 
     /**
      * The alternate keys also fill this field, so whichever of the three title keys is present
      * becomes the non-English title.
      */
-    @JsonKey(value = "group_title_ar", alternate = {"group_title_bn", "group_title_ur"})
+    @SerializedName(value = "group_title_ar", alternate = {"group_title_bn", "group_title_ur"})
     String groupTitleAr;
 
-    @JsonKey("features")
+    @SerializedName("features")
     ArrayList<Feature2> features;
 
     public FeatureGroup(){}

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -134,7 +136,7 @@ public final class FeedbackReportJob extends SuspendLambda implements Function2<
             if(!((Job) job).isActive()) {
                 String key = this.key;
                 CallbackHolder callback = new CallbackHolder(interactor, key, job, this.filter);
-                BuildersKt.launch$default((CoroutineContextHolder) repository.ioDispatcher, null, null, new ListingSyncTask(scope, interactor, key, this.type, callback, null, 21), 3, null);
+                BuildersKt.launch((CoroutineContextHolder) repository.ioDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListingSyncTask(scope, interactor, key, this.type, callback, null, 21));
                 report.getClass();
                 return report;
             }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 
 
@@ -136,9 +137,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val primaryId = source as String
         val repository = receiver as dqb
         val state = label
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state == 0) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
         } else if (state != 1 && state != 2 && state != 3) {
             // No label outside 0–3 is ever set here. Any other label is reported through rl0.o,
             // and the body returns null.
@@ -149,15 +150,15 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             val response: f4d
             if (state == 3) {
                 response = saved as f4d
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 if (state == 2) {
                     response = saved as f4d
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val value: Any?
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
                         val api = repository.c
@@ -221,7 +222,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             outcome = try {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 result as List<*>
             } catch (e: Throwable) {
                 // Any throwable is caught here, including one from the nested body, and kept as a
@@ -229,7 +230,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 b6d(e)
             }
         } else {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             val repository = source as qlc
             val activity = target as LocationAndFilterSelectionActivity
             outcome = try {
@@ -238,8 +239,8 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The cache-or-fetch work runs as variant 21 on repository.h. The flag constructor
                 // puts repository in receiver, query in source and the activity in target, which
                 // is exactly where variant 21 reads them.
-                val value = d4i.U(repository.h, FetchCoroutine(repository, query, activity, false, null, 21), this)
-                val suspended = o63.COROUTINE_SUSPENDED
+                val value = CoroutineCalls.withContext(repository.h, FetchCoroutine(repository, query, activity, false, null, 21), this)
+                val suspended = COROUTINE_SUSPENDED
                 if (value == suspended) {
                     return suspended
                 }
@@ -249,7 +250,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         // A failed lookup is reported as an empty list
-        val list = (if (d6d.a(outcome) != null) ou4.a else outcome) as List<*>
+        val list = (if (d6d.a(outcome) != null) emptyList<Nothing>() else outcome) as List<*>
         Log.d("RecentSearches", "Fetched " + list.size + " images for psqmId=" + query.v0())
         val id = query.v0()
         return y5b(id, list)
@@ -259,16 +260,16 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val query = source as g5c
         val repository = receiver as ulc
         val state = label
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val images: Any?
         when (state) {
             0, 1 -> {
                 val stored: Any?
                 if (state == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     stored = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val id = query.v0()
                     label = 1
                     val dao = repository.a.c as l5c
@@ -285,7 +286,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (cached != null) {
                         return cached
                     }
-                    return ou4.a
+                    return emptyList<Nothing>()
                 }
                 val context = target as Context
                 label = 2
@@ -296,12 +297,12 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 images = result
             }
             3 -> {
                 val cached = saved as List<*>
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 // After the write the list that was fetched is returned, and the result of the
                 // write is discarded.
                 return cached
@@ -337,13 +338,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             outcome = try {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 result as List<*>
             } catch (e: Throwable) {
                 b6d(e)
             }
         } else {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             val repository = source as ulc
             val context = target as Context
             outcome = try {
@@ -351,8 +352,8 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 // Variant 23 runs on repository.h with repository in receiver, query in source and
                 // context in target.
-                val value = d4i.U(repository.h, FetchCoroutine(repository, query, context, false, null, 23), this)
-                val suspended = o63.COROUTINE_SUSPENDED
+                val value = CoroutineCalls.withContext(repository.h, FetchCoroutine(repository, query, context, false, null, 23), this)
+                val suspended = COROUTINE_SUSPENDED
                 if (value == suspended) {
                     return suspended
                 }
@@ -362,7 +363,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         // A failed lookup is reported as an empty list
-        val list = (if (d6d.a(outcome) != null) ou4.a else outcome) as List<*>
+        val list = (if (d6d.a(outcome) != null) emptyList<Nothing>() else outcome) as List<*>
         Log.d("RecentSearches", "Fetched " + list.size + " images for psqmId=" + query.v0())
         val id = query.v0()
         return y5b(id, list)
@@ -372,7 +373,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val settings = target as dvc
         val state = label
         val unit = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         lateinit var ratioRef: xpc
         lateinit var timeoutRef: xpc
         lateinit var cacheRef: xpc
@@ -380,7 +381,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         var step: Int
         when (state) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val json = receiver as JSONObject
                 Log.d("SessionConfigFetcher", "Fetched settings: " + json)
                 ratioRef = xpc()
@@ -432,28 +433,28 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 cacheRef = source as xpc
                 timeoutRef = saved as xpc
                 ratioRef = receiver as xpc
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 step = 1
             }
             2 -> {
                 cacheRef = saved as xpc
                 ratioRef = receiver as xpc
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 step = 2
             }
             3 -> {
                 cacheRef = receiver as xpc
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 step = 3
             }
             // Both cache-duration writes, the one from the response and the default, resume into
             // the timestamp write.
             4, 5 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 step = 4
             }
             6 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 return unit
             }
             else -> {
@@ -525,11 +526,11 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val onFailure = target as jk0
         val state = label
         val unit = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val failure: Exception = if (state != 0) {
             if (state != 1 && state != 2) {
                 if (state == 3) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
                 rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -538,13 +539,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // After resuming from onSuccess or onFailure, an exception thrown by either one is
             // caught here and its message is passed to onFailure.
             try {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 return unit
             } catch (e: Exception) {
                 e
             }
         } else {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             try {
                 // The cast to HttpsURLConnection throws for a connection that is not HTTPS. The
                 // catch below then reports it to onFailure like any other exception.
@@ -607,17 +608,17 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 rl0.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             val scope = receiver as n63
             // The block runs on ua9.a.f through d4i.U. Its return value is discarded, and this
             // body returns unit.
             val dispatcher = ua9.a.f
             val block = hp(saved as lo8, source as jo8, scope, target as Function2<*, *, *>, null, 17)
             label = 1
-            val value = d4i.U(dispatcher, block, this)
-            val suspended = o63.COROUTINE_SUSPENDED
+            val value = CoroutineCalls.withContext(dispatcher, block, this)
+            val suspended = COROUTINE_SUSPENDED
             if (value == suspended) {
                 return suspended
             }
@@ -729,7 +730,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // These bodies never finish with a value of their own
             10, 15 -> {
                 (create(value, completion as Continuation<*>) as FetchCoroutine).invokeSuspend(unit)
-                o63.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(value, completion as Continuation<*>) as FetchCoroutine).invokeSuspend(unit)
         }
@@ -737,7 +738,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended: Any = o63.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = label
@@ -746,7 +747,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -754,9 +755,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     ref = saved as xpc
                     collector = receiver as vn5
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     collector = receiver as vn5
                     ref = xpc()
                     ref.a = null
@@ -787,9 +788,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ref = saved as xpc
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val value = (receiver as y52).a
                     ref = source as xpc
                     // While value is not an x52, it only replaces ref.a and the body returns
@@ -829,12 +830,12 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     rl0.o("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // Only ordinals 0–2 are handled. 0 collects upstream into the collector, 1
                     // does nothing, and 2 calls d() when target is v7e.a and e(target) otherwise.
                     // Any other ordinal reaches mv1.i() and returns null.
@@ -865,7 +866,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     if (state != 2) {
@@ -873,12 +874,12 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             rl0.o("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val started = saved as x9e
                     // w9e.a collects at once. w9e.b first waits for zi9.v on the subscription
                     // count, and any other value drives a command flow built by started.g.
@@ -909,13 +910,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     rl0.o("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val scope = receiver as avb
                 val handler = bq5(scope, saved as yvh)
                 val node = source as h1d
@@ -935,15 +936,15 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     holder = saved as l0g
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     fetched = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // A missing "developer" parameter counts as empty. The value is split on ",",
                     // each part passes through z1i.o, and empty strings are dropped. If nothing
                     // remains, repository.z is not called and holder.y keeps its value.
                     val queryParameter = (source as Uri).getQueryParameter("developer")
-                    val parts = uxe.a1(queryParameter ?: "", arrayOf(","), 0, 6) as Iterable<*>
+                    val parts = (queryParameter ?: "").split(*arrayOf(",")) as Iterable<*>
                     val trimmed = ArrayList<Any?>(ii2.x0(parts, 10))
                     for (part in parts) {
                         z1i.o(part as String, trimmed)
@@ -983,7 +984,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (state != 1) {
                         if (state == 2) {
                             liveData = saved as r7a
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             liveData.l(result)
                             return unit
                         }
@@ -992,10 +993,10 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     completeLogin = receiver as bp2
                     liveData = saved as r7a
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     loginResult = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val viewModel = source as gt6
                     liveData = viewModel.c0
                     val pending = viewModel.B
@@ -1016,7 +1017,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loginResult = if (!(repository.c as uia).a()) {
                         xf0(yx4.NO_INTERNET_CONNECTION)
                     } else {
-                        d4i.U(repository.a as g63, f68(repository, token, null, 7), this)
+                        CoroutineCalls.withContext(repository.a as g63, f68(repository, token, null, 7), this)
                     }
                     if (loginResult == suspended) {
                         return suspended
@@ -1044,10 +1045,10 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     liveData = saved as r7a
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     liveData = receiver as r7a
                     val repository: h85 = (source as gt6).x
                     val key = target as String
@@ -1065,13 +1066,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     rl0.o("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val delegate = (saved as vn8).b as d17
                 val keys = receiver as Set<*>
                 val config = source as c8c
@@ -1091,10 +1092,10 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     liveData = saved as r7a
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     liveData = receiver as r7a
                     val repository: h85 = (source as u67).l
                     val key = target as String
@@ -1120,11 +1121,11 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         ref = saved as upc
                         scope = receiver as n63
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ref = saved as upc
                         scope = receiver as n63
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         if (ref.a == 0.0f) {
                             val flow: ok0 = cah.N(bs4(27, scope))
                             val predicate = wf7(2, null)
@@ -1137,7 +1138,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     scope = receiver as n63
                     ref = upc()
                     // ref starts at 1.0f. The loop waits on the flow only while ref.a is 0.0f.
@@ -1177,7 +1178,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val refreshed: Any?
                 if (state == 3) {
                     uiState = source as MutableStateFlow<Any?>
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     refreshed = result
                 } else {
                     val session: uza
@@ -1186,10 +1187,10 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // same response handling.
                     if (state == 1 || state == 2) {
                         session = saved as uza
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result as lg0
                     } else if (state == 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // The loading state is published before any check, so it is shown even
                         // when there is no session.
                         uiState.value = gfe(loading)
@@ -1213,7 +1214,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             loginResponse = if (!(repository.c as uia).a()) {
                                 xf0(yx4.NO_INTERNET_CONNECTION)
                             } else {
-                                d4i.U(repository.a as g63, i68(repository, account, code, null, 5), this)
+                                CoroutineCalls.withContext(repository.a as g63, i68(repository, account, code, null, 5), this)
                             }
                         } else {
                             receiver = null
@@ -1222,7 +1223,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             loginResponse = if (!(repository.c as uia).a()) {
                                 xf0(yx4.NO_INTERNET_CONNECTION)
                             } else {
-                                d4i.U(repository.a as g63, i68(repository, account, code, null, 4), this)
+                                CoroutineCalls.withContext(repository.a as g63, i68(repository, account, code, null, 4), this)
                             }
                         }
                         if (loginResponse == suspended) {
@@ -1283,7 +1284,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val query = source as g5c
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val loader = saved as pu8
                 val clock: cu3 = loader.i
                 val response: Any?
@@ -1320,13 +1321,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         charset = saved as Charset
                         packet = try {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             result
                         } catch (e: Throwable) {
                             return@run null
                         }
                     } else {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val channel = receiver as us1
                         charset = source as Charset
                         packet = try {
@@ -1362,7 +1363,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val holder: gb9
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // sameKey decides which slot gets filled: A with item.c() when receiver
                         // equals owner.y, otherwise z with item.d(). The lookup on B runs only
                         // when target gave no value.
@@ -1384,7 +1385,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> {
                         holder = saved as gb9
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         sameKey = state == 1
                         val item = result as vb9?
                         player = if (item != null) (if (sameKey) item.c() else item.d()) else null
@@ -1416,9 +1417,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val reports: mjc = activity.C().z0
                     val collector = q52(activity, receiver as Context, source as v8a, target as v8a, 6)
                     label = 1
@@ -1439,7 +1440,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     lock = source as k9a
                     holder = saved as w3b
                     scope = receiver as xde
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     if (state == 1) {
                         val stale = (source as k9a) as w3b
@@ -1447,7 +1448,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             uwh.c()
                             return null
                         }
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             stale.b.a(null)
                         } catch (e: Throwable) {
@@ -1456,9 +1457,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw NullPointerException()
                     } else if (state == 2) {
                         scope = receiver as xde
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = receiver as xde
                         // Only the first collection gets past this check. A second collection
                         // reports through rl0.o and returns null before anything is launched.
@@ -1469,10 +1470,10 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // All three coroutines are launched into scope before fetcher.c is
                         // awaited. The second and third share the channel from sr3.a, so both ends
                         // of it are running first.
-                        d4i.D(scope, null, null, jta(fetcher, scope, null, 4), 3)
+                        CoroutineCalls.launch(scope, null, null, jta(fetcher, scope, null, 4), 3)
                         val channel: rp1 = sr3.a(0, 6, null)
-                        d4i.D(scope, null, null, jta(fetcher, channel, null, 5), 3)
-                        d4i.D(scope, null, null, rg9(channel, fetcher, null, 8), 3)
+                        CoroutineCalls.launch(scope, null, null, jta(fetcher, channel, null, 5), 3)
+                        CoroutineCalls.launch(scope, null, null, rg9(channel, fetcher, null, 8), 3)
                         receiver = scope
                         saved = null
                         source = null
@@ -1515,7 +1516,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -1524,9 +1525,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     collector = source as vn5
                     mutex = saved as k9a
                     holder = receiver as w3b
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     collector = receiver as vn5
                     holder = (target as v3b).h
                     mutex = holder.a
@@ -1561,9 +1562,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val pending = saved as jae
                     label = 1
                     // Both callbacks run only after pending.c completes: first receiver with no
@@ -1591,12 +1592,12 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     buffer = saved as ByteArray
                     writer = receiver as z52
                     try {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     writer = receiver as z52
                     // The buffer is borrowed from pool. Every exit below hands it back through
                     // pool.X exactly once and closes the stream, on success and on failure.
@@ -1653,10 +1654,10 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val stored: Any?
                         if (state == 1) {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             stored = result
                         } else {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             val id = query.v0()
                             label = 1
                             val dao = repository.a.c as l5c
@@ -1672,7 +1673,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (cached != null) {
                                 return cached
                             }
-                            return ou4.a
+                            return emptyList<Nothing>()
                         }
                         val activity = target as LocationAndFilterSelectionActivity
                         label = 2
@@ -1682,12 +1683,12 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     2 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         images = result
                     }
                     3 -> {
                         val cached = saved as List<*>
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return cached
                     }
                     else -> {
@@ -1719,7 +1720,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state == 2) {
                     lock = saved as h9a
                     try {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         lock.b(null)
                         throw e
@@ -1729,9 +1730,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (state == 1) {
                         action = receiver as Function2<*, *, *>
                         lock = saved as h9a
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val mutex = source as k9a
                         action = target as Function2<*, *, *>
                         saved = mutex
@@ -1778,13 +1779,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             rl0.o("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val api: qg2 = owner.b
                     val body = receiver as kotlinx.serialization.json.JsonElement
                     label = 1

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -46,7 +48,7 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
             // label 0 starts and acquires the lock. Label 1 resumes after the lock is acquired.
             // Label 2 resumes with the fetch response.
             int state = this.label;
-            o63 coroutineSingletons = o63.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             h9a mutex;
             Object response;
             resumed:
@@ -61,7 +63,7 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
                         // before propagating.
                         mutex = this.L$0;
                         try {
-                            s8i.n(obj);
+                            ResultKt.throwOnFailure(obj);
                             response = obj;
                             break resumed;
                         } catch (Throwable caught) {
@@ -75,9 +77,9 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
                     fetchClient = this.L$2;
                     sharedHelpers = this.L$1;
                     mutex = this.L$0;
-                    s8i.n(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    s8i.n(obj);
+                    ResultKt.throwOnFailure(obj);
                     fetchClient = this.this$0;
                     k9a lock = (k9a) fetchClient.lock;
                     mutex = lock;

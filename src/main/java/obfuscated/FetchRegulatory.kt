@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 
@@ -173,16 +176,16 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun refreshDownloadedFile(result: Any?): Any? {
         val filePath = target as String
         val screen = receiver as FileScreenModel
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val downloaded: Any?
         if (label == 2) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             downloaded = result
         } else {
             if (label == 1) {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
             } else if (label == 0) {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 label = 1
                 if (tyi.n(300L, this) === suspended) {
                     return suspended
@@ -194,7 +197,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val dispatcher = (screen.screenState() as FileState).ioDispatcher
             val check = IoSuspendLambda(source as File, filePath, null, 10)
             label = 2
-            downloaded = d4i.U(dispatcher, check, this)
+            downloaded = CoroutineCalls.withContext(dispatcher, check, this)
             if (downloaded === suspended) {
                 return suspended
             }
@@ -257,20 +260,20 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun collectTransactionClaims(result: Any?): Any? {
         val collector = receiver as vn5<Any?>
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label == 3 || label == 4 || label == 5) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             return Unit
         }
         val response: Any?
         if (label == 2) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             response = result
         } else {
             if (label == 1) {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
             } else if (label == 0) {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 // When offline, nothing is sent and the failure carries code -1.
                 if (!(target as NetworkMonitor).isConnected()) {
                     val failure = ApiFailure(errorType = ApiErrorType.NO_INTERNET_CONNECTION, code = -1)
@@ -340,20 +343,20 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val captured: Any?
         when (label) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val callback = receiver as kq2
                 val session = target as ScrollCaptureSession
                 val bounds = source as Rect
                 val area = pl7(bounds.left, bounds.top, bounds.right, bounds.bottom)
                 label = 1
                 captured = callback.a(session, area, this)
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (captured === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 captured = result
             }
             else -> {
@@ -376,7 +379,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val deferred = target as us1<*>
         var failure: Throwable? = null
         if (label == 0) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             val scope = receiver as n63
             val job = scope.g().get(vv9.f)
             // This link must be made before the block starts, because the block receives wrapped,
@@ -391,13 +394,13 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             } catch (e: Throwable) {
                 failure = e
             }
-            val suspended = o63.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (failure == null && value === suspended) {
                 return suspended
             }
         } else if (label == 1) {
             try {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
                 failure = e
             }
@@ -427,7 +430,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val value: Any?
         when (label) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val model = target as DetailsScreenModel
                 liveData = model.resultLiveData as lv8<Any?>
                 val repository = model.repository
@@ -435,15 +438,15 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val second = source as String
                 receiver = liveData
                 label = 1
-                value = d4i.U(repository.ioDispatcher, RepositoryCallLambda(4, repository, first, second, null), this)
-                val suspended = o63.COROUTINE_SUSPENDED
+                value = CoroutineCalls.withContext(repository.ioDispatcher, RepositoryCallLambda(4, repository, first, second, null), this)
+                val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }
             }
             1 -> {
                 liveData = receiver as r7a<Any?>
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
             }
             else -> {
@@ -464,7 +467,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val value: Any?
         when (label) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 liveData = target as r7a<Any?>
                 val repository = (source as RepositoryOwner).repository
                 val key = param as String
@@ -473,7 +476,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver = liveData
                 label = 1
                 val loaded = repository.lookup(key, this)
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (loaded === suspended) {
                     return suspended
                 }
@@ -481,7 +484,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 liveData = receiver as r7a<Any?>
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
             }
             else -> {
@@ -501,14 +504,14 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val value: Any?
         when (label) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 liveData = target as r7a<Any?>
                 val repository = (source as RepositoryProvider).repository()
                 val key = param as String
                 receiver = liveData
                 label = 1
                 val loaded = repository.lookup(key, this)
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (loaded === suspended) {
                     return suspended
                 }
@@ -516,7 +519,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 liveData = receiver as r7a<Any?>
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 value = result
             }
             else -> {
@@ -540,14 +543,14 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val buffer = viewModel.pageBuffer
         val scope = source as n63?
         val unit = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label == 4) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             viewModel.isLoaded = true
             return unit
         }
         if (label == 2) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             return unit
         }
         if (label != 0 && label != 1 && label != 3) {
@@ -558,28 +561,28 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         var secondResult: Any? = null
         if (label == 3) {
             owner = target as FeedViewModel
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             secondResult = result
         } else {
             val secondary: e74<*>?
             val primaryResult: Any?
             if (label == 1) {
                 secondary = receiver as f74<*>
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 primaryResult = result
             } else {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 (buffer.items as ArrayList<*>).clear()
                 // The buffer is emptied and its position reset so the new pages start from
                 // nothing, and isLoaded is false while the load runs.
                 buffer.position = -1
                 viewModel.isLoaded = false
                 // Both pages are requested in parallel; the primary one is awaited first.
-                val primary = d4i.l(scope, null, FeedLoadLambda(0, null, viewModel), 3)
+                val primary = CoroutineCalls.async(scope, null, FeedLoadLambda(0, null, viewModel), 3)
                 // requireConfig runs after the primary request has been started and before the
                 // secondary one is.
                 viewModel.requireConfig()
-                secondary = d4i.l(scope, null, FeedLoadLambda(1, null, viewModel), 3)
+                secondary = CoroutineCalls.async(scope, null, FeedLoadLambda(1, null, viewModel), 3)
                 source = null
                 receiver = secondary
                 label = 1
@@ -624,7 +627,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         if (!(buffer.items as ArrayList<*>).isEmpty()) {
-            d4i.D(jhh.a(viewModel), null, null, FeedReadyLambda(0, null, viewModel), 3)
+            CoroutineCalls.launch(viewModel.viewModelScope, null, null, FeedReadyLambda(0, null, viewModel), 3)
             viewModel.isLoaded = true
             return unit
         }
@@ -649,18 +652,18 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun fetchRecommendedListings(result: Any?): Any? {
         val useCase = source as RecommendationUseCase
         val filters = target as SearchFilters
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val listingsResult: Any?
         if (label == 2) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             listingsResult = result
         } else {
             val idsResult: Any?
             if (label == 1) {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 idsResult = result
             } else if (label == 0) {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val clientId = AppConfig.clientId
                 // A missing client id or user id is sent as an empty string, not left out.
                 val clientIdText = clientId ?: ""
@@ -673,10 +676,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Each selected location's path is split on ";". Levels count only the kept
                     // segments, so a path with three kept segments yields levels 0, 1 and 2 with
                     // no gaps.
-                    val parts = uxe.a1(path, arrayOf(";"), 0, 6) as Iterable<*>
+                    val parts = path.split(*arrayOf(";")) as Iterable<*>
                     val nonBlank = ArrayList<Any?>()
                     for (part in parts) {
-                        if (!uxe.N0(part as String)) {
+                        if (!(part as String).isBlank()) {
                             nonBlank.add(part)
                         }
                     }
@@ -716,7 +719,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         distinct.add(item)
                     }
                 }
-                val sortedLocations = hi2.u1(distinct, SortComparators(25))
+                val sortedLocations = distinct.sortedWith(SortComparators(25))
                 // With no purpose selected, the request uses "for-sale".
                 val purposeSlug = filters.selectedPurpose()?.slug() ?: "for-sale"
                 val categories = filters.selectedCategories()
@@ -739,7 +742,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val request = RecommendationRequest(purposeSlug, sortedLocations, categoryParams, clientIdText, userIdText, detailValue)
                 val dataSource: RecommendationDataSource = useCase.repository as RecommendationRepository
                 label = 1
-                idsResult = d4i.U(dataSource.dispatcher, RecommendationRequestLambda(dataSource, request, null, 0), this)
+                idsResult = CoroutineCalls.withContext(dataSource.dispatcher, RecommendationRequestLambda(dataSource, request, null, 0), this)
                 if (idsResult === suspended) {
                     return suspended
                 }
@@ -768,13 +771,13 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // With no usable ids, the second request is skipped and a success with code -1 is
             // returned.
             if (numericIds.isEmpty()) {
-                return ApiSuccess(-1, ou4.a)
+                return ApiSuccess(-1, emptyList<Nothing>())
             }
             val repository = useCase.repository as RecommendationRepository
             label = 2
             repository.api()
             val body = jz.D(numericIds, true)
-            listingsResult = d4i.U(repository.dispatcher, ListingsByIdLambda(repository, body, null, 27), this)
+            listingsResult = CoroutineCalls.withContext(repository.dispatcher, ListingsByIdLambda(repository, body, null, 27), this)
             if (listingsResult === suspended) {
                 return suspended
             }
@@ -815,13 +818,13 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         if (listing.bedrooms() != 0) {
                                             continue
                                         }
-                                    } else if (uxe.A0(option, "+", false)) {
+                                    } else if (option.contains("+", ignoreCase = false)) {
                                         val bedrooms = listing.bedrooms()
                                         val minimum = bye.y0(bye.u0(option, "+", ""))
                                         if (bedrooms < (minimum ?: 0)) {
                                             continue
                                         }
-                                    } else if (uxe.A0(option, ">=", false)) {
+                                    } else if (option.contains(">=", ignoreCase = false)) {
                                         val bedrooms = listing.bedrooms()
                                         val minimum = bye.y0(bye.u0(option, ">=", ""))
                                         if (bedrooms < (minimum ?: 0)) {
@@ -850,13 +853,13 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 for (option in options) {
                                     // Bathroom options follow the bedroom rules, except that there
                                     // is no "Studio" case.
-                                    if (uxe.A0(option, "+", false)) {
+                                    if (option.contains("+", ignoreCase = false)) {
                                         val bathrooms = listing.bathrooms()
                                         val minimum = bye.y0(bye.u0(option, "+", ""))
                                         if (bathrooms < (minimum ?: 0)) {
                                             continue
                                         }
-                                    } else if (uxe.A0(option, ">=", false)) {
+                                    } else if (option.contains(">=", ignoreCase = false)) {
                                         val bathrooms = listing.bathrooms()
                                         val minimum = bye.y0(bye.u0(option, ">=", ""))
                                         if (bathrooms < (minimum ?: 0)) {
@@ -901,7 +904,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             // Falls back to all listings when none match the filters.
-            val limited = hi2.v1((if (!matching.isEmpty()) matching else all) as Iterable<*>, 25)
+            val limited = ((if (!matching.isEmpty()) matching else all) as Iterable<*>).take(25)
             // The result keeps the status code of the listings request.
             return ApiSuccess(listings.code, limited)
         }
@@ -923,15 +926,15 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 rl0.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             resolved = result as List<*>
         } else {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             val paths = ArrayList<String>()
             // A link with a "uae" segment skips the lookup and passes ou4.a on as the resolved
             // value.
             val isUae = uri.pathSegments.contains("uae")
-            var locations: Any? = ou4.a
+            var locations: Any? = emptyList<Nothing>()
             if (!isUae) {
                 activity.provideViewModel()
                 val path: String
@@ -944,21 +947,21 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Without a language segment, the first segment is dropped: a, b, c gives
                     // "/b/c". A link with a language and only two segments, such as ar, a, also
                     // loses just one and gives "/a".
-                    path = "/" + hi2.X0(hi2.L0(segments, 1) as Iterable<*>, "/", null, null, 0, null, 62)
+                    path = "/" + (segments.drop(1) as Iterable<*>).joinToString(separator = "/")
                 } else {
                     val segments = uri.pathSegments
                     // With a language and more than two segments, two are dropped: ar, a, b, c
                     // gives "/b/c".
-                    path = "/" + hi2.X0(hi2.L0(segments, 2) as Iterable<*>, "/", null, null, 0, null, 62)
+                    path = "/" + (segments.drop(2) as Iterable<*>).joinToString(separator = "/")
                 }
                 paths.add(path)
                 val query = uri.query
-                if (query != null && uxe.A0(query, "locations", false)) {
+                if (query != null && query.contains("locations", ignoreCase = false)) {
                     val rawLocations = uri.getQueryParameter("locations")
                     if (rawLocations != null) {
                         // The locations query is split on commas, and each part is URL-decoded and
                         // added after the path.
-                        val parts = uxe.a1(rawLocations, arrayOf(","), 0, 6) as Iterable<String>
+                        val parts = rawLocations.split(*arrayOf(",")) as Iterable<String>
                         val decoded = ArrayList<String?>(ii2.x0(parts, 10))
                         locations = decoded
                         for (part in parts) {
@@ -970,7 +973,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 val value = (((activity as FilterSearchActivityRevision1).provideViewModel() as FilterSearchViewModel)
                         .locationLookup.instance as LocationRepository).resolveLocations(paths, this)
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }
@@ -983,7 +986,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val deepLink = receiver as Uri
         val selections = source as ArrayList<*>
         ScopeLaunchers.launchWithCallbacks(
-            x9h.G(activity),
+            activity.lifecycleScope,
             FilterSearchLoadingLambda(activity, 1),
             DeepLinkFiltersLambda(activity, selections, filterName, deepLink, resolved, 1),
             FilterSearchFinishedLambda(activity, 1)
@@ -1093,7 +1096,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> MultiTaskSuspendLambda(source as ads_mobile_sdk.yq3, p2 as Continuation<Any?>).invokeSuspend(unit)
             13 -> {
                 (create(p1, p2 as Continuation<Any?>) as MultiTaskSuspendLambda).invokeSuspend(unit)
-                o63.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(p1, p2 as Continuation<Any?>) as MultiTaskSuspendLambda).invokeSuspend(unit)
         }
@@ -1109,12 +1112,12 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Kind 0 is the same flow as kinds 24 and 25, but reads the repository from a
             // RepositoryHolder.
             0 -> {
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val liveData: lv8<Any?>
                 val value: Any?
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         liveData = target as r7a<Any?>
                         val repository = (source as RepositoryHolder).repository
                         val key = param as String
@@ -1127,7 +1130,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         liveData = receiver as r7a<Any?>
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
                     else -> {
@@ -1139,10 +1142,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // The listener name is logged before the callback runs, so the line
                         // appears even when the callback throws.
                         pyh.u("Invoking function [onAdFailedToLoad] on listener [", param as String, "]", null)
@@ -1154,7 +1157,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1163,10 +1166,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val adapter = receiver as ads_mobile_sdk.kn
                         val config = target as ads_mobile_sdk.sy0
                         val format = adapter.f
@@ -1176,7 +1179,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1190,27 +1193,27 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // resume after each of those steps.
             3 -> {
                 val sdk = source as ads_mobile_sdk.bk1
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val uploader: ads_mobile_sdk.gr0
                 val request: ads_mobile_sdk.ue1
                 val consent: Any?
                 if (label == 4) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
                 if (label == 3) {
                     request = target as ads_mobile_sdk.ue1
                     uploader = receiver as ads_mobile_sdk.gr0
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     consent = result
                 } else {
                     if (label == 2) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         if (label == 1) {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                         } else if (label == 0) {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             val flags = sdk.f.s
                             // 60 seconds is the fallback passed along with the flag key.
                             val defaultDelay = l3i.g0(60, ho4.SECONDS)
@@ -1266,11 +1269,11 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val json = target as nw7?
                 val loader = receiver as ads_mobile_sdk.wt1
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val factory = loader.c
                         val view = source as ads_mobile_sdk.ve2
                         label = 1
@@ -1280,11 +1283,11 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = result
                     }
                     2 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -1349,10 +1352,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val client = receiver as ads_mobile_sdk.ue1
                         val first = param as String
                         val second = target as String
@@ -1364,7 +1367,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return if (value === suspended) suspended else value
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -1375,12 +1378,12 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val unit = Unit
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val span: ads_mobile_sdk.rg3
                 val closeable: ads_mobile_sdk.rg3
                 var failure: Throwable? = null
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val loader: ads_mobile_sdk.on2 = source as ads_mobile_sdk.uo2
                     val tracer = loader.e
                     val eventName = ads_mobile_sdk.fw0.CUI_NAME_ADREQUEST
@@ -1395,7 +1398,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         span = ads_mobile_sdk.ux2.a(tracer, eventName, parameters, requestContext)
                         nextLabel = 1
                     } else {
-                        span = ads_mobile_sdk.hh3.a(eventName, ou4.a, true)
+                        span = ads_mobile_sdk.hh3.a(eventName, emptyList<Nothing>(), true)
                         nextLabel = 2
                     }
                     closeable = span
@@ -1425,7 +1428,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     closeable = target as ads_mobile_sdk.rg3
                     span = receiver as ads_mobile_sdk.rg3
                     try {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -1467,10 +1470,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             7 -> {
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         pyh.u("Invoking function [onAppEvent] on listener [", param as String, "]", null)
                         val listener = receiver as xuh
                         val name = target as String
@@ -1480,7 +1483,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1491,12 +1494,12 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Kind 8 holds owner.m from before the dispatcher task starts until the task ends. It
             // releases the lock with b(null) both on success and on any exception.
             8 -> {
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val mutex: h9a
                 if (label == 2) {
                     mutex = receiver as h9a
                     try {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         mutex.b(null)
                         throw e
@@ -1508,9 +1511,9 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         profileName = param as String
                         owner = target as ads_mobile_sdk.yq3
                         mutex = receiver as h9a
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (label == 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         owner = source as ads_mobile_sdk.yq3
                         val lock = owner.m
                         mutex = lock
@@ -1537,7 +1540,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         target = null
                         param = null
                         label = 2
-                        if (d4i.U(dispatcher, task, this) === suspended) {
+                        if (CoroutineCalls.withContext(dispatcher, task, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -1560,11 +1563,11 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = target as AgentContactViewModel
                 val events = viewModel.events
                 val state = viewModel.state as MutableStateFlow<Any?>
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 2 && label != 3) {
                     val response: Any?
                     if (label == 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         if (channel == whatsapp) {
                             do {
                                 val current = state.value
@@ -1578,7 +1581,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else if (label == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -1602,7 +1605,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 // The state ends as ApiSuccess(-1, unit) whether the request succeeded or failed.
                 do {
@@ -1620,11 +1623,11 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = target as AgentContactViewModel
                 val events = viewModel.events
                 val state = viewModel.state as MutableStateFlow<Any?>
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 2 && label != 3) {
                     val response: Any?
                     if (label == 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         if (channel == sms) {
                             do {
                                 val current = state.value
@@ -1638,7 +1641,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else if (label == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -1662,7 +1665,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 do {
                     val current = state.value
@@ -1679,11 +1682,11 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = target as AgentContactViewModel
                 val events = viewModel.events
                 val state = viewModel.state as MutableStateFlow<Any?>
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 2 && label != 3) {
                     val response: Any?
                     if (label == 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         if (channel == whatsapp || channel == sms) {
                             do {
                                 val current = state.value
@@ -1697,7 +1700,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else if (label == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -1721,7 +1724,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 do {
                     val current = state.value
@@ -1732,18 +1735,18 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // inside the try, becomes API_REQUEST_FAILURE with code 500 and the exception message,
             // or "" if there is none.
             12 -> {
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0 && label != 1) {
                     rl0.o("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     val response: Any?
                     if (label == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         // When offline, no request is made and the failure carries code -1.
@@ -1780,10 +1783,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             13 -> {
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = receiver as x80
                         val block = qt(scope, target as Function1<*, *>, source as v70, param as im8, null, 9)
                         label = 1
@@ -1791,7 +1794,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1802,10 +1805,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val animatable = target as qb0<*, *>
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // When receiver already equals the current value, the animation is
                         // skipped, and the listener is not invoked either.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(receiver, animatable.e.value)) {
@@ -1820,7 +1823,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1836,10 +1839,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val store = receiver as PreferencesStore
                         val context = target as Context
                         val dataStore = store.dataStore(context)
@@ -1850,7 +1853,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return if (value !== suspended) value else suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -1861,10 +1864,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val controller = receiver as in0
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val first = controller.g()
                         val request = target as qp0
                         label = 1
@@ -1872,9 +1875,9 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         (param as b9).invoke()
                         return Unit
                     }
@@ -1895,18 +1898,18 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0 && label != 1) {
                     rl0.o("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     val response: Any?
                     if (label == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
                         // Any exception, including one from the request, becomes
@@ -1947,10 +1950,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val unit = Unit
                 val onChange = target as Function1<*, *>?
                 val scope = receiver as n63
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // With a null onChange, nothing is collected and the body returns at once.
                         if (onChange != null) {
                             val firstIndex = vpc()
@@ -1972,7 +1975,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1989,11 +1992,11 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> return fetchRecommendedListings(result)
             28 -> return applyDeepLinkLocations(result)
             else -> {
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val producer: avb<*>
                 when (label) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         producer = receiver as avb<*>
                         val first = target as lo8
                         val second = source as jo8
@@ -2006,7 +2009,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         producer = receiver as avb<*>
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")

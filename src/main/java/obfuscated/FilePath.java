@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okio.Buffer;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public final class FilePath implements Comparable {
             // A ".." left in other's remainder cannot be undone by stepping up, so that case is
             // rejected.
             if (otherSegments.subList(i, otherSegments.size()).indexOf(PathUtils.DOT_DOT) == -1) {
-                Buffer2 buffer = new Buffer2();
+                Buffer buffer = new Buffer();
                 // Separator preference is other's, then this path's, then the platform separator.
                 ListItem slash = PathUtils.slashOf(other);
                 if (slash == null) {
@@ -115,7 +116,7 @@ public final class FilePath implements Comparable {
     }
 
     public final FilePath resolve(String str) {
-        Buffer2 buffer2 = new Buffer2();
+        Buffer buffer2 = new Buffer();
         buffer2.writeUtf8(str);
         return PathUtils.resolve(this, PathUtils.toPath(buffer2, false), false);
     }

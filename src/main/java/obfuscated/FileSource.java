@@ -1,5 +1,8 @@
 package obfuscated;
 
+import okio.Buffer;
+import okio.SegmentPool;
+import okio.Segment;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -20,7 +23,7 @@ public final class FileSource implements Source {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             if (!this.closed) {
                 SharedFile fileHandle = this.file;
@@ -31,7 +34,7 @@ public final class FileSource implements Source {
                     long result;
                     while (true) {
                         if (current < end) {
-                            BufferChunk chunk = sink.writableChunk(1);
+                            Segment chunk = sink.writableSegment$okio(1);
                             byte[] data = chunk.data;
                             int limit = chunk.limit;
                             // Each read is capped at the chunk's free space out of 8192 bytes. For
@@ -61,13 +64,13 @@ public final class FileSource implements Source {
                                 chunk.limit += readCount;
                                 long advanced = readCount;
                                 current += advanced;
-                                sink.size += advanced;
+                                sink.setSize$okio(sink.size() + advanced);
                                 continue;
                             }
                             // End of file: hand an unused chunk back to the pool
                             if (chunk.pos == chunk.limit) {
                                 sink.head = chunk.pop();
-                                ChunkPool.recycle(chunk);
+                                SegmentPool.recycle(chunk);
                             }
                             // Returns -1 only when end of file comes before any byte in this call;
                             // otherwise the partial count is returned. A byteCount of 0 returns 0.

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -42,7 +47,7 @@ public final class FilterActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("propertyTypeAdapter");
                     throw null;
                 }
-                PropertyTypeSelectionModel propertyTypeSelectionModel = (PropertyTypeSelectionModel) hi2.S0(imageAdapter.getSelectedItems());
+                PropertyTypeSelectionModel propertyTypeSelectionModel = (PropertyTypeSelectionModel) CollectionsKt.firstOrNull(imageAdapter.getSelectedItems());
                 PropertyTypeInfo propertyTypeInfo = null;
                 if (propertyTypeSelectionModel == null) {
                     filterFragment.setSelectedPropertyType(null);
@@ -54,7 +59,7 @@ public final class FilterActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bedroomsViewAdapter");
                         throw null;
                     }
-                    BedroomOption selectedBedroom = (BedroomOption) hi2.S0(selectionAdapter.getSelectedItems());
+                    BedroomOption selectedBedroom = (BedroomOption) CollectionsKt.firstOrNull(selectionAdapter.getSelectedItems());
                     if (((Set) ((LeadsViewModel) filterFragment.getViewModel()).propertyTypesWithoutBedrooms.getValue()).contains(id) && selectedBedroom == null) {
                         BedroomsAdapter bedroomsAdapter = filterFragment.bedroomsViewAdapter;
                         if (bedroomsAdapter == null) {
@@ -97,7 +102,7 @@ public final class FilterActionHandler implements Function1 {
                 while (!state.compareAndSet(value = state.getValue(), LeadsState.copy$default((LeadsState) value, null, null, null, null, null, null, it2, null, null, null, null, null, null, 8127))) {
                 }
                 if (((LeadsState) state.getValue()).area.length() > 0) {
-                    d4i.D(jhh.a(leadsViewModel2), null, null, new LeadsViewModelTask(leadsViewModel2, null, 5), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(leadsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadsViewModelTask(leadsViewModel2, null, 5));
                 }
                 return unit;
             case 3:

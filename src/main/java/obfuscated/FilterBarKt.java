@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.State;
@@ -67,7 +68,7 @@ public abstract class FilterBarKt {
         // end alone skews it.
         Pair[] filterPairArr = new Pair[3];
         long luminance = ColorKt.Color(4290699983L);
-        long faded = ColorUtils.withAlpha(0.05F, luminance);
+        long faded = ColorCalls.withAlpha(0.05F, luminance);
         Float startStop = 0.0F;
         ColorUtils rvColor1 = new ColorUtils(faded);
         filterPairArr[0] = new Pair(startStop, rvColor1);
@@ -224,7 +225,7 @@ public abstract class FilterBarKt {
                         StringResources_androidKt.stringResource(R.string.show_advanced_only, composer, 0), 63);
                 spannedFromHtml.getClass();
                 AnnotatedString textDecoration = LiveConfig.toAnnotatedText(spannedFromHtml);
-                TextStyle3 textStyle = TextColors.hintStyle;
+                TextStyle textStyle = TextColors.hintStyle;
                 TextCalls.annotatedText(textDecoration, new ColoredStroke(1.0F, true), 0L, 0L, null, null, 0L,
                         0, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 100663296, 262140);
                 // Slot 1 (bits 4-6) holds multiFunction. Besides an empty slot, only 32 (changed)
@@ -454,7 +455,7 @@ public abstract class FilterBarKt {
             Combinable locationBorder = BorderModifiers.border(locationClip, 1.0F, borderColor,
                     CornerShapes.rounded(8.0F));
             long rippleBase = ColorUtils.rippleBase;
-            BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorUtils.withAlpha(0.08F, rippleBase), true);
+            BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.08F, rippleBase), true);
             // Slot 4 (bits 13-15) holds supplier, the location click. 16384 means it changed.
             int locationChanged = (i4 & 0xe000) == 16384 ? 1 : 0;
             Object value2 = composer.rememberedValue();
@@ -642,7 +643,7 @@ public abstract class FilterBarKt {
                     SlelementColorAnimation.clip(SizeModifiers.height(SizeModifiers.wrapWidth(defaultScaleA, 3), 32.0F),
                             CornerShapes.rounded(33.0F)), z ? ColorUtils.unselected : color, circleShape),
                     1.0F, !z ? color2 : borderColor, CornerShapes.rounded(33.0F));
-            BorderSpec filterRipple = BorderDefaults.ripple(0.0F, 2, ColorUtils.withAlpha(0.08F, rippleBase), true);
+            BorderSpec filterRipple = BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.08F, rippleBase), true);
             // Slot 6 (bits 19-21) holds supplier2, the chip's click.
             int filterChanged = (i4 & 0x380000) == 1048576 ? 1 : 0;
             Object value7 = composer.rememberedValue();
@@ -1374,7 +1375,7 @@ public abstract class FilterBarKt {
                     SlelementColorAnimation.clip(combinable, CornerShapes.rounded(6.0F)), ColorPalette.chipBackground,
                     CornerShapes.rounded(6.0F));
             Combinable combinableB = PaddingCalls.padding(ViewUtils.clickable(30, supplier,
-                    BorderDefaults.ripple(0.0F, 2, ColorUtils.withAlpha(0.125F, ColorUtils.rippleBase), true),
+                    BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.125F, ColorUtils.rippleBase), true),
                     combinableK, false), 12.0F, 8.0F);
             HorizontalAlign horizontalCenter = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(
@@ -1580,7 +1581,7 @@ public abstract class FilterBarKt {
                 Combinable combinableK = SlelementColorAnimation.clip(ListenerRegistry.background(
                         SizeModifiers.fillWidth(defaultScale, 1.0F), ColorPalette.buttonBackground,
                         CornerShapes.rounded(7.0F)), CornerShapes.rounded(7.0F));
-                BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorUtils.withAlpha(0.4F, ColorUtils.rippleBase),
+                BorderSpec borderSpecA = BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.4F, ColorUtils.rippleBase),
                         true);
                 // Slot 4 (bits 13-15) holds supplier, the view-all click.
                 int viewAllChanged = (dirty & 0xe000) == 16384 ? 1 : 0;

@@ -128,22 +128,22 @@ public final class FilterComparator implements FilterChangeDetector {
                 String completionStatus = ((PropertySearch) obj).getCompletionStatus();
                 return completionStatus == null ? "" : completionStatus;
             case 12:
-                return ((FilterValues) obj).completionStatus.queryValue;
+                return ((FilterValues) obj).completionStatus.value;
             case 13:
-                return ((FilterValues) obj).contractDuration.queryValue;
+                return ((FilterValues) obj).contractDuration.value;
             case 14:
-                String lowerCase = ((FilterValues) obj).contractType.name().toLowerCase(Locale.ROOT);
+                String lowerCase = ((FilterValues) obj).transactionType.name().toLowerCase(Locale.ROOT);
                 return lowerCase;
             case 15:
                 FilterValues filterValues = (FilterValues) obj;
-                long createdAtStart = filterValues.createdAtStart;
+                long createdAtStart = filterValues.dateFromMillis;
                 // Both bounds must be positive. Zero or a negative value on either side means no
                 // range, and the result is "".
-                if (createdAtStart <= 0 || filterValues.createdAtEnd <= 0) {
+                if (createdAtStart <= 0 || filterValues.dateToMillis <= 0) {
                     return "";
                 }
                 DateTimeFormatter formatter = DateRangeFormatter.DATE_FORMATTER;
-                return DateRangeFormatter.formatRangeInSystemZone(createdAtStart, filterValues.createdAtEnd);
+                return DateRangeFormatter.formatRangeInSystemZone(createdAtStart, filterValues.dateToMillis);
             case 16:
                 String furnishingStatus = ((PropertySearch) obj).getFurnishingStatus();
                 return furnishingStatus == null ? "" : furnishingStatus;
@@ -202,7 +202,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 // RESIDENTIAL gives "commercial". Types are joined with "," here, unlike the ";"
                 // used by the other list filters.
                 if (filterValues2.propertyTypes.isEmpty()) {
-                    return filterValues2.category == PropertyType.RESIDENTIAL ? "residential" : "commercial";
+                    return filterValues2.propertyType == PropertyType.RESIDENTIAL ? "residential" : "commercial";
                 }
                 return CollectionsKt.joinToString(filterValues2.propertyTypes, ",", "", "", -1, "...", new PropertyTypeMapper(10));
             case 27:
@@ -376,10 +376,10 @@ public final class FilterComparator implements FilterChangeDetector {
                 // value has no range this returns false, so removing a range is never reported as
                 // a change. A range counts as changed when the old value had none or either bound
                 // moved.
-                if (!filterValues10.hasCreatedAtRange) {
+                if (!filterValues10.hasDateRange) {
                     return false;
                 }
-                if (filterValues9.hasCreatedAtRange && filterValues9.createdAtStart == filterValues10.createdAtStart && filterValues9.createdAtEnd == filterValues10.createdAtEnd) {
+                if (filterValues9.hasDateRange && filterValues9.dateFromMillis == filterValues10.dateFromMillis && filterValues9.dateToMillis == filterValues10.dateToMillis) {
                     return false;
                 }
                 return true;
@@ -508,8 +508,8 @@ public final class FilterComparator implements FilterChangeDetector {
                 filterValues18.getClass();
                 // With no property types selected, the category code stands in for the list. This
                 // differs from toFilterValue, which reports a "residential" or "commercial" label.
-                String propertyTypes = filterValues17.propertyTypes.isEmpty() ? String.valueOf(filterValues17.category.code) : CollectionsKt.joinToString(filterValues17.propertyTypes, ",", "", "", -1, "...", new PropertyTypeMapper(7));
-                return !Intrinsics.areEqual(filterValues18.propertyTypes.isEmpty() ? String.valueOf(filterValues18.category.code) : CollectionsKt.joinToString(filterValues18.propertyTypes, ",", "", "", -1, "...", new PropertyTypeMapper(9)), propertyTypes);
+                String propertyTypes = filterValues17.propertyTypes.isEmpty() ? String.valueOf(filterValues17.propertyType.defaultId) : CollectionsKt.joinToString(filterValues17.propertyTypes, ",", "", "", -1, "...", new PropertyTypeMapper(7));
+                return !Intrinsics.areEqual(filterValues18.propertyTypes.isEmpty() ? String.valueOf(filterValues18.propertyType.defaultId) : CollectionsKt.joinToString(filterValues18.propertyTypes, ",", "", "", -1, "...", new PropertyTypeMapper(9)), propertyTypes);
             case 27:
                 PropertySearch propertySearch37 = (PropertySearch) obj;
                 PropertySearch propertySearch38 = (PropertySearch) obj2;

@@ -24,7 +24,7 @@ public final class FilterFormatter {
         if (!isResidentialOnly(values)) {
             list = CollectionsKt.emptyList();
         } else {
-            Iterable bedrooms = values.bedrooms;
+            Iterable bedrooms = values.beds;
             list = new ArrayList(Interval.sizedCapacity(bedrooms, 10));
             for (Object obj : bedrooms) {
                 int intValue = ((Number) obj).intValue();
@@ -40,7 +40,7 @@ public final class FilterFormatter {
      */
     public static String formatPropertyTypes(FilterValues values) {
         if (values.propertyTypes.isEmpty()) {
-            return String.valueOf(values.category.id);
+            return String.valueOf(values.propertyType.defaultId);
         }
         return CollectionsKt.joinToString(values.propertyTypes, ",", "", "", -1, "...", new ValueExtractor(15));
     }
@@ -71,8 +71,8 @@ public final class FilterFormatter {
      * and 120 give "0 - 120", and both unset give an empty string.
      */
     public static String formatAreaRange(FilterValues values) {
-        int i = values.minArea;
-        int i2 = values.maxArea;
+        int i = values.floorMin;
+        int i2 = values.floorMax;
         if (i > 0 || i2 > 0) {
             if (i > 0 && i2 > 0) {
                 return i + " - " + i2;
@@ -91,8 +91,8 @@ public final class FilterFormatter {
      * Same shape as formatAreaRange but with two-decimal values: 1500 and 0 give "1500.00 - Any".
      */
     public static String formatPriceRange(FilterValues values) {
-        double d = values.minPrice;
-        double d2 = values.maxPrice;
+        double d = values.priceMin;
+        double d2 = values.priceMax;
         if (d <= 0.0d && d2 <= 0.0d) {
             return "";
         }
@@ -114,11 +114,11 @@ public final class FilterFormatter {
      * negatives included.
      */
     public static String formatValueRange(FilterValues values) {
-        double d = values.minValue;
-        if (d == 0.0d && values.maxValue == 0.0d) {
+        double d = values.pricePerSqmMin;
+        if (d == 0.0d && values.pricePerSqmMax == 0.0d) {
             return "";
         }
-        return d + " - " + values.maxValue;
+        return d + " - " + values.pricePerSqmMax;
     }
 
     /**
@@ -126,7 +126,7 @@ public final class FilterFormatter {
      * is null or other than 14.
      */
     public static boolean isResidentialOnly(FilterValues values) {
-        if (values.category == PropertyType.RESIDENTIAL) {
+        if (values.propertyType == PropertyType.RESIDENTIAL) {
             if (!values.propertyTypes.isEmpty()) {
                 Iterable propertyTypes = values.propertyTypes;
                 if (propertyTypes instanceof Collection && ((Collection) propertyTypes).isEmpty()) {

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import com.talrinia.common.util.Configuration;
@@ -1670,7 +1672,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                     DispatcherHolder defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     // This refresh runs on the view-model scope with the IO dispatcher, so it is
                     // not cancelled when this fragment's view goes away.
-                    BuildersKt.launch$default(scope, IoDispatcher.INSTANCE, null, new KeywordsRefreshBlock(this, null, 26), 2, null);
+                    BuildersKt.launch(scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new KeywordsRefreshBlock(this, null, 26));
                     // Slugs are joined with semicolons: "pool" and "gym" give "pool;gym", and an
                     // empty slug list gives an empty string.
                     String slugText = TextUtils.join(";", slugIterable);
@@ -1773,7 +1775,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             priceRangeLiveData.observe(viewLifecycleOwner, new ObserverWrapper(callback, 1));
             LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
             viewLifecycleOwner1.getClass();
-            BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner1), null, null, new FilterCoroutineBlock(this, null, 8), 3, null);
+            BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterCoroutineBlock(this, null, 8));
         }
         return view;
     }
@@ -2386,10 +2388,10 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         viewLifecycleOwner1.getClass();
         // Both coroutines run on the view's lifecycle scope and are cancelled when the view is
         // destroyed.
-        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner1), null, null, new FilterCoroutineBlock(this, null, 4), 3, null);
+        BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterCoroutineBlock(this, null, 4));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
-        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), null, null, new FilterCoroutineBlock(this, null, 7), 3, null);
+        BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterCoroutineBlock(this, null, 7));
         ((PropertySearchBase) getViewModel()).isBindingViews = false;
     }
 
@@ -2434,7 +2436,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             }
         }
         if (!untranslatedSlugs.isEmpty()) {
-            BuildersKt.launch$default(ViewModelCoroutineScopes.viewModelScope(viewModel), viewModel.ioDispatcher, null, new KeywordTranslationBlock(viewModel, untranslatedSlugs, null, 6), 2, null);
+            BuildersKt.launch(ViewModelCoroutineScopes.viewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new KeywordTranslationBlock(viewModel, untranslatedSlugs, null, 6));
         }
         KeywordsSelectionView keywordsView = this.keywordsSelectionView;
         if (keywordsView != null) {

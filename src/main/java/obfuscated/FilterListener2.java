@@ -1,5 +1,7 @@
 package obfuscated;
 
-public interface FilterListener2 extends LazyHolder {
+import androidx.compose.runtime.State;
+
+public interface FilterListener2 extends State {
     boolean isEnabled();
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.util.Configuration;
 import kotlin.text.StringsKt;
 
@@ -65,10 +67,10 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
                 if (path != null) {
                     // For example, "/ar/s/abc" becomes "/s/abc".
                     String slug = StringsKt.replace(path, "/ar/", "/", false);
-                    BuildersKt.launch$default(LifecycleScopes.lifecycleScope(this), null, null, new StateCollector3(this, null, 1), 3, null);
+                    BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector3(this, null, 1));
                     ListingViewModel3 viewModel = (ListingViewModel3) getViewModel();
                     viewModel.pendingPath = slug;
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new StatefulSuspendLambda(viewModel, slug, null, 4), 2, null);
+                    BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new StatefulSuspendLambda(viewModel, slug, null, 4));
                 }
             } else {
                 String pd = uri.getQueryParameter("pd");
@@ -101,7 +103,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
                 segments.remove(firstMatch);
                 // No-index URLs are parsed but never loaded.
                 if (!EventUtils.isNoIndexUrl(this, uri.getHost() + uri.getPath())) {
-                    BuildersKt.launch$default(LifecycleScopes.lifecycleScope(this), null, null, new DeepLinkCoroutine(this, uri, segments, firstMatch, fromCreate, null), 3, null);
+                    BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkCoroutine(this, uri, segments, firstMatch, fromCreate, null));
                 }
             }
 

@@ -123,17 +123,17 @@ public final class FilterTracker {
                         String purpose = transactionsViewModel.isHostedByActivity().purpose.getValue();
                         Bundle bundle2 = UiStrings.emptyBundle(analyticsLogger);
                         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
-                        // Only website_section is in the bundle when logWithScreen receives it.
+                        // Only website_section is in the bundle when putScreenParams receives it.
                         // page_section, page_group and purpose are added afterwards.
                         bundle2.putString("website_section", "dubai_transactions");
-                        analyticsLogger.logWithScreen("dubai_transactions", bundle2);
+                        analyticsLogger.putScreenParams("dubai_transactions", bundle2);
                         bundle2.putString("page_section", "dubai_transactions");
                         bundle2.putString("page_group", null);
                         // purpose is left out when it is null or empty.
                         if (!TextUtils.isEmpty(purpose)) {
                             bundle2.putString("purpose", purpose);
                         }
-                        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.analytics;
+                        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
                         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                         // The same event name and bundle go to Firebase and to ReportHelper.
                         firebaseAnalytics.logEvent("all_filters_click", bundle2);

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -74,7 +81,7 @@ public final class FilterUpdateTask implements Function1 {
                     isUnderConstruction = Intrinsics.areEqual(completion, "under-construction");
                 }
 
-                List emptyResults = ou4.a;
+                List emptyResults = EmptyList.INSTANCE;
                 Set setValue = tu4.a;
                 List resultList = emptyResults;
 
@@ -108,7 +115,7 @@ public final class FilterUpdateTask implements Function1 {
                             // A rental that already has a non-blank rent frequency keeps the rent
                             // purpose. Every other listing falls back to the owner's default
                             // purpose.
-                            if (target.isRental() && (str = target.getRentFrequency()) != null && !uxe.N0(str)) {
+                            if (target.isRental() && (str = target.getRentFrequency()) != null && !StringsKt.isBlank(str)) {
                                 paymentSetter = paymentRent;
                             } else {
                                 paymentSetter = viewModel.defaultPurpose();
@@ -123,7 +130,7 @@ public final class FilterUpdateTask implements Function1 {
                             // frequency is filled in but left marked as not selected.
                             if (isSamePayment) {
                                 String purposeValue = target.getRentFrequency();
-                                if (purposeValue == null || uxe.N0(purposeValue)) {
+                                if (purposeValue == null || StringsKt.isBlank(purposeValue)) {
                                     target.setRentFrequency(DeviceIds.DEFAULT_RENT_FREQUENCY);
                                     target.setRentFrequencySelected(false);
                                 }
@@ -327,19 +334,19 @@ public final class FilterUpdateTask implements Function1 {
                                 allowedFields = SearchFilterUtils.DEVELOPER_KEYS;
                                 break;
                             case "FURNISHING_STATUS":
-                                allowedFields = s5e.F("furnishingStatus");
+                                allowedFields = SetsKt.setOf((Object) "furnishingStatus");
                                 break;
                             case "COMPLETION_PERCENTAGE":
                                 allowedFields = SearchFilterUtils.COMPLETION_PERCENTAGE_KEYS;
                                 break;
                             case "DAILY_RENTAL_DATE":
-                                allowedFields = s5e.F("dailyRentalDateRange");
+                                allowedFields = SetsKt.setOf((Object) "dailyRentalDateRange");
                                 break;
                             case "KEYWORD":
                                 allowedFields = hr0.U0(new String[]{"adFeatures", "keywords"});
                                 break;
                             case "AREA":
-                                allowedFields = s5e.F("area");
+                                allowedFields = SetsKt.setOf((Object) "area");
                                 break;
                             case "BEDS":
                                 allowedFields = hr0.U0(new String[]{"beds", "rooms"});
@@ -348,16 +355,16 @@ public final class FilterUpdateTask implements Function1 {
                                 allowedFields = hr0.U0(new String[]{"ownerID", "agentOwner"});
                                 break;
                             case "BATHS":
-                                allowedFields = s5e.F("baths");
+                                allowedFields = SetsKt.setOf((Object) "baths");
                                 break;
                             case "PRICE":
-                                allowedFields = s5e.F("price");
+                                allowedFields = SetsKt.setOf((Object) "price");
                                 break;
                             case "PURPOSE":
-                                allowedFields = s5e.F("purpose");
+                                allowedFields = SetsKt.setOf((Object) "purpose");
                                 break;
                             case "DAILY_RENTAL_GUESTS":
-                                allowedFields = s5e.F("numberOfGuests");
+                                allowedFields = SetsKt.setOf((Object) "numberOfGuests");
                                 break;
                             case "SALE_TYPE":
                                 allowedFields = SearchFilterUtils.SALE_TYPE_KEYS;
@@ -375,13 +382,13 @@ public final class FilterUpdateTask implements Function1 {
                                 allowedFields = SearchFilterUtils.HANDOVER_DATE_KEYS;
                                 break;
                             case "COMPLETION_STATUS":
-                                allowedFields = s5e.F("completionStatus");
+                                allowedFields = SetsKt.setOf((Object) "completionStatus");
                                 break;
                             case "PROPERTY_TYPE":
                                 allowedFields = hr0.U0(new String[]{"category", "category.slug", "categories.slug"});
                                 break;
                             case "RENT_FREQUENCY":
-                                allowedFields = s5e.F("rentFrequency");
+                                allowedFields = SetsKt.setOf((Object) "rentFrequency");
                                 break;
                             default:
                                 allowedFields = setValue;
@@ -389,7 +396,7 @@ public final class FilterUpdateTask implements Function1 {
                         }
                     }
 
-                    Set filteredSet = s5e.z(currentSet, (Iterable) allowedFields);
+                    Set filteredSet = SetsKt.minus((Set) currentSet, (Iterable) allowedFields);
                     viewModel.clearedFilterKeys = filteredSet;
 
                     // This runs after clearedFilterKeys is updated, so the defaults see the filter
@@ -433,16 +440,16 @@ public final class FilterUpdateTask implements Function1 {
                     // frequency.
                     switch (typeEnum.ordinal()) {
                         case 1:
-                            extraKeys = s5e.F("purpose");
+                            extraKeys = SetsKt.setOf((Object) "purpose");
                             break;
                         case 2:
-                            extraKeys = s5e.F("rentFrequency");
+                            extraKeys = SetsKt.setOf((Object) "rentFrequency");
                             break;
                         default:
                             break;
                     }
 
-                    LinkedHashSet mergedSet = s5e.B(build, (Iterable) extraKeys);
+                    LinkedHashSet mergedSet = (LinkedHashSet) SetsKt.plus((Set) build, (Iterable) extraKeys);
 
                     PropertySearch source = searchCopy;
                     if (source == null) {
@@ -475,23 +482,22 @@ public final class FilterUpdateTask implements Function1 {
                     searchTerm = viewModel.typedQuery;
                     // The search term is taken from the first non-blank of: typed query, then
                     // query, then the UI search text.
-                    if (uxe.N0(searchTerm)) {
+                    if (StringsKt.isBlank(searchTerm)) {
                         searchTerm = viewModel.query;
                     }
-                    if (uxe.N0(searchTerm)) {
+                    if (StringsKt.isBlank(searchTerm)) {
                         searchTerm = ((SearchUiState) uiState.getValue()).searchText;
                     }
 
-                    String cleaned = uxe.l1(searchTerm).toString();
-                    boolean cleanedEmpty = uxe.N0(cleaned);
+                    String cleaned = StringsKt.trim(searchTerm).toString();
+                    boolean cleanedEmpty = StringsKt.isBlank(cleaned);
                     // The background job starts only when the cleaned term is not blank. It gets
                     // the chip and the cleared keys as they are at this moment.
                     if (!cleanedEmpty) {
                         PropertySearch listingField = PropertySearch.copy(pagingCache, searchCopy);
-                        Set copySet = hi2.G1((Iterable) viewModel.clearedFilterKeys);
+                        Set copySet = CollectionsKt.toSet((Iterable) viewModel.clearedFilterKeys);
 
-                        d4i.D(jhh.a(viewModel), viewModel.dispatcher, null,
-                            new CoroutineTask(viewModel, cleaned, listingField, value, copySet, null, 9), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new CoroutineTask(viewModel, cleaned, listingField, value, copySet, null, 9));
                     }
 
                     MutableStateFlow results = viewModel.listingState;

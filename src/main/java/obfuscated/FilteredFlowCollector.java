@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class FilteredFlowCollector implements FlowCollectorBridge {
     public final Object collect(vn5 flowCollector, Continuation continuation3) {
         int i = this.kind;
         Object obj = Unit.INSTANCE;
-        o63 coroutineSingletons = o63.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         TruestimateViewModel2 truestimateViewModel2 = this.transform;
         ChannelFlowTransform channelFlowTransform = this.upstream;
         switch (i) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -185,7 +188,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
     @Override
     public final LiveData2 createLocationState(double d, double d2) {
         LiveData2 liveData2 = new LiveData2();
-        d4i.D(ViewModelKt.getViewModelScope(this), null, null, new CommuteRouteFetcher(this, d, d2, liveData2, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommuteRouteFetcher(this, d, d2, liveData2, null, 0));
         return liveData2;
     }
 
@@ -201,7 +204,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
             PendingResultsChannel.publish(new Pair(str, list));
             return;
         }
-        d4i.D(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask4(this, str, null, 8), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(this, str, null, 8));
     }
 
     @Override
@@ -212,7 +215,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
     @Override
     public final LiveData2 createMessageState(CommuteLocation commuteLocation) {
         LiveData2 liveData2 = new LiveData2();
-        d4i.D(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutine(7, this, commuteLocation, liveData2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(7, this, commuteLocation, liveData2, null));
         return liveData2;
     }
 }

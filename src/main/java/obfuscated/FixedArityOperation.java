@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -53,10 +55,10 @@ public final class FixedArityOperation extends BaseAggregator {
                 Object value = args.get(0);
                 LocationIndex location = (LocationIndex) args.get(1);
                 int position = args.getInt(0);
-                // A TrackRecord being stored moves from options.analytics to options.config.
+                // A TrackRecord being stored moves from options.firebaseAnalytics to options.config.
                 if (value instanceof TrackRecord) {
                     record = (TrackRecord) value;
-                    ((MutableNodeVector) options.analytics).remove(record);
+                    ((MutableVector) options.firebaseAnalytics).remove(record);
                     ((ControlArray) options.config).add(record);
                 }
                 // The slot's previous value is disposed of. A TrackRecord goes to
@@ -72,7 +74,7 @@ public final class FixedArityOperation extends BaseAggregator {
                 int position = args.getInt(0);
                 if (value instanceof TrackRecord) {
                     record = (TrackRecord) value;
-                    ((MutableNodeVector) options.analytics).remove(record);
+                    ((MutableVector) options.firebaseAnalytics).remove(record);
                     ((ControlArray) options.config).add(record);
                 }
                 Object prev = state.update(state.rootIndex, value, position);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.io.IOException;
 import java.net.ProtocolException;
 
@@ -45,7 +46,7 @@ public final class FixedLengthSink extends DelegatingSink {
     }
 
     @Override
-    public final void write(Buffer2 buffer2, long j) {
+    public final void write(Buffer buffer2, long j) {
         if (!this.closed) {
             long j2 = this.expectedBytes;
             // Overflow is rejected before anything reaches the delegate. For example, with 10

@@ -61,7 +61,7 @@ class FloatSuspendLambda(
             0 -> {
                 when (label) {
                     0 -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val animatable = target as FloatAnimatable
                         this.label = 1
                         // Returning COROUTINE_SUSPENDED lets the caller resume this object later
@@ -72,7 +72,7 @@ class FloatSuspendLambda(
                     }
 
                     1 -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -83,7 +83,7 @@ class FloatSuspendLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val animatable = (target as ListingStateHolder).animatable
                         this.label = 1
                         if (animatable.animateTo(value, this) === coroutine_suspended) {
@@ -92,7 +92,7 @@ class FloatSuspendLambda(
                     }
 
                     1 -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -104,7 +104,7 @@ class FloatSuspendLambda(
                 val offset_holder = target as ProgressHolder2
                 when (label) {
                     0 -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         val function2: Function2<*, Continuation<*>?, *> =
                             (offset_holder.node.config.props.get(ImageUrls.instance)
@@ -135,7 +135,7 @@ class FloatSuspendLambda(
                     }
 
                     1 -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return java.lang.Float.valueOf(java.lang.Float.intBitsToFloat(((result as Offset).packedValue and 0xFFFFFFFFL).toInt()))
                     }
 
@@ -146,7 +146,7 @@ class FloatSuspendLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val modalSheetState = target as ModalSheetState
                         this.label = 1
                         val animatablemodal = modalSheetState.anchoredState
@@ -179,7 +179,7 @@ class FloatSuspendLambda(
                     }
 
                     1 -> {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

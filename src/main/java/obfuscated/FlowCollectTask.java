@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -47,15 +49,15 @@ public final class FlowCollectTask extends SuspendLambda implements Function2 {
                 rl0.o("call to 'resume' before 'invoke' with coroutine");
                 return null;
             }
-            s8i.n(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            s8i.n(obj);
+            ResultKt.throwOnFailure(obj);
             gld receiver = (gld) this.scope;
             // The step gets both progress and the receiver captured at create.
             eh8 step = new eh8(19, progress, receiver);
             this.label = 1;
             Object result = nq1.t(distance, animationSpec, step, this, 4);
-            o63 suspended = o63.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result == suspended) {
                 return suspended;
             }

@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -46,14 +47,14 @@ class FlowCollectingCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         var outcome: Any? = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val fragment = this.fragment
         when (kind) {
             0 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         // Any label other than 0 or 1 goes to rl0.o, and the result is null if
                         // that call returns.
@@ -61,7 +62,7 @@ class FlowCollectingCoroutine(
                         outcome = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // A ClassCastException is thrown here if fragment.a0() is not a uhg.
                     val flow = (fragment.a0() as uhg).p
                     val action = re9(fragment, null, 22)
@@ -78,13 +79,13 @@ class FlowCollectingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = (fragment.a0() as uhg).r
                     val action = phg(fragment, null, 0)
                     label = 1
@@ -98,13 +99,13 @@ class FlowCollectingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = (fragment.a0() as uhg).t
                     val action = phg(fragment, null, 1)
                     label = 1
@@ -118,13 +119,13 @@ class FlowCollectingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // Tying the work to the view lifecycle keeps it from running while no view
                     // exists.
                     val viewLifecycleOwner: xo8 = fragment.viewLifecycleOwner

@@ -12,7 +12,10 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
-    /** modifier.background(color, shape); color is the packed value of a Compose Color. */
+    /**
+     * modifier.background(color, shape); color is the packed value of a Compose Color. For the
+     * Kotlin callers: Java ones call BackgroundCalls.
+     */
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return BackgroundCalls.background(modifier, color, shape);
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import okio.Buffer;
+
 /**
  * Task that moves pending bytes out of the owner's buffer and into its sink; kind 0 writes and any
  * other kind writes and flushes.
@@ -29,7 +31,7 @@ public final class FlushTask2 extends CoroutineTask2 {
         switch (this.kind) {
 
             case 0: {
-                Buffer2 localBuffer = new Buffer2();
+                Buffer localBuffer = new Buffer();
                 Tracker.beginTask();
                 SharedHolder closeable;
                 try {
@@ -40,15 +42,15 @@ public final class FlushTask2 extends CoroutineTask2 {
                     // Only the buffer hand-off happens under the lock; the sink write is done
                     // outside it, so producers are not blocked by I/O.
                     synchronized (this.owner.lock) {
-                        Buffer2 ownerBuffer = this.owner.buffer;
+                        Buffer ownerBuffer = this.owner.buffer;
                         // Only complete segments are taken, and the partial tail stays for later
                         // writes.
-                        localBuffer.write(ownerBuffer, ownerBuffer.completeSegmentSize());
+                        localBuffer.write(ownerBuffer, ownerBuffer.completeSegmentByteCount());
                         owner = this.owner;
                         owner.writePending = false;
                         frames = owner.queuedFrames;
                     }
-                    owner.sink.write(localBuffer, localBuffer.size);
+                    owner.sink.write(localBuffer, localBuffer.size());
                     synchronized (this.owner.lock) {
                         // Only the frames counted in the snapshot are subtracted, so frames queued
                         // during the write stay counted.
@@ -67,7 +69,7 @@ public final class FlushTask2 extends CoroutineTask2 {
             }
 
             default: {
-                Buffer2 localBuffer = new Buffer2();
+                Buffer localBuffer = new Buffer();
                 Tracker.beginTask();
                 SharedHolder closeable;
                 try {
@@ -75,14 +77,14 @@ public final class FlushTask2 extends CoroutineTask2 {
                     closeable.getClass();
                     SocketSink owner;
                     synchronized (this.owner.lock) {
-                        Buffer2 ownerBuffer = this.owner.buffer;
+                        Buffer ownerBuffer = this.owner.buffer;
                         // The whole buffer is taken, partial segment included, because a flush
                         // must send everything.
-                        localBuffer.write(ownerBuffer, ownerBuffer.size);
+                        localBuffer.write(ownerBuffer, ownerBuffer.size());
                         owner = this.owner;
                         owner.flushPending = false;
                     }
-                    owner.sink.write(localBuffer, localBuffer.size);
+                    owner.sink.write(localBuffer, localBuffer.size());
                     this.owner.sink.flush();
                 } catch (Throwable throwable) {
                     try {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import androidx.compose.ui.Modifier;
 
 public final class FocusRequesterTarget {
@@ -13,7 +15,7 @@ public final class FocusRequesterTarget {
 
     public static final FocusRequesterTarget UNSPECIFIED = new FocusRequesterTarget();
 
-    public final MutableNodeVector rootNodes = new MutableNodeVector(new FocusRequesterNode[16]);
+    public final MutableVector rootNodes = new MutableVector(new FocusRequesterNode[16], 0);
 
     /**
      * For each registered node, searches its subtree and asks focus targets in turn to take focus.
@@ -29,21 +31,21 @@ public final class FocusRequesterTarget {
             ThrowHelpers.throwIllegalState("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
             return;
         }
-        MutableNodeVector mutableVector = focusRequesterTarget.rootNodes;
-        int i = mutableVector.size;
+        MutableVector mutableVector = focusRequesterTarget.rootNodes;
+        int i = mutableVector.getSize();
         // With nothing registered, only a warning is printed and focus does not change.
         if (i == 0) {
             System.out.println((Object) "FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
             return;
         }
-        Object[] objArr = mutableVector.content;
+        Object[] objArr = mutableVector.getContent();
         for (int i2 = 0; i2 < i; i2++) {
             FocusRequesterNode requesterNode = (FocusRequesterNode) objArr[i2];
             // Every registered node must be attached before its subtree is searched.
             if (!((Modifier.Node) requesterNode).getNode().isAttached()) {
                 Checks.illegalState("visitChildren called on an unattached node");
             }
-            MutableNodeVector mutableVector2 = new MutableNodeVector(new Modifier.Node[16]);
+            MutableVector mutableVector2 = new MutableVector(new Modifier.Node[16], 0);
             Modifier.Node rootNode = ((Modifier.Node) requesterNode).getNode();
             Modifier.Node modifierNode = rootNode.getChild$ui_release();
             // Without a child, the root's children seed the stack. Otherwise the child chain does.
@@ -54,9 +56,9 @@ public final class FocusRequesterTarget {
             }
             // Depth-first search for the first focus target that accepts the request.
             search:
-            while (mutableVector2.size != 0) {
+            while (mutableVector2.getSize() != 0) {
                 // Taking from the end makes the vector a stack, so the search is depth-first.
-                Modifier.Node modifierNode2 = (Modifier.Node) mutableVector2.removeAt(mutableVector2.size - 1);
+                Modifier.Node modifierNode2 = (Modifier.Node) mutableVector2.removeAt(mutableVector2.getSize() - 1);
                 // Nothing from here down the chain carries bit 1024, so the search moves straight
                 // on to the node's children.
                 if ((modifierNode2.getAggregateChildKindSet$ui_release() & 1024) == 0) {
@@ -66,7 +68,7 @@ public final class FocusRequesterTarget {
                 // Walks the child chain to the first node carrying bit 1024.
                 for (Modifier.Node modifierNode4 = modifierNode2; modifierNode4 != null; modifierNode4 = modifierNode4.getChild$ui_release()) {
                     if ((modifierNode4.getKindSet$ui_release() & 1024) != 0) {
-                        MutableNodeVector mutableVector3 = null;
+                        MutableVector mutableVector3 = null;
                         while (modifierNode4 != null) {
                             if (modifierNode4 instanceof FocusTargetHandler) {
                                 if (((FocusTargetHandler) modifierNode4).tryRequestFocus(7)) {
@@ -86,7 +88,7 @@ public final class FocusRequesterTarget {
                                             modifierNode4 = modifierNode3;
                                         } else {
                                             if (mutableVector3 == null) {
-                                                mutableVector3 = new MutableNodeVector(new Modifier.Node[16]);
+                                                mutableVector3 = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (modifierNode4 != null) {
                                                 mutableVector3.add(modifierNode4);

@@ -94,7 +94,7 @@ public final class FormContentLambda implements l06 {
             invalid = invalid | composer2.changedInstance(selectedOptions);
             // Reuse the remembered list content unless one of the captured values changed.
             Object remembered = composer2.rememberedValue();
-            if (invalid || remembered == uq2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 SelectionSectionRenderer selectionSectionRenderer = new SelectionSectionRenderer(maxSelection, minSelection, selectedOptions, options, value, content, label, onAutoSelectionChanged, onAutoSelectionLongClicked, onOptionClick, itemContent, selectionModel, listingState, isFocused, showAutoSelectionOption, autoSelectionEnabled);
                 composer2.updateRememberedValue(selectionSectionRenderer);
                 remembered = selectionSectionRenderer;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -44,7 +49,7 @@ public final class FormEventHandler implements Function1 {
                 String location = (String) obj;
                 location.getClass();
                 ListingViewModel listingViewModel = (ListingViewModel) fragment.getViewModel();
-                String location2 = uxe.l1(location).toString();
+                String location2 = StringsKt.trim(location).toString();
                 location2.getClass();
                 MutableStateFlow mutableStateFlow = listingViewModel.uiState;
                 while (true) {
@@ -54,7 +59,7 @@ public final class FormEventHandler implements Function1 {
                     }
                 }
                 ListingViewModel listingViewModel2 = (ListingViewModel) fragment.getViewModel();
-                d4i.D(jhh.a(listingViewModel2), null, null, new yxd(listingViewModel2, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(listingViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new yxd(listingViewModel2, null, 3));
                 return unitValue;
             }
             case 3: {
@@ -76,7 +81,7 @@ public final class FormEventHandler implements Function1 {
             case 4: {
                 String addPropertyWeeklyCard = (String) obj;
                 addPropertyWeeklyCard.getClass();
-                ((ListingViewModel) fragment.getViewModel()).updateCity(uxe.l1(addPropertyWeeklyCard).toString());
+                ((ListingViewModel) fragment.getViewModel()).updateCity(StringsKt.trim(addPropertyWeeklyCard).toString());
                 return unitValue;
             }
             case 5: {
@@ -91,7 +96,7 @@ public final class FormEventHandler implements Function1 {
                 String text = (String) obj;
                 text.getClass();
                 ListingViewModel listingViewModel4 = (ListingViewModel) fragment.getViewModel();
-                String phoneNumber = uxe.l1(text).toString();
+                String phoneNumber = StringsKt.trim(text).toString();
                 phoneNumber.getClass();
                 listingViewModel4.updateSearchQuery(phoneNumber);
                 return unitValue;

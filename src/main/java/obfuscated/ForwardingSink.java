@@ -1,5 +1,7 @@
 package obfuscated;
 
+import okio.Buffer;
+
 public final class ForwardingSink implements ByteSink {
     public boolean closed;
     public final StreamCodec codec;
@@ -42,11 +44,11 @@ public final class ForwardingSink implements ByteSink {
     }
 
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         source.getClass();
         if (!this.closed) {
             // Checks byteCount against the source's size before anything is written.
-            ByteBounds.checkRange(source.size, 0L, byteCount);
+            ByteBounds.checkRange(source.size(), 0L, byteCount);
             ((BufferedByteSink) this.codec.sink).write(source, byteCount);
             return;
         }

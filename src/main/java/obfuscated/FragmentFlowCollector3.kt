@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -26,20 +27,20 @@ class FragmentFlowCollector3(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val result = (create(scope as n63, completion as Continuation<Any?>) as FragmentFlowCollector3).invokeSuspend(Unit)
         // This collector never completes, so its caller always sees a suspension.
-        return if (kind == 8) o63.COROUTINE_SUSPENDED else result
+        return if (kind == 8) COROUTINE_SUSPENDED else result
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val started = jo8.STARTED
         val done: Any? = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 rl0.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Resumed after the single suspension point.
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             if (kind == 8) {
                 // Reaching here for kind 8 is treated as impossible, because its collection is not
                 // expected to return.
@@ -48,7 +49,7 @@ class FragmentFlowCollector3(
             }
             return done
         }
-        s8i.n(result)
+        ResultChecks.throwOnFailure(result)
         return when (kind) {
             0 -> {
                 val reportStatuses = (fragment.viewModel as TruEstimateViewModel).reportStatuses

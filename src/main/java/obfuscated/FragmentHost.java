@@ -318,7 +318,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         AnalyticsLogger2 analyticsHelper = ((PropertyDetailPresenter) getViewModel()).analyticsTracker;
         Bundle bundle = UiStrings.createBundle(analyticsHelper);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsHelper.logWithScreen("offerdetail", bundle);
+        analyticsHelper.putScreenParams("offerdetail", bundle);
         if (listing != null) {
             EventTarget eventTarget = EventTarget.EVENT_TARGET;
             bundle.putString("listing_id", listing.getExternalId());
@@ -337,7 +337,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             bundle.putString("trucheck_enabled", String.valueOf(listing.isTruCheckEligible() && listing.getTruCheck() != null && listing.getTruCheck().isEnabled()));
         }
 
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("report_property", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
@@ -458,8 +458,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
         AnalyticsBundles2.addListingInfo(bundle, listingItem);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsHelper.logWithScreen("offerdetail", bundle);
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
+        analyticsHelper.putScreenParams("offerdetail", bundle);
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_info", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
@@ -491,8 +491,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsHelper.logWithScreen("offerdetail", bundle);
-        ((FirebaseAnalytics) analyticsHelper.analytics).logEvent(name, bundle);
+        analyticsHelper.putScreenParams("offerdetail", bundle);
+        ((FirebaseAnalytics) analyticsHelper.firebaseAnalytics).logEvent(name, bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
         Context context = (Context) analyticsHelper.outerPath;
         ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
@@ -514,8 +514,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         String eventName = z ? "bottom_sheet_maximize" : "bottom_sheet_minimize";
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsHelper.logWithScreen("offerdetail", bundle);
-        ((FirebaseAnalytics) analyticsHelper.analytics).logEvent(eventName, bundle);
+        analyticsHelper.putScreenParams("offerdetail", bundle);
+        ((FirebaseAnalytics) analyticsHelper.firebaseAnalytics).logEvent(eventName, bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
         Context context = (Context) analyticsHelper.outerPath;
         ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
@@ -534,8 +534,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsHelper.logWithScreen("offerdetail", bundle);
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
+        analyticsHelper.putScreenParams("offerdetail", bundle);
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("images_rail_scroll", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
@@ -567,8 +567,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsHelper.logWithScreen("offerdetail", bundle);
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
+        analyticsHelper.putScreenParams("offerdetail", bundle);
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("property_location_view", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
@@ -845,12 +845,12 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         AnalyticsLogger2 analyticsHelper = eventTracker.analyticsLogger;
         Bundle bundle = UiStrings.createBundle(analyticsHelper);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsHelper.logWithScreen("offerdetail", bundle);
+        analyticsHelper.putScreenParams("offerdetail", bundle);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
         bundle.putString("page_section", sectionName);
         bundle.putString("listing_position", String.valueOf(listingIndex + 1));
         AnalyticsBundles2.addListingInfo(bundle, listingItem);
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_info", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
@@ -976,7 +976,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             AnalyticsLogger2 analyticsHelper = eventTracker2.analyticsLogger;
             analyticsHelper.getClass();
             Bundle bundle = new Bundle();
-            analyticsHelper.logWithScreen("offerdetail", bundle);
+            analyticsHelper.putScreenParams("offerdetail", bundle);
             EventTarget eventTarget = EventTarget.EVENT_TARGET;
             bundle.putString("flow_type", flowType);
             // A position of -1 leaves out listing_position. Otherwise the position is sent
@@ -990,7 +990,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             if (flowType.equals("recent_search_home")) {
                 bundle.putString("page_section", "recent_searches");
             }
-            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
+            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             firebaseAnalytics.logEvent("recommended_properties", bundle);
             List identifiers = AnalyticsEmptyList.ITEMS;
@@ -1485,8 +1485,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsHelper.logWithScreen("offerdetail", bundle);
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
+        analyticsHelper.putScreenParams("offerdetail", bundle);
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("display_graph_tooltip", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
@@ -1799,13 +1799,13 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         String destinationLink = (String) CollectionsKt.first(StringsKt.split(qrUrl, new String[]{"?"}, false, 0));
         Bundle bundle = UiStrings.createBundle(analyticsHelper);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsHelper.logWithScreen("offerdetail", bundle);
+        analyticsHelper.putScreenParams("offerdetail", bundle);
         QrAnalytics.addListingInfo(bundle, listingItem);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
         bundle.putString("name", "qr_type");
         bundle.putString("value", "trakheesi");
         bundle.putString("destination_link", destinationLink);
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("qr_click", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;

@@ -3,6 +3,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 /**
@@ -44,18 +45,18 @@ class FragmentLaunchLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // step is read before s8i.n because for kind 0 it holds the counter value.
                 val value = this.step
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 fragment.renderCounter(value)
             }
             1 -> {
                 when (this.step) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // The view model must be an AuthStateHolder, or a ClassCastException is
                         // thrown.
                         val flow = (fragment.requireViewModel() as AuthStateHolder).counterState
@@ -68,7 +69,7 @@ class FragmentLaunchLambda(
                         if (l3i.s(flow, c, this) === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -79,7 +80,7 @@ class FragmentLaunchLambda(
             2 -> {
                 when (this.step) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // EventCollectLambda kinds map to sources: 0 to firstEvents, 1 to
                         // secondEvents, 2 to thirdEvents, and 3 to the lifecycle-bound body.
                         val flow = (fragment.requireViewModel() as AuthStateHolder).firstEvents
@@ -88,7 +89,7 @@ class FragmentLaunchLambda(
                         if (l3i.s(flow, c, this) === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -99,14 +100,14 @@ class FragmentLaunchLambda(
             3 -> {
                 when (this.step) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow = (fragment.requireViewModel() as AuthStateHolder).secondEvents
                         val c = EventCollectLambda(fragment, null, 1)
                         this.step = 1
                         if (l3i.s(flow, c, this) === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -117,14 +118,14 @@ class FragmentLaunchLambda(
             4 -> {
                 when (this.step) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow = (fragment.requireViewModel() as AuthStateHolder).thirdEvents
                         val c = EventCollectLambda(fragment, null, 2)
                         this.step = 1
                         if (l3i.s(flow, c, this) === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -135,7 +136,7 @@ class FragmentLaunchLambda(
             else -> {
                 when (this.step) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // The view lifecycle owner is used here, not the fragment's own lifecycle.
                         val lifecycleOwner = fragment.getViewLifecycleOwner()
                         val c = EventCollectLambda(fragment, null, 3)
@@ -143,7 +144,7 @@ class FragmentLaunchLambda(
                         if (vde.O(lifecycleOwner, jo8.STARTED, c, this) === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

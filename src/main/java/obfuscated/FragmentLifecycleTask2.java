@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +60,7 @@ public final class FragmentLifecycleTask2 extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         int index = this.index;
         Object result = Unit.INSTANCE;
-        o63 suspended = o63.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The InvoiceDetailLauncher host is assigned to a Fragment, so it must be a Fragment
         // subclass.
         Fragment host = this.host;
@@ -68,14 +70,14 @@ public final class FragmentLifecycleTask2 extends SuspendLambda implements Funct
                     int state = this.label;
                     if (state != 0) {
                         if (state == 1) {
-                            s8i.n(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
                             // An unexpected state leaves null as the result if rl0.o returns.
                             rl0.o("call to 'resume' before 'invoke' with coroutine");
                             result = null;
                         }
                     } else {
-                        s8i.n(obj);
+                        ResultKt.throwOnFailure(obj);
                         MutableStateFlow events = AppEventBus.events;
                         FragmentEventTask task = new FragmentEventTask(host, null, 12);
                         // The label is set before the call so that a resume lands in state 1 and
@@ -92,13 +94,13 @@ public final class FragmentLifecycleTask2 extends SuspendLambda implements Funct
                     int state = this.label;
                     if (state != 0) {
                         if (state == 1) {
-                            s8i.n(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
                             rl0.o("call to 'resume' before 'invoke' with coroutine");
                             result = null;
                         }
                     } else {
-                        s8i.n(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Uses the view's lifecycle, not the fragment's. The platform method
                         // throws when there is no view, so this must run only while the view
                         // exists.

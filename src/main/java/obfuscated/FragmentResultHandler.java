@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -33,7 +35,7 @@ public final class FragmentResultHandler implements Function2 {
             LifecycleOwner owner = helper.fragment.getViewLifecycleOwner();
             // Runs on the view lifecycle scope, so the work is tied to the fragment's view rather
             // than the fragment itself.
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new SelectedLocationRestorer(bundle, helper, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedLocationRestorer(bundle, helper, null));
          }
          return unit;
       case 1:

@@ -41,13 +41,13 @@ class FragmentStartupLambda(
         // throws.
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 label = 1
                 if (start() === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -170,18 +170,18 @@ class FragmentStartupLambda(
                 // On label 2 the result already holds the answer, so both the delay and the query
                 // are skipped.
                 if (label == 2) {
-                    ResultUtils.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
                     when (label) {
                         0 -> {
-                            ResultUtils.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             val delay = ErrorLogger.toDuration(350L, DurationUnit.MILLISECONDS)
                             label = 1
                             if (Delays.delayFor(delay, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
-                        1 -> ResultUtils.throwOnFailure(value)
+                        1 -> ResultChecks.throwOnFailure(value)
                         else -> {
                             ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null

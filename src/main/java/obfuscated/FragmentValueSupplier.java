@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -68,7 +70,7 @@ public final class FragmentValueSupplier implements Function0 {
                 String string = arguments != null ? arguments.getString("agency_id") : null;
                 if (string != null) {
                     AgencyDetailState agencyVM = (AgencyDetailState) agencyDetailFragment.getViewModel();
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(agencyVM), null, null, new SuspendAction(agencyVM, string, null, 4), 3, null);
+                    BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(agencyVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(agencyVM, string, null, 4));
                 }
                 return unit;
             case 10:

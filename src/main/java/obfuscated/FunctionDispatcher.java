@@ -48,12 +48,12 @@ public final class FunctionDispatcher implements Function1 {
                 ((ListingType2) obj).getClass();
                 return Unit.INSTANCE;
             case 5:
-                ColorValues colorValues;
+                ColorUtils colorValues;
                 if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
-                    colorValues = new ColorValues(ColorCalls.TRANSPARENT);
+                    colorValues = new ColorUtils(ColorCalls.TRANSPARENT);
                 } else {
                     obj.getClass();
-                    colorValues = new ColorValues(ColorKt.Color((Integer) obj));
+                    colorValues = new ColorUtils(ColorKt.Color((Integer) obj));
                 }
                 return colorValues;
             case 6:

@@ -60,7 +60,7 @@ public final class GalleryTracker extends ListingViewModel3 {
         bundle.putString("page_group", "project_page");
         bundle.putString("project_id", projectId);
         bundle.putString("project_name", projectName);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         // Firebase logging runs before forwarding; keys must all be in the bundle before this call
         // to reach both.
@@ -84,7 +84,7 @@ public final class GalleryTracker extends ListingViewModel3 {
         EventTarget2 target = EventTarget2.EVENT_TARGET;
         bundle.putString("page_section", "gallery_view");
         bundle.putString("listing_position", position);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_truscan", bundle);
         List<?> trackers = TrackerRegistry.trackers;

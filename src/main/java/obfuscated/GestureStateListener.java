@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class GestureStateListener implements SingleArgFunction {
                 // The animation is launched only when a current position exists.
                 if(layoutState != null) {
                     SuspendTask5 suspendTask5 = new SuspendTask5(this.context, this.gestureHandler, state, layoutState, this.animationSpec, null, 14);
-                    BuildersKt.launch$default(this.scope, null, null, suspendTask5, 3, null);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendTask5);
                 }
             }
 

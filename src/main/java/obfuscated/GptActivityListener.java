@@ -1,4 +1,8 @@
 package obfuscated;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.util.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +50,7 @@ public final class GptActivityListener implements StartupTask3, InsetsListener, 
             if (!destination.equals("gpt_support@mail.example")) {
                 DeepLinkRouter deepLinkRouter = ((ChatViewModel) bayutGptActivity.getViewModel()).deepLinkRouter;
                 Uri.Builder builderBuildUpon = Uri.parse(destination).buildUpon();
-                if (!uxe.A0(destination, "result_source", false)) {
+                if (!StringsKt.contains(destination, "result_source", false)) {
                     builderBuildUpon.appendQueryParameter("result_source", "appgpt");
                 }
                 // is_web=false is appended to every routed link; result_source=appgpt is added
@@ -117,8 +121,8 @@ public final class GptActivityListener implements StartupTask3, InsetsListener, 
             Location location = (Location) task.i();
             if (location != null) {
                 BayutGptActivity bayutGptActivity = this.activity;
-                mo8 scope = x9h.G(bayutGptActivity);
-                d4i.D(scope, w24.c, null, new LocationUpdateTask(bayutGptActivity, location, null, 1), 2);
+                mo8 scope = LifecycleOwnerKt.getLifecycleScope(bayutGptActivity);
+                BuildersKt.launch(scope, w24.c, CoroutineStart.DEFAULT, new LocationUpdateTask(bayutGptActivity, location, null, 1));
             }
         }
     }

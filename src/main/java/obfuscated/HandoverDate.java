@@ -78,7 +78,7 @@ public final class HandoverDate implements Parcelable {
    @Override
    public final String toString() {
       String value = this.displayValue;
-      return StringUtils.appendLong(this.end, ")", EnumValueMaps.buildIntFour("HandoverDate(id=", this.id, ", displayValue=", value, ", end="));
+      return StringConcat.wrapNumber(this.end, ")", EnumValueMaps.buildIntFour("HandoverDate(id=", this.id, ", displayValue=", value, ", end="));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
+
 public final class HeaderUiModel {
 
     public final AgentUiModel agentUiModel;
@@ -50,7 +52,7 @@ public final class HeaderUiModel {
 
     public final String toString() {
         // themeColor is shown through ColorUtils.toDisplayString rather than as a raw long.
-        String color = ColorUtils.describe(this.themeColor);
+        String color = ColorCalls.colorToString(this.themeColor);
         StringBuilder sb = new StringBuilder("HeaderUiModel(themeColor=");
         sb.append(color);
         sb.append(", agentUiModel=");

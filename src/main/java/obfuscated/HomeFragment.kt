@@ -216,11 +216,11 @@ class HomeFragment : BaseHomeFragment() {
     override fun onGptBannerClicked() {
         val analyticsLogger = homeViewModel.analyticsLogger
         val bundle = Bundle()
-        analyticsLogger.logWithScreen("home", bundle)
+        analyticsLogger.putScreenParams("home", bundle)
         bundle.putString("content", null)
         bundle.putString("flow_type", null)
         bundle.putBoolean("is_mobile_app", true)
-        val firebaseAnalytics = analyticsLogger.analytics as FirebaseAnalytics
+        val firebaseAnalytics = analyticsLogger.firebaseAnalytics as FirebaseAnalytics
         firebaseAnalytics.logEvent("gpt_start_chat", bundle)
         AnalyticsLogger2.trackEvent(bundle, "gpt_start_chat", analyticsLogger.context as Context, true)
         BayutGptActivity.start(requireContext(), null, "home", true)
@@ -230,11 +230,11 @@ class HomeFragment : BaseHomeFragment() {
         val analyticsLogger = homeViewModel.analyticsLogger
         val locationName = location.name
         val bundle = UiStrings.emptyBundle(analyticsLogger)
-        analyticsLogger.logWithScreen("home", bundle)
+        analyticsLogger.putScreenParams("home", bundle)
         bundle.putString("page_section", "new_projects_rail")
         bundle.putString("name", "loc_name")
         bundle.putString("value", locationName)
-        val firebaseAnalytics = analyticsLogger.analytics as FirebaseAnalytics
+        val firebaseAnalytics = analyticsLogger.firebaseAnalytics as FirebaseAnalytics
         firebaseAnalytics.logEvent("click_filter", bundle)
         AnalyticsLogger2.trackEvent(bundle, "click_filter", analyticsLogger.context as Context, true)
     }
@@ -308,14 +308,14 @@ class HomeFragment : BaseHomeFragment() {
     override fun onProjectClicked(project: NewProject, position: String) {
         val analyticsLogger = homeViewModel.analyticsLogger
         val bundle = UiStrings.emptyBundle(analyticsLogger)
-        analyticsLogger.logWithScreen("home", bundle)
+        analyticsLogger.putScreenParams("home", bundle)
         bundle.putString("page_section", "new_projects_rail")
         bundle.putString("project_name", project.name)
         bundle.putString("property_type", project.propertyType)
         bundle.putString("property_price", project.price)
         ProjectAnalytics.putProjectDetails(bundle, project)
         bundle.putString("listing_position", position)
-        val firebaseAnalytics = analyticsLogger.analytics as FirebaseAnalytics
+        val firebaseAnalytics = analyticsLogger.firebaseAnalytics as FirebaseAnalytics
         firebaseAnalytics.logEvent("click_project", bundle)
         AnalyticsLogger2.trackEvent(bundle, "click_project", analyticsLogger.context as Context, true)
 
@@ -337,7 +337,7 @@ class HomeFragment : BaseHomeFragment() {
     override fun onViewAllProjectsClicked(location: Location3) {
         val analyticsLogger = homeViewModel.analyticsLogger
         val bundle = UiStrings.emptyBundle(analyticsLogger)
-        analyticsLogger.logWithScreen("home", bundle)
+        analyticsLogger.putScreenParams("home", bundle)
         bundle.putString("page_section", "new_projects_rail")
         val firebaseAnalytics = analyticsLogger.analytics as FirebaseAnalytics
         firebaseAnalytics.logEvent("view_all", bundle)
@@ -400,7 +400,7 @@ class HomeFragment : BaseHomeFragment() {
         shownBanners.add(FilterResult.MORTGAGE_CARD)
         val analyticsLogger = bannerViewModel.analyticsLogger
         val emptyBundle = UiStrings.emptyBundle(analyticsLogger)
-        analyticsLogger.logWithScreen("home", emptyBundle)
+        analyticsLogger.putScreenParams("home", emptyBundle)
         emptyBundle.putString("page_section", "instant_pre_approved")
         val firebaseAnalytics = analyticsLogger.analytics as FirebaseAnalytics
         firebaseAnalytics.logEvent("instant_preapproved_banner_impression", emptyBundle)

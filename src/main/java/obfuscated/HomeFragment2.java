@@ -245,7 +245,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                             ? "\u0627\u062a\u062c\u0627\u0647\u0627\u062a-\u0627\u0644\u0633\u0648\u0642"
                             : "market-trends/";
                     BaseRequest2.openWebPage(getActivity(), getString(R.string.STR_BLOG_HEADING),
-                            StringUtils.concat(getString(R.string.STR_BLOG_URL), str, "?webview=1"), 0);
+                            StringConcat.concat(getString(R.string.STR_BLOG_URL), str, "?webview=1"), 0);
                     return;
                 }
                 if (sectionType == SectionType.SAVED_SEARCHES_SECTION) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -74,7 +75,7 @@ public final class HomeLoadingSuspendLambda extends SuspendLambda implements Fun
         switch (this.variant) {
             case 0: {
                 BlogSectionData sectionData = (BlogSectionData) this.L$0;
-                ResultUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // Empty state shows the blog section and loading state removes it. Loaded state
                 // shows it only with at least one item. Any other state throws.
                 if (sectionData instanceof BlogEmptyState) {
@@ -108,7 +109,7 @@ public final class HomeLoadingSuspendLambda extends SuspendLambda implements Fun
             }
             case 1: {
                 List list = (List) this.L$0;
-                ResultUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null list is ignored. The banner is updated only if its section exists; index
                 // -1 means absent.
                 if (list != null) {
@@ -126,7 +127,7 @@ public final class HomeLoadingSuspendLambda extends SuspendLambda implements Fun
             }
             case 2: {
                 ConfigSource configSource = (ConfigSource) this.L$0;
-                ResultUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ((HomeViewModel) this.this$0.getViewModel()).dataFlow.getClass();
                 // Starts collectors 0 and 1 on configSource.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new MarketTrendsFlowCollector(this.this$0, null, 0), 3);
@@ -135,7 +136,7 @@ public final class HomeLoadingSuspendLambda extends SuspendLambda implements Fun
             }
             default: {
                 ConfigSource configSource = (ConfigSource) this.L$0;
-                ResultUtils.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 HomeViewModel homeViewModel = (HomeViewModel) this.this$0.getViewModel();
                 // Unless "home_search_type" is "variant_recent_search", collector 3 runs.
                 // Otherwise the recent-searches section is removed.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
@@ -240,7 +242,7 @@ public final class HomeSectionAdapter extends moc {
         if (baseViewHolder instanceof PopularLocationsViewHolder2) {
             PopularLocationsViewHolder2 popularLocationsViewHolder = (PopularLocationsViewHolder2) baseViewHolder;
             homeViewModel.getClass();
-            popularLocationsViewHolder.bindPopularLocations(ou4.a, homeViewModel.propertySearch);
+            popularLocationsViewHolder.bindPopularLocations(EmptyList.INSTANCE, homeViewModel.propertySearch);
         } else if (baseViewHolder instanceof NearbyLocationHolder) {
             // A null location leaves the adapter's previous location in place instead of clearing
             // it.
@@ -347,7 +349,7 @@ public final class HomeSectionAdapter extends moc {
             // they were.
             if (blogSectionData instanceof BlogEmptyState) {
                 ((ScreenWidthAdapter) screenWidthLazy.getValue()).setState(3);
-                ((BlogAdapter) blogAdapterLazy.getValue()).setItems(ou4.a);
+                ((BlogAdapter) blogAdapterLazy.getValue()).setItems(EmptyList.INSTANCE);
             } else if (blogSectionData instanceof BlogLoadedState) {
                 ((ScreenWidthAdapter) screenWidthLazy.getValue()).setState(0);
                 ((BlogAdapter) blogAdapterLazy.getValue()).setItems(((BlogLoadedState) blogSectionData).posts);
@@ -429,7 +431,7 @@ public final class HomeSectionAdapter extends moc {
                     y5b pair = (y5b) element;
                     ImageView imageView = (ImageView) pair.a;
                     int intValue2 = ((Number) pair.b).intValue();
-                    String url = (String) hi2.T0(list7, index);
+                    String url = (String) CollectionsKt.getOrNull(list7, index);
                     if (imageView != null) {
                         drawable = imageView.getDrawable();
                     }

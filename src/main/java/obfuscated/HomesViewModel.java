@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.MutableLiveData;
@@ -199,7 +201,7 @@ public final class HomesViewModel extends ViewModelBase {
       boolean havingPhotos = searchParams.isHavingPhotos();
       MutableLiveData result = new MutableLiveData(new Resource(loading, null, null, 0));
       List advancedFilter = searchParams.getAdvancedFilter();
-      BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SearchRequestJob(result, this, propertyTypeId, propertyTypeSlug, beds, baths, priceMax, priceMin, convertedAreaMax, convertedAreaMin, locationIds, locationSlugs, purpose, frequency, query, keywordIds, agencyIds, completionStatus, furnishingStatus, verifiedEnabled, videoAdsEnabled, havingPhotos, advancedFilter, null), 3, null);
+      BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchRequestJob(result, this, propertyTypeId, propertyTypeSlug, beds, baths, priceMax, priceMin, convertedAreaMax, convertedAreaMin, locationIds, locationSlugs, purpose, frequency, query, keywordIds, agencyIds, completionStatus, furnishingStatus, verifiedEnabled, videoAdsEnabled, havingPhotos, advancedFilter, null));
       return result;
    }
 }

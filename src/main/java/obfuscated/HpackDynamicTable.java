@@ -1,10 +1,11 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.io.Serializable;
 import java.util.Arrays;
 
 /**
- * The fields serve two roles: a header table and encoder backed by Buffer2, or a prefixed id
+ * The fields serve two roles: a header table and encoder backed by Buffer, or a prefixed id
  * counter. Only the methods matching the constructor used apply.
  */
 public final class HpackDynamicTable {
@@ -14,7 +15,7 @@ public final class HpackDynamicTable {
     public int byteSize;
     public Serializable table;
 
-    public HpackDynamicTable(Buffer2 buffer2) {
+    public HpackDynamicTable(Buffer buffer2) {
         // Entries fill from the end of the array backward. head is the next free slot, so the
         // newest entry sits at head + 1.
         this.table = new HeaderEntry[8];
@@ -108,11 +109,11 @@ public final class HpackDynamicTable {
     public void writeBytes(ListItem listItem) {
         // Literals are written raw: the length uses a 7-bit prefix with the high flag bit clear.
         encodeInteger(listItem.size(), 127, 0);
-        ((Buffer2) this.prefix).write(listItem);
+        ((Buffer) this.prefix).write(listItem);
     }
 
     public void encodeInteger(int i, int i2, int i3) {
-        Buffer2 buffer = (Buffer2) this.prefix;
+        Buffer buffer = (Buffer) this.prefix;
         // Prefix-integer encoding. Values below i2 fit in one byte together with flag bits i3;
         // larger values continue in 7-bit groups, low bits first. For example, 300 with i2 = 127
         // gives 127|i3, then 173, then 1.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -132,7 +133,7 @@ public final class HpackReader {
         if (!huffmanEncoded) {
             return reader.readByteString(length);
         }
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         HuffmanNode root = Huffman.ROOT;
         HuffmanNode node = root;
         int accumulator = 0;
@@ -148,7 +149,7 @@ public final class HpackReader {
                 node = ((HuffmanNode[]) node.children)[childIndex];
                 HuffmanNode[] children = (HuffmanNode[]) node.children;
                 if (children == null) {
-                    buffer.write(node.symbol);
+                    buffer.writeByte(node.symbol);
                     // A leaf may use fewer than 8 of the looked-up bits. Only its code length is
                     // consumed, and the rest stay for the next symbol.
                     bitCount -= node.bits;
@@ -169,11 +170,11 @@ public final class HpackReader {
             if (terminalBits > bitCount) {
                 break;
             }
-            buffer.write(terminal.symbol);
+            buffer.writeByte(terminal.symbol);
             bitCount -= terminalBits;
             node = root;
         }
-        return buffer.readByteString(buffer.size);
+        return buffer.readByteString();
     }
 
     /**

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.preference.PreferenceHandler;
 import androidx.lifecycle.ViewModelKt;
 
@@ -494,7 +496,7 @@ implements UnaryFunction {
                 GalleryTab galleryTab = (GalleryTab) argument;
                 galleryTab.getClass();
                 // Each call launches a new coroutine; earlier ones are not cancelled here.
-                BuildersKt.launch$default(scope, null, null, new CollectStateAction(entity, supplier, callback, galleryTab, null, 19), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateAction(entity, supplier, callback, galleryTab, null, 19));
                 return UnitResult.INSTANCE;
             }
             case 11: {
@@ -504,7 +506,7 @@ implements UnaryFunction {
                 BinaryFunction onResult = (BinaryFunction) this.fourth;
                 boolean enabled = (Boolean) argument;
                 // Each call launches a new coroutine; earlier ones are not cancelled here.
-                BuildersKt.launch$default(scope, null, null, new FetchCoroutine(entity, supplier, onResult, enabled, null, 7), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCoroutine(entity, supplier, onResult, enabled, null, 7));
                 return UnitResult.INSTANCE;
             }
             case 12: {
@@ -617,7 +619,7 @@ implements UnaryFunction {
                     if (pendingDeletions != null && !pendingDeletions.isEmpty()) {
                         SearchViewModel viewModel = (SearchViewModel) fragment.getViewModel();
                         ObservableData results = new LiveResult();
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ShowResultsAction(29, viewModel, deletions, results, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowResultsAction(29, viewModel, deletions, results, null));
                         LifecycleHost viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         // Carries the fragment, the map for deleted entries, the already ordered
                         // list and the location lookup to the default branch.

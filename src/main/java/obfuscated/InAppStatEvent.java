@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class InAppStatEvent {
         Companion = new InAppStatEventCompanion();
         // Entries follow the field order. timeStamp has no entry, and campaignIds uses a tq0 over
         // kxe.a.
-        childSerializers = new KSerializer[]{null, new tq0(kxe.a, 0)};
+        childSerializers = new KSerializer[]{null, new tq0(StringSerializer.INSTANCE, 0)};
     }
 
     public InAppStatEvent(String timeStamp, List campaignIds) {
@@ -40,7 +41,7 @@ public final class InAppStatEvent {
 
         this.timeStamp = timeStamp;
         if ((goldenMask & 2) == 0) {
-            this.campaignIds = ou4.a;
+            this.campaignIds = EmptyList.INSTANCE;
         } else {
             this.campaignIds = campaignIds;
         }

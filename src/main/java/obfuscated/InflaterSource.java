@@ -1,5 +1,8 @@
 package obfuscated;
 
+import okio.Buffer;
+import okio.SegmentPool;
+import okio.Segment;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
@@ -24,7 +27,7 @@ public final class InflaterSource implements Source {
     }
 
     @Override
-    public final long read(Buffer2 buffer2, long j) {
+    public final long read(Buffer buffer2, long j) {
         try {
             BufferedSource bufferedSource;
             do {
@@ -36,7 +39,7 @@ public final class InflaterSource implements Source {
                     if (!this.closed) {
                         if (j != 0) {
                             try {
-                                Segment segment = buffer2.writableSegment(1);
+                                Segment segment = buffer2.writableSegment$okio(1);
                                 // Capped at the free room in the tail segment, e.g. a limit of
                                 // 8000 leaves 192 bytes.
                                 int i = (int) Math.min(j, 8192 - segment.limit);
@@ -64,7 +67,7 @@ public final class InflaterSource implements Source {
                                 if (iInflate > 0) {
                                     segment.limit += iInflate;
                                     j2 = iInflate;
-                                    buffer2.size += j2;
+                                    buffer2.setSize$okio(buffer2.size() + j2);
                                 } else {
                                     // A segment taken for output is returned to the pool if
                                     // nothing was inflated into it.

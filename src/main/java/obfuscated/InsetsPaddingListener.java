@@ -1,10 +1,12 @@
 package obfuscated;
 
 import android.graphics.Rect;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public final class InsetsPaddingListener implements InsetsListener {
+public final class InsetsPaddingListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final Rect insetsPadding;
     public final boolean includeImeInset;
     public final boolean shouldFocus;
@@ -29,10 +31,10 @@ public final class InsetsPaddingListener implements InsetsListener {
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         boolean z;
         view.getClass();
-        Insets2 insetsImpl = windowInsetsCompat.mImpl;
+        WindowInsetsCompat insetsImpl = windowInsetsCompat;
         // Mask 8 is the IME inset type. The left, top and right sides of this inset are reused
         // below.
-        Insets2compat orCachedInsets = insetsImpl.getInsets(647);
+        Insets orCachedInsets = insetsImpl.getInsets(647);
         int i = orCachedInsets.bottom;
         if (this.applyTop) {
             i = insetsImpl.getInsets(192).bottom;

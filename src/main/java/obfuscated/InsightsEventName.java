@@ -11,11 +11,11 @@ import unnamed.StringAppender;
 public final class InsightsEventName {
     public static final EventName$Companion Companion = new EventName$Companion();
     public static final SerialDescriptor descriptor;
-    public static final kxe serializer;
+    public static final StringSerializer serializer;
     public final String value;
 
     static {
-        kxe stringSerializer = kxe.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializer = stringSerializer;
         descriptor = stringSerializer.getDescriptor();
     }

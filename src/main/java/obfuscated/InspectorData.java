@@ -1,54 +1,55 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 public final class InspectorData {
-    @SerializedKey("adSlots")
+    @SerializedName("adSlots")
     public final nw7 adSlots;
-    @SerializedKey("adapters")
+    @SerializedName("adapters")
     public final rt7 adapters;
-    @SerializedKey("appInfo")
+    @SerializedName("appInfo")
     public final nw7 appInfo;
-    @SerializedKey("applicationMuted")
+    @SerializedName("applicationMuted")
     public final boolean applicationMuted;
-    @SerializedKey("applicationVolume")
+    @SerializedName("applicationVolume")
     public final float applicationVolume;
-    @SerializedKey("cld")
+    @SerializedName("cld")
     public final nw7 cld;
-    @SerializedKey("decagonVersion")
+    @SerializedName("decagonVersion")
     public final String decagonVersion;
-    @SerializedKey("gesture")
+    @SerializedName("gesture")
     public final String gesture;
-    @SerializedKey("isGamRegisteredTestDevice")
+    @SerializedName("isGamRegisteredTestDevice")
     public final boolean gamRegisteredTestDevice;
-    @SerializedKey("internalSdkVersion")
+    @SerializedName("internalSdkVersion")
     public final String internalSdkVersion;
-    @SerializedKey("isSimulator")
+    @SerializedName("isSimulator")
     public final boolean simulator;
-    @SerializedKey("maxAdContentRating")
+    @SerializedName("maxAdContentRating")
     public final String maxAdContentRating;
-    @SerializedKey("networkExtras")
+    @SerializedName("networkExtras")
     public final String networkExtras;
-    @SerializedKey("openAction")
+    @SerializedName("openAction")
     public final String openAction;
-    @SerializedKey("osVersion")
+    @SerializedName("osVersion")
     public final String osVersion;
-    @SerializedKey("plugin")
+    @SerializedName("plugin")
     public final String plugin;
-    @SerializedKey("platform")
+    @SerializedName("platform")
     public final String platform;
-    @SerializedKey("privacy")
+    @SerializedName("privacy")
     public final nw7 privacy;
-    @SerializedKey("publisherFirstPartyIdEnabled")
+    @SerializedName("publisherFirstPartyIdEnabled")
     public final int publisherFirstPartyIdEnabled;
-    @SerializedKey("sdkVersion")
+    @SerializedName("sdkVersion")
     public final String sdkVersion;
-    @SerializedKey("serverData")
+    @SerializedName("serverData")
     public final nw7 serverData;
-    @SerializedKey("uiStorage")
+    @SerializedName("uiStorage")
     public final nw7 uiStorage;
-    @SerializedKey("userDisk")
+    @SerializedName("userDisk")
     public final nw7 userDisk;
 
     public InspectorData(nw7 appInfo, String sdkVersion, String gesture, boolean gamRegisteredTestDevice, boolean simulator, rt7 adapters, String networkExtras, nw7 serverData, nw7 cld, nw7 uiStorage, nw7 userDisk, String openAction, nw7 adSlots, float applicationVolume, boolean applicationMuted, String maxAdContentRating, int publisherFirstPartyIdEnabled, nw7 privacy) {

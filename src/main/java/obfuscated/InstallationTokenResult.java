@@ -47,6 +47,6 @@ public final class InstallationTokenResult {
         sb.append(", tokenExpirationTimestamp=");
         sb.append(this.tokenExpirationTimestamp);
         sb.append(", tokenCreationTimestamp=");
-        return StringUtils.appendLong(this.tokenCreationTimestamp, "}", sb);
+        return StringConcat.wrapNumber(this.tokenCreationTimestamp, "}", sb);
     }
 }

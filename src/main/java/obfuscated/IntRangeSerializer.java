@@ -30,7 +30,7 @@ public final class IntRangeSerializer implements v36 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        kxe stringSerializer = kxe.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 

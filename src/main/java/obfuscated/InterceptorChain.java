@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okio.Buffer;
 import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
@@ -439,16 +440,16 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
         }
     }
 
-    public void writeBuffer(boolean endStream, StreamFlowControl stream, Buffer2 source, boolean flush) {
+    public void writeBuffer(boolean endStream, StreamFlowControl stream, Buffer source, boolean flush) {
         Assertions.checkNotNull(source, "source");
 
         int connectionWindow = ((StreamFlowControl) stream.controller.lock).window;
         int streamWindow = stream.window;
 
         int writeSize = Math.min(streamWindow, connectionWindow);
-        Buffer2 queued = stream.pendingWrites;
-        boolean hasQueued = queued.size > 0L;
-        int dataLen = (int) source.size;
+        Buffer queued = stream.pendingWrites;
+        boolean hasQueued = queued.size() > 0L;
+        int dataLen = (int) source.size();
 
         if (!hasQueued && writeSize >= dataLen) {
             stream.writeFrame(dataLen, source, endStream);
@@ -456,7 +457,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
             if (!hasQueued && writeSize > 0) {
                 stream.writeFrame(writeSize, source, false);
             }
-            queued.write(source, (int) source.size);
+            queued.write(source, (int) source.size());
             stream.pendingEndStream |= endStream;
         }
         if (flush) {
@@ -565,7 +566,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
 
             for (int i = 0; i < activeCount && remaining > 0; i++) {
                 StreamFlowControl s = active[i];
-                int windowCap = Math.min(s.window, (int) s.pendingWrites.size);
+                int windowCap = Math.min(s.window, (int) s.pendingWrites.size());
                 int eligible = Math.max(0, windowCap) - s.allocatedBytes;
                 int grant = Math.min(remaining, perStream);
                 grant = Math.min(grant, eligible);
@@ -575,7 +576,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
                     remaining -= grant;
                 }
 
-                windowCap = Math.min(s.window, (int) s.pendingWrites.size);
+                windowCap = Math.min(s.window, (int) s.pendingWrites.size());
                 eligible = Math.max(0, windowCap) - s.allocatedBytes;
                 if (eligible > 0) {
                     active[nextActiveCount++] = s;

@@ -51,7 +51,7 @@ public final class ItemContentLambda implements QuadFunction {
             Object objM = composer2.rememberedValue();
             // The click action is rebuilt only when the callback, index or agent changed;
             // otherwise the remembered one is reused.
-            if (invalid || objM == uq2.a) {
+            if (invalid || objM == Composer.Companion.getEmpty()) {
                 objM = new AgentClickAction(function, i, agency4);
                 composer2.updateRememberedValue(objM);
             }

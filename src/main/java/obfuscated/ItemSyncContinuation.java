@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public final class ItemSyncContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s8i.n(result);
+        ResultKt.throwOnFailure(result);
         ScrollableNode scrollableNode = ((FlingVelocityConverter) this.value).scrollableNode;
         // The delta stored on the node is replayed, not a newly computed one.
         scrollableNode.dispatchScroll(scrollableNode.lastDelta, this.id, 1);

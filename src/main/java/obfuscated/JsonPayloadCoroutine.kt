@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -44,20 +45,20 @@ class JsonPayloadCoroutine(
         var outcome: Any? = Unit
         val item = this.item
         val argument = this.argument
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val owner = this.owner
         when (kind) {
             0 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // The payload is built when the body runs, so it reflects owner and item at
                     // that time, not at creation.
                     val payload = zwa.q(njg(owner, argument, item, 0))
@@ -75,7 +76,7 @@ class JsonPayloadCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         // Labels other than 0 or 1 go to rl0.o, and null is returned if that call
                         // returns.
@@ -83,7 +84,7 @@ class JsonPayloadCoroutine(
                         outcome = null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val payload = zwa.q(njg(owner, argument, item, 1))
                     val sink = owner.s
                     label = 1

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.View;
@@ -48,7 +50,7 @@ public final class KeyCloakClickHandler implements Function1 {
                 SignInViewModel signInViewModel = (SignInViewModel) keyCloakRecentLoginFragment.getViewModel();
                 // The selection is handled asynchronously, so this returns before that work
                 // finishes.
-                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(signInViewModel), null, null, new SuspendTaskContinuation(signInViewModel, recentLoginEntity, null, 8), 3, null);
+                BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(signInViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(signInViewModel, recentLoginEntity, null, 8));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -216,11 +220,7 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
 
         // ---- Observers ----
         xo8 viewLifecycle = getViewLifecycleOwner();
-        d4i.D(
-                x9h.G(viewLifecycle),
-                null, null,
-                new AgentStateCollector(this, null, 2),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentStateCollector(this, null, 2));
 
         // Set shared element transition names
         View bg = vBackground;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -196,8 +198,7 @@ public final class KeyCloakLoginFragment extends BaseFragment3<SignInViewModel> 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The observer is scoped to the view lifecycle, so it stops with the view while the
         // retained fragment lives on.
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
-                new LoginObserverCoroutine(this, null, 4), 3, null);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginObserverCoroutine(this, null, 4));
         View background = this.vBackground;
         if (background == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vBackground");

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import com.talrinia.common.util.ExtensionsKt;
@@ -200,7 +202,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
                     this.flLoader = loaderView;
                     LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    BuildersKt.launch$default(LifecycleScopes.getScope(viewLifecycleOwner), null, null, new StartupCollector(this, null, 1), 3, null);
+                    BuildersKt.launch(LifecycleScopes.getScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCollector(this, null, 1));
                     View view2 = this.vBackground;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vBackground");

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Annotation;
@@ -261,8 +265,8 @@ public final class KeyCloakSignUpFragment extends BaseFragment2<AuthStateHolder>
         // Uses the view's lifecycle owner, which is new for each created view, so a collector is
         // started once per view creation.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        d4i.D(x9h.G(lifecycleOwner), null, null, new FragmentFlowCollector(this,
-                null, 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector(this,
+                null, 3));
         AnalyticsBundleKt.applyInsets(true, true, true, false, view);
     }
 

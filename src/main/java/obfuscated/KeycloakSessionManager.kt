@@ -183,7 +183,7 @@ class KeycloakSessionManager(
             val accessToken = tokens.baseUrl
             val refreshToken = tokens.realm
             val idToken = tokens.clientId
-            StringUtils.concat3Builder("kc_access_token=", accessToken, ";kc_refresh_token=", refreshToken, ";kc_id_token=")
+            StringConcat.concat("kc_access_token=", accessToken, ";kc_refresh_token=", refreshToken, ";kc_id_token=")
                 .append(idToken)
                 .toString()
         } else ""

@@ -62,7 +62,7 @@ public final class KeyframesSpec implements ValueResolver {
         if (!inputMap.containsKey(0)) {
             int size = timestamps.size;
             if (size < 0) {
-                ErrorHelper.throwIndexOutOfBounds("Index must be between 0 and size");
+                ThrowHelpers.throwIndexOutOfBounds("Index must be between 0 and size");
                 return null;
             }
             // Existing entries move right by one so that slot 0 is free for time 0.

@@ -134,13 +134,13 @@ public final class LambdaAction implements Function1 {
                 final AnalyticsLogger2 logger = ((AppViewModel2) sheet.getViewModel()).repository;
                 final Bundle emptyBundle = UiStrings.emptyBundle(logger);
                 final PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;
-                logger.logWithScreen("more", emptyBundle);
+                logger.putScreenParams("more", emptyBundle);
                 final EventTarget2 event_TARGET = EventTarget2.EVENT_TARGET;
-                // logWithScreen already received this bundle before these keys were added. The
+                // putScreenParams already received this bundle before these keys were added. The
                 // same bundle is then reused for both language_switch events.
                 emptyBundle.putString("name", "selected_language");
                 emptyBundle.putString("value", ((AccountHolder) logger.recordSet).getCurrentUserId());
-                final FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
+                final FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
                 final FirebaseEventsEnums select_CITY = FirebaseEventsEnums.SELECT_CITY;
                 analytics.logEvent("language_switch", emptyBundle);
                 final List param_CHIPS = EmptyList.INSTANCE;

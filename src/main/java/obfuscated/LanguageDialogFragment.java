@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -50,7 +52,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment<AppVie
 
         // The coroutine runs in the view lifecycle scope, so it is cancelled when the fragment's
         // view is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new ObserverCoroutine(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverCoroutine(this, null, 1));
 
         ViewKtKt.setOnSafeClickListener(view.findViewById(R.id.btn_apply), new LambdaAction(5, this));
     }

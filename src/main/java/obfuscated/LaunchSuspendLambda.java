@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 
@@ -70,11 +72,11 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 // The mask 3 leaves the first two launch parameters (context and start) at their
                 // defaults.
-                BuildersKt.launch$default(scope, null, null, new PropertyTypeSyncLambda(repository, null, 1), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PropertyTypeSyncLambda(repository, null, 1));
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                BuildersKt.launch$default(scope, null, null, new PropertyTypeSyncLambda(repository, null, 3), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PropertyTypeSyncLambda(repository, null, 3));
                 return unit;
         }
     }

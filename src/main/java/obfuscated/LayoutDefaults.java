@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.Composer;
@@ -30,9 +31,9 @@ public final class LayoutDefaults {
         if (spec == null) {
             spec = new PaddingSpec(TypographyLookup.colorFor(cache, AppHelpers2.primaryColor),
                     TypographyLookup.colorFor(cache, AppHelpers2.onPrimaryColor),
-                    ColorUtils.withAlpha(AppHelpers2.hoverAlpha,
+                    ColorCalls.withAlpha(AppHelpers2.hoverAlpha,
                             TypographyLookup.colorFor(cache, AppHelpers2.onSurfaceColor)),
-                    ColorUtils.withAlpha(AppHelpers2.disabledContentAlpha,
+                    ColorCalls.withAlpha(AppHelpers2.disabledContentAlpha,
                             TypographyLookup.colorFor(cache, AppHelpers2.onSurfaceVariantColor)));
             cache.paddingSpec = spec;
         }
@@ -46,10 +47,10 @@ public final class LayoutDefaults {
         MeasureCache cache = (MeasureCache) composer.consume(TypographyLookup.LOCAL_TYPOGRAPHY);
         PaddingSpec spec = cache.iconPaddingSpec;
         if (spec == null) {
-            spec = new PaddingSpec(ColorUtils.TRANSPARENT,
+            spec = new PaddingSpec(ColorCalls.TRANSPARENT,
                     TypographyLookup.colorFor(cache, ListingQueryUtils.defaultContentRole),
-                    ColorUtils.TRANSPARENT,
-                    ColorUtils.withAlpha(ListingQueryUtils.disabledAlpha,
+                    ColorCalls.TRANSPARENT,
+                    ColorCalls.withAlpha(ListingQueryUtils.disabledAlpha,
                             TypographyLookup.colorFor(cache, ListingQueryUtils.onSurfaceVariantRole)));
             cache.iconPaddingSpec = spec;
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -29,10 +31,10 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                 NodeLayoutState state = owner.layoutState;
                 // Resets the parent's place-order counter before any child is placed in this pass.
                 state.nextPlaceOrder = 0;
-                MutableNodeVector nodes = state.node.childVector();
+                MutableVector nodes = state.node.childVector();
                 int i = 0;
                 Object[] objArr = nodes.items;
-                int i2 = nodes.size;
+                int i2 = nodes.getSize();
                 // Saves each child's place order, then sets it to Integer.MAX_VALUE as the "not
                 // placed" marker. The check after placeChildren reads this marker.
                 while (i < i2) {
@@ -49,9 +51,9 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                     i++;
                 }
                 LayoutNode root2 = state.node;
-                MutableNodeVector nodes2 = root2.childVector();
+                MutableVector nodes2 = root2.childVector();
                 Object[] objArr2 = nodes2.items;
-                int i3 = nodes2.size;
+                int i3 = nodes2.getSize();
                 // Alignment use is cleared before placement and copied into previouslyUsedInLayout
                 // after it, so both flags describe this pass only.
                 for (int i4 = 0; i4 < i3; i4++) {
@@ -77,9 +79,9 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                         coordinator2.layoutInProgress = false;
                     }
                 }
-                MutableNodeVector nodes3 = root2.childVector();
+                MutableVector nodes3 = root2.childVector();
                 Object[] objArr3 = nodes3.items;
-                int i7 = nodes3.size;
+                int i7 = nodes3.getSize();
                 for (int i8 = 0; i8 < i7; i8++) {
                     LayoutNode node = (LayoutNode)objArr3[i8];
                     NodeLayoutState state3 = node.layoutState;
@@ -101,9 +103,9 @@ public final class LayoutPassTask extends Lambda implements Function0 {
                         }
                     }
                 }
-                MutableNodeVector nodes4 = root2.childVector();
+                MutableVector nodes4 = root2.childVector();
                 Object[] objArr4 = nodes4.items;
-                int i9 = nodes4.size;
+                int i9 = nodes4.getSize();
                 for (int i10 = 0; i10 < i9; i10++) {
                     AlignmentState alignment = ((LayoutNode)objArr4[i10]).layoutState.passOwner.alignmentState;
                     alignment.previouslyUsedInLayout = alignment.usedInLayout;

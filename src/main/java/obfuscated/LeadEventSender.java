@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import com.talrinia.common.util.Configuration;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -114,7 +115,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                s8i.n(value);
+                ResultKt.throwOnFailure(value);
                 ListingAnalytics leadTracker = this.leadTracker;
                 AnalyticsLogger2 eventSender = leadTracker.eventSender;
                 // Contact and unique-lead cases pass true here; cases 4-6 pass false.
@@ -151,7 +152,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                     bundle.putString("agency_id", listing.getAgency().getId());
                     bundle.putString("agency_name", listing.getAgency().getName());
                 }
-                ((FirebaseAnalytics) eventSender.analytics).logEvent("distinct_phone", bundle);
+                ((FirebaseAnalytics) eventSender.firebaseAnalytics).logEvent("distinct_phone", bundle);
                 List topics = gy9.a;
                 Context context = (Context) eventSender.outerPath;
                 ((AnalyticsConfig) eventSender.config).getClass();
@@ -159,7 +160,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 1: {
-                s8i.n(value);
+                ResultKt.throwOnFailure(value);
                 ListingAnalytics leadTracker = this.leadTracker;
                 AnalyticsLogger2 emailSender = leadTracker.eventSender;
                 Bundle bundle = leadTracker.buildEventBundle(listing, true);
@@ -197,7 +198,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                     }
                     bundle.putString("agency_name", agencyNameB);
                 }
-                ((FirebaseAnalytics) emailSender.analytics).logEvent("distinct_email", bundle);
+                ((FirebaseAnalytics) emailSender.firebaseAnalytics).logEvent("distinct_email", bundle);
                 List topics = gy9.a;
                 Context context = (Context) emailSender.outerPath;
                 ((AnalyticsConfig) emailSender.config).getClass();
@@ -205,7 +206,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 2: {
-                s8i.n(value);
+                ResultKt.throwOnFailure(value);
                 ListingAnalytics leadTracker = this.leadTracker;
                 AnalyticsLogger2 smsSender = leadTracker.eventSender;
                 Bundle bundle = leadTracker.buildEventBundle(listing, true);
@@ -240,7 +241,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                     }
                     bundle.putString("agency_name", agencyNameB);
                 }
-                ((FirebaseAnalytics) smsSender.analytics).logEvent("distinct_sms", bundle);
+                ((FirebaseAnalytics) smsSender.firebaseAnalytics).logEvent("distinct_sms", bundle);
                 List topics = gy9.a;
                 Context context = (Context) smsSender.outerPath;
                 ((AnalyticsConfig) smsSender.config).getClass();
@@ -248,7 +249,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 3: {
-                s8i.n(value);
+                ResultKt.throwOnFailure(value);
                 ListingAnalytics leadTracker = this.leadTracker;
                 AnalyticsLogger2 whatsappSender = leadTracker.eventSender;
                 Bundle bundle = leadTracker.buildEventBundle(listing, true);
@@ -283,7 +284,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                     }
                     bundle.putString("agency_name", agencyNameB);
                 }
-                ((FirebaseAnalytics) whatsappSender.analytics).logEvent("distinct_whatsapp", bundle);
+                ((FirebaseAnalytics) whatsappSender.firebaseAnalytics).logEvent("distinct_whatsapp", bundle);
                 List topics = gy9.a;
                 Context context = (Context) whatsappSender.outerPath;
                 ((AnalyticsConfig) whatsappSender.config).getClass();
@@ -291,7 +292,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 4: {
-                s8i.n(value);
+                ResultKt.throwOnFailure(value);
                 ListingAnalytics leadTracker = this.leadTracker;
                 // The lead action is applied before the bundle is built, so it runs even if
                 // building or sending later throws.
@@ -311,7 +312,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 5: {
-                s8i.n(value);
+                ResultKt.throwOnFailure(value);
                 ListingAnalytics ltAnalytics = this.leadTracker;
                 ltAnalytics.listingStore.applyLeadAction(AnalyticsScreen2.LEADS);
                 EventTrackingViewModel eventTracker = ltAnalytics.listingStore;
@@ -325,7 +326,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 6: {
-                s8i.n(value);
+                ResultKt.throwOnFailure(value);
                 ListingAnalytics ltAnalytics = this.leadTracker;
                 ltAnalytics.listingStore.applyLeadAction(AnalyticsScreen2.LEADS);
                 EventTrackingViewModel eventTracker = ltAnalytics.listingStore;
@@ -339,7 +340,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 7: {
-                s8i.n(value);
+                ResultKt.throwOnFailure(value);
                 ListingAnalytics ltAnalytics = this.leadTracker;
                 AnalyticsLogger2 leadSender = ltAnalytics.eventSender;
                 Bundle leadBundle = ltAnalytics.buildEventBundle(listing, true);
@@ -347,7 +348,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 ListingAnalytics.addProjectId(leadBundle, listing);
                 ltAnalytics.addSaleType(leadBundle, listing);
                 ltAnalytics.addRequestInfo(leadBundle);
-                FirebaseAnalytics formattedListing2 = (FirebaseAnalytics) leadSender.analytics;
+                FirebaseAnalytics formattedListing2 = (FirebaseAnalytics) leadSender.firebaseAnalytics;
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 leadBundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
                 FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
@@ -412,7 +413,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 8: {
-                s8i.n(value);
+                ResultKt.throwOnFailure(value);
                 ListingAnalytics ltAnalytics = this.leadTracker;
                 AnalyticsLogger2 leadSender = ltAnalytics.eventSender;
                 Bundle leadBundle = ltAnalytics.buildEventBundle(listing, true);
@@ -420,7 +421,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 ListingAnalytics.addProjectId(leadBundle, listing);
                 ltAnalytics.addSaleType(leadBundle, listing);
                 ltAnalytics.addRequestInfo(leadBundle);
-                FirebaseAnalytics formattedListing2 = (FirebaseAnalytics) leadSender.analytics;
+                FirebaseAnalytics formattedListing2 = (FirebaseAnalytics) leadSender.firebaseAnalytics;
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 leadBundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
                 // Only the email unique-lead case adds baths, beds, area, price and property_type.
@@ -479,7 +480,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 9: {
-                s8i.n(value);
+                ResultKt.throwOnFailure(value);
                 ListingAnalytics leadTracker = this.leadTracker;
                 AnalyticsLogger2 emailSender = leadTracker.eventSender;
                 Bundle bundle = leadTracker.buildEventBundle(listing, true);
@@ -487,7 +488,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 ListingAnalytics.addProjectId(bundle, listing);
                 leadTracker.addSaleType(bundle, listing);
                 leadTracker.addRequestInfo(bundle);
-                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) emailSender.analytics;
+                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) emailSender.firebaseAnalytics;
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 bundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
                 FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
@@ -536,7 +537,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             default: {
-                s8i.n(value);
+                ResultKt.throwOnFailure(value);
                 ListingAnalytics ltAnalytics = this.leadTracker;
                 AnalyticsLogger2 whatsappSender = ltAnalytics.eventSender;
                 Bundle whatsappBundle = ltAnalytics.buildEventBundle(listing, true);
@@ -544,7 +545,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
                 ListingAnalytics.addProjectId(whatsappBundle, listing);
                 ltAnalytics.addSaleType(whatsappBundle, listing);
                 ltAnalytics.addRequestInfo(whatsappBundle);
-                FirebaseAnalytics whatsappTracker = (FirebaseAnalytics) whatsappSender.analytics;
+                FirebaseAnalytics whatsappTracker = (FirebaseAnalytics) whatsappSender.firebaseAnalytics;
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 whatsappBundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
                 FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;

@@ -64,7 +64,7 @@ public final class LegacyAgencyUiModel implements Parcelable {
         Integer num = this.reviewsCount;
         // Fields fold in declaration order as h*31 plus the field hash, with null counted as 0.
         // With title and agent null and reviewsCount 5, the seed passed on is (5 + 0*31)*31 = 155.
-        return Boolean.hashCode(this.showSeeMore) + HashUtils.hashWithString(HashUtils.hashWithBoolean(StringUtils.hashCombine(this.regulatoryInfo, ((num != null ? num.hashCode() : 0) + (hashCode2 * 31)) * 31, 31), 31, this.isPermitNumberValid), this.permitRedirectUrl, 31);
+        return Boolean.hashCode(this.showSeeMore) + HashUtils.hashWithString(HashUtils.hashWithBoolean(HashUtils.combine(((num != null ? num.hashCode() : 0) + (hashCode2 * 31)) * 31, this.regulatoryInfo, 31), 31, this.isPermitNumberValid), this.permitRedirectUrl, 31);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class LegacyAgencyUiModel implements Parcelable {
         sb.append(", permitRedirectUrl=");
         sb.append(this.permitRedirectUrl);
         sb.append(", showSeeMore=");
-        return StringUtils.appendBooleanAndString(sb, this.showSeeMore, ")");
+        return StringConcat.appendTwo(sb, this.showSeeMore, ")");
     }
 
     @Override // android.os.Parcelable

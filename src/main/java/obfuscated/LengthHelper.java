@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
@@ -241,7 +243,7 @@ public abstract class LengthHelper {
                 composer.startReplaceGroup(-223101341);
                 if (isClickEnabled) {
                     composer.startReplaceGroup(-223083454);
-                    Modifier background = ErrorLogger.background(FillModifier.fillHorizontal, ColorPalette.surfaceColor, shape);
+                    Modifier background = BackgroundCalls.background(FillModifier.fillHorizontal, ColorPalette.surfaceColor, shape);
                     // True only when the onCameraIdle slot holds the changed pattern, so the
                     // lambda is rebuilt and never wraps a stale callback; it is also built while
                     // the slot still holds SharedLimits.DEFAULT_SIZE.
@@ -256,7 +258,7 @@ public abstract class LengthHelper {
 
                 } else {
                     composer.startReplaceGroup(-222649206);
-                    Modifier background = ErrorLogger.background(FillModifier.fillHorizontal, ColorPalette.surfaceColor, shape);
+                    Modifier background = BackgroundCalls.background(FillModifier.fillHorizontal, ColorPalette.surfaceColor, shape);
                     // With no items and clicks disabled, MapMarker at the initial coordinates
                     // replaces the placeholder image.
                     LatLng location = new LatLng(initialLat, initialLng);
@@ -374,7 +376,7 @@ public abstract class LengthHelper {
                             BiasAlignment alignment2 = Alignment.Companion.getBottomEnd();
                             Modifier alignedModifier = Paddings.paddingOptional(FilterSourceFactory.INSTANCE.applyFilter(companion, alignment2), 0.0f, 0.0f, 4.0f, 5.0f, 3);
                             RoundedShape roundedShape = CornerShapes.roundCorners(32.0f);
-                            Modifier badgeModifier = Paddings.paddingHorizontalVertical(ErrorLogger.background(alignedModifier, ColorCalls.withAlpha(0.8f, ColorPalette.lightSurface), roundedShape), 12.0f, 6.0f);
+                            Modifier badgeModifier = Paddings.paddingHorizontalVertical(BackgroundCalls.background(alignedModifier, ColorCalls.withAlpha(0.8f, ColorPalette.lightSurface), roundedShape), 12.0f, 6.0f);
                             // The left-to-right mark keeps the number and the plus sign in a fixed
                             // order inside right-to-left text.
                             String str = StringConcat.concat(markers.size() - 3, "\u200e+");
@@ -704,7 +706,7 @@ public abstract class LengthHelper {
                 }
 
 				ComposeUiUtils.set(modifier3, setMeasurePolicy, composer);
-				UiHelpers.renderText2(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(actionContentColor)), TextKt.getLocalTextStyle().provides(textStyle)}, action, composer, 8 | (dirty1 & 0x70));
+				UiHelpers.renderText2(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(actionContentColor)), TextKt.getLocalTextStyle().provides(textStyle)}, action, composer, 8 | (dirty1 & 0x70));
 				composer.endNode();
 				composer.endReplaceGroup();
 			} else {
@@ -735,7 +737,7 @@ public abstract class LengthHelper {
 				ComposeUiUtils.set(modifier4, setMeasurePolicy, composer);
                 // Shifting by 3 moves the dismissAction slot from bits 7 to 9 down to bits 4 to 6,
                 // so 0x100 becomes 0x20. The action call above uses bits 4 to 6 unshifted.
-                UiHelpers.ProvideTextStyle(DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(dismissContentColor)), dismissAction, composer, 8 | ((dirty1 >> 3) & 0x70));
+                UiHelpers.ProvideTextStyle(DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(dismissContentColor)), dismissAction, composer, 8 | ((dirty1 >> 3) & 0x70));
 				composer.endNode();
 				composer.endReplaceGroup();
 			} else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,21 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
  * fields.
  */
 public final class LicenseNumber2 {
-    @SerializedKey("authority")
+    @SerializedName("authority")
     private final String authority;
-    @SerializedKey("number")
+    @SerializedName("number")
     private final String number;
-    @SerializedKey("id")
+    @SerializedName("id")
     private Integer id;
     /**
      * The alternate snake_case name is also accepted for this field.
      */
-    @SerializedKey(
+    @SerializedName(
             value = "endDate",
             alternate = {"end_date"}
     )
     private String endDate;
-    @SerializedKey(
+    @SerializedName(
             value = "certificateLink",
             alternate = {"certificate_link"}
     )

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -257,7 +260,7 @@ public abstract class LifecycleScopes
                t44 mainDispatchers = gg4.a;
                // The coroutine is started only for the scope that was actually stored, so it never
                // runs twice for one lifecycle.
-               d4i.D(newScope, ua9.a.f, null, new hn0(newScope, null, 26), 2);
+               BuildersKt.launch(newScope, ua9.a.f, CoroutineStart.DEFAULT, new hn0(newScope, null, 26));
                return newScope;
             }
          } while (scope.get() == null);
@@ -571,8 +574,8 @@ public abstract class LifecycleScopes
          int compositeKeyHash = $composer.getCompoundKeyHash();
          dcb localMap = $composer.getCurrentCompositionLocalMap();
          rz9 materializedModifier = g7i.M($composer, sizedModifier);
-         pq2.Fo.getClass();
-         lz6 constructor = oq2.b;
+         ComposeUiNode.Companion.getClass();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -580,11 +583,11 @@ public abstract class LifecycleScopes
             $composer.useNode();
          }
 
-         h9i.z(columnPolicy, oq2.f, $composer);
-         h9i.z(localMap, oq2.e, $composer);
-         h9i.z(compositeKeyHash, oq2.g, $composer);
-         h9i.x(oq2.h, $composer);
-         h9i.z(materializedModifier, oq2.d, $composer);
+         ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+         ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+         ComposeUiUtils.set(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+         ComposeUiUtils.init(CompositionKeys.NODE_STEP, $composer);
+         ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), $composer);
          float remaining = 1.0F - progress;
          // This equals 5 * progress - 4, so the header stays invisible until progress 0.8 and is
          // at 0.5 when progress is 0.9.
@@ -599,7 +602,7 @@ public abstract class LifecycleScopes
          boolean overallScore = summary.overallScore;
          boolean tabChanged = ($dirty & 7168) == 2048 | $composer.changedInstance(data);
          Object tabClick = $composer.rememberedValue();
-         i95 empty = uq2.a;
+         Object empty = Composer.Companion.getEmpty();
          // The click lambda is rebuilt only when onTabSelected or data changes; otherwise the
          // remembered instance is reused.
          if (tabChanged || tabClick == empty) {
@@ -728,7 +731,7 @@ public abstract class LifecycleScopes
          boolean htmlChanged = $composer.changed(html);
          Object content = $composer.rememberedValue();
          // Parsing the HTML is cached and repeated only when the resource string changes.
-         if (htmlChanged || content == uq2.a) {
+         if (htmlChanged || content == Composer.Companion.getEmpty()) {
             Spanned spanned = Html.fromHtml(html, 63);
             spanned.getClass();
             content = oya.R(spanned);
@@ -859,7 +862,7 @@ public abstract class LifecycleScopes
       tn5 upstream = (tn5) config.c;
       lr4 eagerly = w9e.a;
       li6 lazily = w9e.b;
-      d4i.C(scope, context, lazily != eagerly ? q63.UNDISPATCHED : q63.DEFAULT, new co5(lazily, upstream, shared, v7e.a, null));
+      BuildersKt.launch(scope, context, lazily != eagerly ? q63.UNDISPATCHED : q63.DEFAULT, new co5(lazily, upstream, shared, v7e.a, null));
       return new mjc(shared);
    }
 

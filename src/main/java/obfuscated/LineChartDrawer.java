@@ -1,4 +1,7 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -77,7 +80,7 @@ public final class LineChartDrawer implements Function1 {
             List labels = CollectionsKt.listOf(new String[]{(String) CollectionsKt.last(this.axisLabels), (String) this.axisLabels.get(1), (String) CollectionsKt.first(this.axisLabels)});
             int i = 0;
             while (i < 3) {
-                ScrollEvent layout = TextMeasurer2.measure(this.textMeasurer, (String) labels.get(i), TextStyle3.copy(TextColors.axisLabel, ColorPalette.axisLabelColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), 0L, 1020);
+                ScrollEvent layout = TextMeasurer2.measure(this.textMeasurer, (String) labels.get(i), TextStyleCalls.copy(TextColors.axisLabel, ColorPalette.axisLabelColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), 0L, 1020);
                 long size = layout.size;
                 // Labels are right-aligned 12dp left of the plot. Each is centred on y =
                 // topPadding + i/2 * chartHeight (top, middle, bottom).
@@ -156,7 +159,7 @@ public final class LineChartDrawer implements Function1 {
             areaPath.lineTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionsKt.first(offsets)).packedValue >> 32)), chartBottom);
             areaPath.close();
             // The fill gradient fades to transparent at chartBottom.
-            ClickEvent.drawPathWithDefaults(scope, areaPath, LruCache2.verticalGradient(CollectionsKt.listOf(new ColorUtils[]{new ColorUtils(ColorKt.Color(4290701267L)), new ColorUtils(ColorUtils.TRANSPARENT)}), chartBottom, 10), 0.0f, null, 60);
+            ClickEvent.drawPathWithDefaults(scope, areaPath, LruCache2.verticalGradient(CollectionsKt.listOf(new ColorUtils[]{new ColorUtils(ColorKt.Color(4290701267L)), new ColorUtils(ColorCalls.TRANSPARENT)}), chartBottom, 10), 0.0f, null, 60);
             ClickEvent.drawPathWithColor(scope, linePath, ColorPalette.lineColor, new StrokeStyle(scope.toPx(2.0f), 0.0f, 1, 1, null, 18), 52);
             // The baseline runs the full plot width at chartBottom.
             ClickEvent.drawPointsWithDefaults(scope, ColorPalette.baselineColor, ((long) Float.floatToRawIntBits(leftPadding) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) - rightPadding) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), scope.toPx(1.0f), 496);
@@ -171,7 +174,7 @@ public final class LineChartDrawer implements Function1 {
                 Integer num = (Integer) CollectionsKt.getOrNull(this.highlightIndices, n);
                 int pointIndex = num != null ? num.intValue() : 0;
                 float labelX = (pointIndex * stepX) + leftPadding;
-                ScrollEvent layout = TextMeasurer2.measure(this.textMeasurer, ((DataPoint) list.get(pointIndex)).label, TextStyle3.copy(TextColors.axisLabel, ColorPalette.axisLabelColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), 0L, 1020);
+                ScrollEvent layout = TextMeasurer2.measure(this.textMeasurer, ((DataPoint) list.get(pointIndex)).label, TextStyleCalls.copy(TextColors.axisLabel, ColorPalette.axisLabelColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), 0L, 1020);
                 float halfWidth = ((int) (layout.size >> 32)) / 2.0f;
                 // The label is centred on its point, but its centre is clamped to [halfWidth,
                 // width - halfWidth] so it stays on the canvas. With halfWidth 20 and labelX 10,
@@ -197,7 +200,7 @@ public final class LineChartDrawer implements Function1 {
                     ClickEvent.drawPointsWithDefaults(scope, selectionLineColor, ((long) Float.floatToRawIntBits(Float.intBitsToFloat(selectedX)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat(selectedY)) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat(selectedX)) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), scope.toPx(1.0f), 496);
                     ClickEvent.drawCircleWithDefaults(scope, pointColor, scope.toPx(4.0f), selectedOffset, null, 120);
                     Float selectedPointValue = ((DataPoint) list.get(selectedValue)).value;
-                    ScrollEvent tooltipLayout = TextMeasurer2.measure(this.textMeasurer, (String) this.labelFormatter.invoke(selectedPointValue), TextStyle3.copy(TextColors.tooltipLabel, ColorPalette.tooltipTextColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), 0L, 1020);
+                    ScrollEvent tooltipLayout = TextMeasurer2.measure(this.textMeasurer, (String) this.labelFormatter.invoke(selectedPointValue), TextStyleCalls.copy(TextColors.tooltipLabel, ColorPalette.tooltipTextColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), 0L, 1020);
                     float padding = scope.toPx(6.0f);
                     long tooltipSize = tooltipLayout.size;
                     float doublePadding = padding * 2.0f;

@@ -79,7 +79,7 @@ fun currentLocale(context: Context): Locale {
 fun resolveDisplayName(source: oy8): String {
     val value: String? = source.j()
     // i() is used when j() is null or rejected by uxe.N0.
-    if (value != null && !uxe.N0(value)) {
+    if (value != null && !value.isBlank()) {
         return value
     }
     return source.i()
@@ -200,23 +200,23 @@ fun joinSearchTerms(context: Context, terms: ArrayList<String>): String {
         2 -> context.getString(R.string.smart_search_query_join_two, terms[0], terms[1])
         else -> context.getString(
             R.string.smart_search_query_join_many,
-            hi2.X0(hi2.M0(terms, 1) as Iterable<*>, ", ", null, null, 0, null, 62),
-            hi2.Z0(terms)
+            (terms.dropLast(1) as Iterable<*>).joinToString(separator = ", "),
+            terms.last()
         )
     }
 }
 
 fun formatQuantityList(anInt: Int, context: Context, entries: List<String>): String {
     val first = hi2.r1(entries) as String?
-    val parsed: Int? = if (first != null) bye.y0(uxe.W0(first, "+")) else null
+    val parsed: Int? = if (first != null) bye.y0(first.removeSuffix("+")) else null
     // The first entry picks the plural form; an empty list or an unparsed entry falls back to
     // quantity 2.
     val quantity = parsed ?: 2
     val string = context.resources.getQuantityString(anInt, quantity)
-    val label = uxe.l1(string).toString()
-    val itemsString = hi2.X0(entries as Iterable<*>, ", ", null, null, 0, null, 62)
+    val label = string.trim().toString()
+    val itemsString = (entries as Iterable<*>).joinToString(separator = ", ")
     val lowercaseLabel = label.lowercase(currentLocale(context))
-    return uxe.l1(StringBuilder(itemsString).append(" ").append(lowercaseLabel).toString()).toString()
+    return (StringBuilder(itemsString).append(" ").append(lowercaseLabel).toString()).trim().toString()
 }
 
 fun joinWithAnd(context: Context, entries: List<String>): String {
@@ -226,18 +226,18 @@ fun joinWithAnd(context: Context, entries: List<String>): String {
     }
     val visible = ArrayList<String>()
     for (entry in trimmed) {
-        if (!uxe.N0(entry)) {
+        if (!entry.isBlank()) {
             visible.add(entry)
         }
     }
-    val distinct = hi2.B1(hi2.F1(visible)) as List<*>
+    val distinct = (visible.toMutableSet()).toList() as List<*>
     // Counting happens after filtering and de-duplication, so the wording follows only the
     // surviving entries.
     if (distinct.isEmpty()) {
         return ""
     }
     if (distinct.size == 1) {
-        return hi2.Q0(distinct) as String
+        return distinct.first() as String
     }
     val string = context.getString(R.string.str_and)
     if (distinct.size == 2) {
@@ -245,8 +245,8 @@ fun joinWithAnd(context: Context, entries: List<String>): String {
         val second = distinct[1]
         return "$first $string $second"
     }
-    val itemsString = hi2.X0(hi2.M0(distinct, 1) as Iterable<*>, ", ", null, null, 0, null, 62)
-    val lastItem = hi2.Z0(distinct)
+    val itemsString = (distinct.dropLast(1) as Iterable<*>).joinToString(separator = ", ")
+    val lastItem = distinct.last()
     // Example: ["A", "B", "C"] gives "A, B, and C" using str_and, while two entries give "A and B"
     // with no comma.
     return StringBuilder(itemsString).append(", ").append(string).append(" ").append(lastItem).toString()
@@ -317,8 +317,8 @@ fun frequencyLabel(filter: g5c, excludedFilterNames: Set<String>, context: Conte
     if (!excludedFilterNames.contains("rentFrequency") && !isDailyRent(filter) && isRent(filter) && filter.p1()) {
         val stored: String? = filter.s0()
         // A missing or blank stored frequency falls back to iv2.x0.
-        val rawFrequency: String = if (stored == null || uxe.N0(stored)) iv2.x0 else stored
-        if (!uxe.N0(rawFrequency)) {
+        val rawFrequency: String = if (stored == null || stored.isBlank()) iv2.x0 else stored
+        if (!rawFrequency.isBlank()) {
             // Underscores become hyphens before matching, and unknown values are shown
             // lower-cased. "annual" and "yearly" share one label.
             val normalizedFrequency = bye.u0(rawFrequency.lowercase(Locale.ROOT), "_", "-")
@@ -531,7 +531,7 @@ fun listOfItems(vararg items: Any?): List<Any?> {
         return items.asList()
     }
     @Suppress("UNCHECKED_CAST")
-    return ou4.a as List<Any?>
+    return emptyList<Nothing>() as List<Any?>
 }
 
 fun singletonOrEmpty(item: Any?): List<Any?> {
@@ -539,7 +539,7 @@ fun singletonOrEmpty(item: Any?): List<Any?> {
         return singletonList(item)
     }
     @Suppress("UNCHECKED_CAST")
-    return ou4.a as List<Any?>
+    return emptyList<Nothing>() as List<Any?>
 }
 
 fun wrapCallback(target: m5, callback: m0a) {
@@ -555,12 +555,12 @@ fun mutableListOfItems(vararg items: Any?): ArrayList<Any?> {
 
 /** Trims [value]; a ">=" prefix becomes a "+" suffix. Returns null for empty results. */
 fun normalizeRangeValue(value: String): String? {
-    val trimmed = uxe.l1(value).toString()
+    val trimmed = value.trim().toString()
     if (trimmed.length != 0) {
         if (!bye.x0(trimmed, ">=", false)) {
             return trimmed
         }
-        val bound = uxe.l1(uxe.V0(trimmed, ">=")).toString()
+        val bound = (trimmed.removePrefix(">=")).trim().toString()
         // A ">=" with nothing after it gives null. Example: ">= 3" becomes "3+".
         if (bound.length > 0) {
             return bound + "+"
@@ -573,7 +573,7 @@ fun optimizeReadOnlyList(list: List<Any?>): List<Any?> {
     return when (list.size) {
         0 -> {
             @Suppress("UNCHECKED_CAST")
-            ou4.a as List<Any?>
+            emptyList<Nothing>() as List<Any?>
         }
         1 -> singletonList(list[0])
         else -> list
@@ -614,7 +614,7 @@ fun rememberViewHost(factory: Function0<Any?>, composer: Composer, changed: Int)
     val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
     val viewChanged = composer.changed(view)
     var remembered = composer.rememberedValue()
-    val empty = uq2.a
+    val empty = Composer.Empty
     // A new host is created whenever the view from the composition local changes, not only on
     // first composition.
     if (viewChanged || remembered === empty) {
@@ -651,7 +651,7 @@ fun ViewHostProviderContent(modifier: rz9, content: ComposableLambda, composer: 
     // 146 means all three parameters are unchanged (2 | 16 | 128).
     if (((dirty and 0x93) != 146 || !composer.skipping)) {
         var remembered = composer.rememberedValue()
-        val empty = uq2.a
+        val empty = Composer.Empty
         // The holder is created once for this slot and kept across recompositions. The bk factory
         // built from it is kept the same way.
         if (remembered === empty) {
@@ -851,7 +851,7 @@ fun rememberStoredImpl(
     val registry = composer.consume(lgd.a) as jgd?
     var remembered = composer.rememberedValue()
     var value: Any? = null
-    val empty = uq2.a
+    val empty = Composer.Empty
     if (remembered === empty) {
         val restoredRaw = registry?.d(key)
         // A restored value wins over init. init runs only when the registry has nothing stored or
@@ -1142,7 +1142,7 @@ fun buildSearchSummary(
     val parts = ArrayList<String>()
 
     val furnishing: String? = total.t0()
-    if (furnishing != null && !uxe.N0(furnishing)) {
+    if (furnishing != null && !furnishing.isBlank()) {
         val normalized = bye.u0(furnishing.lowercase(Locale.ROOT), "_", "-")
         val label = when (normalized) {
             "partly-furnished", "partially-furnished" -> context.getString(R.string.partially_furnished)
@@ -1154,7 +1154,7 @@ fun buildSearchSummary(
     }
 
     val completion: String? = total.k0()
-    if (completion != null && !uxe.N0(completion) && completion != "all") {
+    if (completion != null && !completion.isBlank() && completion != "all") {
         val normalized = bye.u0(completion.lowercase(Locale.ROOT), "_", "-")
         val label = when (normalized) {
             "completed", "ready" -> context.getString(R.string.listing_filter_lbl_ready)
@@ -1167,7 +1167,7 @@ fun buildSearchSummary(
     val saleType: String? = total.W0()
     // Sale type is shown only for non-rent searches whose raw k0() is exactly
     // "under-construction"; the normalization above does not apply to this check.
-    if (saleType != null && !uxe.N0(saleType) && saleType != "ALL" && !isRent(total) &&
+    if (saleType != null && !saleType.isBlank() && saleType != "ALL" && !isRent(total) &&
         total.k0() == "under-construction"
     ) {
         val label = if (saleType.equals("NEW", ignoreCase = true)) {
@@ -1214,7 +1214,7 @@ fun buildSearchSummary(
     }
     val visibleNames = ArrayList<String>()
     for (name in trimmedNames) {
-        if (!uxe.N0(name)) {
+        if (!name.isBlank()) {
             visibleNames.add(name)
         }
     }
@@ -1227,7 +1227,7 @@ fun buildSearchSummary(
     // beds phrase below stays empty.
     val categorySummary: String = if (bedValues != null && bedValues.size == 1 && bedValues.contains("0")) {
         val joined = joinSearchTerms(context, loweredNames)
-        if (uxe.N0(joined)) {
+        if (joined.isBlank()) {
             context.getString(R.string.STR_STUDIO).lowercase(currentLocale(context))
         } else {
             val studioLabel = context.getString(R.string.STR_STUDIO).lowercase(currentLocale(context))
@@ -1238,7 +1238,7 @@ fun buildSearchSummary(
     } else {
         joinSearchTerms(context, loweredNames)
     }
-    if (!uxe.N0(categorySummary)) {
+    if (!categorySummary.isBlank()) {
         parts.add(categorySummary)
     }
 
@@ -1262,10 +1262,10 @@ fun buildSearchSummary(
     } else {
         ""
     }
-    if (!uxe.N0(frequency)) {
+    if (!frequency.isBlank()) {
         parts.add(frequency)
     }
-    val intro = uxe.l1(hi2.X0(parts, " ", null, null, 0, null, 62)).toString()
+    val intro = (parts.joinToString(separator = " ")).trim().toString()
 
     val locations = total.C0()
     var locationNames: List<String>? = null
@@ -1284,21 +1284,21 @@ fun buildSearchSummary(
         }
         val visible = ArrayList<String>()
         for (name in trimmed) {
-            if (!uxe.N0(name)) {
+            if (!name.isBlank()) {
                 visible.add(name)
             }
         }
         locationNames = visible
     }
     @Suppress("UNCHECKED_CAST")
-    val emptyItems = ou4.a as List<String>
+    val emptyItems = emptyList<Nothing>() as List<String>
     val resolvedLocations = locationNames ?: emptyItems
     val locationText = if (resolvedLocations.isEmpty()) {
         ""
     } else {
         context.getString(
             R.string.smart_search_query_in,
-            hi2.X0(resolvedLocations as Iterable<*>, ", ", null, null, 0, null, 62)
+            (resolvedLocations as Iterable<*>).joinToString(separator = ", ")
         )
     }
 
@@ -1315,7 +1315,7 @@ fun buildSearchSummary(
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            val distinctBeds = hi2.B1(hi2.F1(values)) as List<String>
+            val distinctBeds = (values.toMutableSet()).toList() as List<String>
             if (distinctBeds.isEmpty()) {
                 bedsText = ""
             } else if (distinctBeds.size != 1 || !distinctBeds.contains("0")) {
@@ -1360,7 +1360,7 @@ fun buildSearchSummary(
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            bathValues = hi2.B1(hi2.F1(counts)) as List<String>
+            bathValues = (counts.toMutableSet()).toList() as List<String>
         }
         val resolvedBaths = bathValues ?: emptyItems
         val bathsText = if (resolvedBaths.isEmpty()) {
@@ -1421,7 +1421,7 @@ fun buildSearchSummary(
                 }
             )
         }
-        stayText = hi2.X0(stayParts, " ", null, null, 0, null, 62)
+        stayText = stayParts.joinToString(separator = " ")
     }
 
     val areaUnitLabel = areaUnit.a(selectedAttributes.a().a)
@@ -1459,21 +1459,21 @@ fun buildSearchSummary(
         )
         val currencyLabel = selectedPropertySizeUnit.c(language.a)
         val rentFrequencyLabel = frequencyLabel(total, filterNames, context)
-        priceText = if (total.K0() > 0.0 && total.I0() > 0.0 && !uxe.N0(rentFrequencyLabel)) {
+        priceText = if (total.K0() > 0.0 && total.I0() > 0.0 && !rentFrequencyLabel.isBlank()) {
             context.getString(
                 R.string.smart_search_query_priced_between_with_frequency,
                 minPrice, maxPrice, currencyLabel, rentFrequencyLabel
             )
         } else if (total.K0() > 0.0 && total.I0() > 0.0) {
             context.getString(R.string.smart_search_query_priced_between, minPrice, maxPrice, currencyLabel)
-        } else if (total.K0() > 0.0 && !uxe.N0(rentFrequencyLabel)) {
+        } else if (total.K0() > 0.0 && !rentFrequencyLabel.isBlank()) {
             context.getString(
                 R.string.smart_search_query_price_above_with_frequency,
                 minPrice, currencyLabel, rentFrequencyLabel
             )
         } else if (total.K0() > 0.0) {
             context.getString(R.string.smart_search_query_price_above, luh.k(minPrice, " ", currencyLabel))
-        } else if (total.I0() > 0.0 && !uxe.N0(rentFrequencyLabel)) {
+        } else if (total.I0() > 0.0 && !rentFrequencyLabel.isBlank()) {
             context.getString(
                 R.string.smart_search_query_priced_up_to_with_frequency,
                 maxPrice, currencyLabel, rentFrequencyLabel
@@ -1491,9 +1491,9 @@ fun buildSearchSummary(
     if (!isRent(total)) {
         val handover: yg6? = total.u0()
         val date: String? = handover?.a()
-        if (date != null && !uxe.N0(date)) {
+        if (date != null && !date.isBlank()) {
             val label = lowercaseString(context, R.string.lbl_handover_date)
-            handoverDateLabel = uxe.l1(StringBuilder(label).append(" ").append(date).toString()).toString()
+            handoverDateLabel = (StringBuilder(label).append(" ").append(date).toString()).trim().toString()
         }
     }
 
@@ -1513,9 +1513,9 @@ fun buildSearchSummary(
         for (agency in agencies) {
             // The agency name falls back from t() to D(), and agencies with neither are skipped.
             var name: String? = agency.t()
-            if (name == null || uxe.N0(name)) {
+            if (name == null || name.isBlank()) {
                 name = agency.D()
-                if (name == null || uxe.N0(name)) {
+                if (name == null || name.isBlank()) {
                     name = null
                 }
             }
@@ -1524,7 +1524,7 @@ fun buildSearchSummary(
             }
         }
         @Suppress("UNCHECKED_CAST")
-        agencyNames = hi2.B1(hi2.F1(names)) as List<String>
+        agencyNames = (names.toMutableSet()).toList() as List<String>
     }
     val listedByNames = agencyNames ?: emptyItems
     val agencyLabel = if (listedByNames.isEmpty()) {
@@ -1541,12 +1541,12 @@ fun buildSearchSummary(
             val names = ArrayList<String>()
             for (developer in developers as Iterable<ls>) {
                 val name: String? = developer.t()
-                if (name != null && !uxe.N0(name)) {
+                if (name != null && !name.isBlank()) {
                     names.add(name)
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            developerNames = hi2.B1(hi2.F1(names)) as List<String>
+            developerNames = (names.toMutableSet()).toList() as List<String>
         }
         val resolvedDevelopers = developerNames ?: emptyItems
         if (!resolvedDevelopers.isEmpty()) {
@@ -1575,7 +1575,7 @@ fun buildSearchSummary(
         }
         val visible = ArrayList<String>()
         for (name in names) {
-            if (!uxe.N0(name)) {
+            if (!name.isBlank()) {
                 visible.add(name)
             }
         }
@@ -1619,16 +1619,16 @@ fun buildSearchSummary(
     val optionsLabel = if (features.isEmpty()) {
         ""
     } else {
-        context.getString(R.string.smart_search_query_having, hi2.X0(features, ", ", null, null, 0, null, 62))
+        context.getString(R.string.smart_search_query_having, features.joinToString(separator = ", "))
     }
 
     val sort: String? = total.a1()
     var sortOrderLabel = ""
     // The default sort iv2.V and "popular" add no phrase.
-    if (sort != null && !uxe.N0(sort) && !sort.equals(iv2.V, ignoreCase = true) &&
+    if (sort != null && !sort.isBlank() && !sort.equals(iv2.V, ignoreCase = true) &&
         !sort.equals("popular", ignoreCase = true)
     ) {
-        val sortToken = uxe.o1(uxe.l1(bye.u0(sort.lowercase(Locale.ROOT), "_", "-")).toString(), '-')
+        val sortToken = uxe.o1((bye.u0(sort.lowercase(Locale.ROOT), "_", "-")).trim().toString(), '-')
         val label: String = when (sortToken) {
             "price-asc" -> lowercaseString(context, R.string.STR_LOW_TO_HIGH_PRICE)
             "price-desc" -> lowercaseString(context, R.string.STR_HIGH_TO_LOW_PRICE)
@@ -1659,13 +1659,13 @@ fun buildSearchSummary(
             if (radiusMinutes > 0) {
                 val fromName: String? = total.g0()?.j() ?: total.g0()?.f()
                 val fromText = cyg.M(fromName)
-                val fromAreaLabel = if (uxe.N0(fromText)) null else fromText
+                val fromAreaLabel = if (fromText.isBlank()) null else fromText
                 val toName: String? = total.h0()?.j() ?: total.h0()?.f()
                 val toText = cyg.M(toName)
-                val endpoints = hr0.y0(arrayOf(fromAreaLabel, if (uxe.N0(toText)) null else toText)) as Iterable<*>
+                val endpoints = hr0.y0(arrayOf(fromAreaLabel, if (toText.isBlank()) null else toText)) as Iterable<*>
                 val visible = ArrayList<String>()
                 for (endpoint in endpoints) {
-                    if (!uxe.N0(endpoint as String)) {
+                    if (!(endpoint as String).isBlank()) {
                         visible.add(endpoint)
                     }
                 }
@@ -1701,11 +1701,11 @@ fun buildSearchSummary(
     ) as Iterable<*>
     val visibleSections = ArrayList<Any?>()
     for (section in sections) {
-        if (!uxe.N0(section as String)) {
+        if (!(section as String).isBlank()) {
             visibleSections.add(section)
         }
     }
-    val summary = uxe.l1(hi2.X0(visibleSections, " ", null, null, 0, null, 62)).toString()
+    val summary = (visibleSections.joinToString(separator = " ")).trim().toString()
     if (summary.length == 0) {
         return ""
     }

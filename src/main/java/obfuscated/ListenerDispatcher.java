@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 
@@ -361,7 +363,7 @@ public final class ListenerDispatcher implements Function1 {
                     LifecycleOwner viewLifecycleOwner = this$011.getViewLifecycleOwner();
                     // The fetch runs in the view's lifecycle scope, so it is cancelled when the
                     // view lifecycle is destroyed.
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchCoroutine(str, this$011, savedSearches, false, null, 14), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCoroutine(str, this$011, savedSearches, false, null, 14));
                     this$011.setLoading(true);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.tasks.Task;
 
 import androidx.core.view.ViewCompat;
@@ -128,7 +129,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                     errorHelper.setActionClickListener(new DispatchAction(5, portfolioView));
                     // Jobs start last, after every view field reachable through portfolioView has
                     // been assigned.
-                    ContextHelpers.launchJob(x9h.G(portfolioView.portfolioInteractor), null, null, new ScrollSyncCoroutine(portfolioView, null, 1), 3);
+                    ContextHelpers.launchJob(LifecycleOwnerKt.getLifecycleScope(portfolioView.portfolioInteractor), null, null, new ScrollSyncCoroutine(portfolioView, null, 1), 3);
                     PortfolioRepository portfolioRepository = (PortfolioRepository) portfolioView.portfolioStore;
                     ContextHelpers.launchJob(ViewModelCoroutineScopes.scopeOf(portfolioRepository), null, null, new SuspendWorker2(portfolioRepository, null, 15), 3);
                     return;
@@ -195,7 +196,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                 ErrorHelper errorHelper2 = new ErrorHelper(contentScreenBinder.context, Objects.requireNonNull(view.findViewById(R.id.cl_error_container)), R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
                 contentScreenBinder.uiState = errorHelper2;
                 errorHelper2.setOnActionListener(new DispatchAction(7, contentScreenBinder));
-                ContextHelpers.launchJob(x9h.G(contentScreenBinder.lifecycleOwner), null, null, new LaunchBlockLambda(contentScreenBinder, null, 1), 3);
+                ContextHelpers.launchJob(LifecycleOwnerKt.getLifecycleScope(contentScreenBinder.lifecycleOwner), null, null, new LaunchBlockLambda(contentScreenBinder, null, 1), 3);
                 TransactionDetailNavigator transactionDetailNavigator = contentScreenBinder.scope;
                 ContextHelpers.launchJob(ViewModelCoroutineScopes.scopeOf(transactionDetailNavigator), null, null, new SuspendWorker2(transactionDetailNavigator, null, 16), 3);
                 return;

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import android.text.TextUtils;
 
@@ -37,7 +39,7 @@ public final class ListingAnalytics implements ListingEventListener {
         // The track methods differ only in the int given to LeadEventSender: 0 view, 9 share, 7
         // call, 10 contact, 3 save, 8 compare, 2 impression, 1 click. Each value appears once in
         // this class.
-        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 0), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadEventSender(this, listing, null, 0));
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class ListingAnalytics implements ListingEventListener {
     @Override
     public void trackShare(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 9), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadEventSender(this, listing, null, 9));
     }
 
     @Override
@@ -61,37 +63,37 @@ public final class ListingAnalytics implements ListingEventListener {
     @Override
     public void trackCall(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 7), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadEventSender(this, listing, null, 7));
     }
 
     @Override
     public void trackContact(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 10), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadEventSender(this, listing, null, 10));
     }
 
     @Override
     public void trackSave(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 3), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadEventSender(this, listing, null, 3));
     }
 
     @Override
     public void trackCompare(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 8), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadEventSender(this, listing, null, 8));
     }
 
     @Override
     public void trackImpression(ListingItem3 property) {
         Intrinsics.checkNotNullParameter(property, "property");
-        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, property, null, 2), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadEventSender(this, property, null, 2));
     }
 
     @Override
     public void trackClick(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
-        BuildersKt.launch$default(this.scope, null, null, new LeadEventSender(this, listing, null, 1), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadEventSender(this, listing, null, 1));
     }
 
     /**

@@ -139,7 +139,7 @@ public final class ListingFragment extends BaseHiltBottomSheetFragment<ListingVi
         analyticsLogger.getClass();
         Bundle params = new Bundle();
         analyticsLogger.putFeaturesParams(params, item);
-        FirebaseAnalytics analytic = (FirebaseAnalytics) analyticsLogger.analytics;
+        FirebaseAnalytics analytic = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         // The same params are sent to Firebase Analytics and to EventTracker under the name
         // "bottom_sheet_minimize".

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.functions.Function1;
@@ -73,7 +75,7 @@ public final class ListingFragmentCallback implements Function1 {
                     String screenName = string2 != null ? string2 : filterValue;
                     LifecycleOwner viewLifecycleOwner = searchFilterFragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, null, new ListingsBrowseContinuation(searchFilterFragment, screenName, null, 29), 3, null);
+                    BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListingsBrowseContinuation(searchFilterFragment, screenName, null, 29));
                 }
                 return unitValue;
             }

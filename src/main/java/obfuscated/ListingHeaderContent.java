@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -86,7 +88,7 @@ public final class ListingHeaderContent implements l06 {
 			ReportItem3 listing = this.listing;
 			boolean cardClickChanged = callbacksChanged | composer.changed(listing);
 			Object onCardClick = composer.rememberedValue();
-			i95 empty = uq2.a;
+			Object empty = Composer.Companion.getEmpty();
 			// The card action is rebuilt only when callbacks or listing changed, or when the
 			// stored slot still holds the empty marker. Otherwise the stored instance is reused.
 			// Every action below follows the same pattern, keyed on its own callback plus listing.
@@ -101,7 +103,7 @@ public final class ListingHeaderContent implements l06 {
 			int keyHash = composer.getCompoundKeyHash();
 			dcb locals = composer.getCurrentCompositionLocalMap();
 			rz9 materialized = g7i.M(composer, cardModifier);
-			lz6 nodeFactory = oq2.b;
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// Every node in this method repeats this order: read the key hash, locals and
 			// materialized modifier, open the node, then set measure policy, locals, key hash and
 			// modifier. Each opened node is closed by a later composer.endNode(), and each
@@ -113,17 +115,17 @@ public final class ListingHeaderContent implements l06 {
 			} else {
 				composer.useNode();
 			}
-			hb0 setMeasurePolicy = oq2.f;
-			h9i.z(columnPolicy, setMeasurePolicy, composer);
-			hb0 setLocals = oq2.e;
-			h9i.z(locals, setLocals, composer);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeUiUtils.set(locals, setLocals, composer);
 			Integer keyHashValue = keyHash;
-			hb0 setKeyHash = oq2.g;
-			h9i.z(keyHashValue, setKeyHash, composer);
-			k50 applyKeyHash = oq2.h;
-			h9i.x(applyKeyHash, composer);
-			hb0 setModifier = oq2.d;
-			h9i.z(materialized, setModifier, composer);
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+			Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+			ComposeUiUtils.init(applyKeyHash, composer);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposeUiUtils.set(materialized, setModifier, composer);
 			// This group is closed by the composer.endReplaceGroup() at the end of either showActions
 			// branch, just before the outer column is closed.
 			composer.startReplaceGroup(261337801);
@@ -141,10 +143,10 @@ public final class ListingHeaderContent implements l06 {
 			} else {
 				composer.useNode();
 			}
-			h9i.z(rowPolicy, setMeasurePolicy, composer);
-			h9i.z(rowLocals, setLocals, composer);
+			ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+			ComposeUiUtils.set(rowLocals, setLocals, composer);
 			lx1.q(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-			h9i.z(rowMaterialized, setModifier, composer);
+			ComposeUiUtils.set(rowMaterialized, setModifier, composer);
 			Function1 imageResolver = this.imageResolver;
 			// A missing resolver and a resolver returning null both lead to the placeholder path.
 			Integer imageRes = imageResolver != null ? (Integer) imageResolver.invoke(listing) : null;
@@ -161,10 +163,10 @@ public final class ListingHeaderContent implements l06 {
 			} else {
 				composer.useNode();
 			}
-			h9i.z(boxPolicy, setMeasurePolicy, composer);
-			h9i.z(imageLocals, setLocals, composer);
+			ComposeUiUtils.set(boxPolicy, setMeasurePolicy, composer);
+			ComposeUiUtils.set(imageLocals, setLocals, composer);
 			lx1.q(imageKeyHash, composer, setKeyHash, composer, applyKeyHash);
-			h9i.z(imageMaterialized, setModifier, composer);
+			ComposeUiUtils.set(imageMaterialized, setModifier, composer);
 			int resolvedRes;
 			if (imageRes != null) {
 				resolvedRes = imageRes;
@@ -210,10 +212,10 @@ public final class ListingHeaderContent implements l06 {
 			} else {
 				composer.useNode();
 			}
-			h9i.z(detailsPolicy, setMeasurePolicy, composer);
-			h9i.z(detailsLocals, setLocals, composer);
+			ComposeUiUtils.set(detailsPolicy, setMeasurePolicy, composer);
+			ComposeUiUtils.set(detailsLocals, setLocals, composer);
 			lx1.q(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-			h9i.z(detailsMaterialized, setModifier, composer);
+			ComposeUiUtils.set(detailsMaterialized, setModifier, composer);
 			rz9 headerModifier = dge.d(modifier, 1.0F);
 			gbd headerPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
 			int headerKeyHash = composer.getCompoundKeyHash();
@@ -225,10 +227,10 @@ public final class ListingHeaderContent implements l06 {
 			} else {
 				composer.useNode();
 			}
-			h9i.z(headerPolicy, setMeasurePolicy, composer);
-			h9i.z(headerLocals, setLocals, composer);
+			ComposeUiUtils.set(headerPolicy, setMeasurePolicy, composer);
+			ComposeUiUtils.set(headerLocals, setLocals, composer);
 			lx1.q(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-			h9i.z(headerMaterialized, setModifier, composer);
+			ComposeUiUtils.set(headerMaterialized, setModifier, composer);
 			rz9 titleRowBase = ibd.a(modifier, 1.0F);
 			boolean expandable = this.expandable;
 			v8a expanded = this.expanded;
@@ -265,10 +267,10 @@ public final class ListingHeaderContent implements l06 {
 			} else {
 				composer.useNode();
 			}
-			h9i.z(titlePolicy, setMeasurePolicy, composer);
-			h9i.z(titleLocals, setLocals, composer);
+			ComposeUiUtils.set(titlePolicy, setMeasurePolicy, composer);
+			ComposeUiUtils.set(titleLocals, setLocals, composer);
 			lx1.q(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-			h9i.z(titleMaterialized, setModifier, composer);
+			ComposeUiUtils.set(titleMaterialized, setModifier, composer);
 			String title = this.title;
 			// A null title is drawn as an empty string.
 			String titleText = title == null ? "" : title;
@@ -352,9 +354,9 @@ public final class ListingHeaderContent implements l06 {
 			composer.endReplaceGroup();
 			// The info row is skipped only when uxe.N0 holds for both listing.detail and
 			// description.
-			boolean detailBlank = uxe.N0(listing.detail);
+			boolean detailBlank = StringsKt.isBlank(listing.detail);
 			String description = this.description;
-			if (detailBlank && uxe.N0(description)) {
+			if (detailBlank && StringsKt.isBlank(description)) {
 				composer.startReplaceGroup(-686304731);
 				composer.endReplaceGroup();
 			} else {
@@ -370,13 +372,13 @@ public final class ListingHeaderContent implements l06 {
 				} else {
 					composer.useNode();
 				}
-				h9i.z(infoPolicy, setMeasurePolicy, composer);
-				h9i.z(infoLocals, setLocals, composer);
+				ComposeUiUtils.set(infoPolicy, setMeasurePolicy, composer);
+				ComposeUiUtils.set(infoLocals, setLocals, composer);
 				lx1.q(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
-				h9i.z(infoMaterialized, setModifier, composer);
+				ComposeUiUtils.set(infoMaterialized, setModifier, composer);
 				// listing.detail only decides whether the badge and dot appear. The text shown is
 				// badgeText.
-				if (!uxe.N0(listing.detail)) {
+				if (!StringsKt.isBlank(listing.detail)) {
 					composer.startReplaceGroup(1705877709);
 					long letterSpacing = cyg.N(0.1F, 4294967296L);
 					long badgeSize = cyg.F(14);
@@ -396,10 +398,10 @@ public final class ListingHeaderContent implements l06 {
 					} else {
 						composer.useNode();
 					}
-					h9i.z(dotPolicy, setMeasurePolicy, composer);
-					h9i.z(dotLocals, setLocals, composer);
+					ComposeUiUtils.set(dotPolicy, setMeasurePolicy, composer);
+					ComposeUiUtils.set(dotLocals, setLocals, composer);
 					lx1.q(dotKeyHash, composer, setKeyHash, composer, applyKeyHash);
-					h9i.z(dotMaterialized, setModifier, composer);
+					ComposeUiUtils.set(dotMaterialized, setModifier, composer);
 					u5b dotPainter = d8h.J(R.drawable.ic_dot, 0, composer);
 					long dotTint = ColorPalette.dotTint;
 					o47.b(dotPainter, null, dge.j(modifier, 6.0F), dotTint, composer, 3512, 0);
@@ -429,10 +431,10 @@ public final class ListingHeaderContent implements l06 {
 			} else {
 				composer.useNode();
 			}
-			h9i.z(statusPolicy, setMeasurePolicy, composer);
-			h9i.z(statusLocals, setLocals, composer);
+			ComposeUiUtils.set(statusPolicy, setMeasurePolicy, composer);
+			ComposeUiUtils.set(statusLocals, setLocals, composer);
 			lx1.q(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
-			h9i.z(statusMaterialized, setModifier, composer);
+			ComposeUiUtils.set(statusMaterialized, setModifier, composer);
 			// showDivider only adds LeadingBadge ahead of the status label. It does not affect the
 			// divider above the bottom buttons.
 			if (this.showDivider) {
@@ -473,10 +475,10 @@ public final class ListingHeaderContent implements l06 {
 				} else {
 					composer.useNode();
 				}
-				h9i.z(buttonsPolicy, setMeasurePolicy, composer);
-				h9i.z(buttonsLocals, setLocals, composer);
+				ComposeUiUtils.set(buttonsPolicy, setMeasurePolicy, composer);
+				ComposeUiUtils.set(buttonsLocals, setLocals, composer);
 				lx1.q(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-				h9i.z(buttonsMaterialized, setModifier, composer);
+				ComposeUiUtils.set(buttonsMaterialized, setModifier, composer);
 				composer.startReplaceGroup(-2015708734);
 				rz9 alertButtonModifier = dge.q(modifier, null, 3);
 				// hasAlert switches both the icon and the label between managing an existing alert

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +82,7 @@ public abstract class ListingJsonMapper {
                 ? attrsObj3.getExtraTags()
                 : null;
         // ou4.a replaces an absent tag list, so tagsList is non-null from here on.
-        List noTags = ou4.a;
+        List noTags = EmptyList.INSTANCE;
         if (tagsList == null) {
             tagsList = noTags;
         }

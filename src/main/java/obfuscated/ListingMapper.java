@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.BorderStrokeCalls;
 
 import androidx.compose.material3.TextCalls;
@@ -429,7 +431,7 @@ public abstract class ListingMapper {
         formatter.getClass();
         // Converts from the unit whose id matches unitId, or AreaUnit2.DEFAULT if none matches,
         // into the unit currently held by areaUnitFlow, and labels the number with that same unit.
-        return StringUtils.concat3(TextFormatUtils.normalizeNumberText(String.valueOf(CurrencyFormatter.convert(area, sourceUnit, targetUnit, 0))), " ",
+        return StringConcat.concat(TextFormatUtils.normalizeNumberText(String.valueOf(CurrencyFormatter.convert(area, sourceUnit, targetUnit, 0))), " ",
                 ListingsByAgentSection2.unitLabel((AreaUnit) areaUnitFlow.state.getValue(), false, language));
     }
 
@@ -444,7 +446,7 @@ public abstract class ListingMapper {
         String month = (String) CollectionsKt.last(StringsKt.split((CharSequence) CollectionsKt.first(parts), new String[]{" "}, false, 0));
         String day = (String) CollectionsKt.first(StringsKt.split((CharSequence) CollectionsKt.first(parts), new String[]{" "}, false, 0));
         String year = (String) CollectionsKt.last(parts);
-        return StringUtils.concat5(ImageUrls.capitalize(day), " ", month, ",", year);
+        return StringConcat.concat(ImageUrls.capitalize(day), " ", month, ",", year);
     }
 
     public static final String formatPrice(double price, FunctionReference priceFormatter) {
@@ -720,7 +722,7 @@ public abstract class ListingMapper {
                 labelRes = R.string.add_to_portfolio;
             }
             String label = ComposeShortcuts.groupStringResource(composer, labelGroupKey, labelRes, composer, false);
-            TextStyle3 labelStyle = TextColors.LABEL;
+            TextStyle labelStyle = TextColors.LABEL;
             long contentColor = ColorPalette.CONTENT;
             TextCalls.text(label, base, contentColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, labelStyle, composer, 432,
                     12582912, 131064);
@@ -961,7 +963,7 @@ public abstract class ListingMapper {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             long contentColor = ColorPalette.CONTENT;
-            TextStyle3 bodyStyle = TextColors.BODY;
+            TextStyle bodyStyle = TextColors.BODY;
             TextCalls.text(title, null, contentColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty >> 3 & 0xe | 0x180, 12582912, 131066);
             EmptyModifier base = EmptyModifier.INSTANCE;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +27,7 @@ public final class ListingPageDeserializer implements pu7 {
         String themeColor = JsonValueUtils.asString(obj.x("themeColor"));
         // Only each section's "type" string is kept, in the order of the iterable that hi2.u1
         // returns, not the order of the input array.
-        Iterable sortedSections = (Iterable) hi2.u1(obj.x("sections").l(), new SortComparator2(17));
+        Iterable sortedSections = (Iterable) CollectionsKt.sortedWith(obj.x("sections").l(), new SortComparator2(17));
         ArrayList arrayList = new ArrayList(ii2.x0(sortedSections, 10));
         Iterator iter = sortedSections.iterator();
         while (iter.hasNext()) {
@@ -39,7 +40,7 @@ public final class ListingPageDeserializer implements pu7 {
         if (agentAds != null && (agentAds instanceof nw7)) {
             nw7 adsObj = agentAds.m();
             String mode = JsonValueUtils.asString(adsObj.x("mode"));
-            Iterable ads = (Iterable) hi2.u1(adsObj.x("ads").l(), new SortComparator2(19));
+            Iterable ads = (Iterable) CollectionsKt.sortedWith(adsObj.x("ads").l(), new SortComparator2(19));
             ArrayList parsedAds = new ArrayList(ii2.x0(ads, 10));
             Iterator iter2 = ads.iterator();
             while (iter2.hasNext()) {
@@ -63,7 +64,7 @@ public final class ListingPageDeserializer implements pu7 {
             upgrade = new UpgradeDto(recency, level, executor, notes, value);
         }
         // Each photo keeps only its "sourceUrl" and "imageID".
-        Iterable photos = (Iterable) hi2.u1(obj.x("photos").l(), new SortComparator2(18));
+        Iterable photos = (Iterable) CollectionsKt.sortedWith(obj.x("photos").l(), new SortComparator2(18));
         ArrayList parsedPhotos = new ArrayList(ii2.x0(photos, 10));
         Iterator iter3 = photos.iterator();
         while (iter3.hasNext()) {

@@ -1,7 +1,9 @@
 package obfuscated;
 
+import okio.Buffer;
+
 public final class ListingPresenter extends BasePresenter {
-    public static final Buffer2 DEFAULT_REDUCER = new Buffer2();
+    public static final Buffer DEFAULT_REDUCER = new Buffer();
     public final DelegatingHandler3 handler = new DelegatingHandler3(29, this);
     public boolean loaded = false;
     public final TickDispatcher dataSource;

@@ -65,8 +65,8 @@ public final class ListingQueryBuilder {
      * method returns null. Numeric bounds that are zero or negative are sent as null.
      */
     public final TransactionsMapFilter buildQuery(FilterValues filterValues, boolean z, String str) {
-        String valueOf = String.valueOf(filterValues.purposeValue.value);
-        Iterable categories = (Iterable) filterValues.categories;
+        String valueOf = String.valueOf(filterValues.propertyType.defaultId);
+        Iterable categories = (Iterable) filterValues.propertyTypes;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (PropertyCategory3 propertyCategory3 : (Iterable<PropertyCategory3>) categories) {
             arrayList.add(String.valueOf(propertyCategory3.getTypeId()));
@@ -80,7 +80,7 @@ public final class ListingQueryBuilder {
             int completion = filterValues.completionStatus.ordinal();
             num = completion == 1 ? Integer.valueOf(0) : completion == 2 ? Integer.valueOf(1) : null;
         } else if (i == 2) {
-            int contract = filterValues.contractType.ordinal();
+            int contract = filterValues.transactionType.ordinal();
             num = contract == 1 ? Integer.valueOf(3) : contract == 2 ? Integer.valueOf(2) : null;
         } else {
             num = null;
@@ -211,7 +211,7 @@ public final class ListingQueryBuilder {
         }
         String payment = null;
         if (filterValues.listingType == ListingType.for_sale) {
-            int paymentOrdinal = filterValues.paymentType.ordinal();
+            int paymentOrdinal = filterValues.paymentMethod.ordinal();
             if (paymentOrdinal == 1) {
                 payment = "cash";
             } else if (paymentOrdinal == 2) {
@@ -239,7 +239,7 @@ public final class ListingQueryBuilder {
                 arrayList4.add(normalizeCase);
             }
         }
-        Iterable developerNames = (Iterable) filterValues.developerNames;
+        Iterable developerNames = (Iterable) filterValues.developers;
         ArrayList arrayList5 = new ArrayList();
         // Developer names are trimmed; null or blank ones are skipped.
         for (TransactionDeveloperSuggestion transactionDeveloperSuggestion : (Iterable<TransactionDeveloperSuggestion>) developerNames) {
@@ -320,7 +320,7 @@ public final class ListingQueryBuilder {
         }
         String str4;
         if (filterValues.listingType == ListingType.for_sale) {
-            int ordinal2 = filterValues.paymentType.ordinal();
+            int ordinal2 = filterValues.paymentMethod.ordinal();
             if (ordinal2 == 0) {
                 str4 = "";
             } else if (ordinal2 == 1) {
@@ -420,7 +420,7 @@ public final class ListingQueryBuilder {
         }
         // Locale.ROOT keeps lower-casing independent of the device language. The first letter is
         // then capitalized, e.g. "ABC" becomes "Abc".
-        String contractType = filterValues.contractType.name().toLowerCase(Locale.ROOT);
+        String contractType = filterValues.transactionType.name().toLowerCase(Locale.ROOT);
         contractType.getClass();
         if (contractType.length() > 0) {
             contractType = Constants.capitalizeChar(contractType.charAt(0)) + contractType.substring(1);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,19 +16,19 @@ import java.util.List;
 public final class ListingReviewsResponse implements Parcelable {
     public static final Parcelable.Creator<ListingReviewsResponse> CREATOR = new ParcelableCreator(11);
 
-    @JsonKey("listing_id")
+    @SerializedName("listing_id")
     private final long listingId;
 
-    @JsonKey("rating_summary")
+    @SerializedName("rating_summary")
     private final RatingSummary ratingSummary;
 
-    @JsonKey("reviews")
+    @SerializedName("reviews")
     private final List<ListingReview> listingReviews;
 
-    @JsonKey("pagination")
+    @SerializedName("pagination")
     private final Pagination pagination;
 
-    @JsonKey("success")
+    @SerializedName("success")
     private final boolean success;
 
     /**

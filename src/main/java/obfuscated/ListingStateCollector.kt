@@ -26,7 +26,7 @@ class ListingStateCollector(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Set before starting, so a resume after suspension only rethrows a failure.
                 label = 1
                 val outcome = when (caseId) {
@@ -41,7 +41,7 @@ class ListingStateCollector(
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

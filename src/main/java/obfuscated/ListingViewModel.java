@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
@@ -186,7 +188,7 @@ public class ListingViewModel extends ViewModelBase {
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, null, null, null, str, null, null, null, null, null, null, null, 8159)));
         // This work runs asynchronously after the state has already been replaced.
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ValueChangeBlock(this, str, null, 0), 3, null);
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueChangeBlock(this, str, null, 0));
     }
 
     public final void setExpectedPrice(String str) {
@@ -199,7 +201,7 @@ public class ListingViewModel extends ViewModelBase {
         // The check is launched only for a non-empty price, and it reads the flow after the
         // update.
         if (((SellerLeadsFormModel) mutableStateFlow.getValue()).expectedPrice.length() > 0) {
-            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new FormCheckBlock(this, null, 6), 3, null);
+            BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormCheckBlock(this, null, 6));
         }
     }
 
@@ -222,7 +224,7 @@ public class ListingViewModel extends ViewModelBase {
             mutableStateFlow = this.formState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, null, null, propertyCategory3, null, null, null, null, null, null, null, null, 8175)));
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SendEmailLaunchBlock(this, propertyCategory3, null, 8), 3, null);
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEmailLaunchBlock(this, propertyCategory3, null, 8));
     }
 
     public final void setPropertyType(String str) {
@@ -233,7 +235,7 @@ public class ListingViewModel extends ViewModelBase {
             mutableStateFlow = this.formState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, null, str, null, null, null, null, null, null, null, null, null, 8183)));
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ValueChangeBlock(this, str, null, 1), 3, null);
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueChangeBlock(this, str, null, 1));
     }
 
     public final void setPurpose(String str) {
@@ -244,7 +246,7 @@ public class ListingViewModel extends ViewModelBase {
             mutableStateFlow = this.formState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, str, null, null, null, null, null, null, null, null, null, null, null, null, 8190)));
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new ValueChangeBlock(this, str, null, 2), 3, null);
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueChangeBlock(this, str, null, 2));
     }
 
     public final void setCity(String str) {
@@ -263,7 +265,7 @@ public class ListingViewModel extends ViewModelBase {
             mutableStateFlow = this.formState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, locationItem, null, null, null, null, null, null, null, null, null, null, 8187)));
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SendEmailLaunchBlock(this, locationItem, null, 9), 3, null);
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEmailLaunchBlock(this, locationItem, null, 9));
     }
 
     public final void setNotes(String str) {
@@ -283,7 +285,7 @@ public class ListingViewModel extends ViewModelBase {
             mutableStateFlow = this.formState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, null, null, null, null, null, null, null, str, null, null, null, 7679)));
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new FormCheckBlock(this, null, 7), 3, null);
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormCheckBlock(this, null, 7));
     }
 
     public final void setUserName(String str) {
@@ -296,7 +298,7 @@ public class ListingViewModel extends ViewModelBase {
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, null, null, null, null, null, null, null, str, null, null, null, null, 7935)));
         // As with price, an empty name launches no check.
         if (((SellerLeadsFormModel) mutableStateFlow.getValue()).userName.length() > 0) {
-            BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new FormCheckBlock(this, null, 8), 3, null);
+            BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormCheckBlock(this, null, 8));
         }
     }
 

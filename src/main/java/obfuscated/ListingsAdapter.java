@@ -522,7 +522,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
                     List locationList3 = listing.getLocations();
                     locationList3.getClass();
 
-                    str = StringUtils.concat5(CollectionsKt.joinToString(CollectionsKt.drop(locationList3, 1), ", ", "", "", -1, "...", titleMapper), " ", resources.getString(R.string.localised_and), " ", str2);
+                    str = StringConcat.concat(CollectionsKt.joinToString(CollectionsKt.drop(locationList3, 1), ", ", "", "", -1, "...", titleMapper), " ", resources.getString(R.string.localised_and), " ", str2);
 
                 } else {
                     List locationList = listing.getLocations();

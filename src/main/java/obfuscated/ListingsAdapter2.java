@@ -116,8 +116,8 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                 String concat3 = (listingItem2.getPrice() != null && listingItem2.getPrice().doubleValue() == 0.0) || listingItem2.isPriceHidden()
                         ? activity1.getString(R.string.STR_CONTACT_FOR_PRICE)
                         : activity1.getResources().getBoolean(R.bool.is_right_to_left)
-                        ? listingItem2.getPrice() != null ? StringUtils.concat3(von, " ", currencySymbol) : ""
-                        : StringUtils.concat3(currencySymbol, " ", von);
+                        ? listingItem2.getPrice() != null ? StringConcat.concat(von, " ", currencySymbol) : ""
+                        : StringConcat.concat(currencySymbol, " ", von);
                 TextFormatUtils.setHighlightedText(text, concat3, currencySymbol, 0, false, "", 0.7f, "");
                 String timeLabel = listingItem2.getTimeLabel(activity1);
                 TextView textView = listingViewHolder.timeText;
@@ -276,8 +276,8 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
             titleTextview.setText(Equality.equalsValue(listingItem2.getPrice(), 0.0)
                     ? titleTextview.getContext().getString(R.string.STR_CONTACT_FOR_PRICE)
                     : titleTextview.getContext().getResources().getBoolean(R.bool.is_right_to_left)
-                    ? StringUtils.concat3Builder(von, " ", content)
-                    : StringUtils.concat3(content, " ", von));
+                    ? StringConcat.concat(von, " ", content)
+                    : StringConcat.concat(content, " ", von));
 
             TextView addressText = mapSearchHolder1.locationText;
             Context context = itemView.getContext();
@@ -405,8 +405,8 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
             // number before the symbol.
             String priceLabel = !Equality.equalsValue(listingItem2.getPrice(), 0.0) && !listingItem2.isPriceHidden()
                     ? activity1.getResources().getBoolean(R.bool.is_right_to_left)
-                            ? StringUtils.concat3Builder(valueFormatted, " ", currencySymbol)
-                            : StringUtils.concat3(currencySymbol, " ", valueFormatted)
+                            ? StringConcat.concat(valueFormatted, " ", currencySymbol)
+                            : StringConcat.concat(currencySymbol, " ", valueFormatted)
                     : activity1.getString(R.string.STR_CONTACT_FOR_PRICE);
             TextFormatUtils.setHighlightedText(recommendedPropertyViewHolder.priceText, priceLabel, currencySymbol, 0, false, null, 0.0f, "");
 

@@ -86,7 +86,7 @@ public class ListingsDataSource extends SearchViewModel4 {
                 ((Collection)parsedBeds).add(Integer.parseInt(StringsJVM.replace(((String)bed), "+", "")));
             }
             // Any list that is null stays empty, and its filter is sent with no values.
-            beds.addAll((Collection)hi2.t1(((List)parsedBeds)));
+            beds.addAll((Collection)CollectionsKt.sorted(((List)parsedBeds)));
         }
         List bathValues = propertySearch.getBaths();
         if(bathValues != null) {
@@ -96,7 +96,7 @@ public class ListingsDataSource extends SearchViewModel4 {
                 ((String)bath).getClass();
                 ((Collection)parsedBaths).add(Integer.parseInt(StringsJVM.replace(((String)bath), "+", "")));
             }
-            baths.addAll((Collection)hi2.t1(((List)parsedBaths)));
+            baths.addAll((Collection)CollectionsKt.sorted(((List)parsedBaths)));
         }
         // The (int) casts drop any fraction and clamp values outside the int range to its bounds.
         int priceMax = (int)propertySearch.getPriceMaxCeil();
@@ -121,10 +121,10 @@ public class ListingsDataSource extends SearchViewModel4 {
         List agencyIds = SearchViewModel4.extractIds(propertySearch.agencies);
         // With no property types, the parent id is used; otherwise the id of the type hi2.Q0
         // returns.
-        String typeId = ((propertySearch.getPropertyTypes() == null ? true : propertySearch.getPropertyTypes().isEmpty()) ? String.valueOf(propertySearch.getTypeParentId()) : String.valueOf(((PropertyTypeInfo)hi2.Q0(((Iterable)propertySearch.getPropertyTypes()))).getTypeId()));
+        String typeId = ((propertySearch.getPropertyTypes() == null ? true : propertySearch.getPropertyTypes().isEmpty()) ? String.valueOf(propertySearch.getTypeParentId()) : String.valueOf(((PropertyTypeInfo)CollectionsKt.first(((Iterable)propertySearch.getPropertyTypes()))).getTypeId()));
         // With no property types, a parent id of 2 gives "commercial" and any other gives
         // "residential".
-        String typeSlug = ((propertySearch.getPropertyTypes() == null ? true : propertySearch.getPropertyTypes().isEmpty()) ? (propertySearch.getTypeParentId() == 2 ? "commercial" : "residential") : ((PropertyTypeInfo)hi2.Q0(((Iterable)propertySearch.getPropertyTypes()))).getSlug());
+        String typeSlug = ((propertySearch.getPropertyTypes() == null ? true : propertySearch.getPropertyTypes().isEmpty()) ? (propertySearch.getTypeParentId() == 2 ? "commercial" : "residential") : ((PropertyTypeInfo)CollectionsKt.first(((Iterable)propertySearch.getPropertyTypes()))).getSlug());
         ArrayList keywordIds = propertySearch.getKeywordIds();
         ArrayList keywordUrls = propertySearch.getKeywordUrls();
         // Null, empty or "all" all become "", so "all" is never sent.

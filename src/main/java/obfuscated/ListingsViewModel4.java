@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +160,7 @@ public final class ListingsViewModel4 extends pa1 {
             this.loadedFlags.put(category, Boolean.TRUE);
             Integer aInt2 = (Integer) this.pendingCounts.get(category);
             this.pendingCounts.put(category, (aInt2 != null ? aInt2.intValue() : 0) + 1);
-            d4i.D(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), this.scope, null, new SuspendWorkerLambda(this, category, null, 20), 2);
+            BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), this.scope, CoroutineStart.DEFAULT, new SuspendWorkerLambda(this, category, null, 20));
         }
     }
 

@@ -116,7 +116,7 @@ internal class ListingsViewModel5(
         // Returns false unless the user is an agent, a location with id "5002" or "6020" has a
         // numeric breadcrumbEn above 1 (non-numeric counts as 0), and the listing count is
         // positive. Managers then always get true; others get true for any id but their own.
-        val account = profileState.currentProfile()?.account
+        val account = profileState.getCurrentState()?.account
         if (account == null || !account.isAgent()) return false
         val hasMatchingLocation = filtersState.value.locations.any { unit ->
             (unit.locationId == "5002" || unit.locationId == "6020") &&
@@ -124,8 +124,8 @@ internal class ListingsViewModel5(
         }
         if (!hasMatchingLocation) return false
         if (listing.listingCount <= 0) return false
-        if (profileState.currentProfile()?.agency?.isManager == true) return true
-        return listing.id != profileState.userId()
+        if (profileState.getCurrentState()?.agency?.isManager == true) return true
+        return listing.id != profileState.getCurrentLabel()
     }
 
     fun setPurpose(purpose: PurposeType2) {

@@ -4,7 +4,7 @@ package obfuscated;
  * Error load state holding its cause and the hasEverLoaded flag. Both fields take part in equals
  * and hashCode.
  */
-public final class LoadError implements LoadState {
+public final class LoadError implements InstanceContract {
     public final ErrorType cause;
     public final boolean hasEverLoaded;
 

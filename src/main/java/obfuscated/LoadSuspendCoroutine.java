@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.ResultKt;
+
 /**
  * Suspending state machine with two kinds. Kind 0 wraps the ListCueSource from request.secondary;
  * any other kind opens a channel from request.primary. Both then hand the result to the owner's
@@ -63,7 +65,7 @@ public final class LoadSuspendCoroutine extends SuspendBlock implements BiInvoka
                 // the collector. previousSource holds the owner across the first suspension.
                 int i2 = this.state;
                 if (i2 == 0) {
-                    Results.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ListCueSource listCueSource = (ListCueSource) baseInteractor.secondary;
                     this.previousSource = collectorOwner;
                     this.state = 1;
@@ -74,12 +76,12 @@ public final class LoadSuspendCoroutine extends SuspendBlock implements BiInvoka
                         return suspended;
                     }
                 } else if (i2 != 1) {
-                    Results.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return voidResult;
                 } else {
                     // Resumed from state 1: restore the saved owner; obj holds the source result.
                     collectorOwner = this.previousSource;
-                    Results.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // The saved owner is not needed past this point.
                 this.previousSource = null;
@@ -91,7 +93,7 @@ public final class LoadSuspendCoroutine extends SuspendBlock implements BiInvoka
             default:
                 int i3 = this.state;
                 if (i3 == 0) {
-                    Results.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ChannelSource channelSource = (ChannelSource) baseInteractor.primary;
                     this.previousSource = collectorOwner;
                     this.state = 1;
@@ -101,11 +103,11 @@ public final class LoadSuspendCoroutine extends SuspendBlock implements BiInvoka
                         return suspended;
                     }
                 } else if (i3 != 1) {
-                    Results.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return voidResult;
                 } else {
                     collectorOwner = this.previousSource;
-                    Results.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 this.previousSource = null;
                 this.state = 2;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -66,7 +70,7 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
         switch (this.index) {
             case 0: {
                 OneShot oneShot = (OneShot) this.view;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null from take() means nothing to handle, and the UI is left as it is.
                 ApiResult result = (ApiResult) oneShot.take();
                 if (result != null) {
@@ -119,7 +123,7 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
                         }
                         y5b[] arguments = new y5b[1];
                         arguments[0] = new y5b("phone_number", String.valueOf(etPhoneField.getText()));
-                        sheet.setArguments(h9i.l(arguments));
+                        sheet.setArguments(ComposeUiUtils.bundleOf(arguments));
                         sheet.show(this.this$0.getChildFragmentManager(), (String) null);
                         sheet.listener = new NameInputSheet(this.this$0, 1);
                     } else {
@@ -133,7 +137,7 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
             }
             case 1: {
                 OneShot oneShot2 = (OneShot) this.view;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 ApiResult apiResult = (ApiResult) oneShot2.take();
                 if (apiResult != null) {
                     // Error and success both close the auth activity, so this branch shows no
@@ -157,11 +161,11 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
             }
             default: {
                 n63 scope = (n63) this.view;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 // Passes two AgentStateCollector bodies, index 0 and 1, to d4i.D with scope. This
                 // body returns Unit right after.
-                d4i.D(scope, null, null, new AgentStateCollector(this.this$0, null, 0), 3);
-                d4i.D(scope, null, null, new AgentStateCollector(this.this$0, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentStateCollector(this.this$0, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentStateCollector(this.this$0, null, 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -187,17 +189,17 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         this.errorLayout = customErrorLayout;
         customErrorLayout.setSecondaryActionButtonListener(new ScreenActionListener(this, 5));
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SearchViewModelTask(viewModel, null, 2), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SearchViewModelTask(viewModel, null, 2));
         viewModel = (AlertsViewModel) getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SearchViewModelTask(viewModel, null, 3), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SearchViewModelTask(viewModel, null, 3));
         // Recent and popular locations load for both tabs. Only the recents list matching the
         // active tab (agents or agencies) is loaded.
         if (this.isAgentTab) {
             viewModel = (AlertsViewModel) getViewModel();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SearchViewModelTask(viewModel, null, 1), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SearchViewModelTask(viewModel, null, 1));
         } else {
             viewModel = (AlertsViewModel) getViewModel();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchViewModelTask(viewModel, null, 0), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchViewModelTask(viewModel, null, 0));
         }
         ImageView imageView = this.cancelButton;
         if (imageView == null) {
@@ -219,7 +221,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         }
         final MultiTextWatcher multiTextWatcher = new MultiTextWatcher(13, this);
         watchedEditText.addTextChangedListener(multiTextWatcher);
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new SearchFragmentTask(this, null, 6), 3, null);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFragmentTask(this, null, 6));
         EditText focusedEditText = this.etLocation;
         if (focusedEditText == null) {
             PropertyChecks.throwUninitialized("etLocation");
@@ -323,7 +325,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
      */
     public final void onLocationSelected(Location3 location) {
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SaveLocationTask(viewModel, location, null, 5), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SaveLocationTask(viewModel, location, null, 5));
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
         // "purpose" is the label of for_sale or to_rent, chosen by the purpose argument.
         String purpose = (this.isForSale ? PropertyCategory.for_sale : PropertyCategory.to_rent).label.asString();
@@ -366,7 +368,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
     public final void onAgentSelected(AgentItem agent) {
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
         List singletonListOf = CollectionsKt.listOf(agent);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SaveRecentSearchTask(viewModel, singletonListOf, null, 1), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SaveRecentSearchTask(viewModel, singletonListOf, null, 1));
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
         String purpose = (this.isForSale ? PropertyCategory.for_sale : PropertyCategory.to_rent).label.asString();
         String name = agent.name;
@@ -405,7 +407,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
     public final void onAgencySelected(AgencyInfo agency) {
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
         List singletonListOf = CollectionsKt.listOf(agency);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecentSearchTask(viewModel, singletonListOf, null, 0), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecentSearchTask(viewModel, singletonListOf, null, 0));
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
         String name = agency.name;
         AnalyticsLogger2 analyticsTracker = trackingViewModel.analyticsTracker;

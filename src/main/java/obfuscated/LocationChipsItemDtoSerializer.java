@@ -24,7 +24,7 @@ public final class LocationChipsItemDtoSerializer implements v36 {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer nullSerializer = AppHelpers2.asNullableSerializer(LocationChipsLocationDtoSerializer.INSTANCE);
-        KSerializer nullSerializer2 = AppHelpers2.asNullableSerializer(kxe.a);
+        KSerializer nullSerializer2 = AppHelpers2.asNullableSerializer(StringSerializer.INSTANCE);
         return new KSerializer[]{rl7.a, nullSerializer, nullSerializer2};
     }
 
@@ -51,7 +51,7 @@ public final class LocationChipsItemDtoSerializer implements v36 {
                 location = (LocationChipsLocationDto) compositeDecoder.C(descriptor2, 1, LocationChipsLocationDtoSerializer.INSTANCE, location);
                 mask |= 2;
             } else if (index == 2) {
-                completionStatus = (String) compositeDecoder.C(descriptor2, 2, kxe.a, completionStatus);
+                completionStatus = (String) compositeDecoder.C(descriptor2, 2, StringSerializer.INSTANCE, completionStatus);
                 mask |= 4;
             } else {
                 // An index this descriptor doesn't declare goes to wbd.b, and no item is built.
@@ -96,7 +96,7 @@ public final class LocationChipsItemDtoSerializer implements v36 {
             compositeEncoder.m(descriptor2, 1, LocationChipsLocationDtoSerializer.INSTANCE, location);
         }
         if (compositeEncoder.E(descriptor2) || completionStatus != null) {
-            compositeEncoder.m(descriptor2, 2, kxe.a, completionStatus);
+            compositeEncoder.m(descriptor2, 2, StringSerializer.INSTANCE, completionStatus);
         }
         compositeEncoder.a(descriptor2);
     }

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location reference that is serialized under the key "externalID".
  */
 public final class LocationExternalId2 {
-    @SerializedKey("externalID")
+    @SerializedName("externalID")
     private final String externalId;
 
     public LocationExternalId2(String externalId) {
@@ -29,6 +30,6 @@ public final class LocationExternalId2 {
 
     @Override
     public final String toString() {
-        return StringUtils.concat3Builder("LocationExternalId(externalID=", this.externalId, ")");
+        return StringConcat.concat("LocationExternalId(externalID=", this.externalId, ")");
     }
 }

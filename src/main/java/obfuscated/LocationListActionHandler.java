@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -65,7 +66,7 @@ public final class LocationListActionHandler implements Function1 {
             case 3: {
                 View clicked3 = (View) obj;
                 LocationSelectionActivity2 locationSelectionActivity24 = this.view;
-                ((StateViewModel) locationSelectionActivity24.getViewModel()).analytics.trackSubmit(hi2.X0((Iterable) ((StateViewModel) locationSelectionActivity24.getViewModel()).selectedIdsState.flow.getValue(), null, null, null, 0, new LocationIdSelector(0), 31));
+                ((StateViewModel) locationSelectionActivity24.getViewModel()).analytics.trackSubmit(CollectionsKt.joinToString((Iterable) ((StateViewModel) locationSelectionActivity24.getViewModel()).selectedIdsState.flow.getValue(), ", ", "", "", -1, "...", new LocationIdSelector(0)));
                 locationSelectionActivity24.submitSelection();
                 return Unit.INSTANCE;
             }

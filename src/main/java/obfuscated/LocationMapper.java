@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1557,12 +1559,12 @@ public class LocationMapper
    * zero-area nodes are dropped along with their subtrees.
    */
   public static final void traverseSemanticsNodes(final ViewElement node, final int depth, final NodeCallback callback) {
-    final MutableNodeVector stack = new MutableNodeVector(new ViewElement[16]);
+    final MutableVector stack = new MutableVector(new ViewElement[16], 0);
     List list = node.children(false, false);
     while (true) {
-      stack.addAll(list, stack.size);
+      stack.addAll(list, stack.getSize());
       while (true) {
-        int size = stack.size;
+        int size = stack.getSize();
         if (size == 0) {
           return;
         }

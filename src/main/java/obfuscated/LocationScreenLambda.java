@@ -86,7 +86,7 @@ public final class LocationScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object i) {
-        i95 empty = uq2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unitValue = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -41,7 +47,7 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                 // For example, query "" with emptyState null gives llRecentPopular VISIBLE,
                 // llEmptyState GONE and rvLocations INVISIBLE. The query must not be null.
                 String query = (String) result;
-                s8i.n($result);
+                ResultKt.throwOnFailure($result);
 
                 boolean hasStickyBanner;
                 if (fragment.emptyState != null) {
@@ -81,13 +87,13 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
             case 1: {
                 b3f lazyValue = fragment.locationsAdapter;
                 TypedMarker state = (TypedMarker) result;
-                s8i.n($result);
+                ResultKt.throwOnFailure($result);
                 if (state != null) {
                     // A null state changes nothing. Finished clears the list and hides the error
                     // layout.
                     if (state instanceof Finished) {
                         int defaultEmptyValue = LocationSelectionActivity2.DEFAULT_EMPTY_VALUE;
-                        ((LocationsAdapter) lazyValue.getValue()).setItems(ou4.a);
+                        ((LocationsAdapter) lazyValue.getValue()).setItems(EmptyList.INSTANCE);
                         View errorView = fragment.errorLayout;
                         if (errorView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
@@ -118,9 +124,9 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                         // An empty result list shows NO_LOCATION_FOUND_REV_1 with both buttons
                         // hidden, subject to the check on the current query value. Otherwise the
                         // error is hidden and the data, even an empty list, goes to the adapter.
-                        if (!uxe.N0((CharSequence) ((StateViewModel) fragment.getViewModel()).uiState.flow.getValue())
+                        if (!StringsKt.isBlank((CharSequence) ((StateViewModel) fragment.getViewModel()).uiState.flow.getValue())
                                 && ((List) ((Success) state).data).isEmpty()) {
-                            ((LocationsAdapter) lazyValue.getValue()).setItems(ou4.a);
+                            ((LocationsAdapter) lazyValue.getValue()).setItems(EmptyList.INSTANCE);
                             CustomErrorLayout customErrorLayout = fragment.errorLayout;
                             if (customErrorLayout == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
@@ -159,14 +165,14 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
             }
             case 2: {
                 Set set = (Set) result;
-                s8i.n($result);
+                ResultKt.throwOnFailure($result);
 
                 fragment.showSelectedLocations((Collection) set);
                 return Unit.INSTANCE;
             }
             case 3: {
                 TypedMarker state = (TypedMarker) result;
-                s8i.n($result);
+                ResultKt.throwOnFailure($result);
                 // Recent locations show only for a Success with a non-empty list. Every other
                 // state, an empty list included, hides the section.
                 if (state instanceof Success) {
@@ -195,7 +201,7 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                 b3f popularLocationsAdapter = fragment.popularLocationsAdapter;
                 b3f searchEvent = fragment.searchEvent;
                 TypedMarker state = (TypedMarker) result;
-                s8i.n($result);
+                ResultKt.throwOnFailure($result);
 
                 // Origin states change nothing in this branch.
                 if (state instanceof Finished) {
@@ -244,15 +250,15 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
             }
             default: {
                 n63 scope = (n63) result;
-                s8i.n($result);
+                ResultKt.throwOnFailure($result);
                 // Starts observers 0 to 5 in the given scope. Each is a separate launch, so one
                 // stream's updates don't wait on another's.
-                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 0), 3);
-                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 1), 3);
-                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 2), 3);
-                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 3), 3);
-                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 4), 3);
-                d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 5), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenObserverLambda2(fragment, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenObserverLambda2(fragment, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenObserverLambda2(fragment, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenObserverLambda2(fragment, null, 3));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenObserverLambda2(fragment, null, 4));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenObserverLambda2(fragment, null, 5));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import android.text.TextUtils;
@@ -263,9 +265,9 @@ public final class LocationSearchUiUpdate extends SuspendLambda implements Funct
                 SelectBuildingDialogFragment selectBuildingDialogFragment5 = this.fragment;
                 // Task 0 is always launched. Task 1 is added only in multi-select mode, and both
                 // receive the same ConfigSource.
-                BuildersKt.launch$default(configSource, null, null, new BuildingLoadTask(selectBuildingDialogFragment5, null, 0), 3, null);
+                BuildersKt.launch(configSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildingLoadTask(selectBuildingDialogFragment5, null, 0));
                 if (selectBuildingDialogFragment5.isMultiSelect) {
-                    BuildersKt.launch$default(configSource, null, null, new BuildingLoadTask(selectBuildingDialogFragment5, null, 1), 3, null);
+                    BuildersKt.launch(configSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildingLoadTask(selectBuildingDialogFragment5, null, 1));
                 }
                 return Unit.INSTANCE;
         }

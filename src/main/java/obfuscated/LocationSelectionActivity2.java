@@ -1,4 +1,8 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -94,7 +98,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
      */
     public void loadLocations() {
         // Must run after bindViews, because it is called from onCreate once the views exist.
-        d4i.D(LifecycleScopes.getLifecycleScope(this), null, null, new ScreenObserverLambda(this, null, 6), 3);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenObserverLambda(this, null, 6));
     }
 
     public Bundle buildResultBundle() {
@@ -128,7 +132,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
     public void readIntentExtras(Bundle extras) {
         Bundle intnt = getIntent().getExtras();
         StateViewModel ui = (StateViewModel) getViewModel();
-        List defaultEmptyList = ou4.a;
+        List defaultEmptyList = EmptyList.INSTANCE;
         if (extras == null) {
             ArrayList parcelableArrayList = intnt != null ? intnt.getParcelableArrayList("selected_locations") : null;
             ui.setSelection(parcelableArrayList == null ? defaultEmptyList : parcelableArrayList);
@@ -323,7 +327,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
             findFocus.clearFocus();
         }
         StateViewModel ui = (StateViewModel) getViewModel();
-        d4i.D(ui.repository, ui.fetchUseCase, null, new FetchAction(ui, null, 28), 2);
+        BuildersKt.launch(ui.repository, ui.fetchUseCase, CoroutineStart.DEFAULT, new FetchAction(ui, null, 28));
         Intent intent = new Intent();
         intent.putExtras(buildResultBundle());
         // -1 is Activity.RESULT_OK.
@@ -458,7 +462,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         bindViews();
         loadLocations();
         StateViewModel viewModel = (StateViewModel) getViewModel();
-        d4i.D(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.fetchUseCase, null, new SuspendWorker2(viewModel, null, 4), 2);
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.fetchUseCase, CoroutineStart.DEFAULT, new SuspendWorker2(viewModel, null, 4));
         AnalyticsTracker tracker2 = ((StateViewModel) getViewModel()).analytics;
         AnalyticsClient analyticsClient = tracker2.client;
         // Each event gets its own copy of the params, so the two events cannot alter each other's

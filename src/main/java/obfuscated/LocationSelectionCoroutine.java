@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
@@ -139,7 +140,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 		Object sixthArg = this.sixthArg;
 		switch (caseId) {
 			case 0: {
-				s8i.n(result);
+				ResultKt.throwOnFailure(result);
 				MutableHolder mutableTrueHolder = (MutableHolder) fourthArg;
 				// The fourthArg flag is set before anything else, so the permission check and
 				// request happen at most once while it stays true.
@@ -160,7 +161,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 				MapFilterViewModel filterViewModel = (MapFilterViewModel) secondArg;
 				MutableHolder searchStartedHolder = (MutableHolder) sixthArg;
 				MutableHolder distanceHolder = (MutableHolder) fifthArg;
-				s8i.n(result);
+				ResultKt.throwOnFailure(result);
 				CameraHolder cameraHolder = (CameraHolder) firstArg;
 				// Nothing is done while the camera is still moving. Work runs only once it has
 				// settled.
@@ -224,7 +225,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 				return unit;
 			}
 			case 2: {
-				s8i.n(result);
+				ResultKt.throwOnFailure(result);
 				// The input is copied, then walked by index. The output keeps the input order,
 				// with one entry per search.
 				ArrayList searches = (ArrayList) CollectionsKt.toMutableList((Iterable) (List) firstArg);
@@ -276,7 +277,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 				return recentSearches;
 			}
 			default: {
-				s8i.n(result);
+				ResultKt.throwOnFailure(result);
 				Map titlesBySearchId = (Map) secondArg;
 				Map queryPartsBySearchId = (Map) thirdArg;
 				List searches = (List) fourthArg;

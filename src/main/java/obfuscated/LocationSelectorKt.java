@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -58,19 +61,19 @@ public abstract class LocationSelectorKt {
             int compoundKeyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, scrollModifier);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h9i.z(columnPolicy, oq2.f, composer);
-            h9i.z(localMap, oq2.e, composer);
-            h9i.z(Integer.valueOf(compoundKeyHash), oq2.g, composer);
-            h9i.x(oq2.h, composer);
-            h9i.z(materializedModifier, oq2.d, composer);
+            ComposeUiUtils.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = ko3.I(R.string.onboarding_select_location, composer);
             uef titleStyle = TextStyles.title;
             long titleColor = qi2.b;
@@ -166,7 +169,7 @@ public abstract class LocationSelectorKt {
             Object initialValue = composer.rememberedValue();
             // The initial value for expanded is built and stored only while the composer still
             // holds the empty marker, so later runs reuse the same object.
-            if (initialValue == uq2.a) {
+            if (initialValue == Composer.Companion.getEmpty()) {
                 initialValue = new ClickListener(1);
                 composer.updateRememberedValue(initialValue);
             }
@@ -174,31 +177,31 @@ public abstract class LocationSelectorKt {
             List locations = locationsState.locations;
             List areaNames = locationsState.areaNames;
             // Shows 14 locations when expanded, otherwise 8
-            List visibleLocations = hi2.v1((Iterable) locations, ((Boolean) expanded.getValue()).booleanValue() ? 14 : 8);
+            List visibleLocations = CollectionsKt.take((Iterable) locations, ((Boolean) expanded.getValue()).booleanValue() ? 14 : 8);
             rz9 columnModifier = dge.d(modifier, 1.0f);
             pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, columnModifier);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            hb0 setMeasurePolicy = oq2.f;
-            h9i.z(columnPolicy, setMeasurePolicy, composer);
-            hb0 setLocalMap = oq2.e;
-            h9i.z(localMap, setLocalMap, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(localMap, setLocalMap, composer);
             Integer keyHash = compoundKeyHash;
-            hb0 setKeyHash = oq2.g;
-            h9i.z(keyHash, setKeyHash, composer);
-            k50 applyKeyHash = oq2.h;
-            h9i.x(applyKeyHash, composer);
-            hb0 setModifier = oq2.d;
-            h9i.z(materializedModifier, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(keyHash, setKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materializedModifier, setModifier, composer);
             wg1 centerVertically = lg2.l;
             oz9 modifierCompanion = oz9.a;
             rz9 rowModifier = qic.M(modifierCompanion, 15.0f, 0.0f, 2);
@@ -212,10 +215,10 @@ public abstract class LocationSelectorKt {
             } else {
                 composer.useNode();
             }
-            h9i.z(rowPolicy, setMeasurePolicy, composer);
-            h9i.z(rowLocalMap, setLocalMap, composer);
+            ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             lx1.q(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            h9i.z(materializedRowModifier, setModifier, composer);
+            ComposeUiUtils.set(materializedRowModifier, setModifier, composer);
             u5b trendingIcon = d8h.J(R.drawable.ic_trending_up, 0, composer);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             o47.b(trendingIcon, null, null, colors.iconTint, composer, 56, 4);
@@ -228,7 +231,7 @@ public abstract class LocationSelectorKt {
             } else {
                 composer.startReplaceGroup(-783959862);
                 header = ko3.J(R.string.onboarding_explore_locations_in,
-                        new Object[]{hi2.X0((Iterable) areaNames, ", ", null, null, 0, null, 62)}, composer);
+                        new Object[]{CollectionsKt.joinToString((Iterable) areaNames, ", ", "", "", -1, "...", null)}, composer);
                 composer.endReplaceGroup();
             }
             uef headerStyle = TextStyles.subtitle;
@@ -274,19 +277,19 @@ public abstract class LocationSelectorKt {
             int compoundKeyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, buttonModifier);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h9i.z(rowPolicy, oq2.f, composer);
-            h9i.z(localMap, oq2.e, composer);
-            h9i.z(Integer.valueOf(compoundKeyHash), oq2.g, composer);
-            h9i.x(oq2.h, composer);
-            h9i.z(materializedModifier, oq2.d, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String hint = ko3.I(R.string.onboarding_search_location, composer);
             uef hintStyle = TextStyles.body;
             long hintColor = colors.hintText;
@@ -321,19 +324,19 @@ public abstract class LocationSelectorKt {
             int compoundKeyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, chipModifier);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            h9i.z(rowPolicy, oq2.f, composer);
-            h9i.z(localMap, oq2.e, composer);
-            h9i.z(Integer.valueOf(compoundKeyHash), oq2.g, composer);
-            h9i.x(oq2.h, composer);
-            h9i.z(materializedModifier, oq2.d, composer);
+            ComposeUiUtils.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = selectedLocation.title;
             uef titleStyle = TextStyles.label;
             long titleColor = colors.chipText;
@@ -380,7 +383,7 @@ public abstract class LocationSelectorKt {
             Object onClose = composer.rememberedValue();
             // The close action is rebuilt only when the location or callback reports a change, or
             // nothing is stored yet. Otherwise the stored instance is reused.
-            if (changed || onClose == uq2.a) {
+            if (changed || onClose == Composer.Companion.getEmpty()) {
                 onClose = new SetValueAction(9, resultTransformer, selectedLocation);
                 composer.updateRememberedValue(onClose);
             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -68,7 +69,7 @@ public final class LocationSuggestionViewSuspend extends SuspendLambda implement
       boolean enabled = this.enabled;
       switch (variant) {
          case 0:
-            ResultUtils.checkResult(result);
+            ResultKt.throwOnFailure(result);
             View filterView = activity.filterView;
             if (filterView != null) {
                // 0 is View.VISIBLE and 8 is View.GONE. A missing filter view is skipped.
@@ -97,7 +98,7 @@ public final class LocationSuggestionViewSuspend extends SuspendLambda implement
 
             return unit;
          default:
-            ResultUtils.checkResult(result);
+            ResultKt.throwOnFailure(result);
             activity.getActionButton().setEnabled(enabled);
             // The label here follows showPropertiesState rather than enabled, so a disabled button
             // can still show either label.

@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -78,7 +79,7 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val horizontal = qza.Horizontal
@@ -96,10 +97,10 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     resultRef = savedSecond as wpc
                     resumedLogic = savedFirst as nmd
                     logic = argument as nmd
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     performed = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = argument as lmd
                     logic = savedOwner as nmd
                     val wrappedScope = jmd(logic, scope)
@@ -141,7 +142,7 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0 && label != 1) {
                     mutex = savedFirst as h9a
                     outcome = try {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
                         mutex.b(null)
@@ -156,9 +157,9 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         parameter = savedSecond as mkc
                         owner = savedOwner as j0j
                         mutex = savedFirst as h9a
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         owner = target as j0j
                         parameter = argument as mkc
                         val lock = owner.d

@@ -26,34 +26,34 @@ public final class LogMessageProvider3 implements Function0 {
         final MessagesFragment owner = this.owner;
         switch (index) {
             default: {
-                return StringUtils.appendAndBuild(new StringBuilder(), owner.logTag, " onMessagesReceived(): List is empty, no messages to show.");
+                return StringConcat.appendTwo(new StringBuilder(), owner.logTag, " onMessagesReceived(): List is empty, no messages to show.");
             }
             case 0: {
-                return StringUtils.appendAndBuild(new StringBuilder(), owner.logTag, " onStart() : ");
+                return StringConcat.appendTwo(new StringBuilder(), owner.logTag, " onStart() : ");
             }
             case 1: {
                 return owner.getTag() + " onMessagesReceived() : ";
             }
             case 2: {
-                return StringUtils.appendAndBuild(new StringBuilder(), owner.logTag, " onStart(): ");
+                return StringConcat.appendTwo(new StringBuilder(), owner.logTag, " onStart(): ");
             }
             case 3: {
-                return StringUtils.appendAndBuild(new StringBuilder(), owner.logTag, " onStop() : ");
+                return StringConcat.appendTwo(new StringBuilder(), owner.logTag, " onStop() : ");
             }
             case 4: {
-                return StringUtils.appendAndBuild(new StringBuilder(), owner.logTag, " onStop(): ");
+                return StringConcat.appendTwo(new StringBuilder(), owner.logTag, " onStop(): ");
             }
             case 5: {
-                return StringUtils.appendAndBuild(new StringBuilder(), owner.logTag, " onDestroyView() : ");
+                return StringConcat.appendTwo(new StringBuilder(), owner.logTag, " onDestroyView() : ");
             }
             case 6: {
-                return StringUtils.appendAndBuild(new StringBuilder(), owner.logTag, " onCreateView() : ");
+                return StringConcat.appendTwo(new StringBuilder(), owner.logTag, " onCreateView() : ");
             }
             case 7: {
-                return StringUtils.appendAndBuild(new StringBuilder(), owner.logTag, " onCreateView(): ");
+                return StringConcat.appendTwo(new StringBuilder(), owner.logTag, " onCreateView(): ");
             }
             case 8: {
-                return StringUtils.appendAndBuild(new StringBuilder(), owner.logTag, " onCreate() : ");
+                return StringConcat.appendTwo(new StringBuilder(), owner.logTag, " onCreate() : ");
             }
         }
     }

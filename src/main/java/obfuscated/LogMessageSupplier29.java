@@ -53,7 +53,7 @@ public final class LogMessageSupplier29 implements Function0 {
                 string = "InApp_10.2.0_TriggeredInAppHandler showTriggeredInAppIfPossible() : " + event.name;
                 break;
             default:
-                string = StringUtils.appendTwo(new StringBuilder("InApp_10.2.0_TriggeredInAppHandler showTriggeredInAppIfPossible(): Adding "), event.name, " event to pending triggers");
+                string = StringConcat.appendTwo(new StringBuilder("InApp_10.2.0_TriggeredInAppHandler showTriggeredInAppIfPossible(): Adding "), event.name, " event to pending triggers");
                 break;
         }
         return string;

@@ -28,6 +28,6 @@ public final class LoggedOutState implements Marker37 {
 
     @Override
     public final String toString() {
-        return StringUtils.concat5("LoggedOut(caption=", this.caption, ", signInText=", this.signInText, ")");
+        return StringConcat.concat("LoggedOut(caption=", this.caption, ", signInText=", this.signInText, ")");
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +71,7 @@ public final class LoginFlowSuspendLambda extends SuspendLambda implements Funct
         switch (i) {
             case 0:
                 OneShot oneShot = (OneShot) obj2;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = resetPasswordFragment.getChildFragmentManager().c.f();
                 // Only react to the state while no child dialog is on screen.
                 if (list.isEmpty()) {
@@ -154,7 +155,7 @@ public final class LoginFlowSuspendLambda extends SuspendLambda implements Funct
                 return unitValue;
             default:
                 ConfigSource scope = (ConfigSource) obj2;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts ResetPasswordLambda for this fragment through lazyStateWithDefaults in
                 // the given scope, then returns Unit.
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new ResetPasswordLambda(resetPasswordFragment, null, 0), 3);

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -120,7 +125,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
 
             case 0:
                 OneShot oneShot0 = (OneShot) rawData;
-                s8i.n(result);
+                ResultKt.throwOnFailure(result);
 
                 ApiResult apiResult0 = (ApiResult) oneShot0.take();
                 if (apiResult0 != null) {
@@ -233,7 +238,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
             case 1:
 
                 OneShot oneShot1 = (OneShot) rawData;
-                s8i.n(result);
+                ResultKt.throwOnFailure(result);
 
                 ApiResult apiResult1 = (ApiResult) oneShot1.take();
                 if (apiResult1 != null) {
@@ -351,7 +356,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
 
             case 2:
                 OneShot oneShot2 = (OneShot) rawData;
-                s8i.n(result);
+                ResultKt.throwOnFailure(result);
 
                 ApiResult apiResult2 = (ApiResult) oneShot2.take();
                 if (apiResult2 != null) {
@@ -372,7 +377,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                         String errorMsg = errorResult.message;
                         // The loader and buttons are always restored, but the message is shown
                         // only when uxe.N0 is false for it.
-                        if (!uxe.N0(errorMsg)) {
+                        if (!StringsKt.isBlank(errorMsg)) {
                             fragmentHost.showError(errorMsg);
                         }
                     } else if (apiResult2 instanceof SuccessState) {
@@ -421,7 +426,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
             case 3:
 
                 OneShot oneShot3 = (OneShot) rawData;
-                s8i.n(result);
+                ResultKt.throwOnFailure(result);
 
                 // Only this case checks the OneShot itself for null before calling take().
                 if (oneShot3 == null) {
@@ -520,12 +525,12 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                 // Starts four separate launches on the given scope. Each gets its own
                 // LifecycleFlowCollector2, with indices 0 to 3 and the same host.
                 CoroutineScope scope = (CoroutineScope) rawData;
-                s8i.n(result);
+                ResultKt.throwOnFailure(result);
 
-                d4i.D(scope, null, null, new LifecycleFlowCollector2(fragmentHost, null, 0), 3);
-                d4i.D(scope, null, null, new LifecycleFlowCollector2(fragmentHost, null, 1), 3);
-                d4i.D(scope, null, null, new LifecycleFlowCollector2(fragmentHost, null, 2), 3);
-                d4i.D(scope, null, null, new LifecycleFlowCollector2(fragmentHost, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleFlowCollector2(fragmentHost, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleFlowCollector2(fragmentHost, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleFlowCollector2(fragmentHost, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleFlowCollector2(fragmentHost, null, 3));
 
                 return unitResult;
         }

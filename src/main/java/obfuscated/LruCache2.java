@@ -244,7 +244,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         }
 
         PropertySearch propertySearch = new PropertySearch();
-        propertySearch.setPurpose(vm.purpose.info);
+        propertySearch.setPurpose(vm.listingType.info);
         propertySearch.setPropertyTypes(vm.propertyTypes);
         propertySearch.setTypeParentId(vm.propertyType.defaultId);
         propertySearch.setCompletionStatus(vm.completionStatus.value);

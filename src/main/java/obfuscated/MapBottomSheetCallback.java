@@ -36,10 +36,10 @@ public final class MapBottomSheetCallback extends SheetCallbackBase {
                         Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
-                    ((View) apiClientHolder.leftView).setRotation(15.0f * (1.0f - offset) * host.getRotationScale());
+                    ((View) apiClientHolder.leftHandle).setRotation(15.0f * (1.0f - offset) * host.getRotationScale());
                     ApiClientHolder apiClientHolder2 = host.detailViews;
                     if (apiClientHolder2 != null) {
-                        ((View) apiClientHolder2.rightView).setRotation(-15.0f * (1.0f - offset) * host.getRotationScale());
+                        ((View) apiClientHolder2.rightHandle).setRotation(-15.0f * (1.0f - offset) * host.getRotationScale());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                         throw null;

@@ -40,6 +40,6 @@ public final class MapExpandedId extends EventBase {
    public final String toString() {
       // For id "abc" this yields MapExpanded(transactionId=abc); the text uses MapExpanded, not
       // the class name.
-      return StringUtils.concat3Builder("MapExpanded(transactionId=", this.transactionId, ")");
+      return StringConcat.concat("MapExpanded(transactionId=", this.transactionId, ")");
    }
 }

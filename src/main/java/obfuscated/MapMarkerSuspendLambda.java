@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -147,7 +149,7 @@ public final class MapMarkerSuspendLambda extends SuspendLambda implements Funct
                                 } else {
                                     // The collector runs in the scope of the view lifecycle owner,
                                     // not the fragment itself.
-                                    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(mapSheetFragment.getViewLifecycleOwner()), null, null, new ItemsCollector(mapSheetFragment, visibleClusters, wasNavigating, (Continuation) null, 1), 3, null);
+                                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(mapSheetFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemsCollector(mapSheetFragment, visibleClusters, wasNavigating, (Continuation) null, 1));
                                 }
                             } else if (this.flag) {
                                 mapSheetFragment.updateSheetState(false, true);

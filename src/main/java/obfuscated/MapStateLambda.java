@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -46,12 +47,12 @@ public final class MapStateLambda implements Function0 {
 
 			default:
                 RippleSettings rippleCfg1 = (RippleSettings) ComposeUiUtils.readCompositionLocal(mapState, MapStateDefaults.RIPPLE_KEY);
-                final long colorVal = ((ColorValues) ComposeUiUtils.readCompositionLocal(mapState, ColorLocalKey.COLOR_KEY)).value;
+                final long colorVal = ((ColorUtils) ComposeUiUtils.readCompositionLocal(mapState, ColorLocalKey.COLOR_KEY)).value;
                 // A false flag always gives DISABLED_MODE. Otherwise luminance above 0.5 picks
                 // LIGHT_MODE, so 0.7 gives LIGHT_MODE and 0.5 gives DARK_MODE.
                 return ((Boolean) ((FlagState) ComposeUiUtils.readCompositionLocal(mapState, FlagKey.FLAG_KEY))
 						.flag.getValue()).booleanValue()
-                        ? ((ColorUtils.luminance(colorVal) > 0.5D) ? MapStateDefaults.LIGHT_MODE : MapStateDefaults.DARK_MODE)
+                        ? ((ColorCalls.luminance(colorVal) > 0.5D) ? MapStateDefaults.LIGHT_MODE : MapStateDefaults.DARK_MODE)
                         : MapStateDefaults.DISABLED_MODE;
 		}
 	}

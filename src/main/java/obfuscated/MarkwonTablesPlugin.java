@@ -88,7 +88,7 @@ extends AbstractPlugin {
             for (TablesExtension extension : extensions) {
                 if (extension instanceof TablesExtension) {
                     ParserFactory factory = new ParserFactory(6);
-                    ((ArrayList) builder.factories).add(factory);
+                    ((ArrayList) builder.blockFactories).add(factory);
                 }
             }
             return;

@@ -20,12 +20,12 @@ public final class MemoizingSupplier implements Serializable, ValueSupplier {
     public final String toString() {
         String str;
         if (computed) {
-            str = StringUtils.concat3Builder("<supplier that returned ", String.valueOf(value), ">");
+            str = StringConcat.concat("<supplier that returned ", String.valueOf(value), ">");
         } else {
             Object obj = delegate;
             str = obj.toString();
         }
-        return StringUtils.concat3Builder("Suppliers.memoize(", str, ")");
+        return StringConcat.concat("Suppliers.memoize(", str, ")");
     }
 
     @Override

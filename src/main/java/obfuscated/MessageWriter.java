@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class MessageWriter extends BaseAggregator {
     /**
      * A shared instance built with the arguments 0, 1 and 1.
@@ -19,7 +21,7 @@ public final class MessageWriter extends BaseAggregator {
         // Only the first element is used. It is added to the analytics list first and then
         // registered with the config.
         Object entry = models.get(0);
-        ((MutableNodeVector)rawChange.analytics).add((AnalyticsRecord)entry);
+        ((MutableVector)rawChange.firebaseAnalytics).add((AnalyticsRecord)entry);
         ((ControlArray)rawChange.config).register((AnalyticsRecord)entry);
     }
 }

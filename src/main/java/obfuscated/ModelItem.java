@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,22 +12,22 @@ public class ModelItem implements Parcelable
 {
     public static final Creator<ModelItem> CREATOR = new ParcelCreatorFactory(2);
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("externalID")
+    @SerializedName("externalID")
     private String  externalId;
 
-    @JsonKey("orderIndex")
+    @SerializedName("orderIndex")
     private int orderIndex;
 
-    @JsonKey("label")
+    @SerializedName("label")
     private String  label;
 
-    @JsonKey("modelURL")
+    @SerializedName("modelURL")
     private String  modelUrl;
 
-    @JsonKey("placeholderImage")
+    @SerializedName("placeholderImage")
     private Placeholder placeholderImage;
 
     public final String getExternalId()
@@ -71,7 +72,7 @@ public class ModelItem implements Parcelable
     {
         public static final Creator<Placeholder> CREATOR = new PlaceholderCreator();
 
-        @JsonKey("id")
+        @SerializedName("id")
         private int id;
 
         public Placeholder(Parcel in)

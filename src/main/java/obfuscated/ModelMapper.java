@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import androidx.annotation.NonNull;
 
@@ -48,7 +49,7 @@ public final class ModelMapper {
 
         // Null locations give ou4.a. Locations with no usable levels give an empty list.
         if (levels == null) {
-            levels = ou4.a;
+            levels = EmptyList.INSTANCE;
         }
 
         // If the first collected level is 1, all levels are dropped. For example, [1, 3] becomes
@@ -57,14 +58,14 @@ public final class ModelMapper {
             int level = levels.get(0);
 
             if (level == 1) {
-                levels = ou4.a;
+                levels = EmptyList.INSTANCE;
             }
         }
 
         TransactionAlertFilterSnapshot snapshot = new TransactionAlertFilterSnapshot(
                 alert.getFieldsHash(),
                 filters.getPurpose(),
-                filters.getLocationExternalIds() != null ? filters.getLocationExternalIds() : ou4.a,
+                filters.getLocationExternalIds() != null ? filters.getLocationExternalIds() : EmptyList.INSTANCE,
                 levels,
                 filters.getCategoryExternalId(),
                 filters.getBeds(),
@@ -74,12 +75,12 @@ public final class ModelMapper {
                 filters.getPriceRange(),
                 filters.getAreaRange(),
                 filters.getPlotAreaRange(),
-                filters.getDeveloperNames() != null ? filters.getDeveloperNames() : ou4.a,
+                filters.getDeveloperNames() != null ? filters.getDeveloperNames() : EmptyList.INSTANCE,
                 filters.getSellerType(),
                 filters.getPaymentMethod(),
                 filters.getPricePerUnitMeasureRange(),
                 filters.getFloorNumberRange(),
-                filters.getUnitNumbers() != null ? filters.getUnitNumbers() : ou4.a
+                filters.getUnitNumbers() != null ? filters.getUnitNumbers() : EmptyList.INSTANCE
         );
 
         return snapshot;

@@ -28,7 +28,7 @@ public final class ModuleInfoSerializer implements v36
 	public final KSerializer[] childSerializers() {
 		// One serializer per element, in descriptor order: two for the strings, then one for the
 		// flag.
-		return new KSerializer[] { kxe.a, kxe.a, mk1.a };
+		return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, mk1.a };
 	}
 	
 	@Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +11,7 @@ public final class MonthlySeriesResponse {
      * Initializers run in declaration order, so each field takes the one above; a new instance has
      * all eleven fields on the same ou4.a list.
      */
-    @SerializedName("salesVolume")        private final List<SeriesPoint> salesVolume        = ou4.a;
+    @SerializedName("salesVolume")        private final List<SeriesPoint> salesVolume        = EmptyList.INSTANCE;
     @SerializedName("averagePrice")       private final List<SeriesPoint> averagePrice       = salesVolume;
     @SerializedName("avgPricePerArea")    private final List<SeriesPoint> avgPricePerArea    = averagePrice;
     @SerializedName("salesValue")         private final List<SeriesPoint> salesValue         = avgPricePerArea;

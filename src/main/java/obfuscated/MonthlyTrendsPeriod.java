@@ -1,22 +1,23 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 /**
  * Aggregates for one monthly period, each field serialized under its own key.
  */
 public final class MonthlyTrendsPeriod {
-    @SerializedKey("count")
+    @SerializedName("count")
     private final int count;
-    @SerializedKey("totalAmount")
+    @SerializedName("totalAmount")
     private final double totalAmount;
-    @SerializedKey("avgPerSqm")
+    @SerializedName("avgPerSqm")
     private final double avgPerSqm;
-    @SerializedKey("avgRenewalAmount")
+    @SerializedName("avgRenewalAmount")
     private final double avgRenewalAmount;
-    @SerializedKey("avgNewContractAmount")
+    @SerializedName("avgNewContractAmount")
     private final double avgNewContractAmount;
-    @SerializedKey("avgNewContractAmountPerSqm")
+    @SerializedName("avgNewContractAmountPerSqm")
     private final double avgNewContractAmountPerSqm;
-    @SerializedKey("avgRenewalAmountPerSqm")
+    @SerializedName("avgRenewalAmountPerSqm")
     private final double avgRenewalAmountPerSqm;
 
     /**

@@ -97,7 +97,7 @@ public final class MoreColors {
       String secondaryTextHex = ColorCalls.colorToString(this.secondaryText);
       String versionTextHex = ColorCalls.colorToString(this.versionText);
       // Produces "MoreColors(headerBand=…, …, versionText=…)", with each value as
-      // ColorValues.toHex gives it.
+      // ColorCalls.colorToString gives it.
       StringBuilder builder = Util2.buildFiveStrings("MoreColors(headerBand=", headerBandHex, ", text=", textHex, ", highlight=");
       HashUtils.appendAll(builder, highlightHex, ", divider=", dividerHex, ", chevron=");
       HashUtils.appendAll(builder, chevronHex, ", newBadge=", newBadgeHex, ", primary=");

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -568,6 +570,6 @@ public abstract class MoreHostFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
-        BuildersKt.launch$default(LifecycleHelpers.lifecycleScope(viewLifecycleOwner), null, null, new MoreHostEffect(this, null, 2), 3, null);
+        BuildersKt.launch(LifecycleHelpers.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoreHostEffect(this, null, 2));
     }
 }

@@ -321,7 +321,7 @@ class MultiActionHandler(
         val analyticsLogger = localDataStore.dependency as AnalyticsLogger2
 
         val context = analyticsLogger.outerPath as Context
-        val firebaseAnalytics = analyticsLogger.analytics as FirebaseAnalytics
+        val firebaseAnalytics = analyticsLogger.firebaseAnalytics as FirebaseAnalytics
         val flag = projectInfo.fromDeveloperPage
         val projectName = projectInfo.name
         val projectId = projectInfo.id
@@ -336,7 +336,7 @@ class MultiActionHandler(
                 val searchQuery = localDataStore.store as String
                 val bundle = Bundle()
                 PageNamesEnum.PAGE_SPLASH
-                analyticsLogger.logWithScreen("searchresults", bundle)
+                analyticsLogger.putScreenParams("searchresults", bundle)
                 EventTarget2.EVENT_TARGET
                 bundle.putString("page_group", "project_page")
                 bundle.putString("page_section", "trubroker_story_view")
@@ -375,9 +375,9 @@ class MultiActionHandler(
             val flowType = localDataStore.cache as String
             val searchQuery2 = localDataStore.store as String
             val bundle2 = Bundle()
-            // logWithScreen runs twice on this path, first with "offerdetail" and then with str3
+            // putScreenParams runs twice on this path, first with "offerdetail" and then with str3
             // or "offerdetail".
-            analyticsLogger.logWithScreen("offerdetail", bundle2)
+            analyticsLogger.putScreenParams("offerdetail", bundle2)
             val eventName2 = "whatsapp_lead"
             EventTarget2.EVENT_TARGET
             bundle2.putString("page_group", "project_page")
@@ -385,7 +385,7 @@ class MultiActionHandler(
             if (flag) {
                 bundle2.putString("status", "developer_page")
             }
-            analyticsLogger.logWithScreen(str3 ?: "offerdetail", bundle2)
+            analyticsLogger.putScreenParams(str3 ?: "offerdetail", bundle2)
             // Bundle.putString overwrites, so page_group and page_section written here replace the
             // values set above. page_section ends up as "new_projects_rail" or "project_detail".
             bundle2.putString("page_group", "project_page")
@@ -418,7 +418,7 @@ class MultiActionHandler(
         val searchQuery3 = localDataStore.store as String
         val bundle3 = Bundle()
         PageNamesEnum.PAGE_SPLASH
-        analyticsLogger.logWithScreen("searchresults", bundle3)
+        analyticsLogger.putScreenParams("searchresults", bundle3)
         EventTarget2.EVENT_TARGET
         bundle3.putString("page_group", "project_view")
         if (flag) {

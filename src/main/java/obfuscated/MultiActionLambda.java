@@ -103,12 +103,12 @@ public final class MultiActionLambda implements Function1 {
                     // website_section. Only the transactions page adds page_section.
                     if (z) {
                         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-                        logger.logWithScreen("agentdetailpage", bundle);
+                        logger.putScreenParams("agentdetailpage", bundle);
                         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                         bundle.putString("website_section", "agents");
                     } else {
                         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                        logger.logWithScreen("dubai_transactions", bundle);
+                        logger.putScreenParams("dubai_transactions", bundle);
                         bundle.putString("website_section", "dubai_transactions");
                         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                         bundle.putString("page_section", "transaction_detail");
@@ -119,7 +119,7 @@ public final class MultiActionLambda implements Function1 {
                     bundle.putString("status", status);
 
                     AnalyticsLogger2 analyticsLogger2 = analytics.container;
-                    FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) analyticsLogger2.analytics;
+                    FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) analyticsLogger2.firebaseAnalytics;
                     FirebaseEventsEnums analyticsEvents = FirebaseEventsEnums.SELECT_CITY;
 
                     // The same bundle goes to Firebase and to ReportHelper under one event name.

@@ -4,6 +4,8 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -76,7 +78,7 @@ final class MultiCaseSuspendLambda(
             // or through CoroutineUtils2.x().
             20 -> {
                 (create(p1 as n63, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
-                o63.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             22 -> {
                 p1 as n63
@@ -98,20 +100,20 @@ final class MultiCaseSuspendLambda(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val node = captured as i2f
                 if (label != 0) {
                     if (label == 1 || label == 2) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return unit
                 }
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val handler: PointerInputEventHandler = node.r
                 // The label is set before the handler runs, so a resume goes to the branch above
                 // and only checks result.
@@ -123,12 +125,12 @@ final class MultiCaseSuspendLambda(
             1 -> {
                 val languageSettings = captured as LanguageSettings
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     val outcome = y86.o(SaveLanguageAction(languageSettings, null, 5), this)
                     if (outcome == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -137,13 +139,13 @@ final class MultiCaseSuspendLambda(
             2 -> {
                 val tracker = captured as SearchSessionTracker
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     val values = ValueList()
                     tracker.session.events.collect(SearchSessionRepository(9, values, tracker), this)
                     return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -152,7 +154,7 @@ final class MultiCaseSuspendLambda(
             3 -> {
                 val holder = captured as PendingResultHolder
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // The cast throws if pending holds anything other than a PendingResult.
                     val pending = holder.pending as PendingResult
                     label = 1
@@ -162,7 +164,7 @@ final class MultiCaseSuspendLambda(
                     // path and after a resume.
                     return outcome
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -172,11 +174,11 @@ final class MultiCaseSuspendLambda(
             4 -> {
                 val callback = captured as SuspendCallback
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     if (callback.invoke(this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -185,7 +187,7 @@ final class MultiCaseSuspendLambda(
             5 -> {
                 val selectionViewModel = captured as SelectionViewModel
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // Collection runs inside this body, so the body finishes only when the
                     // selection flow completes.
                     val selection = selectionViewModel.selectionStore.observeSelection()
@@ -193,7 +195,7 @@ final class MultiCaseSuspendLambda(
                     label = 1
                     if (selection.collect(collector, this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -202,14 +204,14 @@ final class MultiCaseSuspendLambda(
             6 -> {
                 val transactionsFragment = captured as TransactionsFragment
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     val lifecycle = transactionsFragment.viewLifecycleOwner.lifecycle
                     val reloadSections = ReloadSections(transactionsFragment, null, 18)
                     val outcome = vde.N(lifecycle, jo8.RESUMED, reloadSections, this)
                     if (outcome == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -218,11 +220,11 @@ final class MultiCaseSuspendLambda(
             7 -> {
                 val connectionManager = captured as ConnectionManager2
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     if (connectionManager.refresh(this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -237,10 +239,10 @@ final class MultiCaseSuspendLambda(
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     fetched = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // Mark the agent list as loading before fetching it.
                     var current = agentsState.value
                     // Re-reads value and retries until j returns true for the value just read, so
@@ -287,7 +289,7 @@ final class MultiCaseSuspendLambda(
                             val selector = FieldSelector(7)
                             val byField = ChainedComparator(10, selector)
                             val thenBy = ChainedComparator(11, byField)
-                            val sorted = hi2.u1(agents, ChainedComparator(9, thenBy)) as Iterable<*>
+                            val sorted = agents.sortedWith(ChainedComparator(9, thenBy)) as Iterable<*>
                             val storyAgents = ArrayList<Any?>(ii2.x0(sorted, 10))
                             var index = 0
                             for (item in sorted) {
@@ -340,13 +342,13 @@ final class MultiCaseSuspendLambda(
             9 -> {
                 val agentItem = captured as AgentItem
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val uiState = agentItem.viewModel().uiState
                     val action = SuspendTaskLambda4(agentItem, null, 27)
                     this.label = 1
                     if (l3i.s(uiState, action, this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -355,7 +357,7 @@ final class MultiCaseSuspendLambda(
             10 -> {
                 val listingsViewModel2 = captured as ListingsViewModel2
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = listingsViewModel2.repository
                     // Saves the selection as read at this moment; changes made while save is
                     // suspended are not part of this call.
@@ -363,7 +365,7 @@ final class MultiCaseSuspendLambda(
                     this.label = 1
                     if (repository.save(list, this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -372,14 +374,14 @@ final class MultiCaseSuspendLambda(
             11 -> {
                 val listingsViewModel4 = captured as ListingsViewModel4
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = listingsViewModel4.repository
                     // Reads the selection once before saving, as in case 10.
                     val list = listingsViewModel4.selectedItems.value as List<*>
                     this.label = 1
                     if (repository.save(list, this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -388,14 +390,14 @@ final class MultiCaseSuspendLambda(
             12 -> {
                 val selectedListingsViewModel = captured as SelectedListingsViewModel
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = selectedListingsViewModel.repository
                     // Reads the selection once before saving, as in case 10.
                     val list = selectedListingsViewModel.selectedItems.value as List<*>
                     this.label = 1
                     if (repository.save(list, this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -404,14 +406,14 @@ final class MultiCaseSuspendLambda(
             13 -> {
                 val truBrokerStoriesViewModel = captured as TruBrokerStoriesViewModel
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = truBrokerStoriesViewModel.repository
-                    val storyIds = hi2.B1(truBrokerStoriesViewModel.viewedStoryIds)
+                    val storyIds = truBrokerStoriesViewModel.viewedStoryIds.toList()
                     this.label = 1
                     val block = SelectionSectionRenderer(repository, storyIds, null, 17)
-                    if (d4i.U(repository.dispatcher, block, this) == suspended) return suspended
+                    if (CoroutineCalls.withContext(repository.dispatcher, block, this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -421,12 +423,12 @@ final class MultiCaseSuspendLambda(
                 val storyViewModel = captured as StoryViewModel
                 val storiesState = storyViewModel.storiesState
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val storyFilters = storyViewModel.filters
                     // Null filters start from a default StoryFilters. agentId and excludedIds are
                     // always replaced, so earlier exclusions are dropped on each run.
                     val filters = if (storyFilters == null) StoryFilters() else storyFilters
-                    storyViewModel.filters = filters.copy(agentId = storyViewModel.selectedAgentId, excludedIds = ou4.a)
+                    storyViewModel.filters = filters.copy(agentId = storyViewModel.selectedAgentId, excludedIds = emptyList<Nothing>())
                     var current = storiesState.value
                     while (true) {
                         // The loading mark is stored before the fetch starts, so observers see
@@ -447,7 +449,7 @@ final class MultiCaseSuspendLambda(
                     // replacing the loading value.
                     if (fp5.a(stories, request).collect(storiesState, this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -456,13 +458,13 @@ final class MultiCaseSuspendLambda(
             15 -> {
                 val summaryHolder = captured as SummaryHolder
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val summary = summaryHolder.viewModel.summary
                     val block = SuspendBlockLambda(summaryHolder, null, 2)
                     this.label = 1
                     if (l3i.s(summary, block, this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -477,17 +479,17 @@ final class MultiCaseSuspendLambda(
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     fetched = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val statsRepository = transactionsViewModel2.statsRepository
                     val agent = transactionsViewModel2.agent
                     val agentId = agent.id
                     this.label = 1
                     // The request runs on the repository's dispatcher. The label is set first, so
                     // a resume treats result as the fetch outcome.
-                    fetched = d4i.U(statsRepository.dispatcher as g63, AgentStatsRequest(statsRepository, agentId, null), this)
+                    fetched = CoroutineCalls.withContext(statsRepository.dispatcher as g63, AgentStatsRequest(statsRepository, agentId, null), this)
                     if (fetched == suspended) return suspended
                 }
                 val response = fetched as ApiResult
@@ -522,10 +524,10 @@ final class MultiCaseSuspendLambda(
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     fetched = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val agentRepository = agentProfileViewModel.agentRepository
                     val agentId = agentProfileViewModel.agent().id
                     this.label = 1
@@ -554,14 +556,14 @@ final class MultiCaseSuspendLambda(
             18 -> {
                 val eventsViewModel = captured as EventsViewModel
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = eventsViewModel.events
                     // Emits a new UiEvent on every run; this body does not deduplicate.
                     val event = UiEvent()
                     this.label = 1
                     if (events.emit(event, this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -572,21 +574,21 @@ final class MultiCaseSuspendLambda(
                 val estimateResult = trueEstimateViewModel.estimateResult
                 val fetched: Any?
                 if (label == 2) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     fetched = result
                 } else {
                     // A resume after the final emit has nothing left to do.
                     if (label == 3) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     if (label == 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         this.label = 1
                         // The state flow takes the value at once, so the emit result is not awaited.
                         estimateResult.emit(ResultEvent(DefaultProvider.INSTANCE), this)
                     } else if (label == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -613,9 +615,9 @@ final class MultiCaseSuspendLambda(
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // The cast throws if the sheet's view model is not a
                     // TruEstimateFeedbackViewModel.
                     val feedbackState = (truEstimateFeedbackSheet.requireViewModel() as TruEstimateFeedbackViewModel).feedbackState
@@ -630,10 +632,10 @@ final class MultiCaseSuspendLambda(
             21 -> {
                 val truEstimateViewModel2 = captured as TruEstimateViewModel2
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val estimates = x9h.l(
                         mli.s(truEstimateViewModel2.repository.observeEstimates(3)),
-                        jhh.a(truEstimateViewModel2)
+                        truEstimateViewModel2.viewModelScope
                     )
                     val block = SuspendBlockLambda(truEstimateViewModel2, null, 3)
                     this.label = 1
@@ -641,7 +643,7 @@ final class MultiCaseSuspendLambda(
                     // yields is discarded.
                     if (l3i.s(estimates, block, this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -650,14 +652,14 @@ final class MultiCaseSuspendLambda(
             22 -> {
                 val adActivityListener = captured as AdActivityListener
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // Reports a fixed error to the listener with the message shown; nothing is
                     // retried.
                     val error = FullScreenContentError(3, "Activity failed to start, platform generated window has no DecorView.")
                     this.label = 1
                     if (adActivityListener.onError(error, this) == suspended) return suspended
                 } else if (label == 1) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -666,7 +668,7 @@ final class MultiCaseSuspendLambda(
             23 -> {
                 // Unlike most cases, result is checked before the label is read, and any nonzero
                 // label ends with Unit without logging.
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 if (label == 0) {
                     val truBrokerPropertyTypeFilterSheet = captured as TruBrokerPropertyTypeFilterSheet
                     val action = MapAction(truBrokerPropertyTypeFilterSheet, null, 29)
@@ -677,7 +679,7 @@ final class MultiCaseSuspendLambda(
             else -> {
                 // Case 24 and every unlisted index: the data store loads once per run, and a
                 // resume only checks result and returns Unit.
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 if (label == 0) {
                     this.label = 1
                     if ((captured as PreferenceStore).dataStore.load(this) == suspended) return suspended

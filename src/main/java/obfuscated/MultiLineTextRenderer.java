@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
 import android.graphics.Canvas;
 
 import java.util.Collection;
@@ -12,7 +13,7 @@ public final class MultiLineTextRenderer extends GridLineRenderer {
     @Override
     public final void drawLabel(Canvas canvas, String text, float x, float y, PooledPointF pooledPointF) {
         text.getClass();
-        Object[] array = ((Collection) uxe.a1(text, new String[]{"\n"}, 0, 6)).toArray(new String[0]);
+        Object[] array = ((Collection) StringsKt.split(text, new String[]{"\n"}, false, 0)).toArray(new String[0]);
         String[] lines = (String[]) array;
         if (lines.length > 1) {
             DensityUtilsKt.drawText(canvas, lines[0], x, y, this.paint, pooledPointF);

@@ -38,7 +38,7 @@ class MultiStepCoroutine(
                 // arrived during the wait is not overwritten.
                 if (obj.currentState() is IncompleteState) {
                     val timeoutError = BadRequestException(
-                        StringUtils.concat3(
+                        StringConcat.concat(
                             "The hCaptcha challenge did not open within ",
                             TimeFormatter.format(timeoutMs),
                             "."

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -607,7 +609,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     }
                     // Launched whether or not the "3010" container exists. The fb job receives
                     // null when it is absent.
-                    BuildersKt.launch$default(nativeAdRenderer.b, null, null, new ads_mobile_sdk.fb(nativeAdRenderer, viewGroup2, null, 7), 3, null);
+                    BuildersKt.launch(nativeAdRenderer.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.fb(nativeAdRenderer, viewGroup2, null, 7));
                     if (viewGroup2 != null) {
                         // When a() returns true, the web view gets a callback bound to
                         // adViewContainer. Otherwise the container's content is replaced by a
@@ -823,10 +825,8 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         // coroutine's context, with the rh3.b, ContextKey and ElementKey elements
                         // removed. The launched work therefore does not carry those three
                         // elements.
-                        BuildersKt.launch$default(CoroutineScopes.create(CoroutineContexts.plus(baseContext, context).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), null, null,
-                                new ads_mobile_sdk.fb(null, session, marker34), 3, null);
-                        BuildersKt.launch$default(CoroutineScopes.create(CoroutineContexts.plus(baseContext, getContext()).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), null, null,
-                                new ads_mobile_sdk.dn2(session, null, 2), 3, null);
+                        BuildersKt.launch(CoroutineScopes.create(CoroutineContexts.plus(baseContext, context).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.fb(null, session, marker34));
+                        BuildersKt.launch(CoroutineScopes.create(CoroutineContexts.plus(baseContext, getContext()).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.dn2(session, null, 2));
                         // Cleared after both launches, so a later run takes the else branch
                         // instead of finishing the same session again.
                         adLoader.x = null;
@@ -835,8 +835,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                         BaseContext baseContext = BaseContext.INSTANCE;
                         CoroutineContext context = getContext();
                         baseContext.getClass();
-                        BuildersKt.launch$default(CoroutineScopes.create(CoroutineContexts.plus(baseContext, context).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), null, null,
-                                new ads_mobile_sdk.eo2(adLoader, null, 1), 3, null);
+                        BuildersKt.launch(CoroutineScopes.create(CoroutineContexts.plus(baseContext, context).minusKey(adsContextKey).minusKey(contextKey).minusKey(elementKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.eo2(adLoader, null, 1));
                     }
                     return unit;
                 }
@@ -902,7 +901,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     TruEstimateAgentListingsFragment truEstimateAgentListingsFragment = (TruEstimateAgentListingsFragment) this.argument;
                     // The collector is launched in the scope passed in as receiver, so it is tied
                     // to that scope's lifetime.
-                    BuildersKt.launch$default(coroutineScope4, null, null, new CollectMessagesWhenCreated(truEstimateAgentListingsFragment, null, 0), 3, null);
+                    BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectMessagesWhenCreated(truEstimateAgentListingsFragment, null, 0));
                     return unit;
                 }
                 case 24: {
@@ -921,7 +920,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     CoroutineScope coroutineScope42 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     PortfolioSelectReportSheet portfolioSelectReportSheet = (PortfolioSelectReportSheet) this.argument;
-                    BuildersKt.launch$default(coroutineScope42, null, null, new FragmentFlowCollector2(portfolioSelectReportSheet, null, 0), 3, null);
+                    BuildersKt.launch(coroutineScope42, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector2(portfolioSelectReportSheet, null, 0));
                     return unit;
                 }
                 case 26: {

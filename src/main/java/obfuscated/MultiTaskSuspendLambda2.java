@@ -1,4 +1,12 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -309,7 +317,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
             switch ($taskId) {
                 case 0: {
                     i8a preferences = (i8a) receiver;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     rrb key = (rrb) secondArg;
                     preferences.getClass();
                     // firstArg is written under key as it is, with no check for null.
@@ -318,7 +326,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 1: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     ads_mobile_sdk.ku0 message = (ads_mobile_sdk.af) receiver;
                     String key = (String) firstArg;
                     ads_mobile_sdk.tv0 value = (ads_mobile_sdk.tv0) secondArg;
@@ -342,7 +350,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 2: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     n63 scope = (n63) receiver;
                     rt7 array = (rt7) firstArg;
                     ads_mobile_sdk.jx1 jx = (ads_mobile_sdk.jx1) secondArg;
@@ -353,13 +361,13 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                         qu7 element = (qu7) elements.get(i);
                         // One entry per element of array.a, in the same order, each built against
                         // scope. Nothing is awaited here. An empty array gives an empty list.
-                        deferreds.add(d4i.l(scope, null, new ads_mobile_sdk.fb(jx, element, null, 5), 3));
+                        deferreds.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.fb(jx, element, null, 5)));
                     }
                     return deferreds;
                 }
 
                 case 3: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     SQLiteDatabase database = (SQLiteDatabase) receiver;
                     ads_mobile_sdk.j42 store = (ads_mobile_sdk.j42) firstArg;
                     // The query id is bound to the "?" placeholder rather than placed into the SQL
@@ -379,7 +387,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 4: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     ads_mobile_sdk.ku0 message = (ads_mobile_sdk.i03) receiver;
                     String key = (String) firstArg;
                     ads_mobile_sdk.o03 source = (ads_mobile_sdk.o03) secondArg;
@@ -401,7 +409,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
 
                 case 5: {
                     ads_mobile_sdk.it1 target = (ads_mobile_sdk.it1) secondArg;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     ads_mobile_sdk.e7 config = ((ads_mobile_sdk.wt1) receiver).d;
                     nw7 json = (nw7) firstArg;
                     config.getClass();
@@ -413,7 +421,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                         // a missing or malformed entry is treated as absent
                     }
                     // Stays ou4.a when mute or its reasons array is absent, so nothing is added.
-                    List reasons = ou4.a;
+                    List reasons = EmptyList.INSTANCE;
                     if (mute != null) {
                         rt7 reasonArray = ads_mobile_sdk.fl1.e(mute, "reasons");
                         if (reasonArray != null) {
@@ -431,7 +439,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                                     // An element is kept only when uxe.N0 is false for both reason
                                     // and ping_url. A bad or throwing element is dropped without
                                     // discarding the rest of the array.
-                                    if (!uxe.N0(reason) && !uxe.N0(pingUrl)) {
+                                    if (!StringsKt.isBlank(reason) && !StringsKt.isBlank(pingUrl)) {
                                         entry = new ads_mobile_sdk.wf1(reason, pingUrl);
                                     } else {
                                         entry = null;
@@ -467,7 +475,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                         if (defaultJson != null) {
                             String reason = ads_mobile_sdk.fl1.a("reason", "", defaultJson);
                             String pingUrl = ads_mobile_sdk.fl1.a("ping_url", "", defaultJson);
-                            if (!uxe.N0(reason) && !uxe.N0(pingUrl)) {
+                            if (!StringsKt.isBlank(reason) && !StringsKt.isBlank(pingUrl)) {
                                 defaultReason = new ads_mobile_sdk.wf1(reason, pingUrl);
                             }
                         }
@@ -478,7 +486,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 6: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     AtomicBoolean prefetchState = ads_mobile_sdk.ho3.a;
                     Profile profile = (Profile) receiver;
                     String url = (String) firstArg;
@@ -499,7 +507,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 7: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     n63 scope = (n63) receiver;
                     rt7 array = (rt7) firstArg;
                     ads_mobile_sdk.e7 config = (ads_mobile_sdk.e7) secondArg;
@@ -510,13 +518,13 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                         qu7 element = (qu7) elements.get(i);
                         // One entry per element of array.a in order, each built against scope and
                         // config. Nothing is awaited here.
-                        deferreds.add(d4i.l(scope, null, new ads_mobile_sdk.fb(element, config, null, 26), 3));
+                        deferreds.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.fb(element, config, null, 26)));
                     }
                     return deferreds;
                 }
 
                 case 8: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     ads_mobile_sdk.ku0 message = (ads_mobile_sdk.jq0) receiver;
                     String value = (String) firstArg;
                     String key = (String) secondArg;
@@ -557,7 +565,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                     ads_mobile_sdk.cd3 context = (ads_mobile_sdk.cd3) firstArg;
                     ads_mobile_sdk.a2 executor = context.f;
                     ads_mobile_sdk.n13 handle = context.h;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     // The same flag goes to every o01 callback, and the catch resumes only if
                     // getAndSet returns false. This path therefore resumes the continuation at
                     // most once, even when the callback has already done so before the throw.
@@ -588,7 +596,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
 
                 case 10: {
                     n63 scope = (n63) receiver;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     File file = (File) firstArg;
                     String text = (String) secondArg;
                     Object outcome;
@@ -604,14 +612,14 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 11:
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     // The int cast unboxes ((upc) secondArg).a. A non-Integer value throws
                     // ClassCastException and null throws NullPointerException.
                     return ((AgentClusterManager) receiver).e((LatLngBounds) ((xpc) firstArg).a, (int) ((upc) secondArg).a);
 
                 case 12: {
                     t36 rates = (ExchangeRates) receiver;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     k36 builder = (ExchangeRatesBuilder) rates.toBuilder_2();
                     String currency = ((CurrencyManager) firstArg).c.b();
                     // copyOnWrite precedes each setter. The calls run as currency, timestamp, l(),
@@ -632,14 +640,14 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 13:
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     ((v8a) receiver).setValue(null);
                     ((v8a) firstArg).setValue(null);
                     ((v8a) secondArg).setValue(null);
                     return Unit.INSTANCE;
 
                 case 14: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     Object value = ((y52) receiver).a;
                     xpc resultRef = (xpc) firstArg;
                     // An x52 value marks a failed result. A failure with a cause is rethrown. One
@@ -663,7 +671,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 case 15: {
                     StoryFilters filters = (StoryFilters) firstArg;
                     ApiResult apiResult = (ApiResult) receiver;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     if (apiResult instanceof SuccessState) {
                         StoryPayload storyPayload = (StoryPayload) ((SuccessState) apiResult).value;
                         // An empty story list skips the selection. Since apiResult is a
@@ -708,7 +716,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                                     ? EventBundleHelper.filterByName(filters.propertyId, selected.stories)
                                     : null;
                             if (filteredStories == null) {
-                                filteredStories = ou4.a;
+                                filteredStories = EmptyList.INSTANCE;
                             }
                             // Success needs both a selected story and a non-empty filtered list.
                             // The copy replaces that story's list with the filtered one.
@@ -734,7 +742,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 16: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     ShareChannel channel = (ShareChannel) receiver;
                     int ordinal = channel.ordinal();
                     // Only ordinals 0 to 3 reach the handler; any other channel returns without
@@ -750,7 +758,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 17: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     AnalyticsLogger2 analyticsManager = ((HomeViewModel) receiver).o;
                     String itemName = (String) firstArg;
                     // firstArg is preferred, and secondArg is used only when firstArg is null.
@@ -771,7 +779,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
 
                 case 18: {
                     i8a preferences = (i8a) receiver;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     DataCache cache = (DataCache) firstArg;
                     String key = (String) secondArg;
                     cache.getClass();
@@ -782,7 +790,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 19: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     lt1 source = (lt1) receiver;
                     b3f instance = yi1.a;
                     source.getClass();
@@ -794,7 +802,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
 
                 case 20: {
                     AppDependencies repository = (AppDependencies) receiver;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         // lets the catch below compile when ApiException is checked
                         if (false) {
@@ -825,7 +833,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 21: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     ListingCache cache = (ListingCache) receiver;
                     ApiService apiService = cache.y;
                     // Offline returns before the request, as in task 20.
@@ -840,7 +848,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                         params.h(25);
                         // The items are combined with " OR " between them inside "(" and ")", each
                         // formatted by AxisFormatter(16).
-                        params.g(hi2.X0((Iterable) list, " OR ", "(", ")", 0, new AxisFormatter(16), 24));
+                        params.g(CollectionsKt.joinToString((Iterable) list, " OR ", "(", ")", -1, "...", new AxisFormatter(16)));
                         JSONObject response = apiService.H(apiService.I((String) secondArg), params, null);
                         Collection listings = (ArrayList) cache.B.M(cache.g, response, cache.k, cache.i.a()).c;
                         // Unlike task 20, an empty result is reported as NO_DATA_RECEIVED. Any
@@ -855,7 +863,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 22: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     n63 scope = (n63) receiver;
                     ListState listState = (ListState) firstArg;
                     SearchStateHolder stateHolder = (SearchStateHolder) secondArg;
@@ -864,13 +872,13 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                     // Both coroutines start UNDISPATCHED, so each runs on the calling thread until
                     // its first suspension, and they start in this order. Only the second one's
                     // handle is returned.
-                    d4i.D(scope, null, start, coroutine, 1);
-                    return d4i.D(scope, null, start, new SearchCoroutine(listState, stateHolder, null, 2), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, coroutine);
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SearchCoroutine(listState, stateHolder, null, 2));
                 }
 
                 case 23: {
                     AlertsResult alertsResult = (AlertsResult) receiver;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     ManageAlertsFragment2 fragment = (ManageAlertsFragment2) secondArg;
                     if (alertsResult != null) {
                         fragment.headerField = alertsResult.d();
@@ -927,7 +935,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 24: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     FilterBarScrollState scrollState = (FilterBarScrollState) receiver;
                     // Runs only for an ActiveFilterSelection with index above 0; index 0 changes
                     // nothing.
@@ -946,7 +954,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 case 25: {
                     v8a filteredPlaces = (v8a) secondArg;
                     v8a places = (v8a) firstArg;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     NeighbourhoodUiState neighbourhoodUiState = (NeighbourhoodUiState) receiver;
                     PlacesLoadState placesState = neighbourhoodUiState.a;
                     PlacesData filteredPlacesData = neighbourhoodUiState.b;
@@ -954,7 +962,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                         places.setValue(((PlacesLoaded) placesState).a);
                         filteredPlaces.setValue(filteredPlacesData);
                     } else if (Intrinsics.areEqual(placesState, PlacesEmpty.a)) {
-                        places.setValue(ou4.a);
+                        places.setValue(EmptyList.INSTANCE);
                         filteredPlaces.setValue(filteredPlacesData);
                     } else if (!Intrinsics.areEqual(placesState, PlacesPending.b) && !Intrinsics.areEqual(placesState, PlacesPending.a) && !Intrinsics.areEqual(placesState, PlacesPending.c)) {
                         mv1.i();
@@ -965,45 +973,45 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
 
                 case 26: {
                     n63 scope = (n63) receiver;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     // The child is started in scope, and this body returns without waiting for it.
-                    d4i.D(scope, null, null, new TruscanCollector((SearchResultsBaseFragment) firstArg, (ArrayList) secondArg, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TruscanCollector((SearchResultsBaseFragment) firstArg, (ArrayList) secondArg, null, 0));
                     return Unit.INSTANCE;
                 }
 
                 case 27: {
                     n63 scope = (n63) receiver;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     // The child is started in scope, and this body returns without waiting for it.
-                    d4i.D(scope, null, null, new FetchSimilarPropertiesAction((SearchResultsBaseFragment) firstArg, (String) secondArg, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSimilarPropertiesAction((SearchResultsBaseFragment) firstArg, (String) secondArg, null, 0));
                     return Unit.INSTANCE;
                 }
 
                 case 28: {
                     ActivityLogViewModel2 page = (ActivityLogViewModel2) receiver;
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     SearchPageViewModel viewModel = (SearchPageViewModel) firstArg;
                     // viewModel.M is assigned before ShowResultsAction is started.
                     viewModel.M = page.b;
                     ListingItem3 listing = (ListingItem3) secondArg;
                     List items = page.a;
-                    d4i.D(jhh.a(viewModel), null, null, new ShowResultsAction(21, viewModel, listing, items, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowResultsAction(21, viewModel, listing, items, null));
                     return Unit.INSTANCE;
                 }
 
                 default: {
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     for (i99 asset : (Collection<i99>) ((HashMap) ((o89) receiver).c()).values()) {
                         asset.getClass();
                         String filename = asset.d;
                         // Only assets without a bitmap whose name starts with "data:" and contains
                         // "base64," after position 0 are decoded inline.
-                        if (asset.f == null && bye.x0(filename, "data:", false) && uxe.L0(filename, "base64,", 0, false, 6) > 0) {
+                        if (asset.f == null && bye.x0(filename, "data:", false) && StringsKt.indexOf(filename, "base64,", 0, false) > 0) {
                             try {
                                 // Decodes the text after the first comma; for
                                 // "data:image/png;base64,<payload>" that is <payload>. Flag 0 is
                                 // Base64.DEFAULT.
-                                byte[] decode = Base64.decode(filename.substring(uxe.K0(',', 0, 6, filename) + 1), 0);
+                                byte[] decode = Base64.decode(filename.substring(StringsKt.indexOf(filename, ',', 0, false) + 1), 0);
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inScaled = true;
                                 // With inScaled, an inDensity of 160 marks the image as baseline

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.EmptyList;
@@ -326,12 +327,12 @@ public final class MultiTextWatcher implements TextWatcher {
                         AlertsViewModel alertsViewModel = (AlertsViewModel) locationAgentSearchFragment.getViewModel();
                         String query = editable.toString();
                         query.getClass();
-                        BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(alertsViewModel), alertsViewModel.dispatcher, null, new SearchQueryTask(alertsViewModel, query, null, 1), 2, null);
+                        BuildersKt.launch(ViewModelCoroutineScopes.getScope(alertsViewModel), alertsViewModel.dispatcher, CoroutineStart.DEFAULT, new SearchQueryTask(alertsViewModel, query, null, 1));
                     } else {
                         AlertsViewModel alertsViewModel = (AlertsViewModel) locationAgentSearchFragment.getViewModel();
                         String query = editable.toString();
                         query.getClass();
-                        BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(alertsViewModel), alertsViewModel.dispatcher, null, new SearchQueryTask(alertsViewModel, query, null, 0), 2, null);
+                        BuildersKt.launch(ViewModelCoroutineScopes.getScope(alertsViewModel), alertsViewModel.dispatcher, CoroutineStart.DEFAULT, new SearchQueryTask(alertsViewModel, query, null, 0));
                     }
                 } else {
                     // With the field empty, each section reappears only when its cached list is
@@ -625,7 +626,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 group.setVisibility(!((Collection) ((ListingsViewModel2) agencySelectFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || CharSequenceHelpers.isBlank(editable)) ? 0 : 8 : 8);
                 ListingsViewModel2 listingsViewModel = (ListingsViewModel2) agencySelectFragment.getViewModel();
                 String query = String.valueOf(editable);
-                BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(listingsViewModel), listingsViewModel.dispatcher, null, new EstimateReloadBlock(8, query, listingsViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelCoroutineScopes.getScope(listingsViewModel), listingsViewModel.dispatcher, CoroutineStart.DEFAULT, new EstimateReloadBlock(8, query, listingsViewModel, null));
                 return;
             }
             case 27: {
@@ -644,7 +645,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 group.setVisibility(!((Collection) ((AgentSearchViewModel) brokerAgentSelectFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || CharSequenceHelpers.isBlank(editable)) ? 0 : 8 : 8);
                 AgentSearchViewModel agentSearchViewModel = (AgentSearchViewModel) brokerAgentSelectFragment.getViewModel();
                 String query = String.valueOf(editable);
-                BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(agentSearchViewModel), agentSearchViewModel.dispatcher, null, new EstimateReloadBlock(9, query, agentSearchViewModel, null), 2, null);
+                BuildersKt.launch(ViewModelCoroutineScopes.getScope(agentSearchViewModel), agentSearchViewModel.dispatcher, CoroutineStart.DEFAULT, new EstimateReloadBlock(9, query, agentSearchViewModel, null));
                 return;
             }
             // Every kind not listed above, including 28 and any higher or negative value, lands
@@ -665,7 +666,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 group.setVisibility(!((Collection) ((LanguageSearchViewModel) selectLanguageFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || CharSequenceHelpers.isBlank(editable)) ? 0 : 8 : 8);
                 LanguageSearchViewModel languageSearchViewModel = (LanguageSearchViewModel) selectLanguageFragment.getViewModel();
                 String query = String.valueOf(editable);
-                BuildersKt.launch$default(ViewModelCoroutineScopes.getScope(languageSearchViewModel), languageSearchViewModel.dispatcher, null, new SuspendTaskLambda4(query, languageSearchViewModel, null, 28), 2, null);
+                BuildersKt.launch(ViewModelCoroutineScopes.getScope(languageSearchViewModel), languageSearchViewModel.dispatcher, CoroutineStart.DEFAULT, new SuspendTaskLambda4(query, languageSearchViewModel, null, 28));
                 // The query is stored after the search is launched.
                 selectLanguageFragment.searchQuery = String.valueOf(editable);
                 return;

@@ -133,7 +133,7 @@ public final class MyTruEstimateReportsResultsModel {
         List<ReportUnitDto> list2 = this.location;
         // Fields are printed in equals order. The text ends with the location list and a closing
         // ")".
-        StringBuilder sbBuildFiveStrings = StringUtils.buildFiveStrings("MyTruEstimateReportsResultsModel(reportExternalID=", str, ", reportID=", str2, ", tier=");
+        StringBuilder sbBuildFiveStrings = StringConcat.builderOf("MyTruEstimateReportsResultsModel(reportExternalID=", str, ", reportID=", str2, ", tier=");
         sbBuildFiveStrings.append(str3);
         sbBuildFiveStrings.append(", reportCreationTimestamp=");
         sbBuildFiveStrings.append(d);

@@ -61,6 +61,6 @@ public final class NeighborFlags {
         builder.append(", bottom=");
         builder.append(this.bottom);
         builder.append(", bottomRight=");
-        return StringUtils.appendChar(builder, this.bottomRight, ')');
+        return StringConcat.appendTwo(builder, this.bottomRight, ')');
     }
 }

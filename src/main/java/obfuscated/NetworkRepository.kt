@@ -1010,11 +1010,11 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     )
                 }
                 if (parameters.hasIdRequirement() && tertiary as Int? == null) {
-                    KeyErrors.fail("Cannot create key without ID requirement with parameters with ID requirement")
+                    ThrowHelpers.throwGeneralSecurity("Cannot create key without ID requirement with parameters with ID requirement")
                     return null
                 }
                 if (!(primary as RsaSsaPkcs1Params).hasIdRequirement() && tertiary as Int? != null) {
-                    KeyErrors.fail("Cannot create key with ID requirement with parameters without ID requirement")
+                    ThrowHelpers.throwGeneralSecurity("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
                 val variant = (primary as RsaSsaPkcs1Params).variant
@@ -1038,10 +1038,10 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     tertiary as Int?
                 )
             }
-            KeyErrors.fail("Cannot build without modulus")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without modulus")
             return null
         }
-        KeyErrors.fail("Cannot build without parameters")
+        ThrowHelpers.throwGeneralSecurity("Cannot build without parameters")
         return null
     }
 
@@ -1325,7 +1325,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     }
 
     /**
-     * Remote failures are passed to RemoteErrors.handle() rather than thrown to the caller.
+     * Remote failures are rethrown to the caller as RuntimeRemoteException.
      */
     fun registerListener(listener: MapReadyListener?) {
         try {
@@ -1335,7 +1335,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
             ParcelWriter.writeBinder(data, callback)
             delegate.transact(9, data)
         } catch (e: RemoteException) {
-            RemoteErrors.handle(e)
+            ThrowHelpers.throwRuntimeRemote(e)
         }
     }
 

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -224,7 +229,7 @@ public final class NotificationActionHandler implements Function1 {
                         throw null;
                     }
                     // A footer left as the last item is removed together with the group.
-                    if (hi2.a1((ArrayList) multiTypeAdapter.items) instanceof FooterEntry) {
+                    if (CollectionsKt.lastOrNull((ArrayList) multiTypeAdapter.items) instanceof FooterEntry) {
                         multiTypeAdapter = notificationsActivity.notificationsAdapter;
                         if (multiTypeAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
@@ -325,7 +330,7 @@ public final class NotificationActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
-                        if (!((NamedEntry) hi2.Q0((ArrayList) multiTypeAdapter.items)).name.equals(((NamedEntry) hi2.Q0((List) ((SuccessState) typedMarker).data)).name)) {
+                        if (!((NamedEntry) CollectionsKt.first((ArrayList) multiTypeAdapter.items)).name.equals(((NamedEntry) CollectionsKt.first((List) ((SuccessState) typedMarker).data)).name)) {
                             insertAt = 0;
                         }
                     } else {
@@ -345,11 +350,11 @@ public final class NotificationActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                             throw null;
                         }
-                        String firstName = ((NamedEntry) hi2.Q0((ArrayList) multiTypeAdapter.items)).name;
+                        String firstName = ((NamedEntry) CollectionsKt.first((ArrayList) multiTypeAdapter.items)).name;
                         Object data = ((SuccessState) typedMarker).data;
                         newItems = (List) data;
                         // When the first group is already shown, only its item entries are added.
-                        if (firstName.equals(((NamedEntry) hi2.Q0(newItems)).name)) {
+                        if (firstName.equals(((NamedEntry) CollectionsKt.first(newItems)).name)) {
                             // Keeping only ItemEntry rows stops the already-shown non-item rows of
                             // that group from being added twice.
                             ArrayList entries = new ArrayList<>();
@@ -397,7 +402,7 @@ public final class NotificationActionHandler implements Function1 {
                         throw null;
                     }
                     clNotificationsDisabled.setVisibility(resultList.isEmpty() && !notificationsActivity.areNotificationsEnabled() ? 0 : 8);
-                    d4i.D(x9h.G(notificationsActivity), null, null, new ContinuationLambda(notificationsActivity, typedMarker, null, 28), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(notificationsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(notificationsActivity, typedMarker, null, 28));
                 } else {
                     // An unmatched state returns null rather than unitValue.
                     WhenBranches.noMatch();
@@ -444,7 +449,7 @@ public final class NotificationActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
                         throw null;
                     }
-                    NamedEntry nextEntry = (NamedEntry) hi2.T0((ArrayList) multiTypeAdapter.items, position + 1);
+                    NamedEntry nextEntry = (NamedEntry) CollectionsKt.getOrNull((ArrayList) multiTypeAdapter.items, position + 1);
                     // The last item of a group takes its group rows with it.
                     if (previousEntry instanceof IdentifiedEntry && !(nextEntry instanceof ItemEntry)) {
                         // Removes three rows starting two above the deleted one. Deleting position

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 public abstract class NumberParser extends zxe {
     /**
      * Returns null, without throwing, when the pre-check rejects str. A null str throws.
@@ -132,7 +134,7 @@ public abstract class NumberParser extends zxe {
                     } else {
                         special = null;
                     }
-                    if (special == null || uxe.I0(value, special, start, false) != start) {
+                    if (special == null || StringsKt.indexOf(value, special, start, false) != start) {
                         start = -1;
                     } else {
                         start = end + 1;

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -394,7 +402,7 @@ import java.util.Set;
 					// the UI state goes through uxe.N0 and is dropped when that returns true.
 					if (item == null || (transactionId = item.y) == null) {
 						transactionId = ((TransactionDetailUiState) stateFlow.getValue()).b;
-						if (uxe.N0(transactionId)) {
+						if (StringsKt.isBlank(transactionId)) {
 							transactionId = null;
 						}
 						if (transactionId == null) {
@@ -521,7 +529,7 @@ import java.util.Set;
 									if (claimTarget != null) {
 										String comment = ((TransactionDetailUiState) stateFlow.getValue()).k.b;
 										// A comment rejected by uxe.N0 is sent as null.
-										String note = !uxe.N0(comment) ? comment : null;
+										String note = !StringsKt.isBlank(comment) ? comment : null;
 										TransactionItem item2 = viewModel.R;
 										String reportTransactionId;
 										l3: {
@@ -531,7 +539,7 @@ import java.util.Set;
 											if (item2 != null) {
 												reportTransactionId = item2.y;
 												if (reportTransactionId != null) {
-													if (uxe.N0(reportTransactionId)) {
+													if (StringsKt.isBlank(reportTransactionId)) {
 														reportTransactionId = null;
 													}
 													if (reportTransactionId != null) {
@@ -540,7 +548,7 @@ import java.util.Set;
 												}
 											}
 											reportTransactionId = ((TransactionDetailUiState) stateFlow.getValue()).b;
-											if (uxe.N0(reportTransactionId)) {
+											if (StringsKt.isBlank(reportTransactionId)) {
 												reportTransactionId = null;
 											}
 											// With no usable report id the first pass ends without
@@ -559,7 +567,7 @@ import java.util.Set;
 										} while (!stateFlow.compareAndSet(current,
 												TransactionDetailUiState.a(state, false, false, null, null, null, null, null, null,
 														TransactionFeedbackDetails.a(state.k, null, null, false, false, true, false, 15), 3071)));
-										d4i.D(jhh.a(viewModel), viewModel.k, null, new ViewModelLambda(viewModel, reportTransactionId, claimTarget, note, null, 13), 2);
+										BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.k, CoroutineStart.DEFAULT, new ViewModelLambda(viewModel, reportTransactionId, claimTarget, note, null, 13));
 									}
 								} else if (action instanceof ClaimAction4) {
 									ClaimTarget claimTarget = ((ClaimAction4) action).a;
@@ -614,13 +622,13 @@ import java.util.Set;
 							Boolean favourite = click.b;
 							if (favourite != null) {
 								boolean isFavourite = favourite;
-								ie2 scope = jhh.a(viewModel);
+								ie2 scope = ViewModelKt.getViewModelScope(viewModel);
 								// A click carrying a favourite value only toggles the favourite;
 								// the second pass navigates only when that value is null, so one
 								// click never does both.
 								SuspendTask task = new SuspendTask(viewModel, isFavourite, propertyId, null, 14);
 								beds = null;
-								d4i.D(scope, null, null, task, 3);
+								BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 							} else {
 								beds = null;
 							}
@@ -738,7 +746,7 @@ import java.util.Set;
 						TransactionItem item4 = receiver.C().R;
 						if (item4 != null) {
 							String bedrooms = item4.j;
-							if (bedrooms != null && !uxe.N0(bedrooms)) {
+							if (bedrooms != null && !StringsKt.isBlank(bedrooms)) {
 								TransactionItem item5 = receiver.C().R;
 								if (item5 != null) {
 									String bedrooms2 = item5.j;
@@ -897,7 +905,7 @@ import java.util.Set;
 						} else {
 							locations = null;
 						}
-						ou4 emptyList = ou4.a;
+						EmptyList emptyList = EmptyList.INSTANCE;
 						// Without a location the shared empty list ou4.a is passed.
 						List selectedLocations = locations == null ? emptyList : locations;
 						IntentFactory.z(receiver, new TruBrokerFilter(BrokerType.AGENTS, mode, channelType, density, CompletionStatus.ALL, selectedLocations, emptyList, emptyList, emptyList, true, null, 1024),
@@ -992,7 +1000,7 @@ import java.util.Set;
 						// Nothing happens when state.d is set.
 						if (!state.d) {
 							receiver.C().I(new LeadEvent(state.b));
-							d4i.D(x9h.G(receiver), null, null, new DuplicateCoroutine(receiver, null, 0), 3);
+							BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DuplicateCoroutine(receiver, null, 0));
 						}
 					} else if (action instanceof ClaimCloseEvent) {
 						String itemValue = ((ClaimCloseEvent) action).a;
@@ -1007,11 +1015,11 @@ import java.util.Set;
 						y5b pageTypePair = new y5b("listing_pagetype", "individual_transaction");
 						// Both ids are listed only when reportId is non-null and not rejected by
 						// uxe.N0.
-						String itemName = reportId != null && !uxe.N0(reportId) ? "transaction_id, transaction_report_id" : "transaction_id";
+						String itemName = reportId != null && !StringsKt.isBlank(reportId) ? "transaction_id, transaction_report_id" : "transaction_id";
 						y5b itemNamePair = new y5b("item_name", itemName);
 						y5b itemValuePair = new y5b("item_value", itemValue);
-						String itemId = reportId != null && !uxe.N0(reportId) ? StringUtils.k(itemValue, ", ", reportId) : itemValue;
-						Bundle eventExtras = h9i.l(pageTypePair, itemNamePair, itemValuePair, new y5b("item_id", itemId));
+						String itemId = reportId != null && !StringsKt.isBlank(reportId) ? StringConcat.concat(itemValue, ", ", reportId) : itemValue;
+						Bundle eventExtras = ComposeUiUtils.bundleOf(pageTypePair, itemNamePair, itemValuePair, new y5b("item_id", itemId));
 						// putAll runs last, so keys from the view-model bundle replace same-named
 						// keys set above.
 						if (bundle != null && !bundle.isEmpty()) {
@@ -1401,7 +1409,7 @@ import java.util.Set;
 									} catch (Throwable e) {
 										converted = new b6d(e);
 									}
-									text = StringUtils.t(symbol, " ",
+									text = StringConcat.concat(symbol, " ",
 											TextFormatUtils.normalizeNumberText(BigDecimal.valueOf(((Number) (!(converted instanceof b6d) ? converted : positivePrice)).doubleValue())
 											.setScale(0, RoundingMode.HALF_UP).toPlainString()));
 								}
@@ -1708,12 +1716,12 @@ import java.util.Set;
 							long position = ((OffsetValue) value).packedValue;
 							ContextMenuAnchor receiver = (ContextMenuAnchor) this.receiver;
 							receiver.getClass();
-							ContextMenuBuilder builder = (ContextMenuBuilder) h9i.o(receiver, ContextMenuProvider.a);
+							ContextMenuBuilder builder = (ContextMenuBuilder) ComposeUiUtils.readCompositionLocal(receiver, ContextMenuProvider.a);
 							// The menu task is launched only when a builder is found; otherwise
 							// the call does nothing.
 							if (builder != null) {
 								ContextMenuAnchor2 anchor = new ContextMenuAnchor2(receiver, position);
-								d4i.D(receiver.H0(), null, null, new Transition2(receiver, builder, position, anchor, null, 9), 3);
+								BuildersKt.launch(receiver.H0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Transition2(receiver, builder, position, anchor, null, 9));
 							}
 							return unit;
 						}
@@ -1742,7 +1750,7 @@ import java.util.Set;
 									current = snapshot = settingsFlow.getValue();
 									SettingsState settings = (SettingsState) snapshot;
 								} while (!settingsFlow.compareAndSet(current, ChooseState.a(chooseState, numberAction, false, 507)));
-								d4i.D(jhh.a(receiver), receiver.k, null, new SuspendTaskLambda4(receiver, numberAction, null, 16), 2);
+								BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), receiver.k, CoroutineStart.DEFAULT, new SuspendTaskLambda4(receiver, numberAction, null, 16));
 							}
 							return unit;
 						}
@@ -1770,7 +1778,7 @@ import java.util.Set;
 							HashMap map = receiver.S;
 							// The filter map keeps the beds joined with ";" after each passes
 							// through FilterSplitter.
-							String joined = hi2.X0((Iterable) bedsList, ";", null, null, 0, new FilterSplitter(2), 30);
+							String joined = CollectionsKt.joinToString((Iterable) bedsList, ";", "", "", -1, "...", new FilterSplitter(2));
 							map.put(FilterKey.BEDS_FILTER, joined);
 							return unit;
 						}

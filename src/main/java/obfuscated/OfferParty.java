@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -50,7 +51,7 @@ public final class OfferParty implements Parcelable {
             String claimSubmission, boolean isMyClaim, List ineligibleAgents, int i) {
         this(type, status, (i & 4) != 0 ? "" : rejectionReason, updatedAt, agentId,
                 (i & 32) != 0 ? "" : claimSubmission, "", isMyClaim,
-                (i & 256) != 0 ? ou4.a : ineligibleAgents);
+                (i & 256) != 0 ? EmptyList.INSTANCE : ineligibleAgents);
     }
 
     public final int describeContents() {
@@ -113,7 +114,7 @@ public final class OfferParty implements Parcelable {
 
     public final String toString() {
         // The printed label is TransactionClaimStatus, not the class name.
-        StringBuilder str = StringUtils.builderOf("TransactionClaimStatus(type=", this.type, ", status=", this.status,
+        StringBuilder str = StringConcat.builderOf("TransactionClaimStatus(type=", this.type, ", status=", this.status,
                 ", rejectionReason=");
         HashUtils.appendPair(str, this.rejectionReason, ", updatedAt=", this.updatedAt, ", agentId=");
         HashUtils.appendPair(str, this.agentId, ", claimSubmission=", this.claimSubmission, ", claimedAgentExternalId=");

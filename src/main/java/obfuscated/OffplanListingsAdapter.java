@@ -154,7 +154,7 @@ public final class OffplanListingsAdapter extends ClusterItem {
                         double amount = number.doubleValue();
                         formattedAmount = (String) listingConfig.priceFormatter.invoke(amount, this.locale);
                         unitLabel = listingConfig.getUnitLabel(listingConfig.language);
-                        price = StringUtils.concat3(formattedAmount, " ", unitLabel);
+                        price = StringConcat.concat(formattedAmount, " ", unitLabel);
                     }
                 } else {
                     unitLabel = listingConfig.getUnitLabel(listingConfig.language);
@@ -165,7 +165,7 @@ public final class OffplanListingsAdapter extends ClusterItem {
                     } else {
                         formattedAmount = "";
                     }
-                    price = StringUtils.concat3(unitLabel, " ", formattedAmount);
+                    price = StringConcat.concat(unitLabel, " ", formattedAmount);
                 }
             }
 

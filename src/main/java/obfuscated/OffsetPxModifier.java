@@ -66,6 +66,6 @@ final class OffsetPxModifier extends PersistentState {
         StringBuilder sb = new StringBuilder("OffsetPxModifier(offset=");
         sb.append(this.offset);
         sb.append(", rtlAware=");
-        return StringUtils.appendBoolean(sb, this.rtlAware, ')');
+        return StringConcat.appendTwo(sb, this.rtlAware, ')');
     }
 }

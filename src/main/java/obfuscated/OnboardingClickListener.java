@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
@@ -71,7 +73,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             if (!onboardingActivity.injected) {
                                 onboardingActivity.injected = true;
                                 ContextScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(onboardingActivity);
-                                BuildersKt.launch$default(lifecycleScope, null, null, new SuspendTask2(onboardingActivity, null, 0), 3, null);
+                                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(onboardingActivity, null, 0));
                             }
                         }
                     } else {
@@ -251,7 +253,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 if (!onboardingActivity.injected) {
                     onboardingActivity.injected = true;
                     ContextScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(onboardingActivity);
-                    BuildersKt.launch$default(lifecycleScope, null, null, new SuspendTask2(onboardingActivity, null, 0), 3, null);
+                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(onboardingActivity, null, 0));
                 }
                 break;
             }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -34,25 +37,25 @@ public abstract class OnboardingFooter {
             int keyHash = composer.getCompoundKeyHash();
             dcb locals = composer.getCurrentCompositionLocalMap();
             rz9 materialized = g7i.M(composer, footerModifier);
-            pq2.Fo.getClass();
-            lz6 nodeFactory = oq2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            hb0 setMeasurePolicy = oq2.f;
-            h9i.z(columnPolicy, setMeasurePolicy, composer);
-            hb0 setLocals = oq2.e;
-            h9i.z(locals, setLocals, composer);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiUtils.set(locals, setLocals, composer);
             Integer keyHashValue = keyHash;
-            hb0 setKeyHash = oq2.g;
-            h9i.z(keyHashValue, setKeyHash, composer);
-            k50 applyKeyHash = oq2.h;
-            h9i.x(applyKeyHash, composer);
-            hb0 setModifier = oq2.d;
-            h9i.z(materialized, setModifier, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiUtils.set(keyHashValue, setKeyHash, composer);
+            Function1 applyKeyHash = CompositionKeys.NODE_STEP;
+            ComposeUiUtils.init(applyKeyHash, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUiUtils.set(materialized, setModifier, composer);
             xg1 center = lg2.f;
             // Skip button: outlined box
             rz9 skipSize = dge.e(dge.d(defaultModifier, 1.0F), 45.0F);
@@ -68,10 +71,10 @@ public abstract class OnboardingFooter {
             } else {
                 composer.useNode();
             }
-            h9i.z(skipPolicy, setMeasurePolicy, composer);
-            h9i.z(skipLocals, setLocals, composer);
+            ComposeUiUtils.set(skipPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(skipLocals, setLocals, composer);
             lx1.q(skipKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            h9i.z(skipMaterialized, setModifier, composer);
+            ComposeUiUtils.set(skipMaterialized, setModifier, composer);
             String skipText = ko3.I(R.string.onboarding_skip, composer);
             uef textStyle = OnboardingTextStyles.button;
             sdf.b(skipText, null, colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 131066);
@@ -88,10 +91,10 @@ public abstract class OnboardingFooter {
             } else {
                 composer.useNode();
             }
-            h9i.z(nextPolicy, setMeasurePolicy, composer);
-            h9i.z(nextLocals, setLocals, composer);
+            ComposeUiUtils.set(nextPolicy, setMeasurePolicy, composer);
+            ComposeUiUtils.set(nextLocals, setLocals, composer);
             lx1.q(nextKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            h9i.z(nextMaterialized, setModifier, composer);
+            ComposeUiUtils.set(nextMaterialized, setModifier, composer);
             String nextText;
             if (step != OnboardingStep.Location) {
                 nextText = vna.j(composer, -636292418, R.string.onboarding_next, composer, false);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -57,7 +58,7 @@ public abstract class OnboardingPurposeKt {
             int changed = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0);
             Object objRememberedValue = composer.rememberedValue();
             // The click lambda is recreated only when the purpose or callback changed.
-            if (changed != 0 || objRememberedValue == uq2.a) {
+            if (changed != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new DispatchingLambda2(6, onPropertyPurposeChanged, purpose);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -66,18 +67,18 @@ public abstract class OnboardingPurposeKt {
             int iHashCode = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, selectableModifier);
-            lz6 constructor = oq2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            h9i.z(measurePolicy, oq2.f, composer);
-            h9i.z(localMap, oq2.e, composer);
-            h9i.z(iHashCode, oq2.g, composer);
-            h9i.x(oq2.h, composer);
-            h9i.z(materializedModifier, oq2.d, composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // Any purpose other than Rent shows the buy label.
             String strStringResource = ko3.I(purpose == PurposeType.Rent ? R.string.onboarding_rent : R.string.onboarding_buy, composer);
             uef textStyle = z ? OnboardingTextStyles.activeTextStyle : OnboardingTextStyles.inactiveTextStyle;
@@ -104,18 +105,18 @@ public abstract class OnboardingPurposeKt {
             int iHashCode = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
             rz9 materializedModifier = g7i.M(composer, paddedModifier);
-            lz6 constructor = oq2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            h9i.z(measurePolicy, oq2.f, composer);
-            h9i.z(localMap, oq2.e, composer);
-            h9i.z(iHashCode, oq2.g, composer);
-            h9i.x(oq2.h, composer);
-            h9i.z(materializedModifier, oq2.d, composer);
+            ComposeUiUtils.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ComposeUiUtils.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            ComposeUiUtils.set(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
+            ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String strStringResource = ko3.I(R.string.onboarding_purpose_title, composer);
             uef titleTextStyle = OnboardingTextStyles.titleTextStyle;
             sdf.b(strStringResource, null, ColorUtils.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleTextStyle, composer, 384, 12582912, 131066);

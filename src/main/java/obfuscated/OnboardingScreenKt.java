@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.material3.IconCalls;
 import androidx.compose.ui.Alignment;
 
@@ -76,7 +77,7 @@ public abstract class OnboardingScreenKt {
 
             Modifier surfaceModifier = UrlParamParser.applyPadding(baseModifier, ItemSpacing);
 
-            Modifier backgroundModifier = ErrorLogger.withBackground(
+            Modifier backgroundModifier = BackgroundCalls.background(
                     surfaceModifier,
                     (isSelected ? ColorTokens.Default.selectedBackground : ColorTokens.Default.surface),
                     CategoryFactory.shape
@@ -394,7 +395,7 @@ public abstract class OnboardingScreenKt {
             boolean isSelected = subtype.selected;
             int count = subtype.count;
 
-            Modifier backgroundAndBorder = ErrorLogger.withBackground(
+            Modifier backgroundAndBorder = BackgroundCalls.background(
                     shapedModifier,
                     isSelected ? ColorTokens.Default.selectedBackground : ColorTokens.Default.surface,
                     CategoryFactory.shape
@@ -546,7 +547,7 @@ public abstract class OnboardingScreenKt {
             Modifier clippedModifier = UrlParamParser.applyPadding(sizedModifier, shape);
 
             // The background is drawn at half alpha of its token, the border at 0.6.
-            Modifier step1 = ErrorLogger.withBackground(clippedModifier, ColorCalls.withAlpha(0.5f, ColorTokens.Default.viewMoreBackground), CategoryFactory.shape);
+            Modifier step1 = BackgroundCalls.background(clippedModifier, ColorCalls.withAlpha(0.5f, ColorTokens.Default.viewMoreBackground), CategoryFactory.shape);
             long borderColor = ColorCalls.withAlpha(0.6f, ColorTokens.Default.viewMoreBorder);
             Modifier step2 = LabelResolver.border(step1, 1.0f, borderColor, shape);
             Modifier shapedModifier = IndicationModifiers.clip(step2, interactionSource, BorderDefaults.create(0.0f, 7, 0L, false));

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 import kotlin.collections.CollectionsKt;
@@ -125,7 +129,7 @@ public final class OnboardingViewModel extends ViewModelBound {
         }
         List list2 = arrayList2;
         if (arrayList2 == null) {
-            list2 = ou4.a;
+            list2 = EmptyList.INSTANCE;
         }
         this._uiState = StateFlowKt.MutableStateFlow(new OnboardingUiState(onboardingStep2, purposeType2, propertyCategory3, buildTypeItems, booleanValue, list2, IdleState.INSTANCE, EmptyState.INSTANCE, null));
         this.uiState = new FlowWrapper(this._uiState);
@@ -622,7 +626,7 @@ public final class OnboardingViewModel extends ViewModelBound {
         }
         // The completion job is not stored in a field, so later cancel calls in this class do not
         // reach it.
-        d4i.D(ViewModelKt.getViewModelScope(this), null, null, new ShowResultsAction(this, suspendState, null, 5), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowResultsAction(this, suspendState, null, 5));
     }
 
     /**
@@ -700,7 +704,7 @@ public final class OnboardingViewModel extends ViewModelBound {
                     value2 = flow2.getValue();
                 } while (!flow2.compareAndSet(value2, OnboardingUiState.copy$default((OnboardingUiState) value2, null, null, null, null, null, LoadingState.INSTANCE, ReadyState.INSTANCE, null, 319)));
                 persistState();
-                this.locationJob = d4i.D(ViewModelKt.getViewModelScope(this), null, null, new SearchResultsCoroutine(this, buildSelection, list, null), 3);
+                this.locationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultsCoroutine(this, buildSelection, list, null));
                 return;
             }
         }
@@ -726,7 +730,7 @@ public final class OnboardingViewModel extends ViewModelBound {
         persistState();
         // Storing the job in navigationJob makes refreshConnectivity skip its work while this job
         // is active.
-        this.navigationJob = d4i.D(ViewModelKt.getViewModelScope(this), null, null, new DelayedCheck(this, null, 1), 3);
+        this.navigationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCheck(this, null, 1));
     }
 
     /**
@@ -750,7 +754,7 @@ public final class OnboardingViewModel extends ViewModelBound {
             }
             arrayList = arrayList2;
         } else {
-            arrayList = ou4.a;
+            arrayList = EmptyList.INSTANCE;
         }
         List list2 = onboardingUiState.locations;
         return new SuspendState(purposeType, propertyCategory, arrayList, list2);

@@ -18,7 +18,7 @@ public final class OtherRaw extends AdvancedSyntaxFeature {
      * Returns the raw string unchanged.
      */
     @Override
-    public final String getValue() {
+    public final String getValue$client_android_release() {
         return this.value2;
     }
 

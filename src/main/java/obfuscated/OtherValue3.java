@@ -17,7 +17,7 @@ public final class OtherValue3 extends SortFacetsBy {
     }
 
     @Override
-    public final String getRaw() {
+    public final String getRawValue() {
         return this.raw;
     }
 

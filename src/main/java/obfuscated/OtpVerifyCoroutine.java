@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +94,7 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
             case 0: {
                 OneShot event = (OneShot) value;
                 // A failed resume rethrows here, before any view is touched.
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 TypedMarker state = (TypedMarker) event.consume();
                 // A null from consume() means nothing to handle. The case then returns Unit
                 // without changing the UI.
@@ -142,7 +143,7 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
             }
             case 1: {
                 TypedMarker state = (TypedMarker) value;
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Here the state arrives unwrapped and may be null. A null state matches no branch
                 // and returns Unit.
                 if (state instanceof LoadingState) {
@@ -224,7 +225,7 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
             }
             case 2: {
                 TypedMarker state = (TypedMarker) value;
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (state instanceof LoadingState) {
                     fragment.hideKeyboard();
                     fragment.setInputEnabled(false);
@@ -256,7 +257,7 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
             }
             case 3: {
                 OneShot event = (OneShot) value;
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Events are neither consumed nor handled unless resend is active. An event
                 // arriving while inactive is left pending, and a null event is ignored.
                 if (fragment.isResendActive() && event != null) {
@@ -304,7 +305,7 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
             }
             default: {
                 ConfigSource scope = (ConfigSource) value;
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Launches the four state collectors, indices 0 to 3, in the given scope. Each
                 // runs on its own against the same fragment.
                 CoroutineLaunch.launchDefault(scope, null, null, new VerifyStateCollector(fragment, null, 0), 3);

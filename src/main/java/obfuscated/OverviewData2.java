@@ -131,7 +131,7 @@ public final class OverviewData2 {
 
     public final String toString() {
         // The text form opens with "OverviewData(", not the class name.
-        StringBuilder p = StringUtils.startWithDouble(this.estimatedPrice, "OverviewData(estimatedPrice=", ", rentalEstimatedPrice=");
+        StringBuilder p = StringConcat.builder("OverviewData(estimatedPrice=", this.estimatedPrice, ", rentalEstimatedPrice=");
         p.append(this.rentalEstimatedPrice);
         p.append(", saleConfidence=");
         p.append(this.saleConfidence);

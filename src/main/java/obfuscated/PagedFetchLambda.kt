@@ -32,16 +32,16 @@ class PagedFetchLambda(
         // A resume at label 1 returns the fetch result unchanged.
         if (label != 0) {
             if (label == 1) {
-                s8i.n(obj)
+                ResultChecks.throwOnFailure(obj)
                 return obj
             }
-            ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        s8i.n(obj)
+        ResultChecks.throwOnFailure(obj)
         val service = owner.target as ReportService
         label = 1
         // Pages are 1-based for the caller and 0-based for the fetch task.
-        return d4i.U(service.httpClient, SearchFetchTask(service, cacheKey, filter, source, forceRefresh, page - 1, null), this)
+        return CoroutineCalls.withContext(service.httpClient, SearchFetchTask(service, cacheKey, filter, source, forceRefresh, page - 1, null), this)
     }
 }

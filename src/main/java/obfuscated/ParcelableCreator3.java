@@ -260,14 +260,14 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 ArrayList arrayList10 = new ArrayList(readInt9);
                 for (int i10 = 0; i10 != readInt9; i10++) {
                     // Both parcelable lists in this case resolve item classes with the
-                    // ListingViewModel2 loader.
-                    arrayList10.add(parcel.readParcelable(ListingViewModel2.class.getClassLoader()));
+                    // FilterValues loader.
+                    arrayList10.add(parcel.readParcelable(FilterValues.class.getClassLoader()));
                 }
                 PropertyType valueOf10 = PropertyType.valueOf(parcel.readString());
                 int readInt10 = parcel.readInt();
                 ArrayList arrayList11 = new ArrayList(readInt10);
                 for (int i11 = 0; i11 != readInt10; i11++) {
-                    arrayList11.add(parcel.readParcelable(ListingViewModel2.class.getClassLoader()));
+                    arrayList11.add(parcel.readParcelable(FilterValues.class.getClassLoader()));
                 }
                 int readInt11 = parcel.readInt();
                 ArrayList arrayList12 = new ArrayList(readInt11);
@@ -275,8 +275,8 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                     arrayList12.add(Integer.valueOf(parcel.readInt()));
                 }
                 CompletionStatus valueOf11 = CompletionStatus.valueOf(parcel.readString());
-                Handler2 valueOf12 = Handler2.valueOf(parcel.readString());
-                Config valueOf13 = Config.valueOf(parcel.readString());
+                PaymentMethod valueOf12 = PaymentMethod.valueOf(parcel.readString());
+                SellerType valueOf13 = SellerType.valueOf(parcel.readString());
                 TransactionType2 valueOf14 = TransactionType2.valueOf(parcel.readString());
                 ContractTypes valueOf15 = ContractTypes.valueOf(parcel.readString());
                 TransactionPeriod valueOf16 = TransactionPeriod.valueOf(parcel.readString());
@@ -308,7 +308,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 List<String> createStringArrayList6 = parcel.createStringArrayList();
                 String readString48 = parcel.readString();
                 String readString49 = parcel.readString();
-                return new ListingViewModel2(valueOf9, arrayList10, valueOf10, arrayList11, arrayList12, valueOf11, valueOf12, valueOf13, valueOf14, valueOf15, valueOf16, flag4, readLong, readLong2, readDouble8, readDouble9, readDouble10, readDouble11, readDouble12, readDouble13, readInt12, readInt13, readDouble14, readDouble15, arrayList13, arrayList14, createStringArrayList6, readString48, readString49);
+                return new FilterValues(valueOf9, arrayList10, valueOf10, arrayList11, arrayList12, valueOf11, valueOf12, valueOf13, valueOf14, valueOf15, valueOf16, flag4, readLong, readLong2, readDouble8, readDouble9, readDouble10, readDouble11, readDouble12, readDouble13, readInt12, readInt13, readDouble14, readDouble15, arrayList13, arrayList14, createStringArrayList6, readString48, readString49);
             case 18:
                 return new LocationStats(parcel);
             case 19:
@@ -475,7 +475,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
             case 16:
                 return new TransactionUnitNumberSuggestion[i];
             case 17:
-                return new ListingViewModel2[i];
+                return new FilterValues[i];
             case 18:
                 return new LocationStats[i];
             case 19:

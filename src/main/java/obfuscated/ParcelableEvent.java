@@ -33,7 +33,7 @@ public final class ParcelableEvent extends SafeParcelableBase {
     @Override // java.lang.Object
     public final String toString() {
         String valueOf = String.valueOf(this.params);
-        return StringUtils.buildFiveStrings("origin=", this.origin, ",name=", this.name, ",params=").append(valueOf).toString();
+        return StringConcat.builderOf("origin=", this.origin, ",name=", this.name, ",params=").append(valueOf).toString();
     }
 
     @Override // android.os.Parcelable

@@ -13,7 +13,7 @@ class PdfReportExporter(
 ) {
     suspend fun FlowCollector<Any>.export() {
         val resolver = exportContext.secondary as ContentResolver
-        val filename = StringUtils.concat3Builder("HomeValue_Report_", documentId, ".pdf")
+        val filename = StringConcat.concat("HomeValue_Report_", documentId, ".pdf")
 
         emit(ProgressEvent(10))
 

@@ -25,6 +25,6 @@ public final class PdfUrl {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("PdfDto(url=", this.url, ")");
+        return StringConcat.concat("PdfDto(url=", this.url, ")");
     }
 }

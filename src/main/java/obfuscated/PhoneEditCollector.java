@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -273,7 +275,7 @@ public final class PhoneEditCollector extends SuspendLambda implements Function2
                 // without waiting for it.
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 ResultKt.throwOnFailure(obj);
-                BuildersKt.launch$default(coroutineScope, null, null, new EditPhoneFlowBlock(this.fragment, null, 2), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditPhoneFlowBlock(this.fragment, null, 2));
                 return Unit.INSTANCE;
         }
     }

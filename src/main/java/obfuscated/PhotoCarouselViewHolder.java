@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -116,12 +117,12 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
             // below stays within the four slots.
             if (size != 3) {
                 if (size != 4) {
-                    imagesToLoad = hi2.v1(hi2.L0(property.getImages(), 1), 4);
+                    imagesToLoad = CollectionsKt.take(CollectionsKt.drop(property.getImages(), 1), 4);
                 } else {
-                    imagesToLoad = hi2.v1(hi2.L0(property.getImages(), 1), 3);
+                    imagesToLoad = CollectionsKt.take(CollectionsKt.drop(property.getImages(), 1), 3);
                 }
             } else {
-                imagesToLoad = hi2.v1(property.getImages(), 3);
+                imagesToLoad = CollectionsKt.take(property.getImages(), 3);
             }
 
             List<PropertyImage2> list = imagesToLoad;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -8,15 +9,15 @@ import java.util.List;
  * output all treat null as an ordinary value.
  */
 public final class PlaceDetailResponseDto {
-    @SerializedKey("addressComponents")
+    @SerializedName("addressComponents")
     private List<Object> addressComponents;
-    @SerializedKey("formattedAddress")
+    @SerializedName("formattedAddress")
     private String formattedAddress;
-    @SerializedKey("id")
+    @SerializedName("id")
     private String id;
-    @SerializedKey("location")
+    @SerializedName("location")
     private Location2 location;
-    @SerializedKey("types")
+    @SerializedName("types")
     private List<String> types;
 
     /**
@@ -115,9 +116,9 @@ public final class PlaceDetailResponseDto {
      * Either coordinate may be null. Equality and hashing accept null coordinates.
      */
     public static final class Location2 {
-        @SerializedKey("lat")
+        @SerializedName("lat")
         private Double lat;
-        @SerializedKey("lng")
+        @SerializedName("lng")
         private Double lng;
 
         @Override

@@ -3,12 +3,12 @@ package obfuscated;
 import android.graphics.Bitmap;
 
 /**
- * release is a no-op; this class does nothing with the bitmaps passed to it.
+ * releaseBitmap is a no-op; this class does nothing with the bitmaps passed to it.
  */
 public final class PlaceholderBitmapTarget extends AnalyticsLogger2
 {
    @Override
-   public final void release(Bitmap bitmap) {}
+   public final void releaseBitmap(Bitmap bitmap) {}
 
    public PlaceholderBitmapTarget(int capacity)
    {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.TextCalls;
 
 import kotlin.jvm.functions.Function1;

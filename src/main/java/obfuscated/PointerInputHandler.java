@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(ujb pointerInputScope, Continuation continuation) {
         int i = this.kind;
         Object obj = Unit.INSTANCE;
-        o63 suspended = o63.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         LoadingStateHolder loadingStateHolder = this.detector;
         // kind selects PointerInputBlock variant 0, or variant 1 for any other value. Both run
         // through y86.o the same way.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -117,7 +119,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                                             truEstimateContract.trackConfirmDetailsEvent(userCategory, "deeplink", string == null ? "" : string);
                                             propertyDetailsViewHolder.viewModel.trackAddToPortfolio(truEstimateContract.userCategory);
                                         } else {
-                                            BuildersKt.launch$default(LifecycleScopes.scopeOf(propertyDetailsViewHolder.lifecycleOwner), null, null, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 3), 3, null);
+                                            BuildersKt.launch(LifecycleScopes.scopeOf(propertyDetailsViewHolder.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 3));
                                         }
                                     }
                                 }
@@ -286,8 +288,8 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                 ResultKt.throwOnFailure(obj);
                 // Both collectors run at the same time in the given scope. Launch order does not
                 // fix the order in which they receive results.
-                BuildersKt.launch$default(coroutineScope, null, null, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 0), 3, null);
-                BuildersKt.launch$default(coroutineScope, null, null, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 1), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioActionCoroutine(propertyDetailsViewHolder, null, 1));
                 break;
             }
         }

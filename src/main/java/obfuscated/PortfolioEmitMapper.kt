@@ -111,7 +111,7 @@ class PortfolioEmitMapper(
             9 -> {
                 // Queries that are blank are dropped.
                 val queryRequest = value as QueryRequest
-                if (!uxe.N0(queryRequest.query)) {
+                if (!queryRequest.query.isBlank()) {
                     downstream.emit(value)
                 }
             }

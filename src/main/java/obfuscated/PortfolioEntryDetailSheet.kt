@@ -214,7 +214,7 @@ internal class PortfolioEntryDetailSheet : HiltFragment14<PortfolioViewModel>() 
             // A bed count of 0 shows the studio label instead of a number. The property type is
             // always appended after a space.
             tvBedPropertyType.text = StringBuilder(
-                if (beds == 0) getString(R.string.STR_STUDIO) else StringUtils.concatStringIntString(
+                if (beds == 0) getString(R.string.STR_STUDIO) else StringConcat.concatWithNumber(
                     " ",
                     beds,
                     getString(R.string.STR_TXT_BED)
@@ -230,7 +230,7 @@ internal class PortfolioEntryDetailSheet : HiltFragment14<PortfolioViewModel>() 
             } else {
                 propertyNumber
             }
-            val propertyNumberAndLocation = StringUtils.concat3Builder(propertyNumberValue, ", ", location)
+            val propertyNumberAndLocation = StringConcat.concat(propertyNumberValue, ", ", location)
 
             val spannableString = SpannableString(propertyNumberAndLocation)
 

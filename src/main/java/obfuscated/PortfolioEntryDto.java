@@ -128,7 +128,7 @@ public final class PortfolioEntryDto {
     */
    @Override
    public final String toString() {
-      StringBuilder builder = StringUtils.buildFiveStrings(
+      StringBuilder builder = StringConcat.builderOf(
          "PortfolioEntryDto(reportId=",
          this.reportId,
          ", externalId=",

@@ -78,6 +78,6 @@ public final class PortfolioFilterChipState {
     f.append(", showSortArrow=");
     f.append(showSortArrow);
     f.append(", sortUp=");
-    return StringUtils.appendAndBuild(f, sortUp, ")");
+    return StringConcat.appendTwo(f, sortUp, ")");
   }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -155,7 +158,7 @@ public final class PortfolioFragmentAction implements Function0{
                     do {
                         obj = searchQueryState.getValue();
                     } while (!searchQueryState.compareAndSet(obj, DefaultProvider.INSTANCE));
-                    d4i.D(ViewModelKt.getViewModelScope(portfolioViewModel2), null, null, new ReportCoroutine(portfolioViewModel2, flowType2, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(portfolioViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCoroutine(portfolioViewModel2, flowType2, null, 0));
                 }
                 return instance;
             }

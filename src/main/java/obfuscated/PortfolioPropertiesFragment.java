@@ -1,4 +1,8 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,9 +73,9 @@ public final class PortfolioPropertiesFragment extends HiltBaseFragment23<Portfo
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        portfolioViewModel.loadJob = d4i.D(ViewModelKt.getViewModelScope(portfolioViewModel), null, null, new PortfolioLoadTask(0, null, portfolioViewModel), 3);
+        portfolioViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(portfolioViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioLoadTask(0, null, portfolioViewModel));
         xo8 viewLifecycleOwner = getViewLifecycleOwner();
-        d4i.D(x9h.G(viewLifecycleOwner), null, null, new FilterStateLauncher(this, null, 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateLauncher(this, null, 3));
         CommonUtils4.applyWindowInsets(requireView, new InsetSides(false, false, true, false));
         od launcher = registerForActivityResult(new ContractFactory(4), new DispatchingListener(7, this));
         FragmentKt.setFragmentResultListener(this, sessionId, new ComposeLambdaWrapper(4, this));

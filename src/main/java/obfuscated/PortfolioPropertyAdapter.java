@@ -81,7 +81,7 @@ public final class PortfolioPropertyAdapter extends ListAdapterBase {
       if (beds == 0) {
          bedsText = itemView.getContext().getString(R.string.STR_STUDIO);
       } else {
-         bedsText = StringUtils.concatStringIntString(" ", beds, itemView.getContext().getString(R.string.STR_TXT_BED));
+         bedsText = StringConcat.concatWithNumber(" ", beds, itemView.getContext().getString(R.string.STR_TXT_BED));
       }
 
       holder.titleView.setText((new StringBuilder(bedsText)).append(" ").append(entry.propertyType).toString());
@@ -91,7 +91,7 @@ public final class PortfolioPropertyAdapter extends ListAdapterBase {
          number = Strings.segmentOf(entry.titleDeedNumber, "/");
       }
 
-      String address = StringUtils.concat3Builder(number, ", ", entry.location);
+      String address = StringConcat.concat(number, ", ", entry.location);
       SpannableString spannable = new SpannableString(address);
       LocaleSpan localeSpan = new LocaleSpan(Locale.US);
       // only the number part is rendered in the US locale

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -169,7 +171,7 @@ public abstract class PortfolioReportPickers {
          ShapeFactory shape = CategoryFactory.BORDER_SHAPE;
          // Padding comes after clickable in the chain, so taps on the 16-unit inset still trigger
          // onClick.
-         cardModifier = PaddingCalls.padding(ViewExtensions.clickable(ErrorLogger.background(cardModifier, outlineColor, shape), onClick, false, 15), 16.0F);
+         cardModifier = PaddingCalls.padding(ViewExtensions.clickable(BackgroundCalls.background(cardModifier, outlineColor, shape), onClick, false, 15), 16.0F);
          CoroutineErrors rowAlignment = new CoroutineErrors(7);
          SpacingSpec rowSpacing = new SpacingSpec(12.0F, true, rowAlignment);
          RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
@@ -198,7 +200,7 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(rowModifier, setModifier, composer);
 
          // Icon box
-         Modifier iconBoxModifier = BorderModifiers.border(ErrorLogger.background(UrlParamParser.clip(ViewExtensions.shadow(SizeModifiers.paddingAbsolute(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
+         Modifier iconBoxModifier = BorderModifiers.border(BackgroundCalls.background(UrlParamParser.clip(ViewExtensions.shadow(SizeModifiers.paddingAbsolute(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
          BoxLayoutPolicy boxPolicy = RowPolicies.of(Alignment.Companion.getCenter(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
@@ -122,7 +124,7 @@ public final class PortfolioResultListener implements ActivityResultCallback, Fr
                      pollingJob.cancel(null);
                   }
 
-                  viewModel.pollingJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ReportUpdatesPollingLambda(0, null, viewModel), 3, null);
+                  viewModel.pollingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportUpdatesPollingLambda(0, null, viewModel));
                   FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                   PortfolioPropertiesUpdatedSheet sheet = new PortfolioPropertiesUpdatedSheet();
                   sheet.setArguments(Bundles.bundleOf(new Pair[]{new Pair("portfolio_properties_updated_ui_state", updatedState), new Pair("portfolio_properties_updated_item_id", itemId), new Pair("portfolio_properties_updated_flow_type", "truestimate_portfolio")}));

@@ -72,8 +72,8 @@ public final class PortfolioUiModel {
         result = HashUtils.hashDouble(this.capitalGainPct, result, 31);
         result = HashUtils.hashDouble(this.avgAnnualCapitalAppreciation, result, 31);
         result = HashUtils.hashDouble(this.avgAnnualCapitalAppreciationPct, result, 31);
-        result = StringUtils.hashCombine(this.valueTrends, result, 31);
-        result = StringUtils.hashCombine(this.gainTrends, result, 31);
+        result = HashUtils.combine(result, this.valueTrends, 31);
+        result = HashUtils.combine(result, this.gainTrends, 31);
         return this.entries.hashCode() + result;
     }
 

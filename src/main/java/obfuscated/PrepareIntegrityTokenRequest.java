@@ -28,6 +28,6 @@ public final class PrepareIntegrityTokenRequest {
     public final String toString() {
         StringBuilder sb = new StringBuilder("PrepareIntegrityTokenRequest{cloudProjectNumber=");
         // webViewRequestMode=0 is fixed text here, not a field.
-        return StringUtils.appendLongAndClose(this.cloudProjectNumber, ", webViewRequestMode=0}", sb);
+        return StringConcat.wrapNumber(this.cloudProjectNumber, ", webViewRequestMode=0}", sb);
     }
 }

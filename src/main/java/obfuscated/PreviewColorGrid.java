@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.Alignment;
 
 import kotlin.collections.CollectionsKt;
@@ -83,7 +85,7 @@ public abstract class PreviewColorGrid {
                     // Padding comes first and width second, so the 32 is applied to the padded
                     // modifier.
                     Modifier sized = SizeModifiers.width(SizeModifiers.paddingAbsolute(dimens, number.intValue()), 32);
-                    SwatchCircle.render(FlowUtils.background(sized, ColorTokens.PALETTE.swatch, SWATCH_SHAPE), composer, 0);
+                    SwatchCircle.render(BackgroundCalls.background(sized, ColorTokens.PALETTE.swatch, SWATCH_SHAPE), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

@@ -53,6 +53,6 @@ public final class ProcessDetails2 {
       builder.append(", importance=");
       builder.append(this.importance);
       builder.append(", isDefaultProcess=");
-      return StringUtils.appendBooleanAndBuild(builder, this.isDefaultProcess, ')');
+      return StringConcat.appendTwo(builder, this.isDefaultProcess, ')');
    }
 }

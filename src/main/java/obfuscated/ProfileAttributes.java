@@ -1,15 +1,16 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import com.talrinia.common.util.Configuration;
 
 public class ProfileAttributes {
-   @JsonKey("area")
+   @SerializedName("area")
    private String area;
-   @JsonKey("pushNotification")
+   @SerializedName("pushNotification")
    private String pushNotification;
-   @JsonKey("currency")
+   @SerializedName("currency")
    private String currency;
-   @JsonKey("imageDetailUsage")
+   @SerializedName("imageDetailUsage")
    private boolean imageDetailUsage;
 
    /**

@@ -1,24 +1,25 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, and equals, hashCode and toString all accept nulls.
  */
 public final class ProfileCompletion2 {
-    @JsonKey("classification")
+    @SerializedName("classification")
     private String classification;
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
-    @JsonKey("message_l1")
+    @SerializedName("message_l1")
     private String messageL1;
-    @JsonKey("score")
+    @SerializedName("score")
     private Integer score;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("title_l1")
+    @SerializedName("title_l1")
     private String titleL1;
-    @JsonKey("applicable")
+    @SerializedName("applicable")
     private Boolean applicable;
 
     public final boolean equals(Object obj) {

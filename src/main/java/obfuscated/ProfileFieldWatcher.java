@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -35,7 +36,7 @@ public final class ProfileFieldWatcher implements TextWatcher {
                 }
                 // When uxe.N0 holds for the text, the field gets the error background and its
                 // error label is shown. Here 0 is View.VISIBLE and 8 is View.GONE.
-                if (uxe.N0(str)) {
+                if (StringsKt.isBlank(str)) {
                     contactAgentBottomSheet.getNameField().setBackground(contactAgentBottomSheet.requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
                     View view = contactAgentBottomSheet.nameErrorView;
                     if (view != null) {
@@ -104,7 +105,7 @@ public final class ProfileFieldWatcher implements TextWatcher {
                 }
                 // Message errors go through the sheet's own helpers instead of setting background
                 // and label here.
-                if (uxe.N0(str)) {
+                if (StringsKt.isBlank(str)) {
                     contactAgentBottomSheet.showMessageError();
                 } else {
                     contactAgentBottomSheet.showMessageDefaultState();

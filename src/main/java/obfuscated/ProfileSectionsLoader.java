@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -68,7 +69,7 @@ public final class ProfileSectionsLoader extends SuspendLambda implements Functi
         final TruEstimateForm truEstimateForm = this.form;
         switch (i) {
             case 0:
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 PropertyTypeAdapter2 propertyTypeAdapter2 = (PropertyTypeAdapter2) truEstimateForm.titleDeedAdapter.getValue();
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract = truEstimateForm.viewModel;
                 EstimateType[] estimateTypes = EstimateType.values();
@@ -89,7 +90,7 @@ public final class ProfileSectionsLoader extends SuspendLambda implements Functi
                 propertyTypeAdapter2.submitList(arrayList);
                 return unit;
             default:
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same as variant 0 except for the adapter and the state compared, which is
                 // plotState.
                 PropertyTypeAdapter2 propertyTypeAdapter22 = (PropertyTypeAdapter2) truEstimateForm.oqoodAdapter.getValue();

@@ -1,11 +1,14 @@
 package obfuscated
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.Unit
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 
 class ProfileState(val repository: SyncRepository, val scope: CoroutineScope) {
     val started = AtomicBoolean(false)
@@ -23,8 +26,12 @@ class ProfileState(val repository: SyncRepository, val scope: CoroutineScope) {
     }
 
     suspend fun scheduleDelayedCheck() {
-        val identity = TransactionsReviewFactory.collectFirstOrThrow(repository.stateFlow) as UserIdentity?
-        ComposeUiUtils.runWithTimeout(5000L, IdentitySyncTask(this, identity, null, 10))
+        val identity = repository.stateFlow.first() as Identity?
+        // Waits until the held profile belongs to the session's identity (none for no session);
+        // after five seconds the wait fails with a TimeoutCancellationException.
+        withTimeout(5000L) {
+            stateHolder.first { profile -> profile?.identity == identity }
+        }
     }
 
     fun getCurrentState(): Profile2? {

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.EmptyList;
@@ -61,7 +63,7 @@ public final class ProfileViewModel2 extends AndroidViewModel {
      * Work runs in the view model's coroutine scope; this returns without waiting for it.
      */
     public final void refresh() {
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SuspendWorker2(this, null, 7), 3, null);
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker2(this, null, 7));
     }
 
     /**

@@ -103,7 +103,7 @@ public final class ProjectInformationModel {
         String handOver = this.handOverDate;
         String lastInspection = this.lastInspectionDate;
         // Fields are printed in declaration order.
-        StringBuilder builder = StringUtils.buildFiveStrings("ProjectInformationModel(projectName=", name, ", developerName=", developer, ", projectStatus=");
+        StringBuilder builder = StringConcat.builderOf("ProjectInformationModel(projectName=", name, ", developerName=", developer, ", projectStatus=");
         HashUtils.appendFour(builder, status, ", completionPercentage=", completion, ", handOverDate=");
         return Concat.appendFour(builder, handOver, ", lastInspectionDate=", lastInspection, ")");
     }

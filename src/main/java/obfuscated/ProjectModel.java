@@ -147,7 +147,7 @@ public final class ProjectModel {
         int combineString = HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(id.hashCode() * 31, externalId, 31), title, 31), description, 31);
         int locationHash = (location.hashCode() + combineString) * 31;
         int purposeHash = (purpose.hashCode() + locationHash) * 31;
-        int typesHash = StringUtils.hashCollection(propertyTypes, purposeHash, 31);
+        int typesHash = HashUtils.combine(purposeHash, propertyTypes, 31);
         PropertyTypeInfo propertyTypeInfo = propertyType;
         int typeHash = (typesHash + (propertyTypeInfo == null ? 0 : propertyTypeInfo.hashCode())) * 31;
         int dateHash = HashUtils.combineLong(HashUtils.combineString(HashUtils.combineString(HashUtils.combineDouble(price, typeHash, 31), developerName, 31), coverPhotoId, 31), completionDate, 31);
@@ -173,7 +173,7 @@ public final class ProjectModel {
     public final String toString() {
         // Some labels differ from the field names: externalID, coverPhotoID, photoIDs and isCPML.
         // developerContactEmail=null and developmentUpdates=null are fixed text, not fields.
-        StringBuilder builder = StringUtils.buildFiveStrings("ProjectModel(id=", id, ", externalID=", externalId, ", title=");
+        StringBuilder builder = StringConcat.builderOf("ProjectModel(id=", id, ", externalID=", externalId, ", title=");
         HashUtils.appendFields(builder, title, ", description=", description, ", location=");
         builder.append(location);
         builder.append(", purpose=");

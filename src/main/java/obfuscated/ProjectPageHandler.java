@@ -296,7 +296,7 @@ public final class ProjectPageHandler implements Function1 {
         }
         boolean isSearchSaved = searchResultsViewModel.isSearchSaved();
         Bundle emptyBundle = UiStrings.emptyBundle(analyticsLogger2);
-        analyticsLogger2.logWithScreen("searchresults", emptyBundle);
+        analyticsLogger2.putScreenParams("searchresults", emptyBundle);
         EventTarget event_target = EventTarget.EVENT_TARGET;
         emptyBundle.putString("page_group", "project_page");
         if (isSearchSaved) {
@@ -304,7 +304,7 @@ public final class ProjectPageHandler implements Function1 {
         }
         emptyBundle.putString("project_id", str2);
         emptyBundle.putString("project_name", str3);
-        ((FirebaseAnalytics) analyticsLogger2.analytics).logEvent("download_brochure", emptyBundle);
+        ((FirebaseAnalytics) analyticsLogger2.firebaseAnalytics).logEvent("download_brochure", emptyBundle);
         ((AnalyticsConfig) analyticsLogger2.config).getClass();
         AnalyticsLogger2.trackEvent(emptyBundle, "download_brochure", (Context) analyticsLogger2.outerPath, true);
         Context context = searchResultsFragment.getContext();
@@ -940,7 +940,7 @@ public final class ProjectPageHandler implements Function1 {
                     ArrayList arrayList3 = list2 != null ? new ArrayList((Collection) list2) : new ArrayList();
                     ListingTracker listingTracker = (ListingTracker) analyticsLogger3.listingTracker;
                     listingTracker.putListingBadges(0, buildProjectBundle, arrayList3, PageNamesEnum.PAGE_SEARCH_RESULTS, projectFilter);
-                    ((FirebaseAnalytics) analyticsLogger3.analytics).logEvent("project_impression", buildProjectBundle);
+                    ((FirebaseAnalytics) analyticsLogger3.firebaseAnalytics).logEvent("project_impression", buildProjectBundle);
                     ((AnalyticsConfig) analyticsLogger3.config).getClass();
                     AnalyticsLogger2.trackEvent(buildProjectBundle, "project_impression", (Context) analyticsLogger3.outerPath, true);
                     searchResultsFragment.refreshProjectSections();
@@ -1138,9 +1138,9 @@ public final class ProjectPageHandler implements Function1 {
                     searchResultsViewModel7.markEstimateRequested();
                     analyticsLogger22.getClass();
                     Bundle bundle2 = new Bundle();
-                    analyticsLogger22.logWithScreen("searchresults", bundle2);
+                    analyticsLogger22.putScreenParams("searchresults", bundle2);
                     AnalyticsLogger2.putFeaturesParams(bundle2, currentFilter8);
-                    ((FirebaseAnalytics) analyticsLogger22.analytics).logEvent("get_estimate", bundle2);
+                    ((FirebaseAnalytics) analyticsLogger22.firebaseAnalytics).logEvent("get_estimate", bundle2);
                     ((AnalyticsConfig) analyticsLogger22.config).getClass();
                     AnalyticsLogger2.trackEvent(bundle2, "get_estimate", (Context) analyticsLogger22.outerPath, true);
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectUnitPhoto {
@@ -7,10 +8,10 @@ public final class ProjectUnitPhoto {
     /**
      * JSON keys map these fields to their names in the payload.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
     public final long getId() {

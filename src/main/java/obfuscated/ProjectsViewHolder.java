@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
@@ -38,7 +39,7 @@ public final class ProjectsViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.listener = marketTrendsFragment;
         this.locations = list;
-        List emptyList = ou4.a;
+        List emptyList = EmptyList.INSTANCE;
         this.projects = emptyList;
         this.projectsByLocation = new LinkedHashMap<>();
         Lazy emiratesLazy = LazyKt.lazy(new LazyFactory(this, 0));
@@ -107,7 +108,7 @@ public final class ProjectsViewHolder extends RecyclerView.ViewHolder {
         }
         ProjectLocationsResponse location = this.selectedGroup;
         Lazy projectsLazy = this.projectsAdapter;
-        List emptyList = ou4.a;
+        List emptyList = EmptyList.INSTANCE;
         if ((location != null && location.projectModel.isEmpty()) || this.selectedGroup == null) {
             this.projectsShimmer.setVisibility(0);
             this.projectsShimmer.setAlpha(1.0f);

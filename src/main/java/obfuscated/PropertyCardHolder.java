@@ -179,9 +179,9 @@ public class PropertyCardHolder extends HolderBase {
                 // before it. A negative price also falls back to "contact for price".
                 if (doubleValue > 0.0) {
                     if (context.getResources().getBoolean(R.bool.is_right_to_left)) {
-                        formattedPrice = StringUtils.concat3(viewModel.formatPrice(doubleValue), " ", viewModel.getLocalizedCurrencyLabel());
+                        formattedPrice = StringConcat.concat(viewModel.formatPrice(doubleValue), " ", viewModel.getLocalizedCurrencyLabel());
                     } else {
-                        formattedPrice = StringUtils.concat3(viewModel.getLocalizedCurrencyLabel(), " ", viewModel.formatPrice(doubleValue));
+                        formattedPrice = StringConcat.concat(viewModel.getLocalizedCurrencyLabel(), " ", viewModel.formatPrice(doubleValue));
                     }
                 } else {
                     formattedPrice = context.getString(R.string.STR_CONTACT_FOR_PRICE);
@@ -229,7 +229,7 @@ public class PropertyCardHolder extends HolderBase {
                 if ((beds == 0 || beds == -1) && listingItem.isStudioAllowed()) {
                     text = itemView.getContext().getString(R.string.STR_STUDIO);
                 } else {
-                    text = StringUtils.concat3Builder(TextFormatUtils.formatInteger(beds), " ",
+                    text = StringConcat.concat(TextFormatUtils.formatInteger(beds), " ",
                             itemView.getContext().getResources().getQuantityString(R.plurals.numberOfBeds, beds));
                 }
                 bedsView.setText(text);
@@ -266,7 +266,7 @@ public class PropertyCardHolder extends HolderBase {
                 if (areaView != null) {
                     // The text stays empty for an empty or "0" area.
                     areaView.setText(area.length() > 0 && !area.equals("0")
-                            ? StringUtils.concat3(TextFormatUtils.normalizeNumberText(area), " ", viewModel.formatArea(to)) : "");
+                            ? StringConcat.concat(TextFormatUtils.normalizeNumberText(area), " ", viewModel.formatArea(to)) : "");
                 }
                 FrameLayout areaFrame = this.areaContainer;
                 if (areaFrame != null) {

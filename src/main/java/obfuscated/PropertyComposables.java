@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+
 import androidx.compose.material3.TextCalls;
 
 import androidx.compose.ui.platform.InspectionModeKt;
@@ -217,7 +220,7 @@ public abstract class PropertyComposables {
      * display this Painter, use androidx.compose.foundation.Image.
      */
     public static void throwUnsupportedType(String typeName) {
-        String hint = StringUtils.concat("If you wish to display this ", typeName, ", use androidx.compose.foundation.Image.");
+        String hint = StringConcat.concat("If you wish to display this ", typeName, ", use androidx.compose.foundation.Image.");
         throw new IllegalArgumentException(TextConcat.concat("Unsupported type: ", typeName, ". ", hint));
     }
 
@@ -384,7 +387,7 @@ public abstract class PropertyComposables {
                     BrandColors.ESTIMATE_BACKGROUND, BrandColors.ESTIMATE_ACCENT, BrandColors.ESTIMATE_TEXT, composer,
                     28038, 0);
             Spacers.spacer(composer, SizeModifiers.width(defaultModifier, 8.0F));
-            TextAppearance bodyStyle = TextColors.BODY_MEDIUM;
+            TextStyle bodyStyle = TextColors.BODY_MEDIUM;
             long textColor = BrandColors.TEXT_PRIMARY;
             TextCalls.text("+", new AlignModifier(centerVertically), textColor, 0L, null, null, 0L, null, 0, 0L,
                     0, false, 0, 0, bodyStyle, composer, 390, 12582912, 131064);
@@ -450,14 +453,14 @@ public abstract class PropertyComposables {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = ResourceStrings.stringResource(R.string.lbl_cost_breakdown, composer);
-            TextAppearance titleStyle = TextColors.TITLE;
+            TextStyle titleStyle = TextColors.TITLE;
             long textColor = BrandColors.TEXT_PRIMARY;
             Modifier defaultModifier = Modifier.Companion;
             TextCalls.text(title, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), textColor, 0L, null, null, 0L,
                     null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
             String description = SpacedStrings.spacerThenString(8.0F, R.string.lbl_cost_breakdown_desc, composer, composer,
                     defaultModifier);
-            TextAppearance descriptionStyle = TextColors.BODY_SMALL;
+            TextStyle descriptionStyle = TextColors.BODY_SMALL;
             TextCalls.text(description, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), textColor, 0L, null,
                     null, 0L, null, 0, 0L, 0, false, 0, 0, descriptionStyle, composer, 432, 12582912, 131064);
             if (hasPaymentOptions) {
@@ -479,11 +482,11 @@ public abstract class PropertyComposables {
             composer.endReplaceGroup();
             String totalTitle = SpacedStrings.spacerThenString(16.0F, R.string.total_cost_to_buy_title, composer,
                     composer, defaultModifier);
-            TextAppearance headlineStyle = TextColors.HEADLINE;
+            TextStyle headlineStyle = TextColors.HEADLINE;
             TextCalls.text(totalTitle, null, textColor, 0L, null, null, 0L, null, 3, 0L, 0,
                     false, 0, 0, headlineStyle, composer, 384, 12582912, 130042);
-            TextSpan primarySpan = TextColors.PRICE_PRIMARY_SPAN;
-            TextSpan secondarySpan = TextColors.PRICE_SECONDARY_SPAN;
+            SpanStyle primarySpan = TextColors.PRICE_PRIMARY_SPAN;
+            SpanStyle secondarySpan = TextColors.PRICE_SECONDARY_SPAN;
             // Ordinal 0 picks the cash total and 1 the mortgage total. Any other ordinal throws,
             // so a new option needs a branch here.
             int ordinal = selection.ordinal();
@@ -640,11 +643,11 @@ public abstract class PropertyComposables {
             BorderSpec circle = UiHelpers.CIRCLE;
             BoxLayouts.emptyBox(SizeModifiers.size(BackgroundModifiers.background(bulletPadding, bulletColor, circle), 6.0F)
                     .then(new AlignModifier(centerVertically)), composer, 0);
-            TextAppearance bodyStyle = TextColors.BODY_MEDIUM;
+            TextStyle bodyStyle = TextColors.BODY_MEDIUM;
             long textColor = BrandColors.TEXT_PRIMARY;
             TextCalls.annotatedText(label, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, 0, 0L, 0,
                     false, 0, 0, null, null, bodyStyle, composer, dirty & 0xe | 0x180, 100663296, 262136);
-            TextSpan amountSpan = TextColors.AMOUNT_SPAN;
+            SpanStyle amountSpan = TextColors.AMOUNT_SPAN;
             // Shifting by 6 moves currency (slot 1, 0x70) to 0x1c00 and amount (slot 2, 0x380) to
             // 0xe000. Those are slots 3 and 4 of amountText, where currency and amount sit.
             int shifted = dirty << 6;
@@ -974,7 +977,7 @@ public abstract class PropertyComposables {
                         // The date part and year part are joined by one space. Without a date,
                         // fallbackLabel is used. An empty string is passed when there is no next
                         // item or no label.
-                        nextLabel = StringUtils.concat(date.datePart, " ", date.yearPart);
+                        nextLabel = StringConcat.concat(date.datePart, " ", date.yearPart);
                     } else {
                         nextLabel = nextItem.fallbackLabel;
                     }

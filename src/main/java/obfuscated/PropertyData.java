@@ -30,6 +30,6 @@ public final class PropertyData implements PropertyResult {
     }
 
     public final String toString() {
-        return StringUtils.concatWithList("Data(properties=", ")", this.properties);
+        return StringConcat.concat("Data(properties=", this.properties, ")");
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -68,7 +69,7 @@ suspend fun writeContent(content: e0b, channel: us1): Any {
             val dispatcher = gg4.b
             val copy = ft1(source, channel, output, null)
             // In this branch channel goes to the job and to gt1 rather than to s3j.A.
-            d4i.D(h96.a, dispatcher, null, copy, 2).k(gt1(channel, output, 0))
+            CoroutineCalls.launch(h96.a, dispatcher, null, copy, 2).k(gt1(channel, output, 0))
             return e59(content, output)
         }
         s3j.A(channel)
@@ -533,8 +534,8 @@ fun readPriceRecord(io: pu9, len: Int): zh9? {
  * throws ClassCastException before the second stage starts.
  */
 suspend fun transformBytes(bArr: ByteArray): Any? {
-    val intermediate = d4i.U(gg4.a, re9(bArr, null, 2)) as ByteArray
-    return d4i.U(gg4.a, n29(intermediate, null, 10))
+    val intermediate = CoroutineCalls.runBlocking(gg4.a, re9(bArr, null, 2)) as ByteArray
+    return CoroutineCalls.runBlocking(gg4.a, n29(intermediate, null, 10))
 }
 
 /**
@@ -866,7 +867,7 @@ fun screenScaffold(
     ) {
         val keys = arrayOfNulls<Any>(0)
         var pagerFactory = composer.rememberedValue()
-        val empty = uq2.a
+        val empty = Composer.Empty
         if (pagerFactory === empty) {
             pagerFactory = c9(7)
             composer.updateRememberedValue(pagerFactory)
@@ -997,7 +998,7 @@ fun asyncImage(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceableGroup(408306591)
-            val empty = uq2.a
+            val empty = Composer.Empty
             val sizeResolver: gge
             // r23.f uses the fixed wah.b resolver; every other scale gets a remembered sz2.
             if (contentScale == r23.f) {
@@ -1107,7 +1108,7 @@ fun imageContent(
         val hash = brh.w(composer)
         val materialized = g7i.M(composer, drawModifier)
         val locals = composer.currentCompositionLocalMap
-        val factory = oq2.b
+        val factory = ComposeUiNode.Constructor
         composer.startReplaceableGroup(1405779621)
         composer.startReusableNode()
         // composer.inserting picks between a new node from os0 and composer.useNode(). The hash is written only
@@ -1117,10 +1118,10 @@ fun imageContent(
         } else {
             composer.useNode()
         }
-        h9i.z(measurePolicy, oq2.f, composer)
-        h9i.z(locals, oq2.e, composer)
-        h9i.z(materialized, oq2.d, composer)
-        val setHash = oq2.g
+        ComposeUiUtils.set(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        ComposeUiUtils.set(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != hash) {
             o4i.v(hash, composer, hash, setHash)
         }
@@ -1143,7 +1144,7 @@ fun stateDialogs(state: dqf, onEvent: Function1<Any?, Any?>, composer: Composer,
         if (dialog == null || !uiState.c) {
             dialog = null
         }
-        val empty = uq2.a
+        val empty = Composer.Empty
         if (dialog == null) {
             composer.startReplaceGroup(-574079594)
             composer.endReplaceGroup()
@@ -1258,7 +1259,7 @@ fun similarTransactions(
         val keys = arrayOfNulls<Any>(0)
         val listChanged = composer.changedInstance(sales)
         var factory = composer.rememberedValue()
-        val empty = uq2.a
+        val empty = Composer.Empty
         // The tab state is created again only when sales changes.
         if (listChanged || factory === empty) {
             factory = x34(sales, 6)
@@ -1279,18 +1280,18 @@ fun similarTransactions(
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = g7i.M(composer, columnModifier)
-        val nodeFactory = oq2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        h9i.z(measurePolicy, oq2.f, composer)
-        h9i.z(locals, oq2.e, composer)
-        h9i.z(hash, oq2.g, composer)
-        h9i.x(oq2.h, composer)
-        h9i.z(materialized, oq2.d, composer)
+        ComposeUiUtils.set(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        ComposeUiUtils.set(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        ComposeUiUtils.set(hash, ComposeUiNode.SetCompositeKeyHash, composer)
+        ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
+        ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
         val title = sjf.F(titleRes, titleArg, composer)
         val titleStyle = vn0.k
         val titleColor = theme.L
@@ -1355,23 +1356,23 @@ fun transactionCard(record: qce, modifier: rz9, composer: Composer, changed: Int
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = g7i.M(composer, background)
-        val nodeFactory = oq2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setPolicy = oq2.f
-        h9i.z(measurePolicy, setPolicy, composer)
-        val setLocals = oq2.e
-        h9i.z(locals, setLocals, composer)
-        val setHash = oq2.g
-        h9i.z(hash, setHash, composer)
-        val reusePolicy = oq2.h
-        h9i.x(reusePolicy, composer)
-        val setModifier = oq2.d
-        h9i.z(materialized, setModifier, composer)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeUiUtils.set(measurePolicy, setPolicy, composer)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeUiUtils.set(locals, setLocals, composer)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeUiUtils.set(hash, setHash, composer)
+        val reusePolicy = CompositionKeys.NODE_STEP
+        ComposeUiUtils.init(reusePolicy, composer)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeUiUtils.set(materialized, setModifier, composer)
         val showPlaceholder = record.d
         val base = oz9.a
         // When record.d is set, an emptyCard sits above the header.
@@ -1400,10 +1401,10 @@ fun transactionCard(record: qce, modifier: rz9, composer: Composer, changed: Int
         } else {
             composer.useNode()
         }
-        h9i.z(rowPolicy, setPolicy, composer)
-        h9i.z(rowLocals, setLocals, composer)
+        ComposeUiUtils.set(rowPolicy, setPolicy, composer)
+        ComposeUiUtils.set(rowLocals, setLocals, composer)
         lx1.q(rowHash, composer, setHash, composer, reusePolicy)
-        h9i.z(rowMaterialized, setModifier, composer)
+        ComposeUiUtils.set(rowMaterialized, setModifier, composer)
         val dateText = record.j
         val textStyle = vn0.q
         val textColor = theme.L
@@ -1489,23 +1490,23 @@ fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: Composer, changed: Int
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = g7i.M(composer, rowModifier)
-        val nodeFactory = oq2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setPolicy = oq2.f
-        h9i.z(rowPolicy, setPolicy, composer)
-        val setLocals = oq2.e
-        h9i.z(locals, setLocals, composer)
-        val setHash = oq2.g
-        h9i.z(hash, setHash, composer)
-        val reusePolicy = oq2.h
-        h9i.x(reusePolicy, composer)
-        val setModifier = oq2.d
-        h9i.z(materialized, setModifier, composer)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeUiUtils.set(rowPolicy, setPolicy, composer)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeUiUtils.set(locals, setLocals, composer)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeUiUtils.set(hash, setHash, composer)
+        val reusePolicy = CompositionKeys.NODE_STEP
+        ComposeUiUtils.init(reusePolicy, composer)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeUiUtils.set(materialized, setModifier, composer)
         val weighted = tg8(1.0f, true)
         val innerPolicy = ebd.a(gq0(6.0f, true, rl0(7)), alignment, composer, 54)
         val innerHash = composer.compoundKeyHash
@@ -1517,10 +1518,10 @@ fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: Composer, changed: Int
         } else {
             composer.useNode()
         }
-        h9i.z(innerPolicy, setPolicy, composer)
-        h9i.z(innerLocals, setLocals, composer)
+        ComposeUiUtils.set(innerPolicy, setPolicy, composer)
+        ComposeUiUtils.set(innerLocals, setLocals, composer)
         lx1.q(innerHash, composer, setHash, composer, reusePolicy)
-        h9i.z(innerMaterialized, setModifier, composer)
+        ComposeUiUtils.set(innerMaterialized, setModifier, composer)
         // An empty beds or area hides that item, and the separator dot is drawn only when both are
         // present.
         if (beds.length > 0) {
@@ -1594,23 +1595,23 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = g7i.M(composer, rowModifier)
-        val nodeFactory = oq2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setPolicy = oq2.f
-        h9i.z(rowPolicy, setPolicy, composer)
-        val setLocals = oq2.e
-        h9i.z(locals, setLocals, composer)
-        val setHash = oq2.g
-        h9i.z(hash, setHash, composer)
-        val reusePolicy = oq2.h
-        h9i.x(reusePolicy, composer)
-        val setModifier = oq2.d
-        h9i.z(materialized, setModifier, composer)
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        ComposeUiUtils.set(rowPolicy, setPolicy, composer)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        ComposeUiUtils.set(locals, setLocals, composer)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
+        ComposeUiUtils.set(hash, setHash, composer)
+        val reusePolicy = CompositionKeys.NODE_STEP
+        ComposeUiUtils.init(reusePolicy, composer)
+        val setModifier = ComposeUiNode.SetModifier
+        ComposeUiUtils.set(materialized, setModifier, composer)
         val start = lg2.n
         val vertical = jq0.c
         val dateColumnPolicy = nj2.a(vertical, start, composer, 0)
@@ -1623,10 +1624,10 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         } else {
             composer.useNode()
         }
-        h9i.z(dateColumnPolicy, setPolicy, composer)
-        h9i.z(dateLocals, setLocals, composer)
+        ComposeUiUtils.set(dateColumnPolicy, setPolicy, composer)
+        ComposeUiUtils.set(dateLocals, setLocals, composer)
         lx1.q(dateHash, composer, setHash, composer, reusePolicy)
-        h9i.z(dateMaterialized, setModifier, composer)
+        ComposeUiUtils.set(dateMaterialized, setModifier, composer)
         b0i.a(null, ne0(dateTitle), ne0(dateSubtitle), composer, 0)
         // Comparing with true makes a null item.g hide the badge.
         if (item.g == true) {
@@ -1660,10 +1661,10 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         } else {
             composer.useNode()
         }
-        h9i.z(contentRowPolicy, setPolicy, composer)
-        h9i.z(contentRowLocals, setLocals, composer)
+        ComposeUiUtils.set(contentRowPolicy, setPolicy, composer)
+        ComposeUiUtils.set(contentRowLocals, setLocals, composer)
         lx1.q(contentRowHash, composer, setHash, composer, reusePolicy)
-        h9i.z(contentRowMaterialized, setModifier, composer)
+        ComposeUiUtils.set(contentRowMaterialized, setModifier, composer)
         val weighted = tg8(1.0f, true)
         val detailsPolicy = nj2.a(vertical, start, composer, 0)
         val detailsHash = composer.compoundKeyHash
@@ -1675,10 +1676,10 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         } else {
             composer.useNode()
         }
-        h9i.z(detailsPolicy, setPolicy, composer)
-        h9i.z(detailsLocals, setLocals, composer)
+        ComposeUiUtils.set(detailsPolicy, setPolicy, composer)
+        ComposeUiUtils.set(detailsLocals, setLocals, composer)
         lx1.q(detailsHash, composer, setHash, composer, reusePolicy)
-        h9i.z(detailsMaterialized, setModifier, composer)
+        ComposeUiUtils.set(detailsMaterialized, setModifier, composer)
         if (hasPrice) {
             composer.startReplaceGroup(-1374852515)
             val priceModifier = qic.O(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
@@ -1723,7 +1724,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             composer.startReplaceGroup(-1373213266)
             val noteChanged = composer.changed(note)
             var cached = composer.rememberedValue()
-            if (noteChanged || cached === uq2.a) {
+            if (noteChanged || cached === Composer.Empty) {
                 // 63 is Html.FROM_HTML_MODE_COMPACT. The note is parsed again only when its text
                 // changes.
                 val spanned = Html.fromHtml(note, 63)
@@ -1802,10 +1803,10 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             } else {
                 composer.useNode()
             }
-            h9i.z(agentPolicy, setPolicy, composer)
-            h9i.z(agentLocals, setLocals, composer)
+            ComposeUiUtils.set(agentPolicy, setPolicy, composer)
+            ComposeUiUtils.set(agentLocals, setLocals, composer)
             lx1.q(agentHash, composer, setHash, composer, reusePolicy)
-            h9i.z(agentMaterialized, setModifier, composer)
+            ComposeUiUtils.set(agentMaterialized, setModifier, composer)
             yvh.f(composer, dge.e(base, 2.0f))
             val role = agent.a.uppercase(Locale.ROOT)
             val roleSize = cyg.F(10)
@@ -1849,18 +1850,18 @@ fun transactionHeader(record: qce, modifier: rz9?, composer: Composer, changed: 
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = g7i.M(composer, rowModifier)
-        val nodeFactory = oq2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        h9i.z(rowPolicy, oq2.f, composer)
-        h9i.z(locals, oq2.e, composer)
-        h9i.z(hash, oq2.g, composer)
-        h9i.x(oq2.h, composer)
-        h9i.z(materialized, oq2.d, composer)
+        ComposeUiUtils.set(rowPolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        ComposeUiUtils.set(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        ComposeUiUtils.set(hash, ComposeUiNode.SetCompositeKeyHash, composer)
+        ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
+        ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
         val title = record.i
         val titleStyle = vn0.i
         val theme = sh0.Z
@@ -1928,7 +1929,7 @@ fun profileSection(
         (if (composer.changed(tracker)) 256 else 128)
     if (((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146 || !composer.skipping)) {
         val base = oz9.a
-        val empty = uq2.a
+        val empty = Composer.Empty
         if (section is gn) {
             composer.startReplaceGroup(-1598780377)
             val trackerChanged = dirty1 and 0x380

@@ -1,4 +1,10 @@
 package obfuscated;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.util.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -197,7 +203,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         int defaultInt = TransactionsActivity.DEFAULT_INT;
         Integer parentTypeId;
         TransactionsNavigator.open(context,
-                new TransactionFilters(z ? ListingType.for_sale : ListingType.to_rent, list,
+                new FilterValues(z ? ListingType.for_sale : ListingType.to_rent, list,
                 (parentTypeId = propertyListing3.getCategory().parentTypeId) == null || parentTypeId.intValue() != 1
                         ? PropertyType.COMMERCIAL : PropertyType.RESIDENTIAL,
                 zwa.W(propertyListing3.getCategory()),
@@ -288,7 +294,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final MutableLiveData fetchAgencyDetails(String str) {
         this.locationRepository.getClass();
         MutableLiveData deferred2 = new MutableLiveData();
-        d4i.D(jhh.a(this), null, null, new SuspendBlock(24, deferred2, this, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(24, deferred2, this, str, null));
         return deferred2;
     }
 
@@ -581,7 +587,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             for (int i = 0; i < length; i++) {
                 String strOptString = jSONArray.optString(i);
                 strOptString.getClass();
-                trimmed.add(uxe.l1(strOptString).toString());
+                trimmed.add(StringsKt.trim(strOptString).toString());
             }
             // Entries that are empty after uxe.l1 are dropped, so the list never contains "".
             ArrayList nonEmpty = new ArrayList<>();
@@ -598,7 +604,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         } catch (Throwable th) {
             result = new b6d(th);
         }
-        List list = (List) (d6d.a(result) != null ? ou4.a : result);
+        List list = (List) (d6d.a(result) != null ? EmptyList.INSTANCE : result);
         ListingItem3 propertyListing3 = this.property;
         String none = null;
         Agency2 agency2;
@@ -1057,8 +1063,8 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             // user_type is added only for an AuthenticatedState session. Otherwise the key is left
             // out rather than given a default.
             if (getUserSession().authRepository.authState.getValue() instanceof AuthenticatedState) {
-                Profile2 profile = getProfileState().getCurrent();
-                UserIdentity identity;
+                Profile2 profile = getProfileState().getCurrentState();
+                Identity identity;
                 String userType;
                 if (profile != null && (identity = profile.identity) != null && identity.isAgent()) {
                     userType = "agent";
@@ -1073,7 +1079,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             if (propertyListing38 != null && Intrinsics.areEqual(propertyListing38.getPurpose(), listingPurposeCode.getCode())) {
                 String developerName = propertyListing38.getDeveloper();
                 if (developerName != null) {
-                    String trimmed = uxe.l1(developerName).toString();
+                    String trimmed = StringsKt.trim(developerName).toString();
                     if (trimmed != null && trimmed.length() > 0) {
                         developer = trimmed;
                     }
@@ -1139,7 +1145,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         if (propertyListing3 == null) {
             return;
         }
-        d4i.D(jhh.a(this), null, null, new PropertyDetailJob(this, propertyListing3, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PropertyDetailJob(this, propertyListing3, null, 0));
     }
 
     @Override
@@ -1168,7 +1174,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         if (propertyListing3 == null) {
             return;
         }
-        d4i.D(jhh.a(this), null, null, new PropertyDetailJob(this, propertyListing3, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PropertyDetailJob(this, propertyListing3, null, 1));
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
     public final ReportClickHandler listener;
     public final ResultDeferred disposables;
 
-    public PropertyDetailsViewHolder(FragmentActivity activity, LifecycleHolder lifecycleOwner, FormViewModel formViewModel,
+    public PropertyDetailsViewHolder(FragmentActivity activity, LifecycleHolder lifecycleOwner, TruEstimateFormViewModelContract formViewModel,
             TruestimateViewModel2 viewModel, ViewGroup parent, ViewGroup container, Fragment fragment,
             ReportClickHandler listener) {
         super(activity, formViewModel, R.layout.tru_estimate_report_property_details, parent);
@@ -74,7 +74,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
 
     @Override
     public final void bindView(View view) {
-        FormViewModel model = (FormViewModel) this.formModel;
+        TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) this.formModel;
         FrameLayout detailsContainer = (FrameLayout) view.findViewById(R.id.fl_property_details_container);
         ImageView toggleIcon = this.toggleDetailsIcon = (ImageView) view.findViewById(R.id.iv_toggle_details);
         ViewKtKt.setOnSafeClickListener(toggleIcon, new PropertyDetailsClickListener(this, 0));
@@ -288,7 +288,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
      * is not blank.
      */
     public final void notifyPortfolioStatus(boolean inPortfolio) {
-        TruEstimateViewModel2 model = (FormViewModel) this.formModel;
+        TruEstimateViewModel2 model = (TruEstimateFormViewModelContract) this.formModel;
         if (model.isUserPhoneEmpty()) {
             String reportId = model.userCategory;
             if (StringsKt.isBlank(reportId)) {
@@ -332,7 +332,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
             this.viewPortfolioText.setVisibility(added ? 0 : 8);
             // The impression event is sent only on a change to added, never on a change back.
             if (added) {
-                TruEstimateViewModel2 model = (FormViewModel) this.formModel;
+                TruEstimateViewModel2 model = (TruEstimateFormViewModelContract) this.formModel;
                 Bundle arguments = this.fragment.getArguments();
                 String flowType = arguments != null ? arguments.getString("deeplink_flow_type") : null;
                 if (flowType == null) {
@@ -348,7 +348,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                 // field for end users, becomes an empty string.
                 if (isAgent) {
                     UserProfile profile = userSession.getCurrentState();
-                    UserIdentity identity;
+                    Identity identity;
                     if (profile != null && (identity = profile.identity) != null) {
                         agentName = identity.name;
                     } else {
@@ -457,7 +457,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
      * user toggle, so view-more or view-less is logged.
      */
     public final void updateDetailsVisibility(boolean animate) {
-        FormViewModel model = (FormViewModel) this.formModel;
+        TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) this.formModel;
         ImageView toggleIcon = this.toggleDetailsIcon;
         Context context = (Context) this.context;
         int iconRes;

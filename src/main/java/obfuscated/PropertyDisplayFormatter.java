@@ -140,7 +140,7 @@ public final class PropertyDisplayFormatter {
      */
     public static String formatPercent(double d) {
         int i = d < 1.0d ? 1 : 0;
-        String decimalFormat = i != 0 ? StringUtils.concat2("#,##0.", StringsKt.repeat("0", 1)) : "#,##0";
+        String decimalFormat = i != 0 ? StringConcat.concat2("#,##0.", StringsKt.repeat("0", 1)) : "#,##0";
         // Locale.US fixes '.' as the decimal mark, which the ".0" suffix removal depends on.
         DecimalFormat decimalFormat2 = new DecimalFormat(decimalFormat, new DecimalFormatSymbols(Locale.US));
         decimalFormat2.setRoundingMode(RoundingMode.HALF_UP);
@@ -670,7 +670,7 @@ public final class PropertyDisplayFormatter {
                 String pricePart = this.currencySymbol.invoke() + " " + integer;
                 AreaUnit target2 = (AreaUnit) settings.selectedUnit.getValue();
                 String unit = PriceText.formatCurrencyLabel(target2, false, (Language) this.languageSupplier.invoke());
-                result = StringUtils.concat3Builder(pricePart, " / ", unit);
+                result = StringConcat.concat(pricePart, " / ", unit);
             }
         }
         return result;

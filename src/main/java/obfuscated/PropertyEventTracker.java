@@ -225,7 +225,7 @@ public final class PropertyEventTracker {
       }
 
       AnalyticsLogger2 analytics = tracker.analytics;
-      analytics.logWithScreen(null, bundle);
+      analytics.putScreenParams(null, bundle);
       EventTarget2 target;
       if ("".length() > 0) {
          target = EventTarget2.EVENT_TARGET;

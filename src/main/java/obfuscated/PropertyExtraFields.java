@@ -224,7 +224,7 @@ public final class PropertyExtraFields implements Parcelable {
         Double discountPercentage = this.discountPercentage;
         Double rizeMonthlyInstallment = this.rizeMonthlyInstallment;
         Double priceDrop = this.priceDrop;
-        StringBuilder builder = StringUtils.builderOf("PropertyExtraFields(dldBuildingNK=", buildingNk, ", dldPropertySK=", propertySk, ", hasRentTransactions=");
+        StringBuilder builder = StringConcat.builderOf("PropertyExtraFields(dldBuildingNK=", buildingNk, ", dldPropertySK=", propertySk, ", hasRentTransactions=");
         HashUtils.appendBooleanPair(builder, hasRentTransactions, ", hasSaleTransactions=", hasSaleTransactions, ", ownership=");
         HashUtils.appendStringPair(builder, ownership, ", bookingStartDate=", bookingStartDate, ", bookingEndDate=");
         Checks.appendStringAndBoolean(builder, bookingEndDate, ", isCommissionBased=", isCommissionBased, ", commissionBasedVerifiedListing=");

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -63,7 +64,7 @@ public final class PropertyFilterCallbacks implements hd, cac, ActivityResultCal
                     List typeIds = result.getIntegerArrayList("selected_property_types");
                     
                     // Kotlin: typeIds ?: emptyList()
-                    List selectedTypes = typeIds != null ? typeIds : ou4.a;
+                    List selectedTypes = typeIds != null ? typeIds : EmptyList.INSTANCE;
                     
                     viewModel.appSettings.getClass();
                     List filtered = AppSettings.filterByCodes(selectedTypes);
@@ -126,7 +127,7 @@ public final class PropertyFilterCallbacks implements hd, cac, ActivityResultCal
                     // cleared with nothing added.
                     Object locationsObj = extras.getParcelableArrayList("selected_locations");
                     if (locationsObj == null) {
-                        locationsObj = ou4.a;
+                        locationsObj = EmptyList.INSTANCE;
                     }
                     
                     SearchResultsFragment frag = fragment;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -42,7 +43,7 @@ public final class PropertyFilterViewModel extends BaseViewModel {
                 FlowCombiner.combine(listingModeFlow, optionsFlow, selectedIds, new FilterStateCombiner(this, null)),
                 ViewModelKt.getViewModelScope(this),
                 SharingMode.DEFAULT,
-                ou4.a
+                EmptyList.INSTANCE
         );
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,28 +11,28 @@ import android.os.Parcelable;
 public class PropertyModel implements Parcelable {
     public static final Parcelable.Creator<PropertyModel> CREATOR = new ParcelCreatorFactory(0);
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int modelId;
 
-    @JsonKey("externalID")
+    @SerializedName("externalID")
     private String externalId;
 
-    @JsonKey("image2D")
+    @SerializedName("image2D")
     private ImageAsset image2D;
 
-    @JsonKey("image3D")
+    @SerializedName("image3D")
     private ImageAsset image3D;
 
-    @JsonKey("label")
+    @SerializedName("label")
     private String label;
 
-    @JsonKey("modelEmbedURL")
+    @SerializedName("modelEmbedURL")
     private String modelEmbedUrl;
 
-    @JsonKey("orderIndex")
+    @SerializedName("orderIndex")
     private int orderIndex;
 
-    @JsonKey("modelURL")
+    @SerializedName("modelURL")
     private String modelUrl;
 
     /**
@@ -40,7 +41,7 @@ public class PropertyModel implements Parcelable {
     public static class ImageAsset implements Parcelable {
         public static final Parcelable.Creator<ImageAsset> CREATOR = new ImageAssetCreator();
 
-        @JsonKey("id")
+        @SerializedName("id")
         private int imageId;
 
         public ImageAsset(int imageId) {

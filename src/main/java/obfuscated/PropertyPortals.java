@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class PropertyPortals implements Serializable {
@@ -7,9 +8,9 @@ public final class PropertyPortals implements Serializable {
     * The JSON keys differ from the field names. Renaming a field is fine, but changing a key
     * breaks reading existing data.
     */
-   @JsonKey("zameen")
+   @SerializedName("zameen")
    private PortalConfig firstPortal;
 
-   @JsonKey("olx")
+   @SerializedName("olx")
    private PortalConfig secondPortal;
 }

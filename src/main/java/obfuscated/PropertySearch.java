@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.gson.annotations.SerializedName;
 import com.talrinia.common.util.Logger;
 
 import com.google.gson.reflect.TypeToken;
@@ -15,121 +17,121 @@ import java.util.List;
 
 public class PropertySearch implements Parcelable {
    public static final Parcelable.Creator<PropertySearch> CREATOR = new TypedParcelCreator(15);
-   @JsonKey(alternate = "property_id", value = "propertyId")
+   @SerializedName(alternate = "property_id", value = "propertyId")
    private String propertyId;
-   @JsonKey(alternate = "dld_fee_waiver", value = "dldFeeWaiver")
+   @SerializedName(alternate = "dld_fee_waiver", value = "dldFeeWaiver")
    private Integer dldFeeWaiver;
-   @JsonKey(alternate = "upfront_cash_min", value = "upfrontCashMin")
+   @SerializedName(alternate = "upfront_cash_min", value = "upfrontCashMin")
    private Double upfrontCashMin;
-   @JsonKey(alternate = "upfront_cash_max", value = "upfrontCashMax")
+   @SerializedName(alternate = "upfront_cash_max", value = "upfrontCashMax")
    private Double upfrontCashMax;
-   @JsonKey(alternate = "down_payment_min", value = "downPaymentMin")
+   @SerializedName(alternate = "down_payment_min", value = "downPaymentMin")
    private long downPaymentMin;
-   @JsonKey(alternate = "down_payment_max", value = "downPaymentMax")
+   @SerializedName(alternate = "down_payment_max", value = "downPaymentMax")
    private long downPaymentMax;
-   @JsonKey(alternate = "location", value = "locationList")
+   @SerializedName(alternate = "location", value = "locationList")
    private List<Location3> locations = new ArrayList<>();
-   @JsonKey(alternate = "excluded_locations", value = "excludedLocationsList")
+   @SerializedName(alternate = "excluded_locations", value = "excludedLocationsList")
    private List<Location3> excludedLocations = new ArrayList<>();
-   @JsonKey(alternate = "agencies", value = "agencyList")
+   @SerializedName(alternate = "agencies", value = "agencyList")
    public List<Agency2> agencies = new ArrayList<>();
-   @JsonKey(alternate = "property_types", value = "propertyTypes")
+   @SerializedName(alternate = "property_types", value = "propertyTypes")
    private final List<PropertyCategory3> propertyTypes = new ArrayList<>();
-   @JsonKey("beds")
+   @SerializedName("beds")
    private List<String> beds = new ArrayList<>();
-   @JsonKey("baths")
+   @SerializedName("baths")
    private List<String> baths = new ArrayList<>();
-   @JsonKey("frequency")
+   @SerializedName("frequency")
    private String frequency = "";
-   @JsonKey(alternate = "price_min", value = "priceMin")
+   @SerializedName(alternate = "price_min", value = "priceMin")
    private double priceMin = 0.0;
-   @JsonKey(alternate = "price_max", value = "priceMax")
+   @SerializedName(alternate = "price_max", value = "priceMax")
    private double priceMax = 0.0;
-   @JsonKey(alternate = "area_min", value = "areaMin")
+   @SerializedName(alternate = "area_min", value = "areaMin")
    private double areaMin = 0.0;
-   @JsonKey(alternate = "area_max", value = "areaMax")
+   @SerializedName(alternate = "area_max", value = "areaMax")
    private double areaMax = 0.0;
-   @JsonKey("keywords")
+   @SerializedName("keywords")
    private List<KeywordFilterItem> keywords = new ArrayList<>();
-   @JsonKey(alternate = "completion_status", value = "completionStatus")
+   @SerializedName(alternate = "completion_status", value = "completionStatus")
    private String completionStatus = "";
-   @JsonKey(alternate = "furnishing_status", value = "furnishingStatus")
+   @SerializedName(alternate = "furnishing_status", value = "furnishingStatus")
    private String furnishingStatus = "";
-   @JsonKey(alternate = "advanced_filter", value = "advancedFilter")
+   @SerializedName(alternate = "advanced_filter", value = "advancedFilter")
    private List<String> advancedFilter = new ArrayList<>();
-   @JsonKey("smartSearchMetadata")
+   @SerializedName("smartSearchMetadata")
    private SmartSearchMetadata smartSearchMetadata = new SmartSearchMetadata();
-   @JsonKey(alternate = "is_commute_based_search_enabled", value = "isCommuteBasedSearchEnabled")
+   @SerializedName(alternate = "is_commute_based_search_enabled", value = "isCommuteBasedSearchEnabled")
    private boolean isCommuteBasedSearchEnabled;
-   @JsonKey(alternate = "travel_time", value = "travelTime")
+   @SerializedName(alternate = "travel_time", value = "travelTime")
    private int travelTime;
-   @JsonKey(alternate = "page_number", value = "pageNumber")
+   @SerializedName(alternate = "page_number", value = "pageNumber")
    private int pageNumber;
-   @JsonKey(alternate = "images_ads_enabled", value = "isAdsWithImagesFilterEnabled")
+   @SerializedName(alternate = "images_ads_enabled", value = "isAdsWithImagesFilterEnabled")
    private boolean imagesAdsEnabled;
-   @JsonKey(alternate = "sale_type", value = "saleType")
+   @SerializedName(alternate = "sale_type", value = "saleType")
    private String saleType;
-   @JsonKey(alternate = "payment_plan_max", value = "paymentPlanMax")
+   @SerializedName(alternate = "payment_plan_max", value = "paymentPlanMax")
    private Integer paymentPlanMax;
-   @JsonKey(alternate = "project_statuses", value = "projectStatuses")
+   @SerializedName(alternate = "project_statuses", value = "projectStatuses")
    private ArrayList<String> projectStatuses;
-   @JsonKey("developers")
+   @SerializedName("developers")
    private ArrayList<Object> developers;
-   @JsonKey("roi")
+   @SerializedName("roi")
    private ArrayList<Object> roi;
-   @JsonKey(alternate = "should_exclude_agency_properties", value = "shouldExcludeAgencyProperties")
+   @SerializedName(alternate = "should_exclude_agency_properties", value = "shouldExcludeAgencyProperties")
    private boolean shouldExcludeAgencyProperties;
-   @JsonKey("developerList")
+   @SerializedName("developerList")
    private List<Agency2> developerList;
-   @JsonKey("id")
+   @SerializedName("id")
    private int searchId;
-   @JsonKey(alternate = "type_parent_id", value = "typeParentId")
+   @SerializedName(alternate = "type_parent_id", value = "typeParentId")
    private int typeParentId;
-   @JsonKey("purpose")
+   @SerializedName("purpose")
    private ListingPurposeCode purpose;
-   @JsonKey("propertyType")
+   @SerializedName("propertyType")
    private PropertyCategory3 propertyType;
-   @JsonKey(alternate = "search_name", value = "searchName")
+   @SerializedName(alternate = "search_name", value = "searchName")
    private String searchName;
-   @JsonKey("sort")
+   @SerializedName("sort")
    private String sort;
-   @JsonKey(alternate = "residence_type", value = "residenceType")
+   @SerializedName(alternate = "residence_type", value = "residenceType")
    private String residenceType;
-   @JsonKey(alternate = "selected_city", value = "selectedCity")
+   @SerializedName(alternate = "selected_city", value = "selectedCity")
    public Location3 selectedCity;
-   @JsonKey(alternate = "update_date", value = "updateDate")
+   @SerializedName(alternate = "update_date", value = "updateDate")
    private long updateDate;
-   @JsonKey(alternate = "is_trucheck_enabled", value = "isTrucheckEnabled")
+   @SerializedName(alternate = "is_trucheck_enabled", value = "isTrucheckEnabled")
    private boolean isTrucheckEnabled;
-   @JsonKey(alternate = "is_verified_agencies_enabled", value = "isVerifiedAgencyEnabled")
+   @SerializedName(alternate = "is_verified_agencies_enabled", value = "isVerifiedAgencyEnabled")
    private boolean isVerifiedAgencyEnabled;
-   @JsonKey(alternate = "verified_enabled", value = "verifiedEnabled")
+   @SerializedName(alternate = "verified_enabled", value = "verifiedEnabled")
    private boolean verifiedEnabled;
-   @JsonKey(alternate = "video_ads_enabled", value = "videoAdsEnabled")
+   @SerializedName(alternate = "video_ads_enabled", value = "videoAdsEnabled")
    private boolean videoAdsEnabled;
-   @JsonKey(alternate = "product_tier", value = "productTier")
+   @SerializedName(alternate = "product_tier", value = "productTier")
    private String productTier;
-   @JsonKey(alternate = "agency_tier", value = "agencyTier")
+   @SerializedName(alternate = "agency_tier", value = "agencyTier")
    private String agencyTier;
-   @JsonKey(alternate = "commute_location_a", value = "commuteLocationA")
+   @SerializedName(alternate = "commute_location_a", value = "commuteLocationA")
    private CommuteLocation commuteLocationA;
-   @JsonKey(alternate = "commute_location_b", value = "commuteLocationB")
+   @SerializedName(alternate = "commute_location_b", value = "commuteLocationB")
    private CommuteLocation commuteLocationB;
-   @JsonKey(alternate = "commute_sort", value = "commuteSort")
+   @SerializedName(alternate = "commute_sort", value = "commuteSort")
    private String commuteSort;
-   @JsonKey(alternate = "completion_percentage", value = "completionPercentage")
+   @SerializedName(alternate = "completion_percentage", value = "completionPercentage")
    private CompressionBucket completionPercentage;
-   @JsonKey(alternate = "handover_dates", value = "handoverDate")
+   @SerializedName(alternate = "handover_dates", value = "handoverDate")
    private HandoverDate handoverDate;
-   @JsonKey(alternate = "raw_handover_date", value = "rawHandoverDate")
+   @SerializedName(alternate = "raw_handover_date", value = "rawHandoverDate")
    private long rawHandoverDate;
-   @JsonKey(alternate = "number_of_adults", value = "numberOfAdults")
+   @SerializedName(alternate = "number_of_adults", value = "numberOfAdults")
    private int numberOfAdults;
-   @JsonKey(alternate = "number_of_children", value = "numberOfChildren")
+   @SerializedName(alternate = "number_of_children", value = "numberOfChildren")
    private int numberOfChildren;
-   @JsonKey(alternate = "checkin_date", value = "checkInDate")
+   @SerializedName(alternate = "checkin_date", value = "checkInDate")
    private long checkInDate;
-   @JsonKey(alternate = "checkout_date", value = "checkOutDate")
+   @SerializedName(alternate = "checkout_date", value = "checkOutDate")
    private long checkOutDate;
 
    /**

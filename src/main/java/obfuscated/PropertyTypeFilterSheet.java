@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -55,7 +59,7 @@ public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel
 
     public Bundle buildSelectionBundle() {
         // These keys match the ones onCreate reads, so the bundle can be fed back in as arguments.
-        return h9i.l(
+        return ComposeUiUtils.bundleOf(
                 new y5b[]{
                         new y5b("parent_property_type", ((BaseViewModel) getViewModel()).getParentPropertyType()),
                         new y5b("selected_property_types", ((BaseViewModel) getViewModel()).getSelectedPropertyTypes())
@@ -140,6 +144,6 @@ public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel
         xo8 viewLifecycleOwner = getViewLifecycleOwner();
         // Started with the view's lifecycle owner rather than the fragment's, so the work is tied
         // to this view.
-        d4i.D(x9h.G(viewLifecycleOwner), null, null, new PropertyTypeBinder(this, null, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PropertyTypeBinder(this, null, 4));
     }
 }

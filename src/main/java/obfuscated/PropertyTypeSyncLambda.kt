@@ -3,6 +3,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 // Coroutine bodies that keep the property type radio group in sync with the search state; [kind] picks the body.
@@ -47,7 +48,7 @@ class PropertyTypeSyncLambda(
                 // For kind 0, label holds the property type, not a resume state, so it is read
                 // before anything else.
                 val type = label
-                s8i.n(obj)
+                ResultChecks.throwOnFailure(obj)
                 (fragment.searchViewModel as SearchViewModel3).searchQuery.setSearchType(type)
                 val radioGroup = fragment.rgParentPropertyType
                 // Only type 1 selects residential; every other value, including 0 or a negative,
@@ -59,7 +60,7 @@ class PropertyTypeSyncLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         val flow = fragment.propertyTypeViewModel.flow
                         // The collector is a kind 0 instance with no completion, so each value it
                         // is invoked with runs the sync body above.
@@ -67,15 +68,15 @@ class PropertyTypeSyncLambda(
                         // The label is set before the call, so a later resume lands in the 1
                         // branch and returns Unit.
                         label = 1
-                        if (l3i.s(flow, collector, this) == o63.COROUTINE_SUSPENDED) {
-                            return o63.COROUTINE_SUSPENDED
+                        if (l3i.s(flow, collector, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> s8i.n(obj)
+                    1 -> ResultChecks.throwOnFailure(obj)
                     else -> {
                         // Any label other than 0 or 1 means a resume without a start, and the body
                         // returns null.
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -84,20 +85,20 @@ class PropertyTypeSyncLambda(
             2 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         val lifecycleOwner = fragment.viewLifecycleOwner
                         val innerLambda = LaunchSuspendLambda(fragment, null, 0)
                         label = 1
                         // Kinds 2 and 4 differ only in the LaunchSuspendLambda variant, 0 or 1,
                         // passed with the view lifecycle owner and STARTED.
                         val state = vde.O(lifecycleOwner, jo8.STARTED, innerLambda, this)
-                        if (state == o63.COROUTINE_SUSPENDED) {
-                            return o63.COROUTINE_SUSPENDED
+                        if (state == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> s8i.n(obj)
+                    1 -> ResultChecks.throwOnFailure(obj)
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -106,7 +107,7 @@ class PropertyTypeSyncLambda(
             3 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         val combine = (fragment.searchViewModel as SearchViewModel3).enabledState
                         val selectedFlow = fragment.propertyTypeViewModel.selectedFlow
                         val flowLambda = PropertyTypeFlowLambda(fragment, null, 1)
@@ -116,13 +117,13 @@ class PropertyTypeSyncLambda(
                         val flows = arrayOf<tn5<*>>(combine, selectedFlow)
                         val transform = ResumableLambda(flowLambda, null, 9)
                         val result = vde.n(this, uka.a, f31.f, transform, flows)
-                        if (result == o63.COROUTINE_SUSPENDED) {
-                            return o63.COROUTINE_SUSPENDED
+                        if (result == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> s8i.n(obj)
+                    1 -> ResultChecks.throwOnFailure(obj)
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -131,18 +132,18 @@ class PropertyTypeSyncLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         val lifecycleOwner = fragment.viewLifecycleOwner
                         val innerLambda = LaunchSuspendLambda(fragment, null, 1)
                         label = 1
                         val state = vde.O(lifecycleOwner, jo8.STARTED, innerLambda, this)
-                        if (state == o63.COROUTINE_SUSPENDED) {
-                            return o63.COROUTINE_SUSPENDED
+                        if (state == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> s8i.n(obj)
+                    1 -> ResultChecks.throwOnFailure(obj)
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

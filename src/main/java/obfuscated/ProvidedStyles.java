@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -66,7 +67,7 @@ public abstract class ProvidedStyles {
             // SharedLimits.DEFAULT_SIZE. Otherwise the stored instance is reused. Its background
             // is the same color at 0.4 alpha.
             if (invalid || next == SharedLimits.DEFAULT_SIZE) {
-                next = new SelectionColors(sideColor, ColorUtils.withAlpha(0.4f, sideColor));
+                next = new SelectionColors(sideColor, ColorCalls.withAlpha(0.4f, sideColor));
                 composer.updateRememberedValue(next);
             }
             // All six entries are provided in one scope. Array size and index order must change

@@ -746,7 +746,7 @@ public final class ProviderFactory implements Provider {
             case 77:
                 {
                     AppComponent4 component = this.componentImpl;
-                    ApiModule serviceModule = component.serviceModule;
+                    ServiceModule serviceModule = component.serviceModule;
                     NetClient client = (NetClient) component.humbuckerClientProvider.get();
                     serviceModule.getClass();
                     client.getClass();
@@ -870,7 +870,7 @@ public final class ProviderFactory implements Provider {
             case 86:
                 {
                     AppComponent4 component = this.componentImpl;
-                    ApiModule serviceModule = component.serviceModule;
+                    ServiceModule serviceModule = component.serviceModule;
                     Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
@@ -1559,7 +1559,7 @@ public final class ProviderFactory implements Provider {
                             case 128:
                                 {
                                     AppComponent4 component = this.componentImpl;
-                                    ContentModule contentModule = component.contentModule;
+                                    ContentClientModule contentModule = component.contentModule;
                                     RestClient restClient = (RestClient) component.contentRestClientProvider.get();
                                     contentModule.getClass();
                                     restClient.getClass();
@@ -1569,7 +1569,7 @@ public final class ProviderFactory implements Provider {
                             case 129:
                                 {
                                     AppComponent4 component = this.componentImpl;
-                                    ContentModule contentModule = component.contentModule;
+                                    ContentClientModule contentModule = component.contentModule;
                                     NetClient client = (NetClient) component.humbuckerClientProvider.get();
                                     contentModule.getClass();
                                     client.getClass();
@@ -1913,7 +1913,7 @@ public final class ProviderFactory implements Provider {
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                                     PortfolioApi portfolioApi = (PortfolioApi) this.componentImpl.binding161.get();
                                     AppComponent4 component = this.componentImpl;
-                                    RemoteModule portfolioModule = component.portfolioModule;
+                                    PortfolioModule portfolioModule = component.portfolioModule;
                                     PortfolioDatabase database = (PortfolioDatabase) component.binding162.get();
                                     portfolioModule.getClass();
                                     database.getClass();
@@ -1923,35 +1923,35 @@ public final class ProviderFactory implements Provider {
                                     PortfolioDataDao portfolioDataDao = database.portfolioDataDao();
                                     ProvisionChecks.requireProvided(portfolioDataDao);
                                     AppComponent4 component1 = this.componentImpl;
-                                    RemoteModule portfolioModule1 = component1.portfolioModule;
+                                    PortfolioModule portfolioModule1 = component1.portfolioModule;
                                     PortfolioDatabase database1 = (PortfolioDatabase) component1.portfolioDatabaseProvider.get();
                                     portfolioModule1.getClass();
                                     database1.getClass();
                                     PortfolioEntryDao portfolioEntryDao = database1.portfolioEntryDao();
                                     ProvisionChecks.requireProvided(portfolioEntryDao);
                                     AppComponent4 component2 = this.componentImpl;
-                                    RemoteModule portfolioModule2 = component2.portfolioModule;
+                                    PortfolioModule portfolioModule2 = component2.portfolioModule;
                                     PortfolioDatabase database2 = (PortfolioDatabase) component2.portfolioDatabaseProvider.get();
                                     portfolioModule2.getClass();
                                     database2.getClass();
                                     DaoBundle entryLocationDao = database2.entryLocationDao();
                                     ProvisionChecks.requireProvided(entryLocationDao);
                                     AppComponent4 component3 = this.componentImpl;
-                                    RemoteModule portfolioModule3 = component3.portfolioModule;
+                                    PortfolioModule portfolioModule3 = component3.portfolioModule;
                                     PortfolioDatabase database3 = (PortfolioDatabase) component3.portfolioDatabaseProvider.get();
                                     portfolioModule3.getClass();
                                     database3.getClass();
                                     EntryTimerDao entryTimerDao = database3.entryTimerDao();
                                     ProvisionChecks.requireProvided(entryTimerDao);
                                     AppComponent4 component4 = this.componentImpl;
-                                    RemoteModule portfolioModule4 = component4.portfolioModule;
+                                    PortfolioModule portfolioModule4 = component4.portfolioModule;
                                     PortfolioDatabase database4 = (PortfolioDatabase) component4.portfolioDatabaseProvider.get();
                                     portfolioModule4.getClass();
                                     database4.getClass();
                                     IpcRequestHelper summaryDao = database4.summaryDao();
                                     ProvisionChecks.requireProvided(summaryDao);
                                     AppComponent4 component5 = this.componentImpl;
-                                    RemoteModule portfolioModule5 = component5.portfolioModule;
+                                    PortfolioModule portfolioModule5 = component5.portfolioModule;
                                     PortfolioDatabase database5 = (PortfolioDatabase) component5.portfolioDatabaseProvider.get();
                                     portfolioModule5.getClass();
                                     database5.getClass();
@@ -1967,7 +1967,7 @@ public final class ProviderFactory implements Provider {
                             case 161:
                                 {
                                     AppComponent4 component = this.componentImpl;
-                                    RemoteModule portfolioModule = component.portfolioModule;
+                                    PortfolioModule portfolioModule = component.portfolioModule;
                                     Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
@@ -2006,7 +2006,7 @@ public final class ProviderFactory implements Provider {
                             case 162:
                                 {
                                     AppComponent4 component = this.componentImpl;
-                                    RemoteModule portfolioModule = component.portfolioModule;
+                                    PortfolioModule portfolioModule = component.portfolioModule;
                                     Application application = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     portfolioModule.getClass();
                                     DatabaseBuilder builder = SharedHelpers.databaseBuilder(application, PortfolioDatabase.class,

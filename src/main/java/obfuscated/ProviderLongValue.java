@@ -3,7 +3,7 @@ package obfuscated;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a provider whose result must be a ColorValues. Its value field is returned on every call.
+ * Wraps a provider whose result must be a ColorUtils. Its value field is returned on every call.
  */
 public final class ProviderLongValue implements LongValue, FunctionAdapter2 {
    public final LongProvider provider;
@@ -14,7 +14,7 @@ public final class ProviderLongValue implements LongValue, FunctionAdapter2 {
 
    @Override
    public final long value() {
-      return ((ColorValues)this.provider.invoke()).value;
+      return ((ColorUtils)this.provider.invoke()).value;
    }
 
    /**

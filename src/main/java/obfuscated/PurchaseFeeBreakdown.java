@@ -43,7 +43,7 @@ public final class PurchaseFeeBreakdown {
     @Override
     public String toString() {
         // Text is built in field order, with each label placed ahead of its value.
-        StringBuilder sb = StringUtils.startBuilder(dldFee, "PurchaseFeeBreakdown(dldFee=", ", registrationTrusteeFee=");
+        StringBuilder sb = StringConcat.builder("PurchaseFeeBreakdown(dldFee=", dldFee, ", registrationTrusteeFee=");
         sb.append(registrationTrusteeFee);
         HashUtils.appendDouble(sb, ", mortgageRegistrationFee=", mortgageRegistrationFee, ", agencyFee=");
         sb.append(agencyFee);

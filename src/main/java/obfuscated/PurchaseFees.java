@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,17 +13,17 @@ public final class PurchaseFees implements Parcelable {
      * The creator must read fields in the same order and format that writeToParcel writes them.
      */
     public static final Parcelable.Creator<PurchaseFees> CREATOR = new TypedParcelCreator(19);
-    @JsonKey("dldFees")
+    @SerializedName("dldFees")
     private final Double dldFees;
-    @JsonKey("registrationTrusteeFees")
+    @SerializedName("registrationTrusteeFees")
     private final Double registrationTrusteeFees;
-    @JsonKey("mortgageRegistrationFees")
+    @SerializedName("mortgageRegistrationFees")
     private final Double mortgageRegistrationFees;
-    @JsonKey("agencyFees")
+    @SerializedName("agencyFees")
     private final Double agencyFees;
-    @JsonKey("bankArrangementFees")
+    @SerializedName("bankArrangementFees")
     private final Double bankArrangementFees;
-    @JsonKey("mortgageValuationFees")
+    @SerializedName("mortgageValuationFees")
     private final Double mortgageValuationFees;
 
     public PurchaseFees(Double dldFees, Double registrationTrusteeFees, Double mortgageRegistrationFees, Double agencyFees, Double bankArrangementFees, Double mortgageValuationFees) {

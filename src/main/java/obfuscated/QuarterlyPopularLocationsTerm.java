@@ -1,22 +1,23 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is optional. equals, hashCode and toString all cover the same six fields.
  */
 public final class QuarterlyPopularLocationsTerm {
-  @JsonKey("community_id")
+  @SerializedName("community_id")
   private final String communityId;
-  @JsonKey("area_id")
+  @SerializedName("area_id")
   private final String areaId;
-  @JsonKey("quarter")
+  @SerializedName("quarter")
   private final String quarter;
-  @JsonKey("bedrooms")
+  @SerializedName("bedrooms")
   private final String bedrooms;
-  @JsonKey("property_type_id")
+  @SerializedName("property_type_id")
   private final String propertyTypeId;
-  @JsonKey("purpose_id")
+  @SerializedName("purpose_id")
   private final String purposeId;
 
   /**

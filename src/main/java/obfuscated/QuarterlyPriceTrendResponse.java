@@ -1,12 +1,13 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class QuarterlyPriceTrendResponse implements Parcelable {
     public static final Parcelable.Creator<QuarterlyPriceTrendResponse> CREATOR = new TypedParcelCreator(22);
-    @JsonKey("hits")
+    @SerializedName("hits")
     private final Hits hits;
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 @t1e(with = MultipleQueriesStrategy$Companion.class)
 public abstract class QueriesStrategy {
     public static final MultipleQueriesStrategy$Companion Companion = new MultipleQueriesStrategy$Companion();
-    public static final kxe serializer = kxe.a;
+    public static final StringSerializer serializer = StringSerializer.INSTANCE;
     public static final SerialDescriptor descriptor = serializer.getDescriptor();
     public final String value;
 

@@ -171,7 +171,7 @@ public final class QueryTask implements Function1 {
                     return unit;
                 case 18:
                     Float f = (Float) obj;
-                    return StringUtils.concat3(str, " ", ViewExtensions.formatNumber(f, true));
+                    return StringConcat.concat(str, " ", ViewExtensions.formatNumber(f, true));
                 case 19:
                     Builder2 builder5 = (Builder2) obj;
                     builder5.set(ConfigOptions.text, str);

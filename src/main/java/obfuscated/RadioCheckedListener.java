@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.util.Configuration;
 
 import kotlin.collections.CollectionsKt;
@@ -910,8 +913,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
                         AnalyticsLogger2 analyticsHelper = ((SearchResultsViewModel) fragment.getViewModel()).analytics;
                         Bundle params = UiStrings.emptyBundle(analyticsHelper);
-                        analyticsHelper.logWithScreen("search", params);
-                        ((FirebaseAnalytics) analyticsHelper.analytics).logEvent("new_projects_intent", params);
+                        analyticsHelper.putScreenParams("search", params);
+                        ((FirebaseAnalytics) analyticsHelper.firebaseAnalytics).logEvent("new_projects_intent", params);
 
                         Context ctx = (Context) analyticsHelper.context;
                         AnalyticsLogger2.trackEvent(params, "new_projects_intent", ctx, true);
@@ -1067,7 +1070,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         }
 
                         String role = ((TransactionsViewModel) fragment.getViewModel()).claimantRole;
-                        d4i.D(logger.scope, null, null, new CoroutineBlock(5, hashId, role, logger, null), 3);
+                        BuildersKt.launch(logger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(5, hashId, role, logger, null));
                     }
 
                     ((TransactionsViewModel) fragment.getViewModel()).selectedAgent = null;
@@ -1107,7 +1110,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                             }
 
                             String role = ((TransactionsViewModel) fragment.getViewModel()).claimantRole;
-                            d4i.D(logger.scope, null, null, new CoroutineBlock(5, hashId, role, logger, null), 3);
+                            BuildersKt.launch(logger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(5, hashId, role, logger, null));
                         }
 
                         View agentInfo = fragment.layoutAgentInfo;

@@ -88,7 +88,7 @@ public final class RangeAnalyticsSnapshot {
     public final String toString() {
         // The helpers append a label and value together, so the printed order still follows the
         // constructor: price, floor, price per unit, built area, plot area.
-        StringBuilder builder = StringUtils.builderWithDouble(this.priceMin, "RangeAnalyticsSnapshot(priceMin=", ", priceMax=");
+        StringBuilder builder = StringConcat.builder("RangeAnalyticsSnapshot(priceMin=", this.priceMin, ", priceMax=");
         builder.append(this.priceMax);
         builder.append(", floorMin=");
         builder.append(this.floorMin);

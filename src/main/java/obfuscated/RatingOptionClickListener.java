@@ -1,4 +1,8 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -174,7 +178,7 @@ public final class RatingOptionClickListener implements View.OnClickListener {
                         AnalyticsForwarder.forward(bundle, "rate_appstore", analyticsContext, true);
                         ((ReviewViewState) reviewFragment.getViewModel()).markReviewSubmitted();
                         // This starts only after the review has been marked submitted.
-                        d4i.D(x9h.G(reviewFragment), null, null, new ReviewFragment$onCreate$4$2$1(reviewFragment, null, 0), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(reviewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewFragment$onCreate$4$2$1(reviewFragment, null, 0));
                         return;
                     default:
                         return;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.nio.ByteBuffer;
 
 public final class RealBufferedSink implements BufferedSink {
@@ -7,13 +8,18 @@ public final class RealBufferedSink implements BufferedSink {
 
     public final ByteSink sink;
 
-    public final Buffer2 buffer;
+    public final Buffer buffer;
 
     @Override
     public final int write(ByteBuffer byteBuffer) {
         byteBuffer.getClass();
         if (!this.closed) {
-            int written = this.buffer.write(byteBuffer);
+            int written;
+            try {
+                written = this.buffer.write(byteBuffer);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
             emitCompleteSegments();
             return written;
         }
@@ -24,7 +30,7 @@ public final class RealBufferedSink implements BufferedSink {
     public RealBufferedSink(ByteSink sink) {
         sink.getClass();
         this.sink = sink;
-        this.buffer = new Buffer2();
+        this.buffer = new Buffer();
     }
 
     @Override
@@ -43,7 +49,7 @@ public final class RealBufferedSink implements BufferedSink {
     public final BufferedSink writeUtf8(String string) {
         string.getClass();
         if (!this.closed) {
-            this.buffer.appendUtf8(string);
+            this.buffer.writeUtf8(string);
             emitCompleteSegments();
             return this;
         }
@@ -55,7 +61,7 @@ public final class RealBufferedSink implements BufferedSink {
     public final BufferedSink writeByteString(ByteString2 byteString) {
         byteString.getClass();
         if (!this.closed) {
-            this.buffer.appendByteString(byteString);
+            this.buffer.write(byteString.bytes);
             emitCompleteSegments();
             return this;
         }
@@ -66,7 +72,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeHexadecimalUnsignedLong(long value) {
         if (!this.closed) {
-            this.buffer.appendHexadecimalUnsignedLong(value);
+            this.buffer.writeHexadecimalUnsignedLong(value);
             emitCompleteSegments();
             return this;
         }
@@ -75,14 +81,14 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     @Override
-    public final Buffer2 buffer() {
+    public final Buffer buffer() {
         return this.buffer;
     }
 
     @Override
     public final BufferedSink writeDecimalLong(long value) {
         if (!this.closed) {
-            this.buffer.appendDecimalLong(value);
+            this.buffer.writeDecimalLong(value);
             emitCompleteSegments();
             return this;
         }
@@ -92,7 +98,7 @@ public final class RealBufferedSink implements BufferedSink {
 
     public final BufferedSink emitCompleteSegments() {
         if (!this.closed) {
-            Buffer2 buffer2 = this.buffer;
+            Buffer buffer2 = this.buffer;
             long completeSegmentByteCount = buffer2.completeSegmentByteCount();
             if (completeSegmentByteCount > 0) {
                 this.sink.write(buffer2, completeSegmentByteCount);
@@ -116,8 +122,8 @@ public final class RealBufferedSink implements BufferedSink {
         }
         Throwable error = null;
         try {
-            Buffer2 buffer2 = this.buffer;
-            long size = buffer2.size;
+            Buffer buffer2 = this.buffer;
+            long size = buffer2.size();
             if (size > 0) {
                 byteSink.write(buffer2, size);
             }
@@ -140,8 +146,8 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final void flush() {
         if (!this.closed) {
-            Buffer2 buffer2 = this.buffer;
-            long size = buffer2.size;
+            Buffer buffer2 = this.buffer;
+            long size = buffer2.size();
             ByteSink byteSink = this.sink;
             if (size > 0) {
                 byteSink.write(buffer2, size);
@@ -191,7 +197,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeByte(int b) {
         if (!this.closed) {
-            this.buffer.appendByte(b);
+            this.buffer.writeByte(b);
             emitCompleteSegments();
             return this;
         }
@@ -202,7 +208,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeInt(int i) {
         if (!this.closed) {
-            this.buffer.appendInt(i);
+            this.buffer.writeInt(i);
             emitCompleteSegments();
             return this;
         }
@@ -213,7 +219,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink writeShort(int s) {
         if (!this.closed) {
-            this.buffer.appendShort(s);
+            this.buffer.writeShort(s);
             emitCompleteSegments();
             return this;
         }
@@ -222,7 +228,7 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         source.getClass();
         if (!this.closed) {
             this.buffer.write(source, byteCount);

@@ -108,7 +108,7 @@ public final class ReceiverFunction extends FunctionReference3 implements Functi
                     TransactionPeriod transactionPeriod = TransactionPeriod.SIX_MONTHS;
                     TransactionType2 transactionType2 = TransactionType2.ALL;
                     TransactionsNavigator.open(transactionsNavigator, context,
-                            new TransactionsSearchParams(category2, list, propertyType, list2, list3, null, null, null, transactionType2, null, transactionPeriod, 0.0, 0.0, 0.0,
+                            new FilterValues(category2, list, propertyType, list2, list3, null, null, null, transactionType2, null, transactionPeriod, 0.0, 0.0, 0.0,
                             0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, null, null, 536869600));
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -52,7 +55,7 @@ public final class RecommendedCarouselViewModel extends ghh {
         ArrayList arrayList = new ArrayList();
         this.properties = arrayList;
         this.favoriteIds = tu4.a;
-        d4i.D(jhh.a(this), ioDispatcher, null, new RecommendedCarouselTask(this, null, 0), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), ioDispatcher, CoroutineStart.DEFAULT, new RecommendedCarouselTask(this, null, 0));
     }
 
     public final ListingItem3 findPropertyById(String propertyId) {
@@ -99,7 +102,7 @@ public final class RecommendedCarouselViewModel extends ghh {
             value = state.getValue();
             ApiResult apiResult = (ApiResult) value;
         } while (!state.compareAndSet(value, DefaultProvider.INSTANCE));
-        d4i.D(jhh.a(this), this.ioDispatcher, null, new RecommendedCarouselTask(this, null, 1), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new RecommendedCarouselTask(this, null, 1));
     }
 
     public final void syncFavorites() {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import android.view.View;
@@ -56,7 +58,7 @@ public final class RecyclerScrollListener2 extends EndlessScrollListener {
                     // cannot start a duplicate load. loading is set to true before the launch.
                     if (nextPage != null && !((Boolean) loading.getValue()).booleanValue() && !remarketingViewModel.hasNoMorePages()) {
                         loading.setValue(Boolean.TRUE);
-                        BuildersKt.launch$default(ViewModelScope.get(remarketingViewModel), null, null, new RemarketingPageLoader(remarketingViewModel, nextPage, null, 1), 3, null);
+                        BuildersKt.launch(ViewModelScope.get(remarketingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemarketingPageLoader(remarketingViewModel, nextPage, null, 1));
                     }
                 } else {
                     remarketingActivity.removeLastAdapterItem(true);

@@ -41,7 +41,7 @@ public final class ReflectedPropertyWriter {
                 value = getter.invoke(source, noArgs);
             } catch (InvocationTargetException e) {
                 String description = ConstantKey.describe(this.getter, false);
-                throw new ValidationException2(StringUtils.concat3Builder("Accessor ", description, " threw exception"), e.getCause());
+                throw new ValidationException2(StringConcat.concat("Accessor ", description, " threw exception"), e.getCause());
             }
         } else {
             value = this.field.get(source);

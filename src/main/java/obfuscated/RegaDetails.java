@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,19 +16,19 @@ import java.util.Map;
  */
 public final class RegaDetails implements Parcelable {
     public static final Parcelable.Creator<RegaDetails> CREATOR = new RegaDetailsCreator();
-    @JsonKey("additional_info")
+    @SerializedName("additional_info")
     private final AdditionalInfo additionalInfo;
-    @JsonKey("license_info")
+    @SerializedName("license_info")
     private final LicenseInfo licenseInfo;
-    @JsonKey("location")
+    @SerializedName("location")
     private final Location2 location;
-    @JsonKey("property_specs")
+    @SerializedName("property_specs")
     private final PropertySpecs propertySpecs;
-    @JsonKey("seller_info")
+    @SerializedName("seller_info")
     private final SellerInfo sellerInfo;
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
-    @JsonKey("utilities")
+    @SerializedName("utilities")
     private final HashMap<String, String> utilities;
 
     /**
@@ -195,41 +196,41 @@ public final class RegaDetails implements Parcelable {
      */
     public static final class AdditionalInfo implements Parcelable {
         public static final Parcelable.Creator<AdditionalInfo> CREATOR = new AdditionalInfoCreator();
-        @JsonKey("borders_and_lengths")
+        @SerializedName("borders_and_lengths")
         private final String bordersAndLengths;
-        @JsonKey("channels")
+        @SerializedName("channels")
         private final List<String> channels;
-        @JsonKey("channels_l1")
+        @SerializedName("channels_l1")
         private final List<String> channelsL1;
-        @JsonKey("compliance_with_saudi_building_code")
+        @SerializedName("compliance_with_saudi_building_code")
         private final String complianceWithSaudiBuildingCode;
-        @JsonKey("deed_number")
+        @SerializedName("deed_number")
         private final String deedNumber;
-        @JsonKey("guarantees_and_duration")
+        @SerializedName("guarantees_and_duration")
         private final String guaranteesAndDuration;
-        @JsonKey("is_listing_constrained")
+        @SerializedName("is_listing_constrained")
         private final Boolean isListingConstrained;
-        @JsonKey("is_listing_pawned")
+        @SerializedName("is_listing_pawned")
         private final Boolean isListingPawned;
-        @JsonKey("listing_age")
+        @SerializedName("listing_age")
         private final String listingAge;
-        @JsonKey("listing_age_l1")
+        @SerializedName("listing_age_l1")
         private final String listingAgeL1;
-        @JsonKey("listing_face")
+        @SerializedName("listing_face")
         private final String listingFace;
-        @JsonKey("obligations_on_listing")
+        @SerializedName("obligations_on_listing")
         private final String obligationsOnListing;
-        @JsonKey("plan_number")
+        @SerializedName("plan_number")
         private final String planNumber;
-        @JsonKey("street_width")
+        @SerializedName("street_width")
         private final Double streetWidth;
-        @JsonKey("location_description_on_moj_deed")
+        @SerializedName("location_description_on_moj_deed")
         private final String locationDescriptionOnMoj;
-        @JsonKey("land_number")
+        @SerializedName("land_number")
         private final String landNumber;
-        @JsonKey("responsible_employee_name")
+        @SerializedName("responsible_employee_name")
         private final String responsibleEmployeeName;
-        @JsonKey("responsible_employee_phone_number")
+        @SerializedName("responsible_employee_phone_number")
         private final String responsibleEmployeePhoneNumber;
 
         /**
@@ -471,13 +472,13 @@ public final class RegaDetails implements Parcelable {
      */
     public static final class LicenseInfo implements Parcelable {
         public static final Parcelable.Creator<LicenseInfo> CREATOR = new LicenseInfoCreator();
-        @JsonKey("ad_license_number")
+        @SerializedName("ad_license_number")
         private final String adLicenseNumber;
-        @JsonKey("end_date")
+        @SerializedName("end_date")
         private final String endDate;
-        @JsonKey("fal_license_number")
+        @SerializedName("fal_license_number")
         private final String falLicenseNumber;
-        @JsonKey("start_date")
+        @SerializedName("start_date")
         private final String startDate;
 
         public LicenseInfo(String str, String str2, String str3, String str4) {
@@ -561,25 +562,25 @@ public final class RegaDetails implements Parcelable {
      */
     public static final class Location2 implements Parcelable {
         public static final Parcelable.Creator<Location2> CREATOR = new LocationCreator();
-        @JsonKey("additional_number")
+        @SerializedName("additional_number")
         private final String additionalNumber;
-        @JsonKey("building_number")
+        @SerializedName("building_number")
         private final String buildingNumber;
-        @JsonKey("city")
+        @SerializedName("city")
         private final String city;
-        @JsonKey("city_l1")
+        @SerializedName("city_l1")
         private final String cityL1;
-        @JsonKey("district")
+        @SerializedName("district")
         private final String district;
-        @JsonKey("latitude")
+        @SerializedName("latitude")
         private final String latitude;
-        @JsonKey("longitude")
+        @SerializedName("longitude")
         private final String longitude;
-        @JsonKey("postal_code")
+        @SerializedName("postal_code")
         private final String postalCode;
-        @JsonKey("region")
+        @SerializedName("region")
         private final String region;
-        @JsonKey("street_name")
+        @SerializedName("street_name")
         private final String streetName;
 
         public Location2(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
@@ -715,21 +716,21 @@ public final class RegaDetails implements Parcelable {
      */
     public static final class PropertySpecs implements Parcelable {
         public static final Parcelable.Creator<PropertySpecs> CREATOR = new PropertySpecsCreator();
-        @JsonKey("advertisement_type")
+        @SerializedName("advertisement_type")
         private final String advertisementType;
-        @JsonKey("advertisement_type_l1")
+        @SerializedName("advertisement_type_l1")
         private final String advertisementTypeL1;
-        @JsonKey("area_size")
+        @SerializedName("area_size")
         private final String areaSize;
-        @JsonKey("listing_type")
+        @SerializedName("listing_type")
         private final String listingType;
-        @JsonKey("listing_type_l1")
+        @SerializedName("listing_type_l1")
         private final String listingTypeL1;
-        @JsonKey("listing_usage")
+        @SerializedName("listing_usage")
         private final String listingUsage;
-        @JsonKey("number_of_rooms")
+        @SerializedName("number_of_rooms")
         private final Integer numberOfRooms;
-        @JsonKey("price")
+        @SerializedName("price")
         private Double price;
 
         public PropertySpecs(String str, String str2, String str3, String str4, String str5, String str6, Integer num, Double d) {
@@ -860,9 +861,9 @@ public final class RegaDetails implements Parcelable {
      */
     public static final class SellerInfo implements Parcelable {
         public static final Parcelable.Creator<SellerInfo> CREATOR = new SellerInfoCreator();
-        @JsonKey("email")
+        @SerializedName("email")
         private final String email;
-        @JsonKey("name")
+        @SerializedName("name")
         private final String name;
 
         public SellerInfo(String str, String str2) {

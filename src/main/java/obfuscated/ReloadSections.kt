@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 
@@ -116,7 +118,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 return builder.build()
             }
             1 -> {
-                ((owner as ItemsFragment).getViewModel() as ItemsViewModel).submitItems(ou4.a)
+                ((owner as ItemsFragment).getViewModel() as ItemsViewModel).submitItems(emptyList<Nothing>())
                 return Unit
             }
             2 -> {
@@ -159,7 +161,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 // started, not the moment the launched work begins.
                 val currentTimeMillis = System.currentTimeMillis()
                 val viewModel = owner as PortfolioViewModel
-                d4i.D(jhh.a(viewModel), null, null, ExpiredState(5, currentTimeMillis, viewModel, null), 3)
+                CoroutineCalls.launch(viewModel.viewModelScope, null, null, ExpiredState(5, currentTimeMillis, viewModel, null), 3)
                 val state = viewModel.loadingState
                 // The loop exits only when state.j(expected, FALSE) returns true for the value
                 // just read. Each retry reads state.value again, so a change made by another
@@ -195,8 +197,8 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 val fixClientUnreachable = fragment.getFixClientUnreachable()
                 val context = fragment.requireContext()
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
-                d4i.D(
-                    x9h.G(viewLifecycleOwner), null, null,
+                CoroutineCalls.launch(
+                    viewLifecycleOwner.lifecycleScope, null, null,
                     LifecycleTask(24, fixClientUnreachable, viewLifecycleOwner, context, null), 3
                 )
                 return Unit
@@ -215,8 +217,8 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 // submitRequest directly, and they differ only in their PageSource.
                 val phone = phoneText ?: ""
                 val message = fragment.getMessageInput().text.toString()
-                d4i.D(
-                    jhh.a(detailsRequest), null, null,
+                CoroutineCalls.launch(
+                    detailsRequest.viewModelScope, null, null,
                     PendingAgencyRequest(detailsRequest, name, email, phone, message, null), 3
                 )
                 return Unit
@@ -238,7 +240,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 // The email data is read here, when this body runs, before ListingAnalyticsTrack
                 // is launched.
                 val emailData = activity.getEmailData()
-                d4i.D(listingAnalytics.scope, null, null, ListingAnalyticsTrack(listingAnalytics, emailData, null, 4), 3)
+                CoroutineCalls.launch(listingAnalytics.scope, null, null, ListingAnalyticsTrack(listingAnalytics, emailData, null, 4), 3)
                 return Unit
             }
             13 -> {
@@ -364,7 +366,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
             }
             20 -> {
                 val viewModel = (owner as ListingsFragment).getViewModel() as ListingsViewModel
-                d4i.D(jhh.a(viewModel), null, null, LoadTask(viewModel, null, 19), 3)
+                CoroutineCalls.launch(viewModel.viewModelScope, null, null, LoadTask(viewModel, null, 19), 3)
                 return Unit
             }
             21 -> {
@@ -384,8 +386,8 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 val clickListener = fragment.storyLeadsClickListener
                 val context = fragment.requireContext()
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
-                d4i.D(
-                    x9h.G(viewLifecycleOwner), null, null,
+                CoroutineCalls.launch(
+                    viewLifecycleOwner.lifecycleScope, null, null,
                     ShowLeadsTask(14, clickListener, viewLifecycleOwner, context, null), 3
                 )
                 return Unit
@@ -423,11 +425,11 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 val plotArea = dataModel.plotArea
                 // Each area label is updated only for a non-null value that uxe.N0 rejects;
                 // otherwise the label keeps its current text.
-                if (builtUpArea != null && !uxe.N0(builtUpArea)) {
+                if (builtUpArea != null && !builtUpArea.isBlank()) {
                     fragment.tvBuiltUpArea.text =
                         (fragment.getViewModel() as TruEstimateConfirmDetailsViewModel).formatArea(builtUpArea)
                 }
-                if (plotArea != null && !uxe.N0(plotArea)) {
+                if (plotArea != null && !plotArea.isBlank()) {
                     fragment.tvPlotArea.text =
                         (fragment.getViewModel() as TruEstimateConfirmDetailsViewModel).formatArea(plotArea)
                 }
@@ -435,7 +437,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
             }
             28 -> {
                 val unit = Unit
-                val empty = ou4.a
+                val empty = emptyList<Nothing>()
                 val fragment = owner as TruEstimateReportFragment
                 // Sections check their container's childCount before building. This keeps a second
                 // run of this body from stacking another helper or view in the same container.
@@ -575,7 +577,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                             val cards: Any = transactionsViewModel.getReportState().getData().getSimilarProperties()
                                 .getSaleTransactions()
                                 ?.let { transactions ->
-                                    (hi2.v1(hi2.u1(transactions, TransactionComparator(12)), 3) as Iterable<SaleTransaction>)
+                                    ((transactions.sortedWith(TransactionComparator(12))).take(3) as Iterable<SaleTransaction>)
                                         .map { transaction ->
                                             val price = transactionsViewModel.formatAmount(transaction.getPrice())
                                             val currency = transactionsViewModel.getCurrency()
@@ -622,7 +624,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                                     val context = fragment.requireContext()
                                     listingsViewModel.getReportState().getData().getSimilarProperties().getSaleListings()
                                         ?.let { listings ->
-                                            (hi2.v1(listings, 10) as Iterable<SimilarListing>).map { listing ->
+                                            (listings.take(10) as Iterable<SimilarListing>).map { listing ->
                                                 val imageUrl = ImageUrlBuilder.build(ImageSize.SIZE_400x300, listing.getListing().imageId)
                                                 val listingPrice = listing.getListing().price
                                                 val price = TruEstimateReportViewModel.formatPrice(

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -223,7 +225,7 @@ public final class RemarketingCollector implements FlowCollector {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        jobViewModel.job = BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(jobViewModel), null, null, new SuspendSiteLambda(jobViewModel, null, 19), 3, null);
+                        jobViewModel.job = BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendSiteLambda(jobViewModel, null, 19));
                     }
                     // loadingState is written only after the rebuild decision, so the check above
                     // always sees the previous state.
@@ -418,7 +420,7 @@ public final class RemarketingCollector implements FlowCollector {
                     // makes UploadTask launch once per view model.
                     if (items.size() > 1 && (items.get(1) instanceof StringWithSource) && !remarketingViewModel.headingLoaded) {
                         remarketingViewModel.headingLoaded = true;
-                        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(remarketingViewModel), null, null, new UploadTask(remarketingViewModel, listing, null, 2), 3, null);
+                        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(remarketingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadTask(remarketingViewModel, listing, null, 2));
                     }
                     return unitValue;
                 }

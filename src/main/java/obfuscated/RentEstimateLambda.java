@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +108,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
         switch (caseIndex) {
             case 0: {
                 Pair filterPair = (Pair) input;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 Object instance = filterPair.getFirst();
                 // Results other than SuccessState leave currentState and all flows untouched,
                 // and the body returns Unit.INSTANCE.
@@ -115,7 +117,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     // currentState is reset to a default config before any flow update. Case 2
                     // compares incoming configs against currentState, so this default is what the
                     // next config is measured against.
-                    ViewState2 viewState2 = new ViewState2(ColorTag.TEAL, ListingMapper.defaultSectionOrder(detailState), (AgentPropertyOptions) null, (UpgradeInfo) null, ou4.a);
+                    ViewState2 viewState2 = new ViewState2(ColorTag.TEAL, ListingMapper.defaultSectionOrder(detailState), (AgentPropertyOptions) null, (UpgradeInfo) null, EmptyList.INSTANCE);
                     MapViewModel mapViewModel = viewModel;
                     mapViewModel.currentState = viewState2;
 
@@ -271,7 +273,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
             }
             case 1: {
                 Pair filterPair2 = (Pair) input;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 ApiResult instance2 = (ApiResult) filterPair2.getFirst();
                 // A null result is reported as loading. Loading and error results pass through as
                 // they are, and any other subtype makes the body return null.
@@ -718,7 +720,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
             }
             case 2: {
                 ViewState2 viewState27 = (ViewState2) input;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 List listBuilder = viewState27.photos;
                 List listBuilder2 = viewState27.sections;
                 MapViewModel mapViewModel3 = viewModel;
@@ -744,14 +746,14 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
             }
             case 3: {
                 PriceState priceState = (PriceState) input;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null price state is replaced with the default, so downstream code never
                 // receives null.
                 return priceState == null ? MapViewModel.defaultPriceState() : priceState;
             }
             case 4: {
                 ListingDomain listingDomain = (ListingDomain) input;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 MapViewModel mapViewModel4 = viewModel;
                 // Cases 4 and 5 build the same row and differ only in the last IntProvider
                 // argument.
@@ -759,7 +761,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
             }
             default: {
                 ListingDomain listingDomain2 = (ListingDomain) input;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 MapViewModel mapViewModel5 = viewModel;
                 return new AgentListingRow(listingDomain2, ListingMapper.buildListing(listingDomain2, mapViewModel5.getSearchQuery(), new IntProvider(1, mapViewModel5, MapViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 2), mapViewModel5.getImageLoader(), mapViewModel5.getCurrencyFormatter()));
             }

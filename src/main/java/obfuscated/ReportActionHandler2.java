@@ -1,5 +1,13 @@
 package obfuscated;
 
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Notification;
@@ -139,7 +147,7 @@ public final class ReportActionHandler2 implements Function1 {
                 ListingType2 filterClick = (ListingType2) item;
                 filterClick.getClass();
                 MapViewModel mapViewModel = (MapViewModel) baseFragment2.getViewModel();
-                List sortedFilterOrder = hi2.B1(ListingType2.ENTRIES);
+                List sortedFilterOrder = CollectionsKt.toList(ListingType2.ENTRIES);
                 FilterState toggledFilter = new FilterState(filterClick, 2);
                 MutableStateFlow stateFlow = mapViewModel.listingsState;
                 // Removes the clicked filter from each list when present, otherwise adds it
@@ -168,7 +176,7 @@ public final class ReportActionHandler2 implements Function1 {
                             }
                         }
                     } else {
-                        toggledItems = hi2.k1(items, toggledFilter);
+                        toggledItems = (ArrayList) CollectionsKt.plus((Collection) items, (Object) toggledFilter);
                     }
 
                     boolean inActiveFilters = false;
@@ -187,13 +195,13 @@ public final class ReportActionHandler2 implements Function1 {
                             }
                         }
                     } else {
-                        toggledFilters = hi2.k1(activeFilters, toggledFilter);
+                        toggledFilters = (ArrayList) CollectionsKt.plus((Collection) activeFilters, (Object) toggledFilter);
                     }
 
                     // Only the rebuilt items and the sorted active filters go into the copy.
                     // Active filters are ordered by each type's position in ListingType2.ENTRIES,
                     // not by click order.
-                    Object objectCopy = ListingsUiState.copy(listingsState, null, toggledItems, hi2.u1(toggledFilters, new IndexComparator(sortedFilterOrder, 2)), null, 9);
+                    Object objectCopy = ListingsUiState.copy(listingsState, null, toggledItems, CollectionsKt.sortedWith(toggledFilters, new IndexComparator(sortedFilterOrder, 2)), null, 9);
                     if (stateFlow.compareAndSet(value2, objectCopy)) {
                         break;
                     }
@@ -237,13 +245,13 @@ public final class ReportActionHandler2 implements Function1 {
                 MapViewModel lifecycleScope = (MapViewModel) mapEvent.getViewModel();
                 // The map action is dispatched first, so the view model sees the tab even when no
                 // navigation follows.
-                d4i.D(jhh.a(lifecycleScope), null, null, new MapAction(lifecycleScope, propertType, null, 14), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(lifecycleScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapAction(lifecycleScope, propertType, null, 14));
                 Fragment simpleName = mapEvent.getParentFragment();
                 TruEstimateFragment2 beginTransactionWithThreadLogging = simpleName instanceof TruEstimateFragment2 ? (TruEstimateFragment2) simpleName : null;
                 // Navigation happens only when the parent is a TruEstimateFragment2. Under any
                 // other parent, the click only dispatches the action.
                 if (beginTransactionWithThreadLogging != null) {
-                    Bundle disableData2 = h9i.l(new Pair("selected_tab", tab));
+                    Bundle disableData2 = ComposeUiUtils.bundleOf(new Pair("selected_tab", tab));
                     FragmentManager mapFragment = beginTransactionWithThreadLogging.getChildFragmentManager();
                     FragmentTransaction fragmentTransaction = AnalyticsBundles.createTransaction(mapFragment, mapFragment);
                     fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
@@ -307,9 +315,9 @@ public final class ReportActionHandler2 implements Function1 {
                             imageUrls.add(url);
                         }
                     } else {
-                        reportImages = ou4.a;
+                        reportImages = EmptyList.INSTANCE;
                     }
-                    Bundle disableData = h9i.l(agentFlowPair, tabPair, latitudePair, longitudePair, new Pair("images", reportImages));
+                    Bundle disableData = ComposeUiUtils.bundleOf(agentFlowPair, tabPair, latitudePair, longitudePair, new Pair("images", reportImages));
                     FragmentManager mapFragment = beginTransactionWithThreadLogging.getChildFragmentManager();
                     FragmentTransaction fragmentTransaction = AnalyticsBundles.createTransaction(mapFragment, mapFragment);
                     fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
@@ -337,7 +345,7 @@ public final class ReportActionHandler2 implements Function1 {
                 String type = ((MapViewModel) neighbourhoodFragment2.getViewModel()).isRent() ? "rent" : "sale";
                 String replaceSuffixProperty = "https://www.property-portal.example/property/details-" + propertyClick.propertyId + ".html";
                 // Inserts the purpose before the ".html" suffix
-                String wrappedId = replaceSuffixProperty.substring(0, uxe.L0(replaceSuffixProperty, ".html", 0, false, 6)) + "/" + type + replaceSuffixProperty.substring(uxe.L0(replaceSuffixProperty, ".html", 0, false, 6));
+                String wrappedId = replaceSuffixProperty.substring(0, StringsKt.indexOf(replaceSuffixProperty, ".html", 0, false)) + "/" + type + replaceSuffixProperty.substring(StringsKt.indexOf(replaceSuffixProperty, ".html", 0, false));
 
                 DeepLinkRouter restoreState = neighbourhoodFragment2.navigator;
                 // Without a navigator the branch throws, so the link is never opened some other
@@ -476,7 +484,7 @@ public final class ReportActionHandler2 implements Function1 {
                 // The sheet's arguments carry feedback polarity, report id, purpose and a fixed
                 // page name; purpose is "rent" or "sale" from the view model.
                 Pair[] argsArray = new Pair[]{isPositiveFeedback, reportIdPair, new Pair("report_purpose", purpose), new Pair("page_name", "truestimate_advanced_report")};
-                Bundle disableData = h9i.l(argsArray);
+                Bundle disableData = ComposeUiUtils.bundleOf(argsArray);
                 dashBoardFragment.setArguments(disableData);
                 dashBoardFragment.show(likeClick.getChildFragmentManager(), "TruEstimateFeedbackBottomSheet");
                 ((MapViewModel) likeClick.getViewModel()).getAnalytics().pendingSearch.invoke(user ? "like" : "dislike");

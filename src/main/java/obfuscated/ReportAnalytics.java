@@ -75,7 +75,7 @@ public final class ReportAnalytics {
         Object result;
         try {
             AnalyticsLogger2 analyticsLogger = this.analytics;
-            analyticsLogger.logWithScreen(null, bundle);
+            analyticsLogger.putScreenParams(null, bundle);
             analyticsLogger.logFirebaseEvent(analyticsEvent.eventName, bundle);
             analyticsLogger.logAnalyticsEvent(analyticsEvent.eventName, bundle);
             result = Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ReportConfigDto {
     @Override
     public final int hashCode() {
         int hash = this.themeColor.hashCode() * 31;
-        hash = StringUtils.combineList(this.sections, hash, 31);
+        hash = HashUtils.combine(hash, this.sections, 31);
         AgentPropertyOptions2 options = this.agentPropertyOptionsDto;
         // A null options or upgrade adds 0 before the next multiply by 31.
         hash = (hash + (options == null ? 0 : options.hashCode())) * 31;

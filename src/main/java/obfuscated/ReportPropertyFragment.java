@@ -73,7 +73,7 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
             AnalyticsLogger2 analyticsTracker2 = ((EventTrackingViewModel) this.trackingViewModel.getValue()).analyticsHelper;
             Bundle emptyBundle = AnalyticsBundles.emptyBundle(analyticsTracker2);
             PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-            // logWithScreen receives the bundle before the report keys below are added.
+            // putScreenParams receives the bundle before the report keys below are added.
             analyticsTracker2.putScreenParams("report_property", emptyBundle);
             FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             emptyBundle.putString("name", "problem_selected");

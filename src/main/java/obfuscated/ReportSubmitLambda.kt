@@ -3,6 +3,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import org.json.JSONObject
@@ -38,12 +39,12 @@ class ReportSubmitLambda(
                 return null
             }
             try {
-                s8i.n(response)
+                ResultChecks.throwOnFailure(response)
             } catch (e: Exception) {
                 failure = e
             }
         } else {
-            s8i.n(response)
+            ResultChecks.throwOnFailure(response)
             try {
                 // When offline, no request is made and the result is NO_INTERNET_CONNECTION with
                 // code -1.
@@ -63,7 +64,7 @@ class ReportSubmitLambda(
             } catch (e: Exception) {
                 failure = e
             }
-            val suspended = o63.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // Suspends only when nothing failed. A caught exception falls through to the code-500
             // result.
             if (failure == null && response === suspended) {

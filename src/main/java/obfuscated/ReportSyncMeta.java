@@ -42,7 +42,7 @@ public final class ReportSyncMeta {
         Companion = new UnitSerializerProvider();
         KSerializer sourceSerializer = new tq0(SerializerObject.INSTANCE, 0);
         KSerializer integrationsSerializer = new tq0(IntegrationMetaSerializer.INSTANCE, 0);
-        kxe entrySerializer = kxe.a;
+        StringSerializer entrySerializer = StringSerializer.INSTANCE;
         childSerializers = new KSerializer[]{null, null, null, sourceSerializer, null, null, new SerializerArgs(entrySerializer, entrySerializer, 1), integrationsSerializer, new SerializerArgs(entrySerializer, entrySerializer, 1), null, SyncTrigger.Companion.serializer(), null, null, null};
     }
 

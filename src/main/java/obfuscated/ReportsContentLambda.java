@@ -58,7 +58,7 @@ public final class ReportsContentLambda implements Function2 {
                     // stored value equals empty, never because an input changed. Later lambdas
                     // capture these same objects.
                     Object rememberedValue = composer.rememberedValue();
-                    ClickCallback2 empty = uq2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue);

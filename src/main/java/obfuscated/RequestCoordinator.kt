@@ -177,7 +177,7 @@ class RequestCoordinator(
         } else {
             val previousLayerIds = currentState.a.toSet()
             val nextLayerIds = t.a.toSet()
-            val changedLayerIds = s5e.z(previousLayerIds, nextLayerIds)
+            val changedLayerIds = (previousLayerIds - nextLayerIds)
 
             currentState = ObjectsUtil.T(t)
             generation += 1

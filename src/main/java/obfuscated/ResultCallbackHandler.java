@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.app.ActivityCompat;
 
 import kotlin.Pair;
@@ -165,7 +166,7 @@ public final class ResultCallbackHandler implements hd {
                 // Upload starts only when permission was granted and a file Uri was chosen
                 // earlier; otherwise the result is dropped.
                 if (granted.booleanValue() && fileUri != null) {
-                    Curve25519Utils.launch(x9h.G(claimTransactionFragment.getViewLifecycleOwner()), null, null, new UriLoadCoroutine(claimTransactionFragment, claimTransactionFragment.uploadIndex, claimTransactionFragment.requireContext().getApplicationContext(), fileUri, null, 0), 3);
+                    Curve25519Utils.launch(LifecycleOwnerKt.getLifecycleScope(claimTransactionFragment.getViewLifecycleOwner()), null, null, new UriLoadCoroutine(claimTransactionFragment, claimTransactionFragment.uploadIndex, claimTransactionFragment.requireContext().getApplicationContext(), fileUri, null, 0), 3);
                     return;
                 }
                 return;
@@ -176,7 +177,7 @@ public final class ResultCallbackHandler implements hd {
                 if (pickedUri != null) {
                     ClaimTransactionFragment uriFragment = this.fragment;
                     int uploadIndex = uriFragment.uploadIndex;
-                    Curve25519Utils.launch(x9h.G(uriFragment.getViewLifecycleOwner()), null, null, new UriLoadCoroutine(uriFragment, uploadIndex, uriFragment.requireContext().getApplicationContext(), pickedUri, null, 2), 3);
+                    Curve25519Utils.launch(LifecycleOwnerKt.getLifecycleScope(uriFragment.getViewLifecycleOwner()), null, null, new UriLoadCoroutine(uriFragment, uploadIndex, uriFragment.requireContext().getApplicationContext(), pickedUri, null, 2), 3);
                     return;
                 }
                 return;
@@ -185,7 +186,7 @@ public final class ResultCallbackHandler implements hd {
                 if (resultUri != null) {
                     ClaimTransactionFragment resultFragment = this.fragment;
                     int resultUploadIndex = resultFragment.uploadIndex;
-                    Curve25519Utils.launch(x9h.G(resultFragment.getViewLifecycleOwner()), null, null, new UriLoadCoroutine(resultFragment, resultUploadIndex, resultFragment.requireContext().getApplicationContext(), resultUri, null, 1), 3);
+                    Curve25519Utils.launch(LifecycleOwnerKt.getLifecycleScope(resultFragment.getViewLifecycleOwner()), null, null, new UriLoadCoroutine(resultFragment, resultUploadIndex, resultFragment.requireContext().getApplicationContext(), resultUri, null, 1), 3);
                     return;
                 }
                 return;

@@ -3,6 +3,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
@@ -48,7 +49,7 @@ class ResultRelayLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 val input = this.data as ResultEnvelope
@@ -59,9 +60,9 @@ class ResultRelayLambda(
                         return null
                     }
                     session = this.session
-                    s8i.n(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    s8i.n(value)
+                    ResultChecks.throwOnFailure(value)
                     session = input.session
                     val flow = owner.sessionStore.sessionFlow
                     // The input is no longer read after this step, so the instance stops
@@ -83,7 +84,7 @@ class ResultRelayLambda(
                 val lg: ResultValue
                 when (this.label) {
                     0 -> {
-                        s8i.n(value)
+                        ResultChecks.throwOnFailure(value)
                         // Any state that is not an AuthenticatedState gives a null target. Null
                         // goes to the store update, non-null to resultSource.fetch.
                         target = (state as? AuthenticatedState)?.session
@@ -117,7 +118,7 @@ class ResultRelayLambda(
                     1 -> {
                         target = this.session
                         lg = try {
-                            s8i.n(value)
+                            ResultChecks.throwOnFailure(value)
                             OutcomeResult(OutcomeSuccess)
                         } catch (e: CancellationException) {
                             throw e
@@ -128,7 +129,7 @@ class ResultRelayLambda(
                     2 -> {
                         target = this.session
                         lg = try {
-                            s8i.n(value)
+                            ResultChecks.throwOnFailure(value)
                             // On label 2 the resumed value is the fetch result and must be a
                             // ResultValue. A failed cast becomes an OutcomeFailure.
                             value as ResultValue

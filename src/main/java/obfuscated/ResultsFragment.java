@@ -392,7 +392,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             Curve25519Utils.throwUninitialized("detailViews");
             throw null;
         }
-        ViewKtKt.setOnSafeClickListener((FrameLayout)bp.closeButton, new BottomSheetLambda(this, 1));
+        ViewKtKt.setOnSafeClickListener((FrameLayout)bp.handle, new BottomSheetLambda(this, 1));
 
         View view5 = this.detailBottomSheetRoot;
         if (view5 != null) {

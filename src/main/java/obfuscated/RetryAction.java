@@ -197,7 +197,7 @@ public final class RetryAction implements View.OnClickListener {
                     if (!currentKeyword.isEmpty()) {
                         bundle.putString("keyword", currentKeyword);
                     }
-                    FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger2.analytics;
+                    FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger2.firebaseAnalytics;
                     FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     // The same bundle goes both to Firebase and through ReportHelper under
                     // "select_reason".

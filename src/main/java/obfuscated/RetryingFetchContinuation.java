@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +43,7 @@ public final class RetryingFetchContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                Object suspended = o63.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 StringSourceLoader stringSourceLoader = this.loader;
                 AnalyticsReporter analyticsReporter;
@@ -89,7 +90,7 @@ public final class RetryingFetchContinuation extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             }
             default: {
-                Object obj3 = o63.COROUTINE_SUSPENDED;
+                Object obj3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.savedValue;

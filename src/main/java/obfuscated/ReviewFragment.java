@@ -137,7 +137,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         
         Bundle bundle = UiStrings.emptyBundle(logger);
         PageNamesEnum pt = PageNamesEnum.PAGE_SPLASH;
-        logger.logWithScreen("home", bundle);
+        logger.putScreenParams("home", bundle);
         
         EventTarget2 et = EventTarget2.EVENT_TARGET;
         bundle.putString("page_section", "app_review");
@@ -150,7 +150,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
             bundle.putString("keyword", keyword);
         }
         
-        FirebaseAnalytics firebase = (FirebaseAnalytics) logger.analytics;
+        FirebaseAnalytics firebase = (FirebaseAnalytics) logger.firebaseAnalytics;
         FirebaseEventsEnums evt = FirebaseEventsEnums.SELECT_CITY;
         // The same bundle goes to Firebase and to ReportHelper under the same event name, so both
         // receive identical parameters.

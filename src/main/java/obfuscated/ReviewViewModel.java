@@ -114,7 +114,7 @@ public final class ReviewViewModel extends ViewModelBase {
     }
 
     /**
-     * This event and the impression event build the same bundle: screen fields from logWithScreen,
+     * This event and the impression event build the same bundle: screen fields from putScreenParams,
      * page_section=app_review and an optional keyword. Each is sent both to Firebase Analytics and
      * to ReportHelper.
      */
@@ -122,12 +122,12 @@ public final class ReviewViewModel extends ViewModelBase {
         String keyword = currentKeyword();
         AnalyticsLogger2 logger = this.analytics;
         Bundle bundle = UiStrings.emptyBundle(logger);
-        logger.logWithScreen("home", bundle);
+        logger.putScreenParams("home", bundle);
         bundle.putString("page_section", "app_review");
         if (!keyword.isEmpty()) {
             bundle.putString("keyword", keyword);
         }
-        ((FirebaseAnalytics) logger.analytics).logEvent("bottom_sheet_minimize", bundle);
+        ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("bottom_sheet_minimize", bundle);
         List empty = EmptyList.INSTANCE;
         AnalyticsLogger2.trackEvent(bundle, "bottom_sheet_minimize", (Context) logger.outerPath, true);
     }
@@ -136,12 +136,12 @@ public final class ReviewViewModel extends ViewModelBase {
         String keyword = currentKeyword();
         AnalyticsLogger2 logger = this.analytics;
         Bundle bundle = UiStrings.emptyBundle(logger);
-        logger.logWithScreen("home", bundle);
+        logger.putScreenParams("home", bundle);
         bundle.putString("page_section", "app_review");
         if (!keyword.isEmpty()) {
             bundle.putString("keyword", keyword);
         }
-        ((FirebaseAnalytics) logger.analytics).logEvent("app_review_impression", bundle);
+        ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("app_review_impression", bundle);
         List empty = EmptyList.INSTANCE;
         AnalyticsLogger2.trackEvent(bundle, "app_review_impression", (Context) logger.outerPath, true);
     }
@@ -182,7 +182,7 @@ public final class ReviewViewModel extends ViewModelBase {
             String keyword = currentKeyword();
             AnalyticsLogger2 logger = this.analytics;
             Bundle bundle = UiStrings.emptyBundle(logger);
-            logger.logWithScreen("home", bundle);
+            logger.putScreenParams("home", bundle);
             bundle.putString("page_section", "app_review");
             // flow_type carries the rating, e.g. "4", not a flow name.
             bundle.putString("flow_type", String.valueOf(score));
@@ -193,7 +193,7 @@ public final class ReviewViewModel extends ViewModelBase {
             if (!keyword.isEmpty()) {
                 bundle.putString("keyword", keyword);
             }
-            ((FirebaseAnalytics) logger.analytics).logEvent("send_feedback", bundle);
+            ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("send_feedback", bundle);
             List empty = EmptyList.INSTANCE;
             AnalyticsLogger2.trackEvent(bundle, "send_feedback", (Context) logger.outerPath, true);
         }
@@ -203,14 +203,14 @@ public final class ReviewViewModel extends ViewModelBase {
         String keyword = currentKeyword();
         AnalyticsLogger2 logger = this.analytics;
         Bundle bundle = UiStrings.emptyBundle(logger);
-        logger.logWithScreen("home", bundle);
+        logger.putScreenParams("home", bundle);
         bundle.putString("page_section", "app_review");
         bundle.putString("name", "rating");
         bundle.putString("value", String.valueOf(score));
         if (!keyword.isEmpty()) {
             bundle.putString("keyword", keyword);
         }
-        ((FirebaseAnalytics) logger.analytics).logEvent("submit_review", bundle);
+        ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("submit_review", bundle);
         List empty = EmptyList.INSTANCE;
         AnalyticsLogger2.trackEvent(bundle, "submit_review", (Context) logger.outerPath, true);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class RippleConfiguration {
@@ -31,6 +32,6 @@ public final class RippleConfiguration {
     @Override
     public final String toString() {
         // rippleAlpha is always printed as null.
-        return "RippleConfiguration(color=" + ((Object) ColorUtils.describe(this.color)) + ", rippleAlpha=" + ((Object) null) + ')';
+        return "RippleConfiguration(color=" + ((Object) ColorCalls.colorToString(this.color)) + ", rippleAlpha=" + ((Object) null) + ')';
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.google.android.gms.tasks.Task;
 import com.facebook.FacebookSdk;
 import com.talrinia.common.util.Logger;
@@ -130,7 +133,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
             if (task.isSuccessful()) {
                 LifecycleJobObserver scope = LifecycleScopes.getLifecycleScope(this);
                 DispatcherHolder threadPolicy = DefaultSettings.threadPolicy;
-                d4i.D(scope, w24.c, null, new RequestVideoCollectorBlock(task, this, null, 21), 2);
+                BuildersKt.launch(scope, w24.c, CoroutineStart.DEFAULT, new RequestVideoCollectorBlock(task, this, null, 21));
             } else {
                 this.hideLoader();
             }
@@ -198,7 +201,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
 
         LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
         LifecycleJobObserver lifecycleScope = LifecycleScopes.getLifecycleScope(viewLifecycleOwner);
-        d4i.D(lifecycleScope, null, null, new ViewCreatedBlock(this, null, 4), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCreatedBlock(this, null, 4));
     }
 
     @Override
@@ -315,9 +318,9 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("interacted_from", "saved_searches");
         bundle.putString("content_type", "delete_saved_search");
-        analyticsLogger.logWithScreen(null, bundle);
+        analyticsLogger.putScreenParams(null, bundle);
 
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.analytics;
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("tap", bundle);
 

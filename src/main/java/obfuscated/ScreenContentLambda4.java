@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -97,7 +98,7 @@ public final class ScreenContentLambda4 implements Function1 {
         // follow.
         scope.X(size, itemKey, contentType, new ComposableLambdaImpl(2039820996, true, rowContent));
         // The message section is only added when its text is not blank.
-        if (!uxe.N0(state.message.text)) {
+        if (!StringsKt.isBlank(state.message.text)) {
             MessageSectionContent messageContent = new MessageSectionContent(
                     isLoading,
                     listState,

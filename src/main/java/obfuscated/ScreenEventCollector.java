@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
@@ -59,7 +60,7 @@ public final class ScreenEventCollector implements FlowCollector3 {
                 else {
                     List<Object> results = ((ListingViewModel3) fragment.getViewModel()).getResults();
                     if (results == null) {
-                        results = ou4.a;
+                        results = EmptyList.INSTANCE;
                     }
                     if (!((Collection<?>) results).isEmpty()) {
                         SearchResultsFragment.updateSelectedItems(

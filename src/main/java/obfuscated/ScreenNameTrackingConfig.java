@@ -55,5 +55,5 @@ public final class ScreenNameTrackingConfig {
     /**
      * Index 0 is the boolean and has no entry here. Index 1 wraps kxe.a for the set's elements.
      */
-    public static final KSerializer[] childSerializers = {null, new tq0(kxe.a, 2)};
+    public static final KSerializer[] childSerializers = {null, new tq0(StringSerializer.INSTANCE, 2)};
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
@@ -43,7 +46,7 @@ public final class ScrollPositionListener implements ViewTreeObserver.OnScrollCh
             this.layoutParams.y = y;
             // The same layoutParams object just changed is passed in the xl1 that carries out the
             // window update.
-            d4i.D(this.scope.e, null, null, new ads_mobile_sdk.xl1(this.windowManager, this.popupView, this.layoutParams, null, 1), 3);
+            BuildersKt.launch(this.scope.e, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.xl1(this.windowManager, this.popupView, this.layoutParams, null, 1));
         }
     }
 }

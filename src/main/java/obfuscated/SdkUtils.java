@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.BackgroundCalls;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.material3.TextCalls;
@@ -459,7 +461,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          // hasMore is true when the selected purpose has more than three transactions in total.
          boolean hasMore = count > 3;
          Modifier columnModifier = Paddings.padding(
-            DpUtils.fillMaxWidth(ErrorLogger.background(modifier, ColorValues.BASE, CategoryFactory.RECTANGLE), 1.0F), 16.0F);
+            DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, ColorValues.BASE, CategoryFactory.RECTANGLE), 1.0F), 16.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -546,7 +548,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          }
 
          Boxes.box(
-            ErrorLogger.background(
+            BackgroundCalls.background(
                DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier.andThen(Modifier.Companion), 1.0F), height), color, CategoryFactory.RECTANGLE
             ),
             composer,
@@ -687,7 +689,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
                composer.updateRememberedValue(offsetLambda);
             }
 
-            Boxes.box(ErrorLogger.background(DpUtils.size(Offsets.offset(base, (Callback1) offsetLambda), dotSize), color, RoundedShapes.CIRCLE),
+            Boxes.box(BackgroundCalls.background(DpUtils.size(Offsets.offset(base, (Callback1) offsetLambda), dotSize), color, RoundedShapes.CIRCLE),
                composer, 0);
             composer.endReplaceGroup();
             // A spacer goes only between dots, never after the last one. Both branches open a
@@ -864,18 +866,18 @@ public abstract class SdkUtils implements EmptyMarker3 {
       if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
          // There are five stops, faint to full and back, at alpha 0.3, 0.5, 1, 0.5 and 0.3 of the
          // base color.
-         ColorValues[] colorArray = new ColorValues[5];
+         ColorUtils[] colorArray = new ColorUtils[5];
          long baseColor = ColorValues.BASE;
          long faint = ColorCalls.withAlpha(0.3F, baseColor);
-         colorArray[0] = new ColorValues(faint);
+         colorArray[0] = new ColorUtils(faint);
          long medium = ColorCalls.withAlpha(0.5F, baseColor);
-         colorArray[1] = new ColorValues(medium);
+         colorArray[1] = new ColorUtils(medium);
          long full = ColorCalls.withAlpha(1.0F, baseColor);
-         colorArray[2] = new ColorValues(full);
+         colorArray[2] = new ColorUtils(full);
          long mediumEnd = ColorCalls.withAlpha(0.5F, baseColor);
-         colorArray[3] = new ColorValues(mediumEnd);
+         colorArray[3] = new ColorUtils(mediumEnd);
          long faintEnd = ColorCalls.withAlpha(0.3F, baseColor);
-         colorArray[4] = new ColorValues(faintEnd);
+         colorArray[4] = new ColorUtils(faintEnd);
          shimmerColors = ComposeHelpers.listOf(colorArray);
          boolean rtl = (LayoutDir) composer.consume(MediaFilter.LOCAL_LAYOUT_DIRECTION) == LayoutDir.Rtl;
          // Progress runs from 0 to 1500 over 1000 ms and then restarts.

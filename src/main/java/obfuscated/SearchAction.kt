@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 
 
@@ -142,10 +143,10 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     public override fun invokeSuspend(input: Any?): Any? {
         val unit = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (dispatchCase) {
             0 -> {
-                s8i.n(input)
+                ResultChecks.throwOnFailure(input)
                 val image = firstCapture as AttachmentViewModel
                 val context = secondCapture as Context
                 val contentUri = thirdCapture as Uri
@@ -207,10 +208,10 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // On resume the scope comes back from firstCapture, where it was saved before
                     // suspending.
                     scope = firstCapture as z4e?
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val source = thirdCapture as bp2
                     // secondCapture is cleared before suspending. The scope lives only in
                     // firstCapture across the suspension.
@@ -231,10 +232,10 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     scope = firstCapture as evb?
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     value = input
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val source = ((thirdCapture as bp2).c as vvb).i
                     secondCapture = null
                     firstCapture = scope
@@ -254,13 +255,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         response = try {
-                            s8i.n(input)
+                            ResultChecks.throwOnFailure(input)
                             input
                         } catch (e: Exception) {
                             return@run e
                         }
                     } else {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                         // The offline check runs before any request, so no call is made and the
                         // label stays 0.
                         if (!provider.networkMonitor.isConnected()) {
@@ -330,13 +331,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         result4 = try {
-                            s8i.n(input)
+                            ResultChecks.throwOnFailure(input)
                             input
                         } catch (e: Exception) {
                             return@run
                         }
                     } else {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                         result4 = try {
                             if (!provider1.networkMonitor.isConnected()) {
                                 return ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
@@ -376,12 +377,12 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (resumeLabel == 2) {
                     state = firstCapture as hr3
                     collector = secondCapture as vn5
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                 } else {
                     val current: Any?
                     when (resumeLabel) {
                         0 -> {
-                            s8i.n(input)
+                            ResultChecks.throwOnFailure(input)
                             collector = secondCapture as vn5
                             // The collector is saved before suspending so that label 1 can restore
                             // it.
@@ -389,16 +390,16 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                             resumeLabel = 1
                             // The current state is read through d4i.U on store.c.g() before
                             // anything is emitted.
-                            current = d4i.U(store.c.g(), mt3(store, null, 2), this)
+                            current = CoroutineCalls.withContext(store.c.g(), mt3(store, null, 2), this)
                             if (current === suspended) return suspended
                         }
                         1 -> {
                             collector = secondCapture as vn5
-                            s8i.n(input)
+                            ResultChecks.throwOnFailure(input)
                             current = input
                         }
                         3 -> {
-                            s8i.n(input)
+                            ResultChecks.throwOnFailure(input)
                             return unit
                         }
                         else -> {
@@ -445,13 +446,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                         outcome = input
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val scope = firstCapture as n63
                     // ym is the completion this caller waits on. It travels inside the message,
                     // and the result arrives through ym.u.
@@ -469,7 +470,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Only the sender that finds the counter at 0 starts the consumer
                         // coroutine. Later senders rely on that consumer.
                         if (((channel.d as t7c).b as AtomicInteger).getAndIncrement() == 0) {
-                            d4i.D(channel.a as n63, null, null, kpd(channel, null, 16), 3)
+                            CoroutineCalls.launch(channel.a as n63, null, null, kpd(channel, null, 16), 3)
                         }
                         resumeLabel = 1
                         outcome = ym.u(this)
@@ -490,13 +491,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                     } catch (e: Throwable) {
                         running.setValue(false)
                         throw e
                     }
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val scope = firstCapture as gld
                     running.setValue(true)
                     try {
@@ -513,13 +514,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = unit
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val owner = firstCapture as x44
                     val mutex = owner.c
                     val priority = owner.b
@@ -548,11 +549,11 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                 }
                 try {
                     if (label != 0) {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         val frame = firstCapture as z52
                         val reader = secondCapture as lt1
@@ -590,13 +591,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                     } catch (e: Throwable) {
                         state.d.setValue(false)
                         throw e
                     }
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val scope = firstCapture as r64
                     // This uses the same flag discipline as case 7, with state.d as the flag.
                     state.d.setValue(true)
@@ -614,13 +615,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = unit
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val frame = firstCapture as z52
                     val output = secondCapture as us1
                     val source = frame.a
@@ -638,13 +639,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = unit
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     // Retries until listingsState.j accepts the value just read together with
                     // LoadingResult, so the loading state is in place before the fetch starts.
                     do {
@@ -676,10 +677,10 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     liveData = firstCapture as r7a
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     loaded = input
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val vm2 = secondCapture as PropertyDetailsViewModel
                     liveData = vm2.detailsResult
                     val repository = vm2.repository
@@ -688,7 +689,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // on resume.
                     firstCapture = liveData
                     resumeLabel = 1
-                    loaded = d4i.U(repository.dispatcher as g63, rt(repository, listingId, null, 0), this)
+                    loaded = CoroutineCalls.withContext(repository.dispatcher as g63, rt(repository, listingId, null, 0), this)
                     if (loaded === suspended) return suspended
                 }
                 // Whatever the repository returns, success or error, is delivered.
@@ -704,10 +705,10 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     item = firstCapture as PropertyItem
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     saved = input
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val bookedPropertiesHelper = (thirdCapture as PropertyDetailsViewModel).savedPropertiesRepository()
                     val propertyId = item.propertyId()
                     firstCapture = item
@@ -724,13 +725,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = unit
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val scope = firstCapture as v30
                     val handler = secondCapture as uk4
                     val node = thirdCapture as nl4
@@ -747,13 +748,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = unit
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val scope = firstCapture as n63
                     val onDelta = node.N
                     val velocity = (thirdCapture as fk4).a
@@ -777,10 +778,10 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     target = firstCapture as MutableStateFlow<Any?>
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     loaded = input
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val vm3 = secondCapture as LookupViewModel
                     target = vm3.state
                     val repository = vm3.repository
@@ -792,7 +793,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = if (!(repository.networkMonitor as NetworkMonitor).isConnected()) {
                         ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
                     } else {
-                        d4i.U(repository.dispatcher as g63, f68(repository, key, null, 8), this)
+                        CoroutineCalls.withContext(repository.dispatcher as g63, f68(repository, key, null, 8), this)
                     }
                     if (loaded === suspended) return suspended
                 }
@@ -809,7 +810,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         response = try {
-                            s8i.n(input)
+                            ResultChecks.throwOnFailure(input)
                             input
                         } catch (ce: CancellationException) {
                             throw ce
@@ -817,7 +818,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return@run other
                         }
                     } else {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                         // Connectivity is checked before the null details check. Offline therefore
                         // wins even when there are no details.
                         if (!(client.b as NetworkMonitor).isConnected()) {
@@ -863,14 +864,14 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     loaded = input
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     (firstCapture as Function0<Any?>).invoke()
                     val task = y35(thirdCapture as Function0<Any?>, null, 0)
                     resumeLabel = 1
-                    loaded = d4i.U(w24.c, task, this)
+                    loaded = CoroutineCalls.withContext(w24.c, task, this)
                     if (loaded === suspended) return suspended
                 }
                 (secondCapture as Function1<Any?, Any?>).invoke(loaded)
@@ -886,13 +887,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         response = try {
-                            s8i.n(input)
+                            ResultChecks.throwOnFailure(input)
                             input
                         } catch (other: Exception) {
                             return@run
                         }
                     } else {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                         if (!(chatRecommendationsUseCase.networkMonitor as NetworkMonitor).isConnected()) {
                             return ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
                         }
@@ -924,13 +925,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = unit
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        s8i.n(input)
+                        ResultChecks.throwOnFailure(input)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val scope = firstCapture as n63
                     val arrayList = ArrayList<Any?>()
                     val interactions = (secondCapture as o7a).a
@@ -952,9 +953,9 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                 } else {
-                    s8i.n(input)
+                    ResultChecks.throwOnFailure(input)
                     val source = firstCapture as o7a
                     val interaction = secondCapture as em7
                     resumeLabel = 1
@@ -973,16 +974,16 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 rl0.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
             response = input
         } else {
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
             val service = (firstCapture as AdsRepository).apiService as ApiService
             val first = secondCapture as String
             val second = thirdCapture as String
             resumeLabel = 1
             response = service.fetchAds(first, second, this)
-            val suspended = o63.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (response === suspended) return suspended
         }
         val result = response as f4d
@@ -1006,22 +1007,22 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
         val listingId = secondCapture as String
         val viewModel = firstCapture as FavoritesViewModel
         val recentSearchesChannel = viewModel.resultEvents
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = resumeLabel
         // Labels: 0 checks, 1 resumes with the check, 2 resumes after the result event, 3 resumes
         // after the message event, and 4 resumes after the error event. Labels 3 and 4 end the
         // run.
         if (label == 3 || label == 4) {
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
             return Unit
         }
         if (label != 2) {
             val some: Any?
             if (label == 1) {
-                s8i.n(input)
+                ResultChecks.throwOnFailure(input)
                 some = input
             } else if (label == 0) {
-                s8i.n(input)
+                ResultChecks.throwOnFailure(input)
                 val repository = viewModel.savedProperties
                 resumeLabel = 1
                 some = repository.checkSaved(listingId, this)
@@ -1050,7 +1051,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             resumeLabel = 2
             if (recentSearchesChannel.a(saved, this) === suspended) return suspended
         } else {
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
         }
         val messageEvents = viewModel.messageEvents
         val event = MessageEvent(thirdCapture as String, false)
@@ -1062,14 +1063,14 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun bindSessionLifecycle(input: Any?): Any? {
         val sessions = firstCapture as ti5
         val settings = sessions.b
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (resumeLabel != 2) {
             val subscribers: Any?
             if (resumeLabel == 1) {
-                s8i.n(input)
+                ResultChecks.throwOnFailure(input)
                 subscribers = input
             } else if (resumeLabel == 0) {
-                s8i.n(input)
+                ResultChecks.throwOnFailure(input)
                 val dependencies = xi5.a
                 resumeLabel = 1
                 subscribers = dependencies.b(this)
@@ -1086,7 +1087,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             resumeLabel = 2
             if (settings.b(this) === suspended) return suspended
         } else {
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
         }
         // Takes the first non-null of the two settings sources and defaults to enabled when both
         // are null.
@@ -1150,15 +1151,15 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 rl0.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
         } else {
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
             val scope = firstCapture as n63
             val block = secondCapture as l06<Any?, Any?, Any?, Any?>
             val collector = thirdCapture as vn5
             resumeLabel = 1
             val result = block.invoke(scope, collector, this)
-            val suspended = o63.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) return suspended
         }
         return Unit
@@ -1170,15 +1171,15 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 rl0.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
         } else {
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
             val owner = firstCapture as zub
             val lifecycle = secondCapture as lo8
             val block = yn5(thirdCapture as tn5, owner, null, 0)
             resumeLabel = 1
             val result = vde.N(lifecycle, jo8.STARTED, block, this)
-            val suspended = o63.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) return suspended
         }
         return Unit
@@ -1190,15 +1191,15 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 rl0.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
         } else {
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
             val receiver = firstCapture
             val block = secondCapture as l06<Any?, Any?, Any?, Any?>
             val target = thirdCapture as dg
             resumeLabel = 1
             val result = block.invoke(target, receiver, this)
-            val suspended = o63.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) return suspended
         }
         return Unit
@@ -1208,7 +1209,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
         val label = resumeLabel
         val flowCollector: ep5
         if (label == 0) {
-            s8i.n(input)
+            ResultChecks.throwOnFailure(input)
             // The collector is built only on first entry. It is kept in firstCapture so that a
             // resumed run can compare the abort's owner with the same instance.
             flowCollector = ep5(thirdCapture as u30, firstCapture as vn5)
@@ -1224,10 +1225,10 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val flow = secondCapture as tn5
                 firstCapture = flowCollector
                 resumeLabel = 1
-                val suspended = o63.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (flow.collect(flowCollector, this) === suspended) return suspended
             } else {
-                s8i.n(input)
+                ResultChecks.throwOnFailure(input)
             }
         } catch (e: y0) {
             // only the abort raised by this collector ends collection quietly

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -42,12 +43,7 @@ public final class SearchActionBinder implements Function0 {
                 if (editText != null) {
                     String obj = editText.getText().toString();
                     obj.getClass();
-                    BuildersKt.launch$default(
-                            ViewModelKt.getViewModelScope(listingsViewModel2),
-                            listingsViewModel2.tracker,
-                            null,
-                            new MapAction(8, obj, listingsViewModel2, null),
-                            2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listingsViewModel2), listingsViewModel2.tracker, CoroutineStart.DEFAULT, new MapAction(8, obj, listingsViewModel2, null));
                     return unit;
                 }
                 NullChecks.throwUninitializedPropertyAccessException("etSearch");

@@ -427,7 +427,7 @@ public final class SearchAnalytics {
                                @NonNull final String screen,
                                @NonNull final Bundle bundle) {
         AnalyticsLogger2 logger = this.logger;
-        logger.logWithScreen(screen, bundle);
+        logger.putScreenParams(screen, bundle);
         logger.logFirebaseEvent(event, bundle);
         logger.logAnalyticsEvent(event, bundle);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -80,7 +81,7 @@ public final class SearchFilterHandler implements Function1 {
                     }
                     int id = container.getId();
                     SelectLanguageFragment selectLanguageFragment = new SelectLanguageFragment();
-                    selectLanguageFragment.setArguments(h9i.l(new Pair("selected_languages", languages)));
+                    selectLanguageFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("selected_languages", languages)));
                     // Op 1 adds the picker over the container's current content instead of
                     // replacing it.
                     transaction.doAddOp(id, selectLanguageFragment, null, 1);
@@ -211,9 +212,9 @@ public final class SearchFilterHandler implements Function1 {
                     Pair[] agentArgs = new Pair[1];
                     // Only hi2.S0 of the list is passed, under selected_agent. The language and
                     // agency pickers get the whole list.
-                    Object firstAgent = hi2.S0(agents);
+                    Object firstAgent = CollectionsKt.firstOrNull(agents);
                     agentArgs[0] = new Pair("selected_agent", firstAgent);
-                    brokerAgentSelectFragment.setArguments(h9i.l(agentArgs));
+                    brokerAgentSelectFragment.setArguments(ComposeUiUtils.bundleOf(agentArgs));
                     agentTransaction.doAddOp(agentContainerId, brokerAgentSelectFragment, null, 1);
                     agentTransaction.d(null);
                     agentTransaction.j();
@@ -237,7 +238,7 @@ public final class SearchFilterHandler implements Function1 {
                     }
                     int agencyContainerId = agencyContainer.getId();
                     AgencySelectFragment agencySelectFragment = new AgencySelectFragment();
-                    agencySelectFragment.setArguments(h9i.l(new Pair("selected_agency", agencies)));
+                    agencySelectFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("selected_agency", agencies)));
                     agencyTransaction.doAddOp(agencyContainerId, agencySelectFragment, null, 1);
                     agencyTransaction.d(null);
                     agencyTransaction.j();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,67 +21,67 @@ public class SearchQuery2 implements Parcelable {
 
     public static final Currency2 formatter = new Currency2(7);
     public static final Parcelable.Creator<SearchQuery2> CREATOR = new ParcelableCreators(13);
-    @SerializedKey("baths_in")
+    @SerializedName("baths_in")
     private String bathsIn;
-    @SerializedKey("baths_min")
+    @SerializedName("baths_min")
     private String bathsMin;
-    @SerializedKey("baths_max")
+    @SerializedName("baths_max")
     private String bathsMax;
-    @SerializedKey("beds_in")
+    @SerializedName("beds_in")
     private String bedsIn;
-    @SerializedKey("beds_min")
+    @SerializedName("beds_min")
     private String bedsMin;
-    @SerializedKey("beds_max")
+    @SerializedName("beds_max")
     private String bedsMax;
-    @SerializedKey("completion_status")
+    @SerializedName("completion_status")
     private String completionStatus;
 
-    @SerializedKey("agent_id")
+    @SerializedName("agent_id")
     private String agentId;
-    @SerializedKey("agent_list")
+    @SerializedName("agent_list")
     private List<AgentInfo2> agentList;
-    @SerializedKey("area_max")
+    @SerializedName("area_max")
     private String areaMax;
-    @SerializedKey("area_min")
+    @SerializedName("area_min")
     private String areaMin;
 
-    @SerializedKey("city_id")
+    @SerializedName("city_id")
     private String cityId;
-    @SerializedKey("city_title")
+    @SerializedName("city_title")
     private String cityTitle;
-    @SerializedKey("date")
+    @SerializedName("date")
     private String date;
-    @SerializedKey("classification")
+    @SerializedName("classification")
     private String classification;
-    @SerializedKey("filter")
+    @SerializedName("filter")
     private String filter;
-    @SerializedKey("furnishing_status")
+    @SerializedName("furnishing_status")
     private String furnishingStatus;
-    @SerializedKey("locality_id")
+    @SerializedName("locality_id")
     private String localityId;
-    @SerializedKey("location_title")
+    @SerializedName("location_title")
     private String locationTitle;
-    @SerializedKey("price_max")
+    @SerializedName("price_max")
     private String priceMax;
-    @SerializedKey("price_min")
+    @SerializedName("price_min")
     private String priceMin;
-    @SerializedKey("property_type")
+    @SerializedName("property_type")
     private String propertyType;
-    @SerializedKey("purpose_id")
+    @SerializedName("purpose_id")
     private String purposeId;
-    @SerializedKey("search_id")
+    @SerializedName("search_id")
     private String searchId;
-    @SerializedKey("type_title")
+    @SerializedName("type_title")
     private String typeTitle;
-    @SerializedKey("keyword")
+    @SerializedName("keyword")
     private String keyword;
-    @SerializedKey("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @SerializedKey("frequency")
+    @SerializedName("frequency")
     private String frequency;
-    @SerializedKey("rent_frequency")
+    @SerializedName("rent_frequency")
     private String rentFrequency;
-    @SerializedKey("sort")
+    @SerializedName("sort")
     private String sort;
     public String displayTitle;
     public boolean isFeatured;
@@ -90,9 +91,9 @@ public class SearchQuery2 implements Parcelable {
     public String extraTag;
     public String extraLabel;
     public String sourceLabel;
-    @SerializedKey("deposit_min")
+    @SerializedName("deposit_min")
     private String depositMin;
-    @SerializedKey("deposit_max")
+    @SerializedName("deposit_max")
     private String depositMax;
     public ArrayList savedIds;
     public int pageNumber;

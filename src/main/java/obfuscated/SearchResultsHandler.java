@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -803,7 +805,7 @@ public final class SearchResultsHandler implements Function1 {
                 // A null filter or a null location list falls back to ou4.a, so the
                 // selected_locations extra is always present.
                 if (listing == null || (selectedLocations = listing.getSelectedLocations()) == null) {
-                    selectedLocations = ou4.a;
+                    selectedLocations = EmptyList.INSTANCE;
                 }
                 // The locations are copied into an ArrayList because putParcelableArrayList
                 // accepts only that type.
@@ -838,7 +840,7 @@ public final class SearchResultsHandler implements Function1 {
                 if (offPlanListings.size() > 3) {
                     ListingViewModel3 viewModel = (ListingViewModel3) fragment.getViewModel();
                     ArrayList items = fragment.carouselResultsWrapper.items;
-                    List mutableList = hi2.E1((Iterable) offPlanListings);
+                    List mutableList = CollectionsKt.toMutableList((Iterable) offPlanListings);
                     // The pages are cut from the shuffled order, so the same listings can land on
                     // different pages each time this branch runs.
                     Collections.shuffle(mutableList);

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -97,7 +99,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         // The action is logged as type 1 every time; the view-model coroutine starts only when a
         // current filter exists.
         if (currentFilter != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(listingViewModel3), null, null, new ViewModelCoroutine(listingViewModel3, currentFilter, null, 25), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(listingViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(listingViewModel3, currentFilter, null, 25));
         }
     }
 
@@ -236,7 +238,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         }
         // The coroutine is bound to the view lifecycle, so it is cancelled when the view is
         // destroyed.
-        BuildersKt.launch$default(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new MapFragmentCoroutine(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFragmentCoroutine(this, null, 1));
     }
 
     @Override
@@ -303,7 +305,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
                         // with 90 characters held, a 9-character id gives 90 + 9 + 1 = 100, so the
                         // set is flushed and the counter moves on.
                         if (sb.length() + str.length() + 1 >= 100) {
-                            bundle.putString(StringUtils.concatIntString(i, "listing_set_"), sb.toString());
+                            bundle.putString(StringConcat.concat(i, "listing_set_"), sb.toString());
                             sb = new StringBuilder(";");
                             i++;
                         }
@@ -312,7 +314,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
                         // The last id always flushes the set in progress, so trailing ids are not
                         // dropped.
                         if (i2 == arrayList.size() - 1) {
-                            bundle.putString(StringUtils.concatIntString(i, "listing_set_"), sb.toString());
+                            bundle.putString(StringConcat.concat(i, "listing_set_"), sb.toString());
                         }
                         i2 = i3;
                     } else {

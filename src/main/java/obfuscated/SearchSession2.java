@@ -218,13 +218,13 @@ public final class SearchSession2 {
         // getBeds and getBaths must not return null, and getClass() throws on null.
         beds.getClass();
         if (!beds.isEmpty()) {
-            String joinToString = hi2.joinToString(propertySearch.getBeds(), ";", null, null, 0, null, 62);
+            String joinToString = CollectionsKt.joinToString(propertySearch.getBeds(), ";", "", "", -1, "...", null);
             bundle2.putString("property_beds_list", joinToString);
         }
         List<Integer> baths = propertySearch.getBaths();
         baths.getClass();
         if (!baths.isEmpty()) {
-            String joinToString2 = hi2.joinToString(propertySearch.getBaths(), ";", null, null, 0, null, 62);
+            String joinToString2 = CollectionsKt.joinToString(propertySearch.getBaths(), ";", "", "", -1, "...", null);
             bundle2.putString("property_baths_list", joinToString2);
         }
         // Bounds of zero or below count as unset and are left out.
@@ -256,7 +256,7 @@ public final class SearchSession2 {
 
         ArrayList keywordIds = propertySearch.getKeywordIds();
         if (!keywordIds.isEmpty()) {
-            bundle2.putString("keyword", hi2.joinToString(keywordIds, ";", null, null, 0, null, 62));
+            bundle2.putString("keyword", CollectionsKt.joinToString(keywordIds, ";", "", "", -1, "...", null));
         }
 
         String sort = propertySearch.getSort();
@@ -446,8 +446,8 @@ public final class SearchSession2 {
         editSearchBundle.toString();
 
         AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) this.tracker;
-        analyticsLogger2.logWithScreen(null, editSearchBundle);
-        FirebaseAnalytics analytics = ((FirebaseAnalytics) analyticsLogger2.analytics);
+        analyticsLogger2.putScreenParams(null, editSearchBundle);
+        FirebaseAnalytics analytics = ((FirebaseAnalytics) analyticsLogger2.firebaseAnalytics);
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("edit_search", editSearchBundle);
         List list = ReportTargets.ALL;
@@ -468,8 +468,8 @@ public final class SearchSession2 {
         bundle.toString();
 
         AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) this.tracker;
-        analyticsLogger2.logWithScreen(null, bundle);
-        FirebaseAnalytics analytics = ((FirebaseAnalytics) analyticsLogger2.analytics);
+        analyticsLogger2.putScreenParams(null, bundle);
+        FirebaseAnalytics analytics = ((FirebaseAnalytics) analyticsLogger2.firebaseAnalytics);
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("new_search", bundle);
         List list = ReportTargets.ALL;

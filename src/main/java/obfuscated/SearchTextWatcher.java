@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 
 import android.text.Editable;
@@ -22,7 +24,7 @@ public final class SearchTextWatcher implements TextWatcher {
       SearchHost viewModel = this.viewModel;
       // Every edit launches a fresh search coroutine and stores it in jobRef. onTextChanged only
       // cancels the job held in cancelJobRef.
-      Job job = BuildersKt.launch$default(Extensions.scopeOf(viewModel), null, null, new SearchCoroutine(editable, viewModel, null, 8), 3, null);
+      Job job = BuildersKt.launch(Extensions.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(editable, viewModel, null, 8));
       this.jobRef.value = job;
    }
 

@@ -150,9 +150,9 @@ suspend fun parseSearchUrl(
             }
             "payment_method" -> {
                 when (uri.getQueryParameter(parameterName)) {
-                    "finance" -> filterValues.paymentMethod = Handler2.MORTGAGE
-                    "cash" -> filterValues.paymentMethod = Handler2.CASH
-                    else -> filterValues.paymentMethod = Handler2.ALL
+                    "finance" -> filterValues.paymentMethod = PaymentMethod.MORTGAGE
+                    "cash" -> filterValues.paymentMethod = PaymentMethod.CASH
+                    else -> filterValues.paymentMethod = PaymentMethod.ALL
                 }
             }
             "contract_renewal_status" -> {
@@ -189,9 +189,9 @@ suspend fun parseSearchUrl(
             }
             "seller_type" -> {
                 when (uri.getQueryParameter(parameterName)) {
-                    "developer" -> filterValues.sellerType = Config.DEVELOPER
-                    "individual" -> filterValues.sellerType = Config.INDIVIDUAL
-                    else -> filterValues.sellerType = Config.ALL_SALES
+                    "developer" -> filterValues.sellerType = SellerType.DEVELOPER
+                    "individual" -> filterValues.sellerType = SellerType.INDIVIDUAL
+                    else -> filterValues.sellerType = SellerType.ALL_SALES
                 }
             }
         }

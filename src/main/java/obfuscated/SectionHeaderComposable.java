@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.material3.TextCalls;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,7 +85,7 @@ public final class SectionHeaderComposable implements TriFunction {
                   SizeKt.fillMaxWidth(SizeModifiers.paddingAbsolute(modifier, 14.0F), 1.0F),
                   ComposeModifierUtils.DEFAULT_CORNERS);
             ObjectUtils2.render(ViewUtils.createIcon(30, content,
-                  BorderDefaults.create(0.0F, 3, ColorUtils.withAlpha(0.125F, ColorUtils.BLACK), false), iconModifier, false),
+                  BorderDefaults.create(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorCalls.BLACK), false), iconModifier, false),
                   0L, composer, 0, 2);
          } else {
             composer.startReplaceGroup(733379986);

@@ -32,7 +32,7 @@ public final class SectionState {
     @Override
     public final int hashCode() {
         int result = HashUtils.combineBoolean((Boolean.hashCode(this.enabled) * 31), 31, this.showLoader);
-        int hashCombine = StringUtils.hashCombine(this.recommendedProperties, result, 31);
+        int hashCombine = HashUtils.combine(result, this.recommendedProperties, 31);
         ListingsAdapter2 listingsAdapter2 = this.adapter;
         // A null adapter contributes 0 to the hash.
         return hashCombine + (listingsAdapter2 == null ? 0 : listingsAdapter2.hashCode());

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -193,7 +197,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                         // The section displays the controller's loaded stories, not the payload.
                         // If that snapshot is empty, the section is removed even though the
                         // request succeeded.
-                        List loadedStories = hi2.B1(homeFragment.getSectionsHelper().loadedStories);
+                        List loadedStories = CollectionsKt.toList(homeFragment.getSectionsHelper().loadedStories);
                         if (loadedStories.isEmpty()) {
                             HomeSectionAdapter adapter = homeFragment.homeAdapter;
                             if (adapter != null) {
@@ -207,7 +211,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             Iterable items = (Iterable) ((StoryPayload) ((SuccessState) apiResult).data).items;
                             ArrayList listingIds = new ArrayList<>(ii2.x0(items, 10));
                             for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) items) {
-                                listingIds.add(((Story) hi2.Q0(model.stories)).listingId);
+                                listingIds.add(((Story) CollectionsKt.first(model.stories)).listingId);
                             }
                             analytics.logStoryListings("", "home", listingIds);
                             HomeSectionAdapter adapter = homeFragment.homeAdapter;
@@ -299,13 +303,13 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                 // here and 1 in case 9.
                 long value = ((Duration) first).millis;
                 TimerOwner owner = (TimerOwner) receiver;
-                d4i.D(owner.scopeProvider.getScope(), null, null, new DurationUpdateTask(owner, value, null, 2), 3);
+                BuildersKt.launch(owner.scopeProvider.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DurationUpdateTask(owner, value, null, 2));
                 return unit;
             }
             case 9: {
                 long value = ((Duration) first).millis;
                 TimerOwner owner = (TimerOwner) receiver;
-                d4i.D(owner.scopeProvider.getScope(), null, null, new DurationUpdateTask(owner, value, null, 1), 3);
+                BuildersKt.launch(owner.scopeProvider.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DurationUpdateTask(owner, value, null, 1));
                 return unit;
             }
             case 10: {
@@ -386,7 +390,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                         }
                         // This snapshot of the controller's stories is what the carousel displays
                         // below. The payload items are used only for analytics.
-                        List loadedStories = hi2.B1(fragment.getStoriesController().loadedStories);
+                        List loadedStories = CollectionsKt.toList(fragment.getStoriesController().loadedStories);
                         // An empty page on the first request means there are no stories at all, so
                         // the placeholder is shown instead of the rail.
                         if (newStories.isEmpty() && fragment.getStoriesController().requestCounter.get() == 1) {
@@ -427,7 +431,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             }
                             // The loaded ids are flattened in the same way, so the two lists
                             // compare element by element in order.
-                            Iterable currentModels = (Iterable) hi2.B1(fragment.getStoriesController().loadedStories);
+                            Iterable currentModels = (Iterable) CollectionsKt.toList(fragment.getStoriesController().loadedStories);
                             ArrayList currentIds = new ArrayList<>();
                             for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) currentModels) {
                                 Iterable stories = (Iterable) model.stories;
@@ -450,7 +454,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 Iterable items = (Iterable) payload.items;
                                 ArrayList listingIds = new ArrayList<>(ii2.x0(items, 10));
                                 for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) items) {
-                                    listingIds.add(((Story) hi2.Q0(model.stories)).listingId);
+                                    listingIds.add(((Story) CollectionsKt.first(model.stories)).listingId);
                                 }
                                 analytics.logStoryListings(((FilterViewModel) fragment.getViewModel()).isProjectPage() ? "project_page" : emptyText, "searchresults", listingIds);
                             }
@@ -633,7 +637,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 }
                             }
                         }
-                        Iterable currentModels = (Iterable) hi2.B1(fragment.getProjectStoriesController().loadedStories);
+                        Iterable currentModels = (Iterable) CollectionsKt.toList(fragment.getProjectStoriesController().loadedStories);
                         ArrayList currentIds = new ArrayList<>();
                         for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) currentModels) {
                             Iterable stories = (Iterable) model.stories;
@@ -659,11 +663,11 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 Iterable items = (Iterable) newStories;
                                 ArrayList listingIds = new ArrayList<>(ii2.x0(items, 10));
                                 for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) items) {
-                                    listingIds.add(((Story) hi2.Q0(model.stories)).listingId);
+                                    listingIds.add(((Story) CollectionsKt.first(model.stories)).listingId);
                                 }
                                 // Log only the ids of the last page of 50
                                 analytics.logStoryListings("project_view", "searchresults",
-                                        hi2.v1((Iterable) hi2.L0(listingIds, (pageCount - 1) * 50), 50));
+                                        CollectionsKt.take((Iterable) CollectionsKt.drop(listingIds, (pageCount - 1) * 50), 50));
                             }
                         }
                         if (!unchanged) {
@@ -685,7 +689,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                         if (projectCarousel != null) {
                             // The carousel is given a fresh snapshot of the project controller's
                             // stories, not the payload.
-                            projectCarousel.setStories(hi2.B1(fragment.getProjectStoriesController().loadedStories));
+                            projectCarousel.setStories(CollectionsKt.toList(fragment.getProjectStoriesController().loadedStories));
                         }
                         View carouselView = fragment.projectStoryCarousel;
                         if (carouselView != null) {

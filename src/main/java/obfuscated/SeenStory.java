@@ -28,6 +28,6 @@ public final class SeenStory {
 
     @Override
     public final String toString() {
-        return StringUtils.concat3Builder("SeenStory(id=", this.id, ")");
+        return StringConcat.concat("SeenStory(id=", this.id, ")");
     }
 }

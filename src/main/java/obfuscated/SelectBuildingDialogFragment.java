@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -294,7 +296,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         viewLifecycleOwner.getClass();
         // The collector runs in the view lifecycle scope, so it stops when the view is destroyed,
         // not when the fragment is.
-        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, null, new SelectBuildingFlowCollector(this, null, 2), 3, null);
+        BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectBuildingFlowCollector(this, null, 2));
         ((ListingsViewModel) getViewModel()).eventChannel.post("");
         getViewModel();
         EditText editText2 = this.searchInput;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ public final class SelectedLocationsResultHandler implements dua, hd {
                 // Missing extras skip the update entirely. A missing list still clears the old
                 // selection before ou4.a is added.
                 if (parcelableArrayList == null) {
-                    parcelableArrayList = ou4.a;
+                    parcelableArrayList = EmptyList.INSTANCE;
                 }
                 // Clear followed by addAll replaces the tracked selection rather than merging. The
                 // sort order then resets to ascending before the fragment redraws.

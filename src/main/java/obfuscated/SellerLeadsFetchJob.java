@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
@@ -85,11 +89,11 @@ public final class SellerLeadsFetchJob extends SuspendLambda implements Function
         // payload is set only by create, so an instance built directly through the constructor
         // reaches this point with a null scope.
         CoroutineScope coroutineScope4 = (CoroutineScope) this.payload;
-        s8i.n(result);
+        ResultKt.throwOnFailure(result);
         // Passes the captured scope and a SellerLeadsContinuation built from the same fields to
         // d4i.D. The arguments must stay in that constructor's order, with ownerId before
         // pageToken.
-        d4i.D(coroutineScope4, null, null, new SellerLeadsContinuation(this.activity, this.sourceId, this.statusFilter, this.fromDate, this.toDate, this.sortKey, this.searchText, this.cityId, this.areaId, this.propertyType, this.minPrice, this.maxPrice, this.ownerId, this.pageToken, null, 0), 3);
+        BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SellerLeadsContinuation(this.activity, this.sourceId, this.statusFilter, this.fromDate, this.toDate, this.sortKey, this.searchText, this.cityId, this.areaId, this.propertyType, this.minPrice, this.maxPrice, this.ownerId, this.pageToken, null, 0));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -714,7 +718,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         }
         xo8 viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        d4i.D(x9h.G(viewLifecycleOwner), null, null, new FragmentFlowCollectorJob(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollectorJob(this, null, 1));
     }
 
     /**

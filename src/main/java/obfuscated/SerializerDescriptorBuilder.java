@@ -31,7 +31,7 @@ public final class SerializerDescriptorBuilder implements Function1 {
         switch (this.kind) {
             case 0:
                 descriptorBuilder.getClass();
-                descriptorBuilder.element("type", kxe.b);
+                descriptorBuilder.element("type", StringSerializer.DESCRIPTOR);
                 // The nested builder uses kind 1. For base class Shape the name is
                 // "kotlinx.serialization.Sealed<Shape>".
                 descriptorBuilder.element("value", Style.buildDescriptor("kotlinx.serialization.Sealed<" + serializerInfo.baseClass.getSimpleName() + '>', UnitTypeHolder.INSTANCE, new SerialDescriptor[0], new SerializerDescriptorBuilder(serializerInfo, 1)));

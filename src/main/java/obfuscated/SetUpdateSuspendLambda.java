@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.SetsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -72,19 +74,19 @@ public final class SetUpdateSuspendLambda extends SuspendLambda implements Funct
         i8a preferences = (i8a) this.receiver;
         switch (caseIndex) {
             case 0: {
-                s8i.n(result);
+                ResultKt.throwOnFailure(result);
                 rrb key = store.key;
                 // A missing preference is treated as the empty set tu4.a, so the first update
                 // starts from nothing.
                 Set current = (Set) preferences.c(key);
-                preferences.f(key, s5e.y(current != null ? current : empty, item));
+                preferences.f(key, SetsKt.minus((Set) (current != null ? current : empty), (Object) item));
                 return unit;
             }
             default: {
-                s8i.n(result);
+                ResultKt.throwOnFailure(result);
                 Set current = (Set) preferences.c(store.key);
                 Set values = current != null ? current : empty;
-                preferences.f(store.key, s5e.C(values, item));
+                preferences.f(store.key, SetsKt.plus((Set) values, (Object) item));
                 return unit;
             }
         }

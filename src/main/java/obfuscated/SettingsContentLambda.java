@@ -32,7 +32,7 @@ public final class SettingsContentLambda extends yb8 implements l06 {
 
         composer.startReplaceGroup(-1020129731);
         Object M = composer.rememberedValue();
-        i95 empty = uq2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (M == empty) {
             M = gah.O(new qqa(0L));
             composer.updateRememberedValue(M);

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 
 import android.app.Application
@@ -125,20 +126,20 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
         ): og5 {
             val properties = og5(10)
 
-            if (recipeImageSizes != null && !uxe.N0(recipeImageSizes) && xah.p(recipeImageSizes)) {
+            if (recipeImageSizes != null && !recipeImageSizes.isBlank() && xah.p(recipeImageSizes)) {
                 val recipeImage = JSONObject(recipeImageSizes)
 
                 val iterator = recipeImage.keys()
 
                 while (iterator.hasNext()) {
                     val key = iterator.next()
-                    if (key != null && !uxe.N0(key)) {
+                    if (key != null && !key.isBlank()) {
                         properties.n(recipeImage.get(key), key)
                     }
                 }
             }
 
-            if (miPlayer != null && !uxe.N0(miPlayer) && xah.p(miPlayer)) {
+            if (miPlayer != null && !miPlayer.isBlank() && xah.p(miPlayer)) {
                 val locationParser = JSONObject(miPlayer)
                 val iterator = locationParser.keys()
 
@@ -147,7 +148,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
                     // The cast runs before the key check, so a value that is not an object throws
                     // even for a key that would be skipped.
                     val locationObject = locationParser.get(str) as JSONObject
-                    if (str != null && !uxe.N0(str)) {
+                    if (str != null && !str.isBlank()) {
                         // getDouble throws JSONException when latitude or longitude is missing.
                         val lat = locationObject.getDouble("latitude")
                         val lon = locationObject.getDouble("longitude")
@@ -158,15 +159,15 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             }
 
 
-            if (urlScale != null && !uxe.N0(urlScale) && xah.p(urlScale)) {
+            if (urlScale != null && !urlScale.isBlank() && xah.p(urlScale)) {
                 val userProperty = JSONObject(urlScale)
 
                 val iterator = userProperty.keys()
                 while (iterator.hasNext()) {
                     val key = iterator.next()
-                    if (key != null && !uxe.N0(key)) {
+                    if (key != null && !key.isBlank()) {
                         val value = userProperty.getString(key)
-                        if (uxe.N0(key)) {
+                        if (key.isBlank()) {
                             continue
                         }
 
@@ -225,23 +226,23 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = g7i.M(composer, columnModifier)
-            val nodeFactory = oq2.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = oq2.f
-            h9i.z(columnPolicy, setMeasurePolicy, composer)
-            val setLocals = oq2.e
-            h9i.z(columnLocals, setLocals, composer)
-            val setKeyHash = oq2.g
-            h9i.z(columnKeyHash, setKeyHash, composer)
-            val onNodeAttach = oq2.h
-            h9i.x(onNodeAttach, composer)
-            val setModifier = oq2.d
-            h9i.z(columnMaterialized, setModifier, composer)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            ComposeUiUtils.set(columnLocals, setLocals, composer)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            ComposeUiUtils.set(columnKeyHash, setKeyHash, composer)
+            val onNodeAttach = CompositionKeys.NODE_STEP
+            ComposeUiUtils.init(onNodeAttach, composer)
+            val setModifier = ComposeUiNode.SetModifier
+            ComposeUiUtils.set(columnMaterialized, setModifier, composer)
 
             val topBoxModifier = qj2.b(dge.d(modifier, 1.0f))
             val boxAlignment = lg2.f
@@ -255,10 +256,10 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             } else {
                 composer.useNode()
             }
-            h9i.z(topBoxPolicy, setMeasurePolicy, composer)
-            h9i.z(topBoxLocals, setLocals, composer)
+            ComposeUiUtils.set(topBoxPolicy, setMeasurePolicy, composer)
+            ComposeUiUtils.set(topBoxLocals, setLocals, composer)
             ComposeNodeOutlines.updateKeyHash(topBoxKeyHash, composer, setKeyHash, composer, onNodeAttach)
-            h9i.z(topBoxMaterialized, setModifier, composer)
+            ComposeUiUtils.set(topBoxMaterialized, setModifier, composer)
             composer.endNode()
 
             val imageModifier = dge.j(modifier, 100.0f)
@@ -273,7 +274,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             // The click wrapper is rebuilt only when onClick changed or the slot holds uq2.a, so
             // recompositions otherwise reuse the stored one.
             var clickHandler = composer.rememberedValue()
-            if (onClickChanged || clickHandler == uq2.a) {
+            if (onClickChanged || clickHandler == Composer.Empty) {
                 clickHandler = ClickCallback(3, onClick)
                 composer.updateRememberedValue(clickHandler)
             }
@@ -290,10 +291,10 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             } else {
                 composer.useNode()
             }
-            h9i.z(bottomBoxPolicy, setMeasurePolicy, composer)
-            h9i.z(bottomBoxLocals, setLocals, composer)
+            ComposeUiUtils.set(bottomBoxPolicy, setMeasurePolicy, composer)
+            ComposeUiUtils.set(bottomBoxLocals, setLocals, composer)
             ComposeNodeOutlines.updateKeyHash(bottomBoxKeyHash, composer, setKeyHash, composer, onNodeAttach)
-            h9i.z(bottomBoxMaterialized, setModifier, composer)
+            ComposeUiUtils.set(bottomBoxMaterialized, setModifier, composer)
             // The first call closes the bottom box and the second closes the column opened at the
             // top.
             composer.endNode()

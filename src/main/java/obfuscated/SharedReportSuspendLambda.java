@@ -1,4 +1,9 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -105,19 +110,19 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
         switch (this.switchField) {
             case 0:
                 List list = (List) this.input;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!list.isEmpty() && Intrinsics.areEqual(this.fragment.getPrefilled(), Boolean.FALSE)) {
                     SharedTransactionsReportFragment sharedTransactionsReportFragment = this.fragment;
                     TransactionReportViewModel transactionReportViewModel = (TransactionReportViewModel) sharedTransactionsReportFragment.getViewModel();
                     String str = (String) this.fragment.pendingStateLazy.getValue();
                     String title = sharedTransactionsReportFragment.buildReportTitle(((TransactionReportViewModel) this.fragment.getViewModel()).getListingIds());
                     String reportTitle = title == null ? "" : title;
-                    d4i.D(ViewModelKt.getViewModelScope(transactionReportViewModel), null, null, new CreateReportJob(transactionReportViewModel, str, reportTitle, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(transactionReportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateReportJob(transactionReportViewModel, str, reportTitle, null, 0));
                 }
                 return Unit.INSTANCE;
             case 1:
                 ApiResult apiResult = (ApiResult) this.input;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 ErrorHelper errorHelper = this.fragment.errorStateHelper;
                 if (errorHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
@@ -177,7 +182,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                 return unit;
             case 2:
                 ApiResult apiResult2 = (ApiResult) this.input;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 ErrorHelper errorHelper4 = this.fragment.errorStateHelper;
                 if (errorHelper4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
@@ -235,7 +240,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                 }
             case 3:
                 List list2 = (List) this.input;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 if (list2.isEmpty()) {
                     return Unit.INSTANCE;
                 }
@@ -302,7 +307,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                 TransactionReportViewModel viewModel2 = (TransactionReportViewModel) sharedTransactionsReportFragment2.getViewModel();
                 Collection listings = (Collection) viewModel2.listingsFlow.ref.getValue();
                 boolean empty = listings.isEmpty();
-                ou4 emptyList = ou4.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 if (empty) {
                     Object ownersValue = viewModel2.ownersFlow.ref.getValue();
                     SuccessState ownersResult = ownersValue instanceof SuccessState ? (SuccessState) ownersValue : null;
@@ -348,7 +353,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             case 4:
                 ApiResult apiResult3 = (ApiResult) this.input;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 if ((apiResult3 instanceof ErrorState5) || (apiResult3 instanceof DefaultProvider)) {
                     return Unit.INSTANCE;
                 }
@@ -364,14 +369,14 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.input;
-                s8i.n(obj);
-                d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 0), 3);
-                d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 1), 3);
-                d4i.D(coroutineScope4, null, null, new ConfigFlowJob(this.fragment, null, 0), 3);
-                d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 2), 3);
-                d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 3), 3);
-                d4i.D(coroutineScope4, null, null, new ConfigFlowJob(this.fragment, null, 1), 3);
-                d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 4), 3);
+                ResultKt.throwOnFailure(obj);
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadCoroutine(this.fragment, null, 0));
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadCoroutine(this.fragment, null, 1));
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFlowJob(this.fragment, null, 0));
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadCoroutine(this.fragment, null, 2));
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadCoroutine(this.fragment, null, 3));
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigFlowJob(this.fragment, null, 1));
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadCoroutine(this.fragment, null, 4));
                 return Unit.INSTANCE;
         }
     }

@@ -743,7 +743,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             Intrinsics.throwUninitializedPropertyAccessException("detailViews");
             throw null;
         }
-        ClickUtils.setClickListener((FrameLayout) detailViews.view, new FragmentClickHandler(this, 2));
+        ClickUtils.setClickListener((FrameLayout) detailViews.handle, new FragmentClickHandler(this, 2));
         View detailBottomSheetRoot = this.detailBottomSheetRoot;
         if (detailBottomSheetRoot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailBottomSheetRoot");

@@ -36,13 +36,13 @@ public final class SheetUpdateTask implements Runnable {
                         NullChecks.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
-                    ((View) detailViews.leftView).setRotation(resultsFragment.getRotationFactor() * -15.0f);
+                    ((View) detailViews.leftHandle).setRotation(resultsFragment.getRotationFactor() * -15.0f);
                     ApiClientHolder detailViews2 = resultsFragment.detailViews;
                     if (detailViews2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
-                    ((View) detailViews2.rightView).setRotation(resultsFragment.getRotationFactor() * 15.0f);
+                    ((View) detailViews2.rightHandle).setRotation(resultsFragment.getRotationFactor() * 15.0f);
                     return;
                 }
                 if (view == null) {
@@ -55,11 +55,11 @@ public final class SheetUpdateTask implements Runnable {
                     NullChecks.throwUninitializedPropertyAccessException("detailViews");
                     throw null;
                 }
-                View view2 = (View) apiClientHolder.leftView;
+                View view2 = (View) apiClientHolder.leftHandle;
                 view2.setRotation(0.0f);
                 ApiClientHolder apiClientHolder2 = resultsFragment.detailViews;
                 if (apiClientHolder2 != null) {
-                    View view3 = (View) apiClientHolder2.rightView;
+                    View view3 = (View) apiClientHolder2.rightHandle;
                     view3.setRotation(0.0f);
                     return;
                 }

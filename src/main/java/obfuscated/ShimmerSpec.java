@@ -20,11 +20,11 @@ public final class ShimmerSpec {
      * packed zero origin.
      */
     public final GradientBrush createBrush(float scale, long size) {
-        ColorValues[] colors = new ColorValues[3];
+        ColorUtils[] colors = new ColorUtils[3];
         long color = this.highlightColor;
-        colors[0] = new ColorValues(ColorCalls.withAlpha(0.0f, color));
-        colors[1] = new ColorValues(color);
-        colors[2] = new ColorValues(ColorCalls.withAlpha(0.0f, color));
+        colors[0] = new ColorUtils(ColorCalls.withAlpha(0.0f, color));
+        colors[1] = new ColorUtils(color);
+        colors[2] = new ColorUtils(ColorCalls.withAlpha(0.0f, color));
         List colorList = CollectionsKt.listOf(colors);
         // Packs two 0.0f floats into the high and low 32 bits; both are zero, so the result is 0L.
         long origin = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);

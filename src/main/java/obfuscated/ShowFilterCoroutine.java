@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.ResultKt;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
 import kotlin.collections.CollectionsKt;
@@ -60,7 +61,7 @@ public final /* synthetic */ class ShowFilterCoroutine extends SuspendLambda imp
         switch (this.$r8$classId) {
             case 0:
                 TransactionsMapClusterResponse transactionsMapClusterResponse = (TransactionsMapClusterResponse) this.L$0;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = 0;
                 // A response with no features (count zero or below) changes nothing: the sheets
                 // stay as they are and the map is not touched.
@@ -143,7 +144,7 @@ public final /* synthetic */ class ShowFilterCoroutine extends SuspendLambda imp
                 break;
             default:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.L$0;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 // The second body only launches ListingsMapCoroutine in the received scope, then
                 // returns Unit.
                 DetailSheetCoroutine.launch(coroutineScope4, null, null, new ListingsMapCoroutine(this.$this_createListingsMapEffect, null, 0), 3);

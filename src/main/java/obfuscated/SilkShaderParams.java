@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class SilkShaderParams {
@@ -28,7 +29,7 @@ public final class SilkShaderParams {
 
     @Override
     public final String toString() {
-        return Util2.concat("SilkShaderParams(tintColor=", ColorUtils.describe(this.tintColor), ", baseColor=", ColorUtils.describe(this.baseColor), ", speed=0.94, scale=1.33, rotation=-2.36, noiseIntensity=0.2, brightness=1.3)");
+        return Util2.concat("SilkShaderParams(tintColor=", ColorCalls.colorToString(this.tintColor), ", baseColor=", ColorCalls.colorToString(this.baseColor), ", speed=0.94, scale=1.33, rotation=-2.36, noiseIntensity=0.2, brightness=1.3)");
     }
 
     /**

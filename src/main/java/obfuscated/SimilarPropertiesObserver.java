@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +43,7 @@ public final class SimilarPropertiesObserver implements vn5 {
                     String query = ((ImageUrl1) searchResultsBaseFragment.getViewModel()).pendingQuery;
                     xo8 viewLifecycleOwner = searchResultsBaseFragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
-                    d4i.D(x9h.G(viewLifecycleOwner), null, null, new FetchSimilarPropertiesAction(searchResultsBaseFragment, query, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSimilarPropertiesAction(searchResultsBaseFragment, query, null, 1));
                 } else if (Intrinsics.areEqual(emptyBase, DefaultObject2.INSTANCE)) {
                     searchResultsBaseFragment.hasSearchFlag = false;
                     searchResultsBaseFragment.onListingLoaded(ErrorType.NO_INTERNET_CONNECTION);
@@ -57,7 +61,7 @@ public final class SimilarPropertiesObserver implements vn5 {
                     viewLifecycleOwner.getClass();
                     // The similar-properties fetch also runs here, after the listings are shown,
                     // with the same pendingQuery.
-                    d4i.D(x9h.G(viewLifecycleOwner), null, null, new FetchSimilarPropertiesAction(searchResultsBaseFragment, query, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSimilarPropertiesAction(searchResultsBaseFragment, query, null, 1));
                 } else {
                     // An unmatched state returns null rather than unitValue.
                     WhenBranches.noMatch();

@@ -46,8 +46,8 @@ public final class SimilarTransactionSectionModel extends WrapperBase {
         // Hashes fields in the same order as equals: durations, sale list, rent list,
         // availability, then counts. Keep the two methods in step when adding fields.
         int hashString = HashUtils.hashString(this.startOfDuration.hashCode() * 31, this.endOfDuration, 31);
-        int hashSale = StringUtils.hashCollection(this.saleProperties, hashString, 31);
-        int hashRent = StringUtils.hashCollection(this.rentProperties, hashSale, 31);
+        int hashSale = HashUtils.combine(hashString, this.saleProperties, 31);
+        int hashRent = HashUtils.combine(hashSale, this.rentProperties, 31);
         int hashAvailability = (this.listingsAvailable.hashCode() + hashRent) * 31;
         int hashInt = HashUtils.combine(hashAvailability, this.saleCount, 31);
         return Integer.hashCode(this.rentCount) + hashInt;
@@ -55,7 +55,7 @@ public final class SimilarTransactionSectionModel extends WrapperBase {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder buildFiveStrings = StringUtils.buildFiveStrings("SimilarTransactionSectionModel(startOfDuration=", this.startOfDuration, ", endOfDuration=", this.endOfDuration, ", saleProperties=");
+        StringBuilder buildFiveStrings = StringConcat.builderOf("SimilarTransactionSectionModel(startOfDuration=", this.startOfDuration, ", endOfDuration=", this.endOfDuration, ", saleProperties=");
         buildFiveStrings.append(this.saleProperties);
         buildFiveStrings.append(", rentProperties=");
         buildFiveStrings.append(this.rentProperties);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.compose.material3.IconCalls;
@@ -604,7 +605,7 @@ public abstract class SortFilterComposables {
                 labelText = TextGroups.resolveInGroup(composer, 30821723, labelResId, composer, false);
             }
             TextStyle labelStyle = checked ? SortFilterComposables.selectedLabelStyle : TypographyStyles.subtitleMedium;
-            TextCalls.text(labelText, labelModifier, ColorUtils.withAlpha(1.0F, ColorPalette.labelText), 0L, null,
+            TextCalls.text(labelText, labelModifier, ColorCalls.withAlpha(1.0F, ColorPalette.labelText), 0L, null,
                     null, 0L, null, 0, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             if (showOrderToggle) {
                 composer.startReplaceGroup(31064360);

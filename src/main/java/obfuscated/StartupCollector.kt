@@ -3,6 +3,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -50,19 +51,19 @@ class StartupCollector : SuspendLambda, Function2<Any, Any, Any?> {
     }
 
     override fun invokeSuspend(p1: Any?): Any? {
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var a: Any? = Unit
         when (this.kind ) {
             0 -> {
                 if (this.state != 0) {
                     if (this.state == 1) {
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
-                    s8i.n(p1)
+                    ResultChecks.throwOnFailure(p1)
                     // The collection suspends here until the events stream ends or the coroutine
                     // is cancelled.
                     val events = (this.fragment.getStartupModel() as StartupModel).events
@@ -77,13 +78,13 @@ class StartupCollector : SuspendLambda, Function2<Any, Any, Any?> {
             else -> {
                 if (this.state != 0) {
                     if (this.state == 1) {
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
-                    s8i.n(p1)
+                    ResultChecks.throwOnFailure(p1)
                     val viewLifecycleOwner = this.fragment.viewLifecycleOwner
                     // Collects the model's events while the view is at least started.
                     val r = StartupCollector(

@@ -290,7 +290,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
         var obj = frame.t
         when (frame.v) {
             0 -> {
-                s8i.n(obj)
+                ResultChecks.throwOnFailure(obj)
                 var flow = delegate as MutableStateFlow<Any?>
                 // Label 1 is stored before collecting, so a resume after suspension takes branch
                 // 1.
@@ -299,7 +299,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
             }
 
             1 -> {
-                s8i.n(obj)
+                ResultChecks.throwOnFailure(obj)
                 uwh.x()
             }
 

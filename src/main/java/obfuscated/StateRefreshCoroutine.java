@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class StateRefreshCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        s8i.n(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsReporter reporter = (AnalyticsReporter) this.coroutineScope;
 
         RetryingRequestHandler retryingRequestHandler = this.owner;

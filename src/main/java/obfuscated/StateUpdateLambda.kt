@@ -3,6 +3,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 /**
@@ -38,14 +39,14 @@ class StateUpdateLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         var fetched = result
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val loading = DefaultProvider.INSTANCE
         return when (kind) {
             0 -> {
                 val state = owner.state
                 when (this.label) {
                     0 -> {
-                        s8i.n(fetched)
+                        ResultChecks.throwOnFailure(fetched)
                         var cur: Any?
                         do {
                             cur = state.getValue()
@@ -54,11 +55,11 @@ class StateUpdateLambda(
                         // label is set first, so a resume after d4i.U goes to branch 1 with the
                         // search result.
                         this.label = 1
-                        fetched = d4i.U(model.dispatcher, AgencyRankingSearchCoroutine(model, key, null, 0), this)
+                        fetched = CoroutineCalls.withContext(model.dispatcher, AgencyRankingSearchCoroutine(model, key, null, 0), this)
                         if (fetched === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(fetched)
+                        ResultChecks.throwOnFailure(fetched)
                     }
                     else -> {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -78,18 +79,18 @@ class StateUpdateLambda(
                 val state = owner.secondaryState
                 when (this.label) {
                     0 -> {
-                        s8i.n(fetched)
+                        ResultChecks.throwOnFailure(fetched)
                         var cur: Any?
                         do {
                             cur = state.getValue()
                         } while (!state.j(cur, loading))
                         val model = owner.model
                         this.label = 1
-                        fetched = d4i.U(model.dispatcher, AgencyRankingSearchCoroutine(model, key, null, 1), this)
+                        fetched = CoroutineCalls.withContext(model.dispatcher, AgencyRankingSearchCoroutine(model, key, null, 1), this)
                         if (fetched === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(fetched)
+                        ResultChecks.throwOnFailure(fetched)
                     }
                     else -> {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

@@ -18,7 +18,7 @@ public final class StatefulContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        i95 empty = uq2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) p2;

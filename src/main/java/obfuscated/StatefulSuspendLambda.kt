@@ -107,15 +107,15 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    Results.throwOnFailure(value)
+                    ResultChecks.throwOnFailure(value)
                     return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Results.throwOnFailure(value)
+            ResultChecks.throwOnFailure(value)
         } else {
-            Results.throwOnFailure(value)
+            ResultChecks.throwOnFailure(value)
             val items = secondArg as List<*>
             label = 1
             PropertySearch.SELECTED_IDS
@@ -281,13 +281,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as ScrollNodeScope
                     val action = secondArg as SuspendAction
                     val node = captured as ScrollableNode
@@ -304,13 +304,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val input = firstArg as ScrollNodeInput
                     val node = captured as ScrollableNode
                     // The input is assigned before the block runs, so the block sees the new
@@ -336,10 +336,10 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         return null
                     }
                     layout = firstArg as TruBrokerStoryCarouselLayout
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     player = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     layout = secondArg as TruBrokerStoryCarouselLayout
                     val provider = (captured as ListingFilterHost).storyPlayerProvider
                     // An unset storyPlayerProvider throws instead of leaving the layout without a
@@ -372,10 +372,10 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         return null
                     }
                     listingState = firstArg as MutableState
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val search = items.listingAdapterPayload()
                     // Loading is published before the request, and the loaded value replaces it
                     // afterwards.
@@ -410,10 +410,10 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     // The resume branch takes the target state from firstArg, where state 0 left
                     // it.
                     targetState = firstArg as MutableState
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val items = secondArg as ResultItems
                     targetState = items.remoteSearchState
                     val repository = items.searchRepository
@@ -438,9 +438,9 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     firstArg = scope
                     label = 1
                     // Debounce typing before the query is sent.
@@ -462,13 +462,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as TaskScope
                     val source = secondArg as ObservedSource
                     val flow = FlowHelpers.fromBlock(ActionFlow(source, 1))
@@ -486,13 +486,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = LifecycleFlowHelpers.whileAtLeast(
                         repository.events as EventSource,
                         (secondArg as LifecycleHost).lifecycle,
@@ -511,13 +511,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as TaskScope
                     val sender = EventSender(scope, secondArg as MessageChannel)
                     val block = captured as Callable2<Any?, Any?, Any?>
@@ -538,15 +538,15 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 // saved error is rethrown now.
                 if (state == 4) {
                     val error = firstArg as Throwable
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     throw error
                 } else if (state == 3) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return outcome
                 } else if (state == 2) {
                     job = firstArg as TaskJob
                     try {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -554,10 +554,10 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     val acquired: Any?
                     if (state == 1) {
                         job = firstArg as TaskJob
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         acquired = result
                     } else if (state == 0) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // The gate is keyed by the Job of the invoking scope, and a scope without
                         // one is reported as an internal error.
                         val element = (firstArg as TaskScope).taskContext().get(JobKeys.JOB)
@@ -620,9 +620,9 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     val session = viewModel.session
                     val domain = (viewModel.settings.value as SettingsState).domain
@@ -666,7 +666,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 // States 0 and 1 both end with a new iterator. No update is read before readyJob
                 // has completed.
                 if (state == 0 || state == 1) {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     if (state == 0) {
                         val readyJob = session.readyJob
                         firstArg = scope
@@ -678,7 +678,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     iterator = SessionIterator(session.updates)
                 } else if (state == 2) {
                     iterator = secondArg as SessionIterator
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     if (!(result as Boolean)) {
                         return outcome
                     }
@@ -703,7 +703,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 } else if (state == 3) {
                     iterator = secondArg as SessionIterator
                     try {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // a failed update does not stop the session loop
                     }
@@ -755,17 +755,17 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val response: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return result as ApiResult
                     }
                     if (state != 2) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val typeAhead = firstArg as TypeAhead?
                     val viewModel = secondArg as SearchViewModel2
                     // A non-null type-ahead takes priority. The query text and the filters are
@@ -814,10 +814,10 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val producer = firstArg as FlowProducer
                     // With the empty context the flow is collected right here. Any other context
                     // is entered first through runOn, and the flow is collected there.
@@ -844,13 +844,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = LifecycleFlowHelpers.whileAtLeast(
                         feature.events as EventSource,
                         (secondArg as LifecycleHost).lifecycle,
@@ -869,13 +869,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val task = firstArg as TimedUpdateTask
                     val input = secondArg as TimedInput
                     val time = (captured as TimedValue).timeMillis
@@ -898,16 +898,16 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             return outcome
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = firstArg as TaskScope
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     scope = firstArg as TaskScope
                     val job = secondArg as TaskJob
                     firstArg = scope
@@ -938,7 +938,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 var runAction = false
                 when (state) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             val onStart = node.onStart
                             if (onStart != null) {
@@ -953,25 +953,25 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> try {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         runAction = true
                     } catch (e: Throwable) {
                         failure = e
                     }
                     2 -> try {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                     3 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return outcome
                     }
                     // State 4 means onFinish has run after a failure, so the original error is
                     // rethrown.
                     4 -> {
                         val error = firstArg as Throwable
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         throw error
                     }
                     else -> {
@@ -1030,7 +1030,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     // IllegalArgumentException become error states; any other exception
                     // propagates.
                     try {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return outcome
                     } catch (e: IllegalStateException) {
                         errorType = ErrorType.NO_INTERNET_CONNECTION
@@ -1038,7 +1038,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         errorType = ErrorType.API_QUOTA_REQUEST_FAILURE
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val tracker = viewModel.tracker
                     val locationId = viewModel.locationId
                     val locationName = viewModel.locationName
@@ -1112,7 +1112,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
             }
 
             19 -> {
-                Results.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val filters = firstArg as FilterValues
                 val section: String
                 // Purpose is compared to for_sale by API key. An equal key gives the sales history
@@ -1144,13 +1144,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = firstArg as WindowStateSource
                     // distinctValues passes on only changed values, so the collector is not called
                     // again for a repeated one.
@@ -1168,13 +1168,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val viewModel = firstArg as TransactionsMapViewModel
                     val item = secondArg as TransactionItemModel
                     val category = captured as ListingType
@@ -1195,9 +1195,9 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The delay job starts in scope. The body waits for it to finish before
                     // logging.
                     val job = CoroutineHelpers.start(scope, null, null, DelayTask(2, 3, null), 3)
@@ -1240,13 +1240,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                             return null
                         }
                         try {
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             response = result
                         } catch (e: Exception) {
                             return@run e
                         }
                     } else {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             // When offline, an error is returned without calling the service.
                             if (!(firstArg as ConnectivityChecker).isConnected()) {
@@ -1300,13 +1300,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = firstArg as TabController
                     val flow = FlowFilters.distinctValues(FlowHelpers.fromBlock(TabStateBlock(controller, 2)))
                     val pager = secondArg as PagerHost
@@ -1328,13 +1328,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The filters, the page counter and the session token are read once, when this
                     // search starts.
                     val results = search.filterRepository.search(
@@ -1365,10 +1365,10 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         return null
                     }
                     targetState = firstArg as MutableState
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val search = secondArg as PropertySearch
                     targetState = search.locationState
                     val repository = search.searchRepository
@@ -1397,10 +1397,10 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     }
                     // On resume the search is read back from firstArg, where state 0 stored it.
                     search = firstArg as PropertySearch
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     filters = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // loggedIn stays false when there is no profile or no user.
                     var loggedIn = false
                     val profile = search.profileState.current()
@@ -1434,13 +1434,13 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as TaskScope
                     val startTask = TouchStartTask(node, null)
                     // The start task is launched with UNDISPATCHED before input events are

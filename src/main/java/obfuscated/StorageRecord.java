@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,23 +17,23 @@ public class StorageRecord implements Serializable, Parcelable {
      * previously serialized data fail to deserialize.
      */
     private static final long serialVersionUID = -8366353552756441889L;
-    @JsonKey("class")
+    @SerializedName("class")
     private String className;
-    @JsonKey("last_value")
+    @SerializedName("last_value")
     private String lastValue;
-    @JsonKey("ratio")
+    @SerializedName("ratio")
     private Integer ratio;
-    @JsonKey("ratio_percent")
+    @SerializedName("ratio_percent")
     private Double ratioPercent;
-    @JsonKey("range")
+    @SerializedName("range")
     private String range;
-    @JsonKey("weeks_range")
+    @SerializedName("weeks_range")
     private String weeksRange;
-    @JsonKey("this_year_range")
+    @SerializedName("this_year_range")
     private String thisYearRange;
-    @JsonKey("start_date")
+    @SerializedName("start_date")
     private String startDate;
-    @JsonKey("end_date")
+    @SerializedName("end_date")
     private String endDate;
 
     public StorageRecord() { }

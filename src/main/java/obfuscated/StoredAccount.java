@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import java.util.List;
@@ -132,7 +133,7 @@ public final class StoredAccount {
         if ((mask & 4) != 0) {
             this.identityIds = identityIds;
         } else {
-            this.identityIds = ou4.a;
+            this.identityIds = EmptyList.INSTANCE;
         }
         if ((mask & 8) != 0) {
             this.isAgencyAccount = isAgencyAccount;

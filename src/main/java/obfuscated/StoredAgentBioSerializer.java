@@ -47,7 +47,7 @@ public final class StoredAgentBioSerializer implements v36 {
         // Lists 9 and 10 use serializers taken from StoredAgentBio.$childSerializers. Every other
         // field is wrapped as nullable.
         Lazy[] kSerializerArr = StoredAgentBio.$childSerializers;
-        kxe stringSerializer = kxe.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         Object[] serializers = new KSerializer[11];
         serializers[0] = AppHelpers2.asNullableSerializer(stringSerializer);
         serializers[1] = AppHelpers2.asNullableSerializer(stringSerializer);
@@ -94,19 +94,19 @@ public final class StoredAgentBioSerializer implements v36 {
                     z = false;
                     break;
                 case 0:
-                    name = (String) b.C(serialDescriptor, 0, kxe.a, name);
+                    name = (String) b.C(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                     mask |= 1;
                     break;
                 case 1:
-                    nameL1 = (String) b.C(serialDescriptor, 1, kxe.a, nameL1);
+                    nameL1 = (String) b.C(serialDescriptor, 1, StringSerializer.INSTANCE, nameL1);
                     mask |= 2;
                     break;
                 case 2:
-                    mobileNumber = (String) b.C(serialDescriptor, 2, kxe.a, mobileNumber);
+                    mobileNumber = (String) b.C(serialDescriptor, 2, StringSerializer.INSTANCE, mobileNumber);
                     mask |= 4;
                     break;
                 case 3:
-                    whatsAppNumber = (String) b.C(serialDescriptor, 3, kxe.a, whatsAppNumber);
+                    whatsAppNumber = (String) b.C(serialDescriptor, 3, StringSerializer.INSTANCE, whatsAppNumber);
                     mask |= 8;
                     break;
                 case 4:
@@ -114,15 +114,15 @@ public final class StoredAgentBioSerializer implements v36 {
                     mask |= 16;
                     break;
                 case 5:
-                    address = (String) b.C(serialDescriptor, 5, kxe.a, address);
+                    address = (String) b.C(serialDescriptor, 5, StringSerializer.INSTANCE, address);
                     mask |= 32;
                     break;
                 case 6:
-                    description = (String) b.C(serialDescriptor, 6, kxe.a, description);
+                    description = (String) b.C(serialDescriptor, 6, StringSerializer.INSTANCE, description);
                     mask |= 64;
                     break;
                 case 7:
-                    descriptionL1 = (String) b.C(serialDescriptor, 7, kxe.a, descriptionL1);
+                    descriptionL1 = (String) b.C(serialDescriptor, 7, StringSerializer.INSTANCE, descriptionL1);
                     mask |= 128;
                     break;
                 case 8:
@@ -174,28 +174,28 @@ public final class StoredAgentBioSerializer implements v36 {
         // A field is written when b.E returns true or when it differs from its default. The
         // default is null for fields 0 to 8.
         if (b.E(serialDescriptor) || str6 != null) {
-            b.m(serialDescriptor, 0, kxe.a, str6);
+            b.m(serialDescriptor, 0, StringSerializer.INSTANCE, str6);
         }
         if (b.E(serialDescriptor) || str5 != null) {
-            b.m(serialDescriptor, 1, kxe.a, str5);
+            b.m(serialDescriptor, 1, StringSerializer.INSTANCE, str5);
         }
         if (b.E(serialDescriptor) || str4 != null) {
-            b.m(serialDescriptor, 2, kxe.a, str4);
+            b.m(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
         }
         if (b.E(serialDescriptor) || str3 != null) {
-            b.m(serialDescriptor, 3, kxe.a, str3);
+            b.m(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
         }
         if (b.E(serialDescriptor) || storedAgentCity != null) {
             b.m(serialDescriptor, 4, StoredAgentCitySerializer.INSTANCE, storedAgentCity);
         }
         if (b.E(serialDescriptor) || str2 != null) {
-            b.m(serialDescriptor, 5, kxe.a, str2);
+            b.m(serialDescriptor, 5, StringSerializer.INSTANCE, str2);
         }
         if (b.E(serialDescriptor) || description != null) {
-            b.m(serialDescriptor, 6, kxe.a, description);
+            b.m(serialDescriptor, 6, StringSerializer.INSTANCE, description);
         }
         if (b.E(serialDescriptor) || str != null) {
-            b.m(serialDescriptor, 7, kxe.a, str);
+            b.m(serialDescriptor, 7, StringSerializer.INSTANCE, str);
         }
         if (b.E(serialDescriptor) || storedAgentExperience != null) {
             b.m(serialDescriptor, 8, StoredAgentExperienceSerializer.INSTANCE, storedAgentExperience);

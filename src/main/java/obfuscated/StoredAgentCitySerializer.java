@@ -21,7 +21,7 @@ public final class StoredAgentCitySerializer implements v36 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        kxe stringSerializer = kxe.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, g7i.G(stringSerializer)};
     }
 
@@ -42,7 +42,7 @@ public final class StoredAgentCitySerializer implements v36 {
                         wbd.b(index);
                         return null;
                     }
-                    str2 = (String) composite.C(descriptor2, 1, kxe.a, str2);
+                    str2 = (String) composite.C(descriptor2, 1, StringSerializer.INSTANCE, str2);
                     i = i2 | 2;
                 } else {
                     str = composite.q(descriptor2, 0);
@@ -72,7 +72,7 @@ public final class StoredAgentCitySerializer implements v36 {
         String title = value.title;
         composite.u(serialDescriptor, 0, id);
         if (composite.E(serialDescriptor) || title != null) {
-            composite.m(serialDescriptor, 1, kxe.a, title);
+            composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, title);
         }
         composite.a(serialDescriptor);
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
     @Override
     public final void bindObservers() {
         super.bindObservers();
-        BuildersKt.launch$default(LifecycleScopes.scopeOf(this.scope), null, null, new StoriesFragmentCoroutine(this, null, 2), 3, null);
+        BuildersKt.launch(LifecycleScopes.scopeOf(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoriesFragmentCoroutine(this, null, 2));
     }
 
     @Override

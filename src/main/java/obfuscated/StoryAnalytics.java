@@ -85,7 +85,7 @@ public final class StoryAnalytics {
 
     public static final void logEvent(StoryAnalytics storyAnalytics, Bundle bundle, String eventName) {
         AnalyticsLogger2 analyticsLogger = storyAnalytics.analytics;
-        analyticsLogger.logWithScreen(null, bundle);
+        analyticsLogger.putScreenParams(null, bundle);
         if ("".length() > 0) {
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             bundle.putString("event_unique_id", "");

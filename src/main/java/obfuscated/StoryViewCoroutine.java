@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -132,7 +137,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
         switch (curCaseId) {
             case 0: {
                 AgentUiModel agent = (AgentUiModel) receiver;
-                s8i.n(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 if (agent != null) {
                     ImageView agentImage = curStoryFragment.ivAgentImage;
                     if (agentImage == null) {
@@ -172,7 +177,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
             }
             case 1: {
                 OneShot oneShot = (OneShot) receiver;
-                s8i.n(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 ApiResult state = (ApiResult) oneShot.take();
                 if (state != null) {
                     if (state instanceof DefaultProvider) {
@@ -209,7 +214,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         AgentUiModel agent = (AgentUiModel) ((StoryViewModel) curStoryFragment.getViewModel()).listingRepository.flow.getValue();
                         String agentId = agent != null ? agent.id : null;
                         String shortLinkString = "";
-                        String shareText = curStoryFragment.getString(viewModel.matchesProfile(agentId) ? R.string.share_trubroker_story_agent_logged_in : R.string.share_trubroker_story_agent_logged_out, StringUtils.concat3(DeviceIds.prefix, shortLinkString, shortUrl));
+                        String shareText = curStoryFragment.getString(viewModel.matchesProfile(agentId) ? R.string.share_trubroker_story_agent_logged_in : R.string.share_trubroker_story_agent_logged_out, StringConcat.concat(DeviceIds.prefix, shortLinkString, shortUrl));
                         shareText.getClass();
                         curStoryFragment.shareStory(subject, shareText);
                     } else {
@@ -222,7 +227,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
             case 2: {
                 b3f storyAudioState = curStoryFragment.storyAudioState;
                 ApiResult state = (ApiResult) receiver;
-                s8i.n(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 if (state instanceof DefaultProvider) {
                     if (((StoryViewModel) curStoryFragment.getViewModel()).isTracked) {
                         View shimmerLayout = curStoryFragment.shimmerLayout;
@@ -259,7 +264,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         String deepLinkStoryId = curStoryFragment.getDeepLinkStoryId();
                         String sourceLabel = ((StoryViewModel) curStoryFragment.getViewModel()).sourceLabel;
                         deepLinkStoryId.getClass();
-                        d4i.D(jhh.a(viewModel), viewModel.dispatcher, null, new SuspendTaskRunner(8, viewModel, deepLinkStoryId, sourceLabel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SuspendTaskRunner(8, viewModel, deepLinkStoryId, sourceLabel, null));
                     } else {
                         if (errorResult.getType() == ErrorType.NO_INTERNET_CONNECTION || errorResult.getType() == ErrorType.API_REQUEST_FAILURE) {
                             View storyErrorBottomView = curStoryFragment.storyErrorBottomView;
@@ -340,7 +345,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         List stories = leadRequest.stories;
                         StoryViewModel viewModel2 = (StoryViewModel) curStoryFragment.getViewModel();
                         stories.getClass();
-                        d4i.D(jhh.a(viewModel2), null, null, new FlowCollectSuspendLambda(viewModel2, stories, null, 6), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectSuspendLambda(viewModel2, stories, null, 6));
                         curStoryFragment.updateLeadsVisibility(false);
                     }
                     if (!((StoryViewModel) curStoryFragment.getViewModel()).isFetchingStories) {
@@ -375,7 +380,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
             }
             case 3: {
                 ApiResult state = (ApiResult) receiver;
-                s8i.n(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 if (state instanceof DefaultProvider) {
                     View metricsView = curStoryFragment.metricsView;
                     if (metricsView != null) {
@@ -420,7 +425,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
             }
             case 4: {
                 Story story = (Story) receiver;
-                s8i.n(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 if (story != null) {
                     AgentUiModel agent = (AgentUiModel) ((StoryViewModel) curStoryFragment.getViewModel()).listingRepository.flow.getValue();
                     TextView tvPostedAt = curStoryFragment.tvPostedAt;
@@ -512,7 +517,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
             }
             case 5: {
                 ApiResult state = (ApiResult) receiver;
-                s8i.n(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 if (state instanceof DefaultProvider) {
                     // Nothing to do while the status is loading.
                 } else if (state instanceof SuccessState) {
@@ -573,18 +578,18 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
             }
             default: {
                 n63 scope = (n63) receiver;
-                s8i.n(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 StoryFragment target = curStoryFragment;
-                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 1), 3);
-                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 2), 3);
-                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 3), 3);
-                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 4), 3);
-                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 5), 3);
-                d4i.D(scope, null, null, new ReloadSections(target, null, 23), 3);
-                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 6), 3);
-                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 7), 3);
-                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 8), 3);
-                d4i.D(scope, null, null, new ViewStateCollectCoroutine(target, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 3));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 4));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 5));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadSections(target, null, 23));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 6));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 7));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 8));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 0));
                 return returnValue;
             }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
-import com.google.common.base.Throwables;
+
+import okio.Buffer;import com.google.common.base.Throwables;
 
 import java.io.IOException;
 
@@ -11,7 +12,7 @@ public final class StreamFlowControl
 {
     public final InterceptorChain connection;
     public boolean endOfStream;
-    public final Buffer2 pendingData;
+    public final Buffer pendingData;
     public int pendingWindowUpdate;
     public final ResponseHolder3 stream;
     public final int streamId;
@@ -19,7 +20,7 @@ public final class StreamFlowControl
 
     public StreamFlowControl(final InterceptorChain connection, final int streamId, final int windowSize, final ResponseHolder3 stream) {
         this.connection = connection;
-        this.pendingData = new Buffer2();
+        this.pendingData = new Buffer();
         this.endOfStream = false;
         this.streamId = streamId;
         this.windowSize = windowSize;
@@ -40,7 +41,7 @@ public final class StreamFlowControl
      * Sends byteCount bytes in frames no larger than maxFrameSize. Because the loop is do-while,
      * byteCount 0 still sends one empty frame.
      */
-    public final void writeData(int byteCount, final Buffer2 buffer, final boolean endOfStream) {
+    public final void writeData(int byteCount, final Buffer buffer, final boolean endOfStream) {
         do {
             final int min = Math.min(byteCount, ((FrameSettings)((FrameOutput)this.connection.reader).delegate.settings).maxFrameSize);
             final StreamFlowControl connectionState = (StreamFlowControl)this.connection.lock;
@@ -51,7 +52,7 @@ public final class StreamFlowControl
             this.addWindowSize(n);
             boolean becameReady;
             try {
-                final long size = buffer.size;
+                final long size = buffer.size();
                 becameReady = false;
                 // Only the frame that drains the buffer carries end of stream.
                 final boolean isLast = size == (long)min && endOfStream;
@@ -97,8 +98,8 @@ public final class StreamFlowControl
         int a = Math.min(n, Math.min(this.windowSize, ((StreamFlowControl)connection.lock).windowSize));
         int n2 = 0;
         while (true) {
-            final Buffer2 pendingData = this.pendingData;
-            final long size = pendingData.size;
+            final Buffer pendingData = this.pendingData;
+            final long size = pendingData.size();
             if (size <= 0L || a <= 0) {
                 return;
             }

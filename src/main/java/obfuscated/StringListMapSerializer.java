@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class StringListMapSerializer implements KSerializer {
 
     public static final StringListMapSerializer INSTANCE = new StringListMapSerializer();
-    public static final SerializerArgs mapSerializer = AppHelpers2.mapSerializerOf(kxe.a, AppHelpers2.listSerializerOf(InAppStatEvent.Companion.serializer()));
+    public static final SerializerArgs mapSerializer = AppHelpers2.mapSerializerOf(StringSerializer.INSTANCE, AppHelpers2.listSerializerOf(InAppStatEvent.Companion.serializer()));
     public static final SerialDescriptor descriptor = mapSerializer.descriptor;
 
     public final Object deserialize(Decoder decoder) {

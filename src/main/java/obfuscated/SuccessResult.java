@@ -36,6 +36,6 @@ public final class SuccessResult {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Success(url=", url, ")");
+        return StringConcat.concat("Success(url=", url, ")");
     }
 }

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendBlockCall extends RestrictedCoroutine {
+public final class SuspendBlockCall extends RestrictedContinuationImpl {
 
    public int state;
    public final Function2 block;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.ResultKt;
@@ -866,8 +868,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                         resultHost.saveAll(CollectionsKt.listOf(new CacheKey(encodedKey, currentTimeMillis, 0)));
                         // The follow-up runs only after the cache entry was saved without an
                         // exception.
-                        BuildersKt.launch$default((LaunchScope) ((CardHolder) appConfig.holder).scope, null, null,
-                                new MultiStepCoroutine2(appConfig, 20, null, 7), 3, null);
+                        BuildersKt.launch((LaunchScope) ((CardHolder) appConfig.holder).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine2(appConfig, 20, null, 7));
                     } catch (Exception ignored) {
                         // Failures while storing the payload are ignored
                     }

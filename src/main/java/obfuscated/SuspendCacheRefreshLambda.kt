@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -141,12 +142,12 @@ class SuspendCacheRefreshLambda private constructor(
 
     // Wraps the service lambda and runs its block against the target
     private fun invokeSuspendCase0(obj: Any?): Any? {
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target: ServiceTarget
         val wrapperResult: Any?
         when (state) {
             0 -> {
-                s8i.n(obj)
+                ResultChecks.throwOnFailure(obj)
                 try {
                     target = savedSecond as ServiceTarget
                     val request = savedThird as ServiceRequest
@@ -166,7 +167,7 @@ class SuspendCacheRefreshLambda private constructor(
             1 -> {
                 target = savedFirst as ServiceTarget
                 try {
-                    s8i.n(obj)
+                    ResultChecks.throwOnFailure(obj)
                     wrapperResult = obj
                 } catch (e: Exception) {
                     e.message
@@ -175,7 +176,7 @@ class SuspendCacheRefreshLambda private constructor(
             }
             else -> {
                 try {
-                    s8i.n(obj)
+                    ResultChecks.throwOnFailure(obj)
                     return Unit
                 } catch (e: Exception) {
                     e.message
@@ -200,7 +201,7 @@ class SuspendCacheRefreshLambda private constructor(
     // Refreshes the signal cache inside a trace span; labels 1-3 belong to a new root span, 4-6 to a child span
     private fun invokeSuspendCase1(obj: Any?): Any? {
         val durationUnit = ho4.MILLISECONDS
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = state
         val refresher: SignalCacheRefresher
         val span: TraceSpan
@@ -211,11 +212,11 @@ class SuspendCacheRefreshLambda private constructor(
         lateinit var failure: Exception
         when (resumed) {
             0 -> {
-                s8i.n(obj)
+                ResultChecks.throwOnFailure(obj)
                 refresher = argument as SignalCacheRefresher
                 val spanFactory = refresher.spanFactory
                 val spanName = SpanName.CUI_NAME_SIGNAL_CACHE_REFRESH
-                val attributes = ou4.a
+                val attributes = emptyList<Nothing>()
                 val spanConfig = SpanConfig(SpanFilter(), SpanProcessor(), SpanExporter(), SpanSampler())
                 // With no parent span this opens a new root span with labelBase 0, otherwise a
                 // child span with labelBase 3. For example, a child span suspended at the fetch
@@ -278,7 +279,7 @@ class SuspendCacheRefreshLambda private constructor(
                             fetched = refresher.fetchSignals(this)
                             if (fetched === suspended) return suspended
                         } else {
-                            s8i.n(obj)
+                            ResultChecks.throwOnFailure(obj)
                             fetched = obj
                         }
                         // An outcome that is not an OperationResult throws here and takes the
@@ -295,7 +296,7 @@ class SuspendCacheRefreshLambda private constructor(
                         state = labelBase + 2
                         if (lockMutex.g(this) === suspended) return suspended
                     } else {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                     }
                     try {
                         val current = outcome
@@ -342,7 +343,7 @@ class SuspendCacheRefreshLambda private constructor(
                     state = labelBase + 3
                     if (lockMutex.g(this) === suspended) return suspended
                 } else {
-                    s8i.n(obj)
+                    ResultChecks.throwOnFailure(obj)
                 }
                 try {
                     refresher.pendingRefresh = null
@@ -376,14 +377,14 @@ class SuspendCacheRefreshLambda private constructor(
     // Handles a gmsg inside a trace span
     private fun invokeSuspendCase2(obj: Any?): Any? {
         val result = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (state) {
             0 -> {
-                s8i.n(obj)
+                ResultChecks.throwOnFailure(obj)
                 val dispatcher = savedThird as GmsgDispatcher
                 val spanFactory = dispatcher.spanFactory
                 val spanName = SpanName.CUI_NAME_GMSG
-                val attributes = ou4.a
+                val attributes = emptyList<Nothing>()
                 val spanConfig = dispatcher.spanConfig
                 val handler = savedFourth as GmsgHandler
                 val sender = savedFifth as GmsgSender
@@ -424,7 +425,7 @@ class SuspendCacheRefreshLambda private constructor(
                 try {
                     // Anything thrown while resuming goes through rethrowFailure, which closes the
                     // span.
-                    s8i.n(obj)
+                    ResultChecks.throwOnFailure(obj)
                 } catch (t: Throwable) {
                     rethrowFailure(span, closeable, t)
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -36,7 +37,7 @@ public final class SuspendCallAdapter extends ServiceCallAdapter {
             // Ordinary failures go to the continuation instead of being thrown. VM errors,
             // ThreadDeath and linkage errors are rethrown above.
             ListUtils.resumeWithException(th2, Continuation);
-            return o63.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
     }
 }

@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -223,7 +224,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any? = Unit
         // A body that receives this from a callee returns it unchanged after saving stage, so the
         // next invokeSuspend resumes at that step.
-        val suspended: Any? = o63.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val interactionSource = extra as o7a
@@ -234,19 +235,19 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (label != 1) {
                             if (label != 2) {
                                 if (label == 3) {
-                                    s8i.n(result)
+                                    ResultChecks.throwOnFailure(result)
                                     return outcome
                                 }
                                 rl0.o("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             release = secondary as usb
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             return@l1
                         }
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // Waits on the job through L before any interaction is emitted.
                         val job = subject as ks7
                         stage = 1
@@ -276,13 +277,13 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val label = stage
                 if (label != 0) {
                     if (label == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val provider = secondary as ads_mobile_sdk.p22
                     val network = subject as Network
                     val capabilities = extra as NetworkCapabilities
@@ -303,15 +304,15 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (label == 2) {
                                 target = subject as ads_mobile_sdk.sr
                                 mutex = secondary as k9a
-                                s8i.n(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@l2
                             }
                             rl0.o("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         stage = 1
                         if (tyi.o(startTime, this) == suspended) {
                             return suspended
@@ -348,15 +349,15 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (label == 2) {
                                 target = subject as ads_mobile_sdk.vs2
                                 mutex = secondary as k9a
-                                s8i.n(result)
+                                ResultChecks.throwOnFailure(result)
                                 return@l3
                             }
                             rl0.o("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         stage = 1
                         if (tyi.o(startTime, this) == suspended) {
                             return suspended
@@ -395,7 +396,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (label != 1) {
                                     if (label == 2) {
                                         try {
-                                            s8i.n(result)
+                                            ResultChecks.throwOnFailure(result)
                                             return@l4
                                         } catch (e: CancellationException) {
                                             return outcome
@@ -408,12 +409,12 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // chosen before the suspension.
                                 spec = secondary as qg5
                                 try {
-                                    s8i.n(result)
+                                    ResultChecks.throwOnFailure(result)
                                 } catch (e: CancellationException) {
                                     return outcome
                                 }
                             } else {
-                                s8i.n(result)
+                                ResultChecks.throwOnFailure(result)
                                 val running: Boolean = try {
                                     animatable.d.value as Boolean
                                 } catch (e: CancellationException) {
@@ -479,13 +480,13 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val label = stage
                 if (label != 0) {
                     if (label == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // secondary holds the receiver stored by create, used here as the
                     // TextClassifier.
                     val classifier = secondary as TextClassifier
@@ -505,7 +506,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Stage 0 calls s8i.n outside the try. Stages 1 to 3 call it inside, so anything
                 // it throws on resume goes through the error mapping below.
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (label != 1 && label != 2 && label != 3) {
                     rl0.o("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -520,15 +521,15 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (label != 1) {
                                     if (label != 2) {
                                         response = secondary as f4d
-                                        s8i.n(result)
+                                        ResultChecks.throwOnFailure(result)
                                         return@l12
                                     }
                                     savedAt = startTime
                                     response = secondary as f4d
-                                    s8i.n(result)
+                                    ResultChecks.throwOnFailure(result)
                                     return@l13
                                 }
-                                s8i.n(result)
+                                ResultChecks.throwOnFailure(result)
                                 body = result
                             } else {
                                 val api = repository.api
@@ -599,13 +600,13 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val label = stage
                 if (label != 0) {
                     if (label == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = secondary as lmd
                     val from = controller.g(startTime)
                     val state = extra as upc
@@ -622,13 +623,13 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val label = stage
                 if (label != 0) {
                     if (label == 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val uiState = owner.q
                     val query = subject as String
                     // Retries until j accepts the swap from the value just read. Each attempt
@@ -651,15 +652,15 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             return outcome
                         }
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     val listener = (secondary as vaf).q
                     // With no listener, the qqa event is skipped and the body goes straight to the
                     // stage 2 call.
@@ -689,7 +690,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The stage 2 resume reads the press back from secondary before
                             // storing it.
                             val press = secondary as tsb
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             pressState.value = press
                             return outcome
                         }
@@ -697,10 +698,10 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     val pending = secondary as v8a
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     pending.value = null
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // A press that is still pending is cancelled with an ssb and cleared before
                     // the new press is sent.
                     val previous = pressState.value as tsb?
@@ -746,22 +747,22 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         // A resume at stage 3 rethrows the dvi stored before
                                         // suspending.
                                         val pending = secondary as dvi
-                                        s8i.n(result)
+                                        ResultChecks.throwOnFailure(result)
                                         throw pending
                                     }
-                                    s8i.n(result)
+                                    ResultChecks.throwOnFailure(result)
                                     failure = result
                                     return@l15
                                 }
                                 try {
-                                    s8i.n(result)
+                                    ResultChecks.throwOnFailure(result)
                                     value = result
                                 } catch (e: Exception) {
                                     error = e
                                     return@l16
                                 }
                             } else {
-                                s8i.n(result)
+                                ResultChecks.throwOnFailure(result)
                                 val scope = secondary as m3j
                                 // Returns at once when tracker.a is set. A success sets it and any
                                 // failure clears it.
@@ -786,7 +787,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             try {
                                 // Anything s8i.n throws on the wrapped value takes the same
                                 // failure path as an error from the block.
-                                s8i.n((value as d6d).a)
+                                ResultChecks.throwOnFailure((value as d6d).a)
                                 tracker.a = true
                                 return outcome
                             } catch (e: Exception) {
@@ -814,7 +815,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val label = stage
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 // Any nonzero stage is taken as finished and returns Unit.
                 if (label == 0) {
                     val scope = secondary as m4j
@@ -834,14 +835,14 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val created: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return outcome
                     }
                     scope = secondary as m3j
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     created = result
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     scope = secondary as m3j
                     val owner = subject as oe9
                     val ready = extra as yhi
@@ -868,7 +869,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val label = stage
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 if (label == 0) {
                     val scope = secondary as m3j
                     val owner = subject as rej
@@ -886,11 +887,11 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val request = secondary as q1j
                 val label = stage
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     if (label != 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         val retry = zuc.j
                         // The attempt is retried through zuc.j, with q1j.isRetriable deciding
@@ -917,7 +918,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val readyState = u1j.b
                 var scope: m4j? = null
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     scope = subject as m4j
                     // Returns at once if the loader is already ready or failed. Otherwise the
                     // loader is marked u1j.c before the first suspension.
@@ -934,7 +935,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (label != 0) {
                             if (label != 1) {
                                 target = subject as s1j
-                                s8i.n(result)
+                                ResultChecks.throwOnFailure(result)
                                 loaded = result
                                 return@l19
                             }
@@ -942,7 +943,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // overwritten with the loader before suspending.
                             scope = secondary as m4j
                             target = subject as s1j
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             created = result
                         } else {
                             val duration = startTime.toDouble()
@@ -979,7 +980,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val label = stage
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 if (label != 0) {
                     // On resume the result is returned as is, since it is the value d4i.U
                     // produced.
@@ -993,7 +994,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 stage = 1
                 // Returns whatever d4i.U returns, so its value, or the suspended marker, becomes
                 // this body's result.
-                return d4i.U(context, block, this)
+                return CoroutineCalls.withContext(context, block, this)
             }
             else -> {
                 val category = ss2.G0
@@ -1002,13 +1003,13 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var scope: m3j? = null
                 // scope is read only at stage 0, from secondary, where create put the receiver.
                 if (stage == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     scope = secondary as m3j
                 }
                 try {
                     val loaded: Any?
                     if (stage != 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = result
                     } else {
                         val timeout = startTime

@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -124,14 +125,14 @@ class SuspendTask2(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any? = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 val activity = argument as OnBoardingActivityRev1
                 val link: Any?
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = receiver as n63
                         val store = activity.deferredLinkStore
                         // The scope is kept in receiver before suspending so that it is still
@@ -142,7 +143,7 @@ class SuspendTask2(
                         if (link === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         link = result
                     }
                     else -> {
@@ -174,7 +175,7 @@ class SuspendTask2(
                 val response: Any?
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val pipeline = viewModel.countRepository
                         val query = argument as ProjectCountQuery
                         this.state = 1
@@ -182,7 +183,7 @@ class SuspendTask2(
                         if (response === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     }
                     else -> {
@@ -228,7 +229,7 @@ class SuspendTask2(
                 val response: Any?
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val pipeline = viewModel.suggestionRepository
                         val ids = argument as List<*>
                         this.state = 1
@@ -236,7 +237,7 @@ class SuspendTask2(
                         if (response === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     }
                     else -> {
@@ -275,7 +276,7 @@ class SuspendTask2(
                 val controller = argument as StreamController
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = receiver as xde
                         val events = controller.connection.events as rw2
                         val buffered = oo5(events, ak1(2, 6, null))
@@ -287,7 +288,7 @@ class SuspendTask2(
                         if (flow.collect(us0(6, scope), this) === suspended) suspended else done
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -299,7 +300,7 @@ class SuspendTask2(
             4 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // Returns done only when collect finishes without suspending. Otherwise it
                         // resumes in state 1 and then returns done.
                         val flow = pk7.n((receiver as StreamSession).incoming)
@@ -308,7 +309,7 @@ class SuspendTask2(
                         if (flow.collect(dg(29, scope), this) === suspended) suspended else done
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -320,7 +321,7 @@ class SuspendTask2(
             5 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val manager = (receiver as StreamSession).outgoing
                         val channel = argument as rp1
                         val collector = SessionCollector(0, channel)
@@ -329,7 +330,7 @@ class SuspendTask2(
                         suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -341,14 +342,14 @@ class SuspendTask2(
             6 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val block = receiver as Function2<Any?, Any?, Any?>
                         val payload = argument as TaskPayload
                         this.state = 1
                         block.invoke(payload, this)
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -361,7 +362,7 @@ class SuspendTask2(
                 val viewModel = receiver as FadeInState
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // The first step sets alpha to 0 and the second animates it to 1 with the
                         // captured spec. State 1 falls through to the second step, and state 2
                         // means both have finished.
@@ -369,9 +370,9 @@ class SuspendTask2(
                         this.state = 1
                         if (screen.e(0.0f, this) === suspended) return suspended
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     else -> {
@@ -387,7 +388,7 @@ class SuspendTask2(
             8 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val provider = receiver as TextClassifier?
                         var value: Any? = null
                         // With no classifier the block is skipped, state stays 0 and the result is
@@ -400,7 +401,7 @@ class SuspendTask2(
                         value
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -413,7 +414,7 @@ class SuspendTask2(
                 val value: Any?
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val repo = (receiver as PortfolioRepository).propertyDao
                         val key = argument as String
                         this.state = 1
@@ -421,7 +422,7 @@ class SuspendTask2(
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
                     else -> {
@@ -439,7 +440,7 @@ class SuspendTask2(
             10 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val source = (receiver as AccountManager).accountSource
                         val account = argument as UserAccount
                         val update = AccountUpdate(account, null, 16)
@@ -447,7 +448,7 @@ class SuspendTask2(
                         zi9.v(source, update, this)
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -461,7 +462,7 @@ class SuspendTask2(
                 val value: Any?
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // Each location gets two queries, apartments first and then villas. Three
                         // locations give six queries.
                         val suffixes = zwa.X(arrayOf(" AND unitCategories.slug:apartments",
@@ -488,7 +489,7 @@ class SuspendTask2(
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
                     else -> {
@@ -529,14 +530,14 @@ class SuspendTask2(
             12 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val dpv = (receiver as DpvScreen).dpvSurveyManager
                         val event = argument as String
                         this.state = 1
                         if (dpv.onSurveyEvent(event, this) === suspended) suspended else done
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -550,7 +551,7 @@ class SuspendTask2(
                 val value: Any?
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val viewModel = fragment.getViewModel() as DpvViewModel
                         val query = argument as TransactionQuery
                         this.state = 1
@@ -558,7 +559,7 @@ class SuspendTask2(
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
                     else -> {
@@ -585,7 +586,7 @@ class SuspendTask2(
                 val fragment = argument as DpvSectionsFragment
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val node = receiver as n63
                         val lifecycle = fragment.viewLifecycleOwner.lifecycle
                         val mainDispatcher = gg4.a
@@ -603,18 +604,18 @@ class SuspendTask2(
                             // without suspending.
                             if (lifecycle.b().compareTo(minState) >= 0) {
                                 // Loaders 9, 10 and 11 run for every view model.
-                                d4i.D(node, null, null, DpvSectionLoader(fragment, null, 9), 3)
-                                d4i.D(node, null, null, DpvSectionLoader(fragment, null, 10), 3)
-                                d4i.D(node, null, null, DpvSectionLoader(fragment, null, 11), 3)
+                                CoroutineCalls.launch(node, null, null, DpvSectionLoader(fragment, null, 9), 3)
+                                CoroutineCalls.launch(node, null, null, DpvSectionLoader(fragment, null, 10), 3)
+                                CoroutineCalls.launch(node, null, null, DpvSectionLoader(fragment, null, 11), 3)
                                 // Loaders 12 to 17 run only when the view model is a
                                 // ProjectDpvViewModel.
                                 if (fragment.getViewModel() is ProjectDpvViewModel) {
-                                    d4i.D(node, null, null, DpvSectionLoader(fragment, null, 12), 3)
-                                    d4i.D(node, null, null, DpvSectionLoader(fragment, null, 13), 3)
-                                    d4i.D(node, null, null, DpvSectionLoader(fragment, null, 14), 3)
-                                    d4i.D(node, null, null, DpvSectionLoader(fragment, null, 15), 3)
-                                    d4i.D(node, null, null, DpvSectionLoader(fragment, null, 16), 3)
-                                    d4i.D(node, null, null, DpvSectionLoader(fragment, null, 17), 3)
+                                    CoroutineCalls.launch(node, null, null, DpvSectionLoader(fragment, null, 12), 3)
+                                    CoroutineCalls.launch(node, null, null, DpvSectionLoader(fragment, null, 13), 3)
+                                    CoroutineCalls.launch(node, null, null, DpvSectionLoader(fragment, null, 14), 3)
+                                    CoroutineCalls.launch(node, null, null, DpvSectionLoader(fragment, null, 15), 3)
+                                    CoroutineCalls.launch(node, null, null, DpvSectionLoader(fragment, null, 16), 3)
+                                    CoroutineCalls.launch(node, null, null, DpvSectionLoader(fragment, null, 17), 3)
                                 }
                                 return done
                             }
@@ -628,7 +629,7 @@ class SuspendTask2(
                         if (g7i.Q(lifecycle, minState, dispatchNeeded, dispatcher, block, this) === suspended) suspended else done
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -640,12 +641,12 @@ class SuspendTask2(
             15 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         this.state = 1
                         // Waits 700 ms before any button starts to fade in.
                         if (tyi.n(700L, this) === suspended) return suspended
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -682,7 +683,7 @@ class SuspendTask2(
                 val value: Any?
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // Gathers the external ids of every listing across all groups, so one
                         // lookup covers them all. An empty group list still issues the lookup,
                         // with no ids.
@@ -705,7 +706,7 @@ class SuspendTask2(
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
                     else -> {
@@ -745,7 +746,7 @@ class SuspendTask2(
                 val value: Any?
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // Same steps as kind 16, with the saved-group repository as the source.
                         val ids = ArrayList<Any?>()
                         val count = targets.size
@@ -766,7 +767,7 @@ class SuspendTask2(
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
                     else -> {
@@ -801,7 +802,7 @@ class SuspendTask2(
             18 -> {
                 val client = receiver as ProjectRepository
                 if (state == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // The connectivity check runs only on first entry. When offline it returns
                     // NO_INTERNET_CONNECTION with an empty message and sends no request.
                     if (!client.connectivity().isConnected()) {
@@ -822,7 +823,7 @@ class SuspendTask2(
                         value = api.fetchProject(id, 15, this)
                         if (value === suspended) return suspended
                     } else {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
                     val response = value as f4d
@@ -845,7 +846,7 @@ class SuspendTask2(
                 val client = receiver as ProjectRepository
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // When offline the lead is dropped without any report, and the task still
                         // completes with done.
                         if (!client.connectivity().isConnected()) {
@@ -864,7 +865,7 @@ class SuspendTask2(
                     }
                     1 -> {
                         try {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             done
                         } catch (exception: Exception) {
                             ErrorReporter.report(exception)
@@ -880,7 +881,7 @@ class SuspendTask2(
             20 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val network = (receiver as LinkViewModel).events
                         val uri = argument as Uri
                         val event = OpenUriEvent(uri)
@@ -888,7 +889,7 @@ class SuspendTask2(
                         if (network.a(event, this) === suspended) suspended else done
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -900,15 +901,15 @@ class SuspendTask2(
             21 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val store = (receiver as ConfigSyncer).store
                         val json = argument as kotlinx.serialization.json.JsonElement
                         this.state = 1
-                        val value = d4i.U(store.ioContext as g63, BackgroundTask(store, json, null, 6), this)
+                        val value = CoroutineCalls.withContext(store.ioContext as g63, BackgroundTask(store, json, null, 6), this)
                         if (value === suspended) suspended else done
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -922,14 +923,14 @@ class SuspendTask2(
                 val value: Any?
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val flow = viewModel.repository.observe(argument as String)
                         this.state = 1
                         value = zi9.u(flow, this)
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
                     else -> {
@@ -950,7 +951,7 @@ class SuspendTask2(
                     val next = if (registration != null && account != null && account.isVerified()) {
                         signal
                     } else {
-                        ou4.a
+                        emptyList<Nothing>()
                     }
                 } while (!hintState.j(current, next))
                 done
@@ -958,7 +959,7 @@ class SuspendTask2(
             23 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = receiver as n63
                         val observer = argument as StateObserver
                         val flow = observer.stateHolder.state
@@ -968,7 +969,7 @@ class SuspendTask2(
                         suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -980,7 +981,7 @@ class SuspendTask2(
             24 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val database = receiver as t9d
                         val connectionManager = database.e
                         val tables = argument as Array<String>
@@ -989,7 +990,7 @@ class SuspendTask2(
                         if ((connectionManager.g as xw2).q(false, task, this) === suspended) suspended else done
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -1001,7 +1002,7 @@ class SuspendTask2(
             25 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         var value: Any? = null
                         // The block runs only when the context contains nqf.b. Otherwise state
                         // stays 0 and the result is null.
@@ -1015,7 +1016,7 @@ class SuspendTask2(
                         value
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -1029,7 +1030,7 @@ class SuspendTask2(
                 val value: Any?
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val viewModel = argument as AccountViewModel
                         storage = viewModel.accountEvents
                         val repository = viewModel.accountRepository
@@ -1042,7 +1043,7 @@ class SuspendTask2(
                     }
                     1 -> {
                         storage = receiver as r7a
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
                     else -> {
@@ -1058,7 +1059,7 @@ class SuspendTask2(
                 val style = argument as PulseStyle
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val animation = receiver as qb0
                         val pattern = vde.c0((style.duration.value as Number).toInt(), 0, style.easing.value as op4, 2)
                         val reversed = vde.B(pattern, zwc.Reverse, 0L, 4)
@@ -1066,7 +1067,7 @@ class SuspendTask2(
                         if (qb0.a(animation, 0.0f, reversed, null, this, 12) === suspended) suspended else done
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -1078,7 +1079,7 @@ class SuspendTask2(
             28 -> {
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val reversal = receiver as ScrollStep
                         // A reversed step scrolls in the negative direction.
                         val polarity = if (reversal.reversed) -1.0f else 1.0f
@@ -1088,7 +1089,7 @@ class SuspendTask2(
                         if (scroller.b(delta, false, this) === suspended) suspended else done
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -1103,7 +1104,7 @@ class SuspendTask2(
                 val value: Any?
                 when (state) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // Loading is posted before the share request starts.
                         shareState.l(null, DefaultProvider.INSTANCE)
                         val shareService = viewModel.shareService
@@ -1111,12 +1112,12 @@ class SuspendTask2(
                         val preferences = viewModel.getPreferences()
                         val group = argument as ListingGroup
                         this.state = 1
-                        value = d4i.U(shareService.dispatcher as g63,
+                        value = CoroutineCalls.withContext(shareService.dispatcher as g63,
                             ShareGroupTask(preferences, group, shareService, accountManager, null, 27), this)
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     }
                     else -> {

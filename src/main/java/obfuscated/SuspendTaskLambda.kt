@@ -4,6 +4,8 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -85,7 +87,7 @@ class SuspendTaskLambda private constructor(
         val profileState = viewModel.profileState
         val state = label
         if (state == 0) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             val repository = viewModel.submissionRepository
             // The name falls back from the contact info to the profile, then to an empty string. A
             // missing phone number is sent as "".
@@ -128,7 +130,7 @@ class SuspendTaskLambda private constructor(
             val collector = SubmissionCollector(0, viewModel, form)
             label = 1
             val collected = flow.collect(collector, this)
-            if (collected == o63.COROUTINE_SUSPENDED) {
+            if (collected == COROUTINE_SUSPENDED) {
                 return collected
             }
         } else {
@@ -136,13 +138,13 @@ class SuspendTaskLambda private constructor(
                 rl0.o(RESUME_BEFORE_INVOKE)
                 return null
             }
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
         }
         return Unit
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val emptyItems = ou4.a
+        val emptyItems = emptyList<Nothing>()
         val forSale = PurposeType.for_sale
         val toRent = PurposeType.to_rent
         val passwordlessLoginAction = "whatsapp_passwordless_login"
@@ -150,14 +152,14 @@ class SuspendTaskLambda private constructor(
 
         val enabled = flag
         val outcome : Any? = Unit
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = secondArg
 
         when (caseId) {
             0 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         // The callback in target runs only after the delay. A false flag or a null
                         // delay returns before reaching it.
                         if (enabled) {
@@ -178,7 +180,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                     }
 
                     else -> {
@@ -203,7 +205,7 @@ class SuspendTaskLambda private constructor(
                     // States 0 and 1 share this branch. On a resume in state 1 the first call is
                     // skipped, and only the second fetch below runs.
                     0, 1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         if (label == 0) {
                             val payload = (firstArg as ads_mobile_sdk.j13).b.t
                             // With no payload, the first call is skipped and the second fetch runs
@@ -234,13 +236,13 @@ class SuspendTaskLambda private constructor(
                     }
 
                     2 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         obj
                     }
 
                     // Resume points after su2.d (3) or su2.c (4); nothing is left to do.
                     3, 4 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         return outcome
                     }
 
@@ -285,7 +287,7 @@ class SuspendTaskLambda private constructor(
             2 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         val controller = firstArg as ProfileSyncController
 
                         val store = controller.store
@@ -299,7 +301,7 @@ class SuspendTaskLambda private constructor(
                         )
 
                         label = 1
-                        val written = d4i.U(
+                        val written = CoroutineCalls.withContext(
                             store.dispatcher as g63,
                             StoreWriteTask(store, payload, null, 19), this
                         )
@@ -307,7 +309,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                     }
 
                     else -> {
@@ -325,7 +327,7 @@ class SuspendTaskLambda private constructor(
 
                 val response: Any? = when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
 
                         do {
                             // The loop reads again and repeats for as long as otpState.j returns
@@ -354,7 +356,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         obj
                     }
 
@@ -396,7 +398,7 @@ class SuspendTaskLambda private constructor(
                 val response: Any?
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         // resendState shows loading before the request. The request then reads
                         // otpSession with !!, so a missing session throws here.
                         resendState.l(null, StateEvent(loading))
@@ -429,7 +431,7 @@ class SuspendTaskLambda private constructor(
                         // Restores the session saved before the suspension, so the error branch
                         // below can still reach its phone number.
                         session = (firstArg as OtpSession)
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         response = obj
                     }
 
@@ -456,8 +458,8 @@ class SuspendTaskLambda private constructor(
                     if ((code == 400) || (code == 410)) {
                         val phoneNumber = (session.phoneNumber
                         )
-                        d4i.D(
-                            jhh.a(viewModel), null,
+                        CoroutineCalls.launch(
+                            viewModel.viewModelScope, null,
                             null, SuspendTaskLambda(
                                 viewModel,
                                 enabled, phoneNumber, null, 3
@@ -476,7 +478,7 @@ class SuspendTaskLambda private constructor(
 
                 val response: Any? = when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
 
                         // Offline is reported as an ApiError before any request is built.
                         if (!repository.connectivity.isConnected()) {
@@ -515,15 +517,13 @@ class SuspendTaskLambda private constructor(
                                 2 -> "commercial"
                                 else -> null
                             }) else (categories[0] as Category).getSlug()?.takeIf {
-                                !uxe.N0(
-                                    it
-                                )
+                                !it.isBlank()
                             }
 
                         val subCategorySlug = categorySlugs?.let {
                             hi2.r1(it) as String?
                         }?.takeIf {
-                            !uxe.N0(it)
+                            !it.isBlank()
                         }
 
                         // A missing or "all" bedrooms value and a missing or empty bathrooms value
@@ -540,7 +540,7 @@ class SuspendTaskLambda private constructor(
                         // Rent frequency is sent only for the to-rent purpose, and only when
                         // uxe.N0 accepts it.
                         val rentFrequency = if (kotlin.jvm.internal.Intrinsics.areEqual(purposeSlug, toRent.purpose.getSlug())) {
-                            if (!uxe.N0(filters.getRentFrequency())) filters.getRentFrequency() else null
+                            if (!filters.getRentFrequency().isBlank()) filters.getRentFrequency() else null
                         } else null
 
                         // The listing type "project" and the first project option's slug are sent
@@ -549,11 +549,9 @@ class SuspendTaskLambda private constructor(
                             null else "project"
                         val projectSlug =
                             if (enabled)
-                                (hi2.S0(filters.getProjectOptions()) as ProjectOption?)
+                                (filters.getProjectOptions().firstOrNull() as ProjectOption?)
                                     ?.getSlug()?.takeIf {
-                                        !uxe.N0(
-                                            it
-                                        )
+                                        !it.isBlank()
                                     } else null
 
                         try {
@@ -589,7 +587,7 @@ class SuspendTaskLambda private constructor(
                     // before the suspension.
                     1 -> {
                         try {
-                            s8i.n(obj)
+                            ResultChecks.throwOnFailure(obj)
                             obj
                         } catch (e: CancellationException) {
                             throw e
@@ -632,7 +630,7 @@ class SuspendTaskLambda private constructor(
             6 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         // A false flag finishes without moving the camera.
                         if (enabled) {
                             val cameraState = firstArg as fy1
@@ -654,7 +652,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                     }
 
                     else -> {
@@ -670,7 +668,7 @@ class SuspendTaskLambda private constructor(
 
                 val searches: Any? = when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         val repository = viewModel.recentSearchRepository
                         val currentPurpose = viewModel.purposeSlug
                         val salePurpose = forSale.purpose
@@ -715,12 +713,12 @@ class SuspendTaskLambda private constructor(
                     }
 
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         obj
                     }
 
                     2 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         return outcome
                     }
 
@@ -747,7 +745,7 @@ class SuspendTaskLambda private constructor(
 
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         // The 300 ms wait happens only when flag is true. The scope is saved in
                         // firstArg beforehand so it is still available after resuming.
                         if (enabled) {
@@ -767,7 +765,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                     }
 
                     else -> {
@@ -813,7 +811,7 @@ class SuspendTaskLambda private constructor(
             9 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         val animatable = firstArg as qb0
                         label = 1
                         // Targets 1.0 when flag is true, otherwise 0.8.
@@ -829,7 +827,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                     }
 
                     else -> {
@@ -842,7 +840,7 @@ class SuspendTaskLambda private constructor(
             10 -> {
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         val cameraFlow = mli.s(cah.N(CameraStateReader((firstArg as fy1), 0)))
                         val collector = CameraMoveCollector(target as Function1<Any?, Any?>, enabled)
 
@@ -854,7 +852,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                     }
 
                     else -> {
@@ -870,7 +868,7 @@ class SuspendTaskLambda private constructor(
                 val response: Any?
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         // When transactions are disabled, the panel is hidden (8 is View.GONE) and
                         // marked unavailable without any request.
                         if (!enabled) {
@@ -896,12 +894,12 @@ class SuspendTaskLambda private constructor(
 
                     1 -> {
                         owner = firstArg as TransactionsFragment
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         response = obj
                     }
 
                     2 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         return outcome
                     }
 
@@ -931,7 +929,7 @@ class SuspendTaskLambda private constructor(
 
                 val details: Any? = when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
 
                         // Agent details are fetched only for a logged-in user while the preference
                         // is still set; a missing preference counts as true.
@@ -951,12 +949,12 @@ class SuspendTaskLambda private constructor(
                     }
 
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         obj
                     }
 
                     2 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         return outcome
                     }
 
@@ -977,8 +975,8 @@ class SuspendTaskLambda private constructor(
 
                 // The agent state task is launched on every run, whether or not details were
                 // fetched.
-                d4i.D(
-                    jhh.a(viewModel),
+                CoroutineCalls.launch(
+                    viewModel.viewModelScope,
                     null, null, AgentStateTask(viewModel, null, 1), 3
                 )
 
@@ -987,7 +985,7 @@ class SuspendTaskLambda private constructor(
 
                 val requestCount = (viewModel.requestCounter.get())
                 val userName =
-                    viewModel.profileState.getName()?.takeIf { !uxe.N0(it) }
+                    viewModel.profileState.getName()?.takeIf { !it.isBlank() }
 
                 val remoteSource = repository.remoteSource
 
@@ -998,7 +996,7 @@ class SuspendTaskLambda private constructor(
 
                     // A first location whose location id or city id equals "5002" is dropped, so
                     // the request carries no location.
-                    val location = (hi2.S0(filterState.locations) as SearchLocation?)?.takeIf {
+                    val location = (filterState.locations.firstOrNull() as SearchLocation?)?.takeIf {
                         !(kotlin.jvm.internal.Intrinsics.areEqual(
                             it.getLocationId(), "5002"
                         ) || kotlin.jvm.internal.Intrinsics.areEqual(
@@ -1142,9 +1140,7 @@ class SuspendTaskLambda private constructor(
                     // "/" is prefixed whenever bye.x0(path, "/", false) returns false.
                     val locationPath = (hi2.r1(filterState.locations) as SearchLocation?)?.getPath().let {
                         (it?.takeIf {
-                            !uxe.N0(
-                                it
-                            )
+                            !it.isBlank()
                         }).let { path ->
                             if (path == null) "/dubai"
                             else if (!bye.x0(
@@ -1232,7 +1228,7 @@ class SuspendTaskLambda private constructor(
 
                 val response: Any? = when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
 
                         do {
                             val previous = otpState.getValue()
@@ -1256,7 +1252,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         obj
                     }
 
@@ -1298,7 +1294,7 @@ class SuspendTaskLambda private constructor(
                 val otpState = viewModel.otpState
                 val response: Any? = when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         do {
                             val previous = otpState.getValue()
                         } while (!otpState.j(
@@ -1325,7 +1321,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         obj
                     }
 

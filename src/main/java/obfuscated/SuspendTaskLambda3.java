@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -58,7 +59,7 @@ public final class SuspendTaskLambda3 extends SuspendLambda implements Function2
       switch (variant) {
          case 0: {
             // Rethrows any failure carried in the resumed value before touching the screen.
-            ResultUtils.throwIfError(p1);
+            ResultKt.throwOnFailure(p1);
             ((SearchResultsViewModel) presenter.getViewModel()).prepareSearch();
             presenter.updateSearchHeaderText();
             presenter.updateAppBar();
@@ -76,7 +77,7 @@ public final class SuspendTaskLambda3 extends SuspendLambda implements Function2
             return result;
          }
          default: {
-            ResultUtils.throwIfError(p1);
+            ResultKt.throwOnFailure(p1);
             ((SearchResultsViewModel) presenter.getViewModel()).prepareSearch();
             presenter.updateSearchHeaderText();
             presenter.updateAppBar();

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 
@@ -141,14 +143,14 @@ class SuspendTaskRunner :
      */
     private fun submitReport(result: Any?): Any? {
         val service = firstArg as ReportService
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (caseId != 0 && caseId != 1) {
             throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
         // Connectivity is checked only on first entry, so a resumed call goes straight on to read
         // the response.
         if (caseId == 0) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             if (!service.connectivity.isConnected()) {
                 return ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
             }
@@ -167,7 +169,7 @@ class SuspendTaskRunner :
                     return suspended
                 }
             } else {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 response = result
             }
             val httpResponse = response as f4d
@@ -198,13 +200,13 @@ class SuspendTaskRunner :
     private fun uploadFile(result: Any?): Any? {
         val service = firstArg as ReportService
         val spec = secondArg as FileUploadSpec
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (caseId != 0 && caseId != 1) {
             throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
         val response: Any?
         if (caseId == 0) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             if (!service.connectivity.isConnected()) {
                 return ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
             }
@@ -278,7 +280,7 @@ class SuspendTaskRunner :
             }
         } else {
             response = try {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 result
             } catch (e: CancellationException) {
                 throw e
@@ -314,11 +316,11 @@ class SuspendTaskRunner :
     private fun loadLookup(result: Any?): Any? {
         val holder = secondArg as StorageHolder
         var state = holder.lookupState
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val fetched: Any?
         when (caseId) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val loading = Event(DefaultProvider.INSTANCE)
                 state.value = loading
                 val repository = holder.lookupRepository
@@ -333,7 +335,7 @@ class SuspendTaskRunner :
             }
             1 -> {
                 state = firstArg as MutableStateFlow<Any?>
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 fetched = result
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -349,11 +351,11 @@ class SuspendTaskRunner :
     private fun loadUserRequest(result: Any?): Any? {
         val details = secondArg as ProfileDetails
         var state = details.requestState
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val fetched: Any?
         when (caseId) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 state.value = DefaultProvider.INSTANCE
                 val repository = details.userRepository
                 val id = thirdArg as String
@@ -362,7 +364,7 @@ class SuspendTaskRunner :
                 fetched = if (!repository.connectivity.isConnected()) {
                     ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
                 } else {
-                    d4i.U(repository.ioDispatcher, UserRequestTask(repository, id, null, 2), this)
+                    CoroutineCalls.withContext(repository.ioDispatcher, UserRequestTask(repository, id, null, 2), this)
                 }
                 if (fetched === suspended) {
                     return suspended
@@ -370,7 +372,7 @@ class SuspendTaskRunner :
             }
             1 -> {
                 state = firstArg as MutableStateFlow<Any?>
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 fetched = result
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -385,11 +387,11 @@ class SuspendTaskRunner :
      * that is not ApiSuccess emits false.
      */
     private fun checkLocationHasProperties(result: Any?): Any? {
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val fetched: Any?
         when (caseId) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val collector = secondArg as vn5
                 val client = (firstArg as ProfileDetails).searchClient
                 val locationId = thirdArg as String
@@ -404,19 +406,19 @@ class SuspendTaskRunner :
                         + JSONObject.quote(locationId)
                         + "}}],\"must_not\":[{\"term\":{\"is_hidden_from_truestimate_search\":1}}]}},\"sort\":[{\"property_number\":{\"order\":\"asc\"}}],\"_source\":[\"property_number\"]}\n            \n            "
                 )
-                fetched = d4i.U(client.ioDispatcher, SearchRequestTask(client, query, null, 2), this)
+                fetched = CoroutineCalls.withContext(client.ioDispatcher, SearchRequestTask(client, query, null, 2), this)
                 if (fetched === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 fetched = result
             }
             // 2 and 3 are set before the final emit in the success and failure branches, and
             // resuming from either only returns.
             2, 3 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -446,12 +448,12 @@ class SuspendTaskRunner :
      * Variant 19 emits the raw fetch result to details.updates, failures included.
      */
     private fun emitUpdates(result: Any?): Any? {
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val events: s8a
         val fetched: Any?
         when (caseId) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val details = secondArg as ProfileDetails
                 events = details.updates
                 val repository = details.userRepository
@@ -465,11 +467,11 @@ class SuspendTaskRunner :
             }
             1 -> {
                 events = firstArg as u7e
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 fetched = result
             }
             2 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -488,12 +490,12 @@ class SuspendTaskRunner :
      * Variant 20 emits whatever store.load returns to the collector received as secondArg.
      */
     private fun emitSnapshot(result: Any?): Any? {
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector: vn5
         val fetched: Any?
         when (caseId) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 collector = secondArg as vn5
                 val store = (thirdArg as SessionHolder).store
                 // The collector moves from secondArg to firstArg, which is where the resume path
@@ -508,11 +510,11 @@ class SuspendTaskRunner :
             }
             1 -> {
                 collector = firstArg as vn5
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 fetched = result
             }
             2 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -532,10 +534,10 @@ class SuspendTaskRunner :
      */
     private fun trackConstraints(result: Any?): Any? {
         val spec = secondArg as nrh
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val tracker = firstArg as h2a
                 val controllers = tracker.a_5 as List<*>
                 val matching = ArrayList<Any?>()
@@ -552,7 +554,7 @@ class SuspendTaskRunner :
                     i++
                     flows.add((controller as iy2).b(spec.j))
                 }
-                val flowArray = (hi2.B1(flows) as Collection<tn5>).toTypedArray()
+                val flowArray = (flows.toList() as Collection<tn5>).toTypedArray()
                 val merged = mli.s(ok0(10, flowArray))
                 val collector = y2g(2, thirdArg as vta, spec)
                 caseId = 1
@@ -560,7 +562,7 @@ class SuspendTaskRunner :
                     return suspended
                 }
             }
-            1 -> s8i.n(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
         return Unit
@@ -575,10 +577,10 @@ class SuspendTaskRunner :
         val worker = secondArg as os8
         val wrapper = firstArg as hsh
         val spec = wrapper.a
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 val context = wrapper.b
                 val foregroundUpdater = thirdArg as vqh
                 val database = wrapper.e
@@ -589,7 +591,7 @@ class SuspendTaskRunner :
                 var outcome: Any? = Unit
                 if (expedited && Build.VERSION.SDK_INT < 31) {
                     val executor = database.d
-                    val started = d4i.U(mli.w(executor), u9d(worker, spec, foregroundUpdater, context, null, 26), this)
+                    val started = CoroutineCalls.withContext(mli.w(executor), u9d(worker, spec, foregroundUpdater, context, null, 26), this)
                     if (started === suspended) {
                         outcome = started
                     }
@@ -598,9 +600,9 @@ class SuspendTaskRunner :
                     return suspended
                 }
             }
-            1 -> s8i.n(result)
+            1 -> ResultChecks.throwOnFailure(result)
             2 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -627,12 +629,12 @@ class SuspendTaskRunner :
         val requestHash = thirdArg as String
         val client = firstArg as loi
         val layer = ss2.F0
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = caseId
         val tokenResponse: Any?
         if (label == 0 || label == 1) {
             if (label == 0) {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
             }
             try {
                 if (label == 0) {
@@ -645,7 +647,7 @@ class SuspendTaskRunner :
                         return suspended
                     }
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 }
             } catch (e: Exception) {
                 return d6d(b6d(dvi(layer, ss2.I, null, 12)))
@@ -691,7 +693,7 @@ class SuspendTaskRunner :
             }
         } else {
             tokenResponse = try {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 result
             } catch (e: Exception) {
                 return d6d(b6d(dvi(layer, ss2.J, null, 12)))
@@ -777,7 +779,7 @@ class SuspendTaskRunner :
      */
     private fun runWithClient(result: Any?): Any? {
         val label = caseId
-        s8i.n(result)
+        ResultChecks.throwOnFailure(result)
         if (label != 0) {
             return result
         }
@@ -787,7 +789,7 @@ class SuspendTaskRunner :
         val task = hp(session, client, scope, null, 24)
         caseId = 1
         val outcome = y86.o(task, this)
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -799,12 +801,12 @@ class SuspendTaskRunner :
      * then invoked with scope.a.
      */
     private fun resolveAndInvoke(result: Any?): Any? {
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: m3j
         val resolved: Any?
         when (caseId) {
             0 -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 scope = secondArg as m3j
                 val resolver = firstArg as dri
                 val request = thirdArg as cii
@@ -817,11 +819,11 @@ class SuspendTaskRunner :
             }
             1 -> {
                 scope = secondArg as m3j
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 resolved = result
             }
             else -> {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
         }
@@ -842,7 +844,7 @@ class SuspendTaskRunner :
      */
     private fun runWithSession(result: Any?): Any? {
         val label = caseId
-        s8i.n(result)
+        ResultChecks.throwOnFailure(result)
         if (label != 0) {
             return result
         }
@@ -852,7 +854,7 @@ class SuspendTaskRunner :
         val task = zpi(proto, scope, validator, null)
         caseId = 1
         val outcome = y86.o(task, this)
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -865,11 +867,11 @@ class SuspendTaskRunner :
      * fails even when c() is 3.
      */
     private fun validateAndInvoke(result: Any?): Any? {
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: m4j
         val action: Any?
         if (caseId == 0) {
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             scope = secondArg as m4j
             val validator = firstArg as zri
             val config = validator.c
@@ -886,11 +888,11 @@ class SuspendTaskRunner :
             action = e4j(zpi(holder, null, 2))
         } else {
             if (caseId != 1) {
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             scope = secondArg as m4j
-            s8i.n(result)
+            ResultChecks.throwOnFailure(result)
             action = result
         }
         val step = action as e4j
@@ -999,7 +1001,7 @@ class SuspendTaskRunner :
 
     /**
      * The receiver is cast to the type the variant's body expects, so a wrong receiver type fails
-     * here with ClassCastException. The returned value may be o63.COROUTINE_SUSPENDED.
+     * here with ClassCastException. The returned value may be COROUTINE_SUSPENDED.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val unit = Unit
@@ -1016,10 +1018,10 @@ class SuspendTaskRunner :
 
     /**
      * Dispatches on variant, and variants 14 to 28 delegate to the helpers above. Every body
-     * returns o63.COROUTINE_SUSPENDED when a callee suspends and its final value otherwise.
+     * returns COROUTINE_SUSPENDED when a callee suspends and its final value otherwise.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = o63.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val unit = Unit
@@ -1036,7 +1038,7 @@ class SuspendTaskRunner :
                         val transactor: k3g
                         val inTransaction: Any?
                         if (caseId == 0) {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             transactor = secondArg as k3g
                             secondArg = transactor
                             caseId = 1
@@ -1046,7 +1048,7 @@ class SuspendTaskRunner :
                             }
                         } else {
                             transactor = secondArg as k3g
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             inTransaction = result
                         }
                         if (inTransaction as Boolean) {
@@ -1137,7 +1139,7 @@ class SuspendTaskRunner :
                         lock = firstArg as ReentrantLock
                         tableStates = secondArg as wpa
                         try {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             try {
                                 tableStates.f = false
@@ -1172,7 +1174,7 @@ class SuspendTaskRunner :
                     0, 1 -> {
                         val fetched: Any?
                         if (caseId == 0) {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             do {
                                 val current = state.getValue()
                             } while (!state.compareAndSet(current, DefaultProvider.INSTANCE))
@@ -1184,7 +1186,7 @@ class SuspendTaskRunner :
                                 return suspended
                             }
                         } else {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             fetched = result
                         }
                         response = fetched as ApiResult
@@ -1198,7 +1200,7 @@ class SuspendTaskRunner :
                     }
                     2 -> {
                         response = firstArg as ApiResult
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
@@ -1229,10 +1231,10 @@ class SuspendTaskRunner :
                 val viewModel = firstArg as SearchViewModel
                 when (caseId) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = secondArg as n63
                         val useCase = viewModel.searchUseCase
-                        val filters = SearchFilters.copyWith(viewModel.filters, null, null, null, query, ou4.a, 0, false, 7423)
+                        val filters = SearchFilters.copyWith(viewModel.filters, null, null, null, query, emptyList<Nothing>(), 0, false, 7423)
                         val results = (useCase.repository as PropertyRepository).search(filters, true, true, true, 50)
                         val handler = SearchCallback(12, viewModel, query, scope, null)
                         // The scope has already been passed into the callback, so it is dropped
@@ -1243,7 +1245,7 @@ class SuspendTaskRunner :
                             return suspended
                         }
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
                 return Unit
@@ -1255,16 +1257,16 @@ class SuspendTaskRunner :
                 val viewModel = firstArg as SearchViewModel
                 when (caseId) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val store = viewModel.recentStore
                         caseId = 1
-                        if (d4i.U(store.ioDispatcher, RecentSearchTask(store, null, 0), this) === suspended) {
+                        if (CoroutineCalls.withContext(store.ioDispatcher, RecentSearchTask(store, null, 0), this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -1307,7 +1309,7 @@ class SuspendTaskRunner :
                 }
                 val label = caseId
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return try {
                     val response: Any?
@@ -1324,7 +1326,7 @@ class SuspendTaskRunner :
                             return suspended
                         }
                     } else {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     }
                     // A passing status with a null body also falls through to the failure below,
@@ -1359,7 +1361,7 @@ class SuspendTaskRunner :
                 val bar: ProgressBar
                 when (caseId) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val container = fragment.llStoryProgressBars
                         val player = fragment.player
                         val mediaItem = if (player != null) (player as z15).i() else null
@@ -1374,7 +1376,7 @@ class SuspendTaskRunner :
                     }
                     1 -> {
                         bar = firstArg as ProgressBar
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
@@ -1408,7 +1410,7 @@ class SuspendTaskRunner :
                 }
                 val label = caseId
                 if (label == 0) {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 return try {
                     val response: Any?
@@ -1417,14 +1419,14 @@ class SuspendTaskRunner :
                             return ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, -1, 22, 0)
                         }
                         val api = (secondArg as StoryDataSource).api as StoryApi
-                        val ids = hi2.X0(thirdArg as List<*>, ",", null, null, 0, null, 62)
+                        val ids = (thirdArg as List<*>).joinToString(separator = ",")
                         caseId = 1
                         response = api.fetchByIds(ids, this)
                         if (response === suspended) {
                             return suspended
                         }
                     } else {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     }
                     val httpResponse = response as f4d
@@ -1455,14 +1457,14 @@ class SuspendTaskRunner :
                 val outcome: Any?
                 when (caseId) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val storyId = thirdArg as String
                         outcome = try {
                             val loader = viewModel.storyLoader
                             secondArg = null
                             caseId = 1
                             val dataSource = loader.dataSource as StoryDataSource
-                            val loaded = d4i.U(dataSource.ioDispatcher as g63, StoryFetchTask(dataSource, storyId, null, 10), this)
+                            val loaded = CoroutineCalls.withContext(dataSource.ioDispatcher as g63, StoryFetchTask(dataSource, storyId, null, 10), this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -1473,7 +1475,7 @@ class SuspendTaskRunner :
                     }
                     1 -> {
                         outcome = try {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             result as StoryDetails
                         } catch (e: Throwable) {
                             b6d(e)
@@ -1501,7 +1503,7 @@ class SuspendTaskRunner :
                 val viewModel = firstArg as StoryViewModel
                 when (caseId) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val tracker = viewModel.viewTracker
                         val storyId = secondArg as String
                         val userId = thirdArg as String
@@ -1517,7 +1519,7 @@ class SuspendTaskRunner :
                             return suspended
                         }
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
                 return Unit
@@ -1533,7 +1535,7 @@ class SuspendTaskRunner :
                 val jobs = viewModel.activeJobs
                 when (caseId) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = secondArg as n63
                         if (!viewModel.canProceed()) {
                             val events = viewModel.blockedEvents
@@ -1547,10 +1549,10 @@ class SuspendTaskRunner :
                             if (previous != null) {
                                 previous.j(null)
                             }
-                            jobs.put(key, d4i.D(scope, null, null, UiEventTask(viewModel, event, null, 1), 3))
+                            jobs.put(key, CoroutineCalls.launch(scope, null, null, UiEventTask(viewModel, event, null, 1), 3))
                         }
                     }
-                    1 -> s8i.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
                 return unit
@@ -1566,12 +1568,12 @@ class SuspendTaskRunner :
                 // true when the request failed for lack of connection, false on a quota failure
                 val offline: Boolean = when (caseId) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             if (!holder.isReady()) {
                                 throw IllegalStateException("Check failed.")
                             }
-                            d4i.D(jhh.a(holder), holder.workContext, null, AlertSyncTask(items, false, holder, alertId, null), 2)
+                            CoroutineCalls.launch(holder.viewModelScope, holder.workContext, null, AlertSyncTask(items, false, holder, alertId, null), 2)
                             val client = holder.quotaClient
                             val userId = holder.currentUser().userId()
                             // A missing user id is sent as an empty string, and a missing plan or
@@ -1601,7 +1603,7 @@ class SuspendTaskRunner :
                     }
                     1 -> {
                         try {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             return Unit
                         } catch (e: IllegalStateException) {
                             true
@@ -1610,7 +1612,7 @@ class SuspendTaskRunner :
                         }
                     }
                     2, 3 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -1646,7 +1648,7 @@ class SuspendTaskRunner :
                 val fetched: Any?
                 when (caseId) {
                     0 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val loading = Event(DefaultProvider.INSTANCE)
                         target.value = loading
                         val repository = viewModel.lookupRepository
@@ -1660,7 +1662,7 @@ class SuspendTaskRunner :
                     }
                     1 -> {
                         target = firstArg as MutableStateFlow<Any?>
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         fetched = result
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -1681,10 +1683,10 @@ class SuspendTaskRunner :
                     0, 1, 2 -> {
                         val fetched: Any?
                         if (caseId == 2) {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             fetched = result
                         } else {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             if (caseId == 0) {
                                 caseId = 1
                                 userState.emit(Event(DefaultProvider.INSTANCE), this)
@@ -1720,10 +1722,10 @@ class SuspendTaskRunner :
                     }
                     3 -> {
                         response = firstArg as ApiFailure
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     4 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -1742,7 +1744,7 @@ class SuspendTaskRunner :
                 val fetched: Any?
                 when (caseId) {
                     0, 1 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         if (caseId == 0) {
                             caseId = 1
                             summaryState.emit(DefaultProvider.INSTANCE, this)
@@ -1761,11 +1763,11 @@ class SuspendTaskRunner :
                     2 -> {
                         viewModel = secondArg as ViewModelSimple
                         summaryState = firstArg as MutableStateFlow<Any?>
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         fetched = result
                     }
                     3 -> {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -1791,7 +1793,7 @@ class SuspendTaskRunner :
             // outcome, and a resumed call returns result unchanged.
             23 -> {
                 val label = caseId
-                s8i.n(result)
+                ResultChecks.throwOnFailure(result)
                 if (label != 0) {
                     return result
                 }
@@ -1801,7 +1803,7 @@ class SuspendTaskRunner :
                 val request = thirdArg as yii
                 val task = u9d(29, owner, scope, request, null)
                 caseId = 1
-                return d4i.U(dispatcher, task, this)
+                return CoroutineCalls.withContext(dispatcher, task, this)
             }
             24 -> return requestToken(result)
             25 -> return runWithClient(result)
@@ -1822,7 +1824,7 @@ class SuspendTaskRunner :
                 var retry = false
                 if (label == 0 || label == 1) {
                     if (label == 0) {
-                        s8i.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     scope = secondArg as m4j
                     try {
@@ -1835,7 +1837,7 @@ class SuspendTaskRunner :
                                 return suspended
                             }
                         } else {
-                            s8i.n(result)
+                            ResultChecks.throwOnFailure(result)
                             fetched = result
                         }
                         // A result that is not a String also lands in the catch and triggers the
@@ -1850,11 +1852,11 @@ class SuspendTaskRunner :
                     retry = true
                 } else if (label == 2) {
                     scope = secondArg as m4j
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     retryAction = result
                     retry = true
                 } else {
-                    s8i.n(result)
+                    ResultChecks.throwOnFailure(result)
                     // Only 3 continues to the second read, and a higher value means result already
                     // holds the second read's string.
                     if (label != 3) {

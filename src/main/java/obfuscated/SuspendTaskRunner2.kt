@@ -3,6 +3,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -146,19 +147,19 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
             return when (this.kind) {
                 0 -> {
                     val v = this.first as ValueHolder
-                    val o = o63.COROUTINE_SUSPENDED
+                    val o = COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state != 1) {
                             ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         } else {
-                            s8i.n(p1)
+                            ResultChecks.throwOnFailure(p1)
                             Unit
                         }
                     } else {
                         // currentValue is set before collection starts, so the new value is
                         // already in place when the listener block is built.
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                         val w = this.second
                         v.currentValue.setValue(w)
                         val observer = HolderObserver(v, 4)
@@ -183,7 +184,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     // Tags an "ase=3" URL with attribution reporting parameters and, when a touch
                     // event is known, registers it as a source before reporting the outcome in "nis".
                     val flagKind = fo.`a$23`
-                    val o = o63.COROUTINE_SUSPENDED
+                    val o = COROUTINE_SUSPENDED
                     val v: Uri.Builder
                     var result = p1
                     if (this.state != 0) {
@@ -192,9 +193,9 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                             return null
                         }
                         v = this.first as Uri.Builder
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                     } else {
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                         // Any other "ase" value, or a missing one, returns the input Uri
                         // untouched, without a debug key or "nis".
                         if (!TextMatcher.matches((this.third as Uri).getQueryParameter("ase"), "3", false)) {
@@ -308,17 +309,17 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                 }
                 2 -> {
                     val v = this.first as sy0
-                    val o = o63.COROUTINE_SUSPENDED
+                    val o = COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state != 1) {
                             ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         } else {
-                            s8i.n(p1)
+                            ResultChecks.throwOnFailure(p1)
                             Unit
                         }
                     } else {
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                         val a = v.a
                         // Children other than v.a are snapshotted first and registered afterwards.
                         // The loop then runs over a fixed list.
@@ -354,10 +355,10 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     }
                 }
                 3 -> {
-                    val o = o63.COROUTINE_SUSPENDED
+                    val o = COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state == 1) {
-                            s8i.n(p1)
+                            ResultChecks.throwOnFailure(p1)
                             // Kinds 3, 4 and 8 return the delegate's result on resume, where the
                             // other kinds return Unit.
                             p1
@@ -366,7 +367,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                             null
                         }
                     } else {
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                         val v = this.first as sb
                         val w = this.second as String
                         val x = this.third as oa
@@ -376,17 +377,17 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     }
                 }
                 4 -> {
-                    val o = o63.COROUTINE_SUSPENDED
+                    val o = COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state == 1) {
-                            s8i.n(p1)
+                            ResultChecks.throwOnFailure(p1)
                             p1
                         } else {
                             ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         }
                     } else {
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                         val g = (this.first as r62).g
                         val w = this.second as View
                         val x = this.third as fs0
@@ -398,17 +399,17 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                 5 -> {
                     val a: Any = Unit
                     val v = this.first as LoadCoordinator
-                    val o = o63.COROUTINE_SUSPENDED
+                    val o = COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state != 1) {
                             ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         } else {
-                            s8i.n(p1)
+                            ResultChecks.throwOnFailure(p1)
                             a
                         }
                     } else {
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                         // The manager gets its config and callback before either job starts, so
                         // the load block sees them when it runs.
                         val manager = (v.managerProvider as InstanceProvider).get() as uo2
@@ -436,7 +437,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                         val context = BaseContext.INSTANCE
                         // The load runs in the manager's scope a, and the await block runs in
                         // scope b with the load job passed in.
-                        val loadJob = d4i.D(
+                        val loadJob = CoroutineCalls.launch(
                             mainScope,
                             context,
                             null,
@@ -445,7 +446,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                         )
                         val backgroundScope = manager.b
                         val awaitBlock = AwaitLoadLambda(manager, loadJob, null, 1)
-                        val awaitJob = d4i.D(
+                        val awaitJob = CoroutineCalls.launch(
                             backgroundScope,
                             context,
                             null,
@@ -462,17 +463,17 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     }
                 }
                 6 -> {
-                    val o = o63.COROUTINE_SUSPENDED
+                    val o = COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state != 1) {
                             ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         } else {
-                            s8i.n(p1)
+                            ResultChecks.throwOnFailure(p1)
                             Unit
                         }
                     } else {
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                         val v = this.first as TriFunction
                         val w = this.second as cy0
                         val x = this.third as q6
@@ -485,17 +486,17 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                 }
                 7 -> {
                     val v = this.first as ValueController
-                    val o = o63.COROUTINE_SUSPENDED
+                    val o = COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state != 1) {
                             ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         } else {
-                            s8i.n(p1)
+                            ResultChecks.throwOnFailure(p1)
                             Unit
                         }
                     } else {
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                         v.update(this.second)
                         val observer = ControllerObserver(v, 4)
                         val listenerBlock = ListenerBlock(this.third as ValueListener, v, null, 21)
@@ -512,17 +513,17 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     }
                 }
                 8 -> {
-                    val o = o63.COROUTINE_SUSPENDED
+                    val o = COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         if (this.state == 1) {
-                            s8i.n(p1)
+                            ResultChecks.throwOnFailure(p1)
                             p1
                         } else {
                             ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             null
                         }
                     } else {
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                         val v = this.first as EventDispatcher
                         val w = this.second as DispatchEvent
                         val x = this.third as Function2<Any?, Any?, Any?>
@@ -539,7 +540,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     val x = this.third as InputPolicy
                     val w = this.second as PendingTask
                     val v = this.first as InputLock
-                    val o = o63.COROUTINE_SUSPENDED
+                    val o = COROUTINE_SUSPENDED
                     if (this.state != 0) {
                         // This body uses state 2 for its suspension. State 1 is accepted too, and
                         // both resume the same way.
@@ -550,7 +551,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                             // The release rule is the same as before suspending, so a failure that
                             // arrives on resume is rethrown after releasing.
                             try {
-                                s8i.n(p1)
+                                ResultChecks.throwOnFailure(p1)
                                 if (x ==
                                     preventInput
                                 ) {
@@ -569,7 +570,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                             }
                         }
                     } else {
-                        s8i.n(p1)
+                        ResultChecks.throwOnFailure(p1)
                         try {
                             val timeoutBlock = TimeoutBlock(w, null, 4)
                             // State is set before the timed call so that a resume takes the

@@ -75,7 +75,7 @@ class SuspendWorker2(
 		// success emission, and 6 the catch-all error.
 		when (label) {
 			0 -> {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 				// Offline, the only emission is NO_INTERNET_CONNECTION, and label 1 ends the run
 				// on resume.
 				if (!repository.networkMonitor.isConnected()) {
@@ -94,10 +94,10 @@ class SuspendWorker2(
 				}
 			}
 			1, 6 -> {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 				return Unit
 			}
-			2 -> s8i.n(o)
+			2 -> ResultChecks.throwOnFailure(o)
 			// Labels 3 to 5 resume inside the try below, so their resumption runs under the same
 			// catch.
 			3, 4, 5 -> {}
@@ -109,7 +109,7 @@ class SuspendWorker2(
 		// Failures of the request and of its emissions are reported once as a quota failure.
 		val outcome: Any? = try {
 			if (label == 4) {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 				return Unit
 			}
 			if (label != 5) {
@@ -119,7 +119,7 @@ class SuspendWorker2(
 				if (label == 3) {
 					saved = int1
 					emitter = obj0 as vn5
-					s8i.n(o)
+					ResultChecks.throwOnFailure(o)
 					response = o
 				} else {
 					val request = captured as QuotaRequest
@@ -159,7 +159,7 @@ class SuspendWorker2(
 					return COROUTINE_SUSPENDED
 				}
 			} else {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 			}
 			Unit
 		} catch (e: Throwable) {
@@ -187,7 +187,7 @@ class SuspendWorker2(
 		if (label != 0) {
 			if (label != 1) {
 				if (label == 2) {
-					s8i.n(o)
+					ResultChecks.throwOnFailure(o)
 					return Unit
 				}
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -196,9 +196,9 @@ class SuspendWorker2(
 			saved = int1
 			target = obj1 as o89?
 			state = obj0 as d89
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			// A null value ends the animation before anything is saved or run.
 			target = (obj2 as v8a).value as o89?
 			if (target == null) {
@@ -250,7 +250,7 @@ class SuspendWorker2(
 		val label = int0
 		when (label) {
 			0 -> {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 				if (!((obj2 as ListingRepository).networkMonitor as NetworkMonitor).isConnected()) {
 					val error = ResourceError(ErrorType.NO_INTERNET_CONNECTION)
 					obj1 = null
@@ -267,10 +267,10 @@ class SuspendWorker2(
 				}
 			}
 			1, 6 -> {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 				return Unit
 			}
-			2 -> s8i.n(o)
+			2 -> ResultChecks.throwOnFailure(o)
 			3, 4, 5 -> {}
 			else -> {
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -280,7 +280,7 @@ class SuspendWorker2(
 		// Failures of the request and of its emissions are reported once as a quota failure.
 		val outcome: Any? = try {
 			if (label == 4) {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 				return Unit
 			}
 			if (label != 5) {
@@ -290,7 +290,7 @@ class SuspendWorker2(
 				if (label == 3) {
 					saved = int1
 					emitter = obj0 as vn5
-					s8i.n(o)
+					ResultChecks.throwOnFailure(o)
 					response = o
 				} else {
 					val request = captured as Function1<Any?, Any?>
@@ -328,7 +328,7 @@ class SuspendWorker2(
 					return COROUTINE_SUSPENDED
 				}
 			} else {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 			}
 			Unit
 		} catch (e: Throwable) {
@@ -358,20 +358,20 @@ class SuspendWorker2(
 			val previous = obj0
 			viewModel = obj2 as StatisticsViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			if (state.compareAndSet(previous, o)) {
 				return Unit
 			}
 		} else {
 			if (label == 0) {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 				int0 = 1
 				// The 200L call comes before the state is set to loading and before any fetch.
 				if (tyi.n(200L, this) === COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED
 				}
 			} else if (label == 1) {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 			} else {
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
 				return null
@@ -434,10 +434,10 @@ class SuspendWorker2(
 			previous = obj0
 			viewModel = obj2 as AreaListViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			result = o
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			viewModel = captured as AreaListViewModel
 			state = viewModel.areasState
 			saved = 0
@@ -493,7 +493,7 @@ class SuspendWorker2(
 					}
 					matching.add(item)
 				}
-				val firstAreas = hi2.v1(matching, 10)
+				val firstAreas = matching.take(10)
 				val code = resource.code
 				resource = ResourceSuccess(code, firstAreas)
 			}
@@ -525,9 +525,9 @@ class SuspendWorker2(
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			val repository = viewModel.listingRepository
 			val first = obj1 as String
 			val second = obj2 as String
@@ -561,9 +561,9 @@ class SuspendWorker2(
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			val repository = viewModel.listingRepository
 			val second = obj2 as String
 			val call = RepositoryCallLambda(repository, first, second, null, 1)
@@ -596,10 +596,10 @@ class SuspendWorker2(
 			previous = obj0
 			viewModel = obj2 as PagedListViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			result = o
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			// Once hasMore is false no request is made and the state is left untouched.
 			if (!viewModel.hasMore) {
 				return Unit
@@ -632,7 +632,7 @@ class SuspendWorker2(
 			if (resource is ResourceSuccess) {
 				val loaded = viewModel.loadedItems.items as Collection<*>
 				val pageItems = resource.data as PagedItems
-				val items = hi2.j1(pageItems.items as Iterable<*>, loaded)
+				val items = (pageItems.items as Iterable<*>).plus(loaded as Iterable<*>)
 				val total = pageItems.total
 				viewModel.loadedItems = PagedItems(items, total)
 				val pageSize = viewModel.pageSize
@@ -695,10 +695,10 @@ class SuspendWorker2(
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
 				done = null
 			} else {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 			}
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			// When the captured flag is false, the camera is not moved.
 			if ((captured as v8a).value as Boolean) {
 				val area = obj0 as ofa?
@@ -734,7 +734,7 @@ class SuspendWorker2(
 		when (label) {
 			0, 1 -> {
 				val pseudoId = if (label == 0) {
-					s8i.n(o)
+					ResultChecks.throwOnFailure(o)
 					captured as String
 				} else {
 					null
@@ -758,7 +758,7 @@ class SuspendWorker2(
 							return COROUTINE_SUSPENDED
 						}
 					} else {
-						s8i.n(o)
+						ResultChecks.throwOnFailure(o)
 						fetched = o
 					}
 					fetched as List<*>
@@ -773,7 +773,7 @@ class SuspendWorker2(
 					}
 					// With no feature values the API is not called, and success carries ou4.a.
 					if (values.isEmpty()) {
-						val success = ResourceSuccess(-1, ou4.a)
+						val success = ResourceSuccess(-1, emptyList<Nothing>())
 						obj1 = collector
 						obj0 = outcome
 						int1 = 0
@@ -798,17 +798,17 @@ class SuspendWorker2(
 			}
 			2, 4, 5 -> {
 				outcome = obj0
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 			}
 			3 -> {
 				saved = int1
 				outcome = obj0
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 				apiResult = o
 				hasResult = true
 			}
 			6 -> {
-				s8i.n(o)
+				ResultChecks.throwOnFailure(o)
 				return Unit
 			}
 			else -> {
@@ -873,10 +873,10 @@ class SuspendWorker2(
 			previous = obj0
 			viewModel = obj2 as SubscriptionViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			result = o
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			viewModel = captured as SubscriptionViewModel
 			state = viewModel.limitText
 			saved = 0
@@ -889,7 +889,7 @@ class SuspendWorker2(
 			obj0 = previous
 			int1 = saved
 			int0 = 1
-			result = d4i.U(repository.dispatcher, AccountCallLambda(repository, id, null, 29), this)
+			result = CoroutineCalls.withContext(repository.dispatcher, AccountCallLambda(repository, id, null, 29), this)
 			if (result === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
@@ -922,7 +922,7 @@ class SuspendWorker2(
 			obj0 = previous
 			int1 = saved
 			int0 = 1
-			result = d4i.U(repository.dispatcher, AccountCallLambda(repository, userId, null, 29), this)
+			result = CoroutineCalls.withContext(repository.dispatcher, AccountCallLambda(repository, userId, null, 29), this)
 		} while (result !== COROUTINE_SUSPENDED)
 		return COROUTINE_SUSPENDED
 	}
@@ -945,12 +945,12 @@ class SuspendWorker2(
 			val previous = obj0
 			viewModel = obj2 as ItemsViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			if (state.compareAndSet(previous, o)) {
 				return Unit
 			}
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			viewModel = captured as ItemsViewModel
 			state = viewModel.itemsState
 			saved = 0
@@ -986,9 +986,9 @@ class SuspendWorker2(
 			saved = int1
 			iterator = obj1 as Iterator<*>
 			appContext = obj0 as Context
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			// The URLs are written one at a time in list order. The run ends when the iterator has
 			// no more.
 			val urls = obj2 as ArrayList<*>
@@ -1047,9 +1047,9 @@ class SuspendWorker2(
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			// The animation runs only when h.f is set, and always with mode 4.
 			if ((obj0 as dqf).h.f) {
 				val first = obj1 as nm1
@@ -1069,7 +1069,7 @@ class SuspendWorker2(
 	private fun animateForMode(o: Any?): Any? {
 		val label = int1
 		if (label == 0) {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			val mode = (obj0 as tof).a
 			val first = obj1 as nm1
 			val second = obj2 as ok8
@@ -1095,7 +1095,7 @@ class SuspendWorker2(
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 		}
 		return Unit
 	}
@@ -1114,12 +1114,12 @@ class SuspendWorker2(
 			val previous = obj0
 			viewModel = obj2 as ContentViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			if (state.compareAndSet(previous, o)) {
 				return Unit
 			}
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			// The state is switched to loading once before the first fetch. Retries after a
 			// rejected j do not repeat that step.
 			do {
@@ -1160,12 +1160,12 @@ class SuspendWorker2(
 			val previous = obj0
 			viewModel = obj2 as ArticleViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			if (state.compareAndSet(previous, o)) {
 				return Unit
 			}
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			do {
 				val value = state.value
 			} while (!state.compareAndSet(value, ResourceLoading))
@@ -1206,10 +1206,10 @@ class SuspendWorker2(
 			previous = obj0
 			viewModel = obj2 as FavoritesViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			result = o
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			do {
 				val value = state.value
 			} while (!state.compareAndSet(value, ResourceLoading))
@@ -1287,12 +1287,12 @@ class SuspendWorker2(
 			val previous = obj0
 			viewModel = obj2 as HomeViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			if (state.compareAndSet(previous, o)) {
 				return Unit
 			}
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			val homeState = viewModel.homeState
 			// Set to loading before the first fetch, as in refreshContent.
 			do {
@@ -1335,10 +1335,10 @@ class SuspendWorker2(
 			previous = obj0
 			viewModel = obj2 as SearchViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			result = o
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			do {
 				val value = state.value
 			} while (!state.compareAndSet(value, ResourceLoading))
@@ -1429,12 +1429,12 @@ class SuspendWorker2(
 			val previous = obj0
 			viewModel = obj2 as MessagesViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			if (state.compareAndSet(previous, o)) {
 				return Unit
 			}
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			viewModel = captured as MessagesViewModel
 			state = viewModel.messagesState
 			saved = 0
@@ -1471,12 +1471,12 @@ class SuspendWorker2(
 			val previous = obj0
 			viewModel = obj2 as AlertsViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			if (state.compareAndSet(previous, o)) {
 				return Unit
 			}
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			viewModel = captured as AlertsViewModel
 			state = viewModel.alertsState
 			saved = 0
@@ -1513,12 +1513,12 @@ class SuspendWorker2(
 			val previous = obj0
 			viewModel = obj2 as HistoryViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			if (state.compareAndSet(previous, o)) {
 				return Unit
 			}
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			viewModel = captured as HistoryViewModel
 			state = viewModel.historyState
 			saved = 0
@@ -1558,10 +1558,10 @@ class SuspendWorker2(
 			previous = obj0
 			viewModel = obj2 as StreakViewModel
 			state = obj1 as MutableStateFlow<Any?>
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			result = o
 		} else {
-			s8i.n(o)
+			ResultChecks.throwOnFailure(o)
 			viewModel = captured as StreakViewModel
 			state = viewModel.streakState
 			saved = 0
@@ -1651,7 +1651,7 @@ class SuspendWorker2(
 					val date = day.date
 					merged.add(DayStatus(date, completed))
 				}
-				val iterator = (hi2.u1(merged, ComparatorLambda(8)) as Iterable<*>).iterator()
+				val iterator = (merged.sortedWith(ComparatorLambda(8)) as Iterable<*>).iterator()
 				val inactive = StreakStatus.INACTIVE
 				var status = inactive
 				// A missed day resets the streak, or breaks it right after an active day.
@@ -1825,7 +1825,7 @@ class SuspendWorker2(
 				return null
 			}
 			try {
-				s8i.n(obj)
+				ResultChecks.throwOnFailure(obj)
 				response = obj
 			} catch (e: CancellationException) {
 				throw e
@@ -1833,11 +1833,11 @@ class SuspendWorker2(
 				failure = e
 			}
 		} else {
-			s8i.n(obj)
-			// When uxe.N0(query) holds, both lists come back as ou4.a with no connectivity check
+			ResultChecks.throwOnFailure(obj)
+			// When query.isBlank() holds, both lists come back as ou4.a with no connectivity check
 			// and no request.
-			if (uxe.N0(query)) {
-				val results = SearchResults(ou4.a, ou4.a)
+			if (query.isBlank()) {
+				val results = SearchResults(emptyList<Nothing>(), emptyList<Nothing>())
 				return ResourceSuccess(-1, results)
 			}
 			if (!repository.networkMonitor.isConnected()) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ public final class SweepGradientBorderDrawer implements Function1 {
             ArrayList argbColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                argbColors.add(Integer.valueOf(ColorUtils.toArgbInt(((ColorValues) ((Pair) it.next()).getSecond()).value)));
+                argbColors.add(Integer.valueOf(ColorCalls.toArgb(((ColorUtils) ((Pair) it.next()).getSecond()).value)));
             }
             int[] colorInts = CollectionsKt.toIntArray(argbColors);
             // getCenter packs x as float bits in the high 32 bits and y in the low 32.

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.internal.Ref;
@@ -74,7 +77,7 @@ public final class SwitchFunction implements Function1 {
                     int intValue = ((Integer) obj).intValue();
                     // The loader starts for every index, including indices that have no section
                     // name.
-                    d4i.D(configSource, null, null, new SavedSearchLoader(savedSearchViewModel, intValue, null, 2), 3);
+                    BuildersKt.launch(configSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedSearchLoader(savedSearchViewModel, intValue, null, 2));
                     switch (intValue) {
                         case 0:
                             screenController.callback.invoke("theme");
@@ -837,7 +840,7 @@ public final class SwitchFunction implements Function1 {
                     MapController mapController = (MapController) this.second;
                     LatLng latLng = (LatLng) this.third;
                     ((LocationKey) obj).getClass();
-                    d4i.D(configSource3, null, null, new ConfigParser(mapController, latLng, null, 0), 3);
+                    BuildersKt.launch(configSource3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigParser(mapController, latLng, null, 0));
                     // Unlike most cases, this one returns Boolean.TRUE instead of Unit.INSTANCE.
                     return Boolean.TRUE;
                 case 12:
@@ -852,7 +855,7 @@ public final class SwitchFunction implements Function1 {
                     ClaimAnalyticsLogger claimAnalyticsLogger = (ClaimAnalyticsLogger) cardHolder.e;
                     FilterValues options = (FilterValues) ((TransactionsViewModel) cardHolder.d).loadJob.a.getValue();
                     options.getClass();
-                    d4i.D(claimAnalyticsLogger.b, null, null, new ClaimAnalyticsTask(options, claimAnalyticsLogger, null, 0), 3);
+                    BuildersKt.launch(claimAnalyticsLogger.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimAnalyticsTask(options, claimAnalyticsLogger, null, 0));
                     return Unit.INSTANCE;
                 case 13:
                     RecordMapper recordMapper = (RecordMapper) this.first;

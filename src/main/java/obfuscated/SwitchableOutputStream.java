@@ -1,11 +1,12 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * OutputStream adapter in which mode picks the sink: 0 Buffer2, 1 ByteWriter, 2 RealBufferedSink,
+ * OutputStream adapter in which mode picks the sink: 0 Buffer, 1 ByteWriter, 2 RealBufferedSink,
  * 3 FileOutputStream. A mode above 3 takes each method's default branch, and these differ: close
  * and flush use the OutputStream base, while the writes cast to FileOutputStream.
  */
@@ -39,7 +40,7 @@ public final class SwitchableOutputStream extends OutputStream {
 
     @Override // java.io.OutputStream
     public void close() throws IOException {
-        // Mode 0 close does nothing to its Buffer2.
+        // Mode 0 close does nothing to its Buffer.
         switch (this.mode) {
             case 0:
                 break;
@@ -83,7 +84,7 @@ public final class SwitchableOutputStream extends OutputStream {
     public String toString() {
         switch (this.mode) {
             case 0:
-                return ((Buffer2) this.sink) + ".outputStream()";
+                return ((Buffer) this.sink) + ".outputStream()";
             case 1:
             default:
                 return super.toString();
@@ -108,7 +109,7 @@ public final class SwitchableOutputStream extends OutputStream {
     public final void write(int i) throws IOException {
         switch (this.mode) {
             case 0:
-                ((Buffer2) this.sink).writeByte(i);
+                ((Buffer) this.sink).writeByte(i);
                 return;
             case 1:
                 // Mode 1 sends a single byte as a one-byte array, because ByteWriter is only
@@ -136,7 +137,7 @@ public final class SwitchableOutputStream extends OutputStream {
     public final void write(byte[] bArr, int i, int i2) throws IOException {
         switch (this.mode) {
             case 0:
-                ((Buffer2) this.sink).write(bArr, i, i2);
+                ((Buffer) this.sink).write(bArr, i, i2);
                 return;
             case 1:
                 ((ByteWriter) this.sink).writeBytes(bArr, i, i2);

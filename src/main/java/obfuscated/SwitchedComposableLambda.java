@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -122,7 +123,7 @@ public final class SwitchedComposableLambda implements Function2 {
                         // Fixed sizes for the icon button: padding of 20 and 16 around a size of
                         // 40, with the scrim colour at 0.2 alpha.
                         Combinable modifier = DimensionModifiers.size(SizeModifiers.paddingSymmetric(Modifier.Companion, 20.0f, 16.0f), 40.0f);
-                        long scrimColor = ColorUtils.withAlpha(0.2f, ColorPalette.scrim);
+                        long scrimColor = ColorCalls.withAlpha(0.2f, ColorPalette.scrim);
                         modifier.getClass();
                         Assertions.iconButton(action, LabelResolver.withBorder(2.0f, style, AnimationSpecs2.withDrawing(modifier, new TextSource(series, scrimColor, 2)), series), series, ColorPalette.contentColor, ColorPalette.containerColor, new FloatRect(0.0f, 0.0f, 0.0f, 0.0f), composer, 12610560);
                     } else {

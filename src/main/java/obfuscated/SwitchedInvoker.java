@@ -63,7 +63,7 @@ public final class SwitchedInvoker implements Function1 {
                     final AnalyticsLogger2 logger = controller.updateChecker;
 
                     boolean shouldCheckUpdate = true;
-                    FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
+                    FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
                     if (((SharedPreferences) store.preferences).getLong(Configuration.PREF_LAST_UPDATE_CHECK, 0L) != 0L) {
                         long now = System.currentTimeMillis();
                         long lastCheckTime = ((SharedPreferences) store.preferences).getLong(Configuration.PREF_LAST_UPDATE_CHECK, 0L);
@@ -76,7 +76,7 @@ public final class SwitchedInvoker implements Function1 {
                         Log.d("inAppUpdate", "immediate");
                         controller.launchUpdateFlow(request, 1, activity, 731);
                         Bundle bundle = new Bundle();
-                        logger.logWithScreen(null, bundle);
+                        logger.putScreenParams(null, bundle);
                         AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
                         bundle.putString("action_type", "in_app_update_immediate");
                         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
@@ -87,7 +87,7 @@ public final class SwitchedInvoker implements Function1 {
                         Log.d("inAppUpdate", "flexible");
                         controller.launchUpdateFlow(request, 0, activity, 732);
                         Bundle bundle = new Bundle();
-                        logger.logWithScreen(null, bundle);
+                        logger.putScreenParams(null, bundle);
                         AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
                         bundle.putString("action_type", "in_app_update_flexible");
                         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.Composer;
@@ -76,7 +78,7 @@ public final class SwitchingLambda implements Function2 {
                 // The spacing from arrangement.e() goes through densityScope.p0 before spanCalc.a
                 // splits maxWidth into widths.
                 List widths = spanCalc.a(maxWidth, densityScope.p0(arrangement.e()));
-                int[] sizes = hi2.A1(widths);
+                int[] sizes = CollectionsKt.toIntArray(widths);
                 // positions starts all zero and has the same length as sizes. It is returned as
                 // whatever arrangement.m leaves in it, paired index by index with sizes.
                 int[] positions = new int[sizes.length];
@@ -123,7 +125,7 @@ public final class SwitchingLambda implements Function2 {
                     // n08 is rebuilt when the check on indexedPair reports a change or when M
                     // returns the uq2.a marker. Otherwise the returned object is reused, so it
                     // keeps capturing the same indexedPair.
-                    if (changed || existing == uq2.a) {
+                    if (changed || existing == Composer.Companion.getEmpty()) {
                         existing = (Object) new n08(8, selfEffect);
                         composer.updateRememberedValue(existing);
                     }
@@ -289,7 +291,7 @@ public final class SwitchingLambda implements Function2 {
                         String name = loc.getTitleName();
                         // A title that is null or satisfies uxe.N0 falls back to the breadcrumb
                         // text. If that is also null, the entry is the empty string, never null.
-                        if (name == null || uxe.N0(name)) {
+                        if (name == null || StringsKt.isBlank(name)) {
                             name = null;
                         }
                         if (name == null) {
@@ -330,7 +332,7 @@ public final class SwitchingLambda implements Function2 {
                     // Each cached callback below follows one rule. It is rebuilt when the check on
                     // every object it captures reports a change, or when M returns the uq2.a
                     // marker. Otherwise the earlier instance is reused.
-                    if (gainChanged || gainExisting == uq2.a) {
+                    if (gainChanged || gainExisting == Composer.Companion.getEmpty()) {
                         gainExisting = new ReflectiveGetter(2, gainPvm, PortfolioViewModel.class, "gainDisplay", "gainDisplay(Lcom/ixrotor/main/truestimate/portfolio/presentation/models/PortfolioEntryUiModel;Lcom/ixrotor/main/truestimate/portfolio/domain/enums/PortfolioGainMetric;)Lcom/ixrotor/main/truestimate/portfolio/presentation/models/PortfolioGainDisplay;", 0, 7);
                         composer.updateRememberedValue(gainExisting);
                     }
@@ -338,7 +340,7 @@ public final class SwitchingLambda implements Function2 {
                     PortfolioViewModel resetPvm = (PortfolioViewModel) fragment.getViewModel();
                     boolean resetChanged = composer.changedInstance(resetPvm);
                     Object resetExisting = composer.rememberedValue();
-                    if (resetChanged || resetExisting == uq2.a) {
+                    if (resetChanged || resetExisting == Composer.Companion.getEmpty()) {
                         resetExisting = new ReflectiveAction(0, resetPvm, PortfolioViewModel.class, "resetEntryFilters", "resetEntryFilters()V", 0, 21);
                         composer.updateRememberedValue(resetExisting);
                     }
@@ -348,7 +350,7 @@ public final class SwitchingLambda implements Function2 {
                     Function2 window = (Function2) gainFn;
                     boolean frag1 = composer.changedInstance(fragment);
                     Object frag1Val = composer.rememberedValue();
-                    if (frag1 || frag1Val == uq2.a) {
+                    if (frag1 || frag1Val == Composer.Companion.getEmpty()) {
                         frag1Val = new BottomSheetLauncher(fragment, 0);
                         composer.updateRememberedValue(frag1Val);
                     }
@@ -358,14 +360,14 @@ public final class SwitchingLambda implements Function2 {
                     // it.
                     boolean frag2 = composer.changedInstance(launcher) | composer.changedInstance(fragment);
                     Object frag2Val = composer.rememberedValue();
-                    if (frag2 || frag2Val == uq2.a) {
+                    if (frag2 || frag2Val == Composer.Companion.getEmpty()) {
                         frag2Val = new DispatchingLambda2(1, launcher, fragment);
                         composer.updateRememberedValue(frag2Val);
                     }
                     Function0 locAction = (Function0) frag2Val;
                     boolean frag3 = composer.changedInstance(fragment);
                     Object frag3Val = composer.rememberedValue();
-                    if (frag3 || frag3Val == uq2.a) {
+                    if (frag3 || frag3Val == Composer.Companion.getEmpty()) {
                         frag3Val = new BottomSheetLauncher(fragment, 1);
                         composer.updateRememberedValue(frag3Val);
                     }
@@ -373,14 +375,14 @@ public final class SwitchingLambda implements Function2 {
                     Function0 resetAll = (Function0) resetFn;
                     boolean frag4 = composer.changedInstance(fragment);
                     Object frag4Val = composer.rememberedValue();
-                    if (frag4 || frag4Val == uq2.a) {
+                    if (frag4 || frag4Val == Composer.Companion.getEmpty()) {
                         frag4Val = new PropertyOptionsAction(fragment, 0);
                         composer.updateRememberedValue(frag4Val);
                     }
                     Function0 resetPT = (Function0) frag4Val;
                     boolean frag5 = composer.changedInstance(fragment);
                     Object frag5Val = composer.rememberedValue();
-                    if (frag5 || frag5Val == uq2.a) {
+                    if (frag5 || frag5Val == Composer.Companion.getEmpty()) {
                         frag5Val = new PropertyOptionsAction(fragment, 1);
                         composer.updateRememberedValue(frag5Val);
                     }
@@ -423,7 +425,7 @@ public final class SwitchingLambda implements Function2 {
                 BigDecimal bd = BigDecimal.valueOf(converted).setScale(0, RoundingMode.HALF_UP);
                 String plain = bd.toPlainString();
                 String normalized = TextFormatUtils.normalizeNumberText(plain);
-                return uxe.l1(normalized).toString();
+                return StringsKt.trim(normalized).toString();
             }
 
             case 17: {
@@ -483,7 +485,7 @@ public final class SwitchingLambda implements Function2 {
                 // Rounding and formatting match case 16, so both cases show amounts the same way.
                 String displayAmount = converted.setScale(0, RoundingMode.HALF_UP).toPlainString();
                 String displayNormalized = TextFormatUtils.normalizeNumberText(displayAmount);
-                return uxe.l1(displayNormalized).toString();
+                return StringsKt.trim(displayNormalized).toString();
             }
 
             case 21: {
@@ -508,7 +510,7 @@ public final class SwitchingLambda implements Function2 {
                     while (iter.hasNext()) {
                         Location3 loc = (Location3) iter.next();
                         String searchName = loc.getTitleName();
-                        if (searchName == null || uxe.N0(searchName)) {
+                        if (searchName == null || StringsKt.isBlank(searchName)) {
                             searchName = null;
                         }
                         if (searchName == null) {
@@ -545,14 +547,14 @@ public final class SwitchingLambda implements Function2 {
                     PortfolioViewModel searchSelectionVM = (PortfolioViewModel) resultsOwner.getViewModel();
                     boolean searchSelectionChanged = composer.changedInstance(searchSelectionVM);
                     Object searchSelectionAction = composer.rememberedValue();
-                    if (searchSelectionChanged || searchSelectionAction == uq2.a) {
+                    if (searchSelectionChanged || searchSelectionAction == Composer.Companion.getEmpty()) {
                         searchSelectionAction = new NumberProvider(1, searchSelectionVM, PortfolioViewModel.class, "formatReportSelectionPrice", "formatReportSelectionPrice(Lcom/ixrotor/main/truestimate/models/MyTruEstimateReportsModel;)Ljava/lang/String;", 0, 12);
                         composer.updateRememberedValue(searchSelectionAction);
                     }
                     Function1 searchSelectionFormatter = (Function1) (iz7) searchSelectionAction;
                     boolean selectionSaveChanged = composer.changedInstance(resultsOwner);
                     Object searchSelectionSaveAction = composer.rememberedValue();
-                    if (selectionSaveChanged || searchSelectionSaveAction == uq2.a) {
+                    if (selectionSaveChanged || searchSelectionSaveAction == Composer.Companion.getEmpty()) {
                         searchSelectionSaveAction = new LambdaDispatcher2(12, resultsOwner);
                         composer.updateRememberedValue(searchSelectionSaveAction);
                     }
@@ -561,7 +563,7 @@ public final class SwitchingLambda implements Function2 {
                     // sure both checks are evaluated.
                     boolean selectionClearChanged = composer.changed(searchQuery) | composer.changedInstance(resultsOwner);
                     Object searchClearAction = composer.rememberedValue();
-                    if (selectionClearChanged || searchClearAction == uq2.a) {
+                    if (selectionClearChanged || searchClearAction == Composer.Companion.getEmpty()) {
                         searchClearAction = new SelectionActionHandler(resultsOwner, searchQuery, 0);
                         composer.updateRememberedValue(searchClearAction);
                     }
@@ -570,28 +572,28 @@ public final class SwitchingLambda implements Function2 {
                     // resultsOwner or the selection state rebuilds it.
                     boolean selectionOpenChanged = (composer.changedInstance(callback) | composer.changedInstance(resultsOwner) | composer.changed(searchSelection));
                     Object searchOpenAction = composer.rememberedValue();
-                    if (selectionOpenChanged || searchOpenAction == uq2.a) {
+                    if (selectionOpenChanged || searchOpenAction == Composer.Companion.getEmpty()) {
                         searchOpenAction = new TaskDispatcher2(callback, resultsOwner, searchSelection, 27);
                         composer.updateRememberedValue(searchOpenAction);
                     }
                     Function0 onPortfolioPropertyTypeClick = (Function0) searchOpenAction;
                     boolean selectionEditChanged = composer.changedInstance(resultsOwner) | composer.changed(searchSelection);
                     Object searchEditAction = composer.rememberedValue();
-                    if (selectionEditChanged || searchEditAction == uq2.a) {
+                    if (selectionEditChanged || searchEditAction == Composer.Companion.getEmpty()) {
                         searchEditAction = new SelectionActionHandler(resultsOwner, searchSelection, 1);
                         composer.updateRememberedValue(searchEditAction);
                     }
                     Function0 onPortfolioBedroomClick = (Function0) searchEditAction;
                     boolean selectionDateChanged = composer.changedInstance(resultsOwner) | composer.changed(searchSelection);
                     Object searchDateAction = composer.rememberedValue();
-                    if (selectionDateChanged || searchDateAction == uq2.a) {
+                    if (selectionDateChanged || searchDateAction == Composer.Companion.getEmpty()) {
                         searchDateAction = new SelectionActionHandler(resultsOwner, searchSelection, 2);
                         composer.updateRememberedValue(searchDateAction);
                     }
                     Function0 onPortfolioDateClick = (Function0) searchDateAction;
                     boolean searchItemActionChanged = composer.changedInstance(resultsOwner);
                     Object searchOnItemAction = composer.rememberedValue();
-                    if (searchItemActionChanged || searchOnItemAction == uq2.a) {
+                    if (searchItemActionChanged || searchOnItemAction == Composer.Companion.getEmpty()) {
                         searchOnItemAction = new ClickCallback3(18, resultsOwner);
                         composer.updateRememberedValue(searchOnItemAction);
                     }
@@ -599,7 +601,7 @@ public final class SwitchingLambda implements Function2 {
                     PortfolioViewModel searchSelectModeVM = (PortfolioViewModel) resultsOwner.getViewModel();
                     boolean searchSelectModeChanged = composer.changedInstance(searchSelectModeVM);
                     Object searchSelectModeAction = composer.rememberedValue();
-                    if (searchSelectModeChanged || searchSelectModeAction == uq2.a) {
+                    if (searchSelectModeChanged || searchSelectModeAction == Composer.Companion.getEmpty()) {
                         searchSelectModeAction = new NumberProvider(1, searchSelectModeVM, PortfolioViewModel.class, "setSelectAllReports", "setSelectAllReports(Z)V", 0, 13);
                         composer.updateRememberedValue(searchSelectModeAction);
                     }
@@ -607,14 +609,14 @@ public final class SwitchingLambda implements Function2 {
                     PortfolioViewModel searchClearSelVM = (PortfolioViewModel) resultsOwner.getViewModel();
                     boolean searchClearSelChanged = composer.changedInstance(searchClearSelVM);
                     Object searchClearSelAction = composer.rememberedValue();
-                    if (searchClearSelChanged || searchClearSelAction == uq2.a) {
+                    if (searchClearSelChanged || searchClearSelAction == Composer.Companion.getEmpty()) {
                         searchClearSelAction = new ReflectiveAction(0, searchClearSelVM, PortfolioViewModel.class, "clearReportSelection", "clearReportSelection()V", 0, 28);
                         composer.updateRememberedValue(searchClearSelAction);
                     }
                     Function0 onClearReportSelection = (Function0) (iz7) searchClearSelAction;
                     boolean fragHolderChanged = composer.changedInstance(resultsOwner);
                     Object fragHolderAction = composer.rememberedValue();
-                    if (fragHolderChanged || fragHolderAction == uq2.a) {
+                    if (fragHolderChanged || fragHolderAction == Composer.Companion.getEmpty()) {
                         fragHolderAction = new PortfolioFragmentAction(resultsOwner, 0);
                         composer.updateRememberedValue(fragHolderAction);
                     }
@@ -622,14 +624,14 @@ public final class SwitchingLambda implements Function2 {
                     PortfolioViewModel fragHolderVM = (PortfolioViewModel) resultsOwner.getViewModel();
                     boolean fragHolderVMChanged = composer.changedInstance(fragHolderVM);
                     Object fragHolderVMAction = composer.rememberedValue();
-                    if (fragHolderVMChanged || fragHolderVMAction == uq2.a) {
+                    if (fragHolderVMChanged || fragHolderVMAction == Composer.Companion.getEmpty()) {
                         fragHolderVMAction = new ReflectiveAction(0, fragHolderVM, PortfolioViewModel.class, "clearReportSelectionFilters", "clearReportSelectionFilters()V", 0, 27);
                         composer.updateRememberedValue(fragHolderVMAction);
                     }
                     Function0 onClearSelection = (Function0) ((iz7) fragHolderVMAction);
                     boolean fragHolder1Changed = composer.changedInstance(resultsOwner);
                     Object fragHolder1Action = composer.rememberedValue();
-                    if (fragHolder1Changed || fragHolder1Action == uq2.a) {
+                    if (fragHolder1Changed || fragHolder1Action == Composer.Companion.getEmpty()) {
                         fragHolder1Action = new PortfolioFragmentAction(resultsOwner, 1);
                         composer.updateRememberedValue(fragHolder1Action);
                     }
@@ -672,14 +674,14 @@ public final class SwitchingLambda implements Function2 {
                     // in either rebuilds it.
                     boolean savedChanged = composer.changedInstance(fragment) | composer.changedInstance(searchVM);
                     Object savedAction = composer.rememberedValue();
-                    if (savedChanged || savedAction == uq2.a) {
+                    if (savedChanged || savedAction == Composer.Companion.getEmpty()) {
                         savedAction = new ActionCallback(16, fragment, searchVM);
                         composer.updateRememberedValue(savedAction);
                     }
                     Function1 onSaveSearch = (Function1) savedAction;
                     boolean mapHolderChanged = composer.changedInstance(fragment);
                     Object mapHolderAction = composer.rememberedValue();
-                    if (mapHolderChanged || mapHolderAction == uq2.a) {
+                    if (mapHolderChanged || mapHolderAction == Composer.Companion.getEmpty()) {
                         // FragmentHandler with 0 and FragmentHandler with 1 capture the same
                         // fragment. The int alone decides which one becomes the map toggle and
                         // which the last callback.
@@ -689,7 +691,7 @@ public final class SwitchingLambda implements Function2 {
                     Function0 onToggleMapSearch = (Function0) mapHolderAction;
                     boolean listIdChanged = composer.changedInstance(fragment);
                     Object listIdAction = composer.rememberedValue();
-                    if (listIdChanged || listIdAction == uq2.a) {
+                    if (listIdChanged || listIdAction == Composer.Companion.getEmpty()) {
                         listIdAction = new FragmentHandler(fragment, 1);
                         composer.updateRememberedValue(listIdAction);
                     }
@@ -742,14 +744,14 @@ public final class SwitchingLambda implements Function2 {
                     // those points, user choices held in the state survive recomposition.
                     boolean trendDataChanged = composer.changed((PortfolioEntrySortModel) trendData.getValue());
                     Object primarySortState = composer.rememberedValue();
-                    if (trendDataChanged || primarySortState == uq2.a) {
+                    if (trendDataChanged || primarySortState == Composer.Companion.getEmpty()) {
                         primarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).primarySort);
                         composer.updateRememberedValue(primarySortState);
                     }
                     v8a primarySort = (v8a) primarySortState;
                     boolean secondaryChanged = composer.changed((PortfolioEntrySortModel) trendData.getValue());
                     Object secondarySortState = composer.rememberedValue();
-                    if (secondaryChanged || secondarySortState == uq2.a) {
+                    if (secondaryChanged || secondarySortState == Composer.Companion.getEmpty()) {
                         secondarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).secondarySort);
                         composer.updateRememberedValue(secondarySortState);
                     }
@@ -758,7 +760,7 @@ public final class SwitchingLambda implements Function2 {
                     // three reset together when a new model arrives.
                     boolean tertiaryChanged = composer.changed((PortfolioEntrySortModel) trendData.getValue());
                     Object tertiarySortState = composer.rememberedValue();
-                    if (tertiaryChanged || tertiarySortState == uq2.a) {
+                    if (tertiaryChanged || tertiarySortState == Composer.Companion.getEmpty()) {
                         tertiarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).tertiarySort);
                         composer.updateRememberedValue(tertiarySortState);
                     }
@@ -771,21 +773,21 @@ public final class SwitchingLambda implements Function2 {
                     // state does not rebuild the other setters.
                     boolean primaryChanged = composer.changed(primarySort);
                     Object primarySetterAction = composer.rememberedValue();
-                    if (primaryChanged || primarySetterAction == uq2.a) {
+                    if (primaryChanged || primarySetterAction == Composer.Companion.getEmpty()) {
                         primarySetterAction = new StateSetterFunction3(primarySort, 23);
                         composer.updateRememberedValue(primarySetterAction);
                     }
                     Function1 primarySetter = (Function1) primarySetterAction;
                     boolean secondarySetterChanged = composer.changed(secondarySort);
                     Object secondarySetterAction = composer.rememberedValue();
-                    if (secondarySetterChanged || secondarySetterAction == uq2.a) {
+                    if (secondarySetterChanged || secondarySetterAction == Composer.Companion.getEmpty()) {
                         secondarySetterAction = new StateSetterFunction3(secondarySort, 24);
                         composer.updateRememberedValue(secondarySetterAction);
                     }
                     Function1 secondarySetter = (Function1) secondarySetterAction;
                     boolean tertiarySetterChanged = composer.changed(tertiarySort);
                     Object tertiarySetterAction = composer.rememberedValue();
-                    if (tertiarySetterChanged || tertiarySetterAction == uq2.a) {
+                    if (tertiarySetterChanged || tertiarySetterAction == Composer.Companion.getEmpty()) {
                         tertiarySetterAction = new StateCallback(tertiarySort, 25);
                         composer.updateRememberedValue(tertiarySetterAction);
                     }
@@ -794,7 +796,7 @@ public final class SwitchingLambda implements Function2 {
                     // change in any one of the states rebuilds it.
                     boolean syncChanged = (composer.changed(primarySort) | composer.changed(secondarySort) | composer.changed(tertiarySort));
                     Object syncAction = composer.rememberedValue();
-                    if (syncChanged || syncAction == uq2.a) {
+                    if (syncChanged || syncAction == Composer.Companion.getEmpty()) {
                         // The int 9 selects the behaviour of this DispatchTask6. The instance
                         // below uses 10 and captures viewModelOwner instead of sortModel.
                         syncAction = new DispatchTask6(sortModel, primarySort, secondarySort, tertiarySort, 9);
@@ -803,21 +805,21 @@ public final class SwitchingLambda implements Function2 {
                     Function0 onSyncSortModel = (Function0) syncAction;
                     boolean parentHolderChanged = composer.changedInstance(viewModelOwner);
                     Object parentHolderAction = composer.rememberedValue();
-                    if (parentHolderChanged || parentHolderAction == uq2.a) {
+                    if (parentHolderChanged || parentHolderAction == Composer.Companion.getEmpty()) {
                         parentHolderAction = new PortfolioParentFragmentProvider(viewModelOwner, 1);
                         composer.updateRememberedValue(parentHolderAction);
                     }
                     Function0 onStartSort = (Function0) parentHolderAction;
                     boolean syncModelChanged = (composer.changedInstance(viewModelOwner) | composer.changed(primarySort) | composer.changed(secondarySort) | composer.changed(tertiarySort));
                     Object syncModelAction = composer.rememberedValue();
-                    if (syncModelChanged || syncModelAction == uq2.a) {
+                    if (syncModelChanged || syncModelAction == Composer.Companion.getEmpty()) {
                         syncModelAction = new DispatchTask6(viewModelOwner, primarySort, secondarySort, tertiarySort, 10);
                         composer.updateRememberedValue(syncModelAction);
                     }
                     Function0 onSyncSortModel2 = (Function0) syncModelAction;
                     boolean parentHolderChanged2 = composer.changedInstance(viewModelOwner);
                     Object parentHolderAction2 = composer.rememberedValue();
-                    if (parentHolderChanged2 || parentHolderAction2 == uq2.a) {
+                    if (parentHolderChanged2 || parentHolderAction2 == Composer.Companion.getEmpty()) {
                         parentHolderAction2 = new PortfolioParentFragmentProvider(viewModelOwner, 2);
                         composer.updateRememberedValue(parentHolderAction2);
                     }

@@ -311,7 +311,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
               val scope = receiver as CoroutineScope
               // Started before the blocking lookup and insert below, so both run while this
               // coroutine continues. Its value is only read after label 1.
-              val lookup = BuildersKt.async(scope, null, LeadLookupLambda(tracker, item, null, 13), 3)
+              val lookup = CoroutineCalls.async(scope, null, LeadLookupLambda(tracker, item, null, 13), 3)
               now = System.currentTimeMillis()
               val leadId = item.leadId()
               val dao = database.uniqueLeadDao
@@ -391,7 +391,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
               // suspends, and no size is applied.
               if (source.length != 0 && !Pixel.isUnspecified(requested)) {
                 val load = SizeLoadLambda(source, requested, loader, null)
-                pending = BuildersKt.withContext(loader.dispatcher, SizeDispatchLambda(loader, load, null), this)
+                pending = CoroutineCalls.withContext(loader.dispatcher, SizeDispatchLambda(loader, load, null), this)
               }
               if (pending === suspended) {
                 return suspended
@@ -496,7 +496,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             for (session in enabled) {
               val callbacks = session as SessionCallbacks
               pending.add(
-                BuildersKt.async(
+                CoroutineCalls.async(
                   scope,
                   null,
                   SyncCoroutine(requestScope, callbacks, key, settings, started, null, 3),

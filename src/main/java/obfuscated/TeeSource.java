@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +22,7 @@ public final class TeeSource implements Source {
    }
 
    @Override
-   public final long read(Buffer2 target, long byteCount) {
+   public final long read(Buffer target, long byteCount) {
       try {
          // A null target fails here, before anything is read.
          target.getClass();
@@ -51,8 +52,8 @@ public final class TeeSource implements Source {
 
             return -1L;
          } else {
-            long size = target.size;
-            Buffer2 buffer = cacheSink.buffer;
+            long size = target.size();
+            Buffer buffer = cacheSink.buffer;
             // New bytes are at the tail of target. If target held 10 bytes and 4 were read, size
             // is 14 and bytes 10 to 13 are copied.
             target.copyTo(buffer, size - bytesRead, bytesRead);

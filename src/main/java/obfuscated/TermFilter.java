@@ -9,7 +9,7 @@ import java.util.Map;
  * Two filters are equal when their term maps are equal, and hashCode follows the map, so equal
  * filters hash alike.
  */
-public final class TermFilter implements SearchFilter {
+public final class TermFilter implements Marker54 {
 
     @SerializedName("term")
     private final Map<String, String> terms;

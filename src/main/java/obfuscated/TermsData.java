@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Map;
  */
 public final class TermsData implements Marker54 {
 
-    @JsonKey("terms")
+    @SerializedName("terms")
     private final Map<String, List<String>> terms;
 
     public TermsData(Map map) {

@@ -101,7 +101,7 @@ public final class TestInAppBatchSerializer implements GeneratedSerializer {
         qw7 jsonObjectSerializer = qw7.a;
         // The order must match the descriptor indices: a string, a JSON object, the events list,
         // then a nullable JSON object.
-        return new KSerializer[]{kxe.a, jsonObjectSerializer, childSerializers[2],
+        return new KSerializer[]{StringSerializer.INSTANCE, jsonObjectSerializer, childSerializers[2],
                 AppHelpers2.asNullableSerializer(jsonObjectSerializer)};
     }
 

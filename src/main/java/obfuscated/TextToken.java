@@ -135,7 +135,7 @@ public abstract class TextToken implements Cloneable {
          builder.append(" (INVALID, ");
          builder.append(this.startIndex);
          builder.append("-");
-         return StringUtils.appendLongAndBuild(this.endIndex, ")", builder);
+         return StringConcat.wrapNumber(this.endIndex, ")", builder);
       }
    }
 }

@@ -20,6 +20,6 @@ public final class TextValue implements Marker10 {
     }
 
     public final String toString() {
-        return StringUtils.concat3Builder("Value(text=", this.text, ")");
+        return StringConcat.concat("Value(text=", this.text, ")");
     }
 }

@@ -25,4 +25,30 @@ public abstract class ThrowHelpers {
     public static final void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static final void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    public static final void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static final void throwRuntime(String message) {
+        throw new RuntimeException(message);
+    }
+
+    /** Wraps the cause, checked or not, in a RuntimeException. */
+    public static final void throwRuntime(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
+    public static final void throwGeneralSecurity(String message) throws java.security.GeneralSecurityException {
+        throw new java.security.GeneralSecurityException(message);
+    }
+
+    /** A failed call into the maps service, rethrown unchecked. */
+    public static final void throwRuntimeRemote(android.os.RemoteException cause) {
+        throw new com.google.android.gms.maps.model.RuntimeRemoteException(cause);
+    }
 }

@@ -1,9 +1,11 @@
 package obfuscated;
+
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-public final class ThrowOnFailureSuspendLambda extends RestrictedCoroutine {
+public final class ThrowOnFailureSuspendLambda extends RestrictedContinuationImpl {
     public ThrowOnFailureSuspendLambda(Continuation continuation3) {
         super(continuation3);
     }

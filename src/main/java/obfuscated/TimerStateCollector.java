@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -301,10 +303,10 @@ public final class TimerStateCollector extends SuspendLambda implements Function
       default:
         CoroutineScope coroutineScope = (CoroutineScope) obj2;
         // Four OtpResendTimerCollector instances, with ids 1 to 4, are each handed the same scope.
-        BuildersKt.launch$default(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 1), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 2), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 3), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new OtpResendTimerCollector(verifyEmailFragment, null, 4), 3, null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpResendTimerCollector(verifyEmailFragment, null, 1));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpResendTimerCollector(verifyEmailFragment, null, 2));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpResendTimerCollector(verifyEmailFragment, null, 3));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpResendTimerCollector(verifyEmailFragment, null, 4));
         return unit;
     }
   }

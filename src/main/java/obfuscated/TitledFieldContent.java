@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.graphics.ColorCalls;
@@ -52,7 +54,7 @@ public final class TitledFieldContent implements Function2 {
             long colorOctality = ColorPalette.SURFACE;
             Enums enums = CategoryFactory.DEFAULT_SHAPE;
             Modifier dimens = Modifier.Companion;
-            Modifier modifier = NodeInvalidator.withSize(ErrorLogger.background(dimens, colorOctality, enums), NodeInvalidator.FILL_WIDTH);
+            Modifier modifier = NodeInvalidator.withSize(BackgroundCalls.background(dimens, colorOctality, enums), NodeInvalidator.FILL_WIDTH);
             TitleModel titleModel = this.model;
             // Round the corners only when a title is shown.
             Modifier shadowed = DeferredAwaiter.shadow(modifier, CornerShapes.rounded(titleModel.title.length() > 0 ? 12.0f : 0.0f), ColorCalls.withAlpha(0.2f, ColorPalette.SHADOW), 10.0f, -2.0f, 48);
@@ -92,7 +94,7 @@ public final class TitledFieldContent implements Function2 {
                 composer2.startReplaceGroup(-133083832);
             }
             composer2.endReplaceGroup();
-            Modifier padded = PaddingCalls.padding(ErrorLogger.background(dimens, colorOctality, enums), 16.0f, 12.0f);
+            Modifier padded = PaddingCalls.padding(BackgroundCalls.background(dimens, colorOctality, enums), 16.0f, 12.0f);
             boolean z = (this.enabled || this.readOnly) && !this.error;
             FlagEnabler state1 = this.state;
             boolean i = composer2.changedInstance(state1);

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +30,7 @@ public final class ToggleOnceAction implements Refreshable2 {
         if ((boolean)enabledState.getValue()) {
             final PendingResult pendingResult = (PendingResult)this.resultState.getValue();
             if (pendingResult != null) {
-                d4i.D(this.scope, null, null, new PendingResultAction(pendingResult, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingResultAction(pendingResult, null, 0));
             }
             // The flag is read again after the launch, so the trigger is skipped if the flag was
             // cleared in between.

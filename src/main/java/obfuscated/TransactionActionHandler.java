@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -43,13 +45,13 @@ public final class TransactionActionHandler implements Function0 {
                 od activityResultLauncher2 = transactionFragment.locationLauncher;
                 Intent intent2 = new Intent(transactionFragment.requireContext(), TransactionsAddUnitNumberActivity.class);
                 intent2.putParcelableArrayListExtra("selected_unit_numbers", new ArrayList((Collection) ((TransactionsFilterState) ((TransactionsViewModel) transactionFragment.getViewModel()).filterState.getValue()).selectedUnitNumbers));
-                Location3 location = (Location3) hi2.S0(((TransactionsViewModel) transactionFragment.getViewModel()).getSelectedCategories());
+                Location3 location = (Location3) CollectionsKt.firstOrNull(((TransactionsViewModel) transactionFragment.getViewModel()).getSelectedCategories());
                 intent2.putExtra("location_external_id", location != null ? location.getLocationId() : null);
                 activityResultLauncher2.a(intent2, null);
                 return unit;
             case 3:
                 ((TransactionsViewModel) transactionFragment.getViewModel()).unitNumbersCleared = true;
-                TransactionsViewModel.updateFilter$default((TransactionsViewModel) transactionFragment.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, ou4.a, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268402687);
+                TransactionsViewModel.updateFilter$default((TransactionsViewModel) transactionFragment.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, EmptyList.INSTANCE, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268402687);
                 TransactionUnitNumberSelectionView selectionView = transactionFragment.unitNumberSelectionView;
                 if (selectionView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("unitNumberSelectionView");

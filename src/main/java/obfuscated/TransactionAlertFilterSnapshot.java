@@ -261,7 +261,7 @@ public final class TransactionAlertFilterSnapshot {
     public final String toString() {
         // Each helper appends values and then the label of the next field, so the order of these
         // calls fixes the text.
-        StringBuilder builder = StringUtils.buildFiveStrings("TransactionAlertFilterSnapshot(fieldsHash=", this.fieldsHash,
+        StringBuilder builder = StringConcat.builderOf("TransactionAlertFilterSnapshot(fieldsHash=", this.fieldsHash,
                         ", purpose=", this.purpose, ", locationExternalIDs=");
         AnalyticsBundleKt.appendListPair(builder, this.locationExternalIDs, ", locationLevels=", this.locationLevels, ", categoryExternalID=");
         Concat.appendWithList(this.categoryExternalID, ", beds=", ", completionStatus=" , builder, this.beds);

@@ -237,7 +237,7 @@ public final class TransactionAlertModel {
     public final String toString() {
         // The printed class name is TransactionAlertModel, not Session, and the minimum price is
         // labelled rawMinPice.
-        StringBuilder buildFiveStrings = StringUtils.buildFiveStrings("TransactionAlertModel(id=", this.alertId, ", fieldsHash=", this.fieldsHash, ", active=");
+        StringBuilder buildFiveStrings = StringConcat.builderOf("TransactionAlertModel(id=", this.alertId, ", fieldsHash=", this.fieldsHash, ", active=");
         buildFiveStrings.append(this.active);
         buildFiveStrings.append(", frequency=");
         buildFiveStrings.append(this.frequency);

@@ -101,7 +101,7 @@ public abstract class TransactionFilterPresenter {
                 filter.add(option);
             }
         }
-        return StringUtils.concat3(CollectionsKt.joinToString(filter, ",", "", "", -1, "...", new SubmitListener(23, this)), " ", transactionsView.getText(R.string.STR_TXT_BEDS));
+        return StringConcat.concat(CollectionsKt.joinToString(filter, ",", "", "", -1, "...", new SubmitListener(23, this)), " ", transactionsView.getText(R.string.STR_TXT_BEDS));
     }
 
     public abstract String getHeading();
@@ -210,7 +210,7 @@ public abstract class TransactionFilterPresenter {
         }
         String name = ((PropertyTypeInfo) CollectionsKt.first(transactionsView.getListAdapter().getPropertyTypes())).getLocalizedName(transactionsView.getListAdapter().getCurrentLocale());
         int extraCount = transactionsView.getListAdapter().getPropertyTypes().size() - 1;
-        return Concat.concatTwo(name, extraCount > 0 ? StringUtils.concatIntString(extraCount, " +") : "");
+        return Concat.concatTwo(name, extraCount > 0 ? StringConcat.concat(extraCount, " +") : "");
     }
 
     public final String saleOrRentLabel() {
@@ -290,7 +290,7 @@ public abstract class TransactionFilterPresenter {
                 ZoneId systemDefault = ZoneId.systemDefault();
                 LocalDate localDate = Instant.ofEpochMilli(transactionsView.getListAdapter().getStartTimestamp()).atZone(systemDefault).toLocalDate();
                 LocalDate localDate2 = Instant.ofEpochMilli(transactionsView.getListAdapter().getEndTimestamp()).atZone(systemDefault).toLocalDate();
-                str = StringUtils.join3(ofPattern.format(localDate), " - ", ofPattern.format(localDate2));
+                str = StringConcat.concat(ofPattern.format(localDate), " - ", ofPattern.format(localDate2));
             } else {
                 str = transactionsView.getResources2().getString(transactionsView.getListAdapter().getPeriod().labelRes);
             }

@@ -153,6 +153,6 @@ public final class TransactionHistoryUiState {
         builder.append(this.isLoading);
         builder.append(", error=");
         Checks.appendWithBoolean(builder, this.error, ", isMockData=", this.isMockData, ", selectedTab=");
-        return StringUtils.appendAndToString(builder.append(this.selectedTab).append(", showAll=").append(this.showAll).append(", oldestTransactionYear="), this.oldestTransactionYear, ")");
+        return StringConcat.appendTwo(builder.append(this.selectedTab).append(", showAll=").append(this.showAll).append(", oldestTransactionYear="), this.oldestTransactionYear, ")");
     }
 }

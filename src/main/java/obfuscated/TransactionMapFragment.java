@@ -149,7 +149,7 @@ public final class TransactionMapFragment extends JSContext {
             Intrinsics.throwUninitializedPropertyAccessException("detailViews");
             throw null;
         }
-        ViewClickUtils.setClickListener((FrameLayout) views1.frameContainer, new ActionHandler(0, C));
+        ViewClickUtils.setClickListener((FrameLayout) views1.handle, new ActionHandler(0, C));
         View view3 = this.detailBottomSheetRoot;
         if (view3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailBottomSheetRoot");

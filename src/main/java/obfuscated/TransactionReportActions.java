@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +102,7 @@ public final class TransactionReportActions implements UnaryCallback {
                     // shown right after it starts rather than after it completes.
                     textView.setText(transactionReportFragment.getString(R.string.downloading_report));
                     TransactionReportViewModel transactionReportViewModel2 = (TransactionReportViewModel) transactionReportFragment.getViewModel();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(transactionReportViewModel2), null, null, new FetchBlock(transactionReportViewModel2, null, 9), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(transactionReportViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchBlock(transactionReportViewModel2, null, 9));
                     transactionReportFragment.setShareButtonsVisible(true);
                     TransactionReportViewModel transactionReportViewModel3 = (TransactionReportViewModel) transactionReportFragment.getViewModel();
                     ReportResponse report3 = transactionReportViewModel3.getReport();

@@ -61,7 +61,7 @@ class TransactionSubmitter(
 
         // Without a usable token the plain order request is sent. Otherwise the token request is
         // sent and mapped through mapSingleTransactionResponse.
-        val flowResult = if (tokenValue == null || uxe.N0(tokenValue)) {
+        val flowResult = if (tokenValue == null || tokenValue.isBlank()) {
             val source = io7.y(ok0(7, TransactionRequest(dispatchers, null, repository, orderId)), dispatchers.io)
             val onError = FlowErrorHandler(3, 17, null)
             fp5.a(xg0(3, source, onError), TransactionResponseMapper(repository, null, 21))

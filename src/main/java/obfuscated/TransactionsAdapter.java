@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,14 +104,14 @@ public final class TransactionsAdapter extends ClusterItem {
             ListingViewModel2 listingViewModel2 = (ListingViewModel2) ((ClaimState) bannerTierInfo.owner).listingState.a.getValue();
             listingViewModel2.getClass();
             // Creating each type 1 holder also launches a coroutine in clusterHolder.scope.
-            d4i.D(clusterHolder.scope, null, null, new MapFlowCoroutine(listingViewModel2, clusterHolder, null, 1), 3);
+            BuildersKt.launch(clusterHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFlowCoroutine(listingViewModel2, clusterHolder, null, 1));
             View inflate2 = from.inflate(R.layout.row_transactions_dld_info, viewGroup, false);
             inflate2.getClass();
             Language language = this.language;
             language.getClass();
             FooterHolder footerHolder = new FooterHolder(inflate2);
             // The path segment is "ar" for Arabic and "en" for every other language.
-            String sb = StringUtils.concat("https://dubailand.gov.ae/", language == Language.Arabic ? "ar" : "en", "/eservices/awareness-portal/#/");
+            String sb = StringConcat.concat("https://dubailand.gov.ae/", language == Language.Arabic ? "ar" : "en", "/eservices/awareness-portal/#/");
             ViewKtKt.setOnSafeClickListener(inflate2.findViewById(R.id.tv_dld_info), new Reporter(inflate2, sb, bannerTierInfo, 12));
             return footerHolder;
         }

@@ -120,7 +120,7 @@ public final class TransactionsClickAction implements Function1 {
                         profileImageUrl = "";
                     }
                     Profile2 value2 = ((TransactionsViewModel) sortTab.getViewModel()).userInfo.getCurrent();
-                    UserIdentity identity;
+                    Identity identity;
                     String email;
                     if (value2 != null && (identity = value2.identity) != null) {
                         email = identity.email;
@@ -143,7 +143,7 @@ public final class TransactionsClickAction implements Function1 {
                     Profile2 value4 = ((TransactionsViewModel) sortTab.getViewModel()).userInfo.getCurrent();
                     String mobileNumber = null;
                     if (value4 != null) {
-                        UserIdentity identity2 = value4.identity;
+                        Identity identity2 = value4.identity;
                         if (identity2 != null) {
                             mobileNumber = (String) CollectionsKt.firstOrNull(identity2.mobileNumbers);
                         }

@@ -534,9 +534,9 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         } else if (this.pricePerUnitMeasureTransactionFilter != null) {
             final Pair computePriceRange = ((TransactionsViewModel) this.getViewModel()).computePriceRange(
                     ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
-                            .getValue()).pricePerUnitMin,
+                            .getValue()).pricePerSqmMin,
                     ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
-                            .getValue()).pricePerUnitMax);
+                            .getValue()).pricePerSqmMax);
             final double doubleValue = ((Number) computePriceRange.getFirst()).doubleValue();
             final double doubleValue2 = ((Number) computePriceRange.getSecond()).doubleValue();
             final ChannelSource pricePerUnitMeasureTransactionFilter2 = this.pricePerUnitMeasureTransactionFilter;
@@ -1107,8 +1107,8 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         // The stored per-unit bounds go through computePriceRange before reaching the controller,
         // both here and in updatePricePerUnitVisibility.
         final Pair computePriceRange = ((TransactionsViewModel) this.getViewModel()).computePriceRange(
-                ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues.getValue()).pricePerUnitMin,
-                ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues.getValue()).pricePerUnitMax);
+                ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues.getValue()).pricePerSqmMin,
+                ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues.getValue()).pricePerSqmMax);
         final double doubleValue = ((Number) computePriceRange.getFirst()).doubleValue();
         final double doubleValue2 = ((Number) computePriceRange.getSecond()).doubleValue();
         final ChannelSource pricePerUnitMeasureTransactionFilter2 = this.pricePerUnitMeasureTransactionFilter;
@@ -1131,9 +1131,9 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         final int floorMax = ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
                 .getValue()).floorMax;
         final double pricePerUnitMin = ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
-                .getValue()).pricePerUnitMin;
+                .getValue()).pricePerSqmMin;
         final double pricePerUnitMax = ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
-                .getValue()).pricePerUnitMax;
+                .getValue()).pricePerSqmMax;
         final double minArea = ((TransactionsViewModel) this.getViewModel()).getMinArea();
         final double maxArea = ((TransactionsViewModel) this.getViewModel()).getMaxArea();
         final double plotAreaMin = ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
@@ -1184,7 +1184,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         if (rvPaymentMethod != null) {
             final int code2 = ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
                     .getValue()).paymentMethod.code;
-            final ReadOnlyAbstractList entries = PaymentMethod.ENTRIES;
+            final List entries = PaymentMethod.ENTRIES;
             final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (final PaymentMethod paymentMethod : (Iterable<PaymentMethod>) entries) {
                 list2.add(this.getString(paymentMethod.labelRes));
@@ -1213,10 +1213,10 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         final RecyclerView rvSoldBy = (RecyclerView) groupSoldBy.findViewById(R.id.recycler_sold_by);
         if (rvSoldBy != null) {
             final int code3 = ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
-                    .getValue()).soldBy.code;
-            final ReadOnlyAbstractList entries2 = SoldByOption.ENTRIES;
+                    .getValue()).sellerType.code;
+            final List entries2 = SellerType.ENTRIES;
             final ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries2, 10));
-            for (final SoldByOption soldByOption : (Iterable<SoldByOption>) entries2) {
+            for (final SellerType soldByOption : (Iterable<SellerType>) entries2) {
                 list3.add(this.getString(soldByOption.labelRes));
             }
             final Context context8 = rvSoldBy.getContext();
@@ -1242,7 +1242,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         final RecyclerView rvContract = (RecyclerView) groupContract.findViewById(R.id.recycler_contract);
         if (rvContract != null) {
             final int id2 = ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
-                    .getValue()).contract.id;
+                    .getValue()).transactionType.id;
             final TransactionType2[] values4 = TransactionType2.values();
             final ArrayList list5 = new ArrayList<>(values4.length);
             for (final TransactionType2 contractType : values4) {
@@ -1275,7 +1275,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         if (rvContractDuration != null) {
             final int code4 = ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
                     .getValue()).contractDuration.code;
-            final ReadOnlyAbstractList entries3 = ContractTypes.ENTRIES;
+            final List entries3 = ContractTypes.ENTRIES;
             final ArrayList list6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries3, 10));
             for (final ContractTypes contractDuration : (Iterable<ContractTypes>) entries3) {
                 list6.add(this.getString(contractDuration.labelRes));
@@ -1590,9 +1590,9 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             final RangePair buildRangeLabels3 = PriceRangeFormatter2.buildRangeLabels(rangeSnapshot.pricePerUnitMin,
                     rangeSnapshot.pricePerUnitMax,
                     ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
-                            .getValue()).pricePerUnitMin,
+                            .getValue()).pricePerSqmMin,
                     ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues
-                            .getValue()).pricePerUnitMax,
+                            .getValue()).pricePerSqmMax,
                     new DispatchingFunction2(1, PriceRangeFormatter2.INSTANCE, PriceRangeFormatter2.class,
                             "formatAedPerSqm", "formatAedPerSqm(D)Ljava/lang/String;", 0, 6));
             final RangeLabel pricePerUnitMinLabel = buildRangeLabels3.first;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.Pair;
 import android.content.Context;
@@ -218,7 +220,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
         super.onViewCreated(view, bundle);
         LifecycleScopeOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 9), 3, null);
+        BuildersKt.launch(LifecycleScopes.scopeOf(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 9));
         rootView  = view;
         // toolbar
         View found = view.findViewById(R.id.toolbar);
@@ -354,16 +356,16 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
 
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 0), 3, null);
+                BuildersKt.launch(LifecycleScopes.scopeOf(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 0));
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 2), 3, null);
+                BuildersKt.launch(LifecycleScopes.scopeOf(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 2));
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 4), 3, null);
+                BuildersKt.launch(LifecycleScopes.scopeOf(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 4));
                 lifecycleOwner = this.getViewLifecycleOwner();
                 lifecycleOwner.getClass();
-                BuildersKt.launch$default(LifecycleScopes.scopeOf(lifecycleOwner), null , null, new FragmentObserverCoroutine(this, null, 7), 3, null);
+                BuildersKt.launch(LifecycleScopes.scopeOf(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentObserverCoroutine(this, null, 7));
                 FragmentKt.setFragmentResultListener(this, "filter_applied", new FragmentResultHandler2(this, 0));
 
                 WindowInsetsHelper.setInsetsListener(view, new MultiActionHandler(24, this, view));

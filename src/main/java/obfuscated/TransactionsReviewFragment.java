@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -132,7 +134,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
       // non-null uuid.
       viewModel.selectedCityUuid = selectedUuid;
       if(selectedUuid != null) {
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTask(viewModel, selectedUuid, null, 22), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, selectedUuid, null, 22));
       }
 
       // Result is discarded; the call throws IllegalStateException if the fragment is not
@@ -173,7 +175,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
             // are filled.
             if(!StringsKt.isBlank(agencyName)) {
                viewModel = (PropertyProfileViewModel)this.getViewModel();
-               BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker2(viewModel, null, 10), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker2(viewModel, null, 10));
                TextView textView = this.agencyNameView;
                if(textView == null) {
                   PropertyChecks.throwUninitialized("agencyName");
@@ -295,7 +297,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                         LifecycleHost lifecycleOwner = this.getViewLifecycleOwner();
                         // Scoped to the view lifecycle, so collection stops when the view is
                         // destroyed and restarts with a new view.
-                        BuildersKt.launch$default(LifecycleScopes.lifecycleScopeOf(lifecycleOwner), null, null, new ObservePagesCoroutine(this, null, 3), 3, null);
+                        BuildersKt.launch(LifecycleScopes.lifecycleScopeOf(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePagesCoroutine(this, null, 3));
                         ImageView back = this.backButton;
                         if(back == null) {
                            PropertyChecks.throwUninitialized("ivBack");

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -95,9 +100,9 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
         switch (id) {
             case 0: {
                 List<TransactionItemModel> transactions = (List<TransactionItemModel>) obj2;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only a view model that can show the banner exposes the selected transactions.
-                boolean empty = ((Collection) (((TransactionsViewModel) transactionsListFragment.getViewModel()).canShowBanner() ? transactions : ou4.a)).isEmpty();
+                boolean empty = ((Collection) (((TransactionsViewModel) transactionsListFragment.getViewModel()).canShowBanner() ? transactions : EmptyList.INSTANCE)).isEmpty();
                 View view = transactionsListFragment.clTransactionsSelected;
                 if (!empty) {
                     // A null view ends in a throw, so the post below never runs on a null view.
@@ -129,7 +134,7 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
             }
             case 1: {
                 FilterValues filterValues = (FilterValues) obj2;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 RecyclerView recyclerView = transactionsListFragment.rvTransactions;
                 if (recyclerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rvTransactions");
@@ -172,11 +177,11 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
             }
             default: {
                 n63 coroutineScope = (n63) obj2;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 // Hands two TransactionsSuspendLambda1 bodies, ids 5 and 6, to the same scope,
                 // then returns.
-                d4i.D(coroutineScope, null, null, new TransactionsSuspendLambda1(transactionsListFragment, null, 5), 3);
-                d4i.D(coroutineScope, null, null, new TransactionsSuspendLambda1(transactionsListFragment, null, 6), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionsSuspendLambda1(transactionsListFragment, null, 5));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionsSuspendLambda1(transactionsListFragment, null, 6));
                 return unit;
             }
         }

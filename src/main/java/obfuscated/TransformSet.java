@@ -1,15 +1,17 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public class TransformSet {
-    public final MutableNodeVector items = new MutableNodeVector(new TransformEntry[16]);
+    public final MutableVector items = new MutableVector(new TransformEntry[16], 0);
 
     public final ValueList dispatchers = new ValueList(10);
 
     public boolean runAll(LongSparseCache nativeobjectruntimepool, NativeMatrix graphicbuffer, AsyncAdapterFactory af, boolean flag) {
         boolean flag1 = false;
-        MutableNodeVector mutablenodevector = this.items;
-        Object[] aobj = mutablenodevector.content;
-        int i = mutablenodevector.size;
+        MutableVector mutablenodevector = this.items;
+        Object[] aobj = mutablenodevector.getContent();
+        int i = mutablenodevector.getSize();
         for (int j = 0; j < i; j++) {
             // apply is evaluated before flag1, so every entry runs; the result is true if any
             // entry returned true.
@@ -24,10 +26,10 @@ public class TransformSet {
     }
 
     public void removeFinished(AsyncAdapterFactory af) {
-        MutableNodeVector mutablenodevector = this.items;
+        MutableVector mutablenodevector = this.items;
         // Walks backward so removeAt never shifts entries still to be visited.
-        for (int i = mutablenodevector.size - 1; -1 < i; i--) {
-            if (((TransformEntry) mutablenodevector.content[i]).tracker.activeCount == 0) {
+        for (int i = mutablenodevector.getSize() - 1; -1 < i; i--) {
+            if (((TransformEntry) mutablenodevector.getContent()[i]).tracker.activeCount == 0) {
                 mutablenodevector.removeAt(i);
             }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -27,12 +28,12 @@ public final class TransformingFlow implements ListingFlow {
                 // Variant 0 routes every emission through a LimitingCollector built with count.
                 LimitingCollector limitingCollector = new LimitingCollector(isProfilesUser, this.FillViewBorderManager, subscriberMap);
                 Object result = this.onBackPressed.collect(limitingCollector, getCurrencyRateText);
-                return result == o63.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             default:
                 // Other variants require the upstream to be a TransformingFlow, or a
                 // ClassCastException is thrown.
                 Object emitted = ((TransformingFlow) this.onBackPressed).collect(new SuspendingEmitter2(subscriberMap, this.FillViewBorderManager, 1), getCurrencyRateText);
-                return emitted == o63.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
+                return emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emitted : Unit.INSTANCE;
         }
     }
 }

@@ -79,6 +79,6 @@ public final class TransportContext {
         sb.append(", ");
         sb.append(this.priority);
         sb.append(", ");
-        return StringUtils.appendTwo(sb, encodeToString, ")");
+        return StringConcat.appendTwo(sb, encodeToString, ")");
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,7 +31,7 @@ public final class TruBrokerFilter implements Parcelable {
    * ids. Other bits are ignored here.
    */
   public TruBrokerFilter(BrokerType type, PurposeType2 purpose, SearchArea categoryTypeBuy, SearchArea categoryTypeRent, CompletionStatus completionStatus, List locations, List agents, List agencies, List languages, boolean showTruBrokersOnly, List selectedPropertyTypeIds, int defaults) {
-    this(type, purpose, categoryTypeBuy, categoryTypeRent, completionStatus, locations, agents, agencies, languages, (defaults & 512) != 0 ? false : showTruBrokersOnly, (defaults & 1024) != 0 ? ou4.a : selectedPropertyTypeIds);
+    this(type, purpose, categoryTypeBuy, categoryTypeRent, completionStatus, locations, agents, agencies, languages, (defaults & 512) != 0 ? false : showTruBrokersOnly, (defaults & 1024) != 0 ? EmptyList.INSTANCE : selectedPropertyTypeIds);
   }
 
   public TruBrokerFilter(BrokerType type, PurposeType2 purpose, SearchArea categoryTypeBuy, SearchArea categoryTypeRent, CompletionStatus completionStatus, List locations, List agents, List agencies, List languages, boolean showTruBrokersOnly, List selectedPropertyTypeIds) {

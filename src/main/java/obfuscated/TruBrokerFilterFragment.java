@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -363,7 +366,7 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
                                                                                 // The scope comes from the view lifecycle owner, so
                                                                                 // it ends when the view is destroyed, not when the
                                                                                 // fragment is.
-                                                                                d4i.D(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentLifecycleJob(this, null, 2), 3);
+                                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLifecycleJob(this, null, 2));
                                                                                 // Each request key must match the key the picker
                                                                                 // screen uses to return its result. Each key is
                                                                                 // bound to its own lazily built listener.

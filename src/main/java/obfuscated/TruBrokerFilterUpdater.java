@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -471,8 +473,8 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 // returns at once.
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj2;
                 ResultKt.throwOnFailure(obj);
-                BuildersKt.launch$default(coroutineScope4, null, null, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 0), 3, null);
-                BuildersKt.launch$default(coroutineScope4, null, null, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 1), 3, null);
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 0));
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 1));
                 return unit;
         }
     }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.core.view.ViewCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -235,7 +239,7 @@ public final class TruBrokerHomeFragment extends HiltInjectableFragment<TruBroke
                         // Retry clicks on the error view go to the factory built with 3.
                         this.errorView.setActionClickListener(new ClickListenerFactory(this, 3));
                         xo8 viewLifecycleOwner = this.getViewLifecycleOwner();
-                        d4i.D(x9h.G(viewLifecycleOwner), null, null, new BrokerHomeChildCoroutine(this, null, 3), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrokerHomeChildCoroutine(this, null, 3));
                         // leadsClickListener and leadsEventLogger are never assigned in this
                         // class. They must be set before onViewCreated runs, or setup ends in one
                         // of the throws below.

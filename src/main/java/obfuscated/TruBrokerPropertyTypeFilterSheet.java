@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.EmptyList;
@@ -134,6 +136,6 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
         viewLifecycleOwner.getClass();
         // Launched in the view lifecycle scope, so the work is cancelled when the view is
         // destroyed, not the fragment.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ViewLifecycleLaunch(this, findViewById2, null, 1), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewLifecycleLaunch(this, findViewById2, null, 1));
     }
 }

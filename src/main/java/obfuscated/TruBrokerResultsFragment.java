@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -248,7 +252,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         this.getParentFragmentManager().l0("TruBrokerStoriesFragment", this.getViewLifecycleOwner(), new StoryCarouselCallback(this));
         xo8 lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        d4i.D(x9h.G(lifecycleOwner), null, null, new FragmentStateJob(this, savedInstanceState, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentStateJob(this, savedInstanceState, null, 2));
 
         BrokerConfig agentLeadsClickListener = this.getAgentLeadsClickListener();
         Context agentContext = this.requireContext();

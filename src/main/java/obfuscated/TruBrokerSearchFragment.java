@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -87,7 +92,7 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
             Uri uri = (Uri) uriArguments.getParcelable("uri");
             if (uri != null) {
                 ListingsViewModel listingsViewModel = (ListingsViewModel) getViewModel();
-                d4i.D(jhh.a(listingsViewModel), null, null, new FlowCollectSuspendLambda(listingsViewModel, uri, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(listingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectSuspendLambda(listingsViewModel, uri, null, 5));
                 return;
             }
         }
@@ -185,7 +190,7 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
         boolean enabled;
         if (!fragments.isEmpty()) {
             List currentFragments = getChildFragmentManager().c.f();
-            enabled = !(hi2.Z0(currentFragments) instanceof TruBrokerResultsFragment);
+            enabled = !(CollectionsKt.last(currentFragments) instanceof TruBrokerResultsFragment);
         } else {
             enabled = false;
         }

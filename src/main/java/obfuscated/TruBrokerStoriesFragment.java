@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
@@ -62,7 +64,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
     public final void closeWithResult() {
         ((TruBrokerStoriesViewModel) this.getAppViewModel()).isResultReady = false;
         TruBrokerStoriesViewModel viewModel = (TruBrokerStoriesViewModel) this.getAppViewModel();
-        BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new MultiCaseSuspendLambda(viewModel, null, 13), 2, null);
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(viewModel, null, 13));
         Bundle arguments = this.getArguments();
         String string = FRAG_TAG;
         if (arguments != null) {
@@ -119,7 +121,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         float dp = (float) pager.getWidth() / 15.0f;
         LifecycleHolder owner = this.getViewLifecycleOwner();
         owner.getClass();
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(owner), null, null, new ApplyPeekOffsetBlock(pager, enabled, dp, null), 3, null);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyPeekOffsetBlock(pager, enabled, dp, null));
     }
 
     public final void updateActivePlayer(int selectedIndex, boolean clear) {
@@ -370,7 +372,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         lifecycle.getClass();
         LifecycleScope scope = LifecycleScopes.getLifecycleScope(lifecycle);
         TruBrokerPlayerOnboarding onboarding = null;
-        BuildersKt.launch$default(scope, null, null, new EstimateReloadBlock(this, null, 10), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EstimateReloadBlock(this, null, 10));
         this.parentLayout = (FrameLayout) view.findViewById(R.id.fl_parent);
         ViewPager2 pager = this.storiesPager = (ViewPager2) view.findViewById(R.id.vp_stories);
         pager.setSaveEnabled(false);
@@ -448,7 +450,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         adapterPager.setAdapter((StoryTabs) this.storiesAdapter.getValue());
         lifecycle = this.getViewLifecycleOwner();
         lifecycle.getClass();
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycle), null, null, new FragmentLifecycleTask2(this, null, 1), 3, null);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLifecycleTask2(this, null, 1));
         TruBrokerStoriesViewModel viewModel = (TruBrokerStoriesViewModel) this.getAppViewModel();
         Bundle arguments = this.getArguments();
         String deepLinkStoryId;

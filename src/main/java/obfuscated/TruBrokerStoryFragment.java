@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
@@ -225,8 +231,8 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         }
         StoryViewModel viewModel = getViewModel();
         xo8 viewLifecycleOwner = getViewLifecycleOwner();
-        mo8 lifecycleScope = x9h.G(viewLifecycleOwner);
-        Iterable remaining = (Iterable) hi2.L0((Iterable) stories, startIndex);
+        mo8 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+        Iterable remaining = (Iterable) CollectionsKt.drop((Iterable) stories, startIndex);
         ArrayList videoStories = new ArrayList<>();
         for (Object item : remaining) {
             // Only VIDEO stories are preloaded; photo stories are skipped.
@@ -234,13 +240,13 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                 videoStories.add(item);
             }
         }
-        Iterable upcoming = (Iterable) hi2.v1(videoStories, count);
+        Iterable upcoming = (Iterable) CollectionsKt.take(videoStories, count);
         ArrayList videoUrls = new ArrayList<>(ii2.x0(upcoming, 10));
         for (Story story : (Iterable<Story>) upcoming) {
             videoUrls.add(story.mediaUrl);
         }
         Application application = viewModel.application;
-        this.mediaLoadJob = d4i.D(lifecycleScope, viewModel.ioDispatcher, null, new ListPreloadBlock(videoUrls, application, null, 12), 2);
+        this.mediaLoadJob = BuildersKt.launch(lifecycleScope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, new ListPreloadBlock(videoUrls, application, null, 12));
     }
 
     public final void preloadNextStoryVideos() {
@@ -278,7 +284,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         getViewModel().isReloadRequested = true;
         StoryViewModel requestViewModel = getViewModel();
         String storyId = getViewModel().getCurrentStoryId();
-        d4i.D(jhh.a(requestViewModel), null, null, new StoryRequestBlock(requestViewModel, storyId, null, 7), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(requestViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryRequestBlock(requestViewModel, storyId, null, 7));
     }
 
     public final void shareStory(String subject, String message) {
@@ -333,7 +339,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                 getViewModel().setCurrentStoryIndex(0);
                 StoryViewModel viewModel = getViewModel();
                 String agentExternalId = getViewModel().agentExternalId;
-                d4i.D(jhh.a(viewModel), viewModel.ioDispatcher, null, new AgentStoriesBlock(8, viewModel, deepLinkStoryId, agentExternalId, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new AgentStoriesBlock(8, viewModel, deepLinkStoryId, agentExternalId, null));
             }
             // The id is removed from the arguments so they do not carry it into later uses of this
             // fragment.
@@ -471,7 +477,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             progressJob.j(null);
         }
         xo8 viewLifecycleOwner = getViewLifecycleOwner();
-        this.progressJob = d4i.D(x9h.G(viewLifecycleOwner), null, null, new StoryCollectBlock(this, null, 10), 3);
+        this.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryCollectBlock(this, null, 10));
     }
 
     public final void showMetrics(StoryMetricsResult result) {
@@ -605,7 +611,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                     areaText = formattedArea;
                 }
             }
-            informationView.setText(hi2.X0(hr0.y0(new String[]{bedsText, bathsText, areaText}), bullet, null, null, 0, null, 62));
+            informationView.setText(CollectionsKt.joinToString(hr0.y0(new String[]{bedsText, bathsText, areaText}), bullet, "", "", -1, "...", null));
             return;
         }
         if (story.isProject()) {
@@ -830,7 +836,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         shimmerShareStoryLayout = (ShimmerFrameLayout) view.findViewById(com.bayut.bayutapp.R.id.shimmer_share_story_layout);
         loader = (FrameLayout) view.findViewById(com.bayut.bayutapp.R.id.loader);
         xo8 viewLifecycleOwner = getViewLifecycleOwner();
-        d4i.D(x9h.G(viewLifecycleOwner), null, null, new StoryCollectBlock(this, null, 9), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryCollectBlock(this, null, 9));
         // The previous and next sections have touch listeners as well as the click listeners set
         // above.
         vPreviousSection.setOnTouchListener(new StorySectionTouchListener(this));
@@ -841,7 +847,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             getViewModel().isFromDeepLink = true;
             StoryViewModel viewModel = getViewModel();
             String agentExternalId = getViewModel().agentExternalId;
-            d4i.D(jhh.a(viewModel), viewModel.ioDispatcher, null, new AgentStoriesBlock(viewModel, agentExternalId, null, 7), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new AgentStoriesBlock(viewModel, agentExternalId, null, 7));
             return;
         }
         getViewModel().loadStories();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,33 +11,33 @@ import java.util.List;
  * call. The other fields are fixed by the constructor.
  */
 public final class TruBrokerWidgetRequest {
-   @JsonKey("page")
+   @SerializedName("page")
    private final int page;
-   @JsonKey("hitsPerPage")
+   @SerializedName("hitsPerPage")
    private final int hitsPerPage;
-   @JsonKey("language")
+   @SerializedName("language")
    private final String language;
-   @JsonKey("category")
+   @SerializedName("category")
    private final String category;
-   @JsonKey("purpose")
+   @SerializedName("purpose")
    private final String purpose;
-   @JsonKey("isTruBroker")
+   @SerializedName("isTruBroker")
    private final String isTruBroker;
-   @JsonKey("sortBy")
+   @SerializedName("sortBy")
    private final String sortBy;
-   @JsonKey("rankingField")
+   @SerializedName("rankingField")
    private final String rankingField;
-   @JsonKey("xpField")
+   @SerializedName("xpField")
    private final String xpField;
-   @JsonKey("xpRange")
+   @SerializedName("xpRange")
    private final Range4 xpRange;
-   @JsonKey("rankingInterval")
+   @SerializedName("rankingInterval")
    private final Range4 rankingInterval;
-   @JsonKey("locationsWithAds")
+   @SerializedName("locationsWithAds")
    private final List<LocationWithAds> locationsWithAds;
-   @JsonKey("completionStatus")
+   @SerializedName("completionStatus")
    private final String completionStatus;
-   @JsonKey("propertyTypes")
+   @SerializedName("propertyTypes")
    private final List<String> propertyTypes;
 
    /**

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -88,7 +90,7 @@ public final class TruEstimateAgentListingsFragment extends HiltFragment6<Listin
         currentComposeView.setContent((Function2) new ComposableLambdaImpl(-1936087921, true, new LambdaWrapper2(1, this, launcher)));
         ((ListingEditorViewModel) getViewModel()).refresh();
         if (((Boolean) this.shouldRefreshOnCreate.getValue()).booleanValue()) {
-            BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new CollectMessagesWhenCreated(this, null, 1), 3, null);
+            BuildersKt.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectMessagesWhenCreated(this, null, 1));
         }
     }
 

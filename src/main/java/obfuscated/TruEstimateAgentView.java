@@ -29,7 +29,7 @@ public final class TruEstimateAgentView extends FormViewBase {
     public final ListingRecord agent;
     public final androidx.fragment.app.y listener;
 
-    public TruEstimateAgentView(final Context context, final FormViewModel formViewModel, final ViewGroup viewGroup, final ListingRecord listingRecord, final androidx.fragment.app.y listener) {
+    public TruEstimateAgentView(final Context context, final TruEstimateFormViewModelContract formViewModel, final ViewGroup viewGroup, final ListingRecord listingRecord, final androidx.fragment.app.y listener) {
         super(context, formViewModel, R.layout.tru_estimate_logged_in_agent, viewGroup);
         agent = listingRecord;
         this.listener = listener;
@@ -60,7 +60,7 @@ public final class TruEstimateAgentView extends FormViewBase {
         tvAgentRentCount = (TextView)viewById8;
         View viewById9 = view.findViewById(R.id.iv_agent_image);
         imgAgent = (ImageView)viewById9;
-        final TruEstimateFormViewModelContract truEstimateFormViewModelContract = (FormViewModel)c;
+        final TruEstimateFormViewModelContract truEstimateFormViewModelContract = (TruEstimateFormViewModelContract)c;
         // Location and report are read once at bind time; the contact listener keeps these values.
         final String locationOrCity = truEstimateFormViewModelContract.getLocationOrCity();
         final TruEstimateReport reportDetail = truEstimateFormViewModelContract.getReportDetail();

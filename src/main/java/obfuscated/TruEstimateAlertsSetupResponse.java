@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TruEstimateAlertsSetupResponse {
 
-    @JsonKey("alertsCreated")
+    @SerializedName("alertsCreated")
     private final Boolean alertsCreated = null;
-    @JsonKey("emailUpdated")
+    @SerializedName("emailUpdated")
     private final Boolean emailUpdated = null;
 
     public final Boolean getEmailUpdated() {

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -230,7 +232,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
                             ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).pendingShareChannel = "whatsapp";
                         }
                         TruEstimateViewModel2 viewModel = (TruEstimateViewModel2) truEstimateFragment.getViewModel();
-                        BuildersKt.launch$default(Scopes.of(viewModel), null, null, new ViewModelTask(viewModel, null, 13), 3, null);
+                        BuildersKt.launch(Scopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 13));
                     } else {
                         // Any other channel proceeds and submits the report directly.
                         truEstimateFragment.onProceed();

@@ -682,7 +682,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                 tvTitleDeedYear.setText(propertyNumber.concat(
                         Intrinsics.areEqual(((TruEstimateConfirmDetailsViewModel) getViewModel())
                                 .getConfirmDetailsReport().getDataModel().titleDeedType, "land")
-                                ? StringUtils.concat2("/", getString(R.string.tru_estimate_land))
+                                ? StringConcat.concat2("/", getString(R.string.tru_estimate_land))
                                 : ""));
             } else {
                 // With no property number, the whole title-deed group is hidden rather than
@@ -706,7 +706,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                 tvTitleDeedYear.setText(titleDeedNumber.concat(
                         Intrinsics.areEqual(((TruEstimateConfirmDetailsViewModel) getViewModel())
                                 .getConfirmDetailsReport().getDataModel().titleDeedType, "land")
-                                ? StringUtils.concat2("/", getString(R.string.tru_estimate_land))
+                                ? StringConcat.concat2("/", getString(R.string.tru_estimate_land))
                                 : ""));
             } else {
                 this.grpTitleDeedYear.setVisibility(View.GONE);

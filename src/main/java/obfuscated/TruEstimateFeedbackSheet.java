@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -535,7 +537,7 @@ public final class TruEstimateFeedbackSheet extends HiltBaseFragment14<TruEstima
                                     // Uses the view lifecycle owner, not the fragment itself, so
                                     // the block's scope belongs to this view instance and not to
                                     // the fragment's longer life.
-                                    BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new EstimateReloadBlock(this, null, 18), 3, null);
+                                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EstimateReloadBlock(this, null, 18));
 
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("truEstimateUserFeedbackDesc");

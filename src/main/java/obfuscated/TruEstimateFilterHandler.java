@@ -93,7 +93,7 @@ public final class TruEstimateFilterHandler implements Function2 {
                         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                         bundleEmptyBundle.putString("name", "builtup_area");
                         bundleEmptyBundle.putString("value", strValueOf);
-                        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger2.analytics;
+                        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger2.firebaseAnalytics;
                         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         // The same bundle is sent twice, once to Firebase and once through
                         // ReportHelper. Later edits to it would reach only the second call.
@@ -136,7 +136,7 @@ public final class TruEstimateFilterHandler implements Function2 {
                         EventTarget2 eventTarget22 = EventTarget2.EVENT_TARGET;
                         bundleEmptyBundle2.putString("name", "plot_area");
                         bundleEmptyBundle2.putString("value", strValueOf2);
-                        FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) analyticsLogger22.analytics;
+                        FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) analyticsLogger22.firebaseAnalytics;
                         FirebaseEventsEnums analyticsEvent2 = FirebaseEventsEnums.SELECT_CITY;
                         firebaseAnalytics2.logEvent("click_filter", bundleEmptyBundle2);
                         List list2 = DefaultLists.items;
@@ -206,7 +206,7 @@ public final class TruEstimateFilterHandler implements Function2 {
                     EventTarget2 eventTarget23 = EventTarget2.EVENT_TARGET;
                     bundleEmptyBundle3.putString("name", "bedrooms");
                     bundleEmptyBundle3.putString("value", strValueOf3);
-                    FirebaseAnalytics firebaseAnalytics3 = (FirebaseAnalytics) analyticsLogger23.analytics;
+                    FirebaseAnalytics firebaseAnalytics3 = (FirebaseAnalytics) analyticsLogger23.firebaseAnalytics;
                     FirebaseEventsEnums analyticsEvent3 = FirebaseEventsEnums.SELECT_CITY;
                     firebaseAnalytics3.logEvent("click_filter", bundleEmptyBundle3);
                     List list3 = DefaultLists.items;

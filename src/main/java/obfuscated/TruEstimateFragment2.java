@@ -500,7 +500,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
             Bundle eventParams = UiStrings.emptyBundle(analyticsLogger2Instance);
             PageNamesEnum screenType = PageNamesEnum.PAGE_SPLASH;
             analyticsLogger2Instance.putTruestimateParams("truestimate_home", truType, eventParams);
-            FirebaseAnalytics firebaseAnalyticsInstance = (FirebaseAnalytics) analyticsLogger2Instance.analytics;
+            FirebaseAnalytics firebaseAnalyticsInstance = (FirebaseAnalytics) analyticsLogger2Instance.firebaseAnalytics;
             FirebaseEventsEnums targetEvent = FirebaseEventsEnums.SELECT_CITY;
             firebaseAnalyticsInstance.logEvent("onboarding_impression", eventParams);
             Context context = (Context) analyticsLogger2Instance.context;

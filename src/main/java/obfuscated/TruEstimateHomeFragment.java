@@ -1019,7 +1019,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
                 // eleventh id the set holds 1 + 90 = 91 characters, 8 + 91 + 1 = 100 triggers the
                 // flush, and each set carries 10 ids.
                 if (listingId.length() + length + 1 >= 100) {
-                    bundle.putString(StringUtils.concat(setNumber, "listing_set_"), builder.toString());
+                    bundle.putString(StringConcat.concat(setNumber, "listing_set_"), builder.toString());
                     builder = new StringBuilder(";");
                     setNumber++;
                 }
@@ -1029,7 +1029,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
                 // portfolio is empty the loop never runs and the bundle gets no listing_set params
                 // at all.
                 if (index == listingIds.size() - 1) {
-                    bundle.putString(StringUtils.concat(setNumber, "listing_set_"), builder.toString());
+                    bundle.putString(StringConcat.concat(setNumber, "listing_set_"), builder.toString());
                 }
                 index = nextIndex;
             }

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -142,6 +144,6 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<FormViewM
         errorLayout.setActionButtonText(string);
         AnalyticsBundleKt.applyInsets(false, true, true, false, view);
         final ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ViewModelLoadTask(this, null, 3), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadTask(this, null, 3));
     }
 }

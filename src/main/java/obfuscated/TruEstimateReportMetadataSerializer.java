@@ -17,7 +17,7 @@ public final class TruEstimateReportMetadataSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        kxe stringSerializer = kxe.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor's elements: tier and reportType as nullable strings,
         // then createdAt.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), d79.a};
@@ -55,11 +55,11 @@ public final class TruEstimateReportMetadataSerializer implements GeneratedSeria
                 } else {
                     // The earlier value is passed in, because the same key may appear more than
                     // once.
-                    reportType = (String) composite.C(descriptor, 1, kxe.a, reportType);
+                    reportType = (String) composite.C(descriptor, 1, StringSerializer.INSTANCE, reportType);
                     seenMask |= 2;
                 }
             } else {
-                tier = (String) composite.C(descriptor, 0, kxe.a, tier);
+                tier = (String) composite.C(descriptor, 0, StringSerializer.INSTANCE, tier);
                 seenMask |= 1;
             }
         }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -115,7 +121,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                 // Each body takes the value out of its OneShot before acting on it. A null from
                 // take() means there is nothing to handle, and the run returns unit.
                 OneShot oneShot = (OneShot) obj2;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 ApiResult apiResult = (ApiResult) oneShot.take();
                 if (apiResult != null) {
                     boolean z = apiResult instanceof DefaultProvider;
@@ -154,7 +160,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                             TruEstimateConfirmDetailsViewModel truEstimateConfirmDetailsViewModel = (TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel();
                             String userId = ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).userSession.getUserId();
                             // A null user id is passed on as "" so the task always gets a string.
-                            d4i.D(x9h.G(truEstimateConfirmDetailsFragment), null, null, new SuspendTaskRunner(19, userId == null ? "" : userId, truEstimateConfirmDetailsViewModel, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(truEstimateConfirmDetailsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(19, userId == null ? "" : userId, truEstimateConfirmDetailsViewModel, null));
                         } else if (truEstimateConfirmDetailsFragment.isPortfolioView()) {
                             String externalId2 = ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).getConfirmDetailsReport().getExternalId();
                             // With no external id on the report, the portfolio path does nothing:
@@ -190,7 +196,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                 return unit;
             case 1:
                 OneShot oneShot2 = (OneShot) obj2;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 ApiResult apiResult2 = (ApiResult) oneShot2.take();
                 // This body ignores the loading state entirely: no loader is shown or hidden.
                 if (apiResult2 != null && !(apiResult2 instanceof DefaultProvider)) {
@@ -220,14 +226,14 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                                 // refreshed by external id.
                                 if (((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).hasCityName()) {
                                     TruEstimateConfirmDetailsViewModel cityViewModel = (TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel();
-                                    d4i.D(jhh.a(cityViewModel), null, null, new MultiCaseSuspendLambda(cityViewModel, null, 19), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(cityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(cityViewModel, null, 19));
                                 } else {
                                     ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).refreshReportStatus(externalId, true);
                                 }
                             }
                         } else {
                             TruEstimateConfirmDetailsViewModel buyerViewModel = (TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel();
-                            d4i.D(jhh.a(buyerViewModel), null, null, new MultiCaseSuspendLambda(buyerViewModel, null, 19), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(buyerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(buyerViewModel, null, 19));
                         }
                     } else {
                         ExhaustiveWhen.throwUnsupported();
@@ -239,7 +245,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                 // Unlike the other bodies, this one receives the ApiResult itself with no OneShot
                 // around it. Every value delivered is acted on, and only null is skipped.
                 ApiResult apiResult3 = (ApiResult) obj2;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 if (apiResult3 != null) {
                     // The launcher is read up front because both web-page paths below hand it to
                     // openWebPage.
@@ -316,7 +322,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                 return unit;
             case 3:
                 OneShot oneShot3 = (OneShot) obj2;
-                s8i.n(obj);
+                ResultKt.throwOnFailure(obj);
                 // Here the OneShot itself may be null, and that run does nothing.
                 if (oneShot3 != null) {
                     ApiResult apiResult4 = (ApiResult) oneShot3.take();
@@ -398,14 +404,14 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                 // and MapAction 16, each started separately on the scope passed in. Dropping a
                 // line stops that stream from being handled.
                 n63 coroutineScope = (n63) obj2;
-                s8i.n(obj);
-                d4i.D(coroutineScope, null, null, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 0), 3);
-                d4i.D(coroutineScope, null, null, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 1), 3);
-                d4i.D(coroutineScope, null, null, new MapAction(truEstimateConfirmDetailsFragment, null, 16), 3);
-                d4i.D(coroutineScope, null, null, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 2), 3);
-                d4i.D(coroutineScope, null, null, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 3), 3);
-                d4i.D(coroutineScope, null, null, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 4), 3);
-                d4i.D(coroutineScope, null, null, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 5), 3);
+                ResultKt.throwOnFailure(obj);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 1));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapAction(truEstimateConfirmDetailsFragment, null, 16));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 2));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 3));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 4));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 5));
                 return unit;
         }
     }

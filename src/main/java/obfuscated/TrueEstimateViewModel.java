@@ -132,7 +132,7 @@ public final class TrueEstimateViewModel extends TruEstimateViewModel2 {
     bundle.putString("name", name);
     bundle.putString("value", value);
     FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-    ((FirebaseAnalytics) analyticsLogger2.analytics).logEvent("click_filter", bundle);
+    ((FirebaseAnalytics) analyticsLogger2.firebaseAnalytics).logEvent("click_filter", bundle);
     List emptyList = EmptyList.INSTANCE;
     Context context = (Context) analyticsLogger2.outerPath;
     ((AnalyticsConfig) analyticsLogger2.config).getClass();

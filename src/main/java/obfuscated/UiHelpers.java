@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.material3.IconCalls;
@@ -1473,7 +1474,7 @@ public abstract class UiHelpers {
                     lineHeight, platformStyle, lineHeightStyle, 15073112);
             Modifier modifierD = PaddingModifiers.padding(
                     UrlParamParser.clip(
-                            ErrorLogger.background(modifier, backgroundColor, CornerShapes.roundCorners(24.0f)),
+                            BackgroundCalls.background(modifier, backgroundColor, CornerShapes.roundCorners(24.0f)),
                             CornerShapes.roundCorners(24.0f)),
                     8.0f, 2.5f);
             RowMeasurePolicy measureStrategy = RowLayouts.row(
@@ -1730,8 +1731,8 @@ public abstract class UiHelpers {
             ThrowHelpers.throwIllegalArgument(StringUtils.concatIntsAndStrings(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
             return;
         }
-        RangeErrors.outOfRange(size,
-                StringUtils.concatRangeMessage(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+        ThrowHelpers.throwIndexOutOfBounds(
+                StringConcat.concat("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ") + size);
     }
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.material3.TextCalls;
@@ -503,11 +504,11 @@ public abstract class UiHelpers2 {
         composer.startRestartGroup(511391218);
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             Modifier modifier = DpUtils.height(Modifier.Companion, 24.0F);
-            ColorValues[] colors = new ColorValues[2];
+            ColorUtils[] colors = new ColorUtils[2];
             long startColor = ColorKt.Color(4278215017L);
-            colors[0] = new ColorValues(startColor);
+            colors[0] = new ColorUtils(startColor);
             long endColor = ColorKt.Color(4280856941L);
-            colors[1] = new ColorValues(endColor);
+            colors[1] = new ColorUtils(endColor);
             List colorList = CollectionsKt.listOf(colors);
             Modifier padded = PaddingCalls.padding(FlowUtils.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundedCorner(12.0F), 4), 8.0F, 0.0F, 8.0F,
                     2.0F, 2);
@@ -737,11 +738,11 @@ public abstract class UiHelpers2 {
                 composer.skipToGroupEnd();
                 colors = gradientColors;
             } else {
-                ColorValues[] defaultColors = new ColorValues[2];
+                ColorUtils[] defaultColors = new ColorUtils[2];
                 long startColor = ColorKt.Color(4279523382L);
-                defaultColors[0] = new ColorValues(startColor);
+                defaultColors[0] = new ColorUtils(startColor);
                 long endColor = ColorKt.Color(4279323755L);
-                defaultColors[1] = new ColorValues(endColor);
+                defaultColors[1] = new ColorUtils(endColor);
                 colors = CollectionsKt.listOf(defaultColors);
             }
             composer.endDefaults();
@@ -1008,7 +1009,7 @@ public abstract class UiHelpers2 {
             Modifier clickModifier = Modifier.Companion;
             Modifier sized = DpUtils.height(DpUtils.width(clickModifier, boxWidth), boxHeight);
             CornerShape circle = CornerShapes.CIRCLE;
-            Modifier track = FlowUtils.background(ClipHelpers.clip(sized, circle), trackColor, CommonUi.RECTANGLE_SHAPE);
+            Modifier track = BackgroundCalls.background(ClipHelpers.clip(sized, circle), trackColor, CommonUi.RECTANGLE_SHAPE);
             // A disabled box gets no click handler, but still opens an empty group so the slot
             // layout matches.
             if (enabled) {
@@ -1051,7 +1052,7 @@ public abstract class UiHelpers2 {
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
             Modifier thumb = DpUtils.size(OffsetHelpers.offsetX(restartModifier, ((DpValue) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
             BoxAlignment centerStart = LayoutDefaults.CENTER_START;
-            BoxLayouts.box(FlowUtils.background(BoxScopeImpl.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
+            BoxLayouts.box(BackgroundCalls.background(BoxScopeImpl.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
@@ -1385,7 +1386,7 @@ public abstract class UiHelpers2 {
             }
             CornerShape shape = CornerShapes.roundedCorner(10.0F);
             Modifier root = Modifier.Companion;
-            Modifier rowModifier = PaddingCalls.padding(FlowUtils.background(root, backgroundColor, shape), 12.0F, 8.0F);
+            Modifier rowModifier = PaddingCalls.padding(BackgroundCalls.background(root, backgroundColor, shape), 12.0F, 8.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1403,7 +1404,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            BoxLayouts.box(PaddingCalls.padding(FlowUtils.background(DpUtils.size(root, 8.0F), dotColor, CornerShapes.CIRCLE).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
+            BoxLayouts.box(PaddingCalls.padding(BackgroundCalls.background(DpUtils.size(root, 8.0F), dotColor, CornerShapes.CIRCLE).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
             Spacers.spacer(composer, DpUtils.width(root, 6.0F));
             TextCalls.annotatedText(annotatedString, root, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 1, 0, null, null, Typography2.BODY, composer, dirty & 0x380 | 0x30,
                     100687872, 245752);
@@ -1562,13 +1563,13 @@ public abstract class UiHelpers2 {
             builder.pop();
             AnnotatedString bannerText = builder.build();
             composer.endReplaceableGroup();
-            ColorValues[] colors = new ColorValues[3];
+            ColorUtils[] colors = new ColorUtils[3];
             long firstColor = ColorKt.Color(4283344810L);
-            colors[0] = new ColorValues(firstColor);
+            colors[0] = new ColorUtils(firstColor);
             long secondColor = ColorKt.Color(4293523440L);
-            colors[1] = new ColorValues(secondColor);
+            colors[1] = new ColorUtils(secondColor);
             long thirdColor = ColorKt.Color(4282294180L);
-            colors[2] = new ColorValues(thirdColor);
+            colors[2] = new ColorUtils(thirdColor);
             List colorList = CollectionsKt.listOf(colors);
             // Gradient offsets are packed with x's float bits in the high 32 bits and y's in the
             // low 32, giving start (0, 0) and end (1, 1).
@@ -1605,7 +1606,7 @@ public abstract class UiHelpers2 {
             Modifier glowClip = ClipHelpers.clip(DpUtils.FILL_MAX_SIZE, CornerShapes.roundedCorner(8.0F));
             long glowBackground = ColorKt.Color(4278275154L);
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
-            Modifier glowBox = FlowUtils.background(glowClip, glowBackground, rectangle);
+            Modifier glowBox = BackgroundCalls.background(glowClip, glowBackground, rectangle);
             BoxPolicy glowPolicy = BoxLayouts.measurePolicy(topStart, false);
             int glowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot glowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1660,7 +1661,7 @@ public abstract class UiHelpers2 {
             VerticalAlignment top = LayoutDefaults.VERTICAL_TOP;
             // The close button is an 18dp circle inside 8dp padding, aligned to the top, on
             // textColor at 50% alpha, and it has no ripple.
-            Modifier closeModifier = Clickables.noRippleClickable(FlowUtils.background(ClipHelpers.clip(DpUtils.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), CornerShapes.CIRCLE), ColorCalls.withAlpha(0.5F, textColor), rectangle), onCloseClick, false,
+            Modifier closeModifier = Clickables.noRippleClickable(BackgroundCalls.background(ClipHelpers.clip(DpUtils.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), CornerShapes.CIRCLE), ColorCalls.withAlpha(0.5F, textColor), rectangle), onCloseClick, false,
                     15);
             BoxPolicy closePolicy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
             int closeHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1737,7 +1738,7 @@ public abstract class UiHelpers2 {
             // the box empty.
             if (imageUrls.size() == 1) {
                 composer.startReplaceableGroup(-1933980129);
-                ImageChip(0, (String) CollectionHelpers.first(imageUrls), composer, FlowUtils.background(ClipHelpers.clip(BoxScopeImpl.INSTANCE.matchParentSize(), CornerShapes.roundedCorner(8.0F)), ColorPalette.DIVIDER, CommonUi.RECTANGLE_SHAPE));
+                ImageChip(0, (String) CollectionHelpers.first(imageUrls), composer, BackgroundCalls.background(ClipHelpers.clip(BoxScopeImpl.INSTANCE.matchParentSize(), CornerShapes.roundedCorner(8.0F)), ColorPalette.DIVIDER, CommonUi.RECTANGLE_SHAPE));
             } else {
                 composer.startReplaceableGroup(-1939956123);
             }
@@ -1767,7 +1768,7 @@ public abstract class UiHelpers2 {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             long surface = ColorPalette.SURFACE;
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
-            Modifier sectionModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(FlowUtils.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
+            Modifier sectionModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
             HorizontalAlignment centerHorizontally = LayoutDefaults.HORIZONTAL_CENTER;
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
@@ -1818,7 +1819,7 @@ public abstract class UiHelpers2 {
                 composer.startReplaceableGroup(-725813273);
             }
             composer.endReplaceableGroup();
-            Modifier mapModifier = FlowUtils.background(DpUtils.height(ClipHelpers.clip(PaddingCalls.padding(SpacerHelpers.spacedFillMaxWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedCorner(8.0F)), 230.0F), surface,
+            Modifier mapModifier = BackgroundCalls.background(DpUtils.height(ClipHelpers.clip(PaddingCalls.padding(SpacerHelpers.spacedFillMaxWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedCorner(8.0F)), 230.0F), surface,
                     rectangle);
             LatLng latLng = new LatLng(data.latitude, data.longitude);
             int connectivityBits = dirty & 0x1c00;
@@ -1898,7 +1899,7 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(remembered);
             }
             State2 isZoomed = (MutableState2) remembered;
-            Modifier columnModifier = FlowUtils.background(modifier.then(DpUtils.FILL_MAX_SIZE), ColorValues.BACKDROP, CommonUi.RECTANGLE_SHAPE);
+            Modifier columnModifier = BackgroundCalls.background(modifier.then(DpUtils.FILL_MAX_SIZE), ColorValues.BACKDROP, CommonUi.RECTANGLE_SHAPE);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();

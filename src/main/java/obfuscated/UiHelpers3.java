@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.material3.TextCalls;
@@ -445,7 +446,7 @@ public abstract class UiHelpers3 {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier clipped = MyModifiers.applySize(fillMaxSize, CornerShapes.roundedCorners(32.0F, 32.0F));
             long neutral = ColorPalette.neutral;
-            Modifier background = FlowUtils.background(clipped, neutral, Sniffer.RECTANGLE);
+            Modifier background = BackgroundCalls.background(clipped, neutral, Sniffer.RECTANGLE);
             ColorAlignment centerHorizontally = LocalDefaults.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -527,7 +528,7 @@ public abstract class UiHelpers3 {
         Modifier resultModifier;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier barModifier = FlowUtils.background(PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, Sniffer.RECTANGLE);
+            Modifier barModifier = BackgroundCalls.background(PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, Sniffer.RECTANGLE);
             VerticalBias centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.SPACE_BETWEEN, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1037,7 +1038,7 @@ public abstract class UiHelpers3 {
             Modifier base = Modifier.Companion;
             Modifier cardModifier = MyModifiers.applySize(Shadows.shadow(SizeModifiers.width(base, 190.0F), CornerShapes.rounded(8.0F), ColorCalls.withAlpha(0.3F, ColorCalls.BLACK), 12.0F, 0.0F, 56), CornerShapes.rounded(8.0F));
             AppColors colors = AppColors.INSTANCE;
-            Modifier background = FlowUtils.background(cardModifier, colors.surface, Sniffer.RECTANGLE);
+            Modifier background = BackgroundCalls.background(cardModifier, colors.surface, Sniffer.RECTANGLE);
             // A null onClick disables the click instead of failing, and the ClickWrapper is still
             // built.
             boolean clickEnabled = onClick != null;
@@ -1200,7 +1201,7 @@ public abstract class UiHelpers3 {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
             AppColors colors = AppColors.INSTANCE;
-            Modifier background = FlowUtils.background(columnModifier, colors.surface, Sniffer.RECTANGLE);
+            Modifier background = BackgroundCalls.background(columnModifier, colors.surface, Sniffer.RECTANGLE);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, LocalDefaults.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1378,7 +1379,7 @@ public abstract class UiHelpers3 {
     }
 
     public static String getLocalizedString(int resId, String cs) {
-        return StringUtils.join(resId, cs);
+        return StringConcat.concat(resId, cs);
     }
 
     public static final String[] toStringArray(ConvertibleSource convertibleSource) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -134,7 +137,7 @@ public final class UiLambda implements TriFunction {
                 String strStringResource5 = StringResources_androidKt.stringResource(R.string.contact, composer5, 0);
                 // Kinds 4, 5, 17 and 27 pass a TextColors style rather than a TypographyStyles
                 // one, with 12582912 as the second trailing int.
-                TextStyle3 textStyle3 = TextColors.primary;
+                TextStyle textStyle3 = TextColors.primary;
                 TextCalls.text(strStringResource5, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle3, composer5, 0, 12582912, 131070);
                 return unitValue;
             case 5:
@@ -147,7 +150,7 @@ public final class UiLambda implements TriFunction {
                     return unitValue;
                 }
                 String strStringResource6 = StringResources_androidKt.stringResource(R.string.view_profile, composer6, 0);
-                TextStyle3 textStyle32 = TextColors.primary;
+                TextStyle textStyle32 = TextColors.primary;
                 TextCalls.text(strStringResource6, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle32, composer6, 0, 12582912, 131070);
                 return unitValue;
             case 6:
@@ -160,7 +163,7 @@ public final class UiLambda implements TriFunction {
                     return unitValue;
                 }
                 String strStringResource7 = StringResources_androidKt.stringResource(R.string.snackbar_btn_retry_rev_1, composer7, 0);
-                TextStyle3 textStyle33 = TextColors.accent;
+                TextStyle textStyle33 = TextColors.accent;
                 TextCalls.text(strStringResource7, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle33, composer7, 0, 12582912, 131070);
                 return unitValue;
             case 7:
@@ -341,7 +344,7 @@ public final class UiLambda implements TriFunction {
                     return unitValue;
                 }
                 String strStringResource13 = StringResources_androidKt.stringResource(R.string.back, composer12, 0);
-                TextStyle3 textStyle35 = TextColors.secondary;
+                TextStyle textStyle35 = TextColors.secondary;
                 TextCalls.text(strStringResource13, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle35, composer12, 0, 12582912, 131070);
                 return unitValue;
             case 18:
@@ -441,11 +444,11 @@ public final class UiLambda implements TriFunction {
                 // radius 50.
                 Modifier modifier2PaddingSymmetric = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 0.35f), 14.0f);
                 long j8 = ColorPalette.shimmerColor;
-                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(modifier2PaddingSymmetric, j8, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
+                LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(modifier2PaddingSymmetric, j8, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
                 Modifier modifier2PaddingSymmetric2 = SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer27, defaultScale, 0.85f), 21.0f);
                 long j9 = j8;
-                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(modifier2PaddingSymmetric2, j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
-                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer27, defaultScale, 0.55f), 21.0f), j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
+                LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(modifier2PaddingSymmetric2, j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
+                LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer27, defaultScale, 0.55f), 21.0f), j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
                 return unitValue;
             case 23:
                 ChartScope chartScope3 = (ChartScope) obj;
@@ -459,10 +462,10 @@ public final class UiLambda implements TriFunction {
                 long j10 = ColorPalette.shimmerColor;
                 // Kind 23 puts a spacer padded by 8 after the first bar (0.55 wide), then adds the
                 // 0.7 and 1.0 bars.
-                LocaleContextWrapper.drawSkeletonBar(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(FlowUtils.background(defaultScale, j10, CornerShapes.roundCorners(50.0f)), 0.55f), 14.0f), 0, 0.0f, null, 0, composer28, 0);
+                LocaleContextWrapper.drawSkeletonBar(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(BackgroundCalls.background(defaultScale, j10, CornerShapes.roundCorners(50.0f)), 0.55f), 14.0f), 0, 0.0f, null, 0, composer28, 0);
                 SpacerKt.Spacer(SizeModifiers.paddingSymmetric(defaultScale, 8.0f), composer28, 0);
-                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.fillMaxWidth(SizeModifiers.paddingSymmetric(defaultScale, 21.0f), 0.7f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
-                LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer28, defaultScale, 1.0f), 18.0f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
+                LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(SizeModifiers.fillMaxWidth(SizeModifiers.paddingSymmetric(defaultScale, 21.0f), 0.7f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
+                LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer28, defaultScale, 1.0f), 18.0f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
                 return unitValue;
             case 24:
                 ListingSectionScope sectionScope6 = (ListingSectionScope) obj;

@@ -42,7 +42,7 @@ public final class UniqueBrokerLeadModel {
         String transactionId = this.transactionId;
         String brokerId = this.brokerId;
         long timestamp = this.timestamp;
-        StringBuilder builder = StringUtils.buildFiveStrings("UniqueBrokerLeadModel(uniqueKey=", uniqueKey, ", transactionId=", transactionId, ", brokerId=");
+        StringBuilder builder = StringConcat.builderOf("UniqueBrokerLeadModel(uniqueKey=", uniqueKey, ", transactionId=", transactionId, ", brokerId=");
         builder.append(brokerId);
         builder.append(", timestamp=");
         builder.append(timestamp);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -91,7 +93,7 @@ public final class UpgradePromptContent implements Function3 {
       if(((changed & 19) != 18 || !composer.getSkipping())) {
          // Fills the screen on the surface color and takes only top and bottom from the given
          // padding. It adds 16 of horizontal padding and scrolls vertically.
-         UiModifier scrollModifier = LayoutHelpers.verticalScroll(PaddingModifiers.paddingAxes(PaddingModifiers.paddingEdges(ErrorLogger.background(DpUtils.fillMaxSize, ColorPalette.surface, rectangleShape), 0.0F, padding.calculateTop(), 0.0F, padding.calculateBottom(), 5), 16.0F, 0.0F, 2), LayoutHelpers.rememberScrollState(composer), true);
+         UiModifier scrollModifier = LayoutHelpers.verticalScroll(PaddingModifiers.paddingAxes(PaddingModifiers.paddingEdges(BackgroundCalls.background(DpUtils.fillMaxSize, ColorPalette.surface, rectangleShape), 0.0F, padding.calculateTop(), 0.0F, padding.calculateBottom(), 5), 16.0F, 0.0F, 2), LayoutHelpers.rememberScrollState(composer), true);
          VerticalArrangement top = Arrangement.top;
          ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -237,7 +239,7 @@ public final class UpgradePromptContent implements Function3 {
          BubbleContent keyboardActions = new BubbleContent(onDone, null, 62);
          UiModifier fullWidth = DpUtils.fillMaxWidth(modifier, 1.0F);
          long surfaceColor = ColorValues.surfaceColor;
-         UiModifier priceBackground = ErrorLogger.background(fullWidth, surfaceColor, rectangleShape);
+         UiModifier priceBackground = BackgroundCalls.background(fullWidth, surfaceColor, rectangleShape);
          Function3 onFieldPositioned = this.onFieldPositioned;
          boolean positionedChanged = composer.changed(onFieldPositioned);
          Object pricePositioned = composer.rememberedValue();

@@ -3,6 +3,7 @@ package obfuscated
 
 
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import android.net.Uri
@@ -42,33 +43,33 @@ class UriAgencyLoader(
                 val response: Any?
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         // A missing agencies parameter gives an empty list, which returns below
                         // without any fetch.
                         val q = uri.getQueryParameter("agencies")
                         val ids = if (q != null) {
-                            uxe.a1(q, arrayOf(","), 0, 6)
+                            q.split(*arrayOf(","))
                         } else {
-                            ou4.a
+                            emptyList<Nothing>()
                         }
 
                         // With no ids, this returns an empty list and the interactor is never
                         // called.
-                        if (ids.isEmpty()) return ou4.a
+                        if (ids.isEmpty()) return emptyList<Nothing>()
 
                         val interactor = parser.agencySource as ConcreteInteractor
                         label = 1
                         // The lookup runs on the interactor's workContext; the label is already 1,
                         // so a resume takes the result from obj.
-                        response = d4i.U(interactor.workContext as g63, ConcreteInteractorLambda(interactor, ids, null, 27), this)
-                        if (response == o63.COROUTINE_SUSPENDED) return o63.COROUTINE_SUSPENDED
+                        response = CoroutineCalls.withContext(interactor.workContext as g63, ConcreteInteractorLambda(interactor, ids, null, 27), this)
+                        if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         response = obj
                     }
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -92,7 +93,7 @@ class UriAgencyLoader(
                         val contactNumber = agency.contactNumber()
                         // Only the id and the contact number are carried over; every other field
                         // is a fixed placeholder.
-                        arrayList.add(AgencyModel(id, contactNumber, "", "", ou4.a, 0, 0, 0, null, null, null, null, 0, 0, false, false, null, 0, 261504))
+                        arrayList.add(AgencyModel(id, contactNumber, "", "", emptyList<Nothing>(), 0, 0, 0, null, null, null, null, 0, 0, false, false, null, 0, 261504))
                     }
 
                     val statusCode = success.statusCode
@@ -101,13 +102,13 @@ class UriAgencyLoader(
                 }
 
                 val result = wrapper as? SuccessState<*>
-                return (result?.data as List<*>?) ?: ou4.a
+                return (result?.data as List<*>?) ?: emptyList<Nothing>()
             }
             else -> {
                 val response: Any?
                 when (label) {
                     0 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         val ids = ArrayList<String>()
                         val pathSegments = uri.pathSegments
                         val parts = DetailViews.normalizePathSegments(pathSegments)
@@ -117,30 +118,30 @@ class UriAgencyLoader(
                         // joined with "/" into one id.
                         if (parts.size > 1 && parts[1] != "search") {
                             val slice = parts.subList(1, parts.size)
-                            ids.add(hi2.X0(slice, "/", "/", null, 0, null, 60))
+                            ids.add(slice.joinToString(separator = "/", prefix = "/"))
                         }
 
                         // Query locations come after the path id, so the path id, if any, is first
                         // in the list.
                         val q = uri.getQueryParameter("locations")
                         if (q != null) {
-                            val split = uxe.a1(q, arrayOf(","), 0, 6)
+                            val split = q.split(*arrayOf(","))
                             ids.addAll(split)
                         }
 
-                        if (ids.isEmpty()) return ou4.a
+                        if (ids.isEmpty()) return emptyList<Nothing>()
 
                         val repository = parser.locationRepository as LocationSearchRepository
                         label = 1
                         response = repository.fetchLocationsByIds(ids, this)
-                        if (response == o63.COROUTINE_SUSPENDED) return o63.COROUTINE_SUSPENDED
+                        if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        s8i.n(obj)
+                        ResultChecks.throwOnFailure(obj)
                         response = obj
                     }
                     else -> {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

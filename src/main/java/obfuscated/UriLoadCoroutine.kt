@@ -72,7 +72,7 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
                     this.label = 1
                     // The loader runs on the view model's dispatcher, and finish runs after
                     // withContext returns to this coroutine.
-                    val withContext = BuildersKt.withContext(dispatcher, block, this)
+                    val withContext = CoroutineCalls.withContext(dispatcher, block, this)
                     if (withContext == coroutine_SUSPENDED) return coroutine_SUSPENDED
                     return this.finish(withContext as UriLoadResult?)
                 }
@@ -93,7 +93,7 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
                     // This uses the context-first constructor; tag 2 uses the fragment-first one.
                     val block2 = ClaimTransactionFragmentLoader(this.appContext, this.uri, fragment, null)
                     this.label = 1
-                    val withContext2 = BuildersKt.withContext(dispatcher2, block2, this)
+                    val withContext2 = CoroutineCalls.withContext(dispatcher2, block2, this)
                     if (withContext2 == coroutine_SUSPENDED) return coroutine_SUSPENDED
                     return this.finish(withContext2 as UriLoadResult?)
                 }
@@ -113,7 +113,7 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
                     val dispatcher3 = transactionsViewModel3.dispatcher
                     val block3 = ClaimTransactionFragmentLoader(fragment, this.appContext, this.uri, null)
                     this.label = 1
-                    val withContext3 = BuildersKt.withContext(dispatcher3, block3, this)
+                    val withContext3 = CoroutineCalls.withContext(dispatcher3, block3, this)
                     if (withContext3 == coroutine_SUSPENDED) return coroutine_SUSPENDED
                     return this.finish(withContext3 as UriLoadResult?)
                 }

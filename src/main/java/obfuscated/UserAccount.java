@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class UserAccount implements Serializable {
@@ -8,33 +9,33 @@ public final class UserAccount implements Serializable {
      * These keys are the wire format. Renaming the Java field is harmless, but changing a key or
      * alternate changes which input is read.
      */
-    @SerializedKey(value = "user_id", alternate = {"id"})
+    @SerializedName(value = "user_id", alternate = {"id"})
     public String userId;
 
-    @SerializedKey(value = "user_name", alternate = {"name"})
+    @SerializedName(value = "user_name", alternate = {"name"})
     private String userName;
 
-    @SerializedKey(value = "user_email", alternate = {"email"})
+    @SerializedName(value = "user_email", alternate = {"email"})
     private String userEmail;
 
-    @SerializedKey(value = "user_mobile", alternate = {"mobile"})
+    @SerializedName(value = "user_mobile", alternate = {"mobile"})
     private String userMobile;
 
-    @SerializedKey(value = "user_phone", alternate = {"phone"})
+    @SerializedName(value = "user_phone", alternate = {"phone"})
     private String userPhone;
 
-    @SerializedKey(value = "is_admin")
+    @SerializedName(value = "is_admin")
     private boolean isAdmin;
 
-    @SerializedKey(value = "quotas")
+    @SerializedName(value = "quotas")
     private PropertyPortals quotaLimits;
 
     /**
      * This key is camelCase, unlike the snake_case keys above, and must be kept as written.
      */
-    @SerializedKey(value = "createdTime")
+    @SerializedName(value = "createdTime")
     private long createdAt;
 
-    @SerializedKey(value = "agency")
+    @SerializedName(value = "agency")
     private AgencyDataModel agency;
 }

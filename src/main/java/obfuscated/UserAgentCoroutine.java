@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class UserAgentCoroutine extends SuspendLambda implements Function1
         try {
             switch (kind) {
                 case 0:
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     AnimatableValue2 animatable = (AnimatableValue2) this.first;
                     animatable.reset();
                     // The target is coerced to bounds after the reset, and that same coerced value
@@ -79,7 +80,7 @@ public final class UserAgentCoroutine extends SuspendLambda implements Function1
                     animatable.value.setValue(coercedTarget);
                     return Unit.INSTANCE;
                 default:
-                    s8i.n(result);
+                    ResultKt.throwOnFailure(result);
                     String userAgent;
                     try {
                         ads_mobile_sdk.im3 component = (ads_mobile_sdk.im3) this.first;

@@ -20,7 +20,7 @@ public final class UserIdentifiers {
 
 
     static {
-        kxe kSerializer = kxe.a;
+        StringSerializer kSerializer = StringSerializer.INSTANCE;
         // Entries line up with field positions. Slot 0 (uniqueId) has no entry. Slots 1 and 2, the
         // two maps, each get an lh6 built from kxe.a passed twice.
         serializers = new KSerializer[]{null, new lh6(kSerializer, kSerializer, 1), new lh6(kSerializer, kSerializer, 1)};

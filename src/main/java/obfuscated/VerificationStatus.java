@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,18 +11,18 @@ public class VerificationStatus implements Parcelable {
     public static final Parcelable.Creator<VerificationStatus> CREATOR = new TypedParcelCreator(18);
 
 
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
 
-    @SerializedKey("eligible")
+    @SerializedName("eligible")
     private boolean eligible;
 
-    @SerializedKey("comment")
+    @SerializedName("comment")
     private String comment;
-    @SerializedKey("updatedAt")
+    @SerializedName("updatedAt")
     private double updatedAt;
 
-    @SerializedKey("verifiedAt")
+    @SerializedName("verifiedAt")
     private double verifiedAt;
 
 

@@ -1,14 +1,15 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 /**
  * Options requested for video playback.
  */
 public final class VideoOptionsSignal {
-    @SerializedKey("startMuted")
+    @SerializedName("startMuted")
     public boolean startMuted;
-    @SerializedKey("clickToExpandRequested")
+    @SerializedName("clickToExpandRequested")
     public boolean clickToExpandRequested;
-    @SerializedKey("customControlsRequested")
+    @SerializedName("customControlsRequested")
     public boolean customControlsRequested;
 
     /**

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -40,14 +43,14 @@ public abstract class ViewInsetsHelper {
         // Padding is captured once, at call time, for the listener to use.
         Rect rect = new Rect(left, top, right, bottom);
         InsetsPaddingListener onApplyWindowInsetsListener = new InsetsPaddingListener(verticalEnabled, horizontalEnabled, rect, secondFlag, bothEnabled, thirdFlag, firstFlag, fourthFlag);
-        InsetsListenerCompat.setOnApplyWindowInsetsListener(view, onApplyWindowInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, onApplyWindowInsetsListener);
         // Insets are requested now if attached; otherwise an attach listener requests them later.
         if (view.isAttachedToWindow())
-            WindowInsetsHelper.requestInsets(view);
+            ViewCompat.requestApplyInsets(view);
         else {
             boolean isAttached = view.isAttachedToWindow();
             if (isAttached)
-                WindowInsetsHelper.requestInsets(view);
+                ViewCompat.requestApplyInsets(view);
             else
                 view.addOnAttachStateChangeListener(new AttachStateListener3(1, view));
         }
@@ -64,15 +67,15 @@ public abstract class ViewInsetsHelper {
     }
 
     public static final void applyDefaultInsets(FragmentActivity activity) {
-        ActionFunction detectDarkMode = ActionFunction.current;
-        // Both status-bar colours are 0, a fully transparent ARGB value.
-        BarStyle statusBarStyle = new BarStyle(0, 0, 1, detectDarkMode);
+        // Light styles (night mode 1, never detected as dark). Both status-bar colours are 0, a
+        // fully transparent ARGB value.
+        SystemBarStyle statusBarStyle = SystemBarStyle.Companion.light(0, 0);
 
         int scrim = ViewInsetsHelper.translucentWhite;
         // The navigation bar uses the translucent white for both colours.
-        BarStyle navigationBarStyle = new BarStyle(scrim, scrim, 1, detectDarkMode);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.Companion.light(scrim, scrim);
 
-        EdgeToEdgeUtils.applyEdgeToEdge(activity, statusBarStyle, navigationBarStyle);
+        EdgeToEdge.enable(activity, statusBarStyle, navigationBarStyle);
     }
 
 }

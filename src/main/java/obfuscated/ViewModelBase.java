@@ -97,7 +97,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
         // Each text getter returns an empty string, never null, when there is no error config or
         // the lookup gives null.
         if (config != null) {
-            String string = TextFormatUtils.getStringSafe(context, config.titleRes);
+            String string = com.talrinia.common.util.StringUtils.getStringFromId(context, config.titleRes);
 
             if (string != null) {
                 return string;
@@ -112,7 +112,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
 
         ErrorConfig config = this.getErrorConfig();
         if (config != null) {
-            String string = TextFormatUtils.getStringSafe(context, config.messageRes);
+            String string = com.talrinia.common.util.StringUtils.getStringFromId(context, config.messageRes);
 
             if (string != null) {
                 return string;
@@ -127,7 +127,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
 
         ErrorConfig config = this.getErrorConfig();
         if (config != null) {
-            String string = TextFormatUtils.getStringSafe(context, config.actionRes);
+            String string = com.talrinia.common.util.StringUtils.getStringFromId(context, config.actionRes);
 
             if (string != null) {
                 return string;

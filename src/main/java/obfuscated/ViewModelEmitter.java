@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -50,7 +52,7 @@ public final class ViewModelEmitter implements FlowCollector3 {
                     // original response.
                     transactionsViewModel.pageCounter.incrementAndGet();
                     List list = ((TransactionList) ((SuccessState) response).data).items;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(transactionsViewModel), null, null, new SuspendTaskLambda4(transactionsViewModel, list, null, 22), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(transactionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda4(transactionsViewModel, list, null, 22));
                 }
                 Object objEmit = transactionsViewModel.resultFlow.emit(response, continuation);
                 return objEmit == suspended ? objEmit : unit;

@@ -1,9 +1,9 @@
 package obfuscated;
 
 /**
- * StateHolder that only wraps the given EmptyMarker18 state.
+ * Marker12 that only wraps the given EmptyMarker18 state.
  */
-public final class ViewModelHolder2 implements StateHolder{
+public final class ViewModelHolder2 implements Marker12 {
     public final EmptyMarker18 state;
     public ViewModelHolder2(final EmptyMarker18 state) {
         super();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -57,7 +59,7 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
             case 2:
                 {
                     ((ViewModelLoadTask) create(scope, continuation)).invokeSuspend(unit);
-                    return o63.COROUTINE_SUSPENDED;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             default:
                 return ((ViewModelLoadTask) create(scope, continuation)).invokeSuspend(unit);
@@ -70,20 +72,20 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
         int index = this.index;
         Object result = Unit.INSTANCE;
         TruEstimateLoadingDialog host = this.host;
-        o63 suspended = o63.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (index) {
             case 0:
                 {
                     int state = this.label;
                     if (state != 0) {
                         if (state == 1) {
-                            s8i.n(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
                             rl0.o("call to 'resume' before 'invoke' with coroutine");
                             result = null;
                         }
                     } else {
-                        s8i.n(obj);
+                        ResultKt.throwOnFailure(obj);
                         // The view model must be a TruEstimateViewModel, or the cast throws.
                         MutableStateFlow flow = ((TruEstimateViewModel) host.getViewModel()).estimatedPrice;
                         // The last argument differs per caller: 0 for estimatedPrice, 1 for
@@ -103,13 +105,13 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
                     int state = this.label;
                     if (state != 0) {
                         if (state == 1) {
-                            s8i.n(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
                             rl0.o("call to 'resume' before 'invoke' with coroutine");
                             result = null;
                         }
                     } else {
-                        s8i.n(obj);
+                        ResultKt.throwOnFailure(obj);
                         MutableStateFlow flow = ((TruEstimateViewModel) host.getViewModel()).propertyTitle;
                         TruEstimateCollectTask task = new TruEstimateCollectTask(host, null, 1);
                         this.label = 1;
@@ -127,9 +129,9 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
                             rl0.o("call to 'resume' before 'invoke' with coroutine");
                             return null;
                         }
-                        s8i.n(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        s8i.n(obj);
+                        ResultKt.throwOnFailure(obj);
                         TruEstimateAdvancedReportViewModel reportViewModel = host.truEstimateAdvancedReportViewModel;
                         // The report view model must be assigned before this runs. If jo7.X
                         // returns, throw null raises a NullPointerException.
@@ -155,13 +157,13 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
                     int state = this.label;
                     if (state != 0) {
                         if (state == 1) {
-                            s8i.n(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
                             rl0.o("call to 'resume' before 'invoke' with coroutine");
                             result = null;
                         }
                     } else {
-                        s8i.n(obj);
+                        ResultKt.throwOnFailure(obj);
                         TruEstimateCollectTask task = new TruEstimateCollectTask(host, null, 2);
                         this.label = 1;
                         // Bound to the host's own lifecycle, not a view lifecycle.

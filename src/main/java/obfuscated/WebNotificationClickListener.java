@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,9 +26,9 @@ public final class WebNotificationClickListener extends PushMessageListener {
 
         AnalyticsLogger2 logger = this.tracker;
         // Logging runs before the type check, so it covers every notification type.
-        logger.logWithScreen("", bundle);
+        logger.putScreenParams("", bundle);
 
-        FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
         EventName selectCityEvent = EventName.SELECT_CITY;
         analytics.a("moengage_notification_clicked", bundle);
         logger.logAnalyticsEvent("moengage_notification_clicked", bundle);
@@ -40,7 +41,7 @@ public final class WebNotificationClickListener extends PushMessageListener {
                 webUrl = null;
             }
             if (webUrl != null) {
-                String url = uxe.l1(webUrl).toString();
+                String url = StringsKt.trim(webUrl).toString();
                 if (url != null) {
 
                     Uri uri = Uri.parse(url);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public class WebViewFragment4 extends BaseWebViewFragment<WebViewViewModel>{
     public void handleUrl(String url) {
         // Matching URLs start the detail activity with both web-view extras set to true. Every
         // other URL loads in place.
-        if (uxe.A0(url,getString(R.string.STR_PREFIX_PROPERTY_DETAIL),false)){
+        if (StringsKt.contains(url, getString(R.string.STR_PREFIX_PROPERTY_DETAIL), false)){
             Intent intent = new Intent(getContext(), PropertyDetailActivityRevision3.class);
             intent.setData(Uri.parse(url));
             intent.putExtra("isFromWebView", true);

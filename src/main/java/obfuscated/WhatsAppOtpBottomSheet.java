@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +37,7 @@ public final class WhatsAppOtpBottomSheet extends HiltBaseBottomSheet {
     @Override
     public final void onResendClicked() {
         SignInViewModel viewModel = (SignInViewModel) getViewModel();
-        d4i.D(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FetchCoroutine(viewModel, null, 11), 3);
+        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCoroutine(viewModel, null, 11));
     }
 
     @Override
@@ -124,7 +127,7 @@ public final class WhatsAppOtpBottomSheet extends HiltBaseBottomSheet {
         viewLifecycleOwner.getClass();
         // Collection runs in the view's lifecycle scope, so it follows the view rather than the
         // fragment.
-        d4i.D(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ViewStateCollector4(this, null, 5), 3);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollector4(this, null, 5));
     }
 
     @Override

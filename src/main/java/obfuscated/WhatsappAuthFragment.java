@@ -10,7 +10,7 @@ import java.util.Set;
 
 public final class WhatsappAuthFragment extends HiltFragment15 {
    @Override
-   public final void prepareAuthBundle() {
+   public final void closeKeyCloakFlow() {
       TruEstimateWhatsappAuthActivity authActivity;
       FragmentActivity activity = this.getActivity();
       // Does nothing when hosted by any other activity or when getActivity returns null.

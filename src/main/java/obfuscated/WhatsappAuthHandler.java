@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class WhatsappAuthHandler implements SingleArgFunction {
             String permissionKey = (String)this.fragment.permissionKey.getValue();
             // Any other action launches the view model's work in its own scope with the current
             // permission key.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new MapAction(viewModel, permissionKey, null, 25), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapAction(viewModel, permissionKey, null, 25));
             return result;
          }
       }

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -36,7 +38,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         // Each flag is computed once, on first read, by the supplier with the matching index: 0
         // signed in, 1 has OTP, 2 new user, 3 resend flow. The index and field pairing must stay
         // as it is.
-        this.viewModel = new ViewModelLazyDelegate(ReflectionUtils.getKotlinClass(FormViewModel.class), new ActivityViewModelSource2(this, 0), new ActivityViewModelSource2(this, 2), new ActivityViewModelSource2(this, 1));
+        this.viewModel = new ViewModelLazyDelegate(ReflectionUtils.getKotlinClass(TruEstimateFormViewModelContract.class), new ActivityViewModelSource2(this, 0), new ActivityViewModelSource2(this, 2), new ActivityViewModelSource2(this, 1));
         FragmentLazySupplier fragmentLazySupplier = new FragmentLazySupplier(this, 0);
         this.isSignedIn = LazyKt.lazy(fragmentLazySupplier);
         FragmentLazySupplier fragmentLazySupplier2 = new FragmentLazySupplier(this, 1);
@@ -102,8 +104,8 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         truEstimateWhatsappAuthActivity2.finishWithLoginBroadcast(copy3);
     }
 
-    public final FormViewModel getViewModel() {
-        return (FormViewModel) this.viewModel.getValue();
+    public final TruEstimateFormViewModelContract getViewModel() {
+        return (TruEstimateFormViewModelContract) this.viewModel.getValue();
     }
 
     /**
@@ -209,7 +211,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             }
             viewModel.userRole = userRole;
         }
-        FormViewModel viewModel2 = getViewModel();
+        TruEstimateFormViewModelContract viewModel2 = getViewModel();
         Bundle arguments2 = getArguments();
         if (arguments2 != null) {
             BaseBundle baseBundle = arguments2;
@@ -222,14 +224,14 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         viewLifecycleOwner.getClass();
         // Runs in the view lifecycle scope, so collection stops when the view is destroyed, not
         // when the fragment is.
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollector6(this, null, 4), 3, null);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector6(this, null, 4));
     }
 
     @Override
     public final void performVerify() {
         if (((Boolean) this.isSignedIn.getValue()).booleanValue() && ((Boolean) this.hasOtp.getValue()).booleanValue()) {
             populateSessionFields();
-            FormViewModel viewModel = getViewModel();
+            TruEstimateFormViewModelContract viewModel = getViewModel();
             String otp = getOtpSource().getOtp();
             // A missing OTP is always sent on as "", never as null.
             if (otp == null) {
@@ -245,27 +247,27 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             if (otp2 != null) {
                 str = otp2;
             }
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(authStateHolder), null, null, new SuspendableBlock(authStateHolder, str, null, 20), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(authStateHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendableBlock(authStateHolder, str, null, 20));
             return;
         }
         if (((Boolean) this.isResendFlow.getValue()).booleanValue()) {
             populateSessionFields();
-            FormViewModel viewModel2 = getViewModel();
+            TruEstimateFormViewModelContract viewModel2 = getViewModel();
             String otp3 = getOtpSource().getOtp();
             if (otp3 != null) {
                 str = otp3;
             }
-            FormViewModel.loadAgentDetails(viewModel2, str, 2);
+            TruEstimateFormViewModelContract.loadAgentDetails(viewModel2, str, 2);
             return;
         }
         if (!isLoginFlow() && !((Boolean) this.isNewUser.getValue()).booleanValue()) {
             populateSessionFields();
-            FormViewModel viewModel3 = getViewModel();
+            TruEstimateFormViewModelContract viewModel3 = getViewModel();
             String otp4 = getOtpSource().getOtp();
             if (otp4 != null) {
                 str = otp4;
             }
-            FormViewModel.loadAgentDetails(viewModel3, str, 2);
+            TruEstimateFormViewModelContract.loadAgentDetails(viewModel3, str, 2);
             return;
         }
         AuthStateHolder authStateHolder2 = (AuthStateHolder) getAuthStateHolder();
@@ -276,7 +278,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         phoneNumber.getClass();
         // The launched job is stored on the holder, so it can be reached after this method
         // returns.
-        authStateHolder2.authRepository = BuildersKt.launch$default(ViewModelKt.getViewModelScope(authStateHolder2), null, null, new RequestRunner(authStateHolder2, phoneNumber, str2, null, 3), 3, null);
+        authStateHolder2.authRepository = BuildersKt.launch(ViewModelKt.getViewModelScope(authStateHolder2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRunner(authStateHolder2, phoneNumber, str2, null, 3));
     }
 
     @Override
@@ -361,10 +363,10 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             return;
         }
         if (isEmailFlow()) {
-            FormViewModel.loadAgentDetails(getViewModel(), null, 1);
+            TruEstimateFormViewModelContract.loadAgentDetails(getViewModel(), null, 1);
             return;
         }
-        FormViewModel viewModel = getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskRunner(viewModel, null, 13), 3, null);
+        TruEstimateFormViewModelContract viewModel = getViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(viewModel, null, 13));
     }
 }

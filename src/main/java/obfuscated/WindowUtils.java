@@ -1018,7 +1018,7 @@ public abstract class WindowUtils {
         if (maxHeightDp >= 1) {
             return new BannerSize(width, maxHeightDp, 44, null);
         }
-        ThrowHelpers.throwIllegalState(StringUtils.concatIntString(maxHeightDp, "Invalid maxHeight for inline adaptive banner: "));
+        ThrowHelpers.throwIllegalState(StringConcat.concat(maxHeightDp, "Invalid maxHeight for inline adaptive banner: "));
         return null;
     }
 

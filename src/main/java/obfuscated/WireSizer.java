@@ -126,7 +126,7 @@ public final class WireSizer {
           break;
         }
       default:
-        ErrorHelper.fail("There is no way to get here, but the compiler thinks otherwise.");
+        ThrowHelpers.throwRuntime("There is no way to get here, but the compiler thinks otherwise.");
         return 0;
     }
     int keyFieldSize = keySize + keyTagSize;
@@ -237,7 +237,7 @@ public final class WireSizer {
           break;
         }
       default:
-        ErrorHelper.fail("There is no way to get here, but the compiler thinks otherwise.");
+        ThrowHelpers.throwRuntime("There is no way to get here, but the compiler thinks otherwise.");
         return 0;
     }
     return valueSize + valueTagSize + keyFieldSize;

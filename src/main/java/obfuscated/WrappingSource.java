@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okio.Buffer;
 import java.io.IOException;
 
 /**
@@ -32,7 +33,7 @@ public final class WrappingSource
         this.state = responseHolder2;
     }
 
-    public long read(Buffer2 sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         try {
             switch (this.kind) {
                 case 0:

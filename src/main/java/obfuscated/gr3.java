@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -184,6 +185,6 @@ public final class gr3 {
 
     @Override
     public final String toString() {
-        return Util2.appendTwo(new StringBuilder("Data {"), hi2.X0((Iterable)this.a.entrySet(), null, null, null, 0, k50.J, 31), "}");
+        return Util2.appendTwo(new StringBuilder("Data {"), CollectionsKt.joinToString((Iterable)this.a.entrySet(), ", ", "", "", -1, "...", k50.J), "}");
     }
 }

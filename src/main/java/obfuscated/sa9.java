@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 import android.view.View;
@@ -50,7 +52,7 @@ public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
         E = sr3.a(0, 7, null);
         n63 scope = H0();
         ra9 block = new ra9(this, null, 0);
-        d4i.D(scope, null, q63.UNDISPATCHED, block, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, q63.UNDISPATCHED, block);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixrotor.main.area;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import dagger.hilt.EntryPoints;
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class AreaInitializer implements ComponentInitializer {
         ConfigSource scope = (ConfigSource) component.binding0.get();
         // Runs on the scope supplied by the component. Failures surface in that coroutine, not
         // from create().
-        BuildersKt.launch$default(scope, null, null, new AreaInitializationTask(component, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaInitializationTask(component, null));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package com.ixrotor.main.managealerts;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -120,7 +122,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
         getViewModel().recentSearchesSource = flowType;
         if (flowType.length() > 0) {
             Processor processor = getViewModel();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(processor), processor.savedStateHandle, null, new InitialLoadLambda(1, null, processor), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(processor), processor.savedStateHandle, CoroutineStart.DEFAULT, new InitialLoadLambda(1, null, processor));
         }
         EdgeToEdgeUtils.applyEdgeToEdge(
                 this,
@@ -129,12 +131,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
         );
         // Defaults to tab 0 when the extra is absent.
         int alertTab = getIntent().getIntExtra("Alert_Tab", 0);
-        BuildersKt.launch$default(
-                LifecycleScopes.getScope(this),
-                null, null,
-                new SheetAction(this, null, 1),
-                3, null
-        );
+        BuildersKt.launch(LifecycleScopes.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(this, null, 1));
         ContentLambda content = new ContentLambda(this, alertTab, 4);
         ComposeHost.setContent(this, new ComposableWrapper(content, -489905430, true));
     }

@@ -1,5 +1,7 @@
 package com.ixrotor.main.notifications;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -508,11 +510,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
     public final void onNewNotificationEvent(EmptyHolder emptyHolder) {
         emptyHolder.getClass();
 
-        BuildersKt.launch$default(
-                LifecycleScopes.getScope(this),
-                null, null,
-                new NotificationsDelayedUpdate(this, null, 0), 3, null
-        );
+        BuildersKt.launch(LifecycleScopes.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsDelayedUpdate(this, null, 0));
     }
 
     @Override
@@ -523,11 +521,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
         boolean isSuccess = ((NotificationsViewModel) getViewModel()).liveState.getValue() instanceof SuccessState;
 
         if (isSuccess) {
-            BuildersKt.launch$default(
-                    LifecycleScopes.getScope(this),
-                    null, null,
-                    new NotificationsDelayedUpdate(this, null, 1), 3, null
-            );
+            BuildersKt.launch(LifecycleScopes.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsDelayedUpdate(this, null, 1));
         }
 
         if (isNotificationsEnabled()) {

@@ -32,7 +32,7 @@ import com.talrinia.pm.network.deserializers.PriceCheckAdapter
 import com.talrinia.pm.network.interceptors.OnlineInterceptor
 import com.talrinia.pm.network.interceptors.TobleroneAuthInterceptor
 import com.talrinia.pm.network.service.LegionApiService
-import com.talrinia.pm.network.service.TobleroneService
+import com.talrinia.networking.toblerone.TobleroneService
 import com.talrinia.pm.trubroker.data.TruBrokerService
 import com.talrinia.pm.trucheck.interfaces.TruCheckApiService
 import com.talrinia.pm.utils.NetworkingConstant

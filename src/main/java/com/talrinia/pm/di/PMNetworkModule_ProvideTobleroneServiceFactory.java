@@ -6,7 +6,7 @@ import android.app.Application;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
-import com.talrinia.pm.network.service.TobleroneService;
+import com.talrinia.networking.toblerone.TobleroneService;
 
 
 import dagger.internal.Factory;

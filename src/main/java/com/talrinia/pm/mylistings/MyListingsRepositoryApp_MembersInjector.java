@@ -7,7 +7,7 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.dao.AdInfoDao;
-import com.talrinia.pm.network.service.TobleroneService;
+import com.talrinia.networking.toblerone.TobleroneService;
 import com.talrinia.pm.repository.ImageRepository;
 import com.talrinia.pm.repository.MyPropertiesRepository_MembersInjector;
 

@@ -2,7 +2,7 @@ package com.talrinia.pm.repository;
 
 import javax.inject.Provider;
 import com.talrinia.common.util.NetworkUtils;
-import com.talrinia.pm.network.service.TobleroneService;
+import com.talrinia.networking.toblerone.TobleroneService;
 
 
 import dagger.MembersInjector;

@@ -19,7 +19,7 @@ import com.talrinia.common.util.constants.Constants;
 import com.talrinia.pm.R;
 import com.talrinia.pm.dao.AdImagesDao;
 import com.talrinia.pm.event.AddImageApiEvent;
-import com.talrinia.pm.network.service.TobleroneService;
+import com.talrinia.networking.toblerone.TobleroneService;
 import com.talrinia.pm.ui.adapters.ProgressRequestBody;
 
 import retrofit2.Call;

@@ -5,7 +5,7 @@ import com.talrinia.common.UserManager;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.dao.AdImagesDao;
-import com.talrinia.pm.network.service.TobleroneService;
+import com.talrinia.networking.toblerone.TobleroneService;
 
 
 import dagger.internal.Factory;

@@ -44,7 +44,7 @@ import com.talrinia.pm.R;
 import com.talrinia.pm.dao.AdInfoDao;
 import com.talrinia.pm.enums.AddPropertyStatusEnum;
 import com.talrinia.pm.event.AddPropertyApiEvent;
-import com.talrinia.pm.network.service.TobleroneService;
+import com.talrinia.networking.toblerone.TobleroneService;
 import com.talrinia.pm.parsers.PropertyInfoParserBase;
 import com.talrinia.pm.utils.ConfigurationPM;
 import com.google.gson.JsonObject;

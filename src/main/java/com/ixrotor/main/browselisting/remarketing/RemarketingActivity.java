@@ -96,7 +96,7 @@ import obfuscated.SearchKeys;
 import obfuscated.SearchState;
 import obfuscated.SearchStateCoroutine;
 import obfuscated.SearchViewModel;
-import obfuscated.StringUtils;
+import obfuscated.StringConcat;
 import obfuscated.UnsupportedOverride;
 import obfuscated.UploadTask;
 import obfuscated.ViewModelCoroutineScopes;
@@ -720,7 +720,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
 
             // The earlier titles, a space, the localised "and", a space, then the last location's
             // title. For locations A, B and C this is the joined A and B, followed by " and C".
-            formattedText = StringUtils.concat5(firstLocations , " ",
+            formattedText = StringConcat.concat(firstLocations , " ",
                 getString(R.string.localised_and) , " " , title
                );
         }

@@ -1,4 +1,6 @@
 package com.ixrotor.main.detail.ui;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -280,6 +282,6 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
         ActivityTracker.setCurrentActivity(this);
         // Runs on every resume, not once. Being in the lifecycle scope, the job is cancelled when
         // the activity is destroyed.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SheetAction(this, null, 16), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(this, null, 16));
     }
 }

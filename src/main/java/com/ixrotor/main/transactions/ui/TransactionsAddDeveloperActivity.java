@@ -1,5 +1,9 @@
 package com.ixrotor.main.transactions.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -179,7 +183,7 @@ public final class TransactionsAddDeveloperActivity
 
         resetButton.setOnClickListener(new DeveloperClickListener(this, 1));
         doneButton.setOnClickListener(new DeveloperClickListener(this, 2));
-        d4i.D(x9h.G(this), null, null, new AddDeveloperCollector(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddDeveloperCollector(this, null, 2));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.ixrotor.main.transactions.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -181,7 +185,7 @@ public final class TransactionsAddUnitNumberActivity
 
         resetButton.setOnClickListener(new UnitNumberClickListener(this, 1));
         doneButton.setOnClickListener(new UnitNumberClickListener(this, 2));
-        d4i.D(x9h.G(this), null, null, new UnitNumberCollector(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnitNumberCollector(this, null, 2));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixrotor.main.transactions.ui;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,7 +83,7 @@ public final class TransactionsMaterialDatePickerHostActivity extends AppCompatA
         if (pickerMode == null) pickerMode = "";
         // Any mode other than "range", including a missing one, takes the single-date path after
         // this block.
-        pickerMode = uxe.N0(pickerMode) ? "single" : pickerMode;
+        pickerMode = StringsKt.isBlank(pickerMode) ? "single" : pickerMode;
         am7 validatorOperator = br2.d;
         if ("range".equals(pickerMode)){
         long initialStartMillis = getIntent()
@@ -101,7 +102,7 @@ public final class TransactionsMaterialDatePickerHostActivity extends AppCompatA
         if (initialStartMillis <= 0L
                 || initialEndMillis <= 0L
                 || maxDateMillis <= 0L
-                || uxe.N0(requestType)) {
+                || StringsKt.isBlank(requestType)) {
             sendCancelledResult(requestType);
             return;
         }
@@ -175,7 +176,7 @@ public final class TransactionsMaterialDatePickerHostActivity extends AppCompatA
 
         // Missing or non-positive millis and a blank request type end in a cancelled result, as in
         // range mode.
-        if (initialDateMillis <= 0L || maxDateMillis <= 0L || uxe.N0(requestType)) {
+        if (initialDateMillis <= 0L || maxDateMillis <= 0L || StringsKt.isBlank(requestType)) {
             sendCancelledResult(requestType);
             return;
         }

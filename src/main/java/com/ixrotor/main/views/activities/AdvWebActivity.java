@@ -90,10 +90,10 @@ public class AdvWebActivity extends BaseWebContentActivity implements GeneratedC
             // and content_type "terms_and_policy".
             Bundle bundle2 = UiStrings.bundleOfPairs("language", str, "interacted_from", "signup_email_screen");
             bundle2.putString("content_type", "terms_and_policy");
-            // The same bundle goes to three sinks in order: logWithScreen with a null screen, a
+            // The same bundle goes to three sinks in order: putScreenParams with a null screen, a
             // direct Firebase "screen_view" event, and logAnalyticsEvent.
-            analyticsHelper.logWithScreen(null, bundle2);
-            ((FirebaseAnalytics) analyticsHelper.analytics).logEvent("screen_view", bundle2);
+            analyticsHelper.putScreenParams(null, bundle2);
+            ((FirebaseAnalytics) analyticsHelper.firebaseAnalytics).logEvent("screen_view", bundle2);
             analyticsHelper.logAnalyticsEvent("screen_view", bundle2);
             return;
         }

@@ -217,7 +217,7 @@ public class NotificationCenterActivity extends BaseActivity2 implements DialogI
         analyticsLogger2.sendEvent(
                 null,
                 bundle);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsLogger2.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsLogger2.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_notification_center", bundle);
         List list = EmptyList.INSTANCE;

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * LinearLayoutManager whose q() override returns true whatever the layout state.
+ * LinearLayoutManager whose canScrollVertically() override returns true whatever the layout state.
  */
 public final class UserActivityLogActivityApp$setRecyclerScroll$myLinearLayoutManager$1 extends LinearLayoutManager {
 
     @Override
-    public final boolean q() {
+    public final boolean canScrollVertically() {
         return true;
     }
 

@@ -6,16 +6,16 @@ import android.util.AttributeSet;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
- * Flexbox layout manager whose two overridden checks, p() and q(), both always return false.
+ * Flexbox layout manager whose two overridden checks, canScrollHorizontally() and canScrollVertically(), both always return false.
  */
 public final class NonScrollableFlexboxLayoutManager extends FlexboxLayoutManager {
     @Override
-    public final boolean p() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public final boolean q() {
+    public final boolean canScrollVertically() {
         return false;
     }
 

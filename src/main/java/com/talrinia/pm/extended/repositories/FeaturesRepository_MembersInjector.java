@@ -3,7 +3,7 @@ package com.talrinia.pm.extended.repositories;
 import javax.inject.Provider;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
-import com.talrinia.pm.network.service.TobleroneService;
+import com.talrinia.networking.toblerone.TobleroneService;
 
 
 import dagger.MembersInjector;

@@ -1,4 +1,6 @@
 package com.ixrotor.main.bayutgpt.ui.activity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.util.Logger;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
@@ -311,7 +313,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
                     sentMessage = (Request) obj;
                 } while (sentMessage.type != MessageType3.SENT_MESSAGE);
 
-                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SyncTask(viewModel, sentMessage, null, 2), 2, null);
+                BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SyncTask(viewModel, sentMessage, null, 2));
             }
 
             // Clear-chat is disabled while a message is in flight, and enabled while the chat
@@ -369,7 +371,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
                     }
                 }
                 if (targetMessage != null) {
-                    BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new SyncTask(viewModel, targetMessage, null, 3), 3, null);
+                    BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(viewModel, targetMessage, null, 3));
                 }
                 return;
             }
@@ -419,7 +421,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
             }
             final Request lastSent = message;
             if (lastSent != null) {
-                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SyncTask(viewModel, lastSent, null, 0), 2, null);
+                BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SyncTask(viewModel, lastSent, null, 0));
             }
             disableClearChat();
         }
@@ -468,7 +470,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
                 AbstractPlugin markwonPlugin = arrayList.get(i);
                 markwonBuilder.addDependency(markwonPlugin);
             }
-            ArrayList list = (ArrayList) markwonBuilder.secondary;
+            ArrayList list = (ArrayList) markwonBuilder.addedPlugins;
             CampaignRepository builder = new CampaignRepository(18);
             float f2 = getResources().getDisplayMetrics().density;
             MonospaceConfig themeBuilder = new MonospaceConfig();
@@ -685,10 +687,10 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
                     String session = (String) errorState.first;
                     prefs2.store.putString("gpt_session_id", session);
                 }
-                BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ListRefreshCollector(viewModel, null, 1), 3, null);
+                BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRefreshCollector(viewModel, null, 1));
             }
 
-            BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new ActivityCollectSuspendLambda(this, null, 1), 3, null);
+            BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCollectSuspendLambda(this, null, 1));
             ConnectivityManager manager = getSystemService(ConnectivityManager.class);
             manager.getClass();
             // Requests a network with internet capability (12) over Wi-Fi (1) or cellular (0). The
@@ -712,7 +714,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
                 }
                 editText2.postDelayed(new BayutGptScrollTask(this, 3), 350L);
             }
-            BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new GptScrollCoroutine(500L, false, this, null), 3, null);
+            BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GptScrollCoroutine(500L, false, this, null));
             ChatViewModel viewModel2 = (ChatViewModel) getViewModel();
             String stringExtra = getIntent().getStringExtra("flow_type");
             // A missing "flow_type" extra becomes an empty string. Empty flow types are left out

@@ -1,5 +1,7 @@
 package com.ixrotor.main.keycloak.ui.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.view.ViewCompat;
 import kotlinx.coroutines.BuildersKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -344,12 +346,7 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
             if (it != null) {
                 boolean res = it;
                 SignInViewModel viewModel = (SignInViewModel) this.getViewModel();
-                BuildersKt.launch$default(
-                        ViewModelCoroutineScopes.getScope(viewModel),
-                        null,
-                        null,
-                        new MultiTaskSuspendLambda(viewModel, res, null, 0),
-                        3, null);
+                BuildersKt.launch(ViewModelCoroutineScopes.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskSuspendLambda(viewModel, res, null, 0));
             }
         }
 

@@ -1,5 +1,7 @@
 package com.ixrotor.main.locations.location.presentation;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -100,7 +102,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
     @Override
     public final void setupObservers() {
         super.setupObservers();
-        BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new SuspendLambda2(this, null, 7), 3, null);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(this, null, 7));
     }
 
     @Override
@@ -288,8 +290,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            filterViewModel.recentSearchesJob = BuildersKt.launch$default(ViewModelCoroutineScopes.getViewModelScope(filterViewModel), filterViewModel.ioDispatcher, null,
-                    new SuspendTaskLambda(filterViewModel, useVariant, this, null, 7), 2, null);
+            filterViewModel.recentSearchesJob = BuildersKt.launch(ViewModelCoroutineScopes.getViewModelScope(filterViewModel), filterViewModel.ioDispatcher, CoroutineStart.DEFAULT, new SuspendTaskLambda(filterViewModel, useVariant, this, null, 7));
         }
     }
 

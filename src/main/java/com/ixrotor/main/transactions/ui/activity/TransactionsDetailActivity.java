@@ -1,4 +1,6 @@
 package com.ixrotor.main.transactions.ui.activity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -180,7 +182,7 @@ public final class TransactionsDetailActivity extends AppCompatActivity
         PropertyViewModel viewModel = getViewModel();
         String currentPageType = this.pageType;
         boolean fromDeeplink = this.isFromDeeplink;
-        BuildersKt.launch$default(ViewModelCoroutineScopes.viewModelScope(viewModel), viewModel.ioDispatcher, null, new TransactionDetailLoader(viewModel, transactionId, transactionItem, currentPageType, pageSection, cardPosition, isMyDetail, isShared, fromDeeplink, null), 2, null);
+        BuildersKt.launch(ViewModelCoroutineScopes.viewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new TransactionDetailLoader(viewModel, transactionId, transactionItem, currentPageType, pageSection, cardPosition, isMyDetail, isShared, fromDeeplink, null));
     }
 
     public final PropertyViewModel getViewModel() {
@@ -500,9 +502,9 @@ public final class TransactionsDetailActivity extends AppCompatActivity
         // lifecycle allows.
         this.getSupportFragmentManager().setFragmentResultListener("claim_upload_list", this, new ClaimResultListener(this));
         // These coroutines run in lifecycleScope and are cancelled when the activity is destroyed.
-        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(this), null, null, new TransactionShareCoroutine(this, null, 6), 3, null);
-        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(this), null, null, new TransactionShareCoroutine(this, null, 2), 3, null);
-        BuildersKt.launch$default(LifecycleScopes.lifecycleScope(this), null, null, new TransactionShareCoroutine(this, null, 4), 3, null);
+        BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 6));
+        BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 2));
+        BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionShareCoroutine(this, null, 4));
     }
 
     @Override

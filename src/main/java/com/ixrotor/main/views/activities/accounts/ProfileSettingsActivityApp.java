@@ -1,5 +1,7 @@
 package com.ixrotor.main.views.activities.accounts;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import androidx.lifecycle.ViewModelLazy;
@@ -125,7 +127,7 @@ public class ProfileSettingsActivityApp extends ProfileSettingsActivity implemen
         ProfileViewState stateAgain = (ProfileViewState) getState();
         getMobileEditText().setOnViewPreparedListener(new ViewPreparedListener((Object) this));
         // Launched in the activity's lifecycle scope, so the load does not outlive the activity.
-        BuildersKt.launch$default(ActivityScopes.getLifecycleScope(this), null, null, new ProfileLoadBlock(this, null), 3, null);
+        BuildersKt.launch(ActivityScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileLoadBlock(this, null));
         getViewModel().getProfileState();
     }
 

@@ -496,8 +496,8 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         // Both bottom-nav impression events are logged on every creation, including recreation
         // after a configuration change.
-        analyticsHelper.logWithScreen("home", bundle);
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
+        analyticsHelper.putScreenParams("home", bundle);
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("dubai_transactions_bottom_nav_test", bundle);
         List list = EmptyList.INSTANCE;
@@ -505,10 +505,10 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         AnalyticsLogger2.trackEvent(bundle, "dubai_transactions_bottom_nav_test", context, true);
         AnalyticsLogger2 analyticsHelper2 = ((HomeViewModel) getViewModel()).analyticsHelper;
         Bundle bundle2 = new Bundle();
-        analyticsHelper2.logWithScreen("home", bundle2);
+        analyticsHelper2.putScreenParams("home", bundle2);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle2.putString("page_section", "bottom_nav_bar");
-        ((FirebaseAnalytics) analyticsHelper2.analytics).logEvent("truestimate_bottom_nav_impression", bundle2);
+        ((FirebaseAnalytics) analyticsHelper2.firebaseAnalytics).logEvent("truestimate_bottom_nav_impression", bundle2);
         Context context2 = (Context) analyticsHelper2.outerPath;
         AnalyticsLogger2.trackEvent(bundle2, "truestimate_bottom_nav_impression", context2, true);
         HomeViewModel homeViewModel2 = (HomeViewModel) getViewModel();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * A LinearLayoutManager whose q() always returns false; item layout itself is unchanged.
+ * A LinearLayoutManager whose canScrollVertically() always returns false; item layout itself is unchanged.
  */
 public final class NonScrollableLinearLayoutManager extends LinearLayoutManager {
 
@@ -15,7 +15,7 @@ public final class NonScrollableLinearLayoutManager extends LinearLayoutManager 
 
     // Returning false disables scrolling.
     @Override
-    public final boolean q() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }

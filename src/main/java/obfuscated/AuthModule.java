@@ -1,0 +1,15 @@
+package obfuscated;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Singleton-scoped module of the application component. The component keeps one instance of it
+ * (AppComponent4) and builds the auth service (binding 116) and the Google sign-in helper that the
+ * captcha request holds itself, after a null check on this instance.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public final class AuthModule {
+}

@@ -1,0 +1,90 @@
+package obfuscated;
+
+/**
+ * Merged holder: the shrinker gave one name to several small classes, and each user reads the
+ * fields of its own case, cast to its own types.
+ *
+ * <ul>
+ *   <li>The state of the barcode reader's global-histogram binarizer, over a luminance
+ *       source: the source, the luminance row
+ *       buffer, the 32 histogram buckets and the matrix once built. AnalyticsTracker4 does the
+ *       thresholding over it.</li>
+ *   <li>The markdown parser's builder: the custom block parser factories, the enabled core block
+ *       types, the post-processors and the delimiter processors.</li>
+ *   <li>The in-app campaign storage of the messaging SDK: its local storage and SDK instance.</li>
+ *   <li>The request tracker of a task queue: the lock, the active requests, the request waiting
+ *       for them to end and the container whose queue takes it.</li>
+ *   <li>The script environment of the expression evaluator: its value resolvers and evaluator.</li>
+ *   <li>Small holders of a context, an adapter, a web view and its error sink, a notification
+ *       builder, a bundle helper or a configuration.</li>
+ * </ul>
+ */
+public final class CampaignRepository {
+    /** Binarizer: the luminance source. */
+    public Object source;
+    /** Binarizer: the row buffer, grown to the image width when needed. */
+    public byte[] luminances;
+    /** Binarizer: the luminance histogram, one bucket per 8 levels. */
+    public int[] buckets;
+    /** Binarizer: the black-and-white matrix once built. */
+    public Object matrix;
+
+    /** Markdown parser builder: the custom block parser factories, ahead of the core ones. */
+    public Object blockFactories;
+    /** Markdown parser builder: the core block types that stay enabled. */
+    public Object enabledTypes;
+    /** Markdown parser builder: the post-processors run over the parsed document. */
+    public Object postProcessors;
+    /** Markdown parser builder: the inline delimiter processors. */
+    public Object delimiterProcessors;
+
+    /** Campaign storage: the local storage (preferences and database). */
+    public Object localStorage;
+    /** Campaign storage: the SDK instance whose logger it writes to. */
+    public Object sdkInstance;
+    /** Campaign storage, other workers: the SDK instance. */
+    public Object sdk;
+    /** Campaign storage, other workers: the component that holds the storage. */
+    public Object component;
+    /** Campaign storage, other workers: the component that holds the query helper. */
+    public Object appComponent;
+
+    /** Request tracker and result holder: the lock that guards the state below. */
+    public Object lock;
+    /** Request tracker: the requests running now. */
+    public Object activeRequests;
+    /** Request tracker: the request submitted once no request runs. */
+    public Object pendingRequest;
+    /** Request tracker: the container whose task queue takes the pending request. */
+    public Object serviceContainer;
+    /** Result holder: the result once delivered. */
+    public Object result;
+    /** Result holder: the callers still waiting for the result. */
+    public Object pending;
+    /** Result holder: the connection manager told of the result. */
+    public Object owner;
+
+    /** Script environment: the resolvers that evaluate argument values. */
+    public Object resolvers;
+    /** Script environment: the evaluator of argument values. */
+    public Object evaluator;
+
+    /** Web view holder: the web view. */
+    public Object webView;
+    /** Web view holder: where load errors go. */
+    public Object errorSink;
+    /** The context that the holder's user starts activities with. */
+    public Object context;
+    /** Selection holder: the chip adapter whose item is selected. */
+    public Object adapter;
+    /** Notification holder: the platform notification builder. */
+    public Object builder;
+    /** Event holder: the bundle helper whose tracker logs the event. */
+    public Object bundleHelper;
+    /** Listing holder: the configuration. */
+    public Object config;
+    /** Report loader: the decor view wrapper that fetches the report. */
+    public Object decorViewWrapper;
+    /** Report loader: the service hub that the report is fetched through. */
+    public Object appServiceHub;
+}

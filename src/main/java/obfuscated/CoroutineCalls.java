@@ -1,0 +1,46 @@
+package obfuscated;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
+/**
+ * Lets the Kotlin state machines start coroutines with the compiled suspend-lambda objects and
+ * their own continuation: Kotlin source can pass neither a plain Function2 as a suspend block nor
+ * a continuation by hand, while the coroutine builders take both from Java.
+ */
+public final class CoroutineCalls {
+    private CoroutineCalls() {
+    }
+
+    /**
+     * Starts block in scope. The mask says which arguments take their defaults: bit 1 the
+     * context (empty), bit 2 the start mode (DEFAULT).
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** Starts block in scope and returns its deferred result; bit 1 of mask takes the empty context. */
+    public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.async(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
+    }
+
+    /** Runs block in context and resumes continuation with its result, or returns it at once. */
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** Runs block in context, blocking this thread until it completes, and returns its result. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+}
