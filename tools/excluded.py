@@ -44,6 +44,11 @@ def failing(tool, result, pattern):
     """The files that the compiler's errors name; a failure that names none stops the run."""
     text = result.stdout + result.stderr
     bad = {os.path.realpath(os.path.join(ROOT, m)) for m in re.findall(pattern, text, flags=re.M)}
+    # kotlinc names no file for a Java class whose supertype is missing: drop the class's file
+    for name in re.findall(r'^\s+class ([\w.]+), unresolved supertypes', text, flags=re.M):
+        bad.update(os.path.realpath(p) for p in (os.path.join(SRC, name.replace('.', '/')) + e
+                                                 for e in ('.java', '.kt'))
+                   if os.path.exists(p))
     if result.returncode != 0 and not bad:
         sys.exit('%s failed with no file named:\n%s' % (tool, text[-3000:]))
     return bad

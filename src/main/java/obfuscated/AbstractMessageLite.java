@@ -32,7 +32,7 @@ public abstract class AbstractMessageLite {
          }
       } catch (IOException e) {
          // An IOException is logged and null is returned, so callers must handle null.
-         CoroutineUtils.logError(Util2.concat3Builder("Serializing ", this.getClass().getName(), " to a byte array threw an IOException (should never happen)."), e);
+         CoroutineUtils.logError(StringConcat.concat("Serializing ", this.getClass().getName(), " to a byte array threw an IOException (should never happen)."), e);
          return null;
       }
    }

@@ -101,7 +101,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
       item.getClass();
       PropertyProfileViewModel viewModel = (PropertyProfileViewModel)((TransactionsReviewFragment)this.receiver).getViewModel();
       ActivityLogDelegate logDelegate = viewModel.searchRepository;
-      String profileValue = viewModel.getProfileState().getValue();
+      String profileValue = viewModel.getProfileState().getCurrentLabel();
       String profile;
       if (profileValue != null) {
          profile = profileValue;

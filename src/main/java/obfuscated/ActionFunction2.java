@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -54,7 +55,7 @@ public final class ActionFunction2 implements Function1 {
                 case 8: {
                     Context context = (Context) arg;
                     Set keys = hr0.U0(new String[]{"AppOnboarding", "app_tracking_requested"});
-                    return zwa.W(keys == c8e.a ? new b8e(context, d8e.a, new zrd(keys, null, 5), new ry(3, 8, null)) : new b8e(context, keys, new zrd(keys, null, 5), new ry(3, 8, null)));
+                    return CollectionsKt.listOf(keys == c8e.a ? new b8e(context, d8e.a, new zrd(keys, null, 5), new ry(3, 8, null)) : new b8e(context, keys, new zrd(keys, null, 5), new ry(3, 8, null)));
                 }
                 case 9: {
                     aed statement = ((udd) arg).c0("SELECT * FROM app_settings order by id desc limit 1");

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -290,7 +291,7 @@ public final class ActionHandler10 implements Function1 {
                 Function1 onMapEvent = (Function1) primary;
                 MarkerData markerData = (MarkerData) this.requestId;
                 ListingStateHolder listingStateHolder = (ListingStateHolder) this.screen;
-                n63 coroutineScope = (n63) this.source;
+                CoroutineScope coroutineScope = (CoroutineScope) this.source;
                 v8a mutableState5 = (v8a) this.ownerName;
                 LatLng latLng = (LatLng) arg;
                 String markerId = markerData.markerId;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ActionHandler7 implements Function2 {
    public final Object invoke(Object composer, Object changedFlags) {
       Composer composerScope = (Composer)composer;
       ((Integer)changedFlags).getClass();
-      int flags = c86.F(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       ScreenContentKt.screenContent(this.state, this.primarySlot, this.secondarySlot, this.tertiarySlot, this.firstOption, this.secondOption, this.thirdOption, this.style, this.callback, composerScope, flags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -57,7 +58,7 @@ public final class ActionInvoker implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Sets the lowest bit of the captured flags before passing them on, e.g. 4 becomes
                 // 5.
-                int changed = c86.F(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CoroutineRunner.provideStyle(timeout, fontSpec, invoker, composer, changed);
                 return unit;
             }
@@ -65,7 +66,7 @@ public final class ActionInvoker implements Function2 {
                 TextStyle fontSpec = (TextStyle) first;
                 Function2 invoker = (Function2) second;
                 Composer composer = (Composer) composerArg;
-                int changed = c86.F(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CoroutineUtils.provideStyle(timeout, fontSpec, invoker, composer, changed);
                 return unit;
             }
@@ -75,7 +76,7 @@ public final class ActionInvoker implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Passes a constant 7 here and hands the captured flags over as a separate
                 // argument.
-                int changed = c86.F(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 CommonUtils3.drawSilkShader(modifier, params, timeout, composer, changed, this.flags);
                 return unit;
             }

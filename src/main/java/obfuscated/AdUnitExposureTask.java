@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class AdUnitExposureTask extends ActivityTask {
     public final int action;
     public final String id;
@@ -19,17 +21,17 @@ public final class AdUnitExposureTask extends ActivityTask {
         switch (this.action) {
             case 0:
                 AdSdk adSdk = this.host.sdk;
-                a86.n(adSdk);
+                Preconditions.checkNotNull(adSdk);
                 adSdk.setUserId(this.id, this.timestamp);
                 return;
             case 1:
                 AdSdk adSdk2 = this.host.sdk;
-                a86.n(adSdk2);
+                Preconditions.checkNotNull(adSdk2);
                 adSdk2.beginAdUnitExposure(this.id, this.elapsedTime);
                 return;
             default:
                 AdSdk adSdk3 = this.host.sdk;
-                a86.n(adSdk3);
+                Preconditions.checkNotNull(adSdk3);
                 adSdk3.endAdUnitExposure(this.id, this.elapsedTime);
                 return;
         }

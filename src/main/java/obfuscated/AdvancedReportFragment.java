@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -127,7 +128,7 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
       boolean isManageAlerts =  arguments != null && arguments.getBoolean("is_manage_alerts");
       BrokerConfig leadsClickListener = this.getLeadsClickListener();
       Context context = this.requireContext();
-      xo8 viewLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadsLaunchLambda(9, leadsClickListener, viewLifecycleOwner, context, null));
       this.getLeadsClickListener().bundle = new ListingActionHandler(this, 0);
       FragmentKt.setFragmentResultListener(this, "send_email_request_key", new ListingActionHandler(this, 2));
@@ -156,9 +157,9 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
               (Function2) new ComposableLambdaImpl(766354060, true, content)
       );
       // Both coroutines use the view lifecycle owner, not the fragment's own lifecycle.
-      xo8 lifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManageAlertsLaunchLambda(this, isManageAlerts, null, 2));
-      xo8 lifecycleOwner2 = this.getViewLifecycleOwner();
+      LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EstimateLoadingSuspendLambda(this, null, 5));
    }
    

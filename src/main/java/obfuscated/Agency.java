@@ -66,7 +66,7 @@ public final class Agency implements Parcelable {
         String str = this.agencySlug;
         String str2 = this.externalId;
         Logo logo = this.logo;
-        StringBuilder builder = Util2.concat("Agency(agencySlug=", str, ", externalId=", str2, ", logo=");
+        StringBuilder builder = StringConcat.builderOf("Agency(agencySlug=", str, ", externalId=", str2, ", logo=");
         builder.append(logo);
         builder.append(")");
         return builder.toString();

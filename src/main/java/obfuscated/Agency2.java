@@ -279,7 +279,7 @@ public class Agency2 implements Parcelable {
         sb.append(", externalID = ");
         // Only the fields up to externalId are printed. licenses prints as the array's default
         // identity string, not its elements.
-        return Util2.appendTwo(sb, this.externalId, "]");
+        return StringConcat.appendTwo(sb, this.externalId, "]");
     }
 
     /**

@@ -76,7 +76,7 @@ public final class Agency3 implements Parcelable {
 
     @Override
     public final String toString() {
-        return Util2.builderOf("Agency(externalId=", this.externalId, ", name=", this.name, ", slug=") + this.slug + ", logo=" + this.logo + ", phoneNumber=" + this.phoneNumber + ")";
+        return StringConcat.builderOf("Agency(externalId=", this.externalId, ", name=", this.name, ", slug=") + this.slug + ", logo=" + this.logo + ", phoneNumber=" + this.phoneNumber + ")";
     }
 
     @Override

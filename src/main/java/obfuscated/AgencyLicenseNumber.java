@@ -47,6 +47,6 @@ public final class AgencyLicenseNumber {
         sb.append(", licenseValue=");
         sb.append(this.licenseValue);
         sb.append(", licenseInfo=");
-        return Util2.appendTwo(sb, this.licenseInfo, ")");
+        return StringConcat.appendTwo(sb, this.licenseInfo, ")");
     }
 }

@@ -34,6 +34,6 @@ public final class AgencyModel2 {
 
     @Override
     public final String toString() {
-        return Util2.concat5("AgencyModel(id=", this.id, ", name=", this.name, ")");
+        return StringConcat.concat("AgencyModel(id=", this.id, ", name=", this.name, ")");
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
 class AgencySearchRepo {
 
     /**
-     * fetchPage and parseAgencies cast these to SearchClient, NameResolver and
+     * fetchPage and parseAgencies cast these to SearchClient, ConfigProvider and
      * ArrayList<SegmentState>, so those methods need an instance built by the first constructor.
      */
     @JvmField
@@ -38,7 +38,7 @@ class AgencySearchRepo {
     @JvmField
     val logoIdKey: String
 
-    constructor(repository: SearchClient, context: NameResolver) {
+    constructor(repository: SearchClient, context: ConfigProvider) {
         this.repository = repository
         this.context = context
 
@@ -158,7 +158,7 @@ class AgencySearchRepo {
      */
     suspend fun fetchPage(page: Int, filter: AgencyFilter?): ApiResult {
         val stats = this.pageStats as ArrayList<SegmentState>
-        val resolver = this.context as NameResolver
+        val resolver = this.context as ConfigProvider
         val client = this.repository as SearchClient
         if (filter != null) {
             val secondary = filter.secondaryValues
@@ -350,7 +350,7 @@ class AgencySearchRepo {
     }
 
     fun parseAgencies(array: JSONArray): ArrayList<AgencyModel> {
-        val resolver = this.context as NameResolver
+        val resolver = this.context as ConfigProvider
         val list = ArrayList<AgencyModel>()
         for (i in 0 until array.length()) {
             // Entries that are not JSON objects are skipped.

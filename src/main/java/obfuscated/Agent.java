@@ -130,7 +130,7 @@ public final class Agent implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Util2.newBuilder("Agent(userId=", this.userId, ", slug=", this.slug, ", externalId=");
+        StringBuilder builder = StringConcat.builderOf("Agent(userId=", this.userId, ", slug=", this.slug, ", externalId=");
         HashUtils.appendFields(builder, this.externalId, ", userExternalId=", this.userExternalId, ", name=");
         HashUtils.appendFields(builder, this.name, ", userImageId=", this.userImageId, ", email=");
         HashUtils.appendFields(builder, this.email, ", proxyMobile=", this.proxyMobile, ", proxyPhone=");
@@ -147,7 +147,7 @@ public final class Agent implements Parcelable {
         builder.append(", activeInEmirate=");
         IntHashUtils.appendStringAndFlag(builder, this.activeInEmirate, ", isProfileCompleted=", this.isProfileCompleted, ", isComplete=");
         HashUtils.appendFlags(builder, this.isComplete, ", isQualityLister=", this.isQualityLister, ", isResponsiveBroker=");
-        return Util2.finish(builder, this.isResponsiveBroker, ")");
+        return StringConcat.appendTwo(builder, this.isResponsiveBroker, ")");
     }
 
     @Override

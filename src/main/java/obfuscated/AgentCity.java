@@ -42,6 +42,6 @@ public final class AgentCity {
 
     @Override
     public final String toString() {
-        return Util2.concat5("AgentCity(id=", this.agentId, ", title=", this.title, ")");
+        return StringConcat.concat("AgentCity(id=", this.agentId, ", title=", this.title, ")");
     }
 }

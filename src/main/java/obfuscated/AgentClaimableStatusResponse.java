@@ -38,7 +38,6 @@ public final class AgentClaimableStatusResponse {
 
     @Override
     public final String toString() {
-        return Util2.concatWithList("AgentClaimableStatusResponse(claimableStatuses=", ")",
-                this.claimableStatuses);
+        return StringConcat.concat("AgentClaimableStatusResponse(claimableStatuses=", this.claimableStatuses, ")");
     }
 }

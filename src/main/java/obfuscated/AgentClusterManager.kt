@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import android.content.Context
 import android.util.SparseArray
 import com.bayut.bayutapp.R

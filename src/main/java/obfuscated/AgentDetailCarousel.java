@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -27,7 +28,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
             ProfileViewModel profileViewModel,
             androidx.fragment.app.t fragmentManager,
             ViewGroup container,
-            xo8 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             LeadsClickListenerFactory clickListenerFactory,
             SearchResultsViewModel viewModel,
             EventTrackingViewModel eventTrackingViewModel,

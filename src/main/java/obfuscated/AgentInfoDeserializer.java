@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public final class AgentInfoDeserializer implements pu7 {
 
     public final int mode;
 
-    public final NameResolver nameResolver;
+    public final ConfigProvider nameResolver;
 
     public final CurrencyFormatter currencyFormatter;
 
@@ -21,7 +22,7 @@ public final class AgentInfoDeserializer implements pu7 {
      * Both branches store the same fields, so mode only affects a(). Null arguments throw from
      * getClass() before anything is stored.
      */
-    public AgentInfoDeserializer(NameResolver nameResolver, CurrencyFormatter currencyFormatter, int i) {
+    public AgentInfoDeserializer(ConfigProvider nameResolver, CurrencyFormatter currencyFormatter, int i) {
         this.mode = i;
         nameResolver.getClass();
         currencyFormatter.getClass();
@@ -172,7 +173,7 @@ public final class AgentInfoDeserializer implements pu7 {
             // All entries of the list are kept here, not just the first. An empty or null list
             // gives ou4.a.
             if (rt != null && (elements = rt.a).size() > 0) {
-                ArrayList mapped = new ArrayList<>(ii2.x0(rt, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rt, 10));
                 names = mapped;
                 int size = elements.size();
                 int i = 0;
@@ -197,7 +198,7 @@ public final class AgentInfoDeserializer implements pu7 {
         // When absent, the shared ou4.a is used.
         if (phoneElement != null) {
             rt7 rt2 = phoneElement.l();
-            ArrayList mapped = new ArrayList<>(ii2.x0(rt2, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rt2, 10));
             ArrayList elements = rt2.a;
             int size = elements.size();
             int i = 0;
@@ -215,7 +216,7 @@ public final class AgentInfoDeserializer implements pu7 {
         // Same handling as phone_numbers, applied to "cell_numbers".
         if (cellElement != null) {
             rt7 rt3 = cellElement.l();
-            ArrayList mapped = new ArrayList<>(ii2.x0(rt3, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rt3, 10));
             cellNumbers = mapped;
             ArrayList elements = rt3.a;
             int size = elements.size();

@@ -13,7 +13,7 @@ import im.delight.android.webview.AdvancedWebView;
 /**
  * Web page fragment with its own title bar, back button and progress bar.
  */
-public class AgentReviewFragment extends BaseWebFragment<ApplicationViewModel4> {
+public class AgentReviewFragment extends BrowserFragment<ApplicationViewModel4> {
 
     public ProgressBar webProgressBar;
     public AdvancedWebView webview;

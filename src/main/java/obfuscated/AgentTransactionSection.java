@@ -43,7 +43,7 @@ public final class AgentTransactionSection extends WrapperBase {
     public final int hashCode() {
         // Hashes the fields in the order equals compares them, adding listingsAvailable last. It
         // must be non-null.
-        return this.listingsAvailable.hashCode() + Util2.hashCombine(this.rentTransactions, IntHashUtils.hashInt(this.rentCount, Util2.hashCombine(this.saleTransactions, Integer.hashCode(this.saleCount) * 31, 31), 31), 31);
+        return this.listingsAvailable.hashCode() + HashUtils.combine(IntHashUtils.hashInt(this.rentCount, HashUtils.combine(Integer.hashCode(this.saleCount) * 31, this.saleTransactions, 31), 31), this.rentTransactions, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class AlertStateHolder extends pa1 {
 
-    public final g63 viewModelScope;
+    public final CoroutineDispatcher viewModelScope;
 
     public String query;
     public final String period;
@@ -36,7 +37,7 @@ public final class AlertStateHolder extends pa1 {
     public String pendingQuery = "";
 
     public AlertStateHolder(
-            g63 mainImmediateDispatcher,
+            CoroutineDispatcher mainImmediateDispatcher,
             Application app,
             DataSourceBundle repository,
             ReportAnalytics preferences) {
@@ -91,7 +92,7 @@ public final class AlertStateHolder extends pa1 {
         List list = CollectionsKt.listOf(criterion);
 
         CoroutineScope3 scope = ViewModelKt.getViewModelScope(this);
-        g63 d = this.viewModelScope;
+        CoroutineDispatcher d = this.viewModelScope;
         SuspendTaskRunner action = new SuspendTaskRunner(10, this, list, query, null);
         // Runs on the injected dispatcher, not the scope's default.
         BuildersKt.launch(scope, d, CoroutineStart.DEFAULT, action);

@@ -142,7 +142,7 @@ public abstract class AnalyticsBundleBuilder {
             if (list.size() >= 2) {
                 String left = localizeValue((String) list.get(0), mapper);
                 String right = localizeValue((String) list.get(1), mapper);
-                value = Util2.concat3(left, " - ", right);
+                value = StringConcat.concat(left, " - ", right);
             } else {
                 value = localizeValue((String) list.get(0), mapper);
             }

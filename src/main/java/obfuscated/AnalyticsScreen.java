@@ -18,4 +18,8 @@ public enum AnalyticsScreen {
     AnalyticsScreen(String label) {
         this.label = label;
     }
+
+    public String getValue() {
+        return label;
+    }
 }

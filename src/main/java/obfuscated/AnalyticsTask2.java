@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 
 /**
@@ -39,19 +40,19 @@ public final class AnalyticsTask2 extends ActivityTask {
         switch (this.kind) {
             case 0: {
                 AdSdk mIAppMeasurement = this.service.sdk;
-                a86.n(mIAppMeasurement);
+                Preconditions.checkNotNull(mIAppMeasurement);
                 mIAppMeasurement.clearConditionalUserProperty(this.origin, this.name, (Bundle) this.payload);
                 return;
             }
             case 1: {
                 AdSdk mIAppMeasurement2 = this.service.sdk;
-                a86.n(mIAppMeasurement2);
+                Preconditions.checkNotNull(mIAppMeasurement2);
                 mIAppMeasurement2.getConditionalUserProperties(this.origin, this.name, (BundleReceiver) this.payload);
                 return;
             }
             default: {
                 AdSdk mIAppMeasurement3 = this.service.sdk;
-                a86.n(mIAppMeasurement3);
+                Preconditions.checkNotNull(mIAppMeasurement3);
                 // timestamp is inherited from ActivityTask.
                 mIAppMeasurement3.setCurrentScreenByScionActivityInfo((ScreenInfo) this.payload, this.origin, this.name, this.timestamp);
                 return;

@@ -33,6 +33,6 @@ public final class AndFilter implements EmptyMarker13 {
 
     @Override
     public final String toString() {
-        return Util2.concatWithList("And(filters=", ")", filters);
+        return StringConcat.concat("And(filters=", filters, ")");
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,7 +53,7 @@ public final class ApiRequestTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        n63 scope = (n63) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (index) {
             case 0:
@@ -78,8 +79,7 @@ public final class ApiRequestTask extends SuspendLambda implements Function2 {
                     if (state == 0) {
                         ResultKt.throwOnFailure(obj);
                     } else if (state != 1 && state != 2) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine");
-                        return result;
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                     }
                     try {
                         Object response;
@@ -146,8 +146,7 @@ public final class ApiRequestTask extends SuspendLambda implements Function2 {
                     if (state == 0) {
                         ResultKt.throwOnFailure(obj);
                     } else if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine");
-                        return result;
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                     }
                     try {
                         Object response;

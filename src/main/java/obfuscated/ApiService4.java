@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.text.StringsKt;
 
 public final class ApiService4 extends BaseSearchService {
     public final AppUserAgent userAgent;
     public final ExperimentManager experimentManager;
 
-    public ApiService4(g63 dispatcher, DualStringState stringState, AnalyticsConfig analyticsConfig, LanguageController languageController, AppUserAgent userAgent, ExperimentManager experimentManager) {
+    public ApiService4(CoroutineDispatcher dispatcher, DualStringState stringState, AnalyticsConfig analyticsConfig, LanguageController languageController, AppUserAgent userAgent, ExperimentManager experimentManager) {
         super(dispatcher, stringState, analyticsConfig, languageController);
         this.userAgent = userAgent;
         this.experimentManager = experimentManager;
@@ -20,7 +21,7 @@ public final class ApiService4 extends BaseSearchService {
         if (name.equals(Constants3.defaultIndexKey)) {
             return EnumValueMaps.concat(Constants3.indexPrefix, Constants3.indexSuffix);
         }
-        return Util2.concat3(Constants3.indexPrefix, name, Constants3.indexSuffix);
+        return StringConcat.concat(Constants3.indexPrefix, name, Constants3.indexSuffix);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class ApiService4 extends BaseSearchService {
             Enrolled enrolled = state instanceof Enrolled ? (Enrolled) state : null;
             String enrolledIndex = enrolled != null ? enrolled.index : null;
             if (enrolledIndex != null) {
-                return Util2.concat2(enrolledIndex, Constants3.indexSuffix);
+                return StringConcat.concat(enrolledIndex, Constants3.indexSuffix);
             }
             return EnumValueMaps.concat(Constants3.indexPrefix, Constants3.indexSuffix);
         }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
 
 
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -43,13 +44,13 @@ class AppCheckTokenRetry(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as n63?, completion as Continuation<Any?>?) as AppCheckTokenRetry).invokeSuspend(Unit)
+        return (create(value as CoroutineScope?, completion as Continuation<Any?>?) as AppCheckTokenRetry).invokeSuspend(Unit)
     }
 
     // Resumable state machine: the token is requested up to three times; a failed attempt is retried
     // after one second only while the network is available and the error is a retryable network error.
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineScope = scope as n63?
+        val coroutineScope = scope as CoroutineScope?
         val state = label
         val tokenProvider = provider
         val suspended = COROUTINE_SUSPENDED
@@ -144,7 +145,7 @@ class AppCheckTokenRetry(
                 step = 3
             }
             else -> {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -14,6 +14,8 @@ import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Optional;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Component holding the application's bindings. Each binding field's number equals the id it was
@@ -416,14 +418,14 @@ public final class AppComponent4 extends ComponentBase {
         ApiService apiService = (ApiService) this.binding51.get();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
         PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();
-        LegacyApiService legacyApiService = (LegacyApiService) this.binding43.get();
+        ApiService4 legacyApiService = (ApiService4) this.binding43.get();
         SessionStore sessionStore = (SessionStore) this.binding57.get();
-        TaskDispatcher taskDispatcher = TaskDispatchers.defaultDispatcher();
+        CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         ConfigProvider configProvider = (ConfigProvider) this.binding46.get();
-        CurrencyFormatter currencyFormatter = (CurrencyFormatter) this.binding4.get();
-        EventDispatcher eventDispatcher = (EventDispatcher) this.binding58.get();
+        LanguageController currencyFormatter = (LanguageController) this.binding4.get();
+        Dispatcher3 eventDispatcher = (Dispatcher3) this.binding58.get();
         // Each getClass() call is a null check: a null from any provider throws a
-        // NullPointerException before the interactor is built. The TaskDispatcher is not checked.
+        // NullPointerException before the interactor is built. The dispatcher is not checked.
         apiService.getClass();
         connectivityChecker.getClass();
         preferenceStore.getClass();
@@ -437,10 +439,10 @@ public final class AppComponent4 extends ComponentBase {
 
     public final ErrorHelper errorHelper() {
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
-        LegacyApiService legacyApiService = (LegacyApiService) this.binding43.get();
+        ApiService4 legacyApiService = (ApiService4) this.binding43.get();
         ApiService apiService = (ApiService) this.binding51.get();
         DataCache dataCache = (DataCache) this.binding54.get();
-        TaskDispatcher taskDispatcher = TaskDispatchers.defaultDispatcher();
+        CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         // Null checks through getClass(): any null dependency throws before the ErrorHelper is
         // created.
         connectivityChecker.getClass();
@@ -487,7 +489,7 @@ public final class AppComponent4 extends ComponentBase {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         // Optional.of rejects null. The wrapped ContextHolder2 is always freshly created here, so
         // the Optional is never empty.
-        return new ContextHolder(context, TaskDispatchers.defaultDispatcher(), Optional.of(new ContextHolder2(context)));
+        return new ContextHolder(context, Dispatchers.getIO(), Optional.of(new ContextHolder2(context)));
     }
 
     public final ExecutionEntryHolder contextEntryHolder() {
@@ -497,8 +499,8 @@ public final class AppComponent4 extends ComponentBase {
         // The same literal 21 and a new endpointHolder() are used in analyticsEntryHolder(). Each
         // call creates its own Holder and AppConfigHandler.
         AppConfigHandler appConfigHandler = new AppConfigHandler(21, propertyTypesFunctionRef);
-        TimedStateReset timedStateReset = (TimedStateReset) this.binding1.get();
-        SearchSessionRepository searchSessionRepository = (SearchSessionRepository) this.binding60.get();
+        EmptyState timedStateReset = (EmptyState) this.binding1.get();
+        AppStateProvider searchSessionRepository = (AppStateProvider) this.binding60.get();
         // Null checks through getClass(); the context and handler are not checked.
         timedStateReset.getClass();
         searchSessionRepository.getClass();
@@ -515,7 +517,7 @@ public final class AppComponent4 extends ComponentBase {
         // read twice: once for the constructor-style fields and again for recordSet, slotTable and
         // config. Whether both reads give the same object depends on the provider.
         Provider languageProvider = this.binding3;
-        LanguageSettings languageSettings = (LanguageSettings) languageProvider.get();
+        AccountHolder languageSettings = (AccountHolder) languageProvider.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         Application application = Contexts.getApplication(context);
         PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();
@@ -524,7 +526,7 @@ public final class AppComponent4 extends ComponentBase {
         SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.binding17.get();
         Provider analyticsConfigProvider = this.binding18;
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) analyticsConfigProvider.get();
-        TrackingHelper trackingHelper = (TrackingHelper) this.binding19.get();
+        FeatureFlagProvider trackingHelper = (FeatureFlagProvider) this.binding19.get();
         AnalyticsLogger2 analyticsTracker2 = new AnalyticsLogger2();
         // The FirebaseAnalytics instance is obtained from the LanguageSettings context, not from
         // contextModule. languageSettings is dereferenced without a getClass() check, so a null
@@ -540,7 +542,7 @@ public final class AppComponent4 extends ComponentBase {
         // ListingRequest and ListingTracker receive the same five arguments in the same order.
         analyticsTracker2.pointBuffer = new ListingRequest(application,preferenceStore, profileState, searchViewModel2, analyticsConfig);
         analyticsTracker2.nextPointBuffer = new ListingTracker(application, preferenceStore, profileState, searchViewModel2, analyticsConfig);
-        analyticsTracker2.settings = (LanguageSettings) languageProvider.get();
+        analyticsTracker2.settings = (AccountHolder) languageProvider.get();
         analyticsTracker2.application = Contexts.getApplication(context);
         analyticsTracker2.session = (ProfileState) profileProvider.get();
         analyticsTracker2.config = (AnalyticsConfig) analyticsConfigProvider.get();
@@ -571,7 +573,7 @@ public final class AppComponent4 extends ComponentBase {
     public final ListingCoordinator listingCoordinator() {
         ListingCoordinator listingCoordinator = new ListingCoordinator();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
-        listingCoordinator.preferenceStore = (PreferenceStore) this.binding2.get();
+        listingCoordinator.target = (PreferenceStore) this.binding2.get();
         return listingCoordinator;
     }
 
@@ -585,33 +587,33 @@ public final class AppComponent4 extends ComponentBase {
         // SharedService is read through delegateProvider, which means from binding 21. A provider
         // that calls this while the component is still being built, before the delegate is set,
         // would reach an empty holder.
-        return new TransactionRequest(TaskDispatchers.defaultDispatcher(), (AccountStore) this.binding116.get(), (ConnectivityChecker) this.binding27.get(), (SearchStore) this.binding117.get(), (ApiService) this.binding51.get(), (PreferenceStore) this.binding2.get(), (CurrencyFormatter) this.binding4.get(), (SharedService) this.delegateProvider.get(), (UserSettings) this.binding10.get(), (SearchSessionRepository) this.binding60.get());
+        return new TransactionRequest(Dispatchers.getIO(), (AuthApi) this.binding116.get(), (ConnectivityChecker) this.binding27.get(), (AreaUnitDao) this.binding117.get(), (ApiService) this.binding51.get(), (PreferenceStore) this.binding2.get(), (LanguageController) this.binding4.get(), (KeycloakSessionManager) this.delegateProvider.get(), (ConfigRepository) this.binding10.get(), (AppStateProvider) this.binding60.get());
     }
 
     public final AppDependencies appDependencies() {
-        TaskDispatcher taskDispatcher = TaskDispatchers.defaultDispatcher();
-        ResultMapper resultMapper = (ResultMapper) this.binding80.get();
+        CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
+        SettingsDao resultMapper = (SettingsDao) this.binding80.get();
         AnalyticsTracker3 analyticsTracker3 = (AnalyticsTracker3) this.binding48.get();
         CardHolder userAgentHolder = userAgentCardHolder();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
-        ListingFavorites favorites = (ListingFavorites) this.binding81.get();
+        ListingsApi favorites = (ListingsApi) this.binding81.get();
         ApiService apiService = (ApiService) this.binding51.get();
         PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();
         // binding50 is one of the two unwrapped ProviderFactory bindings.
         AdsRepository adsRepository = (AdsRepository) this.binding50.get();
         ConfigProvider configProvider = (ConfigProvider) this.binding46.get();
-        CurrencyFormatter currencyFormatter = (CurrencyFormatter) this.binding4.get();
-        Dispatcher dispatcher = (Dispatcher) this.binding65.get();
+        LanguageController currencyFormatter = (LanguageController) this.binding4.get();
+        CurrencyManager dispatcher = (CurrencyManager) this.binding65.get();
         Provider imageLoaderProvider = this.binding59;
-        ImageLoader imageLoader = (ImageLoader) imageLoaderProvider.get();
+        ImageRepository imageLoader = (ImageRepository) imageLoaderProvider.get();
         // Both loaders come from binding 59, read twice. Whether they are the same instance
         // depends on that provider.
-        ImageLoader secondImageLoader = (ImageLoader) imageLoaderProvider.get();
+        ImageRepository secondImageLoader = (ImageRepository) imageLoaderProvider.get();
         CardHolder taskOwnerHolder = taskOwnerCardHolder();
-        FlowHolder3 flowHolder = (FlowHolder3) this.binding82.get();
-        TrackingConsent trackingConsent = (TrackingConsent) this.binding83.get();
+        PropertyTypeStore flowHolder = (PropertyTypeStore) this.binding82.get();
+        RecentAgencyLeadDao trackingConsent = (RecentAgencyLeadDao) this.binding83.get();
         ActivitySearchQueryDao searchQueryDao = (ActivitySearchQueryDao) this.binding84.get();
-        Database database = (Database) this.binding85.get();
+        PropertySearchDatabase database = (PropertySearchDatabase) this.binding85.get();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.binding18.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         // Arguments are matched to the AppDependencies constructor by position. Several share a
@@ -621,8 +623,8 @@ public final class AppComponent4 extends ComponentBase {
         // These three are assigned after construction. networkRepository() builds a new Holder
         // around binding 52 on each call.
         appDependencies.profileState = (ProfileState) this.binding8.get();
-        appDependencies.networkRepository = networkRepository();
-        appDependencies.scoreFilter = Optional.of(new DeltaScoreFilter((ScoreSource) this.binding35.get()));
+        appDependencies.setProjectParser(networkRepository());
+        appDependencies.optionalState = Optional.of(new DeltaScoreFilter((ExperimentManager) this.binding35.get()));
         return appDependencies;
     }
 
@@ -631,7 +633,7 @@ public final class AppComponent4 extends ComponentBase {
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
         CardHolder cardHolder = userAgentCardHolder();
         DatabaseHolder6 databaseHolder6 = (DatabaseHolder6) this.binding114.get();
-        TaskOwner taskOwner = (TaskOwner) this.binding42.get();
+        BrokerLeadDao taskOwner = (BrokerLeadDao) this.binding42.get();
         JsonSerializerWrapper jsonSerializerWrapper = (JsonSerializerWrapper) this.binding115.get();
         // Null checks through getClass(); a null result from any of these four bindings aborts
         // before the NodeVisitor is created.
@@ -648,13 +650,13 @@ public final class AppComponent4 extends ComponentBase {
     }
 
     public final NetworkState networkState() {
-        TaskOwner taskOwner = (TaskOwner) this.binding42.get();
-        LegacyApiService legacyApiService = (LegacyApiService) this.binding43.get();
-        CurrencyFormatter currencyFormatter = (CurrencyFormatter) this.binding4.get();
+        BrokerLeadDao taskOwner = (BrokerLeadDao) this.binding42.get();
+        ApiService4 legacyApiService = (ApiService4) this.binding43.get();
+        LanguageController currencyFormatter = (LanguageController) this.binding4.get();
         ConfigProvider configProvider = (ConfigProvider) this.binding46.get();
-        TaskDispatcher taskDispatcher = TaskDispatchers.defaultDispatcher();
+        CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         NetworkState networkState = new NetworkState(taskOwner, legacyApiService, currencyFormatter, configProvider, taskDispatcher);
-        Dispatcher3 dispatcher3 = (Dispatcher3) this.binding47.get();
+        UniqueLeadDao dispatcher3 = (UniqueLeadDao) this.binding47.get();
         // The tracker and connectivity checker are assigned after construction, so they are absent
         // while the NetworkState constructor runs.
         networkState.analyticsTracker = (AnalyticsTracker3) this.binding48.get();
@@ -663,13 +665,13 @@ public final class AppComponent4 extends ComponentBase {
     }
 
     public final CardHolder taskOwnerCardHolder() {
-        TaskOwner taskOwner = (TaskOwner) this.binding42.get();
-        CurrencyFormatter currencyFormatter = (CurrencyFormatter) this.binding4.get();
+        BrokerLeadDao taskOwner = (BrokerLeadDao) this.binding42.get();
+        LanguageController currencyFormatter = (LanguageController) this.binding4.get();
         ConfigProvider configProvider = (ConfigProvider) this.binding46.get();
         // second and third are assigned after the constructor runs. These values therefore replace
         // anything the constructor placed in those slots.
         CardHolder cardHolder = new CardHolder(taskOwner, currencyFormatter, configProvider);
-        Dispatcher3 dispatcher3 = (Dispatcher3) this.binding47.get();
+        UniqueLeadDao dispatcher3 = (UniqueLeadDao) this.binding47.get();
         cardHolder.second = (AnalyticsTracker3) this.binding48.get();
         cardHolder.third = (ConnectivityChecker) this.binding27.get();
         return cardHolder;
@@ -687,12 +689,12 @@ public final class AppComponent4 extends ComponentBase {
         leadAnalyticsConfig.getClass();
         LeadConfig leadConfig = new LeadConfig();
         leadConfig.analyticsConfig = leadAnalyticsConfig;
-        LeadRepository leadRepository = (LeadRepository) this.binding138.get();
+        EventDispatcher leadRepository = (EventDispatcher) this.binding138.get();
         // This method builds three separate AnalyticsLogger2 instances: this one, the one below,
         // and one inside wrappedAnalyticsTracker(). Each repeats the FirebaseAnalytics setup.
         AnalyticsLogger2 analyticsTracker = analyticsTracker();
-        Dispatcher dispatcher = (Dispatcher) this.binding65.get();
-        ImageLoader imageLoader = (ImageLoader) this.binding59.get();
+        CurrencyManager dispatcher = (CurrencyManager) this.binding65.get();
+        ImageRepository imageLoader = (ImageRepository) this.binding59.get();
         ContactCallback contactCallback = new ContactCallback(dispatcher, imageLoader);
         PropertyEventTracker propertyEventTracker = new PropertyEventTracker(analyticsTracker, contactCallback);
         AnalyticsLogger2 analyticsTracker1 = analyticsTracker();
@@ -710,8 +712,8 @@ public final class AppComponent4 extends ComponentBase {
         PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.binding18.get();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
-        CurrencyFormatter currencyFormatter = (CurrencyFormatter) this.binding4.get();
-        CaptchaSession captchaSession = (CaptchaSession) this.binding127.get();
+        LanguageController currencyFormatter = (LanguageController) this.binding4.get();
+        DefaultValues captchaSession = (DefaultValues) this.binding127.get();
         // The sign-in helper is the auth module's binding: this throws a NullPointerException if
         // the component was constructed with a null authModule.
         this.authModule.getClass();
@@ -719,7 +721,7 @@ public final class AppComponent4 extends ComponentBase {
         // The nested request is built before the null checks below. Its bindings are therefore
         // resolved even when one of those checks then throws.
         TransactionRequest transactionRequest2 = transactionRequest();
-        TaskDispatcher taskDispatcher = TaskDispatchers.defaultDispatcher();
+        CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         // Null checks through getClass() on every provider result stored below. The context,
         // SignInHelper and dispatcher are not checked.
         searchViewModel2.getClass();
@@ -731,7 +733,7 @@ public final class AppComponent4 extends ComponentBase {
         currencyFormatter.getClass();
         captchaSession.getClass();
         // Field names here do not describe what they hold. For example, networkMonitor holds the
-        // ProfileState, handler the ConnectivityChecker, and authHolder the TaskDispatcher.
+        // ProfileState, handler the ConnectivityChecker, and authHolder the I/O dispatcher.
         // Consumers must go by these assignments, not by the names.
         TransactionRequest transactionRequest = new TransactionRequest(0);
         transactionRequest.scope = context;
@@ -763,15 +765,15 @@ public final class AppComponent4 extends ComponentBase {
     }
 
     public final JsonNames jsonNames() {
-        return new JsonNames((NotificationStore) this.binding95.get(), (LeadRepository) this.binding138.get());
+        return new JsonNames((TrackingController) this.binding95.get(), (EventDispatcher) this.binding138.get());
     }
 
     public final CardHolder requestCardHolder() {
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
         JsonRequester jsonRequester = (JsonRequester) this.binding76.get();
         DatabaseHolder databaseHolder = (DatabaseHolder) this.binding78.get();
-        ConfigStore configStore = (ConfigStore) this.binding74.get();
-        TaskDispatcher taskDispatcher = TaskDispatchers.defaultDispatcher();
+        ConfigDefaults configStore = (ConfigDefaults) this.binding74.get();
+        CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         // Null checks through getClass() on the four provider results. The dispatcher in the fifth
         // slot is not checked.
         connectivityChecker.getClass();
@@ -795,23 +797,23 @@ public final class AppComponent4 extends ComponentBase {
 
     public final InAppActionHandler inAppActionHandler() {
         // A new ListingRequest is wrapped around the LegacyApiService on each call.
-        return new InAppActionHandler((InAppMessageStore) this.binding141.get(), new ListingRequest((LegacyApiService) this.binding43.get()));
+        return new InAppActionHandler((SearchClient) this.binding141.get(), new ListingRequest((ApiService4) this.binding43.get()));
     }
 
     public final Holder endpointHolder() {
         // A new Holder is created on every call. Only the EndpointConfig comes from binding 52,
         // a DoubleCheck-wrapped binding.
-        return new Holder((EndpointConfig) this.binding52.get());
+        return new Holder((ListingDefaults) this.binding52.get());
     }
 
     public final NetworkRepository monitoredNetworkRepository() {
-        TaskDispatcher taskDispatcher = TaskDispatchers.defaultDispatcher();
+        CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         // Unlike networkRepository(), this is built around the dispatcher alone. The connectivity
         // checker and network monitor are assigned afterwards, so they are unset while the
         // constructor runs.
         NetworkRepository networkRepository = new NetworkRepository(taskDispatcher);
         networkRepository.connectivityChecker = (ConnectivityChecker) this.binding27.get();
-        networkRepository.networkMonitor = (NetworkMonitor) this.binding86.get();
+        networkRepository.networkMonitor = (NotificationApi) this.binding86.get();
         return networkRepository;
     }
 }

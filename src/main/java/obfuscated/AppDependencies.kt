@@ -3,6 +3,7 @@ package obfuscated
 import com.talrinia.common.util.Configuration
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
@@ -10,25 +11,25 @@ import org.json.JSONObject
 import java.util.Optional
 
 open class AppDependencies(
-    @JvmField val dispatcher: g63,
-    repositoryDependency: RepositoryDependency,
+    @JvmField val dispatcher: CoroutineDispatcher,
+    settingsDao: SettingsDao,
     @JvmField val analyticsTracker: AnalyticsTracker3,
     @JvmField val cardHolder: CardHolder,
     @JvmField val connectivityChecker: ConnectivityChecker,
-    @JvmField val secondaryApiService: SecondaryApiService,
+    @JvmField val listingsApi: ListingsApi,
     @JvmField val apiService: ApiService,
     preferenceStore: PreferenceStore,
     @JvmField val adsRepository: AdsRepository,
     @JvmField val configProvider: ConfigProvider,
     @JvmField val languageController: LanguageController,
     currencyManager: CurrencyManager,
-    primaryImageLoader: ImageLoader,
-    @JvmField val imageLoader: ImageLoader,
+    primaryImageLoader: ImageRepository,
+    @JvmField val imageLoader: ImageRepository,
     secondaryCardHolder: CardHolder,
-    @JvmField val propertySearchDatabase: PropertySearchDatabase,
-    @JvmField val viewModelFactory: ActivityViewModelFactory,
+    @JvmField val propertyTypeStore: PropertyTypeStore,
+    @JvmField val recentAgencyLeadDao: RecentAgencyLeadDao,
     @JvmField val searchQueryDao: ActivitySearchQueryDao,
-    @JvmField val searchDataSource: SearchDataSource,
+    @JvmField val recentLocationDao: PropertySearchDatabase,
     @JvmField val analyticsConfig: AnalyticsConfig,
     context: Context
 ) {
@@ -44,7 +45,7 @@ open class AppDependencies(
     var queuedTask: CancellableTask2<*>? = null
     @JvmField
     var detailsTask: CancellableTask2<ListingItem3>? = null
-    lateinit var projectParser: PayloadHolder
+    lateinit var projectParser: NetworkRepository
     @JvmField
     var optionalState: Optional<*>? = null
 
@@ -194,7 +195,7 @@ open class AppDependencies(
         val root = categories.firstOrNull { it.getLevel() == "1" }
 
         if (root != null) {
-            val categoryType = propertySearchDatabase.categoryTypes.value[root.getExternalId()]
+            val categoryType = propertyTypeStore.categoryTypes.value[root.getExternalId()]
 
             property.setCategoryType(categoryType)
         }
@@ -218,7 +219,7 @@ open class AppDependencies(
                 val resultK = provideListingParser().parse(
                     adsRepository,
                     jsonObject,
-                    propertySearchDatabase,
+                    propertyTypeStore,
                     Language.fromCode(ownerId),
                 )
 

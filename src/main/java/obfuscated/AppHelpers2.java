@@ -322,7 +322,7 @@ public abstract class AppHelpers2 {
      * gives an empty list. A non-object element makes getJSONObject throw JSONException, rethrown
      * unchecked.
      */
-    public static ArrayList parseSearchHits(JSONArray hits, LocaleSettings locationData) {
+    public static ArrayList parseSearchHits(JSONArray hits, ConfigProvider locationData) {
         try {
             IndexRange indices = Ranges.until(0, hits.length());
             ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(indices, 10));
@@ -408,7 +408,7 @@ public abstract class AppHelpers2 {
      * Maps each hit object to an AgentHit. A missing agency object leaves the logo id, agency
      * name, agency external id and logo URL as "". userScore defaults to 0 and exact words to "0".
      */
-    public static ArrayList parseAgencyListings(JSONArray hits, LocaleSettings locationData) {
+    public static ArrayList parseAgencyListings(JSONArray hits, ConfigProvider locationData) {
         try {
             IndexRange indices = Ranges.until(0, hits.length());
             ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(indices, 10));

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -198,7 +205,7 @@ public abstract class AppHelpers5 {
      * Orientation follows `vertical`. The clip passed to my7.o uses b92.d for vertical and b92.c
      * for horizontal. The three modifiers are chained onto the caller's modifier in this order.
      */
-    public static rz9 scrollableModifier(rz9 modifier, ild state, boolean vertical) {
+    public static Modifier scrollableModifier(Modifier modifier, ild state, boolean vertical) {
         qza verticalOrientation = qza.Vertical;
         qza orientation;
         if (vertical) {
@@ -207,9 +214,9 @@ public abstract class AppHelpers5 {
             orientation = qza.Horizontal;
         }
         o7a mutex = state.d;
-        oz9 companion = oz9.a;
-        return modifier.c(orientation == verticalOrientation ? my7.o(companion, b92.d) : my7.o(companion, b92.c))
-                .c(new jld(null, null, null, mutex, orientation, state, true, true)).c(new hmd(state, vertical));
+        Modifier companion = Modifier.Companion;
+        return modifier.then(orientation == verticalOrientation ? my7.o(companion, b92.d) : my7.o(companion, b92.c))
+                .then(new jld(null, null, null, mutex, orientation, state, true, true)).then(new hmd(state, vertical));
     }
 
     /**
@@ -279,8 +286,7 @@ public abstract class AppHelpers5 {
         String className;
         if (!w2j.class.equals(w2j.class)) {
             if (!w2j.class.getPackage().equals(AppHelpers5.class.getPackage())) {
-                rl0.l(w2j.class.getName());
-                return null;
+                throw new IllegalArgumentException(w2j.class.getName());
             }
             className = w2j.class.getPackage().getName() + ".BlazeGenerated" + w2j.class.getSimpleName() + "Loader";
         } else {
@@ -618,8 +624,8 @@ public abstract class AppHelpers5 {
             qn9 boxPolicy = gn1.c(lg2.b, false);
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            oz9 companion = oz9.a;
-            rz9 materialized = g7i.M(composer, companion);
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -645,7 +651,7 @@ public abstract class AppHelpers5 {
                 onIconClick = new cca(onExpandedChange, 17);
                 composer.updateRememberedValue(onIconClick);
             }
-            rz9 clickable = al0.B(30, (Function0) onIconClick, indication, companion, false);
+            Modifier clickable = al0.B(30, (Function0) onIconClick, indication, companion, false);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new f6f(17);
@@ -781,7 +787,7 @@ public abstract class AppHelpers5 {
             ws5 focusManager = (ws5) composer.consume(fs2.i);
             long backgroundColor = jj2.b;
             b92 shape = sni.f;
-            sr3.e(cah.R(l3i.k(oz9.a, backgroundColor, shape), cah.g), nih.z(566195121, new dj(2, onBackClick), composer),
+            sr3.e(cah.R(l3i.k(Modifier.Companion, backgroundColor, shape), cah.g), nih.z(566195121, new dj(2, onBackClick), composer),
                     nih.z(-138665200, new zj(uiState, title, searchEnabled, onQueryChange, showActions, loadingMore,
                     refreshing, screenMode, onBackClick, focusManager, onShareClick, canLoadMore, loadState), composer),
                     null, null, 0, 0L, 0L, null,
@@ -893,7 +899,7 @@ public abstract class AppHelpers5 {
      * Row with a label, the amount text, an info icon and an optional info dialog. modifier
      * contributes no dirty bits, so it does not take part in the skip test.
      */
-    public static final void AdjustedUpgradeRow(rz9 modifier, String amount, String previousAmount, boolean highlighted,
+    public static final void AdjustedUpgradeRow(Modifier modifier, String amount, String previousAmount, boolean highlighted,
             Function1 onInfoClick, Composer composer, int changed) {
         composer.startRestartGroup(808337962);
         int dirty = changed | (composer.changed(amount) ? 32 : 16) | (composer.changed(previousAmount) ? 256 : 128)
@@ -908,12 +914,12 @@ public abstract class AppHelpers5 {
                 composer.updateRememberedValue(remembered);
             }
             v8a showInfo = (v8a) remembered;
-            rz9 rowModifier = qic.M(dge.d(l3i.k(modifier, jj2.M, uad.c(12.0F, 12.0F)), 1.0F), 0.0F, 12.0F, 1);
+            Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(l3i.k(modifier, jj2.M, uad.c(12.0F, 12.0F)), 1.0F), 0.0F, 12.0F, 1);
             wg1 verticalAlignment = lg2.l;
             gbd rowPolicy = ebd.a(jq0.e, verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materialized = g7i.M(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -927,14 +933,14 @@ public abstract class AppHelpers5 {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            oz9 companion = oz9.a;
-            rz9 labelModifier = dge.o(companion, 140.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier labelModifier = dge.o(companion, 140.0F);
             String label = ko3.I(R.string.adjusted_upgrade_colon, composer);
             uef labelStyle = uyg.k;
             long textColor = jj2.k;
             sdf.b(label, labelModifier, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle,
                     composer, 432, 12607872, 110584);
-            rz9 valueModifier = qic.O(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier valueModifier = PaddingCalls.padding(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             fne valueStyle = uyg.p;
             // dirty << 6 moves amount (0x70), previousAmount (0x380) and highlighted (0x1c00) to
             // 0x1c00, 0xe000 and 0x70000. Those are the slots they occupy as the fourth to sixth
@@ -942,10 +948,10 @@ public abstract class AppHelpers5 {
             int shifted = dirty << 6;
             roi.b(valueStyle, valueStyle, textColor, amount, previousAmount, highlighted, false, 0, 0L, valueModifier,
                     composer, shifted & 0x1c00 | 0x300001b6 | shifted & 0xe000 | shifted & 0x70000, 448);
-            yvh.f(composer, dge.n(companion, 6.0F));
+            yvh.f(composer, SizeCalls.width(companion, 6.0F));
             u5b infoIcon = d8h.J(R.drawable.ic_info_18, 0, composer);
             long iconTint = jj2.N;
-            rz9 iconModifier = my7.o(dge.j(companion, 20.0F), uad.a);
+            Modifier iconModifier = my7.o(SizeCalls.size(companion, 20.0F), uad.a);
             // (dirty & 0xe000) == 16384 means onInfoClick changed. The handler also captures
             // showInfo and is rebuilt only then.
             int infoClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -988,7 +994,7 @@ public abstract class AppHelpers5 {
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         // 1170 = 2 + 16 + 128 + 1024, the pattern for the first four slots all unchanged.
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            kra.b(dge.d(oz9.a, 1.0F), new gq0(12.0F, true, new rl0(7)), new gq0(12.0F, true, new rl0(7)), null, 0, 0,
+            kra.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new gq0(12.0F, true, new rl0(7)), new gq0(12.0F, true, new rl0(7)), null, 0, 0,
                     nih.z(1533473063, new ej8(allSections, selected, onSelect, onClear, 1), composer), composer,
                     1573302, 56);
         } else {
@@ -1003,15 +1009,15 @@ public abstract class AppHelpers5 {
     /**
      * Button of 24 units whose arrow points up when expanded and down otherwise.
      */
-    public static final void ExpandToggleButton(int changed, Function0 onClick, Composer composer, rz9 modifier,
+    public static final void ExpandToggleButton(int changed, Function0 onClick, Composer composer, Modifier modifier,
             boolean expanded) {
         onClick.getClass();
         composer.startRestartGroup(353476496);
         int dirty = (composer.changed(expanded) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            rz9 clipped = my7.o(dge.j(modifier, 24.0F), uad.a);
+            Modifier clipped = my7.o(SizeCalls.size(modifier, 24.0F), uad.a);
             sh0 theme = sh0.Z;
-            rz9 withBackground = l3i.k(clipped, theme.S, sni.f);
+            Modifier withBackground = l3i.k(clipped, theme.S, sni.f);
             e9d indication = c9d.a(0.0F, 3, qi2.g, false);
             // onClick's bits sit at 0x380 in dirty, and 256 there means it changed.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1021,17 +1027,17 @@ public abstract class AppHelpers5 {
                 onToggle = new eyc(4, onClick);
                 composer.updateRememberedValue(onToggle);
             }
-            rz9 clickable = al0.B(30, (Function0) onToggle, indication, withBackground, false);
+            Modifier clickable = al0.B(30, (Function0) onToggle, indication, withBackground, false);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new f6f(18);
                 composer.updateRememberedValue(semantics);
             }
-            rz9 withSemantics = vyd.a(clickable, false, (Function1) semantics);
+            Modifier withSemantics = vyd.a(clickable, false, (Function1) semantics);
             qn9 boxPolicy = gn1.c(lg2.f, false);
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materialized = g7i.M(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1086,7 +1092,7 @@ public abstract class AppHelpers5 {
                 }
             }
             long tint = theme.n;
-            o47.a(icon, null, dge.j(oz9.a, 16.0F), tint, composer, 432, 0);
+            o47.a(icon, null, SizeCalls.size(Modifier.Companion, 16.0F), tint, composer, 432, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1115,12 +1121,12 @@ public abstract class AppHelpers5 {
             boolean weeklySelected = enabled && frequency.equals("weekly");
             boolean monthlySelected = enabled && frequency.equals("monthly");
             gq0 arrangement = new gq0(7.0F, true, new rl0(7));
-            oz9 companion = oz9.a;
-            rz9 rowModifier = qic.O(dge.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             gbd rowPolicy = ebd.a(arrangement, lg2.k, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materialized = g7i.M(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1158,13 +1164,13 @@ public abstract class AppHelpers5 {
      * 0x1 modifier, 0x20 properties, 0x200 onMapClick, 0x400 onMapLongClick, 0x800
      * onMyLocationClick, 0x8000 contentPadding.
      */
-    public static final void MapComposable(rz9 modifier, fy1 cameraState, Function0 onMapLoaded, vh9 properties,
+    public static final void MapComposable(Modifier modifier, fy1 cameraState, Function0 onMapLoaded, vh9 properties,
             ki9 uiSettings, u24 locationSource, Function1 onMapClick, Function1 onMapLongClick, Function0 onMyLocationClick,
             s2b contentPadding, Function2 colorScheme, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1892652005);
         int modifierDefaulted = defaults & 1;
         int dirtyModifier;
-        rz9 mapModifier;
+        Modifier mapModifier;
         if (modifierDefaulted != 0) {
             // A defaulted argument's slot is set to 6, both bits, so it is never compared.
             dirtyModifier = changed | 6;
@@ -1266,10 +1272,10 @@ public abstract class AppHelpers5 {
                 resolvedLocation = locationSource;
                 resolvedColorScheme = colorScheme;
             } else {
-                // Defaulted arguments are replaced here: modifier by oz9.a, properties by wh9.a,
+                // Defaulted arguments are replaced here: modifier by Modifier.Companion, properties by wh9.a,
                 // the three click callbacks by null, and contentPadding by ni9.a.
                 if (modifierDefaulted != 0) {
-                    mapModifier = oz9.a;
+                    mapModifier = Modifier.Companion;
                 }
                 Object rememberedLoaded = composer.rememberedValue();
                 if (rememberedLoaded == empty) {
@@ -1373,7 +1379,7 @@ public abstract class AppHelpers5 {
                 rememberedScope = e6h.r(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            n63 coroutineScope = (n63) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // The factory is rebuilt when either of the two tested slots reads as changed, or when
             // nothing is stored yet.
             int factoryChanged = ((dirty1 & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : noChange);
@@ -1452,7 +1458,7 @@ public abstract class AppHelpers5 {
             tad borderShape = uad.b(8.0F);
             // dirty >> 3 & 0x70 moves onDismiss's bits from 0x380 into the second slot of g80.a.
             // expanded keeps the first slot.
-            g80.a(expanded, onDismiss, sjf.n(oz9.a, 1.0F, borderColor, borderShape), 0L, null, null, shape, qi2.d, 0.0F,
+            g80.a(expanded, onDismiss, sjf.n(Modifier.Companion, 1.0F, borderColor, borderShape), 0L, null, null, shape, qi2.d, 0.0F,
                     nih.z(-673884919, new om(onDismiss, onClick, 2), composer), composer,
                     dirty & 0xe | 0xc00000 | dirty >> 3 & 0x70, 1848);
         } else {
@@ -1468,7 +1474,7 @@ public abstract class AppHelpers5 {
      * Supplies values for bbf.b and bbf.a before drawing content. The bbf.b value is built from
      * sizeState through sizeProvider, and the bbf.a value comes from fc7.p.
      */
-    public static final void ProvideWindowInfo(rz9 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void ProvideWindowInfo(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1518,7 +1524,7 @@ public abstract class AppHelpers5 {
      * content goes straight into a box. With only one present, the call is delegated to zwa.d or
      * u54.d. With neither, it goes through ProvideWindowInfo, which supplies both.
      */
-    public static final void WindowInfoContainer(rz9 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void WindowInfoContainer(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1547,7 +1553,7 @@ public abstract class AppHelpers5 {
                 qn9 boxPolicy = gn1.c(lg2.b, true);
                 int keyHash = composer.getCompoundKeyHash();
                 dcb localMap = composer.getCurrentCompositionLocalMap();
-                rz9 materialized = g7i.M(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1596,12 +1602,12 @@ public abstract class AppHelpers5 {
         composer.startRestartGroup(1376084007);
         int dirty = changed | (composer.changed(isSale) ? 4 : 2);
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            rz9 badgeModifier = qic.O(l3i.k(dge.e(oz9.a, 24.0F), isSale ? jj2.w : jj2.B, uad.b(11.0F)), 7.0F, 0.0F,
+            Modifier badgeModifier = PaddingCalls.padding(l3i.k(SizeCalls.height(Modifier.Companion, 24.0F), isSale ? jj2.w : jj2.B, uad.b(11.0F)), 7.0F, 0.0F,
                     7.0F, 1.0F, 2);
             qn9 boxPolicy = gn1.c(lg2.f, false);
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materialized = g7i.M(composer, badgeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1655,7 +1661,7 @@ public abstract class AppHelpers5 {
      * Clickable chip with a 4-unit rounded shape. Weight, text colour, background and border all
      * depend on selected.
      */
-    public static final void FrequencyChip(int changed, String label, Function0 onClick, Composer composer, rz9 modifier,
+    public static final void FrequencyChip(int changed, String label, Function0 onClick, Composer composer, Modifier modifier,
             boolean selected) {
         composer.startRestartGroup(-78256447);
         int dirty;
@@ -1776,7 +1782,7 @@ public abstract class AppHelpers5 {
                                     .concat("+");
                         } else {
                             Iterable parts = (Iterable) StringsKt.split(trimmed, new String[]{"-"}, false, 0);
-                            ArrayList trimmedParts = new ArrayList<>(ii2.x0(parts, 10));
+                            ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 z1i.o(part, trimmedParts);
                             }
@@ -1838,7 +1844,7 @@ public abstract class AppHelpers5 {
                                     areaUnit, locale).concat("+");
                         } else {
                             Iterable parts = (Iterable) StringsKt.split(trimmed, new String[]{"-"}, false, 0);
-                            ArrayList trimmedParts = new ArrayList<>(ii2.x0(parts, 10));
+                            ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 z1i.o(part, trimmedParts);
                             }
@@ -1875,7 +1881,7 @@ public abstract class AppHelpers5 {
                             floorText.getClass();
                         } else {
                             Iterable parts = (Iterable) StringsKt.split(trimmed, new String[]{"-"}, false, 0);
-                            ArrayList trimmedParts = new ArrayList<>(ii2.x0(parts, 10));
+                            ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 z1i.o(part, trimmedParts);
                             }
@@ -2028,7 +2034,7 @@ public abstract class AppHelpers5 {
             composer.endReplaceGroup();
             String lastUpdatedLabel = lastUpdatedText != null ? lastUpdatedText : emptyText;
             tad shape = uad.b(7.0F);
-            rz9 cardModifier = dge.d(oz9.a, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             l22 colors = y41.d(qi2.d, qi2.h, composer, 54, 12);
             xk1 border = dxg.a(1.0F, jj2.f);
             rm1.b(cardModifier, shape, colors, y41.i(), border,
@@ -2089,11 +2095,11 @@ public abstract class AppHelpers5 {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             wg1 verticalAlignment = lg2.l;
             gq0 arrangement = new gq0(4.0F, true, new rl0(7));
-            rz9 rowModifier = dge.d(oz9.a, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             gbd rowPolicy = ebd.a(arrangement, verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materialized = g7i.M(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2200,7 +2206,7 @@ public abstract class AppHelpers5 {
                 resolvedDirty = dirty & 0x8fffffff;
             }
             composer.endDefaults();
-            w2b contentPadding = new w2b(16.0F, 16.0F, 16.0F, 0.0F);
+            PaddingValues contentPadding = PaddingCalls.paddingValues(16.0F, 16.0F, 16.0F, 0.0F);
             // The item content is rebuilt when onScheduleToggle, alerts, extras, areaUnit,
             // currencyStore, localeProvider, onFrequencyChange, onAlertClick or onAlertAction
             // reads as changed.
@@ -2232,7 +2238,7 @@ public abstract class AppHelpers5 {
         composer.startRestartGroup(-1039005043);
         if ((changed != 0 || !composer.getSkipping())) {
             tad shape = uad.b(6.0F);
-            rz9 cardModifier = dge.d(oz9.a, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             l22 colors = y41.d(qi2.d, qi2.h, composer, 54, 12);
             xk1 border = dxg.a(1.0F, jj2.f);
             rm1.b(cardModifier, shape, colors, y41.i(), border, dl0.c, composer, 221190, 0);
@@ -2251,7 +2257,7 @@ public abstract class AppHelpers5 {
      * both, it is locationsText alone. Long titles are limited to two lines.
      */
     public static final void AlertTitle(int changed, String bedsText, String locationTypeText, String locationsText,
-            Composer composer, rz9 modifier) {
+            Composer composer, Modifier modifier) {
         String fallback = locationsText;
         composer.startRestartGroup(-1272325408);
         int dirty = changed | (composer.changed(bedsText) ? 4 : 2) | (composer.changed(locationTypeText) ? 32 : 16)
@@ -2295,7 +2301,7 @@ public abstract class AppHelpers5 {
             // ou4.a.
             if (beds != null) {
                 Iterable parts = (Iterable) StringsKt.split(beds, new String[]{","}, false, 0);
-                ArrayList trimmed = new ArrayList<>(ii2.x0(parts, 10));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     z1i.o(part, trimmed);
                 }
@@ -2333,7 +2339,7 @@ public abstract class AppHelpers5 {
                     }
                 }
                 Iterable sorted = (Iterable) CollectionsKt.sorted(numbers);
-                ArrayList labels = new ArrayList<>(ii2.x0(sorted, 10));
+                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Number number : (Iterable<Number>) sorted) {
                     int bedroomCount = number.intValue();
                     labels.add(bedroomCount != 0
@@ -2473,14 +2479,14 @@ public abstract class AppHelpers5 {
                     locationTypeText = "";
                 }
             }
-            oz9 companion = oz9.a;
-            rz9 rowModifier = dge.d(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wg1 verticalAlignment = lg2.k;
             dq0 horizontalArrangement = jq0.a;
             gbd rowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materialized = g7i.M(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2500,11 +2506,11 @@ public abstract class AppHelpers5 {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            rz9 columnModifier = dge.c(ibd.a(companion, 1.0F), 1.0F);
+            Modifier columnModifier = dge.c(ibd.a(companion, 1.0F), 1.0F);
             pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             dcb columnLocalMap = composer.getCurrentCompositionLocalMap();
-            rz9 columnMaterialized = g7i.M(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2524,11 +2530,11 @@ public abstract class AppHelpers5 {
             }
             // The expanded flag is restored with alert.id as its key input.
             v8a expanded = (v8a) zwa.i0(saveKeys, (Function0) expandedInit, composer, 48);
-            rz9 titleRowModifier = dge.d(companion, 1.0F);
+            Modifier titleRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             gbd titleRowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleRowKeyHash = composer.getCompoundKeyHash();
             dcb titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            rz9 titleRowMaterialized = g7i.M(composer, titleRowModifier);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2539,11 +2545,11 @@ public abstract class AppHelpers5 {
             ComposeUiUtils.set(titleRowLocalMap, setLocalMap, composer);
             lx1.q(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(titleRowMaterialized, setModifier, composer);
-            rz9 titleModifier = ibd.a(companion, 1.0F);
+            Modifier titleModifier = ibd.a(companion, 1.0F);
             gbd titlePolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
             dcb titleLocalMap = composer.getCurrentCompositionLocalMap();
-            rz9 titleMaterialized = g7i.M(composer, titleModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2558,7 +2564,7 @@ public abstract class AppHelpers5 {
             ArrayList locationValues;
             if (locations != null) {
                 Iterable parts = (Iterable) StringsKt.split(locations, new String[]{","}, false, 0);
-                ArrayList trimmed = new ArrayList<>(ii2.x0(parts, 10));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     z1i.o(part, trimmed);
                 }
@@ -2611,7 +2617,7 @@ public abstract class AppHelpers5 {
             if (!summaryItems.isEmpty()) {
                 composer.startReplaceGroup(26920232);
                 boolean isExpanded = (Boolean) expanded.getValue();
-                rz9 toggleModifier = qic.O(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier toggleModifier = PaddingCalls.padding(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14);
                 boolean expandedChanged = composer.changed(expanded);
                 Object onToggle = composer.rememberedValue();
                 if (expandedChanged || onToggle == empty) {
@@ -2643,7 +2649,7 @@ public abstract class AppHelpers5 {
             // The chip list needs both a non-empty summary and the expanded state.
             if (!summaryItems.isEmpty() && (Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(1589759797);
-                yvh.f(composer, dge.e(companion, 8.0F));
+                yvh.f(composer, SizeCalls.height(companion, 8.0F));
                 kra.b(null, new gq0(5.0F, true, new rl0(7)), new gq0(4.0F, true, new rl0(7)), null, 0, 0,
                         nih.z(382758004, new fs4(summary, 2), composer), composer, 1573296, 57);
             } else {
@@ -2665,7 +2671,7 @@ public abstract class AppHelpers5 {
      * Draws lead and the ";"-separated items on one text line with styled separators, at most two
      * lines.
      */
-    public static final void BulletTextRow(String lead, String itemsText, rz9 modifier, Composer composer, int changed) {
+    public static final void BulletTextRow(String lead, String itemsText, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-987043634);
         int dirty = changed | (composer.changed(lead) ? 4 : 2) | (composer.changed(itemsText) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -2700,7 +2706,7 @@ public abstract class AppHelpers5 {
                 // A non-empty lead is combined with the items through hi2.j1 before the text is
                 // built.
                 if (lead.length() > 0) {
-                    Collection leadItems = (Collection) zwa.W(lead);
+                    Collection leadItems = (Collection) CollectionsKt.listOf(lead);
                     items = CollectionsKt.plus((Iterable) items, (Iterable) leadItems);
                 }
                 for (Object item : items) {
@@ -2732,7 +2738,7 @@ public abstract class AppHelpers5 {
             long textColor = jj2.k;
             uef style;
             style = new uef(textColor, fontSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
-            sdf.c(text, qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+            sdf.c(text, PaddingCalls.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     null, null, style, composer, 0, 24960, 241660);
         } else {
             composer.skipToGroupEnd();

@@ -1454,8 +1454,8 @@ public abstract class AppUtils2 {
             Combinable rz6 = SizeModifiers.paddingSymmetric(LabelScope.weight(defaultScale, 1.0f), 14.0f);
             Combinable rz7 = BackgroundCalls.background(rz6, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz7, 0, 0.0f, null, 0, composer, 0);
-            Combinable rz9 = SizeModifiers.paddingSymmetric(LabelScope.weight(defaultScale, 1.0f), 14.0f);
-            Combinable rz10 = BackgroundCalls.background(rz9, j2, UpgradationDummyHelper.rounded(50.0f));
+            Combinable Modifier = SizeModifiers.paddingSymmetric(LabelScope.weight(defaultScale, 1.0f), 14.0f);
+            Combinable rz10 = BackgroundCalls.background(Modifier, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz10, 0, 0.0f, null, 0, composer, 0);
             composer.endNode();
             Combinable rz12 = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 14.0f);
@@ -1685,7 +1685,7 @@ public abstract class AppUtils2 {
         }
         // A size such as 0, 1, 3 or 2^31 is rejected here. The following return is reached only if
         // this call returns normally.
-        ThrowHelpers.throwIllegalArgument(Util2.concatIntString(requestedSize, "must be power of 2 between 2^1 and 2^30: "));
+        ThrowHelpers.throwIllegalArgument(StringConcat.concat(requestedSize, "must be power of 2 between 2^1 and 2^30: "));
         return null;
     }
 

@@ -836,7 +836,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
                 29
         );
 
-        AppDependencies appDependencies = new AppDependencies(
+        SdkDependencies sdkDependencies = new SdkDependencies(
                 application,
                 componentFactory,
                 networkRepository
@@ -891,7 +891,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
         eventUploadManagerB.delegate = networkRepository;
         eventUploadManagerB.clockSource = references;
         eventUploadManagerB.mapView = campaignRepository;
-        eventUploadManagerB.context = appDependencies;
+        eventUploadManagerB.context = sdkDependencies;
 
         AppComponents components;
 

@@ -118,7 +118,7 @@ public final class AreaPrimeSlot {
         List<String> list3 = this.branches;
         // Produces AreaPrimeSlot(externalId=..., agencyExternalId=..., ..., branches=...), with
         // fields in the same order as equals.
-        StringBuilder builderBuildFiveStrings = Util2.buildFiveStrings("AreaPrimeSlot(externalId=", str, ", agencyExternalId=", str2, ", locationExternalId=");
+        StringBuilder builderBuildFiveStrings = StringConcat.builderOf("AreaPrimeSlot(externalId=", str, ", agencyExternalId=", str2, ", locationExternalId=");
         builderBuildFiveStrings.append(str3);
         builderBuildFiveStrings.append(", promotionType=");
         builderBuildFiveStrings.append(promotionType);

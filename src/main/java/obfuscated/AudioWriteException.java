@@ -9,7 +9,7 @@ public final class AudioWriteException extends Exception {
    * Carries the failing error code and the format in use at the time.
    */
   public AudioWriteException(int errorCode, Format format, boolean isRecoverable) {
-    super(Util2.concatInt(errorCode, "AudioTrack write failed: "));
+    super(StringConcat.concat(errorCode, "AudioTrack write failed: "));
     this.recoverable = isRecoverable;
     this.errorCode = errorCode;
     this.config = format;

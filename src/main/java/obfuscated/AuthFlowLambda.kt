@@ -1,6 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -31,7 +33,7 @@ class AuthFlowLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as n63
+        val scope = p1 as CoroutineScope
         val c = p2 as Continuation<Any?>
         return when (kind) {
             0 -> (create(scope, c) as AuthFlowLambda).invokeSuspend(Unit)
@@ -64,7 +66,7 @@ class AuthFlowLambda(
                     // flow that got loading.
                     this.flow = flow
                     this.label = 1
-                    executed = CoroutineCalls.withContext(k.dispatcher as g63, LoadLambda(k, null), this)
+                    executed = CoroutineCalls.withContext(k.dispatcher as CoroutineDispatcher, LoadLambda(k, null), this)
                     if (executed === suspended) return suspended
                 }
                 // The load result is appended without being inspected.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedCallback;
+
 public final class BackPressCallback extends OnBackPressedCallback {
     public final TruBrokerSearchFragment fragment;
 
@@ -10,6 +12,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        this.fragment.getChildFragmentManager().W();
+        this.fragment.getChildFragmentManager().popBackStack();
     }
 }

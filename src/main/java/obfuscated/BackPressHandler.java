@@ -400,7 +400,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             }
             case 7: {
                 GuidesWebViewActivity guideswebviewactivity = (GuidesWebViewActivity) target;
-                BaseWebFragment basewebfragment2 = guideswebviewactivity.webFragment;
+                BrowserFragment basewebfragment2 = guideswebviewactivity.webFragment;
                 // Web history is walked first. If canGoBack is true but webView is null, the press
                 // does nothing rather than leaving.
                 if (basewebfragment2 != null && basewebfragment2.canGoBack()) {
@@ -450,7 +450,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             }
             case 3: {
                 BlogActivity blogactivity = (BlogActivity) target;
-                BaseWebFragment basewebfragment4 = blogactivity.webFragment;
+                BrowserFragment basewebfragment4 = blogactivity.webFragment;
                 if (basewebfragment4 != null && basewebfragment4.canGoBack()) {
                     WebView webView = basewebfragment4.webView;
                     if (webView != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -38,7 +39,7 @@ public class BaseDialogFragment2 extends DialogFragment {
         this.setShowsDialog(false);
         if (this.alertDialog == null) {
             Context context = getContext();
-            a86.n(context);
+            Preconditions.checkNotNull(context);
             AlertDialog create = new AlertDialog.Builder(context).create();
             this.alertDialog = create;
             alertDialog = create;

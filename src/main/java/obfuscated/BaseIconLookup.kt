@@ -104,7 +104,7 @@ class BaseIconLookup(
      */
     constructor(marker: Char, kind: Int) : this(null, null, null, kind)
 
-    constructor(settings: LocaleSettings) : this(null, settings, JsonMapper(), 5) {
+    constructor(settings: ConfigProvider) : this(null, settings, JsonMapper(), 5) {
         primary = LocationParser(20)
     }
 
@@ -284,7 +284,7 @@ class BaseIconLookup(
 
     @Throws(JSONException::class)
     fun parseListing(jsonObject: JSONObject, favouriteIds: List<*>?, propertyTypes: PropertyTypeRepository, language: Language?): Listing {
-        val settings = secondary as LocaleSettings
+        val settings = secondary as ConfigProvider
         val listing = Listing()
         listing.setCreatedAt(jsonObject.optString("createdAt"))
         listing.setPrice(optDoubleValue("price", jsonObject))

@@ -128,7 +128,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
     public abstract void setupTitle();
 
     public final void showOtpError() {
-        getOtpView().b();
+        getOtpView().showError();
         View view = this.otpErrorView;
         if (view != null) {
             view.setVisibility(0);

@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class BaseWebContentActivity extends BaseActivity2 {
-    public BaseWebFragment webFragment;
+    public BrowserFragment webFragment;
     public static final int DEFAULT_STATE = 0;
     public Fragment fragment;
     public final boolean invokeOnCreate;
@@ -51,7 +51,7 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
 
     public final void handleBack() {
         boolean handled = false;
-        BaseWebFragment current = this.webFragment;
+        BrowserFragment current = this.webFragment;
         if (current != null) {
             if (current.interceptBack && current.useJavascriptBack) {
                 WebView webView = current.webView;
@@ -78,7 +78,7 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 51426) {
-            BaseWebFragment current = this.webFragment;
+            BrowserFragment current = this.webFragment;
             AdvancedWebView candidate = null;
             if (current != null) {
                 candidate = current.webView;
@@ -209,12 +209,12 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
         }
 
         this.fragment = fragment;
-        if (fragment instanceof BaseWebFragment) {
-            this.webFragment = (BaseWebFragment) fragment;
+        if (fragment instanceof BrowserFragment) {
+            this.webFragment = (BrowserFragment) fragment;
         }
         this.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         if (this.invokeOnCreate) {
-            BaseWebFragment current = this.webFragment;
+            BrowserFragment current = this.webFragment;
             if (current != null) {
                 (current.pageCallback = new DispatchAction(27, this)).invoke();
             }

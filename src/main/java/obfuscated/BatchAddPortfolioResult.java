@@ -48,7 +48,7 @@ public final class BatchAddPortfolioResult {
     @Override
     public final String toString() {
         // Prints the class name followed by each count with its field label.
-        StringBuilder stringBuilder = Util2.buildPrefix(this.added, this.updated, "BatchAddPortfolioResult(added=", ", updated=", ", alreadyInPortfolio=");
+        StringBuilder stringBuilder = StringConcat.builderOf("BatchAddPortfolioResult(added=", this.added, ", updated=", this.updated, ", alreadyInPortfolio=");
         return Concat.finish(this.alreadyInPortfolio, ")", stringBuilder);
     }
 }

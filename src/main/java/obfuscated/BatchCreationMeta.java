@@ -45,8 +45,8 @@ public final class BatchCreationMeta {
         BatchPayload batchPayload = this.batch;
         // A null batch hashes as 0. The fields are combined in the same order that equals compares
         // them.
-        int result = EnumValueMaps.hashList(Util2.hashCombine(this.droppedEvents, (batchPayload == null ? 0 : batchPayload.hashCode()) * 31, 31), 31, this.batchedEvents);
-        result = Util2.hashCombine(this.droppedDeviceAttributes, result, 31);
+        int result = EnumValueMaps.hashList(HashUtils.combine((batchPayload == null ? 0 : batchPayload.hashCode()) * 31, this.droppedEvents, 31), 31, this.batchedEvents);
+        result = HashUtils.combine(result, this.droppedDeviceAttributes, 31);
         return this.batchedDeviceAttributes.hashCode() + result;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,10 +15,10 @@ public final class BatchUploadInvoker implements Function2 {
     public final List items;
     public final String text;
     public final long value;
-    public final rz9 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public BatchUploadInvoker(List items, String text, long value, rz9 modifier, int changed) {
+    public BatchUploadInvoker(List items, String text, long value, Modifier modifier, int changed) {
         this.items = items;
         this.text = text;
         this.value = value;
@@ -31,7 +33,7 @@ public final class BatchUploadInvoker implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // Bit 0 of changed is forced on before c86.F. For example, changed 6 becomes 7.
-        int updatedFlags = c86.F(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FilterBarKt.FilterBar(this.items, this.text, this.value, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import kotlin.jvm.internal.Ref
 
 import kotlin.math.abs

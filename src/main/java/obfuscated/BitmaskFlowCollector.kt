@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.Unit
+
 /**
  * Yields the ids held by a [BitmaskSource]: the ids below the bound first, then the set bits of both words.
  */

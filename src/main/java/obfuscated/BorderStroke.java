@@ -27,6 +27,6 @@ public final class BorderStroke {
 
     @Override
     public final String toString() {
-        return Util2.concat5("Border(strokeWidth=", Dp.toDisplayString(8.0f), ", color=", ColorCalls.colorToString(this.color), ")");
+        return StringConcat.concat("Border(strokeWidth=", Dp.toDisplayString(8.0f), ", color=", ColorCalls.colorToString(this.color), ")");
     }
 }

@@ -35,6 +35,6 @@ public final class BrokerAgentDetail implements TrackingListener {
    @Override
    public final String toString() {
       // The printed label is TruBrokerAgentDetail, not this class's name.
-      return Util2.concat3Builder("TruBrokerAgentDetail(externalId=", this.externalId, ")");
+      return StringConcat.concat("TruBrokerAgentDetail(externalId=", this.externalId, ")");
    }
 }

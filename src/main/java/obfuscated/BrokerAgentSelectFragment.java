@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -126,7 +127,7 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
         this.errorView = new ErrorHelper(Objects.requireNonNull(requireContext()), Objects.requireNonNull(view.findViewById(R.id.ll_error_container)), R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
         ErrorHelper errorHelper = this.errorView;
         errorHelper.setActionClickListener(new BrokerSelectAgentProvider(this, 3));
-        xo8 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // State is collected on the view lifecycle scope, so collection stops with this view and
         // restarts when the view is recreated.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateFlows(this, null, 3));

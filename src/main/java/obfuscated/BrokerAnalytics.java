@@ -222,7 +222,7 @@ public final class BrokerAnalytics extends ViewModelBase {
             // A chunk is stored before adding an id would bring it to 100 characters, so stored
             // values stay under 100 unless one id alone is that long.
             if (listingId.length() + newLen + 1 >= 100) {
-                String key = Util2.concatIntString(batchIndex, "listing_set_");
+                String key = StringConcat.concat(batchIndex, "listing_set_");
                 params.putString(key, currentBuilder.toString());
                 currentBuilder = new StringBuilder(";");
                 batchIndex++;
@@ -232,7 +232,7 @@ public final class BrokerAnalytics extends ViewModelBase {
             // The last chunk is written only when the final element is reached, so an empty list
             // adds no listing params.
             if (idx == listingIds.size() - 1) {
-                String key = Util2.concatIntString(batchIndex, "listing_set_");
+                String key = StringConcat.concat(batchIndex, "listing_set_");
                 params.putString(key, currentBuilder.toString());
             }
             idx = next;
@@ -647,7 +647,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         Iterable rest = (Iterable) CollectionsKt.drop(qkList, 1);
         String joined = CollectionsKt.joinToString(rest, ", ", "", "", -1, "...", new ValueExtractor(27));
         // With two or more names, the last one follows the localised "and".
-        return Util2.concat5(joined, " ", context.getString(R.string.localised_and), " ", last);
+        return StringConcat.concat(joined, " ", context.getString(R.string.localised_and), " ", last);
     }
 
     public void refreshStories() {

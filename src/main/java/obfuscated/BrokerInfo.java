@@ -274,6 +274,6 @@ public final class BrokerInfo {
       HashUtils.appendBooleanFields(builder, this.isSuperLister, ", isResponsiveBroker=", this.isResponsiveBroker, ", activeInEmirate=");
       EnumValueMaps.appendTextAndList(this.activeInEmirate, ", serviceAreaExternalIds=", ", activeListingsCount=", builder, this.serviceAreaExternalIds);
       EnumValueMaps.appendInts(this.activeListingsCount, this.truBrokerStreak, ", truBrokerStreak=", ", truBrokerStartDate=", builder);
-      return Util2.finish(builder, this.truBrokerStartDate, ")");
+      return StringConcat.appendTwo(builder, this.truBrokerStartDate, ")");
    }
 }

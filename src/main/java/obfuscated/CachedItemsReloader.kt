@@ -1,5 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 
 
@@ -26,7 +29,7 @@ class CachedItemsReloader(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val p1 = p1 as n63
+        val p1 = p1 as CoroutineScope
         val p2 = p2 as Continuation<*>
         return when (kind) {
             0 -> (create(p1, p2) as CachedItemsReloader).invokeSuspend(Unit)
@@ -102,7 +105,7 @@ class CachedItemsReloader(
                     (group as MutableList<ActivityLogViewedProperty>).add(property)
                 }
 
-                val arrayList = ArrayList<String>(ii2.x0(page, 10))
+                val arrayList = ArrayList<String>(((page as? Collection<*>)?.size ?: 10))
                 for (property in page) {
                     arrayList.add(property.propertyId)
                 }
@@ -177,7 +180,7 @@ class CachedItemsReloader(
                     (group as MutableList<ActivityLogViewedProperty>).add(property)
                 }
 
-                val arrayList = ArrayList<String>(ii2.x0(page, 10))
+                val arrayList = ArrayList<String>(((page as? Collection<*>)?.size ?: 10))
                 for (property in page) {
                     arrayList.add(property.propertyId)
                 }

@@ -17,6 +17,6 @@ public final class CallAction extends TaggedHolder2 {
    public final String toString() {
       // Prints like CallAction(actionType=x, payload={...}, number='n').
       StringBuilder builder = (new StringBuilder("CallAction(actionType=")).append((String)this.actionType).append(", payload=").append((JSONObject)this.payload).append(", number='");
-      return Util2.appendTwo(builder, this.number, "')");
+      return StringConcat.appendTwo(builder, this.number, "')");
    }
 }

@@ -56,9 +56,9 @@ public final class CardContentLambda implements Function2 {
             // recompositions. Its measure policy, locals, key hash and modifier are then applied
             // in this order.
             if (composer2.getInserting()) {
-                composer2.startProvider(ComposeUiNode.Companion.getConstructor());
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer2.endProvider();
+                composer2.useNode();
             }
             ComposeUiUtils.set(rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
             ComposeUiUtils.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);

@@ -55,7 +55,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                 val target: vn5
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     // The same iterator continues after a resume, so no element is emitted twice.
@@ -104,7 +104,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                 val owner: ChangeFlow
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     size = continuation.z
@@ -169,7 +169,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                 val safeCollector: Continuation<Any?>
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     safeCollector = continuation.t

@@ -43,7 +43,7 @@ public final class ChartData2 {
     public final int hashCode() {
         // Folds the fields in the same order equals checks them, starting from chartType's hash
         // times 31.
-        return Integer.hashCode(this.gainRange) + Util2.hashCombine(this.gainTrends, IntHashUtils.mix(this.valueRange, Util2.hashCombine(this.valueTrends, this.chartType.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.gainRange) + HashUtils.combine(IntHashUtils.mix(this.valueRange, HashUtils.combine(this.chartType.hashCode() * 31, this.valueTrends, 31), 31), this.gainTrends, 31);
     }
 
     @Override

@@ -3,7 +3,7 @@ package obfuscated;
 import android.view.GestureDetector;
 import android.view.View;
 
-import com.talrinia.common.model.graphdata.graph.LineChart;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
  * Holds the gesture detector, scroll direction, both axes and the chart shared by chart touch

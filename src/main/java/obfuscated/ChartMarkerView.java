@@ -43,7 +43,7 @@ public final class ChartMarkerView extends MarkerViewBase {
                 double roundUp = RoundingMath.roundIntermediate(value, RoundingMode.HALF_UP);
                 // The rounded value has to fit into an int
                 RoundingChecks.checkInRange(roundUp < 2.147483648E09 & roundUp > -2.147483649E09, value, RoundingMode.HALF_UP);
-                textView.setText(Util2.concatInt(" ", (int) roundUp, str));
+                textView.setText(StringConcat.concatWithNumber(" ", (int) roundUp, str));
             } else {
                 double value2 = chartEntry.getValue();
                 double roundUp2 = RoundingMath.roundIntermediate(value2, RoundingMode.HALF_UP);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -28,7 +29,7 @@ public abstract class ChatMessageComposablesKt {
    public static final void textFieldForString(
       final String value,
       final Function1 onValueChange,
-      rz9 modifier,
+      Modifier modifier,
       boolean enabled,
       TextStyle style,
       BubbleStyle options,
@@ -258,7 +259,7 @@ public abstract class ChatMessageComposablesKt {
    public static final void textFieldForValue(
       final PropertyRef value,
       final Function1 onValueChange,
-      rz9 modifier,
+      Modifier modifier,
       boolean enabled,
       TextStyle style,
       BubbleStyle options,

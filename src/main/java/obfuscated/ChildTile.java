@@ -66,6 +66,6 @@ public final class ChildTile implements KeyProvider {
     builder.append(", parent=");
     builder.append(parent);
     builder.append(", isLast=");
-    return Util2.appendBooleanAndString(builder, this.isLast, ")");
+    return StringConcat.appendTwo(builder, this.isLast, ")");
   }
 }

@@ -38,6 +38,6 @@ public final class ChipsUiModel
 	
 	@Override
 	public final String toString() {
-		return Util2.surround("ChipsUiModel(items=", ")", this.items);
+		return StringConcat.concat("ChipsUiModel(items=", this.items, ")");
 	}
 }

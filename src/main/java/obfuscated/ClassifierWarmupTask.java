@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +37,7 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClassifierWarmupTask) create((n63) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClassifierWarmupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Under the helper's lock, (re)creates the classifier within 300 ms when it is missing or destroyed,
@@ -82,8 +83,7 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
                 mutex = this.heldMutex;
                 ResultKt.throwOnFailure(obj);
             } else {
-                rl0.o("call to 'resume' before 'invoke' with coroutine");
-                return null;
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             try {
                 classifier = owner.textClassifier;

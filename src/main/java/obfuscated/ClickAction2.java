@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -762,7 +763,7 @@ public final class ClickAction2 implements Function1 {
                 store.setSelectedKey(selected.key);
                 FilterSelectionStore sameStore = fragment.getSelectionStore();
                 int typeId = selected.id;
-                sameStore.setSelectedIds(zwa.W(typeId));
+                sameStore.setSelectedIds(CollectionsKt.listOf(typeId));
                 PropertySearch searchQuery = ((ListingSearchState2) fragment.getViewModel()).searchQuery;
                 ListingSearchState2 state = (ListingSearchState2) fragment.getViewModel();
                 int parentId;

@@ -497,7 +497,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                      if (!onboardingFragment.hasNearbyLocations) {
                         CustomErrorSnackHelper snackHelper = onboardingFragment.customErrorSnackHelper;
                         String message = activity.getResources().getString(R.string.no_nearby_locations);
-                        CustomErrorSnackHelper.show(snackHelper, message, false, false, 14);
+                        snackHelper.showSnack(message);
                      }
                   } else if (PermissionChecks.checkSelfPermission(onboardingFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                      onboardingFragment.fetchCurrentLocation();

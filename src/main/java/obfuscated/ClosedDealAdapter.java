@@ -86,7 +86,7 @@ public final class ClosedDealAdapter extends ListAdapterBase {
             if (Integer.parseInt(transactionDetails2.bedsCount) == 0) {
                 string = view.getContext().getString(R.string.STR_STUDIO);
             } else {
-                string = Util2.concat3Builder(transactionDetails2.bedsCount, " ", view.getContext().getString(Integer.parseInt(transactionDetails2.bedsCount) > 1 ? R.string.STR_TXT_BEDS : R.string.STR_TXT_BED));
+                string = StringConcat.concat(transactionDetails2.bedsCount, " ", view.getContext().getString(Integer.parseInt(transactionDetails2.bedsCount) > 1 ? R.string.STR_TXT_BEDS : R.string.STR_TXT_BED));
             }
             textView.setText(string);
         }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CollectorHolder {
@@ -10,9 +11,9 @@ public final class CollectorHolder {
         this.producer = producer;
     }
 
-    public final Object collectOnce(SuspendContinuation33 continuation) {
+    public final Object collectOnce(Continuation continuation) {
         FlowProducer producer = this.producer;
-        Object result = producer.collect(new FlagSetterAction(producer, 1), continuation);
+        Object result = producer.runLocked(new FlagSetterAction(producer, 1), continuation);
         Unit unitValue = Unit.INSTANCE;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker is replaced by Unit; the marker passes

@@ -170,13 +170,13 @@ abstract class CommonUtils3 {
 
         /**
          * The joined name always comes first. A second entry built from the resolved name is added
-         * only when the current prefix is non-empty. Example: base "a" and name "b" give "a.b"
+         * only when the current language suffix is non-empty. Example: base "a" and name "b" give "a.b"
          * plus "a." followed by resolver.resolve("b").
          */
         @JvmStatic
-        fun buildPackageNames(resolver: NameResolver, base: String, name: String): Array<String> {
+        fun buildPackageNames(resolver: ConfigProvider, base: String, name: String): Array<String> {
             val joined = "$base.$name"
-            return if (resolver.settings.current().prefix.isNotEmpty()) {
+            return if (resolver.suffix.isNotEmpty()) {
                 val resolved = StringConcat.concat(base, ".", resolver.resolve(name))
                 arrayOf(joined, resolved)
             } else {
@@ -663,11 +663,11 @@ abstract class CommonUtils3 {
 
         /**
          * The name as given always comes first. The resolved form is appended only when the
-         * current prefix is non-empty.
+         * current language suffix is non-empty.
          */
         @JvmStatic
-        fun buildNames(resolver: NameResolver, name: String): Array<String> {
-            return if (resolver.settings.current().prefix.isNotEmpty()) {
+        fun buildNames(resolver: ConfigProvider, name: String): Array<String> {
+            return if (resolver.suffix.isNotEmpty()) {
                 val resolved = resolver.resolve(name)
                 arrayOf(name, resolved)
             } else {

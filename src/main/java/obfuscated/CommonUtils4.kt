@@ -1,5 +1,10 @@
 package obfuscated
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.ScopeUpdateScope
 
@@ -71,8 +76,8 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
    // "unchanged": 146 is 2|16|128, read through the mask 0x93.
    if (((dirty and 0x93) != 146 || !composer.skipping)) {
       val shape: tad = uad.b(16.0f)
-      val modifier: oz9 = oz9.a
-      val base: rz9 = sjf.n(l3i.k(my7.o(modifier, shape), kj2.a, sni.f), 1.0f, kj2.b, uad.b(16.0f))
+      val modifier: Modifier = Modifier
+      val base: Modifier = sjf.n(l3i.k(my7.o(modifier, shape), kj2.a, sni.f), 1.0f, kj2.b, uad.b(16.0f))
       // 0x380 isolates onClick's bits, and 256 means it changed, so the remembered click handler
       // is rebuilt only then or when the slot is still empty.
       val onClickChanged = (dirty and 0x380) == 256
@@ -81,12 +86,12 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
          clickHandler = x53(24, onClick)
          composer.updateRememberedValue(clickHandler)
       }
-      val clickable: rz9 = qic.L(zwa.x(base, false, null, null, clickHandler as Function0<Any?>, 15), 10.0f, 8.0f)
+      val clickable: Modifier = zwa.x(base, false, null, null, clickHandler as Function0<Any?>, 15).padding(horizontal = 10.0f.dp, vertical = 8.0f.dp)
       val alignment: wg1 = lg2.l
       val measurePolicy: gbd = ebd.a(jq0.a, alignment, composer, 48)
       val compoundKeyHash = composer.compoundKeyHash
       val localMap: dcb = composer.currentCompositionLocalMap
-      val materialized: rz9 = g7i.M(composer, clickable)
+      val materialized: Modifier = ModifierMaterializer.materialize(composer, clickable)
       val nodeFactory = ComposeUiNode.Constructor
       composer.startReusableNode()
       // While inserting, the composer creates a new node from the factory. Otherwise it reuses the
@@ -104,8 +109,8 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
       val icon: u5b = d8h.J(if (selected) type.selectedIconRes else type.iconRes, 0, composer)
       val description = ko3.I(labelRes, composer)
       val tint = qi2.h
-      o47.b(icon, description, dge.j(modifier, 18.0f), tint, composer, 3464, 0)
-      yvh.f(composer, dge.n(modifier, 5.0f))
+      o47.b(icon, description, modifier.size(18.0f.dp), tint, composer, 3464, 0)
+      yvh.f(composer, modifier.width(5.0f.dp))
       val label = ko3.I(labelRes, composer)
       val fontSize = cyg.F(12)
       sdf.b(label, null, kj2.c, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
@@ -211,7 +216,7 @@ fun hexToBytes(input: String): ByteArray? {
       val first = Character.digit(input[offset], 16)
       val second = Character.digit(input[offset + 1], 16)
       if (first == -1 || second == -1) {
-         rl0.l("input is not hexadecimal")
+         throw IllegalArgumentException("input is not hexadecimal")
          return null
       }
 
@@ -238,12 +243,12 @@ fun findPairPath(source: Any?, start: Any?, goal: Any?): Any? {
 
 fun createDatabaseBuilder(context: Context, klass: Class<*>, name: String): q9d? {
    if (name.isBlank()) {
-      rl0.l(
+      throw IllegalArgumentException(
          "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
       )
       return null
    } else if (name == ":memory:") {
-      rl0.l(
+      throw IllegalArgumentException(
          "Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
       )
       return null
@@ -292,8 +297,8 @@ fun countHalfComponents(v: Long): Int {
    return count
 }
 
-fun applyModifierOffset(source: rz9, deltaPx: Float): rz9 {
-   return source.c(duh(deltaPx))
+fun applyModifierOffset(source: Modifier, deltaPx: Float): Modifier {
+   return source.then(duh(deltaPx))
 }
 
 fun collectNodes(src: sge, locations: ArrayList<Any?>, index: Int) {
@@ -456,7 +461,7 @@ fun averageItemSize(layout: hk8): Int {
 suspend fun transferSuspending(source: lt1, sink: us1): Any? {
    // Copying a channel into itself is rejected.
    if (source === sink) {
-      rl0.l("Failed requirement.")
+      throw IllegalArgumentException("Failed requirement.")
       return null
    } else {
       return if (source is us1) sink.j(source, Long.MAX_VALUE) else transferWithLimit(source, sink, Long.MAX_VALUE)

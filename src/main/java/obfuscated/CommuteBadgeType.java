@@ -19,4 +19,8 @@ public enum CommuteBadgeType {
         this.textColorRes = textColorRes;
         this.backgroundColorRes = backgroundColorRes;
     }
+
+    public String getTitle() {
+        return label;
+    }
 }

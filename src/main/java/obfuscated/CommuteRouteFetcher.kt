@@ -49,9 +49,9 @@ class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
                         ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val repository = (source as ViewModelBound).commuteLocationsRepository
                     label = 1
                     val o2 = repository.fetchLocations(latitude, longitude, this)
@@ -70,7 +70,7 @@ class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     // A disconnected service returns NO_INTERNET_CONNECTION at once, without
                     // suspending or calling the api.
                     if (!service.connectivity.isConnected()) {
@@ -96,7 +96,7 @@ class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
                 // A failure delivered on resumption is rethrown inside this try, so it maps to
                 // API_REQUEST_FAILURE just as an immediate failure does.
                 return try {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     finish1(o)
                 } catch (e: CancellationException) {
                     throw e

@@ -65,7 +65,7 @@ public final class CompactNumberFormatter implements Function2 {
         if (n2 >= 3 && n3 < 7) {
             // With n = 1 the pattern becomes "#0.0", so 1.234567 prints as "1.2". With n <= 0 no
             // decimals are shown.
-            String string3 = n > 0 ? Util2.concat(".", StringsKt.repeat("0", n)) : "";
+            String string3 = n > 0 ? StringConcat.concat(".", StringsKt.repeat("0", n)) : "";
             decimalFormat.applyPattern("#0".concat(string3));
             String formatted = decimalFormat.format(d / Math.pow(10.0, n3 * 3));
             String suffix = String.valueOf(ActivityLogViewModel.SUFFIXES[n3]);
@@ -96,7 +96,7 @@ public final class CompactNumberFormatter implements Function2 {
         numberFormat.getClass();
         DecimalFormat decimalFormat = (DecimalFormat)numberFormat;
         if (n2 >= 3 && n3 < 7) {
-            String string3 = n > 0 ? Util2.concat(".", StringsKt.repeat("0", n)) : "";
+            String string3 = n > 0 ? StringConcat.concat(".", StringsKt.repeat("0", n)) : "";
             decimalFormat.applyPattern("#0".concat(string3));
             String formatted = decimalFormat.format(d / Math.pow(10.0, n3 * 3));
             String suffix = String.valueOf(AgentListingViewModel.COMPACT_SUFFIXES[n3]);
@@ -129,7 +129,7 @@ public final class CompactNumberFormatter implements Function2 {
         numberFormat.getClass();
         DecimalFormat decimalFormat = (DecimalFormat)numberFormat;
         if (n2 >= 3 && n3 < 7) {
-            String string3 = n > 0 ? Util2.concat(".", StringsKt.repeat("0", n)) : "";
+            String string3 = n > 0 ? StringConcat.concat(".", StringsKt.repeat("0", n)) : "";
             decimalFormat.applyPattern("#0".concat(string3));
             // Example: 1,234,567 with n = 1 gives "1.2" and the suffix 'M'.
             String formatted = decimalFormat.format(l / Math.pow(10.0, n3 * 3));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,9 +37,9 @@ public final class ComposeAdapter implements l06 {
                 if (((intValue & 17) != 16 || !composer22.getSkipping())) {
                     sdf.b(StringResolver.string(R.string.view_more_properties, new Object[]{listingsByAgentSection2.moreLabel}, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                     float gap = Spacing.itemGap;
-                    oz9 modifier = oz9.a;
-                    DpUtils.spacer(composer22, dge.n(modifier, gap));
-                    o47.b(ListingMapper.painter(R.drawable.ic_chevron_next_21, 0, composer22), null, dge.j(modifier, 21.0f), 0L, composer22, 440, 8);
+                    Modifier modifier = Modifier.Companion;
+                    DpUtils.spacer(composer22, SizeCalls.width(modifier, gap));
+                    o47.b(ListingMapper.painter(R.drawable.ic_chevron_next_21, 0, composer22), null, SizeCalls.size(modifier, 21.0f), 0L, composer22, 440, 8);
                 } else {
                     composer22.skipToGroupEnd();
                 }

@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // clear). For example, 16 and 48 give false, while 0 and 17 give true. When
                 // shouldExecute returns false, the group is skipped.
                 if (((flags & 0x11) != 16 || !composer.getSkipping())) {
-                    rz9 modifier = PaddingCalls.padding(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = PaddingCalls.padding(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                     boolean changed = composer.changed(context);
                     Object value = composer.rememberedValue();
                     // The handler is rebuilt when context changes or when the slot still holds
@@ -338,9 +338,9 @@ public final class ComposeContentLambda implements TriFunction {
 
                 Alignment2 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
-                rz9 rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 19.0F, 2);
+                Modifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 19.0F, 2);
                 ThemeColors colors = ThemeColors.INSTANCE;
-                rz9 clipModifier = FlowUtils.clip(rowModifier, colors.shape, CornerShapes.roundCorners(10.0F));
+                Modifier clipModifier = FlowUtils.clip(rowModifier, colors.shape, CornerShapes.roundCorners(10.0F));
 
                 Object emitterValue = composer6.rememberedValue();
                 EventEmitter emitter = (EventEmitter) (emitterValue == SharedLimits.DEFAULT_SIZE
@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer6.updateRememberedValue(indicationValue);
                 }
 
-                rz9 paddedClip =
+                Modifier paddedClip =
                         PaddingCalls.padding(ListUtils.applyModifierDefaults(clipModifier, emitter,
                                 null, false,
                                 null,
@@ -361,7 +361,7 @@ public final class ComposeContentLambda implements TriFunction {
                 gbd measurePolicy = ComposeRemember.remember(jq0.a, alignment, composer6, 48);
                 int keyHash = composer6.getCompoundKeyHash();
                 dcb localMap = composer6.getCurrentCompositionLocalMap();
-                rz9 memoryRow = AppHelpers2.withRememberedModifier(composer6, paddedClip);
+                Modifier memoryRow = AppHelpers2.withRememberedModifier(composer6, paddedClip);
 
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -504,14 +504,14 @@ public final class ComposeContentLambda implements TriFunction {
 
                 holder2.getClass();
 
-                rz9 baseModifier = SlideCalculatorBase.withShape(SizeModifiers.paddingAbsolute(Modifier.Companion, 56.0F), CornerShapes.DEFAULT_CORNERS);
+                Modifier baseModifier = SlideCalculatorBase.withShape(SizeModifiers.paddingAbsolute(Modifier.Companion, 56.0F), CornerShapes.DEFAULT_CORNERS);
                 long l1 = ColorKt.Color(4280229663L);
                 ColorUtils color1 = new ColorUtils(l1);
                 long l2 = ColorKt.Color(4284176986L);
                 ColorUtils color2 = new ColorUtils(l2);
 
                 List gradientColors = CollectionsKt.listOf(color1, color2);
-                rz9 appliedBrush = FlowUtils.applyBrush(baseModifier, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+                Modifier appliedBrush = FlowUtils.applyBrush(baseModifier, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
 
                 // The non-short-circuit | makes both changed calls run on every pass, so the
                 // composer sees the same sequence of reads each time.
@@ -523,13 +523,13 @@ public final class ComposeContentLambda implements TriFunction {
                     composer7.updateRememberedValue(clickHandler);
                 }
 
-                rz9 clickable = ViewUtils.onClick(appliedBrush, (Function0) clickHandler, false, 15);
+                Modifier clickable = ViewUtils.onClick(appliedBrush, (Function0) clickHandler, false, 15);
 
                 qn9 policy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hostCombine = composer7.getCompoundKeyHash();
                 dcb localMap = composer7.getCurrentCompositionLocalMap();
 
-                rz9 compositeModifier = AppHelpers2.withRememberedModifier(composer7, clickable);
+                Modifier compositeModifier = AppHelpers2.withRememberedModifier(composer7, clickable);
                 ComposeUiNode.Companion.getClass();
 
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -575,7 +575,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 12: {
                 Function0 valueProvider = (Function0) firstCapture;
                 Function1 modifierFactory = (Function1) secondCapture;
-                rz9 allocation = (rz9) param1;
+                Modifier allocation = (Modifier) param1;
                 Composer composer9 = (Composer) param2;
                 ((Integer) param3).getClass();
 
@@ -628,7 +628,7 @@ public final class ComposeContentLambda implements TriFunction {
 
                 // modifierFactory receives a supplier of the animation state, not a value, so
                 // reads happen wherever the supplier is invoked.
-                rz9 animatableModifier = (rz9) modifierFactory.invoke((Function0) animatableSource);
+                Modifier animatableModifier = (Modifier) modifierFactory.invoke((Function0) animatableSource);
 
                 composer9.endReplaceGroup();
 
@@ -692,7 +692,7 @@ public final class ComposeContentLambda implements TriFunction {
                         float paddingTop = 0.0F;
                         float paddingBottom = 28.0F;
 
-                        rz9 modifier14 = PaddingCalls.padding(Modifier.Companion, paddingStart, paddingTop, paddingEnd, paddingBottom, 2);
+                        Modifier modifier14 = PaddingCalls.padding(Modifier.Companion, paddingStart, paddingTop, paddingEnd, paddingBottom, 2);
                         ComposeHelpersKt2.SearchEmptyState(modifier14, stateHandler, composer11, 6);
                     } else {
                         composer11.startReplaceableGroup(-1806564140);
@@ -764,7 +764,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 16: {
                 StatefulCallback callback = (StatefulCallback) firstCapture;
                 EventEmitter emitter2 = (EventEmitter) secondCapture;
-                rz9 combinable = (rz9) param1;
+                Modifier combinable = (Modifier) param1;
                 Composer composer12 = (Composer) param2;
                 ((Integer) param3).getClass();
 
@@ -814,7 +814,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer12.updateRememberedValue(holderClickHandler);
                 }
 
-                rz9 pointerInput = PointerModifiers.pointerInput(Modifier.Companion, emitter2, (PointerInputEventHandler) holderClickHandler);
+                Modifier pointerInput = PointerModifiers.pointerInput(Modifier.Companion, emitter2, (PointerInputEventHandler) holderClickHandler);
 
                 composer12.endReplaceGroup();
 

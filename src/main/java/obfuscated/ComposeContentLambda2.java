@@ -392,7 +392,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             ComposeUiUtils.set(textLocals, setLocals, composer);
             StringBuilderUtil.applyKeyHash(textKeyHash, composer, setKeyHash, composer, nodeCallback);
             ComposeUiUtils.set(textMaterialized, setModifier, composer);
-            String fullTitle = Util2.concat(title, " ", entry.titleSuffix);
+            String fullTitle = StringConcat.concat(title, " ", entry.titleSuffix);
             TextStyle3 titleStyle = TypographyStyles.TITLE;
             long primaryColor = ColorPalette.PRIMARY_TEXT;
             TextCalls.text(fullTitle, PaddingCalls.padding(scale, 0.0F, 3.0F, 1), primaryColor, 0L, null,

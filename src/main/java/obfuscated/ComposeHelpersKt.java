@@ -179,7 +179,7 @@ public abstract class ComposeHelpersKt {
         if (size >= 0) {
             return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
         }
-        ThrowHelpers.throwIllegalArgument(Util2.concatIntString(size, "negative size: "));
+        ThrowHelpers.throwIllegalArgument(StringConcat.concat(size, "negative size: "));
         return null;
     }
 
@@ -243,7 +243,7 @@ public abstract class ComposeHelpersKt {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                ThrowHelpers.throwIllegalArgument(Util2.concatIntString(size, "negative size: "));
+                ThrowHelpers.throwIllegalArgument(StringConcat.concat(size, "negative size: "));
                 return;
             }
             message = com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -119,7 +125,7 @@ public final class ComposeLambda implements Function2 {
                         // Because the id is filtered out first, selecting an id that is already
                         // present moves it to the end instead of adding a second copy. Deselecting
                         // an absent id yields an unchanged copy.
-                        filteredSaleList = isSelected ? CollectionsKt.plus((Iterable) remaining, (Iterable) zwa.W(listingDomain)) : remaining;
+                        filteredSaleList = isSelected ? CollectionsKt.plus((Iterable) remaining, (Iterable) CollectionsKt.listOf(listingDomain)) : remaining;
                     } else {
                         filteredSaleList = current.sale;
                     }
@@ -130,7 +136,7 @@ public final class ComposeLambda implements Function2 {
                                 remaining.add(entry);
                             }
                         }
-                        filteredRentList = isSelected ? CollectionsKt.plus((Iterable) remaining, (Iterable) zwa.W(listingDomain)) : remaining;
+                        filteredRentList = isSelected ? CollectionsKt.plus((Iterable) remaining, (Iterable) CollectionsKt.listOf(listingDomain)) : remaining;
                     } else {
                         filteredRentList = current.rent;
                     }
@@ -325,7 +331,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer58 = (Composer) p1;
                 int int65_4 = (Integer) p2;
                 if (((int65_4 & 0x3) != 0x2 || !composer58.getSkipping())) {
-                    x2e.c(hostState, oz9.a, null, composer58, 54, 4);
+                    x2e.c(hostState, Modifier.Companion, null, composer58, 54, 4);
                     return Unit.INSTANCE;
                 }
 
@@ -341,8 +347,8 @@ public final class ComposeLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                rz9 rz = dge.c(bz7.n0(oz9.a, tyi.w(composer60), null), 1.0f);
-                w2b contentPadding = new w2b(16f, 20f, 16f, 16f);
+                Modifier rz = dge.c(bz7.n0(Modifier.Companion, tyi.w(composer60), null), 1.0f);
+                PaddingValues contentPadding = PaddingCalls.paddingValues(16f, 20f, 16f, 16f);
 
                 // This branch checks the fragment with g(...) rather than i(...) before reusing
                 // the stored action.
@@ -490,7 +496,7 @@ public final class ComposeLambda implements Function2 {
             case 10: {
                 PageState pageState = (PageState) this.captured;
                 Composer composer12 = (Composer) p1;
-                JsonValueUtils.Render(pageState, composer12, c86.F(1));
+                JsonValueUtils.Render(pageState, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -689,7 +695,7 @@ public final class ComposeLambda implements Function2 {
 
                         List keywordList = item.getKeywords();
                         Iterable keywords = (Iterable) keywordList;
-                        ArrayList keywordsTitleList = new ArrayList<>(ii2.x0(keywords, 10));
+                        ArrayList keywordsTitleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keywords, 10));
                         for (Keyword keyword : (Iterable<Keyword>) keywords) {
                             keywordsTitleList.add(keyword.getTitle());
                         }
@@ -708,7 +714,7 @@ public final class ComposeLambda implements Function2 {
                         }
                     }
 
-                    xo8 lifecycleOwner = propertySearchFragment.getViewLifecycleOwner();
+                    LifecycleOwner lifecycleOwner = propertySearchFragment.getViewLifecycleOwner();
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PropertySearchFragmentEffect(propertySearchFragment, null, 1));
 
                     ArrayList chipList = ((PropertySearchViewModel) propertySearchFragment.getSearchViewModel()).chips;
@@ -752,12 +758,12 @@ public final class ComposeLambda implements Function2 {
                 final boolean isLoading = (Boolean) favoritesCarouselViewHolder.isLoading.getValue();
                 if (isLoading) {
                     composer23.startReplaceGroup(1116873581);
-                    rz9 originalRz = AppHelpers5.K(oz9.a, AppHelpers5.H(composer23), false);
+                    Modifier originalRz = AppHelpers5.K(Modifier.Companion, AppHelpers5.H(composer23), false);
                     gbd shimmerAnim = ebd.a(new gq0(8.0F, true, new rl0(7)), lg2.k, composer23, 6);
 
                     int var21 = composer23.getCompoundKeyHash();
                     dcb composeMount = composer23.getCurrentCompositionLocalMap();
-                    rz9 r3103 = g7i.M(composer23, originalRz);
+                    Modifier r3103 = ComposedModifierKt.materializeModifier(composer23, originalRz);
 
                     Function0 keyNaAnonymousInner = ComposeUiNode.Companion.getConstructor();
                     composer23.startReusableNode();
@@ -786,13 +792,13 @@ public final class ComposeLambda implements Function2 {
             case 15: {
                 final FavouriteSnackbarState obj1 = (FavouriteSnackbarState) captured;
                 Composer composer24 = (Composer) p1;
-                FavouriteSnackbarContent.Render(obj1, composer24, c86.F(1));
+                FavouriteSnackbarContent.Render(obj1, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 final FavouriteSnackbarView favouriteSnackbarView = (FavouriteSnackbarView) captured;
                 Composer composer26 = (Composer) p1;
-                favouriteSnackbarView.SnackbarContent(c86.F(1), composer26);
+                favouriteSnackbarView.SnackbarContent(RecomposeScopeImplKt.updateChangedFlags(1), composer26);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -867,11 +873,11 @@ public final class ComposeLambda implements Function2 {
                 }
 
                 composer$iv16.startReplaceGroup(1873167469);
-                rz9 var16 = AppHelpers5.K(qic.M(oz9.a, 16.0F, 0.0F, 2), AppHelpers5.H(composer$iv16), false);
+                Modifier var16 = AppHelpers5.K(PaddingCalls.padding(Modifier.Companion, 16.0F, 0.0F, 2), AppHelpers5.H(composer$iv16), false);
                 gbd shimmerAnim$iv$iv = ebd.a(new gq0(12.0F, true, new rl0(7)), lg2.k, composer$iv16, 6);
                 int var25 = composer$iv16.getCompoundKeyHash();
                 dcb composeMount$iv$iv = composer$iv16.getCurrentCompositionLocalMap();
-                rz9 r4_2$iv$iv = g7i.M(composer$iv16, var16);
+                Modifier r4_2$iv$iv = ComposedModifierKt.materializeModifier(composer$iv16, var16);
 
                 lz6 keyNaAnonymousInner$iv$iv = ComposeUiNode.Companion.getConstructor();
                 composer$iv16.startReusableNode();
@@ -899,7 +905,7 @@ public final class ComposeLambda implements Function2 {
             case 22: {
                 final FavoritesStore store = (FavoritesStore) captured;
                 Composer composer = (Composer) p1;
-                store.Render(c86.F(1), composer);
+                store.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 23:
@@ -915,7 +921,7 @@ public final class ComposeLambda implements Function2 {
             case 26: {
                 final ConfigHolder configHolder = (ConfigHolder) captured;
                 Composer composer2 = (Composer) p1;
-                configHolder.Render(c86.F(1), composer2);
+                configHolder.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
             }
             case 27:
@@ -932,7 +938,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 final Integer resId = (Integer) this.captured;
                 Composer composer = (Composer) p1;
-                ShimmerLoadingItems.Render(c86.F(1), resId, composer);
+                ShimmerLoadingItems.Render(RecomposeScopeImplKt.updateChangedFlags(1), resId, composer);
                 return Unit.INSTANCE;
             }
         }
@@ -1112,7 +1118,7 @@ public final class ComposeLambda implements Function2 {
         // The codes keep the order of the collected types, one entry per type, with no
         // de-duplication here.
         ArrayList types = PropertyTypeCatalog.collectTypes(selectedTypes);
-        ArrayList codesList = new ArrayList<>(ii2.x0(types, 10));
+        ArrayList codesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
         int size = types.size();
         int index = 0;
         while (index < size) {

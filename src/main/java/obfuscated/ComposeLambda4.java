@@ -81,12 +81,12 @@ public final class ComposeLambda4 implements Function2 {
                     composer.updateRememberedValue(task);
                 }
 
-                rz9 modifier = RequestCounterHolder.subscribeWith(modifierBase, false, (Function1) task);
+                Modifier modifier = RequestCounterHolder.subscribeWith(modifierBase, false, (Function1) task);
                 ComposableLambda content = (ComposableLambda) secondCapture;
                 qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
-                rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node factory is used only while inserting. On recomposition the current
@@ -122,7 +122,7 @@ public final class ComposeLambda4 implements Function2 {
                     return result;
                 }
 
-                rz9 modifier = PaddingCalls.padding(
+                Modifier modifier = PaddingCalls.padding(
                         DpUtils.sizeIn(modifierBase, Spacing.largeHeight, Spacing.mediumHeight), (PaddingSpec) firstCapture);
                 Alignment2 alignment = Alignment.Companion.getCenterVertically();
                 l06 content = (l06) secondCapture;
@@ -130,7 +130,7 @@ public final class ComposeLambda4 implements Function2 {
                 RowLayoutPolicy rowPolicy = ComposeRemember.remember(jq0.e, alignment, composer, 54);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
-                rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();
@@ -181,13 +181,13 @@ public final class ComposeLambda4 implements Function2 {
 
                 // A 12 start padding is added only when firstCapture is non-null.
                 float startPadding = (Function2) firstCapture != null ? 12f : 0f;
-                rz9 weighted = LabelScope.withWeight(modifierBase, 1f);
-                rz9 modifier = PaddingCalls.padding(weighted, startPadding, 0f, 0f, 0f, 10);
+                Modifier weighted = LabelScope.withWeight(modifierBase, 1f);
+                Modifier modifier = PaddingCalls.padding(weighted, startPadding, 0f, 0f, 0f, 10);
                 ComposableLambda content = (ComposableLambda) secondCapture;
                 qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
-                rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();
@@ -223,7 +223,7 @@ public final class ComposeLambda4 implements Function2 {
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 // Here the base modifier is used as is, with no extra modifiers.
-                rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();
@@ -309,12 +309,12 @@ public final class ComposeLambda4 implements Function2 {
                     composer.updateRememberedValue(setter);
                 }
 
-                rz9 modifier = Decimals.withAction(modifierBase, (Function1) setter);
+                Modifier modifier = Decimals.withAction(modifierBase, (Function1) setter);
                 ComposableLambda content = (ComposableLambda) secondCapture;
                 qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
-                rz9 rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReplaceableGroup();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +18,7 @@ public abstract class ComposeSurfaces {
      * unchanged, 4 means changed and 6 means static. A defaulted parameter gets 6, so it never
      * forces work on its own.
      */
-    public static final void AnimatedSurface(boolean expanded, Function0 thunkSupplier, rz9 modifier, long offset, ild scrollController, lmb properties, g6e callbacks, long color, float elevation, ComposableLambda composableLambda, Composer composer, int changed, int defaultsMask) {
+    public static final void AnimatedSurface(boolean expanded, Function0 thunkSupplier, Modifier modifier, long offset, ild scrollController, lmb properties, g6e callbacks, long color, float elevation, ComposableLambda composableLambda, Composer composer, int changed, int defaultsMask) {
         composer.startRestartGroup(1725609375);
         int dirty;
         if ((changed & 6) == 0) {
@@ -30,7 +31,7 @@ public abstract class ComposeSurfaces {
             dirty |= composer.changedInstance(thunkSupplier) ? 32 : 16;
         }
         int modifierDefault = defaultsMask & 4;
-        rz9 modifier3;
+        Modifier modifier3;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier3 = modifier;
@@ -111,7 +112,7 @@ public abstract class ComposeSurfaces {
             }
             else {
                 if (modifierDefault != 0) {
-                    modifier3 = oz9.a;
+                    modifier3 = Modifier.Companion;
                 }
                 // two zero floats packed into one long
                 offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -212,7 +213,7 @@ public abstract class ComposeSurfaces {
      * Uses the same slot encoding as AnimatedSurface. enabled defaults to true, function2 to null,
      * and modifier, colors and padding to their ur9 and oz9 values.
      */
-    public static final void TextFieldSurface(ComposableLambda composableLambda, Function0 thunkSupplier, rz9 modifier, Function2 function2, boolean enabled, as9 colors, s2b contentPadding, Composer composer, int changed, int defaultsMask) {
+    public static final void TextFieldSurface(ComposableLambda composableLambda, Function0 thunkSupplier, Modifier modifier, Function2 function2, boolean enabled, as9 colors, s2b contentPadding, Composer composer, int changed, int defaultsMask) {
         composer.startRestartGroup(-532959117);
         int dirty;
         if ((changed & 6) == 0) {
@@ -225,7 +226,7 @@ public abstract class ComposeSurfaces {
             dirty |= composer.changedInstance(thunkSupplier) ? 32 : 16;
         }
         int modifierDefault = defaultsMask & 4;
-        rz9 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -305,7 +306,7 @@ public abstract class ComposeSurfaces {
                 }
             }
             else {
-                modifier2 = modifierDefault != 0 ? oz9.a : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if (function2Default != 0) {
                     function3 = null;
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.tasks.Task;
 
 import dagger.internal.Provider;
@@ -302,7 +303,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 view3.getClass();
                 TextView textview5 = (TextView)view3;
                 ViewKtKt.setOnSafeClickListener(textview5, new ActionHandler(16, eventuploadmanager));
-                Curve25519Utils.launch(LifecycleScopes.getLifecycleScope((xo8) eventuploadmanager.queue), null, null, new LifecycleRepeatCoroutine(eventuploadmanager, null, 1), 3);
+                Curve25519Utils.launch(LifecycleScopes.getLifecycleScope((LifecycleOwner) eventuploadmanager.queue), null, null, new LifecycleRepeatCoroutine(eventuploadmanager, null, 1), 3);
                 return;
             }
             case 7: // '\007'
@@ -353,7 +354,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 }
                 recyclerview.setLayoutManager(linearlayoutmanager);
                 recyclerview.setAdapter((StreakMonthsAdapter) ((LazyValue) streakholder.monthsAdapter).getValue());
-                Curve25519Utils.launch(LifecycleScopes.getLifecycleScope((xo8) streakholder.lifecycleOwner), null, null, new StreakCollector(streakholder, null, 1), 3);
+                Curve25519Utils.launch(LifecycleScopes.getLifecycleScope((LifecycleOwner) streakholder.lifecycleOwner), null, null, new StreakCollector(streakholder, null, 1), 3);
                 return;
             }
             case 10: // '\n'

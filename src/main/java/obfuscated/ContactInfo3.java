@@ -41,7 +41,7 @@ public class ContactInfo3 implements Parcelable {
         StringBuilder sb = new StringBuilder("ClassPojo [authority = ");
         sb.append(this.authority);
         sb.append(", number = ");
-        return Util2.appendTwo(sb, this.number, "]");
+        return StringConcat.appendTwo(sb, this.number, "]");
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ContactLocation implements Parcelable {
     }
 
     public String toString() {
-        return Util2.concat(StringConcat.concat("Location(locationTitleLang1=", this.locationTitleLang1, ", locationId=", this.locationId, ", locationBreadCrumb="),
+        return StringConcat.concat(StringConcat.concat("Location(locationTitleLang1=", this.locationTitleLang1, ", locationId=", this.locationId, ", locationBreadCrumb="),
                 this.locationBreadCrumb, ", locationBreadCrumbMapLang1=", this.locationBreadCrumbMapLang1, ")");
     }
 

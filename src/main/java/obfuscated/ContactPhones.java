@@ -83,7 +83,7 @@ public class ContactPhones implements Parcelable {
     @Override
     public final String toString() {
         // Only phone appears in the string form. The other numbers are left out.
-        return Util2.appendWithSuffix(new StringBuilder("ClassPojo [phone = "), this.phone, "]");
+        return StringConcat.appendTwo(new StringBuilder("ClassPojo [phone = "), this.phone, "]");
     }
 
     @Override // android.os.Parcelable

@@ -27,6 +27,6 @@ public final class ContentItems extends BaseStoryFragment {
 
     @Override
     public final String toString() {
-        return Util2.concatWithList("Content(items=", ")", this.items);
+        return StringConcat.concat("Content(items=", this.items, ")");
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -92,7 +94,7 @@ public final class ContentLambda8 implements Function2 {
                     // The card gets the modifier with symmetric padding 40 and an inner padding of
                     // zero on all sides.
                     Combinable modifierWithPadding = SizeModifiers.paddingSymmetric(mod, 40.0F);
-                    w2b padding = new w2b(0.0F, 0.0F, 0.0F, 0.0F);
+                    PaddingValues padding = PaddingCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(block, 0);
                     ComposableLambda lambda = ComposeHelpers2.rememberSideEffectHolder(1087325191, lambdaAdapter, composerObj);
 

@@ -57,7 +57,7 @@ public class ContentLink implements Parcelable {
         sb.append(", title = ");
         sb.append(this.title);
         sb.append(", url = ");
-        return Util2.appendTwo(sb, this.url, "]");
+        return StringConcat.appendTwo(sb, this.url, "]");
     }
 
     /**

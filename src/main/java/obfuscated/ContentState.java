@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -499,7 +500,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         }
         notesViewFinal.setOnInputChange(new FormEventHandler(this, 2));
 
-        xo8 lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
 
         // The collector is launched with the view lifecycle owner passed through x9h.G.

@@ -16,6 +16,6 @@ public final class CopyAction extends TaggedHolder2 {
 
     @Override
     public final String toString() {
-        return Util2.appendTwo(new StringBuilder("CopyAction(actionType=" + ((String) primary) + ", payload=" + ((JSONObject) secondary) + ", textToCopy='"), this.textToCopy, "')");
+        return StringConcat.appendTwo(new StringBuilder("CopyAction(actionType=" + ((String) primary) + ", payload=" + ((JSONObject) secondary) + ", textToCopy='"), this.textToCopy, "')");
     }
 }

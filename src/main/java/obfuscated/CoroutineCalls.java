@@ -1,13 +1,22 @@
 package obfuscated;
 
+import java.util.Collection;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -42,5 +51,30 @@ public final class CoroutineCalls {
     /** Runs block in context, blocking this thread until it completes, and returns its result. */
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
+    }
+
+    /** Awaits every deferred of the collection; the suspending result is a List of their values. */
+    public static Object awaitAll(Collection deferreds, Continuation continuation) {
+        return AwaitKt.awaitAll(deferreds, continuation);
+    }
+
+    /** Runs block each time owner's lifecycle reaches state, until it is destroyed; the suspending result is Unit. */
+    public static Object repeatOnLifecycle(LifecycleOwner owner, Lifecycle.State state, Function2 block, Continuation continuation) {
+        return RepeatOnLifecycleKt.repeatOnLifecycle(owner, state, block, continuation);
+    }
+
+    /** Runs block each time lifecycle reaches state, until it is destroyed; the suspending result is Unit. */
+    public static Object repeatOnLifecycle(Lifecycle lifecycle, Lifecycle.State state, Function2 block, Continuation continuation) {
+        return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
+    }
+
+    /** Runs block in a new scope that waits for all its children; the suspending result is block's. */
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** Suspends for timeMillis milliseconds; the suspending result is Unit. */
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
     }
 }

@@ -3,6 +3,7 @@ package obfuscated;
 import androidx.compose.runtime.Composer;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class CoroutineContextElement implements ItemListSource, KeyedItem 
 
     @Override // obfuscated.KeyedItem
     public final KeyedItem get(CoroutineContext.Key coroutineContextKey) {
-        return a86.t(this, coroutineContextKey);
+        return getKey().equals(coroutineContextKey) ? this : null;
     }
 
     @Override // obfuscated.KeyedItem
@@ -41,11 +42,11 @@ public final class CoroutineContextElement implements ItemListSource, KeyedItem 
 
     @Override
     public final e63 minusKey(CoroutineContext.Key coroutineContextKey) {
-        return a86.z(this, coroutineContextKey);
+        return getKey().equals(coroutineContextKey) ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override
     public final e63 plus(e63 context) {
-        return a86.A(this, context);
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

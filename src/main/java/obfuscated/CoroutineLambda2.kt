@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
 
@@ -192,7 +192,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -214,7 +214,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -234,7 +234,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -254,7 +254,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -294,7 +294,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                         suspended = firstArg as x6a?
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         suspended = null
                     }
                 } else {
@@ -320,7 +320,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                             ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     context = firstArg as peb
@@ -359,7 +359,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -390,7 +390,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 val error: Throwable
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     context = firstArg as peb
@@ -453,7 +453,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     }
                 } else {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = firstArg as ns7
@@ -494,7 +494,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     }
                 } else {
                     if (state != 0 && state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     var loggedContent: e0b? = null
@@ -584,7 +584,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -629,7 +629,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 // Each row pairs owner.F(item) with whether the selected set contains item.D(). A
                 // null set throws once there is at least one item.
                 val items = t7c.s(count)
-                val rows = ArrayList<Any?>(ii2.x0(items, 10))
+                val rows = ArrayList<Any?>(((items as? Collection<*>)?.size ?: 10))
                 val size = items.size
                 var index = 0
                 while (index < size) {
@@ -645,7 +645,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -684,7 +684,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     }
                     matching.add(item)
                 }
-                val rows = ArrayList<Any?>(ii2.x0(matching, 10))
+                val rows = ArrayList<Any?>(((matching as? Collection<*>)?.size ?: 10))
                 val matchingSize = matching.size
                 var index = 0
                 while (index < matchingSize) {
@@ -727,7 +727,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 if (state == 1) {
                     ResultChecks.throwOnFailure(result)
                 } else {
-                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     unit = null
                 }
                 return unit

@@ -670,7 +670,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun throwIfError(result: Any?) {
         // Rethrows the exception carried by a failed Result, so a failure delivered on resume
         // escapes at the point that awaited it.
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
     }
 
     /**

@@ -1,9 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
 
 
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -44,7 +46,7 @@ public class CoroutineTaskLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        val scope = p1 as n63?
+        val scope = p1 as CoroutineScope?
         val continuation = p2 as Continuation<Any?>?
         return when (caseIndex) {
             // Every invoke runs a fresh copy, so a running instance's label is never reused.
@@ -89,7 +91,7 @@ public class CoroutineTaskLambda(
                     }
 
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -121,7 +123,7 @@ public class CoroutineTaskLambda(
                     }
 
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -143,7 +145,7 @@ public class CoroutineTaskLambda(
                     }
 
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -166,7 +168,7 @@ public class CoroutineTaskLambda(
                     }
 
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -189,7 +191,7 @@ public class CoroutineTaskLambda(
                     }
 
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -214,7 +216,7 @@ public class CoroutineTaskLambda(
                     }
 
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -247,7 +249,7 @@ public class CoroutineTaskLambda(
                     }
 
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -285,7 +287,7 @@ public class CoroutineTaskLambda(
                     }
 
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -317,7 +319,7 @@ public class CoroutineTaskLambda(
                     }
 
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -360,7 +362,7 @@ public class CoroutineTaskLambda(
                     }
 
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -381,7 +383,7 @@ public class CoroutineTaskLambda(
                         }
 
                         label = 1
-                        val value = CoroutineCalls.withContext(repository.e as g63, k1b(repository, null), this)
+                        val value = CoroutineCalls.withContext(repository.e as CoroutineDispatcher, k1b(repository, null), this)
                         if ((if (value !== suspended) unit else value) === suspended) return suspended
                     }
 
@@ -390,7 +392,7 @@ public class CoroutineTaskLambda(
                     }
 
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

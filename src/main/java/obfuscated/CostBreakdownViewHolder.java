@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,13 +31,13 @@ import java.util.Objects;
  * bindView and filtered in updateBreakdown.
  */
 public final class CostBreakdownViewHolder extends FormViewBase {
-    public final xo8 scope;
+    public final LifecycleOwner scope;
     public List costBreakdownItems;
     public MixedViewTypeAdapter costBreakdownAdapter;
     public TextView tvCostBreakdown;
     public RecyclerView rvCostBreakdownInfo;
 
-    public CostBreakdownViewHolder(Context context, xo8 lifecycleOwner, FormViewModel formViewModel, ViewGroup viewGroup) {
+    public CostBreakdownViewHolder(Context context, LifecycleOwner lifecycleOwner, FormViewModel formViewModel, ViewGroup viewGroup) {
         super(context, formViewModel, R.layout.truestimate_report_cost_breakdown, viewGroup);
         // Fails with NullPointerException when viewGroup is null.
         viewGroup.getClass();

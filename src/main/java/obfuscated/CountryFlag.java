@@ -18,7 +18,7 @@ public final class CountryFlag {
     * when there is no such resource.
     */
    public final int getFlagResId(Context context) {
-      String name = Util2.concat2("country_flag_", this.countryCode.toLowerCase());
+      String name = StringConcat.concat("country_flag_", this.countryCode.toLowerCase());
       return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
    }
 }

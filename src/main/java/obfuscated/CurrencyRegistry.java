@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -71,9 +72,9 @@ public final class CurrencyRegistry {
     Currency3 usd = new Currency3("USD", 1.0, usdNames, usdSymbols);
     // Array order becomes map iteration order; inserting a currency here changes where it appears.
     entries = new Currency3[]{aed, bhd, cad, cny, egp, eur, gbp, inr, jod, kwd, omr, pkr, qar, rub, sar, usd};
-    Iterable currencyList = (Iterable) zwa.X(entries);
+    Iterable currencyList = (Iterable) CollectionsKt.listOf(entries);
     // Map capacity derived from the list size, never below 16
-    int size = ii2.x0(currencyList, 10);
+    int size = CollectionsKt.collectionSizeOrDefault(currencyList, 10);
     int capacity = bj9.q(size);
     if(capacity < 16) {
       capacity = 16;

@@ -58,7 +58,7 @@ public final class DataDto {
         int costBreakdownHash = costBreakdown.hashCode();
         // propertyHistory enters the hash only through its propertyTransactions.
         // similarTransactions is added last, with no further multiply.
-        int historyCombined = Util2.hashCombine(propertyHistory.propertyTransactions, (costBreakdownHash + ((rentalYieldHash + overviewCombined) * 31)) * 31, 31);
+        int historyCombined = HashUtils.combine((costBreakdownHash + ((rentalYieldHash + overviewCombined) * 31)) * 31, propertyHistory.propertyTransactions, 31);
         return similarTransactions.hashCode() + historyCombined;
     }
 

@@ -14,7 +14,7 @@ public final class DateRangeFormatter {
      */
     public static String formatRange(long startMillis, long endMillis, ZoneId zone) {
         zone.getClass();
-        return Util2.concat3(DATE_FORMATTER.format(Instant.ofEpochMilli(startMillis).atZone(zone).toLocalDate()), DATE_SEPARATOR, DATE_FORMATTER.format(Instant.ofEpochMilli(endMillis).atZone(zone).toLocalDate()));
+        return StringConcat.concat(DATE_FORMATTER.format(Instant.ofEpochMilli(startMillis).atZone(zone).toLocalDate()), DATE_SEPARATOR, DATE_FORMATTER.format(Instant.ofEpochMilli(endMillis).atZone(zone).toLocalDate()));
     }
 
     /**

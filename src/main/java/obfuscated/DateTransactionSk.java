@@ -38,6 +38,6 @@ public final class DateTransactionSk {
 
     @Override
     public final String toString() {
-        return Util2.concat3Builder("DateTransactionSk(order=", this.order, ")");
+        return StringConcat.concat("DateTransactionSk(order=", this.order, ")");
     }
 }

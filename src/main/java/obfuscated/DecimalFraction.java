@@ -11,7 +11,7 @@ public final class DecimalFraction implements Comparable {
         this.a = value;
         this.digits = digits;
         if (digits < 0) {
-            ThrowHelpers.throwIllegalArgument(Util2.concatIntString(digits, "Digits must be non-negative, but was "));
+            ThrowHelpers.throwIllegalArgument(StringConcat.concat(digits, "Digits must be non-negative, but was "));
             throw null;
         }
     }

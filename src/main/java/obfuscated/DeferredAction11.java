@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class DeferredAction11 implements Function2 {
 
     public final int type;
 
-    public final rz9 modifier;
+    public final Modifier modifier;
 
     public final Object data;
 
@@ -38,7 +40,7 @@ public final class DeferredAction11 implements Function2 {
     /**
      * The trailing int parameter is not stored.
      */
-    public DeferredAction11(rz9 modifier, ReportItem3 data, boolean enabled, String extra, List options, Function1 handler, boolean expanded, int i) {
+    public DeferredAction11(Modifier modifier, ReportItem3 data, boolean enabled, String extra, List options, Function1 handler, boolean expanded, int i) {
         this.type = 1;
         this.modifier = modifier;
         this.data = data;
@@ -52,7 +54,7 @@ public final class DeferredAction11 implements Function2 {
     /**
      * The trailing int parameter is not stored here either.
      */
-    public DeferredAction11(rz9 modifier, ContentProvider data, Function0 extra, Function0 options, boolean enabled, boolean expanded, TypedMarker handler, int i) {
+    public DeferredAction11(Modifier modifier, ContentProvider data, Function0 extra, Function0 options, boolean enabled, boolean expanded, TypedMarker handler, int i) {
         this.type = 0;
         this.modifier = modifier;
         this.data = data;
@@ -69,12 +71,12 @@ public final class DeferredAction11 implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ContentSections.ContentSection(this.modifier, (ContentProvider) this.data, (Function0) this.extra, (Function0) this.options, this.enabled, this.expanded, (TypedMarker) this.handler, composer, c86.F(7));
+                ContentSections.ContentSection(this.modifier, (ContentProvider) this.data, (Function0) this.extra, (Function0) this.options, this.enabled, this.expanded, (TypedMarker) this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                UnitCards.UnitCard(this.modifier, (ReportItem3) this.data, this.enabled, (String) this.extra, (List) this.options, (Function1) this.handler, this.expanded, composer2, c86.F(1));
+                UnitCards.UnitCard(this.modifier, (ReportItem3) this.data, this.enabled, (String) this.extra, (List) this.options, (Function1) this.handler, this.expanded, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         // Always returns Unit.INSTANCE, whichever branch ran.

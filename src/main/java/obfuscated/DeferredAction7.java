@@ -71,7 +71,7 @@ public final class DeferredAction7 implements Function0 {
                 case 0: {
                     MoEInAppActivity activity = (MoEInAppActivity) payload;
                     int i = MoEInAppActivity.b;
-                    return Util2.appendAndBuild(new StringBuilder(), activity.a, " onDestroy() : Destroying activity.");
+                    return StringConcat.appendTwo(new StringBuilder(), activity.a, " onDestroy() : Destroying activity.");
                 }
 
                 case 1: {

@@ -1,5 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 
 
@@ -31,11 +34,11 @@ class DelayedFlagSetter(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1 as n63, p2 as Continuation<*>) as DelayedFlagSetter).invokeSuspend(Unit)
-            1 -> (create(p1 as n63, p2 as Continuation<*>) as DelayedFlagSetter).invokeSuspend(Unit)
+            0 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as DelayedFlagSetter).invokeSuspend(Unit)
+            1 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as DelayedFlagSetter).invokeSuspend(Unit)
             // Kind 2 takes an Int as its first argument; every other kind takes n63.
             2 -> (create((p1 as Number).toInt(), p2 as Continuation<*>) as DelayedFlagSetter).invokeSuspend(Unit)
-            else -> (create(p1 as n63, p2 as Continuation<*>) as DelayedFlagSetter).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as DelayedFlagSetter).invokeSuspend(Unit)
         }
     }
 
@@ -48,7 +51,7 @@ class DelayedFlagSetter(
                         label = 1
                         // The flag is set only after the body resumes from this wait, never before
                         // it.
-                        if (tyi.n(SearchConstants.SEARCH_PRICE_LIMIT, this) == COROUTINE_SUSPENDED) {
+                        if (CoroutineCalls.delay(SearchConstants.SEARCH_PRICE_LIMIT, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -68,7 +71,7 @@ class DelayedFlagSetter(
                         label = 1
                         // Kinds 1 and 3 only wait with 20000L and then return Unit, with no other
                         // effect.
-                        if (tyi.n(20000L, this) == COROUTINE_SUSPENDED) {
+                        if (CoroutineCalls.delay(20000L, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -91,7 +94,7 @@ class DelayedFlagSetter(
                     0 -> {
                         ResultChecks.throwOnFailure(obj)
                         label = 1
-                        if (tyi.n(20000L, this) == COROUTINE_SUSPENDED) {
+                        if (CoroutineCalls.delay(20000L, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

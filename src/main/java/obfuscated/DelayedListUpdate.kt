@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

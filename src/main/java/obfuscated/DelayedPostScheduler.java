@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Handler;
 
 /**
@@ -17,7 +18,7 @@ public abstract class DelayedPostScheduler {
     public volatile long lastScheduledTime;
 
     public DelayedPostScheduler(AdServices services) {
-        a86.n(services);
+        Preconditions.checkNotNull(services);
         this.services = services;
         this.runnable = new IndexedRunnable(27, this, services);
     }

@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * built with a matching delegate; otherwise the cast throws ClassCastException. Only bindCheckbox
  * and updateVisibility branch on kind.
  */
-public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, Listener3, Dismissible, OptionBinder, PreferenceStore2, Sourced, AdapterFactory2, CompletionListener2, ResultLabelProvider, ChannelProvider, PreferenceReader, WebMessageListenerBoundaryInterface, ValueProvider4, PairConsumer, ResponseCallback {
+public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, Listener3, Dismissible, OptionBinder, PreferenceStore2, Sourced, AdapterFactory2, CompletionListener2, ResultLabelProvider, ChannelProvider, PreferenceReader, WebMessageListenerBoundaryInterface, ValueProvider4, PairConsumer, ResponseCallback, OtpListener {
     public final int kind;
     public Object delegate;
 
@@ -437,7 +437,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
 
     @Override
     public String getTitle(Context context) {
-        Profile2 profile = ((TrueEstimateViewModel) ((TruEstimateFragment) this.delegate).getViewModel()).profileState.current();
+        Profile2 profile = ((TrueEstimateViewModel) ((TruEstimateFragment) this.delegate).getViewModel()).profileState.getCurrentState();
         if (profile != null) {
             Identity identity = profile.identity;
             // Admin agents get a different description. A missing profile or identity falls back
@@ -485,7 +485,11 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
     }
 
     @Override
-    public void onPageEvent(String str) {
+    public void onInteraction() {
+    }
+
+    @Override
+    public void onComplete(String str) {
         str.getClass();
         ComposableContent3.handleInput((WhatsAppOtpFragment) this.delegate);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.material3.IconCalls;
 
 import androidx.compose.material3.TextCalls;
@@ -41,7 +42,7 @@ public final class DeleteAccountContent implements TriFunction {
         // gives false as the second argument and changed = 0 gives true.
         if (((changed & 17) != 16 || !composer.getSkipping())) {
             Modifier dimens = Modifier.Companion;
-            Modifier paddedModifier = qic.K(dimens, 16.0f);
+            Modifier paddedModifier = PaddingCalls.padding(dimens, 16.0f);
             HorizontalBias horizontalBias = androidx.compose.ui.Alignment.Companion.getStart();
             pj2 columnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
@@ -73,7 +74,7 @@ public final class DeleteAccountContent implements TriFunction {
             // footer is passed here and is also bound to the delete entry's click below.
             TransactionAlertsContentHelper.b(this.enabled, shape, header, footer, composer, 0);
             ComposableContent3.f(composer, SizeModifiers.e(dimens, 11.0f));
-            kra.b(qic.O(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), new gq0(5.0f, true, new rl0(7)), new gq0(4.0f, true, new rl0(7)), null, 0, 0, ImageUrls.z(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
+            kra.b(PaddingCalls.padding(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), new gq0(5.0f, true, new rl0(7)), new gq0(4.0f, true, new rl0(7)), null, 0, 0, ImageUrls.z(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
             pj2 messageColumnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int messageHashCode = composer.getCompoundKeyHash();
             dcb messageLocalMap = composer.getCurrentCompositionLocalMap();
@@ -88,12 +89,12 @@ public final class DeleteAccountContent implements TriFunction {
             ComposeUiUtils.set(messageLocalMap, setLocalMap, composer);
             StringBuilderUtil.q(messageHashCode, composer, setHashCode, composer, attachAction);
             ComposeUiUtils.set(messageColumnModifier, setModifier, composer);
-            Modifier messagePadding = qic.O(dimens, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier messagePadding = PaddingCalls.padding(dimens, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             TextStyle3 messageStyle = TypographyStyles.r;
             long messageColor = ColorPalette.j;
             TextCalls.text(this.message, messagePadding, messageColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, messageStyle, composer, 432, 24960, 110584);
             TrackAllocator2.f(null, 1.0f, ColorPalette.e, composer, 432, 1);
-            Modifier rowPadding = qic.O(SizeModifiers.d(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier rowPadding = PaddingCalls.padding(SizeModifiers.d(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Alignment2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             gbd rowPolicy = ebd.a(jq0.a, verticalAlignment, composer, 48);
             int rowHashCode = composer.getCompoundKeyHash();
@@ -118,7 +119,7 @@ public final class DeleteAccountContent implements TriFunction {
                 clickAction = new EventAdapterKey(15, footer);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickableModifier = qic.M(ListItems.B(30, (Function0) clickAction, ripple, dimens, false), 0.0f, 4.0f, 1);
+            Modifier clickableModifier = PaddingCalls.padding(ListItems.B(30, (Function0) clickAction, ripple, dimens, false), 0.0f, 4.0f, 1);
             gbd deleteRowPolicy = ebd.a(new gq0(4.0f, true, new rl0(7)), verticalAlignment, composer, 54);
             int deleteRowHashCode = composer.getCompoundKeyHash();
             dcb deleteRowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup

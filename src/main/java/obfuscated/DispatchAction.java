@@ -2,6 +2,12 @@ package obfuscated;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.activity.OnBackPressedDispatcher;
+import javax.inject.Provider;
+import coil.compose.AsyncImagePainter;
+import com.talrinia.common.manager.AlgoliaCredentialManager;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -48,10 +54,10 @@ public final class DispatchAction implements Function0 {
             // nothing.
             return "PushBase_9.7.0_ActionHandler copyAction() : Action: " + (CopyAction) payload;
          case 1: {
-            BaseAgencyPickerActivity activity = (BaseAgencyPickerActivity) this.payload;
-            activity.resetSearch();
+            AddAgencyActivity2 activity = (AddAgencyActivity2) this.payload;
+            activity.hideErrorContainer();
 
-            MutableStateHolder selectedItems = ((SearchViewModel7) activity.getViewModel()).selectedItems;
+            MutableStateFlow selectedItems = ((SearchViewModel7) activity.getViewModel()).resultsFlow;
             Object current;
             // Retries until the compare-and-set succeeds, so the empty list is stored even if
             // another thread changes the value between read and write.
@@ -59,7 +65,7 @@ public final class DispatchAction implements Function0 {
                current = selectedItems.getValue();
             } while (!selectedItems.compareAndSet(current, EmptyList.INSTANCE));
 
-            View selectedListView = activity.selectedListView;
+            View selectedListView = activity.rvSelectedList;
             if (selectedListView != null) {
                // 8 is View.GONE.
                selectedListView.setVisibility(8);
@@ -76,10 +82,10 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 2: {
-            BaseDeveloperPickerActivity activity = (BaseDeveloperPickerActivity) this.payload;
-            activity.resetSearch();
+            AddDeveloperActivity2 activity = (AddDeveloperActivity2) this.payload;
+            activity.hideErrorContainer();
 
-            MutableStateHolder selectedItems = ((DeveloperSearchViewModel) activity.getViewModel()).selectedItems;
+            MutableStateFlow selectedItems = ((AddDeveloperViewModel) activity.getViewModel()).selectedFlow;
             Object current;
             do {
                current = selectedItems.getValue();
@@ -119,9 +125,9 @@ public final class DispatchAction implements Function0 {
             // a dispatcher.
             FragmentActivity activity = ((AdvancedGalleryFragment) this.payload).getActivity();
             if (activity != null) {
-               BackNavigationDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+               OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                if (dispatcher != null) {
-                  dispatcher.dispatchBack();
+                  dispatcher.onBackPressed();
                }
             }
 
@@ -186,7 +192,7 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 17: {
-            Object service = ((OptionalSupplier2) payload).get();
+            Object service = ((Provider) payload).get();
             return (ResolvedService) service;
          }
          case 18: {
@@ -198,9 +204,9 @@ public final class DispatchAction implements Function0 {
          case 19:
             return "Core_AppStatusHandler trackAppStatus() : Status: " + (InstallType) payload;
          case 20:
-            return ArrayHelpers.asList((Object[]) payload);
+            return ArraysKt.asList((Object[]) payload);
          case 21:
-            return (ImageLoadRequest) ((ImageStateReceiver) this.payload).requestHolder.getValue();
+            return ((AsyncImagePainter) this.payload).getRequest();
          case 22:
             return "Core_AuthenticationHandler onAuthenticationFailure() : data: " + (LazyHolder) payload;
          case 23:
@@ -216,7 +222,7 @@ public final class DispatchAction implements Function0 {
          case 27: {
             BaseWebContentActivity activity = (BaseWebContentActivity) this.payload;
             BackPressCallback backCallback = activity.backCallback;
-            BaseWebFragment webFragment = activity.webFragment;
+            BrowserFragment webFragment = activity.webFragment;
             // Back handling stays enabled while loading or while the web view can go back
             boolean enabled = true;
             if (webFragment != null) {

@@ -79,15 +79,15 @@ public final class DispatchFunction implements Function1 {
             case 11:
                Location3 adsLocation = (Location3)obj;
                adsLocation.getClass();
-               return Util2.concat2("stats.locationsWithAds:", adsLocation.getOriginalId());
+               return StringConcat.concat("stats.locationsWithAds:", adsLocation.getOriginalId());
             case 12:
                LanguageEntry language = (LanguageEntry)obj;
                language.getClass();
-               return Util2.concat3Builder("language_codes:\"", language.getCode(), "\"");
+               return StringConcat.concat("language_codes:\"", language.getCode(), "\"");
             case 13:
                AgencyInfo agencyInfo = (AgencyInfo)obj;
                agencyInfo.getClass();
-               return Util2.concat2("externalID:", agencyInfo.externalId);
+               return StringConcat.concat("externalID:", agencyInfo.externalId);
             case 14:
                String excludedAgency = (String)obj;
                excludedAgency.getClass();

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import com.talrinia.common.util.Configuration
 
 import com.talrinia.common.util.Logger
@@ -35,7 +36,7 @@ class DispatchingLambda2(
      * Kind 29 has no branch of its own and falls to else, which reads argument as the n63 scope
      * and receiver as the Function1<Any?, Any?> block.
      */
-    constructor(scope: n63, block: Function1<Any?, Any?>) : this(29, block, scope)
+    constructor(scope: CoroutineScope, block: Function1<Any?, Any?>) : this(29, block, scope)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -59,7 +60,7 @@ class DispatchingLambda2(
                 // The selected locations are copied into a fresh ArrayList before they go into the
                 // bundle.
                 bundle.putParcelableArrayList("selected_locations", ArrayList(locations as Collection<Parcelable>))
-                bundle.putStringArrayList("selected_city_ids", ArrayList(zwa.W("5002") as Collection<String>))
+                bundle.putStringArrayList("selected_city_ids", ArrayList(listOf("5002") as Collection<String>))
                 bundle.putInt("level", 2)
                 bundle.putString("level_match", "at_least")
                 bundle.putInt("empty_state_illustration", R.drawable.ic_search_location_illustration)
@@ -430,7 +431,7 @@ class DispatchingLambda2(
                 return qqa(packed)
             }
             else -> {
-                val scope = argument as n63
+                val scope = argument as CoroutineScope
                 val block = receiver as Function1<Any?, Any?>
                 val task = RetryBlockContinuation(block, null, 5)
                 // The block runs as RetryBlockContinuation with 5 and starts UNDISPATCHED in the

@@ -23,7 +23,7 @@ public final class DurationSerializer implements KSerializer {
         } catch (IllegalArgumentException e) {
             // Wraps a parse failure with the offending text quoted, keeping the original exception
             // as cause.
-            throw new IllegalArgumentException(Util2.concat3Builder("Invalid ISO duration string format: '", text, "'."), e);
+            throw new IllegalArgumentException(StringConcat.concat("Invalid ISO duration string format: '", text, "'."), e);
         }
         return new TimeSpan(value);
     }

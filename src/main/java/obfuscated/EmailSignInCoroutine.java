@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -89,7 +90,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                 emailSignInCoroutine3.invokeSuspend(unit4);
                 return unit4;
             default:
-                EmailSignInCoroutine emailSignInCoroutine4 = (EmailSignInCoroutine) create((n63) p1, (Continuation) object);
+                EmailSignInCoroutine emailSignInCoroutine4 = (EmailSignInCoroutine) create((CoroutineScope) p1, (Continuation) object);
                 Unit unit5 = Unit.INSTANCE;
                 emailSignInCoroutine4.invokeSuspend(unit5);
                 return unit5;
@@ -331,7 +332,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
             default:
                 // The default case launches one FragmentFlowCollector for each of indices 0, 1 and
                 // 2 in the given scope.
-                n63 scope = (n63) result;
+                CoroutineScope scope = (CoroutineScope) result;
                 ResultKt.throwOnFailure(p1);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector(fragment, null, 0));
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCollector(fragment, null, 1));

@@ -28,6 +28,6 @@ public final class Enrolled extends SharedBase2 {
 
     @Override  // java.lang.Object
     public final String toString() {
-        return Util2.buildFiveStrings("Enrolled(index=", this.index, ", experimentGroup=", this.experimentGroup, ", experiment=").append(this.experiment).append(")").toString();
+        return StringConcat.builderOf("Enrolled(index=", this.index, ", experimentGroup=", this.experimentGroup, ", experiment=").append(this.experiment).append(")").toString();
     }
 }

@@ -32,6 +32,6 @@ public final class ErrorState3 extends SealedEventBase {
 
     @Override
     public final String toString() {
-        return Util2.concat3Builder("Error(message=", message, ")");
+        return StringConcat.concat("Error(message=", message, ")");
     }
 }

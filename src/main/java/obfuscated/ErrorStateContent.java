@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -90,7 +95,7 @@ public final class ErrorStateContent implements l06 {
             sk8 state = this.state;
             ew8 refresh = state.c().a;
             boolean isError = refresh instanceof bw8;
-            oz9 modifier = oz9.a;
+            Modifier modifier = Modifier.Companion;
             boolean showHeader = this.showHeader;
             boolean showDetails = this.showDetails;
             Boolean selected = this.selected;
@@ -144,7 +149,7 @@ public final class ErrorStateContent implements l06 {
                         composer.startReplaceGroup(-1060400716);
                         // This reuses the same empty-content view that the list branch shows when
                         // state.b() is zero or less.
-                        PropertyReportComposables.renderErrorContent(qic.J(modifier, padding), showHeader, showDetails, selected, enabled, onRetry, content, onClick, onLongClick, header, expanded, onDismiss, onSelect, composer, 0);
+                        PropertyReportComposables.renderErrorContent(PaddingCalls.padding(modifier, padding), showHeader, showDetails, selected, enabled, onRetry, content, onClick, onLongClick, header, expanded, onDismiss, onSelect, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1077791034);
                     }
@@ -153,11 +158,11 @@ public final class ErrorStateContent implements l06 {
                 composer.endReplaceGroup();
             } else if (refresh instanceof cw8) {
                 composer.startReplaceGroup(-1059430075);
-                rz9 columnModifier = qic.J(modifier, padding);
+                Modifier columnModifier = PaddingCalls.padding(modifier, padding);
                 pj2 measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 dcb locals = composer.getCurrentCompositionLocalMap();
-                rz9 materialized = g7i.M(composer, columnModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // The composer.endNode() after the placeholder closes this column, so nothing may be
@@ -177,8 +182,8 @@ public final class ErrorStateContent implements l06 {
                     composer.startReplaceGroup(180492785);
                     // The header is inset by 16 horizontally and 16 at the top. The details get 16
                     // on the left, top and right.
-                    PropertyReportComposables.renderHeader(qic.O(qic.M(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), onRetry, selected, onClick, onLongClick, composer, 6);
-                    PropertyReportComposables.renderDetails(qic.O(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), content, enabled, showDetails, composer, 0);
+                    PropertyReportComposables.renderHeader(PaddingCalls.padding(PaddingCalls.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), onRetry, selected, onClick, onLongClick, composer, 6);
+                    PropertyReportComposables.renderDetails(PaddingCalls.padding(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8), content, enabled, showDetails, composer, 0);
                 } else {
                     composer.startReplaceGroup(161980236);
                 }
@@ -191,15 +196,15 @@ public final class ErrorStateContent implements l06 {
                 // A count of zero or less shows empty content instead of an empty list.
                 if (state.b() <= 0) {
                     composer.startReplaceGroup(-1058120077);
-                    PropertyReportComposables.renderErrorContent(qic.J(modifier, padding), showHeader, showDetails, selected, enabled, onRetry, content, onClick, onLongClick, header, expanded, onDismiss, onSelect, composer, 0);
+                    PropertyReportComposables.renderErrorContent(PaddingCalls.padding(modifier, padding), showHeader, showDetails, selected, enabled, onRetry, content, onClick, onLongClick, header, expanded, onDismiss, onSelect, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1057109663);
-                    rz9 listModifier = qic.M(qic.J(dge.c, padding), 16.0F, 0.0F, 2);
+                    Modifier listModifier = PaddingCalls.padding(PaddingCalls.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), 16.0F, 0.0F, 2);
                     gq0 arrangement = new gq0(16.0F, true, new CoroutineErrors(7));
                     // The top padding is dropped when the header is shown, and the bottom always
                     // gets 16.
-                    w2b contentPadding = qic.c(0.0F, showHeader ? 0.0F : 16.0F, 0.0F, 16.0F, 5);
+                    PaddingValues contentPadding = PaddingCalls.paddingValues(0.0F, showHeader ? 0.0F : 16.0F, 0.0F, 16.0F, 5);
                     int count = this.count;
                     // This uses a non-short-circuit |, so every composer check runs even after one
                     // returns true. Any true result rebuilds the list lambda.

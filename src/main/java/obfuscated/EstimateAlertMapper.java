@@ -192,7 +192,7 @@ public final class EstimateAlertMapper implements SnapshotMarker {
 
         // Converts from square feet to the selected unit, cuts the text at "." to drop any
         // fraction, and appends that unit's compact label.
-        return Util2.concat(
+        return StringConcat.concat(
                 StringsKt.substringBefore(String.valueOf(AreaFormatter.convert(value, sourceUnit, targetUnit, 0)), ".", String.valueOf(AreaFormatter.convert(value, sourceUnit, targetUnit, 0))),
                 " ",
                 ((AreaUnit) unitFlow.getValue()).compactLabel(this.currency.getLanguage().locale)

@@ -28,7 +28,7 @@ class ExperimentStepLambda(
     override fun invokeSuspend(obj: Any?): Any? {
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(obj)
+                ResultChecks.throwOnFailure(obj)
                 // Set before the call so a resume after suspension lands in branch 1 instead of
                 // rerunning the operation.
                 label = 1
@@ -44,7 +44,7 @@ class ExperimentStepLambda(
                 }
             }
             // Resumed after suspension; rethrows any failure the sheet operation delivered.
-            1 -> ResultKt.throwOnFailure(obj)
+            1 -> ResultChecks.throwOnFailure(obj)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -52,7 +52,7 @@ public final class FailureResult implements Result {
     public String toString() {
         // The reason is passed through formatReason before it is appended to the text.
         String failureReason = CanvasBitmapUtils.formatReason(reason);
-        return Util2.appendTwo(new StringBuilder("Failure(throwable=").append(throwable).append(", retryable=").append(retryable)
+        return StringConcat.appendTwo(new StringBuilder("Failure(throwable=").append(throwable).append(", retryable=").append(retryable)
                 .append(", reason="), failureReason, ")");
     }
 }

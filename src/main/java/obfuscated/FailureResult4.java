@@ -6,10 +6,10 @@ package obfuscated;
  */
 public final class FailureResult4 extends ResultBase {
 
-    public final ErrorInfo error;
+    public final ErrorCause error;
 
-    public FailureResult4(ErrorInfo errorInfo) {
-        this.error = errorInfo;
+    public FailureResult4(ErrorCause error) {
+        this.error = error;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public final class FavoritesViewModel2 {
     public ErrorHelper storyErrorHelper;
     public final Context context;
     public final ViewGroup parent;
-    public final xo8 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final ProfileStore profileStore;
     public final BrokerAnalytics analytics;
     public final BrokerConfig brokerConfig;
@@ -35,7 +36,7 @@ public final class FavoritesViewModel2 {
     public final StoriesAdapter storyDelegate;
     public final LazyValue storyAdapter$delegate;
 
-    public FavoritesViewModel2(Context context, ViewGroup parent, xo8 lifecycleOwner, ProfileStore profileStore, BrokerAnalytics analytics, BrokerConfig brokerConfig, AnalyticsTracker3 tracker, BrokerStoryRouter router, androidx.fragment.app.y supportFragmentManager, BrokerStoryListener brokerStoryListener) {
+    public FavoritesViewModel2(Context context, ViewGroup parent, LifecycleOwner lifecycleOwner, ProfileStore profileStore, BrokerAnalytics analytics, BrokerConfig brokerConfig, AnalyticsTracker3 tracker, BrokerStoryRouter router, androidx.fragment.app.y supportFragmentManager, BrokerStoryListener brokerStoryListener) {
         this.context = context;
         this.parent = parent;
         this.lifecycleOwner = lifecycleOwner;

@@ -1,6 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -143,7 +146,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else if (state != 1 && state != 2 && state != 3) {
             // No label outside 0–3 is ever set here. Any other label is reported through rl0.o,
             // and the body returns null.
-            rl0.o("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {
@@ -218,7 +221,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (state != 0) {
             if (state != 1) {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             outcome = try {
@@ -308,7 +311,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return cached
             }
             else -> {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -334,7 +337,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (state != 0) {
             if (state != 1) {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             outcome = try {
@@ -458,7 +461,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             else -> {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -533,7 +536,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // After resuming from onSuccess or onFailure, an exception thrown by either one is
@@ -605,17 +608,17 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val scope = receiver as n63
+            val scope = receiver as CoroutineScope
             // The block runs on ua9.a.f through d4i.U. Its return value is discarded, and this
             // body returns unit.
             val dispatcher = ua9.a.f
-            val block = hp(saved as lo8, source as jo8, scope, target as Function2<*, *, *>, null, 17)
+            val block = hp(saved as Lifecycle, source as Lifecycle.State, scope, target as Function2<*, *, *>, null, 17)
             label = 1
             val value = CoroutineCalls.withContext(dispatcher, block, this)
             val suspended = COROUTINE_SUSPENDED
@@ -750,7 +753,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ref = saved as xpc
@@ -784,7 +787,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val ref: xpc
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ref = saved as xpc
@@ -833,7 +836,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Only ordinals 0–2 are handled. 0 collects upstream into the collector, 1
@@ -871,7 +874,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     if (state != 2) {
                         if (state != 3 && state != 4) {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -913,7 +916,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -932,7 +935,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val fetched: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = saved as l0g
@@ -945,7 +948,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // remains, repository.z is not called and holder.y keeps its value.
                     val queryParameter = (source as Uri).getQueryParameter("developer")
                     val parts = (queryParameter ?: "").split(*arrayOf(",")) as Iterable<*>
-                    val trimmed = ArrayList<Any?>(ii2.x0(parts, 10))
+                    val trimmed = ArrayList<Any?>(((parts as? Collection<*>)?.size ?: 10))
                     for (part in parts) {
                         z1i.o(part as String, trimmed)
                     }
@@ -988,7 +991,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             liveData.l(result)
                             return unit
                         }
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     completeLogin = receiver as bp2
@@ -1017,7 +1020,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loginResult = if (!(repository.c as uia).a()) {
                         xf0(yx4.NO_INTERNET_CONNECTION)
                     } else {
-                        CoroutineCalls.withContext(repository.a as g63, f68(repository, token, null, 7), this)
+                        CoroutineCalls.withContext(repository.a as CoroutineDispatcher, f68(repository, token, null, 7), this)
                     }
                     if (loginResult == suspended) {
                         return suspended
@@ -1041,7 +1044,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     liveData = saved as r7a
@@ -1069,7 +1072,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -1088,7 +1091,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     liveData = saved as r7a
@@ -1111,20 +1114,20 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val state = label
-                val scope: n63
+                val scope: CoroutineScope
                 val ref: upc
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ref = saved as upc
-                        scope = receiver as n63
+                        scope = receiver as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ref = saved as upc
-                        scope = receiver as n63
+                        scope = receiver as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                         if (ref.a == 0.0f) {
                             val flow: ok0 = cah.N(bs4(27, scope))
@@ -1139,7 +1142,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = receiver as n63
+                    scope = receiver as CoroutineScope
                     ref = upc()
                     // ref starts at 1.0f. The loop waits on the flow only while ref.a is 0.0f.
                     ref.a = 1.0f
@@ -1214,7 +1217,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             loginResponse = if (!(repository.c as uia).a()) {
                                 xf0(yx4.NO_INTERNET_CONNECTION)
                             } else {
-                                CoroutineCalls.withContext(repository.a as g63, i68(repository, account, code, null, 5), this)
+                                CoroutineCalls.withContext(repository.a as CoroutineDispatcher, i68(repository, account, code, null, 5), this)
                             }
                         } else {
                             receiver = null
@@ -1223,7 +1226,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             loginResponse = if (!(repository.c as uia).a()) {
                                 xf0(yx4.NO_INTERNET_CONNECTION)
                             } else {
-                                CoroutineCalls.withContext(repository.a as g63, i68(repository, account, code, null, 4), this)
+                                CoroutineCalls.withContext(repository.a as CoroutineDispatcher, i68(repository, account, code, null, 4), this)
                             }
                         }
                         if (loginResponse == suspended) {
@@ -1231,7 +1234,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         response = loginResponse as lg0
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (response is ng0) {
@@ -1316,7 +1319,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val packet: Any?
                     if (state != 0) {
                         if (state != 1) {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         charset = saved as Charset
@@ -1391,7 +1394,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         player = if (item != null) (if (sameKey) item.c() else item.d()) else null
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1414,7 +1417,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1464,7 +1467,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Only the first collection gets past this check. A second collection
                         // reports through rl0.o and returns null before anything is launched.
                         if (!fetcher.f.compareAndSet(false, true)) {
-                            rl0.o("Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?")
+                            throw IllegalStateException("Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?")
                             return null
                         }
                         // All three coroutines are launched into scope before fetcher.c is
@@ -1482,7 +1485,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = fetcher.h
@@ -1519,7 +1522,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             return unit
                         }
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = source as vn5
@@ -1559,7 +1562,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1586,7 +1589,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     buffer = saved as ByteArray
@@ -1692,7 +1695,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return cached
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1743,7 +1746,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         lock = mutex
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome = try {
@@ -1754,7 +1757,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The mutex stays held while the action runs, including across its
                         // suspension. It is released after the action returns, when it throws, and
                         // when resuming at label 2 fails.
-                        y86.o(block, this)
+                        CoroutineCalls.coroutineScope(block, this)
                     } catch (e: Throwable) {
                         lock.b(null)
                         throw e
@@ -1776,7 +1779,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2 && state != 3) {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)

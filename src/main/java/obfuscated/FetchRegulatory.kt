@@ -1,6 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
@@ -187,11 +190,11 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             } else if (label == 0) {
                 ResultChecks.throwOnFailure(result)
                 label = 1
-                if (tyi.n(300L, this) === suspended) {
+                if (CoroutineCalls.delay(300L, this) === suspended) {
                     return suspended
                 }
             } else {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val dispatcher = (screen.screenState() as FileState).ioDispatcher
@@ -215,7 +218,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Groups without itemId are added as the same instance, and only a group that holds
             // the item is copied. Example: groups A(x, y) and B(z) with itemId y give a new A with
             // y updated, plus the original B.
-            updated = ArrayList(ii2.x0(snapshot, 10))
+            updated = ArrayList(((snapshot as? Collection<*>)?.size ?: 10))
             for (group in snapshot) {
                 var entry = group
                 val items = group.items as Iterable<FileItem>
@@ -230,7 +233,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     if (found) {
                         val sameItems = group.items as Iterable<FileItem>
-                        val copies = ArrayList<FileItem>(ii2.x0(sameItems, 10))
+                        val copies = ArrayList<FileItem>(((sameItems as? Collection<*>)?.size ?: 10))
                         for (item in sameItems) {
                             var copy = item
                             if (copy.id == itemId) {
@@ -287,7 +290,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
             } else {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val ids = rt7()
@@ -360,7 +363,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 captured = result
             }
             else -> {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -375,12 +378,12 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * done to deferred here.
      */
     private fun runWithParentJob(result: Any?): Any? {
-        val context = param as g63?
+        val context = param as CoroutineDispatcher?
         val deferred = target as us1<*>
         var failure: Throwable? = null
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
-            val scope = receiver as n63
+            val scope = receiver as CoroutineScope
             val job = scope.g().get(vv9.f)
             // This link must be made before the block starts, because the block receives wrapped,
             // which is built from scope and deferred.
@@ -405,7 +408,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 failure = e
             }
         } else {
-            rl0.o("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val error = failure
@@ -450,7 +453,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 value = result
             }
             else -> {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -488,7 +491,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 value = result
             }
             else -> {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -523,7 +526,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 value = result
             }
             else -> {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -541,7 +544,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val viewModel = param as FeedViewModel
         val events = viewModel.events
         val buffer = viewModel.pageBuffer
-        val scope = source as n63?
+        val scope = source as CoroutineScope?
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         if (label == 4) {
@@ -554,7 +557,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             return unit
         }
         if (label != 0 && label != 1 && label != 3) {
-            rl0.o("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         var owner: FeedViewModel? = null
@@ -685,7 +688,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Deepest location first, each tagged with its level.
                     val reversed = qk9(nonBlank)
-                    val indexed = ArrayList<Any?>(ii2.x0(reversed, 10))
+                    val indexed = ArrayList<Any?>(((reversed as? Collection<*>)?.size ?: 10))
                     val iterator = reversed.iterator()
                     var index = 0
                     while (true) {
@@ -728,13 +731,13 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // instead of sending no category.
                 if (!(categories as Collection<*>).isEmpty()) {
                     val categoryList = categories as Iterable<Category>
-                    val mapped = ArrayList<Any?>(ii2.x0(categoryList, 10))
+                    val mapped = ArrayList<Any?>(((categoryList as? Collection<*>)?.size ?: 10))
                     categoryParams = mapped
                     for (category in categoryList) {
                         mapped.add(CategoryParam(category.id().toString()))
                     }
                 } else {
-                    categoryParams = zwa.W(CategoryParam(filters.categoryId().toString()))
+                    categoryParams = listOf(CategoryParam(filters.categoryId().toString()))
                 }
                 val profile = (param as ProfileRepository).currentProfile()
                 // detailValue is null when there is no profile or the profile has no details.
@@ -747,7 +750,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             } else {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val ids = idsResult as ApiResult
@@ -923,7 +926,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val resolved: Any?
         if (label != 0) {
             if (label != 1) {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -962,7 +965,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The locations query is split on commas, and each part is URL-decoded and
                         // added after the path.
                         val parts = rawLocations.split(*arrayOf(",")) as Iterable<String>
-                        val decoded = ArrayList<String?>(ii2.x0(parts, 10))
+                        val decoded = ArrayList<String?>(((parts as? Collection<*>)?.size ?: 10))
                         locations = decoded
                         for (part in parts) {
                             decoded.add(Uri.decode(part))
@@ -1061,7 +1064,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> return MultiTaskSuspendLambda(receiver as kq2, target as ScrollCaptureSession, source as Rect, param as Consumer<*>, completion, 21)
             22 -> {
-                val block = MultiTaskSuspendLambda(22, target as us1<*>, source as Function2<*, *, *>, param as g63?, completion)
+                val block = MultiTaskSuspendLambda(22, target as us1<*>, source as Function2<*, *, *>, param as CoroutineDispatcher?, completion)
                 block.receiver = value
                 return block
             }
@@ -1076,7 +1079,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> return MultiTaskSuspendLambda(receiver as UserSession, target as SearchFilters, source as RecommendationUseCase, param as ProfileRepository, completion, 27)
             28 -> return MultiTaskSuspendLambda(receiver as Uri, target as FilterSearchBaseActivity, param as String, source as ArrayList<*>, completion)
             else -> {
-                val block = MultiTaskSuspendLambda(29, target as lo8, source as jo8, param as tn5<*>, completion)
+                val block = MultiTaskSuspendLambda(29, target as Lifecycle, source as Lifecycle.State, param as tn5<*>, completion)
                 block.receiver = value
                 return block
             }
@@ -1134,7 +1137,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         value = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1159,7 +1162,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1181,7 +1184,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1224,7 +1227,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // sdk.p is read again after each resume. A missing provider ends the body
@@ -1291,7 +1294,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1371,7 +1374,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1387,7 +1390,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val loader: ads_mobile_sdk.on2 = source as ads_mobile_sdk.uo2
                     val tracer = loader.e
                     val eventName = ads_mobile_sdk.fw0.CUI_NAME_ADREQUEST
-                    val parameters = zwa.W(loader.g.toString())
+                    val parameters = listOf(loader.g.toString())
                     val request = source as ads_mobile_sdk.uo2
                     val requestContext = request.c
                     val adRequest = param as ads_mobile_sdk.ji
@@ -1433,7 +1436,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         failure = e
                     }
                 } else {
-                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val error = failure
@@ -1485,7 +1488,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1528,7 +1531,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1584,7 +1587,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome = response as ApiResult
@@ -1644,7 +1647,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome = response as ApiResult
@@ -1703,7 +1706,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         response = result
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome = response as ApiResult
@@ -1737,7 +1740,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0 && label != 1) {
-                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -1790,13 +1793,13 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val scope = receiver as x80
                         val block = qt(scope, target as Function1<*, *>, source as v70, param as im8, null, 9)
                         label = 1
-                        if (y86.o(block, this) === suspended) {
+                        if (CoroutineCalls.coroutineScope(block, this) === suspended) {
                             return suspended
                         }
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1825,7 +1828,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1857,7 +1860,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1882,7 +1885,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1900,7 +1903,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0 && label != 1) {
-                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -1949,7 +1952,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 val unit = Unit
                 val onChange = target as Function1<*, *>?
-                val scope = receiver as n63
+                val scope = receiver as CoroutineScope
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -1977,7 +1980,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1998,12 +2001,12 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         producer = receiver as avb<*>
-                        val first = target as lo8
-                        val second = source as jo8
+                        val first = target as Lifecycle
+                        val second = source as Lifecycle.State
                         val block = ml5(param as tn5<*>, producer, null, 2)
                         receiver = producer
                         label = 1
-                        if (vde.N(first, second, block, this) === suspended) {
+                        if (CoroutineCalls.repeatOnLifecycle(first, second, block, this) === suspended) {
                             return suspended
                         }
                     }
@@ -2012,7 +2015,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -12,7 +12,7 @@ public abstract class FieldFactories {
     public static void requireField(Object fieldValue, String fieldName) {
         if (fieldValue == null) {
             throw new MissingFieldException(
-                    Util2.concat5(
+                    StringConcat.concat(
                             "Can not create a ", fieldName, " from the given input: the field ", fieldName, " is missing"
                     ),
                     0

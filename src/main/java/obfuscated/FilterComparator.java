@@ -363,7 +363,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 FilterValues filterValues8 = (FilterValues) obj2;
                 filterValues7.getClass();
                 filterValues8.getClass();
-                if (filterValues7.contractType != filterValues8.contractType) {
+                if (filterValues7.transactionType != filterValues8.transactionType) {
                     return true;
                 }
                 return false;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -99,7 +101,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
     public FilterRangeInputView areaRangeInputView;
     public FilterRangeInputView priceRangeInputView;
     public DeveloperSelectionView developerSelectionView;
-    public OptionalSupplier2 dailyRentalViewProvider;
+    public Provider dailyRentalViewProvider;
     public Job collectJob;
     public View toolbarView;
     public View bottomConstraintView;
@@ -1376,7 +1378,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         }
         if (!Intrinsics.areEqual(fromScreenName, "map_search")) {
             ((PropertySearchBase) getViewModel()).getCurrentSearch();
-            OptionalSupplier2 provider = dailyRentalViewProvider;
+            Provider provider = dailyRentalViewProvider;
             if (provider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dailyRentalViewProvider");
                 throw null;

@@ -72,7 +72,7 @@ public final class FinancialMetricCardUiModel {
    @Override
    public final String toString() {
       // Prints every field, including null gain and infoString.
-      return Util2.buildFiveStrings("FinancialMetricCardUiModel(title=", title, ", value=", value, ", subtitle=").append(subtitle).append(", gain=")
+      return StringConcat.builderOf("FinancialMetricCardUiModel(title=", title, ", value=", value, ", subtitle=").append(subtitle).append(", gain=")
             .append(gain).append(", infoString=").append(infoString).append(", infoSectionEnum=").append(infoSectionEnum).append(")")
             .toString();
    }

@@ -15,11 +15,11 @@ public final class FloatPair {
         if (o == null || !(o instanceof FloatPair)) return false;
         FloatPair fp = (FloatPair)o;
         // Only x and y come from the two objects. The other terms compare constant zeros.
-        return bj4.b(this.x, fp.x)
-                && bj4.b(0.0f, 0.0f)
-                && bj4.b(0.0f, 0.0f)
-                && bj4.b(y, fp.y)
-                && bj4.b(0.0f, 0.0f);
+        return (Float.compare(this.x, fp.x) == 0)
+                && (Float.compare(0.0f, 0.0f) == 0)
+                && (Float.compare(0.0f, 0.0f) == 0)
+                && (Float.compare(y, fp.y) == 0)
+                && (Float.compare(0.0f, 0.0f) == 0);
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class FloorPlanImageModel extends ModelBase {
     }
 
     public final String toString() {
-        return Util2.concat5("FloorPlanImageModel(floorPlanType=", this.floorPlanType, ", floorPlanImageUrl=", this.floorPlanImageUrl, ")");
+        return StringConcat.concat("FloorPlanImageModel(floorPlanType=", this.floorPlanType, ", floorPlanImageUrl=", this.floorPlanImageUrl, ")");
     }
 }

@@ -46,8 +46,7 @@ public final class FlowCollectTask extends SuspendLambda implements Function2 {
         // State 1 resumes after the call. Its result is not used, and unit is returned either way.
         if (state != 0) {
             if (state != 1) {
-                rl0.o("call to 'resume' before 'invoke' with coroutine");
-                return null;
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             ResultKt.throwOnFailure(obj);
         } else {

@@ -1,9 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
 
 
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -34,7 +37,7 @@ class FlowCollectingCoroutine(
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = value as n63?
+        val scope = value as CoroutineScope?
         val continuation = completion as Continuation<Any?>?
         return when (kind) {
             0 -> (create(scope, continuation) as FlowCollectingCoroutine).invokeSuspend(unit)
@@ -58,7 +61,7 @@ class FlowCollectingCoroutine(
                     } else {
                         // Any label other than 0 or 1 goes to rl0.o, and the result is null if
                         // that call returns.
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -81,7 +84,7 @@ class FlowCollectingCoroutine(
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -101,7 +104,7 @@ class FlowCollectingCoroutine(
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -121,18 +124,18 @@ class FlowCollectingCoroutine(
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Tying the work to the view lifecycle keeps it from running while no view
                     // exists.
-                    val viewLifecycleOwner: xo8 = fragment.viewLifecycleOwner
+                    val viewLifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
                     val action = phg(fragment, null, 2)
                     label = 1
                     // Runs the action each time the view lifecycle reaches STARTED.
-                    if (vde.O(viewLifecycleOwner, jo8.STARTED, action, this) === suspended) {
+                    if (CoroutineCalls.repeatOnLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED, action, this) === suspended) {
                         outcome = suspended
                     }
                 }

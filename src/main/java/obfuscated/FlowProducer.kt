@@ -8,12 +8,16 @@ import kotlinx.coroutines.withContext
  * Kotlin's Mutex is not reentrant, so code run under the lock must not call loadResult.
  */
 class FlowProducer(
-    val userDatabaseSession: UserUniqueDatabaseSessionPlaceholder,
+    val userDatabaseSession: UserDatabaseSession,
     val dispatcher: CoroutineDispatcher
 ) {
     private val mutex: Mutex = Mutex()
-    private var started: Boolean = false
-    private var stopped: Boolean = false
+    /** Set by FlagSetterAction kind 0 once the stored session has been taken over. */
+    @JvmField
+    var firstTriggered: Boolean = false
+    /** Set by FlagSetterAction kind 1 once the stored profile has been taken over. */
+    @JvmField
+    var secondTriggered: Boolean = false
     private var cached: ProfileResult? = null
     private var completed: Boolean = false
 
@@ -21,10 +25,10 @@ class FlowProducer(
         mutex.lock()
         try {
             // Both flags are set before the work runs, so afterwards buildProfile and loadAccount
-            // return null and runLocked runs lambda 1 after its action.
-            started = true
-            stopped = true
-            withContext(dispatcher, FlowProducerLambda(this, null, 0))
+            // return null and runLocked clears the old store after its action.
+            firstTriggered = true
+            secondTriggered = true
+            withContext(dispatcher) { userDatabaseSession.clearUserCache() }
             // Clearing cached while completed stays true pins loadResult to null from here on.
             cached = null
             completed = true
@@ -34,13 +38,13 @@ class FlowProducer(
     }
 
     suspend fun buildProfile(profile: Profile2, profileToken: String): Profile2? {
-        // The result is always loaded, but discarded once stopped
-        val result: ProfileResult? = loadResult().takeIf { !stopped }
+        // The result is always loaded, but discarded once the profile has been taken over (secondTriggered)
+        val result: ProfileResult? = loadResult().takeIf { !secondTriggered }
         if (result == null) {
             return null
         }
         // A result loaded for another token is dropped rather than merged into this profile.
-        if (result.source.cacheKey != profileToken) {
+        if (result.source.idToken != profileToken) {
             return null
         }
         val user = result.agent
@@ -127,8 +131,8 @@ class FlowProducer(
             action.invoke()
             // Lambda 1 runs only once execute has run; cached is dropped but completed stays set,
             // so no reload follows.
-            if (started && stopped) {
-                withContext(dispatcher, FlowProducerLambda(this, null, 1))
+            if (firstTriggered && secondTriggered) {
+                withContext(dispatcher) { userDatabaseSession.clearUserCache() }
                 cached = null
             }
         } finally {
@@ -142,7 +146,7 @@ class FlowProducer(
             // Loads at most once: completed is set even when the load yields null, so a null
             // result stays cached and is never retried.
             if (!completed) {
-                cached = withContext(dispatcher, FlowProducerLambda(this, null, 2)) as ProfileResult?
+                cached = withContext(dispatcher) { readStoredUser() }
                 completed = true
             }
             return cached
@@ -151,10 +155,28 @@ class FlowProducer(
         }
     }
 
-    suspend fun loadAccount(): ProfileSource? {
-        // Yields the source only before execute has run; started is never reset, so afterwards
+    /**
+     * The signed-in user kept by the old user store, with the session rebuilt from its decrypted
+     * tokens; null when there is none or any token is missing or blank.
+     */
+    private fun readStoredUser(): ProfileResult? {
+        val agent = userDatabaseSession.loadCurrentUser()?.profile ?: return null
+        val accessToken = agent.authKey
+        val refreshToken = agent.refreshToken
+        val idToken = agent.idToken
+        if (accessToken.isNullOrBlank() || refreshToken.isNullOrBlank() || idToken.isNullOrBlank()) {
+            return null
+        }
+        return ProfileResult(Session(accessToken, refreshToken, idToken), agent)
+    }
+
+    suspend fun loadAccount(): Session? {
+        // Yields the source only before execute has run; firstTriggered is never reset, so afterwards
         // this is always null.
-        val result: ProfileResult? = loadResult().takeIf { !started }
+        val result: ProfileResult? = loadResult().takeIf { !firstTriggered }
         return result?.source
     }
 }
+
+/** What the old user store holds: the session tokens and the account they belong to. */
+class ProfileResult(val source: Session, val agent: AgentAccount)

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -59,8 +62,8 @@ public final class FormContentLambda implements l06 {
             flags |= composer2.changed(contentPadding) ? 4 : 2;
         }
         if (((flags & 19) != 18 || !composer2.getSkipping())) {
-            rz9 listModifier = qic.M(FlowUtils.decorate(SurfaceBuilder.applyStyle(qic.J(SizeModifiers.fillHorizontal, contentPadding), SurfaceBuilder.DEFAULT_STYLE), ColorValues.BACKGROUND, CategoryFactory.SHAPE), 16.0f, 0.0f, 2);
-            w2b listPadding = qic.c(0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier listModifier = PaddingCalls.padding(FlowUtils.decorate(SurfaceBuilder.applyStyle(PaddingCalls.padding(SizeModifiers.fillHorizontal, contentPadding), SurfaceBuilder.DEFAULT_STYLE), ColorValues.BACKGROUND, CategoryFactory.SHAPE), 16.0f, 0.0f, 2);
+            PaddingValues listPadding = PaddingCalls.paddingValues(0.0f, 0.0f, 0.0f, 12.0f, 7);
             ListingState listingState = this.listingState;
             boolean isFocused = this.isFocused;
             boolean invalid = composer2.changed(listingState) | composer2.changed(isFocused);

@@ -1,9 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
 
 
 
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -25,18 +27,18 @@ class FragmentFlowCollector3(
         FragmentFlowCollector3(fragment, completion, if (kind in 0..10) kind else 11)
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val result = (create(scope as n63, completion as Continuation<Any?>) as FragmentFlowCollector3).invokeSuspend(Unit)
+        val result = (create(scope as CoroutineScope, completion as Continuation<Any?>) as FragmentFlowCollector3).invokeSuspend(Unit)
         // This collector never completes, so its caller always sees a suspension.
         return if (kind == 8) COROUTINE_SUSPENDED else result
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val started = jo8.STARTED
+        val started = Lifecycle.State.STARTED
         val done: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Resumed after the single suspension point.
@@ -102,7 +104,7 @@ class FragmentFlowCollector3(
                 label = 1
                 // The action is run through vde.O with viewLifecycleOwner and STARTED. kind 11
                 // passes CREATED instead.
-                if (vde.O(viewLifecycleOwner, started, action, this) === suspended) suspended else done
+                if (CoroutineCalls.repeatOnLifecycle(viewLifecycleOwner, started, action, this) === suspended) suspended else done
             }
             8 -> {
                 val veilState = (fragment.viewModel as TruEstimateViewModel).veilState
@@ -137,7 +139,7 @@ class FragmentFlowCollector3(
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
                 val action = LockedReportFlowAction(fragment, null, 6)
                 label = 1
-                if (vde.O(viewLifecycleOwner, jo8.CREATED, action, this) === suspended) suspended else done
+                if (CoroutineCalls.repeatOnLifecycle(viewLifecycleOwner, Lifecycle.State.CREATED, action, this) === suspended) suspended else done
             }
         }
     }

@@ -486,7 +486,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("purpose", MetadataDecoder.mapPurpose(listingItem.getPurpose()));
         bundle.putString("property_type", listingItem.getPropertyType());
         bundle.putString("property_price", listingItem.getPrice().toString());
-        bundle.putString("userId", ((ProfileState) analyticsHelper.slotTable).getUserId());
+        bundle.putString("userId", ((ProfileState) analyticsHelper.slotTable).getCurrentLabel());
 
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
@@ -1480,7 +1480,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("purpose", MetadataDecoder.mapPurpose(listingItem.getPurpose()));
         bundle.putString("property_type", listingItem.getPropertyType());
         bundle.putString("property_price", listingItem.getPrice().toString());
-        bundle.putString("userId", ((ProfileState) analyticsHelper.slotTable).getUserId());
+        bundle.putString("userId", ((ProfileState) analyticsHelper.slotTable).getCurrentLabel());
 
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 

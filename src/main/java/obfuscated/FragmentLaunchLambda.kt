@@ -1,8 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
 
 
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -41,7 +43,7 @@ class FragmentLaunchLambda(
             (create(intValue, p2 as Continuation<Any?>) as FragmentLaunchLambda).invokeSuspend(Unit)
             Unit
         }
-        else -> (create(p1 as n63, p2 as Continuation<Any?>) as FragmentLaunchLambda).invokeSuspend(Unit)
+        else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as FragmentLaunchLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -141,7 +143,7 @@ class FragmentLaunchLambda(
                         val lifecycleOwner = fragment.getViewLifecycleOwner()
                         val c = EventCollectLambda(fragment, null, 3)
                         this.step = 1
-                        if (vde.O(lifecycleOwner, jo8.STARTED, c, this) === suspended) return suspended
+                        if (CoroutineCalls.repeatOnLifecycle(lifecycleOwner, Lifecycle.State.STARTED, c, this) === suspended) return suspended
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)

@@ -44,14 +44,14 @@ class FragmentLifecycleCollector : SuspendLambda, BinaryFunction {
             0 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         // An unexpected label is logged and returns null rather than Unit.
                         ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val transactionsViewModel = fragment.viewModel() as TransactionsViewModel
                     val flow = transactionsViewModel.itemsFlow
                     val faAction = FragmentLifecycleCollectorAction(fragment, null, 0)
@@ -67,13 +67,13 @@ class FragmentLifecycleCollector : SuspendLambda, BinaryFunction {
             1 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val transactionsViewModel2 = fragment.viewModel() as TransactionsViewModel
                     val flow2 = transactionsViewModel2.stateFlow
                     // Tag 1 is forwarded so the action handles state values.
@@ -86,13 +86,13 @@ class FragmentLifecycleCollector : SuspendLambda, BinaryFunction {
             2 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val transactionsViewModel3 = fragment.viewModel() as TransactionsViewModel
                     val flow3 = transactionsViewModel3.eventsFlow
                     // Tag 2 is forwarded so the action handles event values.
@@ -105,13 +105,13 @@ class FragmentLifecycleCollector : SuspendLambda, BinaryFunction {
             else -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
                         ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     // This tag binds to viewLifecycleOwner rather than the fragment's own
                     // lifecycle.
                     val viewLifecycleOwner = fragment.viewLifecycleOwner

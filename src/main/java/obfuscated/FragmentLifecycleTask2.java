@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,7 +49,7 @@ public final class FragmentLifecycleTask2 extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        n63 scope = (n63) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (index) {
             case 0:
@@ -73,8 +77,7 @@ public final class FragmentLifecycleTask2 extends SuspendLambda implements Funct
                             ResultKt.throwOnFailure(obj);
                         } else {
                             // An unexpected state leaves null as the result if rl0.o returns.
-                            rl0.o("call to 'resume' before 'invoke' with coroutine");
-                            result = null;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
                     } else {
                         ResultKt.throwOnFailure(obj);
@@ -96,18 +99,17 @@ public final class FragmentLifecycleTask2 extends SuspendLambda implements Funct
                         if (state == 1) {
                             ResultKt.throwOnFailure(obj);
                         } else {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine");
-                            result = null;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
                     } else {
                         ResultKt.throwOnFailure(obj);
                         // Uses the view's lifecycle, not the fragment's. The platform method
                         // throws when there is no view, so this must run only while the view
                         // exists.
-                        xo8 viewLifecycleOwner = host.getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner = host.getViewLifecycleOwner();
                         FragmentStartedTask task = new FragmentStartedTask(host, null, 29);
                         this.label = 1;
-                        if (vde.O(viewLifecycleOwner, jo8.STARTED, task, this) == suspended) {
+                        if (RepeatOnLifecycleKt.repeatOnLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED, task, this) == suspended) {
                             result = suspended;
                         }
                     }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.Unit
+
 class FragmentObserverCoroutine(private val kind: Int, private val fragment: TransactionsListFragment) : suspend (Any?) -> Unit {
     /**
      * Throws ClassCastException if the fragment holds a different view model type.

@@ -126,7 +126,7 @@ public final class GalleryStateLambda extends SuspendLambda implements Function2
                         }
                         ErrorState5 errorState = (ErrorState5) migsUiState;
                         String ms = keyCloakProfileSettingsFragment.getString(errorState.messageRes);
-                        CustomErrorSnackHelper.showErrorDefault(errorSnackHelper, ms, false, false, 14);
+                        errorSnackHelper.showSnack(ms);
                         keyCloakProfileSettingsFragment.navigateBack();
                     } else if (migsUiState instanceof SuccessState) {
                         keyCloakProfileSettingsFragment.hideLoader();
@@ -187,7 +187,7 @@ public final class GalleryStateLambda extends SuspendLambda implements Function2
                                 message = keyCloakProfileSettingsFragment.getString(R.string.something_went_wrong_try_again);
                             }
                             message.getClass();
-                            CustomErrorSnackHelper.showErrorDefault(errorSnackHelper, message, false, false, 14);
+                            errorSnackHelper.showSnack(message);
                         } else {
                             // Every remaining status is treated as success, and its data must be a
                             // non-null Pair.

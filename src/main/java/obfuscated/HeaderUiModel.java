@@ -66,6 +66,6 @@ public final class HeaderUiModel {
         sb.append(", createdAtDate=");
         sb.append(this.createdAtDate);
         sb.append(", updatedAtDate=");
-        return Util2.appendTwo(sb, this.updatedAtDate, ")");
+        return StringConcat.appendTwo(sb, this.updatedAtDate, ")");
     }
 }

@@ -36,6 +36,6 @@ public final class HeaderValueParam {
 
     public final String toString() {
         // escapeValue=false is fixed text; there is no such field.
-        return Util2.appendAndBuild(new StringBuilder("HeaderValueParam(name=").append(this.name).append(", value="), this.value, ", escapeValue=false)");
+        return StringConcat.appendTwo(new StringBuilder("HeaderValueParam(name=").append(this.name).append(", value="), this.value, ", escapeValue=false)");
     }
 }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-import com.talrinia.common.model.graphdata.graph.LineChart;
+import com.github.mikephil.charting.charts.LineChart;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extends BaseWebFragment<VM> implements ComponentSource {
+public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extends BrowserFragment<VM> implements ComponentSource {
     /**
      * Volatile so the double-checked lock in componentManager publishes a fully built holder.
      */

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltViewModelFragment2<VM extends ApplicationViewModel4> extends BaseWebFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltViewModelFragment2<VM extends ApplicationViewModel4> extends BrowserFragment<VM> implements GeneratedComponentManager {
    public ContextWrapper componentContext;
    public boolean hasContext;
    /**

@@ -5,7 +5,7 @@ import org.json.JSONArray
 
 class HitsParser(
     val remote: ErrorHelper,
-    val localizer: NameResolver,
+    val localizer: ConfigProvider,
     val tokenProvider: CurrencyFormatter
 ) {
 

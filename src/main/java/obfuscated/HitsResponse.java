@@ -51,7 +51,7 @@ public final class HitsResponse implements Parcelable {
 
     @Override
     public final String toString() {
-        return Util2.concatWithList("Hits(hits=", ")", this.hits);
+        return StringConcat.concat("Hits(hits=", this.hits, ")");
     }
 
     /**

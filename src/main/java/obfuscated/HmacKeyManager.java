@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Tasks;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -81,8 +83,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, tta, 
                     return null;
                 }
             }
-            rl0.l("Wrong type URL in call to HmacProtoSerialization.parseKey");
-            return null;
+            throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -252,7 +253,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, tta, 
     @Override
     public wgj o(Object obj) {
         zt2 result = (zt2) obj;
-        return c86.A(null);
+        return Tasks.forResult(null);
     }
 
     @Override
@@ -265,7 +266,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, tta, 
             Object result;
             // Reads the finished task's result; an IOException failure is rethrown as is.
             synchronized (task.a) {
-                a86.p("Task is not yet complete", task.c);
+                Preconditions.checkState(task.c, "Task is not yet complete");
                 // Cancellation is checked before the stored exception, so a cancelled task throws
                 // CancellationException even if f is set.
                 if (task.d) {

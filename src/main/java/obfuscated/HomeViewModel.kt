@@ -35,7 +35,7 @@ import org.json.JSONObject
 
 class HomeViewModel(
     application: Application,
-    val ioDispatcher: CoroutineDispatcher,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
     val listingRepository: ListingRepository,
     val savedSearchRepository: SavedSearchRepository,
     messageRouter: MessageRouter,
@@ -47,7 +47,7 @@ class HomeViewModel(
     val trendingSearchRepository: TrendingSearchRepository,
     val homeContentSource: HomeContentSource,
     val listingRepository2: ListingRepository2,
-    val deepLinkRouter: DeepLinkRouter,
+    @JvmField val deepLinkRouter: DeepLinkRouter,
     profileRequest: ProfileRequest,
     val sessionCoordinator: SessionCoordinator2,
     val authRepository: AuthRepository,
@@ -88,6 +88,12 @@ class HomeViewModel(
     lateinit var algoliaManager: AlgoliaManager
     var isHomeLoaded: Boolean = false
     var lastSearch: PropertySearch? = null
+    /**
+     * The search the home screen works on: the stored search restored at start (set by the
+     * host's observer), which the feature shortcuts reset in place before opening the results.
+     * Null until one is restored.
+     */
+    @JvmField var currentSearch: PropertySearch? = null
     var previousSearch: PropertySearch? = null
     var selectedPosition: Int = 0
     var isRefreshing: Boolean = false

@@ -13,7 +13,7 @@ public final class HumbuckerLayerId {
     }
 
     public static String describe(String value) {
-        return Util2.concat3Builder("HumbuckerLayerId(value=", value, ")");
+        return StringConcat.concat("HumbuckerLayerId(value=", value, ")");
     }
 
     @Override

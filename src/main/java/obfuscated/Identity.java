@@ -94,14 +94,14 @@ public final class Identity {
         String str2 = this.name;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.email;
-        int m = Util2.hashCombine(this.mobileNumbers, (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
+        int m = HashUtils.combine((hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31, this.mobileNumbers, 31);
         String str4 = this.whatsappNumber;
-        return Boolean.hashCode(this.isPasswordless) + Util2.hashCombine(this.realmRoles, (m + (str4 != null ? str4.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(this.isPasswordless) + HashUtils.combine((m + (str4 != null ? str4.hashCode() : 0)) * 31, this.realmRoles, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder m = Util2.buildFiveStrings("Identity(subject=", this.subject, ", externalId=", this.externalId, ", name=");
+        StringBuilder m = StringConcat.builderOf("Identity(subject=", this.subject, ", externalId=", this.externalId, ", name=");
         HashUtils.appendFields(m, this.name, ", email=", this.email, ", mobileNumbers=");
         m.append(this.mobileNumbers);
         m.append(", whatsappNumber=");

@@ -47,7 +47,7 @@ public abstract class ImageRequestUtils {
                 return iconDrawable;
             }
             // An id that yields no drawable is passed to reportError, and null is returned.
-            CoroutineUtils.reportError(Util2.concatIntString(num.intValue(), "Invalid resource ID: "));
+            CoroutineUtils.reportError(StringConcat.concat(num.intValue(), "Invalid resource ID: "));
             return null;
         }
         return drawable;

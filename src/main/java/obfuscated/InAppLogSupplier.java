@@ -31,7 +31,7 @@ public final class InAppLogSupplier implements Function0 {
         InAppConfigMeta campaign = this.campaign;
         switch (kind) {
             case 0: {
-                return Util2.appendTwo(new StringBuilder("InApp_10.2.0_ConfigurationChangeHandler showInAppOnConfigurationChange() : "), campaign.campaignId, " is not supported in current orientation.");
+                return StringConcat.appendTwo(new StringBuilder("InApp_10.2.0_ConfigurationChangeHandler showInAppOnConfigurationChange() : "), campaign.campaignId, " is not supported in current orientation.");
             }
             case 1: {
                 return "InApp_10.2.0_ConfigurationChangeHandler clearNudgeInAppConfigCache(): Removing InApp, " + campaign.campaignId;

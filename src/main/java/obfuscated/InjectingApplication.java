@@ -32,8 +32,8 @@ public abstract class InjectingApplication extends Application implements Genera
             application.applicationScope = (ConfigSource) appComponent.binding0.get();
             application.deferredLinkStore = (TimedStateReset) appComponent.binding1.get();
             application.listenerHolder = (ListenerHolder) appComponent.binding2.get();
-            application.analyticsTracker = appComponent.createAnalyticsTracker();
-            application.keycloakSessionManager = (KeycloakSessionManager) appComponent.gi5Holder.get();
+            application.analyticsTracker = appComponent.analyticsTracker();
+            application.keycloakSessionManager = (KeycloakSessionManager) appComponent.delegateProvider.get();
             application.eventTracker = (AnalyticsTracker5) appComponent.binding31.get();
             application.dualStringState = (DualStringState) appComponent.binding32.get();
             application.serviceRegistry = (ServiceRegistry) appComponent.binding33.get();

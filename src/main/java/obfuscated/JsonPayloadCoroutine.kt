@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
 
 
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -32,7 +33,7 @@ class JsonPayloadCoroutine(
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = value as n63?
+        val scope = value as CoroutineScope?
         val continuation = completion as Continuation<Any?>?
         return when (kind) {
             0 -> (create(scope, continuation) as JsonPayloadCoroutine).invokeSuspend(unit)
@@ -54,7 +55,7 @@ class JsonPayloadCoroutine(
                     if (state == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -80,7 +81,7 @@ class JsonPayloadCoroutine(
                     } else {
                         // Labels other than 0 or 1 go to rl0.o, and null is returned if that call
                         // returns.
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,8 +39,7 @@ public final class JwtSerializer implements GeneratedSerializer {
                     token = composite.decodeStringElement(serialDescriptor, 0);
                 } else {
                     if (index != 1) {
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     identifier = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -219,7 +220,7 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
         flLoader = flFB;
 
         // ---- Observers ----
-        xo8 viewLifecycle = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycle = getViewLifecycleOwner();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentStateCollector(this, null, 2));
 
         // Set shared element transition names

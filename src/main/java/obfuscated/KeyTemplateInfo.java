@@ -30,6 +30,6 @@ public final class KeyTemplateInfo extends Predicate3 {
             case 4: typeName = "CRUNCHY"; break;
             default: typeName = "UNKNOWN"; break;
         }
-        return Util2.concat5("(typeUrl=", this.typeUrl, ", outputPrefixType=", typeName, ")");
+        return StringConcat.concat("(typeUrl=", this.typeUrl, ", outputPrefixType=", typeName, ")");
     }
 }

@@ -92,8 +92,8 @@ public final class KeywordFilterItem implements Parcelable {
         String str = this.rawName;
         String str2 = this.rawSlug;
         String str3 = this.rawAmenity;
-        StringBuilder builder = Util2.builderOf("KeywordFilterItemModel(rawName=", str, ", rawSlug=", str2, ", rawAmenity=");
-        return Util2.finish(builder, str3, ")");
+        StringBuilder builder = StringConcat.builderOf("KeywordFilterItemModel(rawName=", str, ", rawSlug=", str2, ", rawAmenity=");
+        return StringConcat.appendTwo(builder, str3, ")");
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

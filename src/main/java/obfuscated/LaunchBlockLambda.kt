@@ -1,5 +1,9 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.repeatOnLifecycle
+
 // Runs the binder's first task in its worker context.
 private suspend fun launchFirst(activity: ContentScreenBinder) {
     l3i.s(activity.dispatchers.worker, ContentScreenBinderLambda(activity, null, 0))
@@ -8,5 +12,5 @@ private suspend fun launchFirst(activity: ContentScreenBinder) {
 // Runs the binder's second task against its lifecycle at CREATED.
 private suspend fun launchSecond(activity: ContentScreenBinder) {
     // Differs from launchFirst's lambda only in its last argument.
-    vde.O(activity.lifecycle, jo8.CREATED, ContentScreenBinderLambda(activity, null, 1))
+    activity.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED, ContentScreenBinderLambda(activity, null, 1) as suspend CoroutineScope.() -> Unit)
 }

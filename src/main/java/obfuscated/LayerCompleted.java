@@ -59,7 +59,7 @@ public final class LayerCompleted implements HumbuckerEvent {
         // layerId and a non-null reason are formatted through helpers rather than printed raw.
         String label = HumbuckerLayerId.describe(this.layerId);
         String reasonStr = this.reason == null ? "null" : CanvasBitmapUtils.formatReason(this.reason);
-        StringBuilder out = Util2.newBuilder("LayerCompleted(runId=", this.runId, ", layerId=", label, ", outcome=");
+        StringBuilder out = StringConcat.builderOf("LayerCompleted(runId=", this.runId, ", layerId=", label, ", outcome=");
         out.append(this.outcome);
         out.append(", reason=");
         out.append(reasonStr);

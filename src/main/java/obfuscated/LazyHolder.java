@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public abstract class LazyHolder {
 

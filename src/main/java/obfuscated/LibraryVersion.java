@@ -45,6 +45,6 @@ public final class LibraryVersion {
       StringBuilder builder = new StringBuilder("LibraryVersion{libraryName=");
       builder.append(this.libraryName);
       builder.append(", version=");
-      return Util2.appendTwo(builder, this.version, "}");
+      return StringConcat.appendTwo(builder, this.version, "}");
    }
 }

@@ -49,6 +49,6 @@ public final class LicenseNumber {
   @Override
   public final String toString() {
     // Produces LicenseNumber(authority=A, number=N, endDate=E, certificateLink=C).
-    return EnumValueMaps.appendFour(Util2.buildFiveStrings("LicenseNumber(authority=", this.authority, ", number=", this.number, ", endDate="), this.endDate, ", certificateLink=", this.certificateLink, ")");
+    return EnumValueMaps.appendFour(StringConcat.builderOf("LicenseNumber(authority=", this.authority, ", number=", this.number, ", endDate="), this.endDate, ", certificateLink=", this.certificateLink, ")");
   }
 }

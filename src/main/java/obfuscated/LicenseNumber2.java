@@ -106,11 +106,11 @@ public final class LicenseNumber2 {
         String linkValue = this.certificateLink;
         // Output looks like LicenseNumber(authority=..., number=..., id=null, endDate=null,
         // certificateLink=null).
-        StringBuilder builder = Util2.buildFiveStrings("LicenseNumber(authority=", authorityValue, ", number=", numberValue, ", id=");
+        StringBuilder builder = StringConcat.builderOf("LicenseNumber(authority=", authorityValue, ", number=", numberValue, ", id=");
         builder.append(idValue);
         builder.append(", endDate=");
         builder.append(endDateValue);
         builder.append(", certificateLink=");
-        return Util2.appendTwo(builder, linkValue, ")");
+        return StringConcat.appendTwo(builder, linkValue, ")");
     }
 }

@@ -56,7 +56,7 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
                                 cls = Class.forName(str, false, LifecycleCallbackHandler.class.getClassLoader()).asSubclass(Recreatable.class);
                                 cls.getClass();
                             } catch (ClassNotFoundException e) {
-                                CoroutineUtils.j(Util2.concat3Builder("Class ", str, " wasn't found"), e);
+                                CoroutineUtils.j(StringConcat.concat("Class ", str, " wasn't found"), e);
                                 return;
                             }
                             try {
@@ -71,7 +71,7 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
                                 newInstance.getClass();
                                 Recreatable recreatable = (Recreatable) newInstance;
                             } catch (Exception e) {
-                                CoroutineUtils.j(Util2.concat2("Failed to instantiate ", str), e);
+                                CoroutineUtils.j(StringConcat.concat("Failed to instantiate ", str), e);
                                 return;
                             }
                             if (!(savedStateOwner instanceof ViewModelStoreOwner)) {

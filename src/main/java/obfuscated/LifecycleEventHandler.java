@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -15,7 +16,7 @@ public final class LifecycleEventHandler implements po8 {
    }
 
    @Override
-   public final void j(xo8 owner, io8 event) {
+   public final void j(LifecycleOwner owner, io8 event) {
       int type = this.type;
       Object target = this.target;
       // Type 0 forwards every event. Type 1 tracks started state between ON_START and ON_STOP. Any

@@ -1,5 +1,15 @@
 package obfuscated;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.draw.AlphaKt;
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -237,9 +247,9 @@ public abstract class LifecycleScopes
       return bytes;
    }
 
-   public static final mo8 getLifecycleScope(xo8 owner) {
+   public static final mo8 getLifecycleScope(LifecycleOwner owner) {
       owner.getClass();
-      lo8 lifecycle = owner.getLifecycle();
+      Lifecycle lifecycle = owner.getLifecycle();
       lifecycle.getClass();
       AtomicReference scope = (AtomicReference) lifecycle.a.a;
 
@@ -251,7 +261,7 @@ public abstract class LifecycleScopes
 
          r0f job = rm1.g();
          t44 dispatchers = gg4.a;
-         e63 context = a86.A(job, ua9.a.f);
+         e63 context = CoroutineContext.DefaultImpls.plus(job, ua9.a.f);
          mo8 newScope = new mo8(lifecycle, context);
          do {
             // Only one scope can ever be published; a thread that loses the race drops its own
@@ -475,7 +485,7 @@ public abstract class LifecycleScopes
             valid = false;
          }
       }
-      a86.h(valid, "priority %d must be a Priority.PRIORITY_* constant", priority);
+      Preconditions.checkArgument(valid, "priority %d must be a Priority.PRIORITY_* constant", priority);
    }
 
    public static String priorityName(int priority) {
@@ -496,7 +506,7 @@ public abstract class LifecycleScopes
       return "HIGH_ACCURACY";
    }
 
-   public static final void ReportContent(rz9 modifier, HeaderUiModel data, float progress, Function2 onTabSelected, Function1 onContactAgent, Function1 onSendReport, Function0 scrollToFirstTab, lg0 onHighlightScroll, Function0 onPartnerTypeClick, Function0 onPartnerPhoneClick, Function0 onPartnerEmailClick, zs reportData, Function0 onItemsListClick, Composer $composer, int $changed, int $changed1) {
+   public static final void ReportContent(Modifier modifier, HeaderUiModel data, float progress, Function2 onTabSelected, Function1 onContactAgent, Function1 onSendReport, Function0 scrollToFirstTab, lg0 onHighlightScroll, Function0 onPartnerTypeClick, Function0 onPartnerPhoneClick, Function0 onPartnerEmailClick, zs reportData, Function0 onItemsListClick, Composer $composer, int $changed, int $changed1) {
       String generatedDate = data.generatedDate;
       modifier.getClass();
       String updatedDate = data.updatedDate;
@@ -569,11 +579,11 @@ public abstract class LifecycleScopes
          $composer.skipToGroupEnd();
       } else {
          // The light theme gets 56 more than the 250 used in dark mode.
-         rz9 sizedModifier = dge.e(modifier, 250.0F + (data.isDarkMode ? 0.0F : 56.0F));
+         Modifier sizedModifier = SizeCalls.height(modifier, 250.0F + (data.isDarkMode ? 0.0F : 56.0F));
          pj2 columnPolicy = nj2.a(jq0.c, lg2.n, $composer, 0);
          int compositeKeyHash = $composer.getCompoundKeyHash();
          dcb localMap = $composer.getCurrentCompositionLocalMap();
-         rz9 materializedModifier = g7i.M($composer, sizedModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);
          ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
@@ -592,8 +602,8 @@ public abstract class LifecycleScopes
          // This equals 5 * progress - 4, so the header stays invisible until progress 0.8 and is
          // at 0.5 when progress is 0.9.
          float headerAlpha = Math.max(0.0F, progress - 4.0F * remaining);
-         oz9 base = oz9.a;
-         rz9 headerModifier = a86.d(base, headerAlpha);
+         Modifier base = Modifier.Companion;
+         Modifier headerModifier = AlphaKt.alpha(base, headerAlpha);
          ReportSummary summary = data.summary;
          String title = summary.title;
          String totalActualSize = summary.totalActualSize;
@@ -623,11 +633,11 @@ public abstract class LifecycleScopes
          Object[] generatedArgs = new Object[1];
          generatedArgs[0] = generatedDate;
          PriceText.b(headerModifier, title, totalActualSize, totalQuality, overallQuality, overallScore, onTabClick, onContactClick, onSendReport, reportData, $composer, $dirty << 9 & 0xe000000 | $dirty1Shifted & 0x70000000);
-         yvh.f($composer, dge.e(base, 22.0F));
+         yvh.f($composer, SizeCalls.height(base, 22.0F));
          // This equals 2.1 * progress - 1.1; the partner section and footer appear once progress
          // passes about 0.52 and are fully opaque at 1.
          float sectionAlpha = progress - 1.1F * remaining;
-         rz9 partnerModifier = a86.d(base, Math.max(0.0F, sectionAlpha));
+         Modifier partnerModifier = AlphaKt.alpha(base, Math.max(0.0F, sectionAlpha));
          boolean isDarkMode = data.isDarkMode;
          PartnerInfo partnerData = data.partner;
          boolean partnerEnabled = data.partnerEnabled;
@@ -635,7 +645,7 @@ public abstract class LifecycleScopes
          ComparatorUtils.e(partnerModifier, partnerData, isDarkMode, partnerEnabled, onHighlightScroll, scrollToFirstTab, onPartnerTypeClick, onPartnerPhoneClick, onPartnerEmailClick, onItemsListClick, $composer,
                  $dirty >> 9 & 0xe000 | $dirty >> 3 & 0x70000 | 0x380000 & $dirtyShifted | $dirtyShifted & 0x1c00000 | $dirty1Shifted & 0xe000000
                  | $dirty1 << 21 & 0x70000000);
-         yvh.f($composer, dge.e(base, 8.0F));
+         yvh.f($composer, SizeCalls.height(base, 8.0F));
          // Each branch opens its own group key and closes it with endReplaceGroup(), so both paths keep a
          // matching group structure.
          $composer.startReplaceGroup(-720773014);
@@ -654,9 +664,9 @@ public abstract class LifecycleScopes
          $composer.endReplaceGroup();
          uef footerStyle = uyg.g;
          long footerColor = jj2.b;
-         sdf.b(footer, qic.M(dge.d(a86.d(base, Math.max(0.0F, sectionAlpha)), 1.0F), 16.0F, 0.0F, 2), footerColor, 0L, null, null, 0L, null,
+         sdf.b(footer, PaddingCalls.padding(SizeKt.fillMaxWidth(AlphaKt.alpha(base, Math.max(0.0F, sectionAlpha)), 1.0F), 16.0F, 0.0F, 2), footerColor, 0L, null, null, 0L, null,
                  new y9f(3), 0L, 0, false, 0, 0, footerStyle, $composer, 384, 12582912, 130040);
-         yvh.f($composer, dge.e(base, 16.0F));
+         yvh.f($composer, SizeCalls.height(base, 16.0F));
          $composer.endNode();
       }
 
@@ -674,13 +684,13 @@ public abstract class LifecycleScopes
       return (long)high << 32 | (long)low & 4294967295L;
    }
 
-   public static final void PageList(rz9 modifier, boolean inLoading, s87 pages, int currentStep, Function2 onStepClick, Composer $composer, int $changed) {
+   public static final void PageList(Modifier modifier, boolean inLoading, s87 pages, int currentStep, Function2 onStepClick, Composer $composer, int $changed) {
       pages.getClass();
       onStepClick.getClass();
       $composer.startRestartGroup(392034045);
       int $dirty = $changed | 6 | ($composer.changed(inLoading) ? 32 : 16) | ($composer.changed(pages) ? 256 : 128) | ($composer.changed(currentStep) ? 2048 : 1024)
               | ($composer.changedInstance(onStepClick) ? 16384 : 8192);
-      rz9 modifier1;
+      Modifier modifier1;
       if (!(($dirty & 9363) != 9362 || !$composer.getSkipping())) {
          $composer.skipToGroupEnd();
          modifier1 = modifier;
@@ -695,17 +705,17 @@ public abstract class LifecycleScopes
          }
 
          int size = pages.size();
-         oz9 base = oz9.a;
+         Modifier base = Modifier.Companion;
          // Up to three pages use one layout call; more pages use the other one, which takes an
          // extra 8.0F argument.
          if (size <= 3) {
             $composer.startReplaceGroup(1070490829);
-            pk3.i(currentStep, dge.d(base, 1.0F), qi2.d, qi2.g, nih.z(51253965, new ComposeSlotRenderer(currentStep, 5), $composer), fl0.a,
+            pk3.i(currentStep, SizeKt.fillMaxWidth(base, 1.0F), qi2.d, qi2.g, nih.z(51253965, new ComposeSlotRenderer(currentStep, 5), $composer), fl0.a,
                     nih.z(-1456685193, new vof(pages, currentStep, onStepClick, 0), $composer), $composer, $dirty >> 9 & 14 | 0x1b6d80, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1071648090);
-            pk3.h(currentStep, dge.d(base, 1.0F), null, qi2.d, qi2.g, 8.0F, nih.z(-143637221, new ComposeSlotRenderer(currentStep, 6), $composer), fl0.b, 0.0F,
+            pk3.h(currentStep, SizeKt.fillMaxWidth(base, 1.0F), null, qi2.d, qi2.g, 8.0F, nih.z(-143637221, new ComposeSlotRenderer(currentStep, 6), $composer), fl0.b, 0.0F,
                     nih.z(1972678884, new vof(pages, currentStep, onStepClick, 1), $composer), $composer, $dirty >> 9 & 14 | 0x30db6c00, 260);
             $composer.endReplaceGroup();
          }
@@ -719,7 +729,7 @@ public abstract class LifecycleScopes
 
    }
 
-   public static final void HtmlText(rz9 modifier, boolean isDarkMode, PropertyTab selectedTab, Function0 flexiDigestContent, Composer $composer, int $changed) {
+   public static final void HtmlText(Modifier modifier, boolean isDarkMode, PropertyTab selectedTab, Function0 flexiDigestContent, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1039745590);
       int $dirty = $changed | ($composer.changed(isDarkMode) ? 32 : 16) | ($composer.changed(selectedTab.ordinal()) ? 256 : 128) | ($composer.changedInstance(flexiDigestContent) ? 2048 : 1024);
       if (!(($dirty & 1171) != 1170 || !$composer.getSkipping())) {
@@ -775,7 +785,6 @@ public abstract class LifecycleScopes
       }
       // This key is always removed after copying, so it never appears even when it holds a string.
       bundle.remove("max_ad_content_rating");
-      return bundle;
    }
 
    public static String maxAdContentRating(nw7 json, m1d defaults) {
@@ -835,7 +844,7 @@ public abstract class LifecycleScopes
          return;
       }
       // Calls off the main looper are reported through rl0.l.
-      rl0.l("You must call this method on the main thread");
+      throw new IllegalArgumentException("You must call this method on the main thread");
    }
 
    public static boolean objectsEqual(Object first, Object second) {
@@ -881,10 +890,9 @@ public abstract class LifecycleScopes
          if (!(mediumZoom >= maximumZoom)) {
             return;
          }
-         rl0.l("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value");
-         return;
+         throw new IllegalArgumentException("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value");
       }
-      rl0.l("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
+      throw new IllegalArgumentException("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
    }
 
    public static int decodeBytes(byte[] data, int position, nq0 registers) throws yo7 {

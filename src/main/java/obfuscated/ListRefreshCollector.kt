@@ -43,9 +43,9 @@ class ListRefreshCollector : SuspendLambda, BinaryFunction {
                         // An unexpected label is logged and returns null without refreshing.
                         return null
                     }
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     // refreshing is set before suspending, and this code does not reset it.
                     viewModel.refreshing = true
                     val repository = viewModel.repository
@@ -67,11 +67,11 @@ class ListRefreshCollector : SuspendLambda, BinaryFunction {
                         ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     // On resumption, o is the list returned by loadItems.
                     list = o
                 } else {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val repository = viewModel.repository
                     label = 1
                     list = repository.loadItems(this)

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.gms.common.internal.Preconditions
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ScopeUpdateScope
 
 import androidx.compose.runtime.Composer
@@ -220,7 +222,7 @@ fun formatQuantityList(anInt: Int, context: Context, entries: List<String>): Str
 }
 
 fun joinWithAnd(context: Context, entries: List<String>): String {
-    val trimmed = ArrayList<String>(ii2.x0(entries, 10))
+    val trimmed = ArrayList<String>(((entries as? Collection<*>)?.size ?: 10))
     for (entry in entries) {
         z1i.o(entry, trimmed)
     }
@@ -253,11 +255,11 @@ fun joinWithAnd(context: Context, entries: List<String>): String {
 }
 
 fun fromBitmap(image: Bitmap): ph1? {
-    a86.o(image, "image must not be null")
+    Preconditions.checkNotNull(image, "image must not be null")
     try {
         val factory = bitmapDescriptorFactory
         // bitmapDescriptorFactory must be assigned before either descriptor call.
-        a86.o(factory, "IBitmapDescriptorFactory is not initialized")
+        Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
         val proxy: ouh = factory as a1j
         val data: Parcel = proxy.K()
         xmi.c(data, image)
@@ -276,7 +278,7 @@ fun fromBitmap(image: Bitmap): ph1? {
 fun fromResourceId(resourceId: Int): ph1? {
     try {
         val factory = bitmapDescriptorFactory
-        a86.o(factory, "IBitmapDescriptorFactory is not initialized")
+        Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
         val proxy: ouh = factory as a1j
         val data: Parcel = proxy.K()
         data.writeInt(resourceId)
@@ -580,7 +582,7 @@ fun optimizeReadOnlyList(list: List<Any?>): List<Any?> {
     }
 }
 
-fun ViewHostProvider(modifier: rz9, content: ComposableLambda, composer: Composer, changed: Int) {
+fun ViewHostProvider(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(2064964257)
     var dirty: Int
     // Each parameter owns a bit field in changed: 4 means changed and 2 means unchanged. A zero
@@ -633,7 +635,7 @@ fun rememberViewHost(factory: Function0<Any?>, composer: Composer, changed: Int)
     return host
 }
 
-fun ViewHostProviderContent(modifier: rz9, content: ComposableLambda, composer: Composer, changed: Int) {
+fun ViewHostProviderContent(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(771959668)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -704,7 +706,7 @@ fun decodeBytes(encoded: String, withoutPadding: Boolean): ByteArray? {
     // Non-empty input that decodes to nothing is reported through rl0.l and gives null. Empty
     // input returns the empty array.
     if (bytes.size == 0 && encoded.length > 0) {
-        rl0.l("Unable to decode " + encoded)
+        throw IllegalArgumentException("Unable to decode " + encoded)
         return null
     }
     return bytes
@@ -740,7 +742,7 @@ fun checkRangeBounds(size: Int, toIndex: Int) {
         uwh.o(vna.g(toIndex, size, "toIndex (", ") is greater than size (", ")."))
         return
     }
-    rl0.l(pyh.h("fromIndex (0) is greater than toIndex (", toIndex, ")."))
+    throw IllegalArgumentException(pyh.h("fromIndex (0) is greater than toIndex (", toIndex, ")."))
 }
 
 fun selectionEdge(layout: l61, crossed: Boolean, isStart: Boolean, measurer: vm1): lud {
@@ -1208,7 +1210,7 @@ fun buildSearchSummary(
             categoryNames.add(name)
         }
     }
-    val trimmedNames = ArrayList<String>(ii2.x0(categoryNames, 10))
+    val trimmedNames = ArrayList<String>(((categoryNames as? Collection<*>)?.size ?: 10))
     for (name in categoryNames) {
         z1i.o(name, trimmedNames)
     }
@@ -1218,7 +1220,7 @@ fun buildSearchSummary(
             visibleNames.add(name)
         }
     }
-    val loweredNames = ArrayList<String>(ii2.x0(visibleNames, 10))
+    val loweredNames = ArrayList<String>(((visibleNames as? Collection<*>)?.size ?: 10))
     for (name in visibleNames) {
         loweredNames.add(name.lowercase(currentLocale(context)))
     }
@@ -1278,7 +1280,7 @@ fun buildSearchSummary(
                 names.add(name)
             }
         }
-        val trimmed = ArrayList<String>(ii2.x0(names, 10))
+        val trimmed = ArrayList<String>(((names as? Collection<*>)?.size ?: 10))
         for (name in names) {
             z1i.o(name, trimmed)
         }
@@ -1569,7 +1571,7 @@ fun buildSearchSummary(
     val features = ArrayList<String>()
     val amenities = total.w0()
     if (amenities != null) {
-        val names = ArrayList<String>(ii2.x0(amenities as Iterable<*>, 10))
+        val names = ArrayList<String>(((amenities as Iterable<*> as? Collection<*>)?.size ?: 10))
         for (amenity in amenities as Iterable<ga8>) {
             names.add(amenity.f())
         }
@@ -1588,7 +1590,7 @@ fun buildSearchSummary(
                 unique.add(name)
             }
         }
-        val lowered = ArrayList<String>(ii2.x0(unique, 10))
+        val lowered = ArrayList<String>(((unique as? Collection<*>)?.size ?: 10))
         for (name in unique) {
             lowered.add(name.lowercase(currentLocale(context)))
         }
@@ -1805,14 +1807,14 @@ fun adjustAnchor(state: mfe, layout: l61, anchor: lud): lud {
 }
 
 fun applyModifier(
-    current: rz9,
+    current: Modifier,
     sourceState: o7a?,
     effect: ef7?,
     enabled: Boolean,
     role: h9d?,
     onAction: Function0<Any?>
-): rz9 {
-    val result: rz9
+): Modifier {
+    val result: Modifier
     // ef7 and null effects go straight to bc2. Any other effect is combined through af7.a when
     // sourceState exists, and through cc2 otherwise.
     if (effect is ef7) {
@@ -1820,14 +1822,14 @@ fun applyModifier(
     } else if (effect == null) {
         result = bc2(sourceState, null, false, enabled, null, role, onAction)
     } else {
-        val base = oz9.a
+        val base = Modifier
         result = if (sourceState != null) {
-            af7.a(base, sourceState, effect).c(bc2(sourceState, null, false, enabled, null, role, onAction))
+            af7.a(base, sourceState, effect).then(bc2(sourceState, null, false, enabled, null, role, onAction))
         } else {
             g7i.r(base, cc2(effect, enabled, role, onAction))
         }
     }
-    return current.c(result)
+    return current.then(result)
 }
 
 fun applyVerticalChain(depth: Int, measurer: ob1, widget: jz2) {
@@ -1965,14 +1967,14 @@ fun applyVerticalChain(depth: Int, measurer: ob1, widget: jz2) {
 }
 
 fun applyModifierDefaults(
-    current: rz9,
+    current: Modifier,
     sourceState: o7a?,
     effect: e9d?,
     enabled: Boolean,
     role: h9d?,
     onAction: Function0<Any?>,
     defaults: Int
-): rz9 {
+): Modifier {
     // Bit 4 of defaults forces enabled to true and bit 0x10 clears role.
     return applyModifier(
         current,
@@ -1984,18 +1986,18 @@ fun applyModifierDefaults(
     )
 }
 
-fun withAccessibility(current: rz9, enabled: Boolean, label: String?, role: h9d?, onAction: Function0<Any?>): rz9 {
-    return current.c(bc2(null, null, true, enabled, label, role, onAction))
+fun withAccessibility(current: Modifier, enabled: Boolean, label: String?, role: h9d?, onAction: Function0<Any?>): Modifier {
+    return current.then(bc2(null, null, true, enabled, label, role, onAction))
 }
 
 fun withAccessibilityDefaults(
-    current: rz9,
+    current: Modifier,
     enabled: Boolean,
     label: String?,
     role: h9d?,
     onAction: Function0<Any?>,
     defaults: Int
-): rz9 {
+): Modifier {
     // Bits 1, 2 and 4 of defaults reset enabled, label and role.
     return withAccessibility(
         current,
@@ -2006,8 +2008,8 @@ fun withAccessibilityDefaults(
     )
 }
 
-fun applyInteraction(current: rz9, sourceState: o7a?, onAction: Function0<Any?>): rz9 {
-    return current.c(zj2(onAction, sourceState))
+fun applyInteraction(current: Modifier, sourceState: o7a?, onAction: Function0<Any?>): Modifier {
+    return current.then(zj2(onAction, sourceState))
 }
 
 fun finishReadChunk(input: gi7, chunk: q82) {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import ads_mobile_sdk.av2
 import ads_mobile_sdk.ew1
 import ads_mobile_sdk.fo

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.tasks.Task;
 
@@ -509,7 +510,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                 while (it.hasNext()) {
                     throw IntHashUtils.nextAsThrowable(it);
                 }
-                a86.k(token.value);
+                Preconditions.checkNotEmpty(token.value);
                 Iterator it2 = backgroundSyncContinuation.observers.iterator();
                 while (it2.hasNext()) {
                     throw IntHashUtils.nextAsThrowable(it2);

@@ -234,7 +234,7 @@ public final class ListingFragmentCallback implements Function1 {
                 Number paymentPlanMax = propertySearch.getPaymentPlanMax();
                 // Only the maximum is used, cut to int by intValue. With no maximum the empty
                 // string is stored.
-                String string = paymentPlanMax != null ? Util2.concatIntString(paymentPlanMax.intValue(), "0-") : filterValue;
+                String string = paymentPlanMax != null ? StringConcat.concat(paymentPlanMax.intValue(), "0-") : filterValue;
                 searchFilterFragment.storeFilterValue(propertySearch, FilterKey.PAYMENT_PLAN, string);
                 ((SearchResultsViewModel) searchFilterFragment.getViewModel()).applyFilters(searchFilterFragment.getContext());
                 return unitValue;

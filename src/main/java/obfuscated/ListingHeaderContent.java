@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
@@ -80,8 +85,8 @@ public final class ListingHeaderContent implements l06 {
 		// changed = 16 or 48. When P returns false, nothing is emitted and the else branch calls
 		// composer.skipToGroupEnd() instead.
 		if (((changed & 0x11) != 16 || !composer.getSkipping())) {
-			oz9 modifier = oz9.a;
-			rz9 fillWidth = dge.d(modifier, 1.0F);
+			Modifier modifier = Modifier.Companion;
+			Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
 			e9d indication = c9d.a(0.0F, 2, qi2.b(0.125F, qi2.b), true);
 			l06 callbacks = this.callbacks;
 			boolean callbacksChanged = composer.changed(callbacks);
@@ -96,13 +101,13 @@ public final class ListingHeaderContent implements l06 {
 				onCardClick = new ActionLambda4(23, callbacks, listing);
 				composer.updateRememberedValue(onCardClick);
 			}
-			rz9 cardModifier = al0.B(30, (Function0) onCardClick, indication, fillWidth, false);
+			Modifier cardModifier = al0.B(30, (Function0) onCardClick, indication, fillWidth, false);
 			vg1 start = lg2.n;
 			eq0 top = jq0.c;
 			pj2 columnPolicy = nj2.a(top, start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
 			dcb locals = composer.getCurrentCompositionLocalMap();
-			rz9 materialized = g7i.M(composer, cardModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
 			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// Every node in this method repeats this order: read the key hash, locals and
 			// materialized modifier, open the node, then set measure policy, locals, key hash and
@@ -130,13 +135,13 @@ public final class ListingHeaderContent implements l06 {
 			// branch, just before the outer column is closed.
 			composer.startReplaceGroup(261337801);
 			// Image and details row
-			rz9 rowModifier = qic.K(dge.d(modifier, 1.0F), 12.0F);
+			Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
 			wg1 centerVertically = lg2.l;
 			dq0 startArrangement = jq0.a;
 			gbd rowPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			dcb rowLocals = composer.getCurrentCompositionLocalMap();
-			rz9 rowMaterialized = g7i.M(composer, rowModifier);
+			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -151,12 +156,12 @@ public final class ListingHeaderContent implements l06 {
 			// A missing resolver and a resolver returning null both lead to the placeholder path.
 			Integer imageRes = imageResolver != null ? (Integer) imageResolver.invoke(listing) : null;
 			wg1 alignTop = lg2.k;
-			rz9 imageBoxModifier = dge.e(dge.n(new fdh(alignTop), 71.0F), 97.0F);
+			Modifier imageBoxModifier = SizeCalls.height(SizeCalls.width(new fdh(alignTop), 71.0F), 97.0F);
 			xg1 topStart = lg2.f;
 			qn9 boxPolicy = gn1.c(topStart, false);
 			int imageKeyHash = composer.getCompoundKeyHash();
 			dcb imageLocals = composer.getCurrentCompositionLocalMap();
-			rz9 imageMaterialized = g7i.M(composer, imageBoxModifier);
+			Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -179,7 +184,7 @@ public final class ListingHeaderContent implements l06 {
 			if (imageRes != null) {
 				composer.startReplaceGroup(-1657986599);
 				u5b painter = d8h.J(resolvedRes, 0, composer);
-				rz9 clipped = my7.o(dge.c, uad.b(5.0F));
+				Modifier clipped = my7.o(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), uad.b(5.0F));
 				v9d.b(painter, null, sjf.o(0.96F, PropertyReportComposables.imageBorderColor, clipped, uad.b(5.0F)), null, crop, 0.0F, null, composer, 24632, 104);
 				composer.endReplaceGroup();
 			} else {
@@ -201,11 +206,11 @@ public final class ListingHeaderContent implements l06 {
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
-			rz9 detailsModifier = pk3.u(qic.O(ibd.a(modifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), null, 3);
+			Modifier detailsModifier = pk3.u(PaddingCalls.padding(ibd.a(modifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), null, 3);
 			pj2 detailsPolicy = nj2.a(top, start, composer, 0);
 			int detailsKeyHash = composer.getCompoundKeyHash();
 			dcb detailsLocals = composer.getCurrentCompositionLocalMap();
-			rz9 detailsMaterialized = g7i.M(composer, detailsModifier);
+			Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -216,11 +221,11 @@ public final class ListingHeaderContent implements l06 {
 			ComposeUiUtils.set(detailsLocals, setLocals, composer);
 			lx1.q(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			ComposeUiUtils.set(detailsMaterialized, setModifier, composer);
-			rz9 headerModifier = dge.d(modifier, 1.0F);
+			Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 			gbd headerPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
 			int headerKeyHash = composer.getCompoundKeyHash();
 			dcb headerLocals = composer.getCurrentCompositionLocalMap();
-			rz9 headerMaterialized = g7i.M(composer, headerModifier);
+			Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -231,10 +236,10 @@ public final class ListingHeaderContent implements l06 {
 			ComposeUiUtils.set(headerLocals, setLocals, composer);
 			lx1.q(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			ComposeUiUtils.set(headerMaterialized, setModifier, composer);
-			rz9 titleRowBase = ibd.a(modifier, 1.0F);
+			Modifier titleRowBase = ibd.a(modifier, 1.0F);
 			boolean expandable = this.expandable;
 			v8a expanded = this.expanded;
-			rz9 toggleModifier;
+			Modifier toggleModifier;
 			nqe expandedState;
 			// Only an expandable card makes the title row toggle expanded. Both arms still open
 			// and close a group, so the slot structure stays the same either way.
@@ -256,11 +261,11 @@ public final class ListingHeaderContent implements l06 {
 				composer.endReplaceGroup();
 				toggleModifier = modifier;
 			}
-			rz9 titleRowModifier = titleRowBase.c(toggleModifier);
+			Modifier titleRowModifier = titleRowBase.then(toggleModifier);
 			gbd titlePolicy = ebd.a(startArrangement, centerVertically, composer, 48);
 			int titleKeyHash = composer.getCompoundKeyHash();
 			dcb titleLocals = composer.getCurrentCompositionLocalMap();
-			rz9 titleMaterialized = g7i.M(composer, titleRowModifier);
+			Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -297,7 +302,7 @@ public final class ListingHeaderContent implements l06 {
 			// empty group so the group count matches.
 			if (expandable) {
 				composer.startReplaceGroup(263028889);
-				rz9 chevronModifier = h0j.x(dge.j(qic.O(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F),
+				Modifier chevronModifier = h0j.x(SizeCalls.size(PaddingCalls.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F),
 						((Number) this.chevronRotation.getValue()).floatValue());
 				o47.b(d8h.J(R.drawable.ic_chevron_down_20, 0, composer), null, chevronModifier, primaryColor, composer, 3128, 0);
 			} else {
@@ -346,7 +351,7 @@ public final class ListingHeaderContent implements l06 {
 			// card ignores expanded.
 			if (expandable && (Boolean) expandedState.getValue()) {
 				composer.startReplaceGroup(-632674700);
-				rz9 tagsModifier = qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+				Modifier tagsModifier = PaddingCalls.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 				TagChips.render(this.tags, tagsModifier, 0, composer, 48);
 			} else {
 				composer.startReplaceGroup(-686304731);
@@ -361,11 +366,11 @@ public final class ListingHeaderContent implements l06 {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-632218349);
-				rz9 infoModifier = qic.O(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+				Modifier infoModifier = PaddingCalls.padding(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
 				gbd infoPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
 				int infoKeyHash = composer.getCompoundKeyHash();
 				dcb infoLocals = composer.getCurrentCompositionLocalMap();
-				rz9 infoMaterialized = g7i.M(composer, infoModifier);
+				Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
@@ -384,14 +389,14 @@ public final class ListingHeaderContent implements l06 {
 					long badgeSize = cyg.F(14);
 					long secondaryColor = ColorPalette.textSecondary;
 					uef badgeStyle = new uef(secondaryColor, badgeSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
-					rz9 badgeModifier = qic.O(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11);
+					Modifier badgeModifier = PaddingCalls.padding(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11);
 					sdf.b(this.badgeText, badgeModifier, 0L, 0L, null, null, letterSpacing, null, null, 0L, 2, false, 1, 0, badgeStyle, composer, 100663344, 24960,
 							110332);
-					rz9 dotBoxModifier = qic.K(dge.e(modifier, 17.0F), 5.0F);
+					Modifier dotBoxModifier = PaddingCalls.padding(SizeCalls.height(modifier, 17.0F), 5.0F);
 					qn9 dotPolicy = gn1.c(topStart, false);
 					int dotKeyHash = composer.getCompoundKeyHash();
 					dcb dotLocals = composer.getCurrentCompositionLocalMap();
-					rz9 dotMaterialized = g7i.M(composer, dotBoxModifier);
+					Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composer, dotBoxModifier);
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
@@ -404,7 +409,7 @@ public final class ListingHeaderContent implements l06 {
 					ComposeUiUtils.set(dotMaterialized, setModifier, composer);
 					u5b dotPainter = d8h.J(R.drawable.ic_dot, 0, composer);
 					long dotTint = ColorPalette.dotTint;
-					o47.b(dotPainter, null, dge.j(modifier, 6.0F), dotTint, composer, 3512, 0);
+					o47.b(dotPainter, null, SizeCalls.size(modifier, 6.0F), dotTint, composer, 3512, 0);
 					composer.endNode();
 					composer.endReplaceGroup();
 				} else {
@@ -415,16 +420,16 @@ public final class ListingHeaderContent implements l06 {
 				long descriptionSize = cyg.F(14);
 				long secondaryColor = ColorPalette.textSecondary;
 				uef descriptionStyle = new uef(secondaryColor, descriptionSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
-				sdf.b(description, qic.O(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, letterSpacing, null, null, 0L, 2, false, 1, 0,
+				sdf.b(description, PaddingCalls.padding(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, letterSpacing, null, null, 0L, 2, false, 1, 0,
 						descriptionStyle, composer, 100663344, 24960, 110332);
 				composer.endNode();
 				composer.endReplaceGroup();
 			}
-			rz9 statusModifier = qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+			Modifier statusModifier = PaddingCalls.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 			gbd statusPolicy = ebd.a(new gq0(8.0F, true, new rl0(7)), centerVertically, composer, 54);
 			int statusKeyHash = composer.getCompoundKeyHash();
 			dcb statusLocals = composer.getCurrentCompositionLocalMap();
-			rz9 statusMaterialized = g7i.M(composer, statusModifier);
+			Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -447,7 +452,7 @@ public final class ListingHeaderContent implements l06 {
 			String status = listing.status;
 			PropertyReportComposables.StatusLabel(this.labelRes, 6, status, composer);
 			composer.endNode();
-			rz9 captionModifier = qic.O(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+			Modifier captionModifier = PaddingCalls.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 			long captionSpacing = cyg.N(0.1F, 4294967296L);
 			long captionSize = cyg.F(12);
 			long captionColor = ColorPalette.textMuted;
@@ -462,13 +467,13 @@ public final class ListingHeaderContent implements l06 {
 				composer.endReplaceGroup();
 			} else {
 				// Divider followed by the alert, portfolio and share buttons
-				t52.f(qic.O(qic.M(modifier, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, qi2.b(0.92F, AppTheme.colors.outline), composer, 54,
+				t52.f(PaddingCalls.padding(PaddingCalls.padding(modifier, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, qi2.b(0.92F, AppTheme.colors.outline), composer, 54,
 						0);
-				rz9 buttonsModifier = qic.O(qic.M(dge.d(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+				Modifier buttonsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 				gbd buttonsPolicy = ebd.a(new gq0(8.0F, true, new rl0(7)), centerVertically, composer, 54);
 				int buttonsKeyHash = composer.getCompoundKeyHash();
 				dcb buttonsLocals = composer.getCurrentCompositionLocalMap();
-				rz9 buttonsMaterialized = g7i.M(composer, buttonsModifier);
+				Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
@@ -480,7 +485,7 @@ public final class ListingHeaderContent implements l06 {
 				lx1.q(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
 				ComposeUiUtils.set(buttonsMaterialized, setModifier, composer);
 				composer.startReplaceGroup(-2015708734);
-				rz9 alertButtonModifier = dge.q(modifier, null, 3);
+				Modifier alertButtonModifier = dge.q(modifier, null, 3);
 				// hasAlert switches both the icon and the label between managing an existing alert
 				// and creating one.
 				Integer alertIcon = hasAlert ? R.drawable.ic_manage_alert : R.drawable.ic_transactions_create_alert;
@@ -495,7 +500,7 @@ public final class ListingHeaderContent implements l06 {
 				composer.endReplaceGroup();
 				if (showPortfolio) {
 					composer.startReplaceGroup(-2014901711);
-					rz9 portfolioButtonModifier = dge.q(modifier, null, 3);
+					Modifier portfolioButtonModifier = dge.q(modifier, null, 3);
 					// A listing already in the portfolio gets a button with no icon.
 					Integer portfolioIcon = isInPortfolio ? null : Integer.valueOf(R.drawable.ic_add_18);
 					int portfolioText = isInPortfolio ? R.string.view_in_portfolio : R.string.add_to_portfolio;
@@ -515,7 +520,7 @@ public final class ListingHeaderContent implements l06 {
 					composer.endReplaceGroup();
 				}
 				yvh.f(composer, ibd.a(modifier, 1.0F));
-				rz9 shareIconModifier = dge.j(modifier, 20.0F);
+				Modifier shareIconModifier = SizeCalls.size(modifier, 20.0F);
 				boolean shareChanged = composer.changed(onShareClick) | composer.changed(listing);
 				Object shareAction = composer.rememberedValue();
 				if (shareChanged || shareAction == empty) {
@@ -524,7 +529,7 @@ public final class ListingHeaderContent implements l06 {
 				}
 				// Share is a clickable icon rather than an ActionButton, so it takes the same
 				// primaryColor tint as the chevron.
-				rz9 shareModifier = al0.A(shareIconModifier, (Function0) shareAction, false, 15);
+				Modifier shareModifier = al0.A(shareIconModifier, (Function0) shareAction, false, 15);
 				o47.b(d8h.J(R.drawable.ic_report_share, 0, composer), null, shareModifier, primaryColor, composer, 3128, 0);
 				composer.endNode();
 				composer.endReplaceGroup();

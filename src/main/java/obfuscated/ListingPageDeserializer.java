@@ -28,7 +28,7 @@ public final class ListingPageDeserializer implements pu7 {
         // Only each section's "type" string is kept, in the order of the iterable that hi2.u1
         // returns, not the order of the input array.
         Iterable sortedSections = (Iterable) CollectionsKt.sortedWith(obj.x("sections").l(), new SortComparator2(17));
-        ArrayList arrayList = new ArrayList(ii2.x0(sortedSections, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSections, 10));
         Iterator iter = sortedSections.iterator();
         while (iter.hasNext()) {
             Object cur = iter.next();
@@ -41,7 +41,7 @@ public final class ListingPageDeserializer implements pu7 {
             nw7 adsObj = agentAds.m();
             String mode = JsonValueUtils.asString(adsObj.x("mode"));
             Iterable ads = (Iterable) CollectionsKt.sortedWith(adsObj.x("ads").l(), new SortComparator2(19));
-            ArrayList parsedAds = new ArrayList(ii2.x0(ads, 10));
+            ArrayList parsedAds = new ArrayList(CollectionsKt.collectionSizeOrDefault(ads, 10));
             Iterator iter2 = ads.iterator();
             while (iter2.hasNext()) {
                 qu7 ad = (qu7) iter2.next();
@@ -65,7 +65,7 @@ public final class ListingPageDeserializer implements pu7 {
         }
         // Each photo keeps only its "sourceUrl" and "imageID".
         Iterable photos = (Iterable) CollectionsKt.sortedWith(obj.x("photos").l(), new SortComparator2(18));
-        ArrayList parsedPhotos = new ArrayList(ii2.x0(photos, 10));
+        ArrayList parsedPhotos = new ArrayList(CollectionsKt.collectionSizeOrDefault(photos, 10));
         Iterator iter3 = photos.iterator();
         while (iter3.hasNext()) {
             qu7 photo = (qu7) iter3.next();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -70,7 +71,7 @@ public final class ListingPipeline implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The changed flags passed on come from c86.F(1).
-      int changed = c86.F(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       // The argument order here follows renderListingSection's parameter list, not the field
       // order. Keep it in step with that method. The method always returns Unit.INSTANCE.
       ObjectUtils.renderListingSection(this.scope, this.store, this.repository, this.onLoad, this.onError, this.onSelect, this.onChange, this.onReset, this.fallback, this.onClear, this.onRetry, this.filters, this.sorts, this.pageSize, this.pageIndex, this.autoRefresh, this.enabled, this.cacheable, this.options, this.onEvent, this.dispatcher, this.mainDispatcher, composer, changed);

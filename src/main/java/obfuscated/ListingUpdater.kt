@@ -8,7 +8,7 @@ class ListingUpdater(
 ) {
     suspend fun updateListings() {
         // A missing profile id is searched as an empty string.
-        val searchResults = owner.filterSource.searchHits(owner.profileState.id() ?: "", items)
+        val searchResults = owner.filterSource.searchHits(owner.profileState.getCurrentLabel() ?: "", items)
         // The mapped success always carries -1 as its total; loading and error states are passed
         // through.
         owner.selectedItemState.update {

@@ -44,7 +44,7 @@ public final class ListingsByAgentSection2 {
      */
     public final int hashCode() {
         int hashCodeCombine = this.agentName.hashCode() * 31;
-        return Integer.hashCode(this.rentCount) + IntHashUtils.mix(this.saleCount, (this.listingsAvailable.hashCode() + Util2.hashCombine(this.rentProperties, Util2.hashCombine(this.saleProperties, hashCodeCombine, 31), 31)) * 31, 31);
+        return Integer.hashCode(this.rentCount) + IntHashUtils.mix(this.saleCount, (this.listingsAvailable.hashCode() + HashUtils.combine(HashUtils.combine(hashCodeCombine, this.saleProperties, 31), this.rentProperties, 31)) * 31, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -60,7 +61,7 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
                 ((LoaderStateCollector3) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((LoaderStateCollector3) create((n63) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((LoaderStateCollector3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -160,7 +161,7 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             default: {
-                n63 scope = (n63) this.view;
+                CoroutineScope scope = (CoroutineScope) this.view;
                 ResultKt.throwOnFailure(obj);
                 // Passes two AgentStateCollector bodies, index 0 and 1, to d4i.D with scope. This
                 // body returns Unit right after.

@@ -100,7 +100,7 @@ public final class LocalizedPdfName implements Parcelable {
         String str3 = this.chineseText;
         String str4 = this.russianText;
         // Produces "PDF(en=…, ar=…, zh=…, ru=…)".
-        StringBuilder sbBuildFiveStrings = Util2.buildFiveStrings("PDF(en=", str, ", ar=", str2, ", zh=");
+        StringBuilder sbBuildFiveStrings = StringConcat.builderOf("PDF(en=", str, ", ar=", str2, ", zh=");
         return EnumValueMaps.appendParts(sbBuildFiveStrings, str3, ", ru=", str4, ")");
     }
 

@@ -58,7 +58,7 @@ public final class Location2 extends FilterOption {
     public final String toString() {
         // The output uses the labels "Location" and "isSelected", not the class and field names;
         // anything reading these strings depends on them.
-        return Util2.concat5Builder("Location(locationId=", this.locationId, ", locationName=", this.locationName, ", filterCategory=")
+        return StringConcat.builderOf("Location(locationId=", this.locationId, ", locationName=", this.locationName, ", filterCategory=")
                 .append(this.filterCategory).append(", isSelected=").append(this.selected).append(")").toString();
     }
 }

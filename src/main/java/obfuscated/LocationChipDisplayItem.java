@@ -48,7 +48,7 @@ public final class LocationChipDisplayItem {
 
     @Override
     public String toString() {
-        StringBuilder result = Util2.buildFiveStrings("LocationChipDisplayItem(locationId=", locationId, ", displayTitle=", displayTitle, ", adCount=");
+        StringBuilder result = StringConcat.builderOf("LocationChipDisplayItem(locationId=", locationId, ", displayTitle=", displayTitle, ", adCount=");
         HashUtils.appendIntAndStrings(result, adCount, ", completionStatus=", completionStatus, ", location=");
         return result.append(location).append(")").toString();
     }

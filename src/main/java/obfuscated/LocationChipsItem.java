@@ -62,6 +62,6 @@ public final class LocationChipsItem {
         sb.append(", location=");
         sb.append(this.location);
         sb.append(", completionStatus=");
-        return Util2.appendTail(sb, this.completionStatus, ")");
+        return StringConcat.appendTwo(sb, this.completionStatus, ")");
     }
 }

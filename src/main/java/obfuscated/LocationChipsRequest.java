@@ -101,10 +101,10 @@ public final class LocationChipsRequest extends Object {
         String rentFrequency = this.rentFrequency;
         String developer = this.developer;
         // The constant fields are written into the literal templates rather than read from fields.
-        StringBuilder sb = Util2.startBuilder("LocationChipsRequest(purpose=", purpose, ", location=", location, ", category=");
+        StringBuilder sb = StringConcat.builderOf("LocationChipsRequest(purpose=", purpose, ", location=", location, ", category=");
         HashUtils.appendFields(sb, category, ", beds=", beds, ", completionStatus=");
         HashUtils.appendFields(sb, completionStatus, ", type=", type, ", includeNextLevelLocations=false, furnishingStatus=");
         HashUtils.appendFields(sb, furnishingStatus, ", rentFrequency=", rentFrequency, ", includeProjectLinks=true, developer=");
-        return Util2.appendAndBuild(sb, developer, ", acceptLanguage=en)");
+        return StringConcat.appendTwo(sb, developer, ", acceptLanguage=en)");
     }
 }

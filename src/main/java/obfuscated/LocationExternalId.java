@@ -38,6 +38,6 @@ public final class LocationExternalId {
     }
 
     public final String toString() {
-        return Util2.concat3Builder("LocationExternalId(externalID=", this.externalId, ")");
+        return StringConcat.concat("LocationExternalId(externalID=", this.externalId, ")");
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -72,7 +76,7 @@ public final class LocationScreenLambda implements Function2 {
      * mapState goes into seventhArg and the rest shift up one field. Case 2 reads the fields by
      * this same mapping, so both sides must change together.
      */
-    public LocationScreenLambda(MapFilterViewModel filterViewModel, v8a mapState, MapController mapController, v8a selectedMarkerPosition, v8a mapStyleOptions, v8a selectedMarker, n63 coroutineScope, CampaignSource campaignSource) {
+    public LocationScreenLambda(MapFilterViewModel filterViewModel, v8a mapState, MapController mapController, v8a selectedMarkerPosition, v8a mapStyleOptions, v8a selectedMarker, CoroutineScope coroutineScope, CampaignSource campaignSource) {
         this.caseIndex = 2;
         this.firstArg = filterViewModel;
         this.seventhArg = mapState;
@@ -101,7 +105,7 @@ public final class LocationScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) i;
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    rz9 listModifier = l3i.k(dge.c, qi2.d, sni.f);
+                    Modifier listModifier = l3i.k(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), qi2.d, sni.f);
                     // paddingValues is left out of the key on purpose. It is passed straight to
                     // gah.a on every run, while the content lambda is rebuilt only when one of
                     // these seven values changes.
@@ -119,7 +123,7 @@ public final class LocationScreenLambda implements Function2 {
                 return unitValue;
             }
             case 1: {
-                rz9 moreStoreButtonLink = (rz9) firstArg;
+                Modifier moreStoreButtonLink = (Modifier) firstArg;
                 a77 native_ad_context = (a77) secondArg;
                 tx moreAgentsToShowString = (tx) thirdArg;
                 Callbacks easyLeadRealtorAgentLoading = (Callbacks) fourthArg;
@@ -130,7 +134,7 @@ public final class LocationScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) i).getClass();
                 ComposeUiWrapper.Content(moreStoreButtonLink, native_ad_context, moreAgentsToShowString, easyLeadRealtorAgentLoading, compositionLocal3,
-                        limitedRealtorAgentsCount, plusSignColor, onStoreButtonClick, composer, c86.F(433));
+                        limitedRealtorAgentsCount, plusSignColor, onStoreButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unitValue;
             }
             case 2: {
@@ -140,7 +144,7 @@ public final class LocationScreenLambda implements Function2 {
                 v8a selectedMarkerPosition = (v8a) thirdArg;
                 v8a mapStyleOptions = (v8a) fourthArg;
                 v8a selectedMarker = (v8a) fifthArg;
-                n63 coroutineScope = (n63) sixthArg;
+                CoroutineScope coroutineScope = (CoroutineScope) sixthArg;
                 CampaignSource campaignSource = (CampaignSource) eighthArg;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) i;
@@ -285,13 +289,13 @@ public final class LocationScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) i).getClass();
                 s3j.o(transactionQueryController, insuranceSettings, moduleSafeguard, autoReplyStatuses, onSuccess, onResolve, navigateToHome,
-                        onFindMoreError, composer, c86.F(1));
+                        onFindMoreError, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             default: {
                 String keys = (String) firstArg;
                 String bannerContentRes = (String) secondArg;
-                rz9 modifier = (rz9) thirdArg;
+                Modifier modifier = (Modifier) thirdArg;
                 SaleType offType = (SaleType) fourthArg;
                 TransactionType2 vendorStatus = (TransactionType2) fifthArg;
                 CompletionStatus data = (CompletionStatus) sixthArg;
@@ -299,7 +303,7 @@ public final class LocationScreenLambda implements Function2 {
                 String src = (String) eighthArg;
                 Composer composer = (Composer) obj;
                 ((Integer) i).getClass();
-                ParsingUtils.Content(keys, bannerContentRes, modifier, offType, vendorStatus, data, offerType, src, composer, c86.F(1));
+                ParsingUtils.Content(keys, bannerContentRes, modifier, offType, vendorStatus, data, offerType, src, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineStart;
@@ -249,7 +250,7 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             }
             default: {
-                n63 scope = (n63) result;
+                CoroutineScope scope = (CoroutineScope) result;
                 ResultKt.throwOnFailure($result);
                 // Starts observers 0 to 5 in the given scope. Each is a separate launch, so one
                 // stream's updates don't wait on another's.
@@ -339,7 +340,7 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                 yield Unit.INSTANCE;
             }
             default -> {
-                ((LocationSearchUiCollector) create((n63) value,
+                ((LocationSearchUiCollector) create((CoroutineScope) value,
                         (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             }

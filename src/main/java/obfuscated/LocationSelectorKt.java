@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
@@ -56,11 +61,11 @@ public abstract class LocationSelectorKt {
         // bit with bit 0 clear, so the second argument is false only when all six slots took their
         // lower bit.
         if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
-            rz9 scrollModifier = s3j.K(dge.c, s3j.H(composer), true);
+            Modifier scrollModifier = s3j.K(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), s3j.H(composer), true);
             pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materializedModifier = g7i.M(composer, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -77,23 +82,23 @@ public abstract class LocationSelectorKt {
             String title = ko3.I(R.string.onboarding_select_location, composer);
             uef titleStyle = TextStyles.title;
             long titleColor = qi2.b;
-            oz9 modifierCompanion = oz9.a;
-            sdf.b(title, qic.M(modifierCompanion, 15.0f, 0.0f, 2), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
+            Modifier modifierCompanion = Modifier.Companion;
+            sdf.b(title, PaddingCalls.padding(modifierCompanion, 15.0f, 0.0f, 2), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
             String subtitle = ko3.I(R.string.onboarding_preferred_location, composer);
             uef subtitleStyle = TextStyles.body;
             long subtitleColor = ColorScheme2.INSTANCE.secondaryText;
-            sdf.b(subtitle, qic.O(modifierCompanion, 15.0f, 3.0f, 15.0f, 0.0f, 8), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 12582912, 131064);
+            sdf.b(subtitle, PaddingCalls.padding(modifierCompanion, 15.0f, 3.0f, 15.0f, 0.0f, 8), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 12582912, 131064);
             // Moves supplier's slot (bits 7–9) down to bits 1–3, the slot SearchLocationButton
             // reads supplier from. The modifier bits are left at zero, so the button checks its
             // modifier itself.
-            SearchLocationButton(i2 >> 6 & 0xe, supplier, composer, qic.O(modifierCompanion, 15.0f, 35.0f, 15.0f, 0.0f, 8));
+            SearchLocationButton(i2 >> 6 & 0xe, supplier, composer, PaddingCalls.padding(modifierCompanion, 15.0f, 35.0f, 15.0f, 0.0f, 8));
             // With no selected locations the chip flow is not emitted at all, and only the padding
             // of the search button separates it from the next section.
             if (!((Collection) list).isEmpty()) {
                 // Both branches call startReplaceGroup with their own key and share the single endReplaceGroup() below. A
                 // new branch needs a distinct key and the same pairing.
                 composer.startReplaceGroup(-1728346778);
-                rz9 flowModifier = qic.O(dge.d(modifierCompanion, 1.0f), 15.0f, 12.0f, 15.0f, 0.0f, 8);
+                Modifier flowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 15.0f, 12.0f, 15.0f, 0.0f, 8);
                 ComposableLambda content = nih.z(-1266852634, new LocationListLambda(2, list, resultTransformer), composer);
                 kra.b(flowModifier, chipStyle, compactChipStyle, null, 0, 0, content, composer, 1573296, 56);
             } else {
@@ -107,7 +112,7 @@ public abstract class LocationSelectorKt {
                 composer.endReplaceGroup();
             } else if (locationUiState.equals(LocationUiStateError.INSTANCE)) {
                 composer.startReplaceGroup(2022477048);
-                ProgressViewKt.ProgressView(qic.O(modifierCompanion, 0.0f, 62.0f, 0.0f, 0.0f, 13), composer, 6);
+                ProgressViewKt.ProgressView(PaddingCalls.padding(modifierCompanion, 0.0f, 62.0f, 0.0f, 0.0f, 13), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 // Any state other than the two singletons must be a LocationsState; anything else
@@ -117,7 +122,7 @@ public abstract class LocationSelectorKt {
                 }
                 composer.startReplaceGroup(2022479928);
                 LocationsState locationsState = (LocationsState) locationUiState;
-                rz9 sectionModifier = qic.O(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                Modifier sectionModifier = PaddingCalls.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 // Remaps slots into popularLocationsSection's layout. locationUiState bits 4–6
                 // move to 1–3. resultTransformer2 bits 13–15 move to 4–6 (0x70). supplier2 bits
                 // 16–18 move to 7–9 (0x380). 0xc00 fills the modifier slot (bits 10–11), so the
@@ -143,7 +148,7 @@ public abstract class LocationSelectorKt {
      * Header row (trending icon plus title) over a flow of popular-location chips. The expanded
      * flag lives in composer-held state, so it survives recomposition of this function.
      */
-    public static final void popularLocationsSection(final LocationsState locationsState, final Function1 resultTransformer, final Function0 supplier, final rz9 modifier, Composer composer, final int i) {
+    public static final void popularLocationsSection(final LocationsState locationsState, final Function1 resultTransformer, final Function0 supplier, final Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(-361395176);
         int i2;
         // A slot is checked here only when the caller left it at zero. Flags already set by the
@@ -178,11 +183,11 @@ public abstract class LocationSelectorKt {
             List areaNames = locationsState.areaNames;
             // Shows 14 locations when expanded, otherwise 8
             List visibleLocations = CollectionsKt.take((Iterable) locations, ((Boolean) expanded.getValue()).booleanValue() ? 14 : 8);
-            rz9 columnModifier = dge.d(modifier, 1.0f);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materializedModifier = g7i.M(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -203,12 +208,12 @@ public abstract class LocationSelectorKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materializedModifier, setModifier, composer);
             wg1 centerVertically = lg2.l;
-            oz9 modifierCompanion = oz9.a;
-            rz9 rowModifier = qic.M(modifierCompanion, 15.0f, 0.0f, 2);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = PaddingCalls.padding(modifierCompanion, 15.0f, 0.0f, 2);
             gbd rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             dcb rowLocalMap = composer.getCurrentCompositionLocalMap();
-            rz9 materializedRowModifier = g7i.M(composer, rowModifier);
+            Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -222,7 +227,7 @@ public abstract class LocationSelectorKt {
             u5b trendingIcon = d8h.J(R.drawable.ic_trending_up, 0, composer);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             o47.b(trendingIcon, null, null, colors.iconTint, composer, 56, 4);
-            yvh.f(composer, dge.n(modifierCompanion, 10.0f));
+            yvh.f(composer, SizeCalls.width(modifierCompanion, 10.0f));
             String header;
             // With no area names the generic heading is used. Otherwise the names are joined with
             // ", " into one argument, e.g. ["Marina", "Downtown"] gives "Marina, Downtown".
@@ -237,7 +242,7 @@ public abstract class LocationSelectorKt {
             uef headerStyle = TextStyles.subtitle;
             sdf.b(header, null, colors.headerText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, headerStyle, composer, 0, 12607872, 110586);
             composer.endNode();
-            rz9 flowModifier = qic.N(modifierCompanion, 15.0f, 12.0f, 15.0f, 12.0f);
+            Modifier flowModifier = PaddingCalls.padding(modifierCompanion, 15.0f, 12.0f, 15.0f, 12.0f);
             ComposableLambda content = nih.z(-493653197, new PopularListLambda(visibleLocations, locationsState, expanded, supplier, resultTransformer), composer);
             kra.b(flowModifier, chipStyle, compactChipStyle, null, 0, 0, content, composer, 1573296, 56);
             composer.endNode();
@@ -254,7 +259,7 @@ public abstract class LocationSelectorKt {
      * Full-width, 45-high outlined row that runs supplier when clicked, showing a hint and a pin
      * icon. Flag slots: supplier in bits 1–3, modifier in bits 4–6.
      */
-    public static final void SearchLocationButton(final int i, final Function0 supplier, Composer composer, final rz9 modifier) {
+    public static final void SearchLocationButton(final int i, final Function0 supplier, Composer composer, final Modifier modifier) {
         composer.startRestartGroup(1688534912);
         int i2;
         if ((i & 6) == 0) {
@@ -270,13 +275,13 @@ public abstract class LocationSelectorKt {
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
             tad shape = uad.b(10.0f);
             wg1 centerVertically = lg2.l;
-            rz9 clippedModifier = my7.o(dge.e(dge.d(modifier, 1.0f), 45.0f), shape);
+            Modifier clippedModifier = my7.o(SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), 45.0f), shape);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
-            rz9 buttonModifier = qic.M(zwa.x(sjf.n(clippedModifier, 1.0f, colors.outline, shape), false, null, null, supplier, 15), 12.0f, 0.0f, 2);
+            Modifier buttonModifier = PaddingCalls.padding(zwa.x(sjf.n(clippedModifier, 1.0f, colors.outline, shape), false, null, null, supplier, 15), 12.0f, 0.0f, 2);
             gbd rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materializedModifier = g7i.M(composer, buttonModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -314,16 +319,16 @@ public abstract class LocationSelectorKt {
         int i2 = i | (composer.changedInstance(selectedLocation) ? 4 : 2) | (composer.changedInstance(resultTransformer) ? 32 : 16);
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
             wg1 centerVertically = lg2.l;
-            rz9 taggedModifier = b86.f0("onboarding_selected_location");
+            Modifier taggedModifier = b86.f0("onboarding_selected_location");
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             long chipBackground = colors.chipBackground;
             long chipBorder = colors.chipBorder;
             tad chipShape = cornerRadiusLarge;
-            rz9 chipModifier = qic.N(sjf.n(l3i.k(taggedModifier, chipBackground, chipShape), 1.0f, chipBorder, chipShape), 12.0f, 5.0f, 11.0f, 7.0f);
+            Modifier chipModifier = PaddingCalls.padding(sjf.n(l3i.k(taggedModifier, chipBackground, chipShape), 1.0f, chipBorder, chipShape), 12.0f, 5.0f, 11.0f, 7.0f);
             gbd rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materializedModifier = g7i.M(composer, chipModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -357,7 +362,7 @@ public abstract class LocationSelectorKt {
                     badge = NumberSelector.Mixed;
                 }
             }
-            oz9 modifierCompanion = oz9.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (badge == null) {
                 composer.startReplaceGroup(-1756119889);
                 composer.endReplaceGroup();
@@ -366,16 +371,16 @@ public abstract class LocationSelectorKt {
                 String badgeLabel = ko3.I(badge.labelRes, composer);
                 uef badgeStyle = TextStyles.caption;
                 long badgeTextColor = colors.tagText;
-                rz9 badgeModifier = qic.O(modifierCompanion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier badgeModifier = PaddingCalls.padding(modifierCompanion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 long badgeBackground = colors.tagBackground;
                 tad badgeShape = cornerRadiusXLarge;
-                sdf.b(badgeLabel, qic.L(sjf.n(l3i.k(badgeModifier, badgeBackground, badgeShape), 1.0f, chipBorder, badgeShape), 9.0f, 4.0f), badgeTextColor, 0L, null, null, 0L, null, null,
+                sdf.b(badgeLabel, PaddingCalls.padding(sjf.n(l3i.k(badgeModifier, badgeBackground, badgeShape), 1.0f, chipBorder, badgeShape), 9.0f, 4.0f), badgeTextColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, badgeStyle, composer, 0, 12607488, 114680);
                 composer.endReplaceGroup();
             }
             u5b closeIcon = d8h.J(R.drawable.ic_close_thin, 0, composer);
             long closeTint = colors.chipText;
-            rz9 closeModifier = qic.O(modifierCompanion, 3.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier closeModifier = PaddingCalls.padding(modifierCompanion, 3.0f, 0.0f, 0.0f, 0.0f, 14);
             // True only when the resultTransformer slot (bits 4–6) is exactly 32, i.e. its change
             // bit is set and the caller set no bits there.
             boolean callbackChanged = (i2 & 0x70) == 32;

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
 
 
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -75,7 +76,7 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, completion: Any?): Any? =
         when (kind) {
             0 -> (create(receiver as lmd, completion as Continuation<Any?>) as LockedOperationCoroutine).invokeSuspend(Unit)
-            else -> (create(receiver as n63, completion as Continuation<Any?>) as LockedOperationCoroutine).invokeSuspend(Unit)
+            else -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as LockedOperationCoroutine).invokeSuspend(Unit)
         }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -90,7 +91,7 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val performed: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     savedValue = savedLong

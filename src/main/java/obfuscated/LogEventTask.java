@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 
 /**
@@ -20,7 +21,7 @@ public final class LogEventTask extends ActivityTask {
         // A null timestampMillis falls back to the inherited timestamp field.
         long timestampValue = timestampMillis == null ? timestamp : timestampMillis.longValue();
         AdSdk sdk = owner.sdk;
-        a86.n(sdk);
+        Preconditions.checkNotNull(sdk);
         sdk.logEvent(eventName, eventParam, bundle, includeDefaults, realtime, timestampValue);
     }
 

@@ -28,19 +28,19 @@ public final class LogMessage implements Function0 {
         // value takes the default branch.
         switch (this.kind) {
             default: {
-                return Util2.concatIntString(this.count,
+                return StringConcat.concat(this.count,
                         "InApp_10.2.0_ViewEngineUtils getLayoutGravityFromPositionForHtmlNudge(): layout gravity: ");
             }
             case 8: {
-                return Util2.concatIntString(this.count,
+                return StringConcat.concat(this.count,
                         "InApp_10.2.0_ViewEngineUtils generateBitmapFromRes(): generated bitmap for resId: ");
             }
             case 7: {
-                return Util2.concatIntString(this.count,
+                return StringConcat.concat(this.count,
                         "InApp_10.2.0_ViewEngineUtils generateBitmapFromRes(): will generate bitmap for resId: ");
             }
             case 6: {
-                return Util2.concatIntString(this.count,
+                return StringConcat.concat(this.count,
                         "InApp_10.2.0_ViewEngineUtils getLayoutGravityFromPosition(): layout gravity: ");
             }
             case 5: {
@@ -58,15 +58,15 @@ public final class LogMessage implements Function0 {
                         " campaigns as inactive.");
             }
             case 3: {
-                return Util2.concatIntString(this.count,
+                return StringConcat.concat(this.count,
                         " InApp_10.2.0_ButtonWidget create() : Minimum height for widget: ");
             }
             case 2: {
-                return Util2.concatIntString(this.count,
+                return StringConcat.concat(this.count,
                         "Core_BatchHelper getBatchData() : batch size = ");
             }
             case 1: {
-                return Util2.concatIntString(this.count,
+                return StringConcat.concat(this.count,
                         "Core_AnalyticsLocalRepositoryImpl storeUsageMetaDataSyncVersion(): ");
             }
             case 0:

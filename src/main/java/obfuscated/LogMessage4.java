@@ -31,27 +31,27 @@ public final class LogMessage4 implements Function0 {
       String detail = this.detail;
       switch (kind) {
          case 0:
-            return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setUniqueId() : uniqueId: ", detail);
+            return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setUniqueId() : uniqueId: ", detail);
          case 1:
-            return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface trackDismiss() : payload: ", detail);
+            return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface trackDismiss() : payload: ", detail);
          case 2:
-            return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface call() : mobile number: ", detail);
+            return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface call() : mobile number: ", detail);
          case 3:
-            return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface identifyUser() : identitiesJson: ", detail);
+            return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface identifyUser() : identitiesJson: ", detail);
          case 4:
-            return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setUserName() : username: ", detail);
+            return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setUserName() : username: ", detail);
          case 5:
             return "PushBase_9.7.0_ImageHelper getBitmapFromUrl(): Downloading Image - ".concat(detail);
          case 6:
-            return Util2.concat2("InApp_10.2.0_InAppFileManager  downloadAndSaveFiles() : downloading files for campaignId: ", detail);
+            return StringConcat.concat("InApp_10.2.0_InAppFileManager  downloadAndSaveFiles() : downloading files for campaignId: ", detail);
          case 7:
-            return Util2.concat2("InApp_10.2.0_InAppFileManager getVideoFromUrl(): will try fetch video from url for campaignId: ", detail);
+            return StringConcat.concat("InApp_10.2.0_InAppFileManager getVideoFromUrl(): will try fetch video from url for campaignId: ", detail);
          case 8:
-            return Util2.concat2("InApp_10.2.0_InAppFileManager deleteHtmlAssetsForCampaignIds() : campaignId:", detail);
+            return StringConcat.concat("InApp_10.2.0_InAppFileManager deleteHtmlAssetsForCampaignIds() : campaignId:", detail);
          case 9:
-            return Util2.concat2("InApp_10.2.0_InAppFileManager  downloadAndSaveFiles() : file already exists. file:", detail);
+            return StringConcat.concat("InApp_10.2.0_InAppFileManager  downloadAndSaveFiles() : file already exists. file:", detail);
          case 10:
-            return Util2.concat2("InApp_10.2.0_InAppFileManager getRemoteImage() : Downloading image, url - ", detail);
+            return StringConcat.concat("InApp_10.2.0_InAppFileManager getRemoteImage() : Downloading image, url - ", detail);
          case 11:
             return "InApp_10.2.0_InAppModuleManager getCurrentActivityName() : Activity Name: ".concat(detail);
          case 12:
@@ -72,13 +72,13 @@ public final class LogMessage4 implements Function0 {
          case 19:
             // Kinds 19 and 21 share this prefix and differ only in the exists or not exists
             // suffix.
-            return Util2.concat3Builder(
+            return StringConcat.concat(
                   "TriggerEvaluator_2.5.0_LocalRepositoryImpl isCampaignPathExist() : path for ", detail, " exists"
                );
          case 20:
             return "PushBase_9.7.0_LocalRepositoryImpl getTemplatePayloadCursor() : ".concat(detail);
          case 21:
-            return Util2.concat3Builder(
+            return StringConcat.concat(
                   "TriggerEvaluator_2.5.0_LocalRepositoryImpl isCampaignPathExist() : path for ", detail, " not exists"
                );
          case 22:
@@ -88,15 +88,15 @@ public final class LogMessage4 implements Function0 {
          case 24:
             return "InApp_10.2.0_LocalRepositoryImpl storeTestInAppMeta() : TestInAppMeta : ".concat(detail);
          case 25:
-            return Util2.concat2("InApp_10.2.0_LocalRepositoryImpl getTestInAppMeta() : TestInApp Data: ", detail);
+            return StringConcat.concat("InApp_10.2.0_LocalRepositoryImpl getTestInAppMeta() : TestInApp Data: ", detail);
          case 26:
             return "cursorToCampaignPath(): Campaign Path: ".concat(detail);
          case 27:
-            return Util2.concat2("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): actual url ", detail);
+            return StringConcat.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): actual url ", detail);
          case 28:
-            return Util2.concat2("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): mapped url ", detail);
+            return StringConcat.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): mapped url ", detail);
          default:
-            return Util2.concat2("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): Image download failed: ", detail);
+            return StringConcat.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchBitmap(): Image download failed: ", detail);
       }
    }
 }

@@ -33,11 +33,11 @@ public final class LogMessageSupplier14 implements Function0 {
         // a token, a key or a campaign id.
         switch (kind) {
             case 0:
-                return Util2.concat2Builder("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): actual url ", value);
+                return StringConcat.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): actual url ", value);
             case 1:
-                return Util2.concat2Builder("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): mapped url ", value);
+                return StringConcat.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): mapped url ", value);
             case 2:
-                return Util2.concat2Builder("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): asset download or saved failed: ", value);
+                return StringConcat.concat("CAMPAIGNS_CORE_1.6.0_MediaUtils fetchAndSaveFile(): asset download or saved failed: ", value);
             case 3:
                 // String.concat throws NullPointerException for a null value. This applies to the
                 // cases that use concat: 3, 4, 7, 9, 12, 15, 16, 17, 18 and 27.
@@ -45,27 +45,27 @@ public final class LogMessageSupplier14 implements Function0 {
             case 4:
                 return "PushBase_9.7.0_MemoryCache Saving image in Memory Cache - ".concat(value);
             case 5:
-                return Util2.concat2Builder("InboxCore_4.5.0_MoEInboxHelper fetchMessagesByTag() : Instance not initialised ", value);
+                return StringConcat.concat("InboxCore_4.5.0_MoEInboxHelper fetchMessagesByTag() : Instance not initialised ", value);
             case 6:
-                return Util2.concat2Builder("InboxCore_4.5.0_MoEInboxHelper fetchAllMessages(): Instance not initialised ", value);
+                return StringConcat.concat("InboxCore_4.5.0_MoEInboxHelper fetchAllMessages(): Instance not initialised ", value);
             case 7:
                 return "PushBase_9.7.0_PermissionHandler trackNotificationStatusChangeEvent() : Event to track: "
                         .concat(value);
             case 8:
-                return Util2.concat3Builder("Core_Properties processObjectAttribute() : Passed datatype for ", value, " isn't supported.");
+                return StringConcat.concat("Core_Properties processObjectAttribute() : Passed datatype for ", value, " isn't supported.");
             case 9:
                 return "PushBase_9.7.0_PushMessageListener handleCustomAction() : Custom action callback. Payload: "
                         .concat(value);
             case 10:
-                return Util2.concat2Builder("PushBase_9.7.0_PushProcessor serverSyncIfRequired() : Request type: ", value);
+                return StringConcat.concat("PushBase_9.7.0_PushProcessor serverSyncIfRequired() : Request type: ", value);
             case 11:
-                return Util2.concat2Builder("Core_RemoteConfigHandler loadConfig() : Stored Config: ", value);
+                return StringConcat.concat("Core_RemoteConfigHandler loadConfig() : Stored Config: ", value);
             case 12:
                 return "Core_ReportsManager backgroundSync() : SyncType: ".concat(value);
             case 13:
-                return Util2.concat2Builder("Core_ScreenNameTrackingHelper getActivities(): fetching activities for package ", value);
+                return StringConcat.concat("Core_ScreenNameTrackingHelper getActivities(): fetching activities for package ", value);
             case 14:
-                return Util2.concat2Builder("PushBase_9.7.0_StatsTracker addAttributesToProperties() : Error processing key: ", value);
+                return StringConcat.concat("PushBase_9.7.0_StatsTracker addAttributesToProperties() : Error processing key: ", value);
             case 15:
                 return "Core_StorageUtils clearEncryptedSharedPreferences(): deleting shared preferences : ".concat(value);
             case 16:
@@ -75,25 +75,25 @@ public final class LogMessageSupplier14 implements Function0 {
             case 18:
                 return "Core_SyncHandler scheduleBackgroundSync() : Scheduling background sync, type: ".concat(value);
             case 19:
-                return Util2.concat2Builder("InApp_10.2.0_TestInAppEventHelper trackInAppShownEvent(): Track InApp Shown Event - ", value);
+                return StringConcat.concat("InApp_10.2.0_TestInAppEventHelper trackInAppShownEvent(): Track InApp Shown Event - ", value);
             case 20:
-                return Util2.concat2Builder("FCM_8.4.0_TokenRegistrationHandler processPushToken() : Token: ", value);
+                return StringConcat.concat("FCM_8.4.0_TokenRegistrationHandler processPushToken() : Token: ", value);
             case 21:
                 // Cases 21 to 25 share one prefix. The value sits between that prefix and a
                 // case-specific suffix such as " fetched from cache" or " not found".
-                return Util2.concat3Builder("InApp_10.2.0_TriggeredInAppHandler getTriggerCampaignsForCampaignIDs() : ", value,
+                return StringConcat.concat("InApp_10.2.0_TriggeredInAppHandler getTriggerCampaignsForCampaignIDs() : ", value,
                         " fetched from cache");
             case 22:
-                return Util2.concat3Builder("InApp_10.2.0_TriggeredInAppHandler getTriggerCampaignsForCampaignIDs() : ", value,
+                return StringConcat.concat("InApp_10.2.0_TriggeredInAppHandler getTriggerCampaignsForCampaignIDs() : ", value,
                         " not available in cache, trying to fetch from storage");
             case 23:
-                return Util2.concat3Builder("InApp_10.2.0_TriggeredInAppHandler getTriggerCampaignsForCampaignIDs() : ", value,
+                return StringConcat.concat("InApp_10.2.0_TriggeredInAppHandler getTriggerCampaignsForCampaignIDs() : ", value,
                         " fetched from storage");
             case 24:
-                return Util2.concat3Builder("InApp_10.2.0_TriggeredInAppHandler getTriggerCampaignsForCampaignIDs() : ", value,
+                return StringConcat.concat("InApp_10.2.0_TriggeredInAppHandler getTriggerCampaignsForCampaignIDs() : ", value,
                         " not found");
             case 25:
-                return Util2.concat3Builder("InApp_10.2.0_TriggeredInAppHandler getTriggerCampaignsForCampaignIDs() : adding ", value,
+                return StringConcat.concat("InApp_10.2.0_TriggeredInAppHandler getTriggerCampaignsForCampaignIDs() : adding ", value,
                         " to list");
             case 26:
                 // Here the value is first wrapped as "UniversalLinkParams(campaignInfo=...)".
@@ -104,11 +104,11 @@ public final class LogMessageSupplier14 implements Function0 {
                 return "CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler getUniversalLinkParams(): param available, campaignInfo = "
                         .concat(value);
             case 28:
-                return Util2.concat2Builder("Core_UserAttributeHandler processUserUniqueId(): New User is identified with Id: ", value);
+                return StringConcat.concat("Core_UserAttributeHandler processUserUniqueId(): New User is identified with Id: ", value);
             // The default message also covers every kind above 28, so a wrong kind gives a
             // misleading message rather than an error.
             default:
-                return Util2.concat2Builder("Core_UserLocalRepositoryImpl isAttributePresentInCache() : Checking if Attribute is present in cache: ",
+                return StringConcat.concat("Core_UserLocalRepositoryImpl isAttributePresentInCache() : Checking if Attribute is present in cache: ",
                         value);
         }
     }

@@ -39,60 +39,60 @@ public final class LogMessageSupplier28 implements Function0 {
                 // and 8 behave the same way.
                 return "Core_CrashExceptionHandler processException(): ".concat(this.payload);
             case 4:
-                return Util2.concat2("Core_DatabaseHelper copyUniqueIdToPreference() : ", this.payload);
+                return StringConcat.concat("Core_DatabaseHelper copyUniqueIdToPreference() : ", this.payload);
             case 5:
                 return "Core_DatabaseUtils isFieldExists() : TableName: MESSAGES, Field Name: ".concat(this.payload);
             case 6:
                 // Three-part messages place payload between a fixed prefix and a fixed suffix.
-                return Util2.concat3Builder("InApp_10.2.0_Evaluator evaluateFrequencyCapping(): ", this.payload, " failed all-campaigns frequency capping.");
+                return StringConcat.concat("InApp_10.2.0_Evaluator evaluateFrequencyCapping(): ", this.payload, " failed all-campaigns frequency capping.");
             case 7:
-                return Util2.concat3Builder("InApp_10.2.0_Evaluator evaluateFrequencyCapping(): ", this.payload, " failed tags frequency capping.");
+                return StringConcat.concat("InApp_10.2.0_Evaluator evaluateFrequencyCapping(): ", this.payload, " failed tags frequency capping.");
             case 8:
                 return "InApp_10.2.0_Evaluator canShowInAppOnActivity() : InApp blocked on screen: ".concat(this.payload);
             case 9:
-                return Util2.concat3Builder("Core_EventHandler shouldTrackEvent(): ", this.payload, " is not whitelisted in gdpr");
+                return StringConcat.concat("Core_EventHandler shouldTrackEvent(): ", this.payload, " is not whitelisted in gdpr");
             case 10:
-                return Util2.concat3Builder("Core_EventHandler shouldTrackEvent(): ", this.payload, " event is blacklisted");
+                return StringConcat.concat("Core_EventHandler shouldTrackEvent(): ", this.payload, " event is blacklisted");
             case 11:
-                return Util2.concat2("InApp_10.2.0_FrequencyCappingDataUtils fetchCurrentUserFrequencyDataAsJson(): Frequency capping data located, but no activity found for userId: ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_FrequencyCappingDataUtils fetchCurrentUserFrequencyDataAsJson(): Frequency capping data located, but no activity found for userId: ", this.payload);
             case 12:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setLastName() : last name: ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setLastName() : last name: ", this.payload);
             case 13:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface trackClick() : payload: ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface trackClick() : payload: ", this.payload);
             case 14:
-                return Util2.concat3Builder("InApp_10.2.0_HtmlJavaScriptInterface openWebURL() : ", this.payload, " is invalid. Not processing.");
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface openWebURL() : ", this.payload, " is invalid. Not processing.");
             case 15:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setBirthDate() : birthdate: ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setBirthDate() : birthdate: ", this.payload);
             case 16:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setUserAttribute() : userAttrJson: ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setUserAttribute() : userAttrJson: ", this.payload);
             case 17:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface customAction() : DataJson: ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface customAction() : DataJson: ", this.payload);
             case 18:
-                return Util2.concat3Builder("InApp_10.2.0_HtmlJavaScriptInterface navigateToScreen() : screenName: ", this.payload, " is invalid. Not processing.");
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface navigateToScreen() : screenName: ", this.payload, " is invalid. Not processing.");
             case 19:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface trackRating() : ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface trackRating() : ", this.payload);
             case 20:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setAlias() : alias ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setAlias() : alias ", this.payload);
             case 21:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setFirstName() : first name: ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setFirstName() : first name: ", this.payload);
             case 22:
-                return Util2.concat3Builder("InApp_10.2.0_HtmlJavaScriptInterface openDeepLink() : url: ", this.payload, " is invalid. Not processing.");
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface openDeepLink() : url: ", this.payload, " is invalid. Not processing.");
             case 23:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setMobileNumber() : mobile number: ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setMobileNumber() : mobile number: ", this.payload);
             case 24:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setGender() : gender: ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setGender() : gender: ", this.payload);
             case 25:
-                return Util2.concat3Builder("InApp_10.2.0_HtmlJavaScriptInterface openRichLanding() : url: ", this.payload, " is invalid. Not processing.");
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface openRichLanding() : url: ", this.payload, " is invalid. Not processing.");
             case 26:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setUserLocation() : ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setUserLocation() : ", this.payload);
             case 27:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setUserAttributeLocation() : ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setUserAttributeLocation() : ", this.payload);
             case 28:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface share() : content: ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface share() : content: ", this.payload);
             // Any value above 28, and any negative value, lands here and builds the email-id
             // message.
             default:
-                return Util2.concat2("InApp_10.2.0_HtmlJavaScriptInterface setEmailId() : emailId: ", this.payload);
+                return StringConcat.concat("InApp_10.2.0_HtmlJavaScriptInterface setEmailId() : emailId: ", this.payload);
         }
     }
 }

@@ -33,6 +33,6 @@ public final class LoginButtonTransaction extends NamedBase {
 
     @Override
     public final String toString() {
-        return Util2.concat3Builder("LoginButton(transactionId=", this.transactionId, ")");
+        return StringConcat.concat("LoginButton(transactionId=", this.transactionId, ")");
     }
 }

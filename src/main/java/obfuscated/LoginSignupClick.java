@@ -29,6 +29,6 @@ public final class LoginSignupClick extends EventBase {
     @Override
     public final String toString() {
         // Builds the text from the class prefix, the id and a closing parenthesis.
-        return Util2.concat3Builder("LoginSignupClick(transactionId=", transactionId, ")");
+        return StringConcat.concat("LoginSignupClick(transactionId=", transactionId, ")");
     }
 }

@@ -42,7 +42,7 @@ public final class Logo implements Parcelable {
 
     @Override
     public String toString() {
-        return Util2.concat3Builder("Logo(url=", this.url, ")");
+        return StringConcat.concat("Logo(url=", this.url, ")");
     }
 
     @Override

@@ -692,7 +692,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                     return 2;
             }
         }
-        ThrowHelpers.throwIllegalArgument(Util2.concat("Unsupported MIME type: ", str));
+        ThrowHelpers.throwIllegalArgument(StringConcat.concat("Unsupported MIME type: ", str));
         return 0;
     }
 
@@ -1075,7 +1075,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             }
         }
         
-        ThrowHelpers.throwIllegalArgument(Util2.concat("Unsupported MIME type: ", str));
+        ThrowHelpers.throwIllegalArgument(StringConcat.concat("Unsupported MIME type: ", str));
         return null;
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.talrinia.common.extensions.ViewKtKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // call this only while the view exists.
-        xo8 lifecycle_owner = getViewLifecycleOwner();
+        LifecycleOwner lifecycle_owner = getViewLifecycleOwner();
         lifecycle_owner.getClass();
 
         Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getScope(lifecycle_owner), null, null, new SearchStateCoroutine(position, this, payload, object, null), 3);
@@ -95,7 +96,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
         lv8 m_live_data = search_view_model_6.repository.getAlerts(searchAlertTypeKey, userPermissionKey, json_object);
 
-        xo8 life_cycle_owner_object = getViewLifecycleOwner();
+        LifecycleOwner life_cycle_owner_object = getViewLifecycleOwner();
 
         ListenerDispatcher listener_dispatcher = new ListenerDispatcher(17, this, userPermissionKey);
 
@@ -243,7 +244,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
             SearchViewModel6 search_view_model_8 = (SearchViewModel6) getViewModel();
 
-            xo8 lifecycle_owner = getViewLifecycleOwner();
+            LifecycleOwner lifecycle_owner = getViewLifecycleOwner();
             lifecycle_owner.getClass();
 
             // Launched in the view lifecycle owner's scope, not the fragment's.
@@ -330,7 +331,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
         lv8 m_live_data = search_view_model_6.repository.updateAlert(json_object);
 
-        xo8 lifecycle_owner = getViewLifecycleOwner();
+        LifecycleOwner lifecycle_owner = getViewLifecycleOwner();
 
         ActionHandler3 action_listener = new ActionHandler3(this, user_permission_key, saved_search, 20);
 
@@ -354,7 +355,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
         lv8 m_live_data = search_view_model_6.repository.updateAlert(json_object);
 
-        xo8 lifecycle_owner = getViewLifecycleOwner();
+        LifecycleOwner lifecycle_owner = getViewLifecycleOwner();
 
         MultiActionLambda click_listener = new MultiActionLambda(this, user_permission_key, saved_search, isActive);
 

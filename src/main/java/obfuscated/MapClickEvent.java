@@ -29,6 +29,6 @@ public final class MapClickEvent extends EventBase {
     }
 
     public final String toString() {
-        return Util2.concat3Builder("MapClick(transactionId=", this.transactionId, ")");
+        return StringConcat.concat("MapClick(transactionId=", this.transactionId, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class MapInteracted extends EventBase {
 
     @Override
     public final String toString() {
-        return Util2.join("MapInteracted(transactionId=", this.transactionId, ")");
+        return StringConcat.concat("MapInteracted(transactionId=", this.transactionId, ")");
     }
 }

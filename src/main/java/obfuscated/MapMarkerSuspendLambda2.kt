@@ -38,7 +38,7 @@ class MapMarkerSuspendLambda2(
                 var list: List<*>? = null
                 when {
                     label === 0 -> {
-                        ResultKt.throwOnFailure(p)
+                        ResultChecks.throwOnFailure(p)
                         val loader = fragment.nearbyLoader
                         // Without a loader, both the list and the target stay null.
                         if (loader == null) {
@@ -57,7 +57,7 @@ class MapMarkerSuspendLambda2(
                         }
                     }
                     label === 1 -> {
-                        ResultKt.throwOnFailure(p)
+                        ResultChecks.throwOnFailure(p)
                         list = p as List<*>?
                     }
                     else -> {
@@ -94,7 +94,7 @@ class MapMarkerSuspendLambda2(
                 val outcome: Any?
                 when {
                     label === 0 -> {
-                        ResultKt.throwOnFailure(p)
+                        ResultChecks.throwOnFailure(p)
                         val coroutineDispatcher = DispatcherHolder.background
                         // A new variant-0 instance serves as the block, so loading runs off the
                         // caller's dispatcher while this coroutine waits.
@@ -112,7 +112,7 @@ class MapMarkerSuspendLambda2(
                         outcome = result
                     }
                     label === 1 -> {
-                        ResultKt.throwOnFailure(p)
+                        ResultChecks.throwOnFailure(p)
                         outcome = p
                     }
                     else -> {

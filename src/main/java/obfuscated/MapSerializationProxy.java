@@ -25,7 +25,7 @@ public final class MapSerializationProxy implements Externalizable {
         input.getClass();
         byte flags = input.readByte();
         if (flags != 0) {
-            throw new InvalidObjectException(Util2.concatIntString(flags, "Unsupported flags value: "));
+            throw new InvalidObjectException(StringConcat.concat(flags, "Unsupported flags value: "));
         }
         // A negative count fails; a count of 0 gives an empty map.
         int size = input.readInt();

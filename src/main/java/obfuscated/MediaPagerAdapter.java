@@ -236,7 +236,7 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
                 String extractedVideoId = VideoEntry.extractVideoId(videoEntry.getUrl());
                 if (extractedVideoId != null) {
                     videoId = extractedVideoId;
-                    str8 = Util2.concat3Builder("https://img.youtube.com/vi/", extractedVideoId, "/0.jpg");
+                    str8 = StringConcat.concat("https://img.youtube.com/vi/", extractedVideoId, "/0.jpg");
                 }
             }
 

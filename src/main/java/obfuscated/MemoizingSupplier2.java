@@ -12,9 +12,9 @@ public final class MemoizingSupplier2 implements ValueSupplier {
         Object obj = this.delegate;
         // Once computed, the cached value is shown in place of the delegate.
         if (obj == UninitializedSentinel.INSTANCE) {
-            obj = Util2.concat3Builder("<supplier that returned ", String.valueOf(this.cachedValue), ">");
+            obj = StringConcat.concat("<supplier that returned ", String.valueOf(this.cachedValue), ">");
         }
-        return Util2.concat3Builder("Suppliers.memoize(", String.valueOf(obj), ")");
+        return StringConcat.concat("Suppliers.memoize(", String.valueOf(obj), ")");
     }
 
     @Override

@@ -41,6 +41,6 @@ public final class MessageSupplier5 implements Function0 {
             separator = ", extra: ";
       }
 
-      return Util2.concatIntsAndStrings(this.firstNumber, this.secondNumber, prefix, separator);
+      return HashUtils.concat(prefix, this.firstNumber, separator, this.secondNumber);
    }
 }

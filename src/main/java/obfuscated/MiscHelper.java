@@ -574,7 +574,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
          case "application/vnd.dvb.ait" -> new TrackDecoder(0);
          // A null MIME type also lands here and gets null after a log line.
          case null, default -> {
-            ThrowHelpers.throwIllegalArgument(Util2.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+            ThrowHelpers.throwIllegalArgument(StringConcat.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
 
             yield null;
          }

@@ -19,7 +19,7 @@ public abstract class MoEngageLogUtils {
             StringBuilder sb = StringBuilderUtil.newBuilderWith(str, "{ ");
             sb.append(entry.key);
             sb.append(": ");
-            str = Util2.appendTwo(sb, entry.value, "} ");
+            str = StringConcat.appendTwo(sb, entry.value, "} ");
         }
         return str;
     }

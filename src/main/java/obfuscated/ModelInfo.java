@@ -24,9 +24,9 @@ public final class ModelInfo {
             return false;
         }
         ModelInfo modelInfo = (ModelInfo) obj;
-        // Edges are compared through bj4.b, which must agree with the Float.hashCode values used
+        // Edges are compared through Float.compare, which must agree with the Float.hashCode values used
         // below.
-        return bj4.b(this.left, modelInfo.left) && bj4.b(this.top, modelInfo.top) && bj4.b(this.right, modelInfo.right) && bj4.b(this.bottom, modelInfo.bottom);
+        return (Float.compare(this.left, modelInfo.left) == 0) && (Float.compare(this.top, modelInfo.top) == 0) && (Float.compare(this.right, modelInfo.right) == 0) && (Float.compare(this.bottom, modelInfo.bottom) == 0);
     }
 
     public final int hashCode() {

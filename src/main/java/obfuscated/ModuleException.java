@@ -37,6 +37,6 @@ public class ModuleException extends Exception {
     }
 
     public ModuleException(Exception e) {
-        super(Util2.concat("Exception in SearchResultsRecyclerView ", e.getMessage()));
+        super(StringConcat.concat("Exception in SearchResultsRecyclerView ", e.getMessage()));
     }
 }

@@ -235,7 +235,7 @@ public final class MonthlyOverviewQueryParams {
     public final String toString() {
         // Each helper call appends a value and then the next label, so the builder always ends on
         // a label waiting for its value. Keep that pairing when adding fields.
-        final StringBuilder builder = Util2.startBuilder("MonthlyOverviewQueryParams(purpose=", this.purpose, ", locationExternalID=", this.locationExternalID, ", locationLevel=");
+        final StringBuilder builder = StringConcat.builderOf("MonthlyOverviewQueryParams(purpose=", this.purpose, ", locationExternalID=", this.locationExternalID, ", locationLevel=");
         HashUtils.appendFields(builder, this.locationLevel, ", categoryExternalID=", this.categoryExternalID, ", completionStatus=");
         // This helper takes the value first, the builder fourth and the list last, unlike
         // appendFields.

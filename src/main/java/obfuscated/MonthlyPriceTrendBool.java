@@ -52,6 +52,6 @@ public final class MonthlyPriceTrendBool {
 
     @Override
     public final String toString() {
-        return Util2.concatWithList("MonthlyPriceTrendBool(must=", ")", this.must);
+        return StringConcat.concat("MonthlyPriceTrendBool(must=", this.must, ")");
     }
 }

@@ -98,10 +98,10 @@ public final class MoreColors {
       String versionTextHex = ColorCalls.colorToString(this.versionText);
       // Produces "MoreColors(headerBand=…, …, versionText=…)", with each value as
       // ColorCalls.colorToString gives it.
-      StringBuilder builder = Util2.buildFiveStrings("MoreColors(headerBand=", headerBandHex, ", text=", textHex, ", highlight=");
+      StringBuilder builder = StringConcat.builderOf("MoreColors(headerBand=", headerBandHex, ", text=", textHex, ", highlight=");
       HashUtils.appendAll(builder, highlightHex, ", divider=", dividerHex, ", chevron=");
       HashUtils.appendAll(builder, chevronHex, ", newBadge=", newBadgeHex, ", primary=");
       HashUtils.appendAll(builder, primaryHex, ", secondaryText=", secondaryTextHex, ", versionText=");
-      return Util2.appendTwo(builder, versionTextHex, ")");
+      return StringConcat.appendTwo(builder, versionTextHex, ")");
    }
 }

@@ -5,7 +5,7 @@ package obfuscated;
  */
 public final class MoreTileId {
     public static String describe(String value) {
-        return Util2.concat3Builder("MoreTileId(value=", value, ")");
+        return StringConcat.concat("MoreTileId(value=", value, ")");
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class MortgageCalculator extends TransformationBase {
         }
         this.selectedYears = d;
         this.years = (int) d;
-        this.yearsLabel = String.format(this.context.getString(R.string.mortgage_after_n_years), Util2.concatIntString((int) d, ""));
+        this.yearsLabel = String.format(this.context.getString(R.string.mortgage_after_n_years), StringConcat.concat((int) d, ""));
     }
 
     public final void setDownPaymentFromText(String str) {

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 // Runs the update block and raises the flag held by the returned preferences before handing them back.
 private suspend fun updatePreferencesBlock(
     oldPrefs: i8a,
@@ -14,7 +16,7 @@ private suspend fun updatePreferencesBlock(
 }
 
 // Calls into the ads SDK, then runs the block on the given scope.
-private suspend fun launchScopeBlock(coroutineScope: n63, block: suspend n63.() -> Unit) {
+private suspend fun launchScopeBlock(coroutineScope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
     ads_mobile_sdk.hh3.a(ads_mobile_sdk.hh3.b(), null)
     coroutineScope.block()
 }
@@ -29,7 +31,7 @@ private suspend fun copyPreferencesBlock(preferences: i8a, block: suspend i8a.()
     ).apply { block() }
 }
 
-private suspend inline fun runScopeBlock(coroutineScope: n63, crossinline block: suspend n63.() -> Unit) {
+private suspend inline fun runScopeBlock(coroutineScope: CoroutineScope, crossinline block: suspend CoroutineScope.() -> Unit) {
     // Being inline, the block runs directly in the caller's coroutine.
     block(coroutineScope)
 }

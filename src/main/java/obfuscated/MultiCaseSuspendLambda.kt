@@ -1,9 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 
 
 
 
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.tasks.Tasks
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -77,11 +81,11 @@ final class MultiCaseSuspendLambda(
             // Reports suspended whatever the body returns, because case 20 only ends by suspending
             // or through CoroutineUtils2.x().
             20 -> {
-                (create(p1 as n63, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
                 COROUTINE_SUSPENDED
             }
             22 -> {
-                p1 as n63
+                p1 as CoroutineScope
                 @Suppress("UNCHECKED_CAST")
                 val continuation = p2 as Continuation<Any?>
                 // Builds the instance directly instead of through create, which has the same
@@ -89,7 +93,7 @@ final class MultiCaseSuspendLambda(
                 MultiCaseSuspendLambda(captured as AdActivityListener, continuation, 22).invokeSuspend(unit)
             }
             23 -> (create(p1 as m3j, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
-            else -> (create(p1 as n63, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -127,7 +131,7 @@ final class MultiCaseSuspendLambda(
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                     label = 1
-                    val outcome = y86.o(SaveLanguageAction(languageSettings, null, 5), this)
+                    val outcome = CoroutineCalls.coroutineScope(SaveLanguageAction(languageSettings, null, 5), this)
                     if (outcome == suspended) return suspended
                 } else if (label == 1) {
                     ResultChecks.throwOnFailure(result)
@@ -208,7 +212,7 @@ final class MultiCaseSuspendLambda(
                     label = 1
                     val lifecycle = transactionsFragment.viewLifecycleOwner.lifecycle
                     val reloadSections = ReloadSections(transactionsFragment, null, 18)
-                    val outcome = vde.N(lifecycle, jo8.RESUMED, reloadSections, this)
+                    val outcome = CoroutineCalls.repeatOnLifecycle(lifecycle, Lifecycle.State.RESUMED, reloadSections, this)
                     if (outcome == suspended) return suspended
                 } else if (label == 1) {
                     ResultChecks.throwOnFailure(result)
@@ -290,7 +294,7 @@ final class MultiCaseSuspendLambda(
                             val byField = ChainedComparator(10, selector)
                             val thenBy = ChainedComparator(11, byField)
                             val sorted = agents.sortedWith(ChainedComparator(9, thenBy)) as Iterable<*>
-                            val storyAgents = ArrayList<Any?>(ii2.x0(sorted, 10))
+                            val storyAgents = ArrayList<Any?>(((sorted as? Collection<*>)?.size ?: 10))
                             var index = 0
                             for (item in sorted) {
                                 val nextIndex = index + 1
@@ -304,7 +308,7 @@ final class MultiCaseSuspendLambda(
                                 settingsBuilder.a(3600L)
                                 val settings = jn1(settingsBuilder)
                                 val executor: Executor = remoteConfig.c
-                                c86.v(rt2(2, remoteConfig, settings), executor)
+                                Tasks.call(executor, rt2(2, remoteConfig, settings))
                                 // The stories count is zeroed whenever the remote config flag
                                 // "is_stories_enabled" is off.
                                 val agentCopy = agent.copy(
@@ -315,7 +319,7 @@ final class MultiCaseSuspendLambda(
                                 storyAgents.add(agentCopy)
                                 index = nextIndex
                             }
-                            val visibleAgents = ArrayList<Any?>(ii2.x0(sorted, 10))
+                            val visibleAgents = ArrayList<Any?>(((sorted as? Collection<*>)?.size ?: 10))
                             for (item in sorted) {
                                 val agent = item as Agent
                                 // A contact channel stays on only when the agent enables it and
@@ -489,7 +493,7 @@ final class MultiCaseSuspendLambda(
                     this.label = 1
                     // The request runs on the repository's dispatcher. The label is set first, so
                     // a resume treats result as the fetch outcome.
-                    fetched = CoroutineCalls.withContext(statsRepository.dispatcher as g63, AgentStatsRequest(statsRepository, agentId, null), this)
+                    fetched = CoroutineCalls.withContext(statsRepository.dispatcher as CoroutineDispatcher, AgentStatsRequest(statsRepository, agentId, null), this)
                     if (fetched == suspended) return suspended
                 }
                 val response = fetched as ApiResult
@@ -507,7 +511,7 @@ final class MultiCaseSuspendLambda(
                             PurposeStat(Purpose.for_sale, counts.forSale.value.toInt(), totals.forSale.value),
                             PurposeStat(Purpose.to_rent, counts.toRent.value.toInt(), totals.toRent.value)
                         )
-                        val summary = ApiSuccess(-1, AgentStatsSummary(zwa.X(purposeStats)))
+                        val summary = ApiSuccess(-1, AgentStatsSummary(listOf(*purposeStats)))
                     } while (!state.j(value, (value as TransactionsState).copy(stats = summary)))
                 } else if (response is ApiError) {
                     do {
@@ -673,7 +677,7 @@ final class MultiCaseSuspendLambda(
                     val truBrokerPropertyTypeFilterSheet = captured as TruBrokerPropertyTypeFilterSheet
                     val action = MapAction(truBrokerPropertyTypeFilterSheet, null, 29)
                     this.label = 1
-                    if (y86.o(action, this) == suspended) return suspended
+                    if (CoroutineCalls.coroutineScope(action, this) == suspended) return suspended
                 }
             }
             else -> {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.google.android.gms.tasks.Tasks
 import android.net.TrafficStats
 import android.os.Build
 import android.view.View
@@ -214,10 +215,10 @@ class MultiFacade : KeyboardInputListener, c0f, n4f, yif, CompletionListener2, x
                     return (source.c as w4j).a()
                 }
                 if (code == 43000) {
-                    return c86.z(Exception("Failed to get app set ID due to an internal error. Please try again later."))
+                    return Tasks.forException<Any?>(Exception("Failed to get app set ID due to an internal error. Please try again later."))
                 }
                 if (code == 15) {
-                    return c86.z(Exception("The operation to get app set ID timed out. Please try again later."))
+                    return Tasks.forException<Any?>(Exception("The operation to get app set ID timed out. Please try again later."))
                 }
             }
         }

@@ -84,7 +84,7 @@ implements Function1 {
                 if (titleName == null) {
                     titleName = defaultText;
                 }
-                return Util2.concat3Builder(externalId, "_", titleName);
+                return StringConcat.concat(externalId, "_", titleName);
             }
             case 24: {
                 ((Model)input).getClass();

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
@@ -194,7 +195,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 return lambda;
             }
             case 23: {
-                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((n63) firstArg, (ManageAlertsFragment2) secondArg, completion, 23);
+                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((CoroutineScope) firstArg, (ManageAlertsFragment2) secondArg, completion, 23);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -233,33 +234,33 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
             case 1:
                 return ((MultiTaskSuspendLambda2) create((ads_mobile_sdk.af) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 ((MultiTaskSuspendLambda2) create((SQLiteDatabase) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 return ((MultiTaskSuspendLambda2) create((ads_mobile_sdk.i03) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((MultiTaskSuspendLambda2) create((ads_mobile_sdk.jq0) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 return ((MultiTaskSuspendLambda2) create((ExchangeRates) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14: {
                 y52 channelResult = (y52) p1;
@@ -270,43 +271,43 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
             case 15:
                 return ((MultiTaskSuspendLambda2) create((ApiResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 ((MultiTaskSuspendLambda2) create((i8a) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 20:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 23:
                 ((MultiTaskSuspendLambda2) create((AlertsResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
                 ((MultiTaskSuspendLambda2) create((ActivityLogViewModel2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -351,10 +352,10 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
 
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    n63 scope = (n63) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     rt7 array = (rt7) firstArg;
                     ads_mobile_sdk.jx1 jx = (ads_mobile_sdk.jx1) secondArg;
-                    ArrayList deferreds = new ArrayList<>(ii2.x0(array, 10));
+                    ArrayList deferreds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
                     ArrayList elements = array.a;
                     int size = elements.size();
                     for (int i = 0; i < size; i++) {
@@ -508,10 +509,10 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
 
                 case 7: {
                     ResultKt.throwOnFailure(result);
-                    n63 scope = (n63) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     rt7 array = (rt7) firstArg;
                     ads_mobile_sdk.e7 config = (ads_mobile_sdk.e7) secondArg;
-                    ArrayList deferreds = new ArrayList<>(ii2.x0(array, 10));
+                    ArrayList deferreds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
                     ArrayList elements = array.a;
                     int size = elements.size();
                     for (int i = 0; i < size; i++) {
@@ -595,7 +596,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 10: {
-                    n63 scope = (n63) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ResultKt.throwOnFailure(result);
                     File file = (File) firstArg;
                     String text = (String) secondArg;
@@ -864,7 +865,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
 
                 case 22: {
                     ResultKt.throwOnFailure(result);
-                    n63 scope = (n63) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ListState listState = (ListState) firstArg;
                     SearchStateHolder stateHolder = (SearchStateHolder) secondArg;
                     SearchCoroutine coroutine = new SearchCoroutine(listState, stateHolder, null, 1);
@@ -972,7 +973,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 26: {
-                    n63 scope = (n63) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ResultKt.throwOnFailure(result);
                     // The child is started in scope, and this body returns without waiting for it.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TruscanCollector((SearchResultsBaseFragment) firstArg, (ArrayList) secondArg, null, 0));
@@ -980,7 +981,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 27: {
-                    n63 scope = (n63) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ResultKt.throwOnFailure(result);
                     // The child is started in scope, and this body returns without waiting for it.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSimilarPropertiesAction((SearchResultsBaseFragment) firstArg, (String) secondArg, null, 0));

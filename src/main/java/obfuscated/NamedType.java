@@ -43,6 +43,6 @@ public final class NamedType implements Serializable{
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("[NamedType, class ").append(type.getName()).append(", name: ");
-        return Util2.concat(builder, name == null ? "null" : Util2.concat(new StringBuilder("'"), name, "'"), "]");
+        return StringConcat.appendTwo(builder, name == null ? "null" : StringConcat.appendTwo(new StringBuilder("'"), name, "'"), "]");
     }
 }

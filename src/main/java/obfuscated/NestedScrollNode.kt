@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 class NestedScrollNode(
     var o: lga,
     oga1: oga?
@@ -63,7 +65,7 @@ class NestedScrollNode(
      * An ancestor's scope wins only if y86.w accepts it. Otherwise this dispatcher's d is used,
      * and with neither, rl0.o is called and null returned.
      */
-    fun T0(): n63? {
+    fun T0(): CoroutineScope? {
         val parentScope = U0()?.T0()
         if (parentScope != null && y86.w(parentScope)) {
             return parentScope
@@ -72,7 +74,7 @@ class NestedScrollNode(
         if (scope != null) {
             return scope
         }
-        rl0.o("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+        throw IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
         return null
     }
 

@@ -112,11 +112,11 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         this.tertiary = HashSet<Any?>(3)
     }
 
-    constructor(categories: Holder?, nameResolver: NameResolver, errors: DnErrors) {
+    constructor(categories: Holder?, nameResolver: ConfigProvider, analyticsConfig: AnalyticsConfig) {
         this.kind = 4
         this.primary = categories
         this.secondary = nameResolver
-        this.tertiary = errors
+        this.tertiary = analyticsConfig
     }
 
     /**
@@ -510,7 +510,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
      * so a non-object element aborts the whole call.
      */
     fun parseProjects(array: JSONArray): ArrayList<ProjectModel> {
-        val resolver = secondary as NameResolver
+        val resolver = secondary as ConfigProvider
         val projects = ArrayList<ProjectModel>()
         for (index in 0 until array.length()) {
             val json = array.getJSONObject(index)
@@ -1426,7 +1426,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         location.setId(last.optString("id"))
         location.setExternalId(last.optString("externalID"))
         location.setLocationExternalId(last.optString("externalID"))
-        location.setName(JsonElementUtils.getLocalizedString("name", secondary as NameResolver, last))
+        location.setName(JsonElementUtils.getLocalizedString("name", secondary as ConfigProvider, last))
         location.setLatitude(geography.optDouble("lat").toString())
         location.setLongitude(geography.optDouble("lng").toString())
         location.setSlug(last.optString("slug"))

@@ -146,7 +146,7 @@ public final class NotificationActionHandler implements Function1 {
                         }
                     }
                     // A date with no matching rows yields no ids and no delete calls.
-                    ArrayList ids = new ArrayList<>(ii2.x0(matching, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                     int matchingSize = matching.size();
                     int j = 0;
                     while (j < matchingSize) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.Unit;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -124,7 +125,7 @@ import java.util.Set;
 					// A character that cannot be inserted because editing is off makes the result
 					// false so the event is not consumed; it is not tried as a command.
 					if (enabled) {
-						receiver.a(zwa.W(commit));
+						receiver.a(CollectionsKt.listOf(commit));
 						focus.a = null;
 					} else {
 						result = false;
@@ -132,36 +133,36 @@ import java.util.Set;
 				} else if (jo7.C(keyEvent) == 2) {
 					int modifiers = nh9.g0(keyEvent);
 					int mappingFlag = bz7.g;
-					k88 command;
+					EditAction command;
 					// The mapping tables are tried in a fixed order, and a later table is
 					// consulted only when the earlier ones gave null. For the same key and
 					// modifier value the first table to match wins, so reordering them changes
 					// bindings.
 					if (modifiers == 9) {
-						long key = zi9.a(keyEvent.getKeyCode());
+						long key = Key_androidKt.Key(keyEvent.getKeyCode());
 						if (m08.a(key, m08.f)) {
-							command = k88.SELECT_LINE_LEFT;
+							command = EditAction.SELECT_LINE_LEFT;
 						} else if (m08.a(key, m08.g)) {
-							command = k88.SELECT_LINE_RIGHT;
+							command = EditAction.SELECT_LINE_RIGHT;
 						} else if (m08.a(key, m08.d)) {
-							command = k88.SELECT_HOME;
+							command = EditAction.SELECT_HOME;
 						} else if (m08.a(key, m08.e)) {
-							command = k88.SELECT_END;
+							command = EditAction.SELECT_END;
 						} else {
 							command = null;
 						}
 					} else if (modifiers == 1) {
-						long key = zi9.a(keyEvent.getKeyCode());
+						long key = Key_androidKt.Key(keyEvent.getKeyCode());
 						if (m08.a(key, m08.f)) {
-							command = k88.LINE_LEFT;
+							command = EditAction.LINE_LEFT;
 						} else if (m08.a(key, m08.g)) {
-							command = k88.LINE_RIGHT;
+							command = EditAction.LINE_RIGHT;
 						} else if (m08.a(key, m08.d)) {
-							command = k88.HOME;
+							command = EditAction.HOME;
 						} else if (m08.a(key, m08.e)) {
-							command = k88.END;
+							command = EditAction.END;
 						} else if (m08.a(key, m08.s)) {
-							command = k88.DELETE_FROM_LINE_START;
+							command = EditAction.DELETE_FROM_LINE_START;
 						} else {
 							command = null;
 						}
@@ -171,10 +172,10 @@ import java.util.Set;
 					if (command == null) {
 						int mappingFlag2 = bz7.h;
 						int modifiers2 = nh9.g0(keyEvent);
-						long key = zi9.a(keyEvent.getKeyCode());
+						long key = Key_androidKt.Key(keyEvent.getKeyCode());
 						boolean matchesDeleteKey = m08.a(key, m08.s);
-						k88 newLine = k88.NEW_LINE;
-						k88 deletePrevChar = k88.DELETE_PREV_CHAR;
+						EditAction newLine = EditAction.NEW_LINE;
+						EditAction deletePrevChar = EditAction.DELETE_PREV_CHAR;
 						if (matchesDeleteKey) {
 							// Delete key: modifier values 0, 8 and 12 delete the previous
 							// character, 2 and 10 the previous word; any other value maps to
@@ -183,7 +184,7 @@ import java.util.Set;
 								int mappingFlag3 = bz7.i;
 								if (modifiers2 != 12) {
 									if (modifiers2 == 2 || modifiers2 == 10) {
-										command = k88.DELETE_PREV_WORD;
+										command = EditAction.DELETE_PREV_WORD;
 									} else {
 										command = null;
 									}
@@ -200,42 +201,42 @@ import java.util.Set;
 						}
 						if (command == null) {
 							int modifiers3 = nh9.g0(keyEvent);
-							k88 selectLineStart = k88.SELECT_LINE_START;
-							k88 selectLineEnd = k88.SELECT_LINE_END;
+							EditAction selectLineStart = EditAction.SELECT_LINE_START;
+							EditAction selectLineEnd = EditAction.SELECT_LINE_END;
 							if (modifiers3 == 10) {
-								long pressedKey = zi9.a(keyEvent.getKeyCode());
+								long pressedKey = Key_androidKt.Key(keyEvent.getKeyCode());
 								if (m08.a(pressedKey, m08.f) || m08.a(pressedKey, m08.H)) {
-									command = k88.SELECT_LEFT_WORD;
+									command = EditAction.SELECT_LEFT_WORD;
 								} else if (m08.a(pressedKey, m08.g) || m08.a(pressedKey, m08.I)) {
-									command = k88.SELECT_RIGHT_WORD;
+									command = EditAction.SELECT_RIGHT_WORD;
 								} else if (m08.a(pressedKey, m08.d) || m08.a(pressedKey, m08.F)) {
-									command = k88.SELECT_PREV_PARAGRAPH;
+									command = EditAction.SELECT_PREV_PARAGRAPH;
 								} else if (m08.a(pressedKey, m08.e) || m08.a(pressedKey, m08.G)) {
-									command = k88.SELECT_NEXT_PARAGRAPH;
+									command = EditAction.SELECT_NEXT_PARAGRAPH;
 								} else {
 									command = null;
 								}
 							} else if (modifiers3 == 2) {
-								long pressedKey = zi9.a(keyEvent.getKeyCode());
+								long pressedKey = Key_androidKt.Key(keyEvent.getKeyCode());
 								if (m08.a(pressedKey, m08.f) || m08.a(pressedKey, m08.H)) {
-									command = k88.LEFT_WORD;
+									command = EditAction.LEFT_WORD;
 								} else if (m08.a(pressedKey, m08.g) || m08.a(pressedKey, m08.I)) {
-									command = k88.RIGHT_WORD;
+									command = EditAction.RIGHT_WORD;
 								} else if (m08.a(pressedKey, m08.d) || m08.a(pressedKey, m08.F)) {
-									command = k88.PREV_PARAGRAPH;
+									command = EditAction.PREV_PARAGRAPH;
 								} else if (m08.a(pressedKey, m08.e) || m08.a(pressedKey, m08.G)) {
-									command = k88.NEXT_PARAGRAPH;
+									command = EditAction.NEXT_PARAGRAPH;
 								} else if (m08.a(pressedKey, m08.k)) {
 									command = deletePrevChar;
 								} else if (m08.a(pressedKey, m08.t)) {
-									command = k88.DELETE_NEXT_WORD;
+									command = EditAction.DELETE_NEXT_WORD;
 								} else if (m08.a(pressedKey, m08.B)) {
-									command = k88.DESELECT;
+									command = EditAction.DESELECT;
 								} else {
 									command = null;
 								}
 							} else if (modifiers3 == 8) {
-								long pressedKey = zi9.a(keyEvent.getKeyCode());
+								long pressedKey = Key_androidKt.Key(keyEvent.getKeyCode());
 								if (m08.a(pressedKey, m08.v) || m08.a(pressedKey, m08.J)) {
 									command = selectLineStart;
 								} else if (m08.a(pressedKey, m08.w) || m08.a(pressedKey, m08.K)) {
@@ -243,8 +244,8 @@ import java.util.Set;
 								} else {
 									command = null;
 								}
-							} else if (modifiers3 == 1 && m08.a(zi9.a(keyEvent.getKeyCode()), m08.t)) {
-								command = k88.DELETE_TO_LINE_END;
+							} else if (modifiers3 == 1 && m08.a(Key_androidKt.Key(keyEvent.getKeyCode()), m08.t)) {
+								command = EditAction.DELETE_TO_LINE_END;
 							} else {
 								command = null;
 							}
@@ -254,23 +255,23 @@ import java.util.Set;
 								// REDO is preset and survives on two paths only: modifier value 2
 								// with key n, and modifier value 10 with key o. Every other path
 								// overwrites it.
-								command = k88.REDO;
+								command = EditAction.REDO;
 								if (modifiers4 != 10) {
-									k88 copy = k88.COPY;
-									k88 cut = k88.CUT;
-									k88 paste = k88.PASTE;
+									EditAction copy = EditAction.COPY;
+									EditAction cut = EditAction.CUT;
+									EditAction paste = EditAction.PASTE;
 									if (modifiers4 == 2) {
-										long pressedKey = zi9.a(keyEvent.getKeyCode());
+										long pressedKey = Key_androidKt.Key(keyEvent.getKeyCode());
 										if (m08.a(pressedKey, m08.j) || m08.a(pressedKey, m08.x) || m08.a(pressedKey, m08.N)) {
 											command = copy;
 										} else if (!m08.a(pressedKey, m08.l)) {
 											if (m08.a(pressedKey, m08.m)) {
 												command = cut;
 											} else if (m08.a(pressedKey, m08.i)) {
-												command = k88.SELECT_ALL;
+												command = EditAction.SELECT_ALL;
 											} else if (!m08.a(pressedKey, m08.n)) {
 												if (m08.a(pressedKey, m08.o)) {
-													command = k88.UNDO;
+													command = EditAction.UNDO;
 												} else {
 													command = null;
 												}
@@ -279,19 +280,19 @@ import java.util.Set;
 											command = paste;
 										}
 									} else if (modifiers4 == 8) {
-										long pressedKey = zi9.a(keyEvent.getKeyCode());
+										long pressedKey = Key_androidKt.Key(keyEvent.getKeyCode());
 										if (m08.a(pressedKey, m08.f) || m08.a(pressedKey, m08.H)) {
-											command = k88.SELECT_LEFT_CHAR;
+											command = EditAction.SELECT_LEFT_CHAR;
 										} else if (m08.a(pressedKey, m08.g) || m08.a(pressedKey, m08.I)) {
-											command = k88.SELECT_RIGHT_CHAR;
+											command = EditAction.SELECT_RIGHT_CHAR;
 										} else if (m08.a(pressedKey, m08.d) || m08.a(pressedKey, m08.F)) {
-											command = k88.SELECT_UP;
+											command = EditAction.SELECT_UP;
 										} else if (m08.a(pressedKey, m08.e) || m08.a(pressedKey, m08.G)) {
-											command = k88.SELECT_DOWN;
+											command = EditAction.SELECT_DOWN;
 										} else if (m08.a(pressedKey, m08.C) || m08.a(pressedKey, m08.L)) {
-											command = k88.SELECT_PAGE_UP;
+											command = EditAction.SELECT_PAGE_UP;
 										} else if (m08.a(pressedKey, m08.D) || m08.a(pressedKey, m08.M)) {
-											command = k88.SELECT_PAGE_DOWN;
+											command = EditAction.SELECT_PAGE_DOWN;
 										} else if (m08.a(pressedKey, m08.v) || m08.a(pressedKey, m08.J)) {
 											command = selectLineStart;
 										} else if (m08.a(pressedKey, m08.w) || m08.a(pressedKey, m08.K)) {
@@ -304,38 +305,38 @@ import java.util.Set;
 									} else if (modifiers4 != 0) {
 										command = null;
 									} else {
-										long pressedKey = zi9.a(keyEvent.getKeyCode());
+										long pressedKey = Key_androidKt.Key(keyEvent.getKeyCode());
 										if (m08.a(pressedKey, m08.f) || m08.a(pressedKey, m08.H)) {
-											command = k88.LEFT_CHAR;
+											command = EditAction.LEFT_CHAR;
 										} else if (m08.a(pressedKey, m08.g) || m08.a(pressedKey, m08.I)) {
-											command = k88.RIGHT_CHAR;
+											command = EditAction.RIGHT_CHAR;
 										} else if (m08.a(pressedKey, m08.d) || m08.a(pressedKey, m08.F)) {
-											command = k88.UP;
+											command = EditAction.UP;
 										} else if (m08.a(pressedKey, m08.e) || m08.a(pressedKey, m08.G)) {
-											command = k88.DOWN;
+											command = EditAction.DOWN;
 										} else if (m08.a(pressedKey, m08.h)) {
-											command = k88.CENTER;
+											command = EditAction.CENTER;
 										} else if (m08.a(pressedKey, m08.C) || m08.a(pressedKey, m08.L)) {
-											command = k88.PAGE_UP;
+											command = EditAction.PAGE_UP;
 										} else if (m08.a(pressedKey, m08.D) || m08.a(pressedKey, m08.M)) {
-											command = k88.PAGE_DOWN;
+											command = EditAction.PAGE_DOWN;
 										} else if (m08.a(pressedKey, m08.v) || m08.a(pressedKey, m08.J)) {
-											command = k88.LINE_START;
+											command = EditAction.LINE_START;
 										} else if (m08.a(pressedKey, m08.w) || m08.a(pressedKey, m08.K)) {
-											command = k88.LINE_END;
+											command = EditAction.LINE_END;
 										} else if (m08.a(pressedKey, m08.r) || m08.a(pressedKey, m08.E)) {
 											command = newLine;
 										} else if (m08.a(pressedKey, m08.s)) {
 											command = deletePrevChar;
 										} else if (m08.a(pressedKey, m08.t)) {
-											command = k88.DELETE_NEXT_CHAR;
+											command = EditAction.DELETE_NEXT_CHAR;
 										} else if (!m08.a(pressedKey, m08.A)) {
 											if (m08.a(pressedKey, m08.y)) {
 												command = cut;
 											} else if (m08.a(pressedKey, m08.z)) {
 												command = copy;
 											} else if (m08.a(pressedKey, m08.p)) {
-												command = k88.TAB;
+												command = EditAction.TAB;
 											} else {
 												command = null;
 											}
@@ -343,7 +344,7 @@ import java.util.Set;
 											command = paste;
 										}
 									}
-								} else if (!m08.a(zi9.a(keyEvent.getKeyCode()), m08.o)) {
+								} else if (!m08.a(Key_androidKt.Key(keyEvent.getKeyCode()), m08.o)) {
 									command = null;
 								}
 							}
@@ -753,7 +754,7 @@ import java.util.Set;
 									if (bedrooms2 != null) {
 										// Eight or more bedrooms share one filter value
 										if (ListingQueryUtils.R(bedrooms2) >= 8) {
-											beds = zwa.W("8+");
+											beds = CollectionsKt.listOf("8+");
 										} else {
 											TransactionItem item6 = receiver.C().R;
 											String bedrooms3;
@@ -762,7 +763,7 @@ import java.util.Set;
 											} else {
 												bedrooms3 = null;
 											}
-											beds = zwa.W(bedrooms3 != null ? bedrooms3 : emptyText);
+											beds = CollectionsKt.listOf(bedrooms3 != null ? bedrooms3 : emptyText);
 										}
 									}
 								}
@@ -901,7 +902,7 @@ import java.util.Set;
 						Location3 location = receiver.C().E;
 						List locations;
 						if (location != null) {
-							locations = zwa.W(location);
+							locations = CollectionsKt.listOf(location);
 						} else {
 							locations = null;
 						}
@@ -1510,7 +1511,7 @@ import java.util.Set;
 							while (true) {
 								Object snapshot = chipsFlow.getValue();
 								Iterable iterable = (Iterable) (List) snapshot;
-								int capacity = ii2.x0(iterable, 10);
+								int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
 								ArrayList updated = new ArrayList<>(capacity);
 								for (ReportFilterChip existing : (Iterable<ReportFilterChip>) iterable) {
 									ReportFilterChip replacement;

@@ -47,6 +47,6 @@ public final class OffPlanItem {
     }
 
     public final String toString() {
-        return Util2.appendTwo(new StringBuilder("OffPlanItem(type=").append(this.type).append(", data=").append(this.data).append(", variant="), this.variant, ")");
+        return StringConcat.appendTwo(new StringBuilder("OffPlanItem(type=").append(this.type).append(", data=").append(this.data).append(", variant="), this.variant, ")");
     }
 }

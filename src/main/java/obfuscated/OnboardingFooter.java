@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,7 +21,7 @@ import java.util.Locale;
 public abstract class OnboardingFooter {
     public static final tad spacing = uad.b(4.0F);
 
-    public static final void Footer(OnboardingStep step, Marker18 locationState, Function0 onSkip, Function0 onNext, rz9 modifier, Composer composer, int changedFlags) {
+    public static final void Footer(OnboardingStep step, Marker18 locationState, Function0 onSkip, Function0 onNext, Modifier modifier, Composer composer, int changedFlags) {
         step.getClass();
         locationState.getClass();
         onSkip.getClass();
@@ -24,19 +29,19 @@ public abstract class OnboardingFooter {
         composer.startRestartGroup(-1889098990);
         int flags = changedFlags | (composer.changed(step.ordinal()) ? 4 : 2) | (composer.changed(locationState) ? 32 : 16)
                 | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedInstance(onNext) ? 2048 : 1024) | 0x6000;
-        rz9 usedModifier;
+        Modifier usedModifier;
         if (((flags & 0x2493) != 9362 || !composer.getSkipping())) {
-            oz9 defaultModifier = oz9.a;
-            rz9 fullWidth = dge.d(defaultModifier, 1.0F);
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             AppColors colors = AppColors.INSTANCE;
             long backgroundColor = colors.backgroundColor;
             long accentColor = colors.accentColor;
             b92 rectangle = sni.f;
-            rz9 footerModifier = qic.O(l3i.k(fullWidth, backgroundColor, rectangle), 25.0F, 0.0F, 25.0F, 19.0F, 2);
+            Modifier footerModifier = PaddingCalls.padding(l3i.k(fullWidth, backgroundColor, rectangle), 25.0F, 0.0F, 25.0F, 19.0F, 2);
             pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             dcb locals = composer.getCurrentCompositionLocalMap();
-            rz9 materialized = g7i.M(composer, footerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -58,13 +63,13 @@ public abstract class OnboardingFooter {
             ComposeUiUtils.set(materialized, setModifier, composer);
             xg1 center = lg2.f;
             // Skip button: outlined box
-            rz9 skipSize = dge.e(dge.d(defaultModifier, 1.0F), 45.0F);
+            Modifier skipSize = SizeCalls.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 45.0F);
             tad shape = OnboardingFooter.spacing;
-            rz9 skipModifier = zwa.x(sjf.n(my7.o(skipSize, shape), 1.0F, accentColor, shape), false, null, null, onSkip, 15);
+            Modifier skipModifier = zwa.x(sjf.n(my7.o(skipSize, shape), 1.0F, accentColor, shape), false, null, null, onSkip, 15);
             qn9 skipPolicy = gn1.c(center, false);
             int skipKeyHash = composer.getCompoundKeyHash();
             dcb skipLocals = composer.getCurrentCompositionLocalMap();
-            rz9 skipMaterialized = g7i.M(composer, skipModifier);
+            Modifier skipMaterialized = ComposedModifierKt.materializeModifier(composer, skipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -80,11 +85,11 @@ public abstract class OnboardingFooter {
             sdf.b(skipText, null, colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 131066);
             iqe.B(composer, true, defaultModifier, 10.0F, composer);
             // Next button: filled box
-            rz9 nextModifier = zwa.x(l3i.k(my7.o(dge.e(dge.d(defaultModifier, 1.0F), 45.0F), shape), accentColor, rectangle), false, null, null, onNext, 15);
+            Modifier nextModifier = zwa.x(l3i.k(my7.o(SizeCalls.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 45.0F), shape), accentColor, rectangle), false, null, null, onNext, 15);
             qn9 nextPolicy = gn1.c(center, false);
             int nextKeyHash = composer.getCompoundKeyHash();
             dcb nextLocals = composer.getCurrentCompositionLocalMap();
-            rz9 nextMaterialized = g7i.M(composer, nextModifier);
+            Modifier nextMaterialized = ComposedModifierKt.materializeModifier(composer, nextModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -37,9 +42,9 @@ public abstract class OnboardingPurposeKt {
         // all three checks gave their lower bit.
         if (((i2 & 147) != 146 || !composer.getSkipping())) {
             xg1 center = lg2.f;
-            rz9 sizedModifier = dge.e(dge.d(oz9.a, 1.0F), 45.0F);
+            Modifier sizedModifier = SizeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 45.0F);
             tad cornerShape = cornerRadius;
-            rz9 clippedModifier = my7.o(sizedModifier, cornerShape);
+            Modifier clippedModifier = my7.o(sizedModifier, cornerShape);
             ThemeColors colors;
             long backgroundColor;
             // The palette is DEFAULT in both branches. z only picks the active or inactive fields,
@@ -51,7 +56,7 @@ public abstract class OnboardingPurposeKt {
                 colors = ThemeColors.DEFAULT;
                 backgroundColor = colors.inactiveBorderColor;
             }
-            rz9 styledModifier = sjf.n(l3i.k(clippedModifier, backgroundColor, sni.f), 1.0F, z ? colors.activeFillColor : colors.inactiveFillColor, cornerShape);
+            Modifier styledModifier = sjf.n(l3i.k(clippedModifier, backgroundColor, sni.f), 1.0F, z ? colors.activeFillColor : colors.inactiveFillColor, cornerShape);
             h9d role = new h9d(3);
             // Only the purpose bits (mask 14 equal to 4) and callback bits (mask 896 equal to 256)
             // count. z is left out because the lambda captures only those two.
@@ -62,11 +67,11 @@ public abstract class OnboardingPurposeKt {
                 objRememberedValue = new DispatchingLambda2(6, onPropertyPurposeChanged, purpose);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            rz9 selectableModifier = xl2.O(styledModifier, z, role, (Function0) objRememberedValue);
+            Modifier selectableModifier = xl2.O(styledModifier, z, role, (Function0) objRememberedValue);
             qn9 measurePolicy = gn1.c(center, false);
             int iHashCode = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materializedModifier = g7i.M(composer, selectableModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, selectableModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -99,12 +104,12 @@ public abstract class OnboardingPurposeKt {
         // 1|2|16 and 18 is 2|16.
         int iChangedInt = i | (composer.changed(selectedProperty.ordinal()) ? 4 : 2) | (composer.changedInstance(onPropertyPurposeChanged) ? 32 : 16);
         if (((iChangedInt & 19) != 18 || !composer.getSkipping())) {
-            oz9 modifierCompanion = oz9.a;
-            rz9 paddedModifier = qic.M(dge.d(modifierCompanion, 1.0F), 15.0F, 0.0F, 2);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 0.0F, 2);
             pj2 measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
             dcb localMap = composer.getCurrentCompositionLocalMap();
-            rz9 materializedModifier = g7i.M(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -120,7 +125,7 @@ public abstract class OnboardingPurposeKt {
             String strStringResource = ko3.I(R.string.onboarding_purpose_title, composer);
             uef titleTextStyle = OnboardingTextStyles.titleTextStyle;
             sdf.b(strStringResource, null, ColorUtils.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleTextStyle, composer, 384, 12582912, 131066);
-            yvh.f(composer, dge.e(modifierCompanion, 35.0F));
+            yvh.f(composer, SizeCalls.height(modifierCompanion, 35.0F));
             composer.startReplaceGroup(606868370);
             ix4 entries = PurposeType.entries;
             h3 iterator = new h3(0, entries);
@@ -132,7 +137,7 @@ public abstract class OnboardingPurposeKt {
                 // reads with mask 384. For example, 32<<3 is 256. The &896 drops everything else,
                 // so the option checks purpose and z itself.
                 OnboardingPurposeOption(purposeType, purposeType == selectedProperty, onPropertyPurposeChanged, composer, (iChangedInt << 3) & 896);
-                yvh.f(composer, dge.e(modifierCompanion, 12.0F));
+                yvh.f(composer, SizeCalls.height(modifierCompanion, 12.0F));
             }
             composer.endReplaceGroup();
             composer.endNode();

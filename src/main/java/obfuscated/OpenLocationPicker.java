@@ -33,6 +33,6 @@ public final class OpenLocationPicker implements OnboardingEffect {
 
    @Override
    public final String toString() {
-      return Util2.wrapValue("OpenLocationPicker(selected=", ")", this.selected);
+      return StringConcat.concat("OpenLocationPicker(selected=", this.selected, ")");
    }
 }

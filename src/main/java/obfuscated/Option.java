@@ -47,6 +47,6 @@ public final class Option {
 
   @Override
   public String toString() {
-    return Util2.appendTwo(new StringBuilder("Option{key='"), key, "'}");
+    return StringConcat.appendTwo(new StringBuilder("Option{key='"), key, "'}");
   }
 }

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import javax.inject.Provider;
+
 import java.util.Optional;
 
-public final class OptionalSupplier implements ContentMarker, OptionalSupplier2 {
+public final class OptionalSupplier implements ContentMarker, Provider {
     public final Optional optionalValue;
     public OptionalSupplier(Optional optional) {
         this.optionalValue = optional;

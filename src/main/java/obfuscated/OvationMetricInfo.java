@@ -949,7 +949,7 @@ public final class OvationMetricInfo {
     public final String toString() {
         // Labels and values follow field declaration order. A new field's label and value must go
         // at its declared position so each label stays next to its own value.
-        StringBuilder builder = Util2.q("OvationMetricInfo(clientDeviceId=", this.clientDeviceId, ", clientSessionId=", this.clientSessionId, ", adSource=");
+        StringBuilder builder = StringConcat.builderOf("OvationMetricInfo(clientDeviceId=", this.clientDeviceId, ", clientSessionId=", this.clientSessionId, ", adSource=");
         HashUtils.z(builder, this.adSource, ", adType=", this.adType, ", adExternalId=");
         builder.append(this.adExternalId);
         builder.append(", timestamp=");
@@ -989,6 +989,6 @@ public final class OvationMetricInfo {
         HashUtils.z(builder, this.storyExternalId, ", emailBody=", this.emailBody, ", messageBody=");
         HashUtils.z(builder, this.messageBody, ", adUrgency=", this.adUrgency, ", adFurnishingStatus=");
         HashUtils.z(builder, this.adFurnishingStatus, ", name=", this.name, ", email=");
-        return Util2.n(builder, this.email, ")");
+        return StringConcat.appendTwo(builder, this.email, ")");
     }
 }

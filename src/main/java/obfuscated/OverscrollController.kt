@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.os.Build
@@ -13,7 +14,7 @@ class OverscrollController(
     context: Context,
     val config: DensityScope,
     colorLong: Long,
-    paddingValues: w2b
+    paddingValues: PaddingValues
 ) {
     val edgeEffects: EdgeEffectSet
     val activeState: MutableState

@@ -119,8 +119,8 @@ public final class OverviewData2 {
         result = DataClassSupport.hashDouble(this.yearlyRentRangeMax, result, 31);
         result = DataClassSupport.hashDouble(this.pricePerSqft, result, 31);
         result = DataClassSupport.hashDouble(this.rentPricePerSqft, result, 31);
-        result = Util2.hashCombine(this.trends, result, 31);
-        result = Util2.hashCombine(this.rentalTrends, result, 31);
+        result = HashUtils.combine(result, this.trends, 31);
+        result = HashUtils.combine(result, this.rentalTrends, 31);
         result = DataClassSupport.hashDouble(this.suggestedMonthlyRentMin, result, 31);
         result = DataClassSupport.hashDouble(this.suggestedMonthlyRentMax, result, 31);
         // The inner call folds in trendsFound, then the outer call folds in isTruEstimateValid.

@@ -17,8 +17,8 @@ public final class PaddingLayoutModifier extends Modifier.Node implements uf8 {
         float bottom = padding.calculateBottom();
         // The non-short-circuit & evaluates all four comparisons. Any single negative side makes
         // the product 0 and fails the check.
-        if (((bj4.compareFloats(start, 0.0F) >= 0 ? 1 : 0) & (bj4.compareFloats(top, 0.0F) >= 0 ? 1 : 0) & (bj4.compareFloats(end, 0.0F) >= 0 ? 1 : 0)
-                & (bj4.compareFloats(bottom, 0.0F) >= 0 ? 1 : 0)) == 0) {
+        if (((Float.compare(start, 0.0F) >= 0 ? 1 : 0) & (Float.compare(top, 0.0F) >= 0 ? 1 : 0) & (Float.compare(end, 0.0F) >= 0 ? 1 : 0)
+                & (Float.compare(bottom, 0.0F) >= 0 ? 1 : 0)) == 0) {
             gh7.check("Padding must be non-negative");
         }
         int startPx = density.roundToPx(start);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,7 +33,7 @@ public final class ParcelableOffer extends BaseParcelable {
    }
 
   public ParcelableOffer(ParcelableOffer other) {
-      a86.n(other);
+      Preconditions.checkNotNull(other);
       this.title = other.title;
       this.subtitle = other.subtitle;
       this.price = other.price;

@@ -140,7 +140,7 @@ public final class ParentAdConfig {
         JsonArray recursiveSignalCollection = this.recursiveSignalCollection;
         // Some labels differ from field names: innerAdUnitId, videoRewardsUrls, rewardsBundles and
         // recursiveSignalCollectionConfig. Search output by these labels.
-        StringBuilder builder = Util2.buildFiveStrings("ParentAdConfig(innerAdUnitId=", initialAdUnitId, ", adSourceName=", adSourceName, ", clickUrls=");
+        StringBuilder builder = StringConcat.builderOf("ParentAdConfig(innerAdUnitId=", initialAdUnitId, ", adSourceName=", adSourceName, ", clickUrls=");
         AnalyticsBundleKt.appendListPair(builder, clickUrls, ", impressionUrls=", impressionUrls, ", manualTrackingUrls=");
         AnalyticsBundleKt.appendListPair(builder, manualTrackingUrls, ", fillUrls=", fillUrls, ", videoStartUrls=");
         AnalyticsBundleKt.appendListPair(builder, videoStartUrls, ", videoRewardsUrls=", videoRewardUrls, ", videoCompleteUrls=");

@@ -33,7 +33,7 @@ public final class PendingResultHandler extends CallbackHandler {
                 throw e;
             }
         } else if (i != 2) {
-            Log.wtf("BasePendingResult", Util2.concatIntString(i, "Don't know how to handle message: "), new Exception());
+            Log.wtf("BasePendingResult", StringConcat.concat(i, "Don't know how to handle message: "), new Exception());
         } else {
             ((BasePendingResult) message.obj).forceFailureUnlessReady(Status.k);
         }

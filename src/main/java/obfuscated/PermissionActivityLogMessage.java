@@ -32,37 +32,37 @@ public final class PermissionActivityLogMessage implements Function0 {
                                                 int i = PermissionActivity.d;
                                                 // Any kind outside 0 to 9, including negatives,
                                                 // yields this message.
-                                                return Util2.appendTwo(new StringBuilder(), this.activity.b, " () : ");
+                                                return StringConcat.appendTwo(new StringBuilder(), this.activity.b, " () : ");
                                             }
                                             int i2 = PermissionActivity.d;
-                                            return Util2.appendTwo(new StringBuilder(), this.activity.b, " requestNotificationPermissionLauncher : Finishing activity.");
+                                            return StringConcat.appendTwo(new StringBuilder(), this.activity.b, " requestNotificationPermissionLauncher : Finishing activity.");
                                         }
                                         int i3 = PermissionActivity.d;
-                                        return Util2.appendTwo(new StringBuilder(), this.activity.b, " requestNotificationPermissionLauncher : Permission Denied.");
+                                        return StringConcat.appendTwo(new StringBuilder(), this.activity.b, " requestNotificationPermissionLauncher : Permission Denied.");
                                     }
                                     int i4 = PermissionActivity.d;
-                                    return Util2.appendTwo(new StringBuilder(), this.activity.b, " requestNotificationPermissionLauncher : Permission Granted.");
+                                    return StringConcat.appendTwo(new StringBuilder(), this.activity.b, " requestNotificationPermissionLauncher : Permission Granted.");
                                 }
                                 int i5 = PermissionActivity.d;
-                                return Util2.appendTwo(new StringBuilder(), this.activity.b, " onPause() : ");
+                                return StringConcat.appendTwo(new StringBuilder(), this.activity.b, " onPause() : ");
                             }
                             int i6 = PermissionActivity.d;
-                            return Util2.appendTwo(new StringBuilder(), this.activity.b, " onStop() : ");
+                            return StringConcat.appendTwo(new StringBuilder(), this.activity.b, " onStop() : ");
                         }
                         int i7 = PermissionActivity.d;
-                        return Util2.appendTwo(new StringBuilder(), this.activity.b, " onStart() : ");
+                        return StringConcat.appendTwo(new StringBuilder(), this.activity.b, " onStart() : ");
                     }
                     int i8 = PermissionActivity.d;
-                    return Util2.appendTwo(new StringBuilder(), this.activity.b, " onResume() : ");
+                    return StringConcat.appendTwo(new StringBuilder(), this.activity.b, " onResume() : ");
                 }
                 int i9 = PermissionActivity.d;
-                return Util2.appendTwo(new StringBuilder(), this.activity.b, " requestNotificationPermission() : ");
+                return StringConcat.appendTwo(new StringBuilder(), this.activity.b, " requestNotificationPermission() : ");
             }
             int i10 = PermissionActivity.d;
-            return Util2.appendTwo(new StringBuilder(), this.activity.b, " requestNotificationPermission() : Requesting permission");
+            return StringConcat.appendTwo(new StringBuilder(), this.activity.b, " requestNotificationPermission() : Requesting permission");
         }
         int i11 = PermissionActivity.d;
         // Every message starts with activity.b followed by its fixed text.
-        return Util2.appendTwo(new StringBuilder(), this.activity.b, " onCreate() : ");
+        return StringConcat.appendTwo(new StringBuilder(), this.activity.b, " onCreate() : ");
     }
 }

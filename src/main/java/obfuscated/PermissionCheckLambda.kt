@@ -36,7 +36,7 @@ class PermissionCheckLambda(
             0 -> {
                 when {
                     label === 0 -> {
-                        ResultKt.throwOnFailure(p)
+                        ResultChecks.throwOnFailure(p)
                         val analyticsTracker3: AnalyticsTracker3 = viewModel.analyticsTracker3
                         val listingIds = PropertySearchMapper.listingIds(search)
                         val currentQuery = viewModel.currentQuery().queryText()
@@ -57,7 +57,7 @@ class PermissionCheckLambda(
                         }
                     }
                     label === 1 -> {
-                        ResultKt.throwOnFailure(p)
+                        ResultChecks.throwOnFailure(p)
                     }
                     else -> {
                         val message = "call to 'resume' before 'invoke' with coroutine"
@@ -71,7 +71,7 @@ class PermissionCheckLambda(
             else -> {
                 when {
                     label === 0 -> {
-                        ResultKt.throwOnFailure(p)
+                        ResultChecks.throwOnFailure(p)
                         val tracker = viewModel.analyticsTracker
                         val application = viewModel.application
                         label = 1
@@ -83,7 +83,7 @@ class PermissionCheckLambda(
                         }
                     }
                     label === 1 -> {
-                        ResultKt.throwOnFailure(p)
+                        ResultChecks.throwOnFailure(p)
                         return finish(p)
                     }
                     else -> {

@@ -34,6 +34,6 @@ public final class Photo {
 
     @Override
     public final String toString() {
-        return Util2.concat("Photo(sourceUrl=", this.sourceUrl, ", imageId=", this.imageId, ")");
+        return StringConcat.concat("Photo(sourceUrl=", this.sourceUrl, ", imageId=", this.imageId, ")");
     }
 }

@@ -127,7 +127,7 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
 
             List<PropertyImage2> list = imagesToLoad;
             Iterable<PropertyImage2> iterable = list;
-            Collection collection = new ArrayList(ii2.x0(iterable, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<PropertyImage2> it = iterable.iterator();
             while (it.hasNext()) {
                 // File names are built from the SMALL_240 prefix and each image id.

@@ -165,7 +165,7 @@ public final class PlacesResponseDtoItem {
 
         @Override
         public final String toString() {
-            return Util2.concat("SecondaryText(text=", this.text, ")");
+            return StringConcat.concat("SecondaryText(text=", this.text, ")");
         }
     }
 

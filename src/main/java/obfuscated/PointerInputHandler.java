@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +28,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         // through y86.o the same way.
         switch (i) {
             case 0:
-                Object o = y86.o(new PointerInputBlock(pointerInputScope, loadingStateHolder, null, 0), continuation);
+                Object o = CoroutineScopeKt.coroutineScope(new PointerInputBlock(pointerInputScope, loadingStateHolder, null, 0), continuation);
                 // The suspension marker must be returned as is so the caller suspends. Otherwise
                 // the result is Unit.INSTANCE.
                 if (o == suspended) {
@@ -35,7 +36,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
                 return obj;
             default:
-                Object o2 = y86.o(new PointerInputBlock(pointerInputScope, loadingStateHolder, null, 1), continuation);
+                Object o2 = CoroutineScopeKt.coroutineScope(new PointerInputBlock(pointerInputScope, loadingStateHolder, null, 1), continuation);
                 if (o2 == suspended) {
                     return o2;
                 }

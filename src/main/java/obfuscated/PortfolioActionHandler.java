@@ -60,7 +60,7 @@ public final class PortfolioActionHandler implements Function1 {
                 boolean zIsAgent = portfolioViewModel2.isAgent();
                 String agentName;
                 if (zIsAgent) {
-                    UserProfile profile = portfolioViewModel2.getProfileState().getCurrent();
+                    Profile2 profile = portfolioViewModel2.getProfileState().getCurrentState();
                     Identity identity;
                     if (profile != null && (identity = profile.identity) != null) {
                         agentName = identity.name;
@@ -75,7 +75,7 @@ public final class PortfolioActionHandler implements Function1 {
                 }
                 String agencyName;
                 if (zIsAgent) {
-                    UserProfile profile = portfolioViewModel2.getProfileState().getCurrent();
+                    Profile2 profile = portfolioViewModel2.getProfileState().getCurrentState();
                     Agency agency;
                     if (profile != null && (agency = profile.agency) != null) {
                         agencyName = agency.name;
@@ -89,11 +89,11 @@ public final class PortfolioActionHandler implements Function1 {
                     agencyName = "";
                 }
                 String email;
-                if (!zIsAgent || (email = portfolioViewModel2.getProfileState().getEmail()) == null) {
+                if (!zIsAgent || (email = portfolioViewModel2.getProfileState().getCurrentLabel()) == null) {
                     email = "";
                 }
                 if (zIsAgent) {
-                    UserProfile profile = portfolioViewModel2.getProfileState().getCurrent();
+                    Profile2 profile = portfolioViewModel2.getProfileState().getCurrentState();
                     if (profile != null) {
                         Agency agency = profile.agency;
                         if (agency != null) {
@@ -130,7 +130,7 @@ public final class PortfolioActionHandler implements Function1 {
                 boolean zIsAgent2 = portfolioViewModel3.isAgent();
                 String agentName;
                 if (zIsAgent2) {
-                    UserProfile profile = portfolioViewModel3.getProfileState().getCurrent();
+                    Profile2 profile = portfolioViewModel3.getProfileState().getCurrentState();
                     Identity identity;
                     if (profile != null && (identity = profile.identity) != null) {
                         agentName = identity.name;
@@ -145,7 +145,7 @@ public final class PortfolioActionHandler implements Function1 {
                 }
                 String agencyName;
                 if (zIsAgent2) {
-                    UserProfile profile = portfolioViewModel3.getProfileState().getCurrent();
+                    Profile2 profile = portfolioViewModel3.getProfileState().getCurrentState();
                     Agency agency;
                     if (profile != null && (agency = profile.agency) != null) {
                         agencyName = agency.name;
@@ -159,11 +159,11 @@ public final class PortfolioActionHandler implements Function1 {
                     agencyName = "";
                 }
                 String email;
-                if (!zIsAgent2 || (email = portfolioViewModel3.getProfileState().getEmail()) == null) {
+                if (!zIsAgent2 || (email = portfolioViewModel3.getProfileState().getCurrentLabel()) == null) {
                     email = "";
                 }
                 if (zIsAgent2) {
-                    UserProfile profile = portfolioViewModel3.getProfileState().getCurrent();
+                    Profile2 profile = portfolioViewModel3.getProfileState().getCurrentState();
                     Agency agency;
                     String agencyDisplay;
                     if (profile != null && (agency = profile.agency) != null) {

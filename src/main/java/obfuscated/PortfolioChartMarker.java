@@ -243,7 +243,7 @@ public final class PortfolioChartMarker extends MarkerViewBase {
                 plainString3.getClass();
                 amount = plainString3;
             }
-            str = Util2.concatThree(this.currencyLabel, " ", amount);
+            str = StringConcat.concat(this.currencyLabel, " ", amount);
         } else {
             str = ValueFormatUtils.formatPercent(this.chartValue);
         }

@@ -76,7 +76,7 @@ public final class PortfolioDataEntity {
     public final String toString() {
         // Output reads PortfolioDataEntity(externalId=..., ...,
         // avgAnnualCapitalAppreciationPct=...) with fields in declaration order.
-        StringBuilder u = Util2.startToString("PortfolioDataEntity(externalId=", this.externalId, ", userExternalId=", this.userExternalId, ", initialInvestment=");
+        StringBuilder u = StringConcat.builderOf("PortfolioDataEntity(externalId=", this.externalId, ", userExternalId=", this.userExternalId, ", initialInvestment=");
         u.append(this.initialInvestment);
         EnumValueMaps.appendLongEntry(u, ", saleValue=", this.saleValue, ", rentalYield=");
         u.append(this.rentalYield);

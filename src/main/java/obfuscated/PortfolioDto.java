@@ -105,7 +105,7 @@ public final class PortfolioDto {
      */
     public final String toString() {
         StringBuilder q =
-                Util2.q(
+                StringConcat.builderOf(
                         "PortfolioDto(externalId=",
                         this.externalId,
                         ", userExternalId=",

@@ -115,7 +115,7 @@ public final class PortfolioEntryEntity {
     public final String toString() {
         // Each helper appends a value followed by the label of the next field, which is why labels
         // sit at the end of the argument lists; the following append supplies that field's value.
-        StringBuilder buildFiveStrings = Util2.buildFiveStrings("PortfolioEntryEntity(reportExternalId=", this.reportExternalId, ", portfolioId=", this.portfolioId, ", reportId=");
+        StringBuilder buildFiveStrings = StringConcat.builderOf("PortfolioEntryEntity(reportExternalId=", this.reportExternalId, ", portfolioId=", this.portfolioId, ", reportId=");
         HashUtils.appendStrings(buildFiveStrings, this.reportId, ", reportTier=", this.reportTier, ", createdAt=");
         buildFiveStrings.append(this.createdAt);
         buildFiveStrings.append(", location=");

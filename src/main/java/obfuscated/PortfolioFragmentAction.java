@@ -97,7 +97,7 @@ public final class PortfolioFragmentAction implements Function0{
                 }
                 final String s3 = name;
                 if (agentOrAbove) {
-                    final String d = portfolioViewModel.getProfileState().getDisplayName();
+                    final String d = portfolioViewModel.getProfileState().getCurrentLabel();
                     if (d != null) {
                         s2 = d;
                     }

@@ -39,6 +39,6 @@ public final class PortfolioLocationKey {
     public final String toString() {
         String str = this.reportExternalId;
         // toString labels the value as PortfolioEntryLocationEntity.
-        return Util2.concat5("PortfolioEntryLocationEntity(reportExternalId=", str, ", locationExternalId=", this.locationExternalId, ")");
+        return StringConcat.concat("PortfolioEntryLocationEntity(reportExternalId=", str, ", locationExternalId=", this.locationExternalId, ")");
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -74,7 +75,7 @@ public final class PortfolioPropertiesFragment extends HiltBaseFragment23<Portfo
             loadJob.cancel(null);
         }
         portfolioViewModel.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(portfolioViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioLoadTask(0, null, portfolioViewModel));
-        xo8 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateLauncher(this, null, 3));
         CommonUtils4.applyWindowInsets(requireView, new InsetSides(false, false, true, false));
         od launcher = registerForActivityResult(new ContractFactory(4), new DispatchingListener(7, this));

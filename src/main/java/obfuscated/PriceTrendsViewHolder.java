@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
-import com.talrinia.common.model.graphdata.graph.LineChart;
+import com.github.mikephil.charting.charts.LineChart;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

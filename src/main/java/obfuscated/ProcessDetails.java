@@ -49,6 +49,6 @@ public final class ProcessDetails extends BaseMarker5 {
         sb.append(", importance=");
         sb.append(this.importance);
         sb.append(", defaultProcess=");
-        return Util2.appendBooleanAndString(sb, this.defaultProcess, "}");
+        return StringConcat.appendTwo(sb, this.defaultProcess, "}");
     }
 }

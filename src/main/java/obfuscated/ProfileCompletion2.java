@@ -68,7 +68,7 @@ public final class ProfileCompletion2 {
         String str4 = this.title;
         String str5 = this.titleL1;
         Boolean bool = this.applicable;
-        StringBuilder builder = Util2.startBuilder("ProfileCompletion(classification=", str, ", message=", str2, ", messageL1=");
+        StringBuilder builder = StringConcat.builderOf("ProfileCompletion(classification=", str, ", message=", str2, ", messageL1=");
         builder.append(str3);
         builder.append(", score=");
         builder.append(num);

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 // caseIndex 0 requests a WhatsApp number update, any other value verifies the OTP for an e-mail change.

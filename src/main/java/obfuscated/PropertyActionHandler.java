@@ -79,7 +79,7 @@ public final class PropertyActionHandler implements Function1
                 catch (Exception ex) {
                     // the id stays null when the URL can't be parsed
                 }
-                final String shareUrl = Util2.concat3Builder("https://www.listings.example/property/details-", propertyId, ".html?focus=unit-plan/overview");
+                final String shareUrl = StringConcat.concat("https://www.listings.example/property/details-", propertyId, ".html?focus=unit-plan/overview");
                 final String string = Html.fromHtml(fragment.getString(R.string.truscan), 0).toString();
                 final Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");

@@ -105,7 +105,7 @@ public final class PropertyCardUiModel {
     }
 
     public final String toString() {
-        StringBuilder builder = Util2.startBuilder("PropertyCardUiModel(propertyId=", this.propertyId, ", title=", this.title, ", imageUrl=");
+        StringBuilder builder = StringConcat.builderOf("PropertyCardUiModel(propertyId=", this.propertyId, ", title=", this.title, ", imageUrl=");
         HashUtils.appendFields(builder, this.imageUrl, ", price=", this.price, ", bedrooms=");
         HashUtils.appendFields(builder, this.bedrooms, ", baths=", this.baths, ", area=");
         HashUtils.appendFields(builder, this.area, ", location=", this.location, ", rentFrequency=");

@@ -1,5 +1,14 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 
@@ -880,7 +889,7 @@ fun screenScaffold(
             scope = e6h.r(composer)
             composer.updateRememberedValue(scope)
         }
-        val coroutineScope = scope as n63
+        val coroutineScope = scope as CoroutineScope
         val focusState = pk8.a(composer)
         var snackbar = composer.rememberedValue()
         if (snackbar === empty) {
@@ -907,7 +916,7 @@ fun screenScaffold(
         val isRtl = composer.consume(fs2.n) == lf8.Rtl
         val containerColor = qi2.g
         sr3.e(
-            dge.c,
+            Modifier.fillMaxSize(),
             null,
             nih.z(
                 1499399861,
@@ -962,7 +971,7 @@ fun screenScaffold(
 fun asyncImage(
     image: zs0,
     contentDescription: String?,
-    modifier: rz9,
+    modifier: Modifier,
     onLoading: Function1<Any?, Any?>,
     onState: Function1<Any?, Any?>,
     alignment: uz,
@@ -1059,7 +1068,7 @@ fun asyncImage(
         val resolver = request.t
         // When request.t is an sz2, it is also chained onto modifier.
         imageContent(
-            if (resolver is sz2) modifier.c(resolver as rz9) else modifier,
+            if (resolver is sz2) modifier.then(resolver as Modifier) else modifier,
             painter,
             contentDescription,
             alignment,
@@ -1078,7 +1087,7 @@ fun asyncImage(
 }
 
 fun imageContent(
-    modifier: rz9,
+    modifier: Modifier,
     painter: xs0,
     contentDescription: String?,
     alignment: uz,
@@ -1106,7 +1115,7 @@ fun imageContent(
         val measurePolicy = g90.d
         composer.startReplaceableGroup(544976794)
         val hash = brh.w(composer)
-        val materialized = g7i.M(composer, drawModifier)
+        val materialized = ModifierMaterializer.materialize(composer, drawModifier)
         val locals = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
         composer.startReplaceableGroup(1405779621)
@@ -1201,7 +1210,7 @@ fun stateDialogs(state: dqf, onEvent: Function1<Any?, Any?>, composer: Composer,
     }
 }
 
-fun emptyCard(modifier: rz9?, composer: Composer, changed: Int) {
+fun emptyCard(modifier: Modifier?, composer: Composer, changed: Int) {
     var result = modifier
     composer.startRestartGroup(-127760603)
     // Slot 0 is forced to 6, so only bit 0 of changed can require drawing.
@@ -1213,9 +1222,9 @@ fun emptyCard(modifier: rz9?, composer: Composer, changed: Int) {
         val background = theme.Y
         val contentColor = theme.e
         val content = xl2.c
-        val base = oz9.a
+        val base = Modifier
         t1f.a(base, shape, background, contentColor, 0.0f, 0.0f, border, content, composer, 12582918, 48)
-        // The drawn card always uses oz9.a. The modifier argument reaches a27 only when the body
+        // The drawn card always uses Modifier (the companion). The modifier argument reaches a27 only when the body
         // is skipped.
         result = base
     } else {
@@ -1235,7 +1244,7 @@ fun similarTransactions(
     saleCount: Int,
     rentCount: Int,
     onItemClick: Function1<Any?, Any?>,
-    modifier: rz9?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int
 ) {
@@ -1245,7 +1254,7 @@ fun similarTransactions(
         (if (composer.changedInstance(sales)) 256 else 128) or (if (composer.changedInstance(rentals)) 2048 else 1024) or
         (if (composer.changed(saleCount)) 16384 else 8192) or (if (composer.changed(rentCount)) 131072 else 65536) or
         (if (composer.changedInstance(onItemClick)) 1048576 else 524288) or 0xc00000
-    val resultModifier: rz9?
+    val resultModifier: Modifier?
     if (((dirty and 0x492493) != 4793490 || !composer.skipping)) {
         // With both lists non-empty the combined title takes no count. With only sales the sale
         // title takes saleCount. Otherwise, both lists empty included, the rent title takes
@@ -1274,12 +1283,12 @@ fun similarTransactions(
         val theme = sh0.Z
         val background = theme.Y
         val shape = sni.f
-        val base = oz9.a
-        val columnModifier = qic.K(dge.d(l3i.k(base, background, shape), 1.0f), 16.0f)
+        val base = Modifier
+        val columnModifier = l3i.k(base, background, shape).fillMaxWidth(1.0f).padding(16.0f.dp)
         val measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = g7i.M(composer, columnModifier)
+        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1295,12 +1304,12 @@ fun similarTransactions(
         val title = sjf.F(titleRes, titleArg, composer)
         val titleStyle = vn0.k
         val titleColor = theme.L
-        sdf.b(title, dge.d(base, 1.0f), titleColor, 0L, null, null, 0L, null, y9f(5), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040)
+        sdf.b(title, base.fillMaxWidth(1.0f), titleColor, 0L, null, null, 0L, null, y9f(5), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040)
         val subtitle = ko3.J(R.string.similar_properties_sold_or_transferred_in, arrayOf<Any?>(area, period), composer)
         val subtitleStyle = vn0.q
         val subtitleColor = theme.L
         sdf.b(
-            subtitle, qic.O(dge.d(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null, null, 0L, null,
+            subtitle, base.fillMaxWidth(1.0f).padding(top = 8.0f.dp), subtitleColor, 0L, null, null, 0L, null,
             y9f(5), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040
         )
         val salesEmpty = sales.isEmpty()
@@ -1308,8 +1317,8 @@ fun similarTransactions(
         // Tabs appear only when both lists have entries; a single list is shown without them.
         if (!salesEmpty && !rentals.isEmpty()) {
             composer.startReplaceGroup(1039855586)
-            yvh.f(composer, dge.e(base, 12.0f))
-            val tabs = zwa.X(arrayOf(forSale, nac.to_rent))
+            yvh.f(composer, base.height(12.0f.dp))
+            val tabs = listOf(forSale, nac.to_rent)
             val selected = selectedTab.value as nac
             val stateChanged = composer.changed(selectedTab)
             var onSelect = composer.rememberedValue()
@@ -1322,7 +1331,7 @@ fun similarTransactions(
             composer.startReplaceGroup(1035885447)
         }
         composer.endReplaceGroup()
-        yvh.f(composer, dge.e(base, 12.0f))
+        yvh.f(composer, base.height(12.0f.dp))
         val label = ko3.I(if (selectedTab.value as nac == forSale) R.string.lbl_sold_at else R.string.lbl_rented_at, composer)
         // True when onItemClick's slot reads 4, meaning the callback differs from last time.
         val callbackChanged = (dirty and 0x380000) == 1048576
@@ -1345,17 +1354,17 @@ fun similarTransactions(
     }
 }
 
-fun transactionCard(record: qce, modifier: rz9, composer: Composer, changed: Int) {
+fun transactionCard(record: qce, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-76233906)
     val dirty = changed or (if (composer.changed(record)) 4 else 2)
     if (((dirty and 0x13) != 18 || !composer.skipping)) {
-        val filled = dge.d(modifier, 1.0f)
+        val filled = modifier.fillMaxWidth(1.0f)
         val theme = sh0.Z
         val background = l3i.k(filled, theme.Y, sni.f)
         val measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = g7i.M(composer, background)
+        val materialized = ModifierMaterializer.materialize(composer, background)
         val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1374,12 +1383,12 @@ fun transactionCard(record: qce, modifier: rz9, composer: Composer, changed: Int
         val setModifier = ComposeUiNode.SetModifier
         ComposeUiUtils.set(materialized, setModifier, composer)
         val showPlaceholder = record.d
-        val base = oz9.a
+        val base = Modifier
         // When record.d is set, an emptyCard sits above the header.
         if (showPlaceholder) {
             composer.startReplaceGroup(185854964)
             emptyCard(null, composer, 0)
-            yvh.f(composer, dge.e(base, 8.0f))
+            yvh.f(composer, base.height(8.0f.dp))
         } else {
             composer.startReplaceGroup(179035274)
         }
@@ -1387,14 +1396,14 @@ fun transactionCard(record: qce, modifier: rz9, composer: Composer, changed: Int
         // Only the record slot is passed on, so the callees compare nothing else.
         val recordChanged = dirty and 0xe
         transactionHeader(record, null, composer, recordChanged)
-        yvh.f(composer, dge.e(base, 4.0f))
+        yvh.f(composer, base.height(4.0f.dp))
         bedsAndAreaRow(record, null, composer, recordChanged)
         val rowModifier = vna.l(base, 4.0f, composer, base, 1.0f)
         val alignment = lg2.l
         val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = g7i.M(composer, rowModifier)
+        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1431,18 +1440,18 @@ fun transactionCard(record: qce, modifier: rz9, composer: Composer, changed: Int
     }
 }
 
-fun transactionListCard(title: String, items: List<Any?>, onClick: Function0<Any?>, modifier: rz9?, composer: Composer, changed: Int) {
+fun transactionListCard(title: String, items: List<Any?>, onClick: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-701856693)
     val dirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changedInstance(items)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
-    val resultModifier: rz9?
+    val resultModifier: Modifier?
     if (((dirty and 0x493) != 1170 || !composer.skipping)) {
         val theme = sh0.Z
         val colors = y41.d(theme.Y, 0L, composer, 0, 14)
         val shape = uad.b(12.0f)
         val border = dxg.a(1.0f, theme.R)
         val content = nih.z(-296700483, bm1(items, onClick, title, 5), composer)
-        val base = oz9.a
+        val base = Modifier
         rm1.b(base, shape, colors, null, border, content, composer, 196614, 8)
         resultModifier = base
     } else {
@@ -1455,10 +1464,10 @@ fun transactionListCard(title: String, items: List<Any?>, onClick: Function0<Any
     }
 }
 
-fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: Composer, changed: Int) {
+fun bedsAndAreaRow(record: qce, modifier: Modifier?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2112246278)
     val dirty = (if ((changed and 6) == 0) changed or (if (composer.changed(record)) 4 else 2) else changed) or 0x30
-    val resultModifier: rz9?
+    val resultModifier: Modifier?
     if (((dirty and 0x13) != 18 || !composer.skipping)) {
         val beds = record.g
         val area = record.h
@@ -1483,13 +1492,13 @@ fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: Composer, changed: Int
         }
         composer.endReplaceGroup()
         val bedsText = bedsLabel ?: beds
-        val base = oz9.a
-        val rowModifier = dge.d(base, 1.0f)
+        val base = Modifier
+        val rowModifier = base.fillMaxWidth(1.0f)
         val alignment = lg2.l
         val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = g7i.M(composer, rowModifier)
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1511,7 +1520,7 @@ fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: Composer, changed: Int
         val innerPolicy = ebd.a(gq0(6.0f, true, rl0(7)), alignment, composer, 54)
         val innerHash = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap
-        val innerMaterialized = g7i.M(composer, weighted)
+        val innerMaterialized = ModifierMaterializer.materialize(composer, weighted)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1535,7 +1544,7 @@ fun bedsAndAreaRow(record: qce, modifier: rz9?, composer: Composer, changed: Int
             composer.startReplaceGroup(-347653152)
             if (beds.length > 0) {
                 composer.startReplaceGroup(-347610651)
-                gn1.a(l3i.k(my7.o(dge.j(base, 3.0f), uad.a), sh0.Z.L, sni.f), composer, 0)
+                gn1.a(l3i.k(my7.o(base.size(3.0f.dp), uad.a), sh0.Z.L, sni.f), composer, 0)
             } else {
                 composer.startReplaceGroup(-358167856)
             }
@@ -1588,13 +1597,13 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         // duration may show, and the bottom gap.
         val hasPrice = details.b != null
         val accent = if (hasPrice) jj2.y else jj2.D
-        val base = oz9.a
-        val rowModifier = dge.d(base, 1.0f)
+        val base = Modifier
+        val rowModifier = base.fillMaxWidth(1.0f)
         val top = lg2.k
         val rowPolicy = ebd.a(gq0(8.0f, true, rl0(7)), top, composer, 54)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = g7i.M(composer, rowModifier)
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1617,7 +1626,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         val dateColumnPolicy = nj2.a(vertical, start, composer, 0)
         val dateHash = composer.compoundKeyHash
         val dateLocals = composer.currentCompositionLocalMap
-        val dateMaterialized = g7i.M(composer, base)
+        val dateMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1632,7 +1641,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         // Comparing with true makes a null item.g hide the badge.
         if (item.g == true) {
             dk7.q(2.0f, -1302000257, composer, composer, base)
-            val badgeModifier = qic.M(l3i.k(dge.o(base, 48.0f), accent, uad.b(4.0f)), 4.0f, 0.0f, 2)
+            val badgeModifier = l3i.k(dge.o(base, 48.0f), accent, uad.b(4.0f)).padding(horizontal = 4.0f.dp)
             // Locale.ROOT keeps the casing the same under every device locale; a Turkish locale
             // would otherwise turn i into a dotted capital.
             val latest = ko3.I(R.string.str_latest, composer).uppercase(Locale.ROOT)
@@ -1654,7 +1663,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         val contentRowPolicy = ebd.a(jq0.a, top, composer, 0)
         val contentRowHash = composer.compoundKeyHash
         val contentRowLocals = composer.currentCompositionLocalMap
-        val contentRowMaterialized = g7i.M(composer, base)
+        val contentRowMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1669,7 +1678,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         val detailsPolicy = nj2.a(vertical, start, composer, 0)
         val detailsHash = composer.compoundKeyHash
         val detailsLocals = composer.currentCompositionLocalMap
-        val detailsMaterialized = g7i.M(composer, weighted)
+        val detailsMaterialized = ModifierMaterializer.materialize(composer, weighted)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1682,19 +1691,19 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         ComposeUiUtils.set(detailsMaterialized, setModifier, composer)
         if (hasPrice) {
             composer.startReplaceGroup(-1374852515)
-            val priceModifier = qic.O(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+            val priceModifier = base.padding(top = 2.0f.dp)
             hl0.e(details.d, details.b, priceModifier, composer, 384, 0)
             composer.endReplaceGroup()
         } else {
             if (contract != null) {
                 composer.startReplaceGroup(-1374467185)
-                hl0.f(contract, qic.O(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), composer, 48, 0)
+                hl0.f(contract, base.padding(top = 2.0f.dp), composer, 48, 0)
             } else {
                 composer.startReplaceGroup(-1378617651)
             }
             composer.endReplaceGroup()
         }
-        yvh.f(composer, dge.e(base, 6.0f))
+        yvh.f(composer, base.height(6.0f.dp))
         val priceBuilder = le0()
         val priceStyle = priceBuilder.g(
             fne(0L, cyg.F(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533)
@@ -1716,7 +1725,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             priceText, null, textColor, 0L, weight, fontFamily, priceSpacing, null, priceLineHeight, 0, false, 0, 0,
             null, null, null, composer, 114819456, 48, 521786
         )
-        yvh.f(composer, dge.e(base, 6.0f))
+        yvh.f(composer, base.height(6.0f.dp))
         val note = item.e
         if (note == null) {
             composer.startReplaceGroup(-1373213267)
@@ -1772,7 +1781,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         if (highlighted) {
             dk7.q(6.0f, -1371593547, composer, composer, base)
             val outline = jj2.K
-            val tagModifier = qic.M(sjf.n(base, 0.5f, outline, uad.b(4.0f)), 4.0f, 0.0f, 2)
+            val tagModifier = sjf.n(base, 0.5f, outline, uad.b(4.0f)).padding(horizontal = 4.0f.dp)
             val tag = ko3.I(R.string.this_transaction, composer).uppercase(Locale.ROOT)
             val tagSize = cyg.F(10)
             val tagLineHeight = cyg.F(16)
@@ -1785,7 +1794,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         }
         composer.endReplaceGroup()
         // Bottom gap is 0 for the last item, 10 without a price and 28 with one.
-        yvh.f(composer, dge.e(base, if (isLast) 0.0f else if (!hasPrice) 10.0f else 28.0f))
+        yvh.f(composer, base.height((if (isLast) 0.0f else if (!hasPrice) 10.0f else 28.0f).dp))
         composer.endNode()
         val agent = item.c
         if (agent == null) {
@@ -1796,7 +1805,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             val agentPolicy = nj2.a(vertical, lg2.p, composer, 48)
             val agentHash = composer.compoundKeyHash
             val agentLocals = composer.currentCompositionLocalMap
-            val agentMaterialized = g7i.M(composer, base)
+            val agentMaterialized = ModifierMaterializer.materialize(composer, base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1807,7 +1816,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             ComposeUiUtils.set(agentLocals, setLocals, composer)
             lx1.q(agentHash, composer, setHash, composer, reusePolicy)
             ComposeUiUtils.set(agentMaterialized, setModifier, composer)
-            yvh.f(composer, dge.e(base, 2.0f))
+            yvh.f(composer, base.height(2.0f.dp))
             val role = agent.a.uppercase(Locale.ROOT)
             val roleSize = cyg.F(10)
             val roleLineHeight = cyg.F(18)
@@ -1816,8 +1825,8 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
                 role, null, textColor, roleSize, zu5.f, fontFamily, roleSpacing, null, y9f(6), roleLineHeight, 0,
                 false, 0, 0, null, composer, 114844032, 48, 258602
             )
-            yvh.f(composer, dge.e(base, 6.0f))
-            val nameModifier: rz9 = if (hasPrice) qic.M(base, 0.0f, 2.5f, 1) else base
+            yvh.f(composer, base.height(6.0f.dp))
+            val nameModifier: Modifier = if (hasPrice) base.padding(vertical = 2.5f.dp) else base
             val name = agent.b
             val nameSize = cyg.F(16)
             val nameLineHeight = cyg.F(24)
@@ -1838,18 +1847,18 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
     }
 }
 
-fun transactionHeader(record: qce, modifier: rz9?, composer: Composer, changed: Int) {
+fun transactionHeader(record: qce, modifier: Modifier?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-53916454)
     val dirty = (if ((changed and 6) == 0) changed or (if (composer.changed(record)) 4 else 2) else changed) or 0x30
-    val resultModifier: rz9?
+    val resultModifier: Modifier?
     if (((dirty and 0x13) != 18 || !composer.skipping)) {
-        val base = oz9.a
-        val rowModifier = dge.d(base, 1.0f)
+        val base = Modifier
+        val rowModifier = base.fillMaxWidth(1.0f)
         val alignment = lg2.l
         val rowPolicy = ebd.a(jq0.a, alignment, composer, 48)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = g7i.M(composer, rowModifier)
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1867,7 +1876,7 @@ fun transactionHeader(record: qce, modifier: rz9?, composer: Composer, changed: 
         val theme = sh0.Z
         val titleColor = theme.L
         sdf.b(title, tg8(1.0f, true), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584)
-        yvh.f(composer, dge.n(base, 8.0f))
+        yvh.f(composer, base.width(8.0f.dp))
         // record.c and record.b each get their own style, with an unstyled space between them.
         val builder = le0()
         val currencyStyle = builder.g(fne.a(vn0.x, theme.L, 0L, null, 65534))
@@ -1928,7 +1937,7 @@ fun profileSection(
     val dirty1 = (if (composer.changedInstance(onListingOpen)) 4 else 2) or (if (composer.changed(section)) 32 else 16) or
         (if (composer.changed(tracker)) 256 else 128)
     if (((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146 || !composer.skipping)) {
-        val base = oz9.a
+        val base = Modifier
         val empty = Composer.Empty
         if (section is gn) {
             composer.startReplaceGroup(-1598780377)
@@ -1984,7 +1993,7 @@ fun profileSection(
             // e60.b's slot at 0xe000.
             if (listingsState == bvc.e) {
                 composer.startReplaceGroup(-1597199067)
-                val padded = qic.K(base, 16.0f)
+                val padded = base.padding(16.0f.dp)
                 val trackerChanged = (dirty1 and 0x380) == 256
                 var onVisible = composer.rememberedValue()
                 if (trackerChanged || onVisible === empty) {
@@ -2155,7 +2164,7 @@ fun profileSection(
             // 0xe000.
             if (upgradesState == f1e.f) {
                 composer.startReplaceGroup(-1591518968)
-                val padded = qic.K(base, 16.0f)
+                val padded = base.padding(16.0f.dp)
                 val trackerChanged = (dirty1 and 0x380) == 256
                 var onVisible = composer.rememberedValue()
                 if (trackerChanged || onVisible === empty) {
@@ -2391,7 +2400,7 @@ fun insertBarrier(canvas: Canvas, reorder: Boolean) {
         }
         return
     }
-    rl0.o("This method doesn't work on Pie!")
+    throw IllegalStateException("This method doesn't work on Pie!")
 }
 
 fun submitAsync(executor: Executor, tag: String, block: Function0<Any?>): qx1 {

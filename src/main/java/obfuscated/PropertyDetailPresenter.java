@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.collections.CollectionsKt;
+import com.google.android.gms.tasks.Tasks;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineStart;
@@ -206,8 +208,8 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                 new FilterValues(z ? ListingType.for_sale : ListingType.to_rent, list,
                 (parentTypeId = propertyListing3.getCategory().parentTypeId) == null || parentTypeId.intValue() != 1
                         ? PropertyType.COMMERCIAL : PropertyType.RESIDENTIAL,
-                zwa.W(propertyListing3.getCategory()),
-                zwa.W(Integer.valueOf(propertyListing3.getUserExternalId())), null, null, null, null, null,
+                CollectionsKt.listOf(propertyListing3.getCategory()),
+                CollectionsKt.listOf(Integer.valueOf(propertyListing3.getUserExternalId())), null, null, null, null, null,
                 TransactionPeriod.THREE_YEARS, 0.0, 0.0, 0.0, 0.0,
                 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, null, null, 536869856), false, null, null, null, null, false,
                 null, null, false, 4032);
@@ -442,10 +444,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         String purpose = propertyListing3 != null ? propertyListing3.getPurpose() : null;
         ListingPurposeCode listingPurposeCode = ListingType.for_sale.info;
         if (Intrinsics.areEqual(purpose, listingPurposeCode.getCode())) {
-            return Util2.concat(listingPurposeCode.getCode(), ",", listingPurposeCode.getAlias());
+            return StringConcat.concat(listingPurposeCode.getCode(), ",", listingPurposeCode.getAlias());
         }
         ListingPurposeCode listingPurposeCode2 = ListingType.to_rent.info;
-        return Intrinsics.areEqual(purpose, listingPurposeCode2.getCode()) ? Util2.concat(listingPurposeCode2.getCode(), ",", listingPurposeCode2.getAlias()) : "";
+        return Intrinsics.areEqual(purpose, listingPurposeCode2.getCode()) ? StringConcat.concat(listingPurposeCode2.getCode(), ",", listingPurposeCode2.getAlias()) : "";
     }
 
     @Override
@@ -465,14 +467,14 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             String prefix = context.getString(com.bayut.bayutapp.R.string.STR_REFERENCE_TEXT_START);
             ListingItem3 current = this.property;
             current.getClass();
-            return Util2.concat(prefix, "-", current.getReferenceNumber());
+            return StringConcat.concat(prefix, "-", current.getReferenceNumber());
         }
         ListingItem3 propertyListing32 = this.property;
         if ((propertyListing32 != null ? propertyListing32.getExternalId() : none) != null) {
             String prefix = context.getString(com.bayut.bayutapp.R.string.STR_REFERENCE_TEXT_START);
             ListingItem3 current = this.property;
             current.getClass();
-            return Util2.concat(prefix, "-ID", current.getExternalId());
+            return StringConcat.concat(prefix, "-ID", current.getExternalId());
         }
         return "-";
     }
@@ -627,7 +629,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             settingsBuilder.a(3600L);
             jn1 settings = new jn1(settingsBuilder);
             Executor executor = remoteConfig.c;
-            c86.v(new rt2(2, remoteConfig, settings), executor);
+            Tasks.call(executor, new rt2(2, remoteConfig, settings));
             if (ki5.f().c("is_prypco_calculator_enabled") && !list.contains(id)) {
                 ListingItem3 propertyListing33 = this.property;
                 if (Intrinsics.areEqual(propertyListing33 != null ? propertyListing33.getCompletionStatus() : none, "under-construction")) {

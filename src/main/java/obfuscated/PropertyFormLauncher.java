@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class PropertyFormLauncher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = c86.F(9);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         TransactionsReviewFactory.renderListingSection(this.screenState, this.eventSink, this.allowedKeys, this.enabled, this.hiddenKeys, this.showHeader, this.items, this.headerTitle, this.emptyMessage, this.onItemContentClicked, this.onItemImageClicked, this.onItemEndButtonClicked, this.onSortClicked, this.onFilterClicked, this.onPullToRefresh, this.onScrolledToBottom, this.onRetryClicked, this.onViewRendered, this.onAddPaddingAroundItemRectangle, this.onAddPaddingAroundItemCircle, this.onSimilarPropertiesRequested, composer, changed);
         return Unit.INSTANCE;
     }

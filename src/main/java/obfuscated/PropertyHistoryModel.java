@@ -72,6 +72,6 @@ public final class PropertyHistoryModel {
       builder.append(", rentContractDuration=");
       builder.append(this.rentContractDuration);
       builder.append(", date=");
-      return Util2.finish(builder, this.date, ")");
+      return StringConcat.appendTwo(builder, this.date, ")");
    }
 }

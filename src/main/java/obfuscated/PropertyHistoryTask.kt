@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.os.Bundle
 import com.ixrotor.main.ui.activity.UserActivityLogActivity

@@ -88,7 +88,7 @@ public final class PropertyListing2 implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = Util2.buildFiveStrings("AdvertisedPropertyModel(listingId=", this.listingId, ", imageId=", this.imageId, ", price=");
+        StringBuilder sb = StringConcat.builderOf("AdvertisedPropertyModel(listingId=", this.listingId, ", imageId=", this.imageId, ", price=");
         sb.append(this.price);
         sb.append(", bedrooms=");
         sb.append(this.bedrooms);

@@ -423,7 +423,7 @@ public final class PropertySearchMapper implements Sanitizer {
             // The quarter number counts from the full year, not from the remaining list. If April
             // and July have passed, the two options get 3 and 4. Each option's epoch is the end of
             // its quarter, so quarter 1 carries the 1 April boundary.
-            quarters.add(new HandoverDate(Util2.concatIntsAndStrings(index + firstFutureIndex + 1, year, "Q", " "),
+            quarters.add(new HandoverDate(HashUtils.concat("Q", index + firstFutureIndex + 1, " ", year),
                     epoch, 1));
             index = next;
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -141,7 +142,7 @@ public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel
         View applyButton = view.findViewById(R.id.tv_apply);
         TextView applyButton1 = (TextView) applyButton;
         ViewKtKt.setOnSafeClickListener(applyButton1, new SheetClickListener(this, 1));
-        xo8 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Started with the view's lifecycle owner rather than the fragment's, so the work is tied
         // to this view.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PropertyTypeBinder(this, null, 4));

@@ -1,5 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 
 
@@ -38,7 +42,7 @@ class PropertyTypeSyncLambda(
                 (create((p1 as Number).toInt(), p2 as Continuation<*>) as PropertyTypeSyncLambda).invokeSuspend(Unit)
                 Unit
             }
-            else -> (create(p1 as n63, p2 as Continuation<*>) as PropertyTypeSyncLambda).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as PropertyTypeSyncLambda).invokeSuspend(Unit)
         }
     }
 
@@ -91,7 +95,7 @@ class PropertyTypeSyncLambda(
                         label = 1
                         // Kinds 2 and 4 differ only in the LaunchSuspendLambda variant, 0 or 1,
                         // passed with the view lifecycle owner and STARTED.
-                        val state = vde.O(lifecycleOwner, jo8.STARTED, innerLambda, this)
+                        val state = CoroutineCalls.repeatOnLifecycle(lifecycleOwner, Lifecycle.State.STARTED, innerLambda, this)
                         if (state == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -136,7 +140,7 @@ class PropertyTypeSyncLambda(
                         val lifecycleOwner = fragment.viewLifecycleOwner
                         val innerLambda = LaunchSuspendLambda(fragment, null, 1)
                         label = 1
-                        val state = vde.O(lifecycleOwner, jo8.STARTED, innerLambda, this)
+                        val state = CoroutineCalls.repeatOnLifecycle(lifecycleOwner, Lifecycle.State.STARTED, innerLambda, this)
                         if (state == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

@@ -76,7 +76,7 @@ public final class ProviderFactory implements Provider {
                 {
                     // I/O scope under a supervisor job, so a failed child does not cancel its
                     // siblings or the scope itself.
-                    TaskDispatcher io = DispatcherSource.io();
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     return ScopeFactory.create(CoreHelpers.plus(JobFactory.supervisorJob(), io));
                 }
             case 1:
@@ -108,9 +108,9 @@ public final class ProviderFactory implements Provider {
                         (LanguageController) this.componentImpl.binding4.get());
             case 4:
                 return new LanguageController(AppFactories.unwrapApplication(this.componentImpl.contextModule),
-                        (DataStore) this.componentImpl.settingsDataStoreProvider.get(),
+                        (DataStore) this.componentImpl.binding5.get(),
                         (CoroutineScope) this.componentImpl.binding6.get(),
-                        (LanguageConfig) this.componentImpl.languageConfigProvider.get());
+                        (LanguageConfig) this.componentImpl.binding7.get());
             case 5:
                 {
                     Application application = AppFactories.unwrapApplication(this.componentImpl.contextModule);
@@ -139,11 +139,11 @@ public final class ProviderFactory implements Provider {
                     // A new mode selector and flag are created on every call. The flag value 11 is
                     // the same one used in ids 10 and 17.
                     ModeSelector modeSelector = new ModeSelector(0);
-                    DataStore dataStore = (DataStore) this.componentImpl.userPrefsStoreProvider.get();
+                    DataStore dataStore = (DataStore) this.componentImpl.binding15.get();
                     SettingFlag flag = new SettingFlag(11);
                     // Optional.of throws NullPointerException if the writer provider yields null,
                     // so this binding never holds an empty Optional.
-                    Optional optional = Optional.of((UserDataWriter) this.componentImpl.binding16.get());
+                    Optional optional = Optional.of((CollectorHolder) this.componentImpl.binding16.get());
                     return new SyncRepository(configRepository, modeSelector, dataStore, flag, optional);
                 }
             case 10:
@@ -153,28 +153,28 @@ public final class ProviderFactory implements Provider {
                     SettingFlag flag = new SettingFlag(11);
                     // Optional.of throws if the reader provider yields null, so an absent reader
                     // fails here instead of reaching ConfigRepository as an empty Optional.
-                    Optional optional = Optional.of((UserDataReader) component.userDataReaderProvider.get());
+                    Optional optional = Optional.of((SessionHolder) component.binding11.get());
                     return new ConfigRepository(context, flag, optional);
                 }
             case 11:
                 {
-                    UserDataRepository repository = (UserDataRepository) this.componentImpl.binding12.get();
-                    return new UserDataReader(repository);
+                    FlowProducer repository = (FlowProducer) this.componentImpl.binding12.get();
+                    return new SessionHolder(repository);
                 }
             case 12:
                 {
-                    UserDataDao dao = (UserDataDao) this.componentImpl.binding13.get();
-                    TaskDispatcher io = DispatcherSource.io();
-                    return new UserDataRepository(dao, io);
+                    UserDatabaseSession dao = (UserDatabaseSession) this.componentImpl.binding13.get();
+                    CoroutineDispatcher io = Dispatchers.getIO();
+                    return new FlowProducer(dao, io);
                 }
             case 13:
                 {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
-                    UserDataDao dao = database.getUserDataDao();
+                    UserDatabaseSession dao = database.getUserDatabaseSession();
                     // Unlike the other DAO bindings, the DAO from the database is wrapped in a new
-                    // UserDataDao rather than returned directly.
-                    return new UserDataDao(dao);
+                    // UserDatabaseSession rather than returned directly.
+                    return new UserDatabaseSession(dao);
                 }
             case 14:
                 return AppFactories.buildUserDatabase(AppFactories.unwrapApplication(this.componentImpl.contextModule));
@@ -182,8 +182,8 @@ public final class ProviderFactory implements Provider {
                 return DataStoreFactory.createUserPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
             case 16:
                 {
-                    UserDataRepository repository = (UserDataRepository) this.componentImpl.binding12.get();
-                    return new UserDataWriter(repository);
+                    FlowProducer repository = (FlowProducer) this.componentImpl.binding12.get();
+                    return new CollectorHolder(repository);
                 }
             case 17:
                 return new SearchViewModel2((ConfigRepository) this.componentImpl.binding10.get(),
@@ -215,14 +215,14 @@ public final class ProviderFactory implements Provider {
                     // The client is wrapped in a lazy value so that it is created on first use,
                     // not when the refresher is built. A plain get() here would construct the
                     // client, and everything it depends on, as soon as this binding is requested.
-                    LazyValue lazyClient = LazyFactory.lazy(this.componentImpl.humbuckerClientProvider);
+                    LazyValue lazyClient = LazyFactory.lazy(this.componentImpl.binding23);
                     lazyClient.getClass();
                     DeferredCallback callback = new DeferredCallback(17, lazyClient);
                     return new KeycloakRefresher(callback);
                 }
             case 23:
                 {
-                    NetClient baseClient = (NetClient) this.componentImpl.baseClientProvider.get();
+                    NetClient baseClient = (NetClient) this.componentImpl.binding24.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     baseClient.getClass();
                     registry.getClass();
@@ -253,8 +253,8 @@ public final class ProviderFactory implements Provider {
                 {
                     HumbuckerConfig config = (HumbuckerConfig) this.componentImpl.binding26.get();
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
-                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
+                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                     InAppMessageSender sender = new InAppMessageSender(tracker);
                     // The captcha verifier is itself one of the layers handed to the registry
                     // below.
@@ -302,7 +302,7 @@ public final class ProviderFactory implements Provider {
             case 27:
                 {
                     Context context = (Context) this.componentImpl.binding28.get();
-                    TaskDispatcher io = DispatcherSource.io();
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     return new ConnectivityChecker(context, io);
                 }
             case 28:
@@ -316,7 +316,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 29:
                 {
-                    NetClient client = (NetClient) this.componentImpl.captchaClientProvider.get();
+                    NetClient client = (NetClient) this.componentImpl.binding30.get();
                     HumbuckerConfig config = (HumbuckerConfig) this.componentImpl.binding26.get();
                     client.getClass();
                     config.getClass();
@@ -335,7 +335,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 31:
                 {
-                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                     TrackerAdapter adapter = new TrackerAdapter(tracker);
                     return new TrackingHandler(adapter);
                 }
@@ -362,7 +362,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 35:
                 return new ExperimentManager((Context) this.componentImpl.binding28.get(),
-                        (DataStore) this.componentImpl.experimentPrefsStoreProvider.get(),
+                        (DataStore) this.componentImpl.binding36.get(),
                         (SessionTracker) this.componentImpl.binding34.get(),
                         (ExperimentStore) this.componentImpl.binding37.get(),
                         (CoroutineScope) this.componentImpl.binding0.get());
@@ -382,7 +382,7 @@ public final class ProviderFactory implements Provider {
             case 39:
                 {
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
-                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     return new FeatureGate(registry, sessionManager, scope);
                 }
@@ -409,8 +409,8 @@ public final class ProviderFactory implements Provider {
             case 43:
                 {
                     AdsModule adsModule = this.componentImpl.adsModule;
-                    TaskDispatcher io = DispatcherSource.io();
-                    DualStringState state = (DualStringState) this.componentImpl.dualStringStateProvider.get();
+                    CoroutineDispatcher io = Dispatchers.getIO();
+                    DualStringState state = (DualStringState) this.componentImpl.binding32.get();
                     AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     AppUserAgent userAgent = (AppUserAgent) this.componentImpl.binding44.get();
@@ -422,11 +422,11 @@ public final class ProviderFactory implements Provider {
                     formatter.getClass();
                     userAgent.getClass();
                     experimentManager.getClass();
-                    return new RemoteDataClient(io, state, config, formatter, userAgent, experimentManager);
+                    return new ApiService4(io, state, config, formatter, userAgent, experimentManager);
                 }
             case 44:
                 {
-                    NetClient client = (NetClient) this.componentImpl.userAgentClientProvider.get();
+                    NetClient client = (NetClient) this.componentImpl.binding45.get();
                     return new AppUserAgent(client);
                 }
             case 45:
@@ -442,7 +442,7 @@ public final class ProviderFactory implements Provider {
             case 46:
                 {
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
-                    return new NameResolver(formatter);
+                    return new ConfigProvider(formatter);
                 }
             case 47:
                 {
@@ -454,15 +454,15 @@ public final class ProviderFactory implements Provider {
                 }
             case 48:
                 {
-                    TaskDispatcher io = DispatcherSource.io();
-                    DualStringState state = (DualStringState) this.componentImpl.dualStringStateProvider.get();
+                    CoroutineDispatcher io = Dispatchers.getIO();
+                    DualStringState state = (DualStringState) this.componentImpl.binding32.get();
                     ConfigSource configSource = (ConfigSource) this.componentImpl.binding18.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     return new AnalyticsTracker3(io, state, configSource, formatter);
                 }
             case 49:
                 {
-                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                     return new ProviderHolder(tracker);
                 }
             case 50:
@@ -473,7 +473,7 @@ public final class ProviderFactory implements Provider {
                     CoroutineDispatcher io = Dispatchers.getIO();
                     AnalyticsTracker tracker = new AnalyticsTracker(io, checker, apiService);
                     AppComponent4 component1 = this.componentImpl;
-                    PositionListener listener = new PositionListener((AdDao) component1.adDaoProvider.get());
+                    PositionListener listener = new PositionListener((AdDao) component1.binding53.get());
                     ProfileState profileState = (ProfileState) this.componentImpl.binding8.get();
                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
                     return new AdsRepository(tracker, listener, profileState, searchViewModel);
@@ -484,16 +484,16 @@ public final class ProviderFactory implements Provider {
                     ApiModule apiModule = component.apiModule;
                     Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
-                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
-                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
+                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
                     AppComponent4 component1 = this.componentImpl;
                     PropertyTypeHelper propertyTypeHelper = component1.createPropertyTypeHelper();
-                    LanguageController formatter1 = (LanguageController) component1.currencyFormatterProvider.get();
-                    NameResolver nameResolver1 = (NameResolver) component1.nameResolverProvider.get();
+                    LanguageController formatter1 = (LanguageController) component1.binding4.get();
+                    ConfigProvider nameResolver1 = (ConfigProvider) component1.binding46.get();
                     CachedRequestAdapter requestAdapter = component1.createRequestAdapter();
-                    AnalyticsConfig config = (AnalyticsConfig) component1.analyticsConfigProvider.get();
+                    AnalyticsConfig config = (AnalyticsConfig) component1.binding18.get();
                     ListingTypeAdapter listingAdapter = new ListingTypeAdapter(propertyTypeHelper, formatter1, nameResolver1,
                             requestAdapter, config);
                     // These null checks run only after the list adapter and its collaborators have
@@ -578,7 +578,7 @@ public final class ProviderFactory implements Provider {
                     SyncRepository syncRepository = (SyncRepository) this.componentImpl.binding9.get();
                     AppComponent4 component = this.componentImpl;
                     SyncRepository syncRepository1 = (SyncRepository) component.binding9.get();
-                    AgencyStateChecker stateChecker = (AgencyStateChecker) component.agencyStateCheckerProvider.get();
+                    AgencyStateChecker stateChecker = (AgencyStateChecker) component.binding56.get();
                     IpcRequestHelper requestHelper = new IpcRequestHelper(syncRepository1, stateChecker);
                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
                     ConfigRepository configRepository = (ConfigRepository) this.componentImpl.binding10.get();
@@ -589,7 +589,7 @@ public final class ProviderFactory implements Provider {
                 {
                     AppComponent4 component = this.componentImpl;
                     component.getClass();
-                    TaskDispatcher io = DispatcherSource.io();
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     LocationSearchContract contract = component.createLocationSearchContract();
                     InAppActionHandler actionHandler = new InAppActionHandler(io, contract);
                     UsageTracker usageTracker = this.componentImpl.createUsageTracker();
@@ -601,13 +601,13 @@ public final class ProviderFactory implements Provider {
                 {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
-                    RecentAgencyDao dao = database.getRecentAgencyDao();
+                    SessionStore dao = database.getRecentAgencyDao();
                     ProvisionChecks.requireProvided(dao);
                     return dao;
                 }
             case 58:
                 {
-                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
+                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
                     return new Dispatcher3(nameResolver);
                 }
             case 59:
@@ -623,7 +623,7 @@ public final class ProviderFactory implements Provider {
                     return new ImageRepository(appState.resolve(appState.context), configStore, scope);
                 }
             case 60:
-                return new AppStateProvider((Context) this.componentImpl.binding28.get(), DispatcherSource.io());
+                return new AppStateProvider((Context) this.componentImpl.binding28.get(), Dispatchers.getIO());
             case 61:
                 {
                     ((ConfigBuilder) this.componentImpl.binding62.get()).getClass();
@@ -633,10 +633,10 @@ public final class ProviderFactory implements Provider {
                 return new ConfigBuilder();
             case 63:
                 {
-                    StoryDao storyDao = (StoryDao) this.componentImpl.storyDaoProvider.get();
+                    StoryDao storyDao = (StoryDao) this.componentImpl.binding64.get();
                     AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
                     AppConfigStore configStore = (AppConfigStore) this.componentImpl.binding61.get();
-                    TaskDispatcher io = DispatcherSource.io();
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     return new CatalogRepository(storyDao, appState, configStore, io);
                 }
             case 64:
@@ -650,7 +650,7 @@ public final class ProviderFactory implements Provider {
             case 65:
                 {
                     AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
-                    DataStore dataStore = (DataStore) this.componentImpl.currencyDataStoreProvider.get();
+                    DataStore dataStore = (DataStore) this.componentImpl.binding66.get();
                     CurrencyOptionsProvider options = (CurrencyOptionsProvider) this.componentImpl.binding67.get();
                     LazyValueLoader loader = (LazyValueLoader) this.componentImpl.binding69.get();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
@@ -688,17 +688,17 @@ public final class ProviderFactory implements Provider {
                 return new DefaultCurrency();
             case 69:
                 {
-                    LazyValue lazyFetcher = LazyFactory.lazy(this.componentImpl.exchangeRateFetcherProvider);
+                    LazyValue lazyFetcher = LazyFactory.lazy(this.componentImpl.binding70);
                     return new LazyValueLoader(lazyFetcher);
                 }
             case 70:
                 {
-                    RestClient restClient = (RestClient) this.componentImpl.exchangeRateClientProvider.get();
+                    RestClient restClient = (RestClient) this.componentImpl.binding71.get();
                     return new CurrencyExchangeRateFetcher(restClient);
                 }
             case 71:
                 {
-                    NetClient client = (NetClient) this.componentImpl.humbuckerClientProvider.get();
+                    NetClient client = (NetClient) this.componentImpl.binding23.get();
                     client.getClass();
                     RestClientDefaults defaults = RestClientFactory.DEFAULTS;
                     String baseUrl = BuildSettings.API_BASE_URL;
@@ -709,10 +709,10 @@ public final class ProviderFactory implements Provider {
                 }
             case 72:
                 {
-                    StoryDao storyDao = (StoryDao) this.componentImpl.storyDaoProvider.get();
+                    StoryDao storyDao = (StoryDao) this.componentImpl.binding64.get();
                     AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
                     CurrencyOptionsProvider options = (CurrencyOptionsProvider) this.componentImpl.binding67.get();
-                    TaskDispatcher io = DispatcherSource.io();
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     return new CurrencyRepository(storyDao, appState, options, io);
                 }
             case 73:
@@ -730,7 +730,7 @@ public final class ProviderFactory implements Provider {
                     Context context = (Context) this.componentImpl.binding28.get();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
-                    TaskDispatcher io = DispatcherSource.io();
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     ProfileRequest profileRequest = new ProfileRequest(queryGateway, pendingUpdates, requestAdapter, eventRelay,
                             store, context, scope, formatter, io);
                     // The profile state is attached after construction. Anything the
@@ -740,14 +740,14 @@ public final class ProviderFactory implements Provider {
                 }
             case 76:
                 {
-                    RestClient restClient = (RestClient) this.componentImpl.jsonRestClientProvider.get();
+                    RestClient restClient = (RestClient) this.componentImpl.binding77.get();
                     return new JsonRequester(restClient);
                 }
             case 77:
                 {
                     AppComponent4 component = this.componentImpl;
                     ServiceModule serviceModule = component.serviceModule;
-                    NetClient client = (NetClient) component.humbuckerClientProvider.get();
+                    NetClient client = (NetClient) component.binding23.get();
                     serviceModule.getClass();
                     client.getClass();
                     RestClientDefaults defaults = RestClientFactory.DEFAULTS;
@@ -800,10 +800,10 @@ public final class ProviderFactory implements Provider {
                     NetworkModule networkModule = component.networkModule;
                     Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
-                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
-                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
+                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
                     networkModule.getClass();
                     JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
                     jsonBuilder.namingPolicy = 1;
@@ -855,7 +855,7 @@ public final class ProviderFactory implements Provider {
                 {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
-                    PropertySearchDao dao = database.getPropertySearchDao();
+                    ActivitySearchQueryDao dao = database.getPropertySearchDao();
                     ProvisionChecks.requireProvided(dao);
                     return dao;
                 }
@@ -863,7 +863,7 @@ public final class ProviderFactory implements Provider {
                 {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
-                    RecentLocationDao dao = database.getRecentLocationDao();
+                    PropertySearchDatabase dao = database.getRecentLocationDao();
                     ProvisionChecks.requireProvided(dao);
                     return dao;
                 }
@@ -872,7 +872,7 @@ public final class ProviderFactory implements Provider {
                     AppComponent4 component = this.componentImpl;
                     ServiceModule serviceModule = component.serviceModule;
                     Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     serviceModule.getClass();
                     sessionManager.getClass();
@@ -911,17 +911,17 @@ public final class ProviderFactory implements Provider {
             case 87:
                 {
                     AppComponent4 component = this.componentImpl;
-                    ActivityLogRoomDatabase database = (ActivityLogRoomDatabase) component.activityLogDatabaseProvider.get();
+                    ActivityLogRoomDatabase database = (ActivityLogRoomDatabase) component.binding88.get();
                     database.getClass();
                     // Three DAOs are taken from the activity log database, each through a separate
                     // get() and null check, and then bundled for the relay.
                     LogEntryDao logEntryDao = database.getLogEntryDao();
                     ProvisionChecks.requireProvided(logEntryDao);
-                    ActivityLogRoomDatabase database1 = (ActivityLogRoomDatabase) component.activityLogDatabaseProvider.get();
+                    ActivityLogRoomDatabase database1 = (ActivityLogRoomDatabase) component.binding88.get();
                     database1.getClass();
                     ActionDao actionDao = database1.getActionDao();
                     ProvisionChecks.requireProvided(actionDao);
-                    ActivityLogRoomDatabase database2 = (ActivityLogRoomDatabase) component.activityLogDatabaseProvider.get();
+                    ActivityLogRoomDatabase database2 = (ActivityLogRoomDatabase) component.binding88.get();
                     database2.getClass();
                     SessionDao sessionDao = database2.getSessionDao();
                     ProvisionChecks.requireProvided(sessionDao);
@@ -939,7 +939,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 89:
                 {
-                    ((SurveyDao) this.componentImpl.surveyDaoProvider.get()).getClass();
+                    ((SurveyDao) this.componentImpl.binding90.get()).getClass();
                     return new SurveyRepository();
                 }
             case 90:
@@ -957,7 +957,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 92:
                 {
-                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                     PersistenceHolder persistenceHolder = (PersistenceHolder) this.componentImpl.binding93.get();
                     return new TrackingStore(tracker, persistenceHolder);
                 }
@@ -965,13 +965,13 @@ public final class ProviderFactory implements Provider {
                 return new PersistenceHolder();
             case 94:
                 {
-                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
-                    ProfileRequest profileRequest = (ProfileRequest) this.componentImpl.profileRequestProvider.get();
+                    ProfileRequest profileRequest = (ProfileRequest) this.componentImpl.binding75.get();
                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
-                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                    LinkHandler linkHandler = this.componentImpl.createLinkHandler();
-                    TrackingController trackingController = (TrackingController) this.componentImpl.trackingControllerProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
+                    ListingCoordinator linkHandler = this.componentImpl.listingCoordinator();
+                    TrackingController trackingController = (TrackingController) this.componentImpl.binding95.get();
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     // This tracker always receives an empty Optional; nothing is looked up to fill
@@ -1011,7 +1011,7 @@ public final class ProviderFactory implements Provider {
                 {
                     Context context = (Context) this.componentImpl.binding28.get();
                     AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
-                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     return new QualifiedFirstInstallTracker(context, appState, tracker, scope);
                 }
@@ -1032,7 +1032,7 @@ public final class ProviderFactory implements Provider {
                     RemoteModule legacyModule = component.legacyModule;
                     Application application = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
-                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     legacyModule.getClass();
@@ -1112,7 +1112,7 @@ public final class ProviderFactory implements Provider {
                         if (id != 1) {
                             throw new AssertionError(id);
                         }
-                        AnalyticsLogger2 tracker = component.createAnalyticsTracker();
+                        AnalyticsLogger2 tracker = component.analyticsTracker();
                         AnalyticsConfig config = (AnalyticsConfig) component.binding18.get();
                         result = new ListingAnalyticsTracker(tracker, config);
                     } else {
@@ -1139,7 +1139,7 @@ public final class ProviderFactory implements Provider {
                             result = new AnalyticsEventLogger(trackingStore);
                         }
                     } else {
-                        AnalyticsLogger2 tracker = component.createAnalyticsTracker();
+                        AnalyticsLogger2 tracker = component.analyticsTracker();
                         CoroutineScope scope = (CoroutineScope) component.binding0.get();
                         result = new ClaimAnalyticsLogger(tracker, scope);
                     }
@@ -1176,7 +1176,7 @@ public final class ProviderFactory implements Provider {
                                     // the fetched dependencies are used below.
                                     AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
-                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     apiModule.getClass();
@@ -1238,7 +1238,7 @@ public final class ProviderFactory implements Provider {
                             case 103:
                                 {
                                     Context context = (Context) this.componentImpl.binding28.get();
-                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                                     PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                                     context.getClass();
                                     store.getClass();
@@ -1249,7 +1249,7 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     NetworkModule networkModule = component.networkModule;
-                                    NetClient client = (NetClient) component.chatClientProvider.get();
+                                    NetClient client = (NetClient) component.binding105.get();
                                     networkModule.getClass();
                                     ServiceBuilder serviceBuilder = new ServiceBuilder(20);
                                     serviceBuilder.baseUrl(BuildSettings.CHAT_BASE_URL);
@@ -1268,7 +1268,7 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     NetworkModule networkModule = component.networkModule;
-                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) component.keycloakSessionManagerProvider.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) component.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     networkModule.getClass();
                                     NetClientBuilder builder = new NetClientBuilder();
@@ -1297,7 +1297,7 @@ public final class ProviderFactory implements Provider {
                                     ApiService apiService = (ApiService) this.componentImpl.binding51.get();
                                     AnalyticsTracker3 tracker = (AnalyticsTracker3) this.componentImpl.binding48.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
-                                    TaskDispatcher io = DispatcherSource.io();
+                                    CoroutineDispatcher io = Dispatchers.getIO();
                                     result = new GeographyRepository(checker, searchQueryApi, apiService, tracker, formatter, io);
                                     break;
                                 }
@@ -1347,7 +1347,7 @@ public final class ProviderFactory implements Provider {
                             case 109:
                                 {
                                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
-                                    this.componentImpl.createAnalyticsTracker();
+                                    this.componentImpl.analyticsTracker();
                                     searchViewModel.getClass();
                                     result = new SearchLogger();
                                     break;
@@ -1356,7 +1356,7 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     ApiModule apiModule = component.apiModule;
-                                    ServiceFactory serviceFactory = (ServiceFactory) component.serviceFactoryProvider.get();
+                                    ServiceFactory serviceFactory = (ServiceFactory) component.binding111.get();
                                     apiModule.getClass();
                                     serviceFactory.getClass();
                                     Object service = serviceFactory.create(ContentApi.class);
@@ -1370,10 +1370,10 @@ public final class ProviderFactory implements Provider {
                                     NetworkModule networkModule = component.networkModule;
                                     Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
-                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
-                                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
+                                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
                                     networkModule.getClass();
                                     JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
                                     jsonBuilder.namingPolicy = 1;
@@ -1432,7 +1432,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 115:
                                 {
-                                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
+                                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
                                     result = new JsonSerializerWrapper(nameResolver);
                                     break;
                                 }
@@ -1440,7 +1440,7 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     AuthModule authModule = component.authModule;
-                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) component.keycloakSessionManagerProvider.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) component.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     authModule.getClass();
                                     sessionManager.getClass();
@@ -1475,7 +1475,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 118:
                                 {
-                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                                     AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
                                     // Builds the same object as kind 0, id 1.
                                     result = new ListingAnalyticsTracker(tracker, config);
@@ -1491,7 +1491,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 120:
                                 {
-                                    NetClient client = (NetClient) this.componentImpl.keycloakClientProvider.get();
+                                    NetClient client = (NetClient) this.componentImpl.binding121.get();
                                     client.getClass();
                                     RestClientDefaults defaults = RestClientFactory.DEFAULTS;
                                     String baseUrl = BuildSettings.API_BASE_URL;
@@ -1503,8 +1503,8 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 121:
                                 {
-                                    NetClient baseClient = (NetClient) this.componentImpl.baseClientProvider.get();
-                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    NetClient baseClient = (NetClient) this.componentImpl.binding24.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     baseClient.getClass();
                                     sessionManager.getClass();
@@ -1546,7 +1546,7 @@ public final class ProviderFactory implements Provider {
                                 break;
                             case 126:
                                 {
-                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                                     result = new SearchAnalytics(tracker);
                                     break;
                                 }
@@ -1560,7 +1560,7 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     ContentClientModule contentModule = component.contentModule;
-                                    RestClient restClient = (RestClient) component.contentRestClientProvider.get();
+                                    RestClient restClient = (RestClient) component.binding129.get();
                                     contentModule.getClass();
                                     restClient.getClass();
                                     result = new ContentClient(restClient);
@@ -1570,7 +1570,7 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     ContentClientModule contentModule = component.contentModule;
-                                    NetClient client = (NetClient) component.humbuckerClientProvider.get();
+                                    NetClient client = (NetClient) component.binding23.get();
                                     contentModule.getClass();
                                     client.getClass();
                                     RestClientDefaults defaults = RestClientFactory.DEFAULTS;
@@ -1597,7 +1597,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 132:
                                 {
-                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                                     result = new ReportAnalytics(tracker);
                                     break;
                                 }
@@ -1618,14 +1618,14 @@ public final class ProviderFactory implements Provider {
                                 break;
                             case 135:
                                 {
-                                    TaskDispatcher io = DispatcherSource.io();
+                                    CoroutineDispatcher io = Dispatchers.getIO();
                                     DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
                                     // Both the I/O dispatcher and the default dispatcher handle go
                                     // into the bundle; the default one is checked first.
                                     ProvisionChecks.requireProvided(defaultDispatcher);
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                                     ApiService apiService = (ApiService) this.componentImpl.binding51.get();
-                                    EstimateAlertSource alertSource = (EstimateAlertSource) this.componentImpl.estimateAlertSourceProvider.get();
+                                    EstimateAlertSource alertSource = (EstimateAlertSource) this.componentImpl.binding133.get();
                                     result = new DataSourceBundle(io, defaultDispatcher, checker, apiService, alertSource);
                                     break;
                                 }
@@ -1638,7 +1638,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 137:
                                 {
-                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                                     result = new AnalyticsLogger(tracker);
                                     break;
                                 }
@@ -1659,9 +1659,9 @@ public final class ProviderFactory implements Provider {
                                 break;
                             case 141:
                                 {
-                                    NetClient client = (NetClient) this.componentImpl.signedClientProvider.get();
+                                    NetClient client = (NetClient) this.componentImpl.binding142.get();
                                     AppComponent4 component = this.componentImpl;
-                                    DualStringState state = (DualStringState) component.dualStringStateProvider.get();
+                                    DualStringState state = (DualStringState) component.binding32.get();
                                     AppUserAgent userAgent = (AppUserAgent) component.binding44.get();
                                     state.getClass();
                                     userAgent.getClass();
@@ -1674,7 +1674,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 142:
                                 {
-                                    NetClient plainClient = (NetClient) this.componentImpl.plainClientProvider.get();
+                                    NetClient plainClient = (NetClient) this.componentImpl.binding143.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     plainClient.getClass();
                                     registry.getClass();
@@ -1692,7 +1692,7 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
-                                    OfflineCacheStrategy cacheStrategy = (OfflineCacheStrategy) component.offlineCacheStrategyProvider.get();
+                                    OfflineCacheStrategy cacheStrategy = (OfflineCacheStrategy) component.binding144.get();
                                     cacheStrategy.getClass();
                                     File cacheDir = context.getCacheDir();
                                     // Its own plain_http_cache subfolder with a 10 MiB cache. The
@@ -1741,36 +1741,36 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 147:
                                 {
-                                    TaskDispatcher io = DispatcherSource.io();
+                                    CoroutineDispatcher io = Dispatchers.getIO();
                                     AppComponent4 component = this.componentImpl;
                                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                                     ConnectivityChecker checker = (ConnectivityChecker) component.binding27.get();
                                     ApiService apiService = (ApiService) this.componentImpl.binding51.get();
-                                    RemoteDataClient remoteDataClient = (RemoteDataClient) this.componentImpl.binding43.get();
+                                    ApiService4 remoteDataClient = (ApiService4) this.componentImpl.binding43.get();
                                     AdsRepository adsRepository = (AdsRepository) this.componentImpl.binding50.get();
                                     ImageRepository imageRepository = (ImageRepository) this.componentImpl.binding59.get();
                                     PropertyTypeStore propertyTypeStore = (PropertyTypeStore) this.componentImpl.binding82.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     AppComponent4 component1 = this.componentImpl;
-                                    NameResolver nameResolver = (NameResolver) component1.nameResolverProvider.get();
+                                    ConfigProvider nameResolver = (ConfigProvider) component1.binding46.get();
                                     LabelMapper labelMapper = new LabelMapper(nameResolver);
-                                    AnalyticsConfig config = (AnalyticsConfig) component1.analyticsConfigProvider.get();
+                                    AnalyticsConfig config = (AnalyticsConfig) component1.binding18.get();
                                     result = new FeedRepository(io, context, checker, apiService, remoteDataClient, adsRepository,
                                             imageRepository, propertyTypeStore, formatter, labelMapper);
                                     break;
                                 }
                             case 148:
                                 {
-                                    TaskDispatcher io = DispatcherSource.io();
+                                    CoroutineDispatcher io = Dispatchers.getIO();
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
-                                    RestClient restClient = (RestClient) this.componentImpl.listingRestClientProvider.get();
+                                    RestClient restClient = (RestClient) this.componentImpl.binding149.get();
                                     DelegatingHandler3 handler = new DelegatingHandler3(restClient);
                                     result = new AdsListingRepository(io, checker, handler);
                                     break;
                                 }
                             case 149:
                                 {
-                                    NetClient client = (NetClient) this.componentImpl.humbuckerClientProvider.get();
+                                    NetClient client = (NetClient) this.componentImpl.binding23.get();
                                     client.getClass();
                                     RestClientDefaults defaults = RestClientFactory.DEFAULTS;
                                     String baseUrl = BuildSettings.API_BASE_URL;
@@ -1787,7 +1787,7 @@ public final class ProviderFactory implements Provider {
                                 break;
                             case 152:
                                 {
-                                    TaskDispatcher io = DispatcherSource.io();
+                                    CoroutineDispatcher io = Dispatchers.getIO();
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                                     ApiService apiService = (ApiService) this.componentImpl.binding51.get();
                                     CookiePreferences cookiePreferences = (CookiePreferences) this.componentImpl.binding153.get();
@@ -1804,7 +1804,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 154:
                                 {
-                                    AnalyticsLogger2 tracker = this.componentImpl.createAnalyticsTracker();
+                                    AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                                     result = new AnalyticsLogger3(tracker);
                                     break;
                                 }
@@ -1824,14 +1824,14 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 157:
                                 {
-                                    TaskDispatcher io = DispatcherSource.io();
+                                    CoroutineDispatcher io = Dispatchers.getIO();
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     TruEstimateApi truEstimateApi = (TruEstimateApi) this.componentImpl.binding158.get();
                                     ReportDeserializer reportDeserializer = (ReportDeserializer) this.componentImpl.binding159.get();
                                     ImageRepository imageRepository = (ImageRepository) this.componentImpl.binding59.get();
-                                    RemoteDataClient remoteDataClient = (RemoteDataClient) this.componentImpl.binding43.get();
-                                    NameResolver nameResolver = (NameResolver) this.componentImpl.binding46.get();
+                                    ApiService4 remoteDataClient = (ApiService4) this.componentImpl.binding43.get();
+                                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
                                     // The adapters nest: the mode-1 resource adapter is wrapped in
                                     // a mode-2 value adapter, which is wrapped again in a mode-1
                                     // value adapter. Only the outer one is passed to
@@ -1855,7 +1855,7 @@ public final class ProviderFactory implements Provider {
                                     AppComponent4 component = this.componentImpl;
                                     EstimateModule estimateModule = component.estimateModule;
                                     Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     estimateModule.getClass();
                                     sessionManager.getClass();
@@ -1896,11 +1896,11 @@ public final class ProviderFactory implements Provider {
                                     PropertyDetailsParser detailsParser = new PropertyDetailsParser();
                                     AreaDeserializer areaDeserializer = new AreaDeserializer();
                                     AppComponent4 component = this.componentImpl;
-                                    NameResolver nameResolver = (NameResolver) component.binding46.get();
+                                    ConfigProvider nameResolver = (ConfigProvider) component.binding46.get();
                                     LanguageController formatter = (LanguageController) component.binding4.get();
                                     AgentInfoDeserializer agentInfoDeserializer = new AgentInfoDeserializer(nameResolver, formatter, 0);
                                     DateDeserializer dateDeserializer = new DateDeserializer();
-                                    NameResolver nameResolver1 = (NameResolver) this.componentImpl.binding46.get();
+                                    ConfigProvider nameResolver1 = (ConfigProvider) this.componentImpl.binding46.get();
                                     ResourceTypeAdapter resourceAdapter = new ResourceTypeAdapter(nameResolver1, 1);
                                     ResponseNormalizer normalizer = new ResponseNormalizer();
                                     result = new ReportDeserializer(englishNameDeserializer, detailsParser, areaDeserializer,
@@ -1909,7 +1909,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 160:
                                 {
-                                    TaskDispatcher io = DispatcherSource.io();
+                                    CoroutineDispatcher io = Dispatchers.getIO();
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                                     PortfolioApi portfolioApi = (PortfolioApi) this.componentImpl.binding161.get();
                                     AppComponent4 component = this.componentImpl;
@@ -1924,42 +1924,42 @@ public final class ProviderFactory implements Provider {
                                     ProvisionChecks.requireProvided(portfolioDataDao);
                                     AppComponent4 component1 = this.componentImpl;
                                     PortfolioModule portfolioModule1 = component1.portfolioModule;
-                                    PortfolioDatabase database1 = (PortfolioDatabase) component1.portfolioDatabaseProvider.get();
+                                    PortfolioDatabase database1 = (PortfolioDatabase) component1.binding162.get();
                                     portfolioModule1.getClass();
                                     database1.getClass();
                                     PortfolioEntryDao portfolioEntryDao = database1.portfolioEntryDao();
                                     ProvisionChecks.requireProvided(portfolioEntryDao);
                                     AppComponent4 component2 = this.componentImpl;
                                     PortfolioModule portfolioModule2 = component2.portfolioModule;
-                                    PortfolioDatabase database2 = (PortfolioDatabase) component2.portfolioDatabaseProvider.get();
+                                    PortfolioDatabase database2 = (PortfolioDatabase) component2.binding162.get();
                                     portfolioModule2.getClass();
                                     database2.getClass();
                                     DaoBundle entryLocationDao = database2.entryLocationDao();
                                     ProvisionChecks.requireProvided(entryLocationDao);
                                     AppComponent4 component3 = this.componentImpl;
                                     PortfolioModule portfolioModule3 = component3.portfolioModule;
-                                    PortfolioDatabase database3 = (PortfolioDatabase) component3.portfolioDatabaseProvider.get();
+                                    PortfolioDatabase database3 = (PortfolioDatabase) component3.binding162.get();
                                     portfolioModule3.getClass();
                                     database3.getClass();
                                     EntryTimerDao entryTimerDao = database3.entryTimerDao();
                                     ProvisionChecks.requireProvided(entryTimerDao);
                                     AppComponent4 component4 = this.componentImpl;
                                     PortfolioModule portfolioModule4 = component4.portfolioModule;
-                                    PortfolioDatabase database4 = (PortfolioDatabase) component4.portfolioDatabaseProvider.get();
+                                    PortfolioDatabase database4 = (PortfolioDatabase) component4.binding162.get();
                                     portfolioModule4.getClass();
                                     database4.getClass();
                                     IpcRequestHelper summaryDao = database4.summaryDao();
                                     ProvisionChecks.requireProvided(summaryDao);
                                     AppComponent4 component5 = this.componentImpl;
                                     PortfolioModule portfolioModule5 = component5.portfolioModule;
-                                    PortfolioDatabase database5 = (PortfolioDatabase) component5.portfolioDatabaseProvider.get();
+                                    PortfolioDatabase database5 = (PortfolioDatabase) component5.binding162.get();
                                     portfolioModule5.getClass();
                                     database5.getClass();
                                     KeyValueStorage trendDao = database5.trendDao();
                                     ProvisionChecks.requireProvided(trendDao);
                                     PortfolioDatabase database6 = (PortfolioDatabase) this.componentImpl.binding162.get();
                                     PortfolioParser parser = (PortfolioParser) this.componentImpl.binding163.get();
-                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     result = new PortfolioRepository(io, checker, portfolioApi, portfolioDataDao, portfolioEntryDao,
                                             entryLocationDao, entryTimerDao, summaryDao, trendDao, database6, parser, sessionManager);
                                     break;
@@ -1969,7 +1969,7 @@ public final class ProviderFactory implements Provider {
                                     AppComponent4 component = this.componentImpl;
                                     PortfolioModule portfolioModule = component.portfolioModule;
                                     Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
+                                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     portfolioModule.getClass();
                                     sessionManager.getClass();
@@ -2028,7 +2028,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 163:
                                 result = new PortfolioParser(this.componentImpl.createPropertyTypeHelper(),
-                                        (NameResolver) this.componentImpl.binding46.get(),
+                                        (ConfigProvider) this.componentImpl.binding46.get(),
                                         (PropertyNameMatcher) this.componentImpl.binding134.get());
                                 break;
                             case 164:

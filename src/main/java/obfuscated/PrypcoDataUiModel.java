@@ -61,6 +61,6 @@ public final class PrypcoDataUiModel {
         sb.append(this.nonResidentDownPayment);
         sb.append(", interestRate=");
         DataClassUtils.appendFields(sb, this.interestRate, ", currencyUnit=", this.currencyUnit, ", isPropertyPriceGreaterThan5M=");
-        return Util2.appendBooleanAndString(sb, this.isPropertyPriceGreaterThan5M, ")");
+        return StringConcat.appendTwo(sb, this.isPropertyPriceGreaterThan5M, ")");
     }
 }

@@ -59,6 +59,6 @@ public final class PurposeSheetState {
 
     @Override
     public final String toString() {
-        return Util2.appendAndBuild(Util2.buildFiveStrings("PurposeSheetState(purposeSlug=", this.purposeSlug, ", completionStatus=", this.completionStatus, ", furnishingStatus="), this.furnishingStatus, ", showSubFilters=true)");
+        return StringConcat.appendTwo(StringConcat.builderOf("PurposeSheetState(purposeSlug=", this.purposeSlug, ", completionStatus=", this.completionStatus, ", furnishingStatus="), this.furnishingStatus, ", showSubFilters=true)");
     }
 }

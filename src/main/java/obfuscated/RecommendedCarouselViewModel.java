@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +21,7 @@ public final class RecommendedCarouselViewModel extends ghh {
     public final PreferenceStore dataSource;
     public final AdsRepository adsRepository;
     public final AnalyticsTracker analytics;
-    public final g63 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final Dispatcher translationStore;
     public final ImageLoader favoritesUseCase;
     public final LanguageController featureFlags;
@@ -30,7 +32,7 @@ public final class RecommendedCarouselViewModel extends ghh {
     public final ArrayList properties;
     public Set<String> favoriteIds;
 
-    public RecommendedCarouselViewModel(Application application, CarouselRepository repository, PreferenceStore dataSource, AdsRepository adsRepository, AnalyticsTracker analytics, g63 ioDispatcher, Dispatcher translationStore, ImageLoader favoritesUseCase, LanguageController featureFlags) {
+    public RecommendedCarouselViewModel(Application application, CarouselRepository repository, PreferenceStore dataSource, AdsRepository adsRepository, AnalyticsTracker analytics, CoroutineDispatcher ioDispatcher, Dispatcher translationStore, ImageLoader favoritesUseCase, LanguageController featureFlags) {
         repository.getClass();
         dataSource.getClass();
         adsRepository.getClass();
@@ -121,7 +123,7 @@ public final class RecommendedCarouselViewModel extends ghh {
                 current = state.getValue();
                 ApiResult currentResult = (ApiResult) current;
                 Iterable iterable = (Iterable) ((SuccessState) result).data;
-                ArrayList linkedList = new ArrayList(ii2.x0(iterable, 10));
+                ArrayList linkedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object element : iterable) {
                     CarouselItem copy = (CarouselItem) element;
                     Set<String> set2 = this.favoriteIds;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -42,42 +43,42 @@ public final class RecomposeAdapter implements Function2 {
                         brokerUiModel,
                         contentLambda,
                         composerValue,
-                        c86.F(changedFlags1 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags1 | 1));
                 return unit;
             case 1:
                 ComposeHelpersKt.BrokerInfoSection(
                         brokerUiModel,
                         contentLambda,
                         composerValue,
-                        c86.F(changedFlags1 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags1 | 1));
                 return unit;
             case 2:
                 ComposeHelpersKt.BrokerListingsSection(
                         brokerUiModel,
                         contentLambda,
                         composerValue,
-                        c86.F(changedFlags1 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags1 | 1));
                 return unit;
             case 3:
                 ComposeHelpersKt.BrokerStatsSection(
                         brokerUiModel,
                         contentLambda,
                         composerValue,
-                        c86.F(changedFlags1 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags1 | 1));
                 return unit;
             case 4:
                 ComposeHelpersKt.BrokerContactSection(
                         brokerUiModel,
                         contentLambda,
                         composerValue,
-                        c86.F(changedFlags1 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags1 | 1));
                 return unit;
             case 5:
                 ComposeHelpersKt.BrokerAgencySection(
                         brokerUiModel,
                         contentLambda,
                         composerValue,
-                        c86.F(changedFlags1 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags1 | 1));
                 return unit;
             // Any index outside 0 to 5 falls through to BrokerSection.
             default:
@@ -85,7 +86,7 @@ public final class RecomposeAdapter implements Function2 {
                         brokerUiModel,
                         contentLambda,
                         composerValue,
-                        c86.F(changedFlags1 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags1 | 1));
                 return unit;
         }
 

@@ -538,7 +538,7 @@ public final class RegaDetails implements Parcelable {
             String str2 = this.endDate;
             String str3 = this.falLicenseNumber;
             String str4 = this.startDate;
-            StringBuilder buildFiveStrings = Util2.buildFiveStrings("LicenseInfo(adLicenseNumber=", str, ", endDate=", str2, ", falLicenseNumber=");
+            StringBuilder buildFiveStrings = StringConcat.builderOf("LicenseInfo(adLicenseNumber=", str, ", endDate=", str2, ", falLicenseNumber=");
             return EnumValueMaps.appendFour(buildFiveStrings, str3, ", startDate=", str4, ")");
         }
 
@@ -684,7 +684,7 @@ public final class RegaDetails implements Parcelable {
             String str9 = this.region;
             String str10 = this.streetName;
             // The printed label is Location, not the class name.
-            StringBuilder buildFiveStrings = Util2.buildFiveStrings("Location(additionalNumber=", str, ", buildingNumber=", str2, ", city=");
+            StringBuilder buildFiveStrings = StringConcat.builderOf("Location(additionalNumber=", str, ", buildingNumber=", str2, ", city=");
             HashUtils.appendFour(buildFiveStrings, str3, ", cityL1=", str4, ", district=");
             HashUtils.appendFour(buildFiveStrings, str5, ", latitude=", str6, ", longitude=");
             HashUtils.appendFour(buildFiveStrings, str7, ", postalCode=", str8, ", region=");
@@ -819,7 +819,7 @@ public final class RegaDetails implements Parcelable {
             String str6 = this.listingUsage;
             Integer num = this.numberOfRooms;
             Double d = this.price;
-            StringBuilder buildFiveStrings = Util2.buildFiveStrings("PropertySpecs(advertisementType=", str, ", advertisementTypeL1=", str2, ", areaSize=");
+            StringBuilder buildFiveStrings = StringConcat.builderOf("PropertySpecs(advertisementType=", str, ", advertisementTypeL1=", str2, ", areaSize=");
             HashUtils.appendFour(buildFiveStrings, str3, ", listingType=", str4, ", listingTypeL1=");
             HashUtils.appendFour(buildFiveStrings, str5, ", listingUsage=", str6, ", numberOfRooms=");
             buildFiveStrings.append(num);
@@ -913,7 +913,7 @@ public final class RegaDetails implements Parcelable {
 
         @Override
         public final String toString() {
-            return Util2.concat5("SellerInfo(email=", this.email, ", name=", this.name, ")");
+            return StringConcat.concat("SellerInfo(email=", this.email, ", name=", this.name, ")");
         }
 
         /**

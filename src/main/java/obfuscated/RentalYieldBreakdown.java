@@ -48,6 +48,6 @@ public final class RentalYieldBreakdown {
 
     @Override
     public final String toString() {
-        return Util2.appendTwo(EnumValueMaps.buildIntFour("RentalYieldBreakdown(labelResId=", this.labelResId, ", value=", this.value, ", infoResId=").append(this.infoResId).append(", isRentTruEstimate=").append(this.isRentTruEstimate).append(", key="), this.key, ")");
+        return StringConcat.appendTwo(EnumValueMaps.buildIntFour("RentalYieldBreakdown(labelResId=", this.labelResId, ", value=", this.value, ", infoResId=").append(this.infoResId).append(", isRentTruEstimate=").append(this.isRentTruEstimate).append(", key="), this.key, ")");
     }
 }

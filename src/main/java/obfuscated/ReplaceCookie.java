@@ -34,6 +34,6 @@ public final class ReplaceCookie implements CookieOperation {
 
     @Override
     public final String toString() {
-        return Util2.concat5("ReplaceCookie(name=", this.name, ", sensitiveValue=", this.sensitiveValue, ")");
+        return StringConcat.concat("ReplaceCookie(name=", this.name, ", sensitiveValue=", this.sensitiveValue, ")");
     }
 }

@@ -89,7 +89,7 @@ public final class ReportActionHandler implements Function1 {
                 String shareUrl = myTransactionsReportFragment.getString(R.string.share_report_url, reportId2);
                 shareUrl.getClass();
                 // The shared text is the title, then one space, then the URL.
-                String shareText = Util2.concat3Builder(title, " ", shareUrl);
+                String shareText = StringConcat.concat(title, " ", shareUrl);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.SUBJECT", myTransactionsReportFragment.getString(R.string.transactions_report));

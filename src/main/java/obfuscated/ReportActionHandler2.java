@@ -213,7 +213,7 @@ public final class ReportActionHandler2 implements Function1 {
                     // Tags are rebuilt from the items just committed above, read fresh on each
                     // retry, so they match the latest list even after a concurrent change.
                     Iterable items = (Iterable) ((ListingsUiState) stateFlow.getValue()).items;
-                    ArrayList tags = new ArrayList(ii2.x0(items, 10));
+                    ArrayList tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Object element : items) {
                         FilterState filterState = (FilterState) element;
                         tags.add(PageKind.Companion.fromId(filterState.type.id));
@@ -303,7 +303,7 @@ public final class ReportActionHandler2 implements Function1 {
                     // Any missing link in the chain — load not yet successful, null data, view
                     // state or image list — sends the fallback value instead of a URL list.
                     if (successResult != null && (reportDetail = (ReportDetail) successResult.data) != null && (propertyState = reportDetail.viewState) != null && (images = propertyState.images) != null) {
-                        ArrayList imageUrls = new ArrayList(ii2.x0(images, 10));
+                        ArrayList imageUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
                         reportImages = imageUrls;
                         for (Object element : images) {
                             ReportImage image = (ReportImage) element;

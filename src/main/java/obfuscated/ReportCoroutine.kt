@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope

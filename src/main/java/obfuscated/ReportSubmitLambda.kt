@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
 
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -27,7 +28,7 @@ class ReportSubmitLambda(
         ReportSubmitLambda(network, block, client, reportId, createdAt, language, agent)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as n63, p2 as Continuation<Any?>) as ReportSubmitLambda).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ReportSubmitLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         var response = value

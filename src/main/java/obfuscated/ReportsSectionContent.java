@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -141,7 +142,7 @@ public final class ReportsSectionContent implements Function2 {
                     MetadataDecoder.renderItems(QualifierCheck.paddingSymmetric(modifier, 16.0f, 8.0f), (ArrayList) content, this.callback, composer, 6);
                     UiModifier footerPadding = QualifierCheck.paddingEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 12.0f, 5);
                     Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors(7), null);
-                    w2b contentPadding = QualifierCheck.paddingValues(16.0f, 2);
+                    PaddingValues contentPadding = QualifierCheck.paddingValues(16.0f, 2);
                     // The footer handler is rebuilt only when one of its five inputs changed or
                     // nothing is cached yet. Otherwise the cached instance is reused across
                     // recompositions.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.net.Uri;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -49,7 +50,7 @@ public final class RequestBuilder4 {
         // These initial collections are replaced below once the options are read.
         this.uri = new HashSet();
         this.encryption = new HashMap();
-        a86.n(googleSignInOptions);
+        Preconditions.checkNotNull(googleSignInOptions);
         this.uri = new HashSet(googleSignInOptions.e);
         this.encrypted = googleSignInOptions.h;
         this.logging = googleSignInOptions.i;

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.Unit
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
@@ -16,9 +18,9 @@ class RequestCoordinator(
     initialState: LayerList,
     val credentials: InAppActionHandler,
     val transport: TaggedHolder3,
-    scopeContext: g63,
+    scopeContext: CoroutineDispatcher,
 ) {
-    val scope = y86.b(a86.A(BaseChannelBridge.g(), scopeContext))
+    val scope = y86.b(BaseChannelBridge.g() + scopeContext)
     val dispatcher = Mutex()
 
     val pendingByRequest = LinkedHashMap<HumbuckerLayerId, CacheEntry2>()

@@ -34,7 +34,7 @@ public final class RequestRecord {
         // The hash is shown in hex, and a negative hash keeps its minus sign.
         String hashText = Integer.toString(hashCode, 16);
         hashText.getClass();
-        return builder.append(hashText).append(label != null ? Util2.concat3Builder("[", label, "](") : "(").append("currentBounds()=")
+        return builder.append(hashText).append(label != null ? StringConcat.concat("[", label, "](") : "(").append("currentBounds()=")
                 .append(boundsProvider.invoke()).append(", continuation=").append(continuation).append(')').toString();
     }
 }

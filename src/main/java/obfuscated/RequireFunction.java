@@ -30,7 +30,7 @@ public final class RequireFunction extends ScriptFunction {
                 api = (ScriptValue)callable.call();
             }
             catch (Exception ex) {
-                ThrowHelpers.throwIllegalState(Util2.concat2("Failed to create API implementation: ", name));
+                ThrowHelpers.throwIllegalState(StringConcat.concat("Failed to create API implementation: ", name));
                 return null;
             }
         }

@@ -9,8 +9,7 @@ public abstract class RestrictedCoroutine extends ContinuationImpl6 {
         // A null completion is accepted. Any other completion must carry exactly the context that
         // getContext returns.
         if (completion != null && completion.getContext() != hu4.a) {
-            rl0.l("Coroutines with restricted suspension must have EmptyCoroutineContext");
-            throw null;
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 

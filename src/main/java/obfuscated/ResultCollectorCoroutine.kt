@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.Unit
+
 /**
  * caseIndex picks which flow the owner collects, and invoke suspends for as long as collection
  * runs.

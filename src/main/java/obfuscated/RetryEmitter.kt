@@ -10,7 +10,7 @@ internal class RetryEmitter(
     private val owner: SyncRepository
 ) {
     // Retry predicate: the error is reported once per flag, then null is emitted and the flow retries after a second.
-    suspend fun apply(collector: FlowCollector<Any?>, error: Throwable, attempt: Long): Boolean {
+    suspend fun <T> apply(collector: FlowCollector<T?>, error: Throwable, attempt: Long): Boolean {
         // Index 0 uses the loading flag; any other index uses refreshing.
         val flag = if (caseIndex == 0) owner.loading else owner.refreshing
         // Only the first error while the flag is unset is logged; nothing here clears it, so later

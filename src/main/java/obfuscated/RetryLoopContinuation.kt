@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -70,7 +72,7 @@ class RetryLoopContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 when (index) {
                     0 -> {
-                        ResultKt.n(result)
+                        ResultChecks.throwOnFailure(result)
                         // Switch the screen into its loading state.
                         var current: Any?
                         do {
@@ -99,17 +101,17 @@ class RetryLoopContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // These come back with a result still to handle; 2 and 5 were final loads with
                     // nothing left to do.
                     1, 3 -> {
-                        ResultKt.n(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     }
                     2, 5 -> {
-                        ResultKt.n(result)
+                        ResultChecks.throwOnFailure(result)
                         return unitResult
                     }
                     4 -> {
                         // fitsLimit is restored from step after a suspension at 4.
                         fitsLimit = step
-                        ResultKt.n(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException(
                         "call to 'resume' before 'invoke' with coroutine"
@@ -205,7 +207,7 @@ class RetryLoopContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Here [index] is the item position and [step] the resume point.
                 when (step) {
                     0 -> {
-                        ResultKt.n(result)
+                        ResultChecks.throwOnFailure(result)
                         val position = index
                         val viewModel = this.viewModel
                         // Item position over page size, added to the current page: position 45, 20
@@ -218,7 +220,7 @@ class RetryLoopContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return coroutineSuspended
                         }
                     }
-                    1 -> ResultKt.n(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> throw IllegalStateException(
                         "call to 'resume' before 'invoke' with coroutine"
                     )

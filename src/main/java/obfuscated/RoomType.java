@@ -68,7 +68,7 @@ public final class RoomType implements Parcelable {
         // title.hashCode() is called directly, so a null title throws NullPointerException.
         int result = this.title.hashCode() * 31;
         result = HashUtils.hashField(IntHashUtils.hashInt(this.roomCount, result, 31), this.startingPrice, 31);
-        result = Util2.hashCombine(this.rooms, result, 31);
+        result = HashUtils.combine(result, this.rooms, 31);
         result = HashUtils.hashField(result, this.areaUnit, 31);
         result = HashUtils.hashFlag(result, 31, this.hideArea);
         result = HashUtils.hashField(result, this.currencyUnit, 31);

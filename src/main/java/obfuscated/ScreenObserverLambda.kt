@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+
 /**
  * Coroutine body chosen by [caseIndex]: cases 0 to 5 each collect one flow of the screen's
  * state view model, any other case repeats a block while the screen is started.
@@ -21,7 +23,7 @@ class ScreenObserverLambda(
             // caseIndex.
             4 -> FlowUtils.collect(viewModel.getStateViewModel().isLoadingState, CollectorLambda(viewModel, 6))
             5 -> FlowUtils.collect(viewModel.getStateViewModel().filterState, ScreenCollectLambda(viewModel, 4))
-            else -> repeatOnLifecycleOwner(viewModel, jo8.STARTED, ScreenCollectLambda(viewModel, 5))
+            else -> repeatOnLifecycleOwner(viewModel, Lifecycle.State.STARTED, ScreenCollectLambda(viewModel, 5))
         }
     }
 

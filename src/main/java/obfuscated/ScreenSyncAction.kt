@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import android.animation.ObjectAnimator
 import android.view.animation.DecelerateInterpolator
 import android.widget.ProgressBar

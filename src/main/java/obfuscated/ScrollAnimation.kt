@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.Unit
+
 class ScrollAnimation(
     private val owner: AccessControl,
     private val thr: Float,

@@ -1,6 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -202,7 +205,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the scope comes back from firstCapture, where it was saved before
@@ -228,7 +231,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = firstCapture as evb?
@@ -251,7 +254,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val response: Any?
                     if (resumeLabel != 0) {
                         if (resumeLabel != 1) {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         response = try {
@@ -327,7 +330,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val result4: Any?
                     if (resumeLabel != 0) {
                         if (resumeLabel != 1) {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         result4 = try {
@@ -403,7 +406,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return unit
                         }
                         else -> {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -418,7 +421,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (collector.emit(data, this) === suspended) return suspended
                     } else {
                         if (state is j0h) {
-                            rl0.o("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
                         if (state is wic) {
@@ -449,11 +452,11 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(input)
                         outcome = input
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(input)
-                    val scope = firstCapture as n63
+                    val scope = firstCapture as CoroutineScope
                     // ym is the completion this caller waits on. It travels inside the message,
                     // and the result arrives through ym.u.
                     val ym = ym2()
@@ -470,12 +473,12 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Only the sender that finds the counter at 0 starts the consumer
                         // coroutine. Later senders rely on that consumer.
                         if (((channel.d as t7c).b as AtomicInteger).getAndIncrement() == 0) {
-                            CoroutineCalls.launch(channel.a as n63, null, null, kpd(channel, null, 16), 3)
+                            CoroutineCalls.launch(channel.a as CoroutineScope, null, null, kpd(channel, null, 16), 3)
                         }
                         resumeLabel = 1
                         outcome = ym.u(this)
                     } else {
-                        rl0.o("Check failed.")
+                        throw IllegalStateException("Check failed.")
                     }
                 }
                 outcome
@@ -487,7 +490,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // cancellation.
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -516,7 +519,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumeLabel == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -531,7 +534,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val block = SearchAction(owner, thirdCapture, null, 7)
                     resumeLabel = 1
                     // The block runs through e9a together with the owner's mutex and priority.
-                    if (y86.o(e9a(target, mutex, block, priority, null), this) === suspended) {
+                    if (CoroutineCalls.coroutineScope(e9a(target, mutex, block, priority, null), this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -545,7 +548,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -587,7 +590,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = secondCapture as s64
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -617,7 +620,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumeLabel == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -641,7 +644,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumeLabel == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -673,7 +676,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     liveData = firstCapture as r7a
@@ -689,7 +692,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // on resume.
                     firstCapture = liveData
                     resumeLabel = 1
-                    loaded = CoroutineCalls.withContext(repository.dispatcher as g63, rt(repository, listingId, null, 0), this)
+                    loaded = CoroutineCalls.withContext(repository.dispatcher as CoroutineDispatcher, rt(repository, listingId, null, 0), this)
                     if (loaded === suspended) return suspended
                 }
                 // Whatever the repository returns, success or error, is delivered.
@@ -701,7 +704,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     item = firstCapture as PropertyItem
@@ -727,7 +730,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumeLabel == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -750,12 +753,12 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumeLabel == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultChecks.throwOnFailure(input)
-                    val scope = firstCapture as n63
+                    val scope = firstCapture as CoroutineScope
                     val onDelta = node.N
                     val velocity = (thirdCapture as fk4).a
                     // The sign factor is -1 when node.O is set and 1 otherwise. The vertical axis
@@ -774,7 +777,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = firstCapture as MutableStateFlow<Any?>
@@ -793,7 +796,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = if (!(repository.networkMonitor as NetworkMonitor).isConnected()) {
                         ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
                     } else {
-                        CoroutineCalls.withContext(repository.dispatcher as g63, f68(repository, key, null, 8), this)
+                        CoroutineCalls.withContext(repository.dispatcher as CoroutineDispatcher, f68(repository, key, null, 8), this)
                     }
                     if (loaded === suspended) return suspended
                 }
@@ -806,7 +809,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val response: Any?
                     if (resumeLabel != 0) {
                         if (resumeLabel != 1) {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         response = try {
@@ -861,7 +864,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(input)
@@ -883,7 +886,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val response: Any?
                     if (resumeLabel != 0) {
                         if (resumeLabel != 1) {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         response = try {
@@ -927,12 +930,12 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumeLabel == 1) {
                         ResultChecks.throwOnFailure(input)
                     } else {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultChecks.throwOnFailure(input)
-                    val scope = firstCapture as n63
+                    val scope = firstCapture as CoroutineScope
                     val arrayList = ArrayList<Any?>()
                     val interactions = (secondCapture as o7a).a
                     val collector = rc0(arrayList, scope, thirdCapture as ql5, 3)
@@ -950,7 +953,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(input)
@@ -971,7 +974,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
         val response: Any?
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(input)
@@ -993,7 +996,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val ads = body as rt7
                 // Each element's adExternalID becomes one entry. A successful response with a null
                 // body is still reported as API_REQUEST_FAILURE with the status code.
-                val ids = ArrayList<String?>(ii2.x0(ads, 10))
+                val ids = ArrayList<String?>(((ads as? Collection<*>)?.size ?: 10))
                 for (element in ads.a) {
                     ids.add((element as qu7).m().x("adExternalID").q())
                 }
@@ -1028,7 +1031,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 some = repository.checkSaved(listingId, this)
                 if (some === suspended) return suspended
             } else {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val state = some as ResultState
@@ -1045,7 +1048,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (state.data as Boolean) {
                 return Unit
             }
-            val saved = SuccessResult(-1, zwa.W(listingId))
+            val saved = SuccessResult(-1, listOf(listingId))
             // The message event follows only after the result event was sent for an id that was
             // not saved.
             resumeLabel = 2
@@ -1076,7 +1079,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 subscribers = dependencies.b(this)
                 if (subscribers === suspended) return suspended
             } else {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Stops without reading settings when no subscriber's a.i() is true.
@@ -1148,13 +1151,13 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runWithThreeArgs(input: Any?): Any? {
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(input)
         } else {
             ResultChecks.throwOnFailure(input)
-            val scope = firstCapture as n63
+            val scope = firstCapture as CoroutineScope
             val block = secondCapture as l06<Any?, Any?, Any?, Any?>
             val collector = thirdCapture as vn5
             resumeLabel = 1
@@ -1168,17 +1171,17 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun collectWhileStarted(input: Any?): Any? {
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(input)
         } else {
             ResultChecks.throwOnFailure(input)
             val owner = firstCapture as zub
-            val lifecycle = secondCapture as lo8
+            val lifecycle = secondCapture as Lifecycle
             val block = yn5(thirdCapture as tn5, owner, null, 0)
             resumeLabel = 1
-            val result = vde.N(lifecycle, jo8.STARTED, block, this)
+            val result = CoroutineCalls.repeatOnLifecycle(lifecycle, Lifecycle.State.STARTED, block, this)
             val suspended = COROUTINE_SUSPENDED
             if (result === suspended) return suspended
         }
@@ -1188,7 +1191,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun invokeWithReceiver(input: Any?): Any? {
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(input)
@@ -1215,7 +1218,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             flowCollector = ep5(thirdCapture as u30, firstCapture as vn5)
         } else {
             if (label != 1) {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             flowCollector = firstCapture as ep5

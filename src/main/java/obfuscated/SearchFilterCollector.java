@@ -92,7 +92,7 @@ public final class SearchFilterCollector implements ValueCollector {
                      String category = null;
                      if (((TransactionsViewModel) fragment.getViewModel()).getViewModelClass().isEmpty()) {
                         String lbl = fragment.getString(R.string.lbl_properties);
-                        category = Util2.concat(propType, " ", lbl);
+                        category = StringConcat.concat(propType, " ", lbl);
                      } else {
                         PropertyCategory3 pc3 = (PropertyCategory3) CollectionsKt.first(((TransactionsViewModel) fragment.getViewModel()).getViewModelClass());
                         category = pc3.getTitleLang(((TransactionsViewModel) fragment.getViewModel()).getCurrentLocale());

@@ -62,7 +62,7 @@ public final class SearchFiltersCollector implements FlowCollector {
          filters.setSelectedIndex(0);
          SheetSizes sheetSizes = fragment.getSheetSizes();
          BottomSheetBehavior behavior = fragment.getBottomSheetBehavior();
-         ListingType selectedCategory = filterValues.category;
+         ListingType selectedCategory = filterValues.listingType;
          // Peek height depends on the category of the applied filters
          int peekHeight;
          // The switch map sends one category to the alternate peek height and all others to the

@@ -63,7 +63,7 @@ public final class SearchHits implements Parcelable {
 
    @Override
    public final String toString() {
-      return Util2.concatWithList("Hits(hits=", ")", this.hits);
+      return StringConcat.concat("Hits(hits=", this.hits, ")");
    }
 
    @Override

@@ -17,12 +17,12 @@ public abstract class SearchQueryBuilder {
   public static final String formatRange(double right, double left, AreaUnit unit) {
     if (right == 0.0 || left == 0.0) {
       if (right == 0.0) {
-        return left == 0.0 ? "" : Util2.concat2("0 - ", formatNumber(left, unit));
+        return left == 0.0 ? "" : StringConcat.concat("0 - ", formatNumber(left, unit));
       } else {
         return EnumValueMaps.concat(formatNumber(right, unit), "+");
       }
     } else {
-      return Util2.concat3(formatNumber(right, unit), " - ", formatNumber(left, unit));
+      return StringConcat.concat(formatNumber(right, unit), " - ", formatNumber(left, unit));
     }
   }
 
@@ -213,7 +213,7 @@ public abstract class SearchQueryBuilder {
     } else {
       int maxCountOnly = filterValues.maxCount;
       if (maxCountOnly != 0) {
-        countRange = Util2.concatIntString(maxCountOnly, "0 - ");
+        countRange = StringConcat.concat(maxCountOnly, "0 - ");
       }
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public final class SearchResultDeserializer implements pu7 {
          hits = new rt7();
       }
 
-      ArrayList list = new ArrayList<>(ii2.x0(hits, 10));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hits, 10));
       ArrayList elements = hits.a;
       int size = elements.size();
       int i = 0;

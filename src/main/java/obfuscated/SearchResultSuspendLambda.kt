@@ -38,7 +38,7 @@ class SearchResultSuspendLambda(
             0 -> {
                 when {
                     label === 0 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         // The connectivity check runs before any request, so when offline the
                         // result is error code 31 and the client is never called.
                         if (!repository.connectivity.isConnected()) return ErrorState5(null, null, 0, 0, 31, 0)
@@ -72,7 +72,7 @@ class SearchResultSuspendLambda(
                         try {
                             // A failed result delivered on resume is rethrown here and turned into
                             // the code-31 error.
-                            ResultKt.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                         } catch (e: Exception) {
                             return ErrorState5(null, null, 0, 0, 31, 0)
                         }
@@ -90,7 +90,7 @@ class SearchResultSuspendLambda(
             else -> {
                 when {
                     label === 0 -> {
-                        ResultKt.throwOnFailure(value)
+                        ResultChecks.throwOnFailure(value)
                         try {
                             val client = repository.client
                             val report = GeographyRepository.buildSummaryReport(listing)
@@ -120,7 +120,7 @@ class SearchResultSuspendLambda(
                     }
                     label === 1 -> {
                         try {
-                            ResultKt.throwOnFailure(value)
+                            ResultChecks.throwOnFailure(value)
                             val data: QuarterlyPriceTrendResponse? =
                                 (value as ApiResponse).data as QuarterlyPriceTrendResponse?
                             return SuccessState(-1, GeographyRepository.toGeographyResults(data))

@@ -645,7 +645,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     final String prefix = (String) p2;
                     final String suffix = (String) p3;
                     final String c2 = fontEntry.styleName;
-                    final String path = Util2.concat3(prefix, name, suffix);
+                    final String path = StringConcat.concat(prefix, name, suffix);
                     Typeface typeface;
                     try {
                         typeface = Typeface.createFromAsset(context.getAssets(), path);
@@ -950,7 +950,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                             final String s5 = p8.getKey();
                             final String key3 = p8.key;
                             points[0] = p8;
-                            final String s6 = Util2.buildKey(s5, "#", key3);
+                            final String s6 = StringConcat.concat(s5, "#", key3);
                             surfaceContext.put(s6, CollectionsKt.arrayListOf(points));
                             final ArrayList resultItems = propertySearchBase.resultItems;
                             final ArrayList single = CollectionsKt.arrayListOf(new ListingPoint[] { p8 });

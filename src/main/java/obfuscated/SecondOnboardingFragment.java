@@ -1,4 +1,6 @@
 package obfuscated;
+
+import javax.inject.Provider;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.core.content.ContextCompat;
 
@@ -41,7 +43,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
     public final ViewModelHolder onboardingViewModel;
     public boolean isDailyRent;
     public FrameLayout dailyRentalSelectionView;
-    public OptionalSupplier2 dailyRentalViewProvider;
+    public Provider dailyRentalViewProvider;
     public LocationTracker permissionHelper;
     public final ArrayList selectedLocationsList = new ArrayList();
     public final ArrayList nearbyLocationsList;
@@ -383,7 +385,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
                 searchQuery.setNumberOfAdults(1);
             }
             getViewModel().searchQuery = searchQuery;
-            final OptionalSupplier2 dailyRentalViewProvider = this.dailyRentalViewProvider;
+            final Provider dailyRentalViewProvider = this.dailyRentalViewProvider;
             final Optional optional = (Optional) dailyRentalViewProvider.get();
             final ActionConsumer actionConsumer = new ActionConsumer(29);
             optional.ifPresent(new LifecycleAction(actionConsumer));

@@ -209,7 +209,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             // an empty first argument.
                             BrokerAnalytics analytics = homeFragment.getSectionsHelper();
                             Iterable items = (Iterable) ((StoryPayload) ((SuccessState) apiResult).data).items;
-                            ArrayList listingIds = new ArrayList<>(ii2.x0(items, 10));
+                            ArrayList listingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                             for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) items) {
                                 listingIds.add(((Story) CollectionsKt.first(model.stories)).listingId);
                             }
@@ -421,7 +421,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                     defaultList = existingIds;
                                     for (BrokerStoryUiModel model : existingModels) {
                                         Iterable stories = (Iterable) model.stories;
-                                        ArrayList storyIds = new ArrayList<>(ii2.x0(stories, 10));
+                                        ArrayList storyIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stories, 10));
                                         for (Story story : (Iterable<Story>) stories) {
                                             storyIds.add(story.storyId);
                                         }
@@ -435,7 +435,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             ArrayList currentIds = new ArrayList<>();
                             for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) currentModels) {
                                 Iterable stories = (Iterable) model.stories;
-                                ArrayList storyIds = new ArrayList<>(ii2.x0(stories, 10));
+                                ArrayList storyIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stories, 10));
                                 for (Story story : (Iterable<Story>) stories) {
                                     storyIds.add(story.storyId);
                                 }
@@ -452,7 +452,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             if (!unchanged && ((FilterViewModel) fragment.getViewModel()).isListingStoriesEnabled()) {
                                 BrokerAnalytics analytics = fragment.getStoriesController();
                                 Iterable items = (Iterable) payload.items;
-                                ArrayList listingIds = new ArrayList<>(ii2.x0(items, 10));
+                                ArrayList listingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                 for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) items) {
                                     listingIds.add(((Story) CollectionsKt.first(model.stories)).listingId);
                                 }
@@ -629,7 +629,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 defaultList = existingIds;
                                 for (BrokerStoryUiModel model : existingModels) {
                                     Iterable stories = (Iterable) model.stories;
-                                    ArrayList storyIds = new ArrayList<>(ii2.x0(stories, 10));
+                                    ArrayList storyIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stories, 10));
                                     for (Story story : (Iterable<Story>) stories) {
                                         storyIds.add(story.storyId);
                                     }
@@ -641,7 +641,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                         ArrayList currentIds = new ArrayList<>();
                         for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) currentModels) {
                             Iterable stories = (Iterable) model.stories;
-                            ArrayList storyIds = new ArrayList<>(ii2.x0(stories, 10));
+                            ArrayList storyIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stories, 10));
                             for (Story story : (Iterable<Story>) stories) {
                                 storyIds.add(story.storyId);
                             }
@@ -661,7 +661,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             if (!unchanged && ((FilterViewModel) fragment.getViewModel()).isProjectStoriesEnabled()) {
                                 BrokerAnalytics analytics = fragment.getProjectStoriesController();
                                 Iterable items = (Iterable) newStories;
-                                ArrayList listingIds = new ArrayList<>(ii2.x0(items, 10));
+                                ArrayList listingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                 for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) items) {
                                     listingIds.add(((Story) CollectionsKt.first(model.stories)).listingId);
                                 }

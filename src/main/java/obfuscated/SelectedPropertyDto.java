@@ -36,6 +36,6 @@ public final class SelectedPropertyDto {
 
     @Override
     public final String toString() {
-        return Util2.appendTwo(Util2.concatToBuilder("SelectedPropertyDto(externalId=", this.externalId, ", type=", this.type, ", purpose="), this.purpose, ")");
+        return StringConcat.appendTwo(StringConcat.builderOf("SelectedPropertyDto(externalId=", this.externalId, ", type=", this.type, ", purpose="), this.purpose, ")");
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import ads_mobile_sdk.av0
 import ads_mobile_sdk.cs1
 import ads_mobile_sdk.cy0

@@ -131,7 +131,7 @@ public final class SellerLeadsFormModel {
     public final String toString() {
         // Produces "SellerLeadsFormModel(purpose=..., ..., urgency=...)" with the fields in
         // declaration order.
-        StringBuilder sbQ = Util2.builderOf("SellerLeadsFormModel(purpose=", this.purpose, ", rentalFrequency=", this.rentalFrequency, ", locationInfo=");
+        StringBuilder sbQ = StringConcat.builderOf("SellerLeadsFormModel(purpose=", this.purpose, ", rentalFrequency=", this.rentalFrequency, ", locationInfo=");
         sbQ.append(this.locationInfo);
         sbQ.append(", propertyType=");
         sbQ.append(this.propertyType);
@@ -143,6 +143,6 @@ public final class SellerLeadsFormModel {
         HashUtils.appendAll(sbQ, this.area, ", furnishingStatus=", this.furnishingStatus, ", userName=");
         HashUtils.appendAll(sbQ, this.userName, ", userEmail=", this.userEmail, ", expectedPrice=");
         HashUtils.appendAll(sbQ, this.expectedPrice, ", notes=", this.notes, ", urgency=");
-        return Util2.finishWith(sbQ, this.urgency, ")");
+        return StringConcat.appendTwo(sbQ, this.urgency, ")");
     }
 }

@@ -80,6 +80,6 @@ public final class ServiceChargesRequest {
     builder.append(", query=");
     builder.append(query);
     builder.append(", trackTotalHits=");
-    return Util2.appendBooleanAndString(builder, trackTotalHits, ")");
+    return StringConcat.appendTwo(builder, trackTotalHits, ")");
   }
 }

@@ -3,10 +3,10 @@ package obfuscated;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionIdentity {
-    public final ContactInfo identity;
+    public final Identity identity;
     public final String idToken;
 
-    public SessionIdentity(ContactInfo contactInfo, String idToken) {
+    public SessionIdentity(Identity contactInfo, String idToken) {
         // Calling getClass on idToken throws NullPointerException for a null token before any
         // field is set.
         idToken.getClass();

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -22,7 +26,7 @@ public final class SettingsContentLambda extends yb8 implements l06 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        rz9 modifier = (rz9) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         ResponseHolder responseHolder = this.viewModelHolder;
@@ -49,12 +53,12 @@ public final class SettingsContentLambda extends yb8 implements l06 {
         composer.endReplaceGroup();
         Object M3 = composer.rememberedValue();
         if (M3 == empty) {
-            n63 densityHolder = e6h.r(composer);
+            CoroutineScope densityHolder = e6h.r(composer);
             gs2 holder = new gs2(densityHolder);
             composer.updateRememberedValue(holder);
             M3 = holder;
         }
-        n63 density = ((gs2) M3).a;
+        CoroutineScope density = ((gs2) M3).a;
         composer.startReplaceGroup(-1020123472);
         Object M4 = composer.rememberedValue();
         if (M4 == empty) {
@@ -100,7 +104,7 @@ public final class SettingsContentLambda extends yb8 implements l06 {
         onClickCollectRating.getClass();
         onBack.getClass();
         onToggle.getClass();
-        rz9 result = g7i.r(modifier, new DisplayContent(state, onBack, z, onClickCollectRating, onToggle));
+        Modifier result = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new DisplayContent(state, onBack, z, onClickCollectRating, onToggle));
         composer.endReplaceGroup();
         return result;
     }

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 public final class SettingsUrlBuilder {
 
-    public final g63 session;
+    public final CoroutineDispatcher session;
 
     public final ConnectivityChecker region;
 
@@ -16,7 +17,7 @@ public final class SettingsUrlBuilder {
 
     public final CompanionHolder requestLimiter;
 
-    public SettingsUrlBuilder(g63 dispatcher, ConnectivityChecker connectivityChecker, ApiService apiService, CookieCache cookieCache) {
+    public SettingsUrlBuilder(CoroutineDispatcher dispatcher, ConnectivityChecker connectivityChecker, ApiService apiService, CookieCache cookieCache) {
         this.session = dispatcher;
         this.region = connectivityChecker;
         this.currency = apiService;

@@ -1,5 +1,11 @@
 package obfuscated
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 
@@ -219,13 +225,13 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
         // Masked with 0x13, the value equals 18 only when both arguments are unchanged and bit 0
         // is clear; in that case the body is skipped.
         if (((dirty and 0x13) != 18 || !composer.skipping)) {
-            val modifier = oz9.a
-            val columnModifier = qic.K(dge.d(dge.c(modifier, 1.0f), 1.0f), 20.0f)
+            val modifier = Modifier
+            val columnModifier = dge.c(modifier, 1.0f).fillMaxWidth(1.0f).padding(20.0f.dp)
             val horizontalAlignment = lg2.o
             val columnPolicy = nj2.a(jq0.c, horizontalAlignment, composer, 48)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = g7i.M(composer, columnModifier)
+            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
             val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -244,12 +250,12 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             val setModifier = ComposeUiNode.SetModifier
             ComposeUiUtils.set(columnMaterialized, setModifier, composer)
 
-            val topBoxModifier = qj2.b(dge.d(modifier, 1.0f))
+            val topBoxModifier = qj2.b(modifier.fillMaxWidth(1.0f))
             val boxAlignment = lg2.f
             val topBoxPolicy = gn1.c(boxAlignment, false)
             val topBoxKeyHash = composer.compoundKeyHash
             val topBoxLocals = composer.currentCompositionLocalMap
-            val topBoxMaterialized = g7i.M(composer, topBoxModifier)
+            val topBoxMaterialized = ModifierMaterializer.materialize(composer, topBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -262,12 +268,12 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             ComposeUiUtils.set(topBoxMaterialized, setModifier, composer)
             composer.endNode()
 
-            val imageModifier = dge.j(modifier, 100.0f)
+            val imageModifier = modifier.size(100.0f.dp)
             v9d.b(d8h.J(type.iconRes, 0, composer), type.name, imageModifier, null, null, 0.0f, null, composer, 392, 120)
-            yvh.f(composer, dge.e(modifier, 20.0f))
-            ErrorStateComponents.title(type.title, dge.d(modifier, 1.0f), 3, composer, 3120)
-            yvh.f(composer, dge.e(modifier, 10.0f))
-            ErrorStateComponents.description(type.description, dge.d(modifier, 1.0f), 3, composer, 3120)
+            yvh.f(composer, modifier.height(20.0f.dp))
+            ErrorStateComponents.title(type.title, modifier.fillMaxWidth(1.0f), 3, composer, 3120)
+            yvh.f(composer, modifier.height(10.0f.dp))
+            ErrorStateComponents.description(type.description, modifier.fillMaxWidth(1.0f), 3, composer, 3120)
             val buttonModifier = SpacerOutlines.spacedModifier(modifier, 16.0f, composer, modifier, 1.0f)
             val actionText = type.actionTextRes
             val onClickChanged = (dirty and 0x70) == 32
@@ -280,11 +286,11 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             }
             ErrorStateComponents.actionButton(buttonModifier, actionText, 0.0f, false, clickHandler as Function0<Any?>, composer, 1769526)
 
-            val bottomBoxModifier = qj2.b(dge.d(modifier, 1.0f))
+            val bottomBoxModifier = qj2.b(modifier.fillMaxWidth(1.0f))
             val bottomBoxPolicy = gn1.c(boxAlignment, false)
             val bottomBoxKeyHash = composer.compoundKeyHash
             val bottomBoxLocals = composer.currentCompositionLocalMap
-            val bottomBoxMaterialized = g7i.M(composer, bottomBoxModifier)
+            val bottomBoxMaterialized = ModifierMaterializer.materialize(composer, bottomBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)

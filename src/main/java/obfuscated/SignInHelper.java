@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,7 @@ public final class SignInHelper {
         GoogleSignInOptions build = GoogleSignInOptions.n;
         new HashSet();
         new HashMap();
-        a86.checkNotNull(build);
+        Preconditions.checkNotNull(build);
         ArrayList scopes = build.e;
         HashSet<Scope> hashSet = new HashSet<>(scopes);
 

@@ -29,7 +29,7 @@ public final class SilkShaderParams {
 
     @Override
     public final String toString() {
-        return Util2.concat("SilkShaderParams(tintColor=", ColorCalls.colorToString(this.tintColor), ", baseColor=", ColorCalls.colorToString(this.baseColor), ", speed=0.94, scale=1.33, rotation=-2.36, noiseIntensity=0.2, brightness=1.3)");
+        return StringConcat.concat("SilkShaderParams(tintColor=", ColorCalls.colorToString(this.tintColor), ", baseColor=", ColorCalls.colorToString(this.baseColor), ", speed=0.94, scale=1.33, rotation=-2.36, noiseIntensity=0.2, brightness=1.3)");
     }
 
     /**

@@ -42,7 +42,7 @@ public final class SimilarProperties {
     public final int hashCode() {
         // Combines both lists and both counts, the same fields equals compares; both lists must be
         // non-null.
-        return Integer.hashCode(this.rentCount) + IntHashUtils.addIntHash(this.saleCount, Util2.hashCombine(this.rentProperties, this.saleProperties.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.rentCount) + IntHashUtils.addIntHash(this.saleCount, HashUtils.combine(this.saleProperties.hashCode() * 31, this.rentProperties, 31), 31);
     }
 
     public final String toString() {

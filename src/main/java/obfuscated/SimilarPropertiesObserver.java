@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -41,7 +42,7 @@ public final class SimilarPropertiesObserver implements vn5 {
                     searchResultsBaseFragment.hasSearchFlag = true;
                     ImageUrl1 imageUrl1 = (ImageUrl1) searchResultsBaseFragment.getViewModel();
                     String query = ((ImageUrl1) searchResultsBaseFragment.getViewModel()).pendingQuery;
-                    xo8 viewLifecycleOwner = searchResultsBaseFragment.getViewLifecycleOwner();
+                    LifecycleOwner viewLifecycleOwner = searchResultsBaseFragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSimilarPropertiesAction(searchResultsBaseFragment, query, null, 1));
                 } else if (Intrinsics.areEqual(emptyBase, DefaultObject2.INSTANCE)) {
@@ -57,7 +58,7 @@ public final class SimilarPropertiesObserver implements vn5 {
                     searchResultsBaseFragment.showListings(((ListingsLoadedState) emptyBase).listings, false);
                     ImageUrl1 imageUrl1 = (ImageUrl1) searchResultsBaseFragment.getViewModel();
                     String query = ((ImageUrl1) searchResultsBaseFragment.getViewModel()).pendingQuery;
-                    xo8 viewLifecycleOwner = searchResultsBaseFragment.getViewLifecycleOwner();
+                    LifecycleOwner viewLifecycleOwner = searchResultsBaseFragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
                     // The similar-properties fetch also runs here, after the listings are shown,
                     // with the same pendingQuery.

@@ -34,6 +34,6 @@ public final class SimilarPropertiesRailSwipe extends EventBase {
 
     @Override
     public String toString() {
-        return Util2.concat3Builder("SimilarPropertiesRailSwipe(transactionId=", this.transactionId, ")");
+        return StringConcat.concat("SimilarPropertiesRailSwipe(transactionId=", this.transactionId, ")");
     }
 }

@@ -27,7 +27,7 @@ public final class SimilarPropertiesSectionModel extends WrapperBase {
      * equals compares, so keep the two in step.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.rentCount) + IntHashUtils.hashWithInt(this.saleCount, (this.listingsAvailable.hashCode() + Util2.hashCombine(this.rentProperties, Util2.hashCombine(this.saleProperties, Boolean.hashCode(this.isRentalReport) * 31, 31), 31)) * 31, 31);
+        return Integer.hashCode(this.rentCount) + IntHashUtils.hashWithInt(this.saleCount, (this.listingsAvailable.hashCode() + HashUtils.combine(HashUtils.combine(Boolean.hashCode(this.isRentalReport) * 31, this.saleProperties, 31), this.rentProperties, 31)) * 31, 31);
     }
 
     public final boolean equals(Object obj) {

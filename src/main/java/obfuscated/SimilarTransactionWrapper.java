@@ -42,6 +42,6 @@ public final class SimilarTransactionWrapper {
 
     @Override
     public final String toString() {
-        return Util2.concatWithList("SimilarTransactionWrapper(hits=", ")", this.hits);
+        return StringConcat.concat("SimilarTransactionWrapper(hits=", this.hits, ")");
     }
 }

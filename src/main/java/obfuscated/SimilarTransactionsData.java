@@ -134,7 +134,7 @@ public final class SimilarTransactionsData implements Parcelable {
         String str10 = this.contractStatus;
         // Produces text like SimilarTransactionsData(currency=..., plotArea=..., ...,
         // contractStatus=...).
-        StringBuilder stringBuilder = Util2.buildFiveStrings("SimilarTransactionsData(currency=", str, ", plotArea=", str2, ", builtUpArea=");
+        StringBuilder stringBuilder = StringConcat.builderOf("SimilarTransactionsData(currency=", str, ", plotArea=", str2, ", builtUpArea=");
         HashUtils.appendStrings(stringBuilder, str3, ", price=", str4, ", leafLocationId=");
         HashUtils.appendStrings(stringBuilder, str5, ", leafLocationName=", str6, ", dateTransaction=");
         HashUtils.appendStrings(stringBuilder, str7, ", dateStartNk=", str8, ", contractDuration=");

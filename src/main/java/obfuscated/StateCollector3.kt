@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.Unit
+
 class StateCollector3(
     val owner: ListingViewModel3,
     val mode: Int

@@ -107,7 +107,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
         if (TextUtils.isEmpty(source)) {
             rv.k0("auto", "_err", param2, true, true, System.currentTimeMillis())
         } else {
-            rl0.o("Unexpected call on client side")
+            throw IllegalStateException("Unexpected call on client side")
         }
     }
 
@@ -122,7 +122,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
         // The key is encoded with flag false and each value with flag true; the values keep their
         // iteration order.
         var str1 = sf2.e(contentType, false)
-        val list = ArrayList<String>(ii2.x0(content, 10))
+        val list = ArrayList<String>(((content as? Collection<*>)?.size ?: 10))
         val iterator = (content as Iterable<*>).iterator()
         while (iterator.hasNext()) {
             val element = iterator.next() as String
@@ -304,7 +304,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
             }
 
             else -> {
-                rl0.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
     }

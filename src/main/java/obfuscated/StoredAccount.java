@@ -88,7 +88,7 @@ public final class StoredAccount {
         else {
             roleHash = roleId.hashCode();
         }
-        int hash1 = HashUtils.hashBoolean(Util2.hashObject((hash + roleHash) * 31, 31, this.identityIds), 31, this.isAgencyAccount);
+        int hash1 = HashUtils.hashBoolean(HashUtils.combine((hash + roleHash) * 31, this.identityIds, 31), 31, this.isAgencyAccount);
         Boolean isSaudiNational = this.isSaudiNational;
         int saudiHash;
         if (isSaudiNational == null) {

@@ -53,7 +53,7 @@ public final class StoredAgentCity {
 
     @Override
     public final String toString() {
-        return Util2.concat5("StoredAgentCity(id=", this.id, ", title=", this.title, ")");
+        return StringConcat.concat("StoredAgentCity(id=", this.id, ", title=", this.title, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -33,7 +34,7 @@ public final class StoryCarouselCallback implements Task, ActivityResultCallback
   @Override
   public final void run() {
       TruBrokerResultsFragment fragment = this.storyFragment;
-      xo8 owner = fragment.getViewLifecycleOwner();
+      LifecycleOwner owner = fragment.getViewLifecycleOwner();
       owner.getClass();
       Curve25519Utils.launch(LifecycleScopes.getLifecycleScope(owner), null, null, new ActivityCollector(fragment, null, 20), 3);
    }

@@ -38,6 +38,6 @@ public final class StoryMedia {
 
     @Override
     public final String toString() {
-        return Util2.concatThree(Util2.buildFiveStrings("StoryMedia(id=", this.id, ", type=", this.type, ", url="), this.url, ")");
+        return StringConcat.appendTwo(StringConcat.builderOf("StoryMedia(id=", this.id, ", type=", this.type, ", url="), this.url, ")");
     }
 }

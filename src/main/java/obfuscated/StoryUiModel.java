@@ -100,7 +100,7 @@ public final class StoryUiModel implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sbQ = Util2.builderOf("StoryUiModel(id=", this.id, ", externalId=", this.externalId, ", previewImage=");
+        StringBuilder sbQ = StringConcat.builderOf("StoryUiModel(id=", this.id, ", externalId=", this.externalId, ", previewImage=");
         sbQ.append(this.previewImage);
         sbQ.append(", mediaTypeEnum=");
         sbQ.append(this.mediaTypeEnum);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
@@ -577,7 +578,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                 return returnValue;
             }
             default: {
-                n63 scope = (n63) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ResultKt.throwOnFailure(suspendResult);
                 StoryFragment target = curStoryFragment;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 1));

@@ -23,9 +23,9 @@ public final class SubByteString extends ByteStringBase {
         // length 4 and i 4 give -1.
         if (((length - (i + 1)) | i) < 0) {
             if (i < 0) {
-                throw new ArrayIndexOutOfBoundsException(Util2.concatIntString(i, "Index < 0: "));
+                throw new ArrayIndexOutOfBoundsException(StringConcat.concat(i, "Index < 0: "));
             }
-            throw new ArrayIndexOutOfBoundsException(Util2.concatIntPairString(i, length, "Index > length: ", ", "));
+            throw new ArrayIndexOutOfBoundsException(HashUtils.concat("Index > length: ", i, ", ", length));
         }
         return this.bytes[this.offset + i];
     }

@@ -35,7 +35,7 @@ public final class SubLocationResult {
     }
 
     public final String toString() {
-        return Util2.startBuilder("SubLocationResult(id=", this.id, ", name=", this.name, ", score=").append(this.score)
+        return StringConcat.builderOf("SubLocationResult(id=", this.id, ", name=", this.name, ", score=").append(this.score)
                 .append(", matchedWord=").append(this.matchedWord).append(")").toString();
     }
 }

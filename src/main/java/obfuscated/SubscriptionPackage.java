@@ -42,7 +42,7 @@ public final class SubscriptionPackage
 
     @Override
     public final String toString() {
-        final StringBuilder buildFiveStrings = Util2.buildFiveStrings("SubscriptionPackage(name=", this.name, ", nameL1=", this.nameL1, ", slug=");
+        final StringBuilder buildFiveStrings = StringConcat.builderOf("SubscriptionPackage(name=", this.name, ", nameL1=", this.nameL1, ", slug=");
         buildFiveStrings.append(this.slug);
         buildFiveStrings.append(", durationInMonths=");
         buildFiveStrings.append(this.durationInMonths);

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale

@@ -1,9 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
 
 
 
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -133,7 +136,7 @@ class SuspendTask2(
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = receiver as n63
+                        val scope = receiver as CoroutineScope
                         val store = activity.deferredLinkStore
                         // The scope is kept in receiver before suspending so that it is still
                         // reachable when the task resumes in state 1.
@@ -147,7 +150,7 @@ class SuspendTask2(
                         link = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -187,7 +190,7 @@ class SuspendTask2(
                         response = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -241,7 +244,7 @@ class SuspendTask2(
                         response = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -292,7 +295,7 @@ class SuspendTask2(
                         done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -313,7 +316,7 @@ class SuspendTask2(
                         done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -334,7 +337,7 @@ class SuspendTask2(
                         done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -353,7 +356,7 @@ class SuspendTask2(
                         result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -376,7 +379,7 @@ class SuspendTask2(
                         return done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -405,7 +408,7 @@ class SuspendTask2(
                         result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -426,7 +429,7 @@ class SuspendTask2(
                         value = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -452,7 +455,7 @@ class SuspendTask2(
                         result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -465,12 +468,12 @@ class SuspendTask2(
                         ResultChecks.throwOnFailure(result)
                         // Each location gets two queries, apartments first and then villas. Three
                         // locations give six queries.
-                        val suffixes = zwa.X(arrayOf(" AND unitCategories.slug:apartments",
-                            " AND unitCategories.slug:villas"))
+                        val suffixes = listOf(" AND unitCategories.slug:apartments",
+                            " AND unitCategories.slug:villas")
                         val locations = receiver as List<*>
                         val queries = ArrayList<Any?>()
                         for (location in locations) {
-                            val perLocation = ArrayList<Any?>(ii2.x0(suffixes, 10))
+                            val perLocation = ArrayList<Any?>(((suffixes as? Collection<*>)?.size ?: 10))
                             for (suffix in suffixes) {
                                 val query = wdc()
                                 query.h(12)
@@ -493,7 +496,7 @@ class SuspendTask2(
                         value = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -512,7 +515,7 @@ class SuspendTask2(
                             // Parses one list of hits per entry of "results", in response order.
                             // getJSONArray throws JSONException if an entry has no "hits".
                             val range = nq1.A0(0, results.length())
-                            val parsed = ArrayList<Any?>(ii2.x0(range, 10))
+                            val parsed = ArrayList<Any?>(((range as? Collection<*>)?.size ?: 10))
                             val iterator = range.iterator()
                             while (iterator.c) {
                                 val index = iterator.nextInt()
@@ -541,7 +544,7 @@ class SuspendTask2(
                         done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -563,7 +566,7 @@ class SuspendTask2(
                         value = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -587,16 +590,16 @@ class SuspendTask2(
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val node = receiver as n63
+                        val node = receiver as CoroutineScope
                         val lifecycle = fragment.viewLifecycleOwner.lifecycle
                         val mainDispatcher = gg4.a
                         val dispatcher = ua9.a.f
                         val dispatchNeeded = dispatcher.g0(context)
-                        val minState = jo8.CREATED
+                        val minState = Lifecycle.State.CREATED
                         if (!dispatchNeeded) {
                             // A destroyed lifecycle never moves back up to CREATED, so waiting
                             // would never end. It throws straight away.
-                            if (lifecycle.b() == jo8.DESTROYED) {
+                            if (lifecycle.b() == Lifecycle.State.DESTROYED) {
                                 throw re2(null, 3)
                             }
                             // Fast path: with no dispatch needed and the lifecycle already at
@@ -633,7 +636,7 @@ class SuspendTask2(
                         done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -644,16 +647,16 @@ class SuspendTask2(
                         ResultChecks.throwOnFailure(result)
                         this.state = 1
                         // Waits 700 ms before any button starts to fade in.
-                        if (tyi.n(700L, this) === suspended) return suspended
+                        if (CoroutineCalls.delay(700L, this) === suspended) return suspended
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 val radios = argument as ArrayList<*>
-                val animators = ArrayList<Animator>(ii2.x0(radios, 10))
+                val animators = ArrayList<Animator>(((radios as? Collection<*>)?.size ?: 10))
                 val size = radios.size
                 var position = 0
                 var index = 0
@@ -694,7 +697,7 @@ class SuspendTask2(
                             val group = items[position]
                             position++
                             val listings = (group as ListingGroup).getListings()
-                            val groupIds = ArrayList<Any?>(ii2.x0(listings, 10))
+                            val groupIds = ArrayList<Any?>(((listings as? Collection<*>)?.size ?: 10))
                             for (listing in listings) {
                                 groupIds.add((listing as Listing).getExternalId())
                             }
@@ -710,19 +713,19 @@ class SuspendTask2(
                         value = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 val found = value as List<*>
-                val foundCapacity = bj9.q(ii2.x0(found, 10))
+                val foundCapacity = bj9.q(((found as? Collection<*>)?.size ?: 10))
                 // The capacity is never below 16. When two found listings share an external id,
                 // the later one replaces the earlier.
                 val byId = LinkedHashMap<Any?, Any?>(if (foundCapacity < 16) 16 else foundCapacity)
                 for (item in found) {
                     byId[(item as Listing).getExternalId()] = item
                 }
-                val groupCapacity = bj9.q(ii2.x0(items, 10))
+                val groupCapacity = bj9.q(((items as? Collection<*>)?.size ?: 10))
                 val byGroup = LinkedHashMap<Any?, Any?>(if (groupCapacity >= 16) groupCapacity else 16)
                 val count = items.size
                 var position = 0
@@ -755,7 +758,7 @@ class SuspendTask2(
                             val group = targets[position]
                             position++
                             val listings = (group as ListingGroup).getListings()
-                            val groupIds = ArrayList<Any?>(ii2.x0(listings, 10))
+                            val groupIds = ArrayList<Any?>(((listings as? Collection<*>)?.size ?: 10))
                             for (listing in listings) {
                                 groupIds.add((listing as Listing).getExternalId())
                             }
@@ -771,17 +774,17 @@ class SuspendTask2(
                         value = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 val found = value as List<*>
-                val foundCapacity = bj9.q(ii2.x0(found, 10))
+                val foundCapacity = bj9.q(((found as? Collection<*>)?.size ?: 10))
                 val byId = LinkedHashMap<Any?, Any?>(if (foundCapacity < 16) 16 else foundCapacity)
                 for (item in found) {
                     byId[(item as Listing).getExternalId()] = item
                 }
-                val groupCapacity = bj9.q(ii2.x0(targets, 10))
+                val groupCapacity = bj9.q(((targets as? Collection<*>)?.size ?: 10))
                 val byGroup = LinkedHashMap<Any?, Any?>(if (groupCapacity >= 16) groupCapacity else 16)
                 val count = targets.size
                 var position = 0
@@ -809,7 +812,7 @@ class SuspendTask2(
                         return ApiFailure(ErrorType.NO_INTERNET_CONNECTION, "")
                     }
                 } else if (state != 1) {
-                    rl0.o("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The try also covers the resume path, so an exception delivered through result
@@ -873,7 +876,7 @@ class SuspendTask2(
                         }
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -893,7 +896,7 @@ class SuspendTask2(
                         done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -905,7 +908,7 @@ class SuspendTask2(
                         val store = (receiver as ConfigSyncer).store
                         val json = argument as kotlinx.serialization.json.JsonElement
                         this.state = 1
-                        val value = CoroutineCalls.withContext(store.ioContext as g63, BackgroundTask(store, json, null, 6), this)
+                        val value = CoroutineCalls.withContext(store.ioContext as CoroutineDispatcher, BackgroundTask(store, json, null, 6), this)
                         if (value === suspended) suspended else done
                     }
                     1 -> {
@@ -913,7 +916,7 @@ class SuspendTask2(
                         done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -934,7 +937,7 @@ class SuspendTask2(
                         value = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -960,7 +963,7 @@ class SuspendTask2(
                 when (state) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = receiver as n63
+                        val scope = receiver as CoroutineScope
                         val observer = argument as StateObserver
                         val flow = observer.stateHolder.state
                         val collector = StateCollector(18, observer, scope)
@@ -973,7 +976,7 @@ class SuspendTask2(
                         done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -994,7 +997,7 @@ class SuspendTask2(
                         done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -1006,12 +1009,12 @@ class SuspendTask2(
                         var value: Any? = null
                         // The block runs only when the context contains nqf.b. Otherwise state
                         // stays 0 and the result is null.
-                        if ((receiver as n63).g().get(nqf.b) != null) {
+                        if ((receiver as CoroutineScope).g().get(nqf.b) != null) {
                             val block = argument as Function1<Any?, Any?>
                             this.state = 1
                             value = block.invoke(this)
                         } else {
-                            rl0.o("Expected a TransactionElement in the CoroutineContext but none was found.")
+                            throw IllegalStateException("Expected a TransactionElement in the CoroutineContext but none was found.")
                         }
                         value
                     }
@@ -1020,7 +1023,7 @@ class SuspendTask2(
                         result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -1047,7 +1050,7 @@ class SuspendTask2(
                         value = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1071,7 +1074,7 @@ class SuspendTask2(
                         done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -1093,7 +1096,7 @@ class SuspendTask2(
                         done
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -1112,7 +1115,7 @@ class SuspendTask2(
                         val preferences = viewModel.getPreferences()
                         val group = argument as ListingGroup
                         this.state = 1
-                        value = CoroutineCalls.withContext(shareService.dispatcher as g63,
+                        value = CoroutineCalls.withContext(shareService.dispatcher as CoroutineDispatcher,
                             ShareGroupTask(preferences, group, shareService, accountManager, null, 27), this)
                         if (value === suspended) return suspended
                     }
@@ -1121,7 +1124,7 @@ class SuspendTask2(
                         value = result
                     }
                     else -> {
-                        rl0.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

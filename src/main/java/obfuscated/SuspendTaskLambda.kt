@@ -1,9 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
 
 
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.common.internal.Preconditions
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -74,7 +77,7 @@ class SuspendTaskLambda private constructor(
      * firstArg; each call runs on a fresh copy, and invokeSuspend starts from Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as n63, p2 as Continuation<Any?>) as SuspendTaskLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendTaskLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -135,7 +138,7 @@ class SuspendTaskLambda private constructor(
             }
         } else {
             if (state != 1) {
-                rl0.o(RESUME_BEFORE_INVOKE)
+                throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -166,7 +169,7 @@ class SuspendTaskLambda private constructor(
                             val delayMillis = (firstArg as Long?) ?: return outcome
 
                             label = 1
-                            if (tyi.n(
+                            if (CoroutineCalls.delay(
                                     delayMillis,
                                     this
                                 ) ==
@@ -184,7 +187,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -247,7 +250,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -302,7 +305,7 @@ class SuspendTaskLambda private constructor(
 
                         label = 1
                         val written = CoroutineCalls.withContext(
-                            store.dispatcher as g63,
+                            store.dispatcher as CoroutineDispatcher,
                             StoreWriteTask(store, payload, null, 19), this
                         )
                         if (written == suspended) return suspended
@@ -313,7 +316,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -361,7 +364,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -436,7 +439,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -601,7 +604,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -635,7 +638,7 @@ class SuspendTaskLambda private constructor(
                         if (enabled) {
                             val cameraState = firstArg as fy1
                             val location = target as LatLng
-                            a86.o(location, "location must not be null.")
+                            Preconditions.checkNotNull(location, "location must not be null.")
                             // Zoom 19 with zero tilt and zero bearing, centred on the given
                             // location.
                             val update = e60.y(CameraPosition(location, 19.0f, 0.0f, 0.0f))
@@ -656,7 +659,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -723,7 +726,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -740,7 +743,7 @@ class SuspendTaskLambda private constructor(
             }
 
             8 -> {
-                val scope = (firstArg as n63)
+                val scope = (firstArg as CoroutineScope)
                 val viewModel = (target as SearchFiltersViewModel)
 
                 when (label) {
@@ -769,7 +772,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -831,7 +834,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -856,7 +859,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -904,7 +907,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -925,7 +928,7 @@ class SuspendTaskLambda private constructor(
 
             12 -> {
                 val viewModel = (target as SearchViewModel)
-                val scope = (firstArg as n63)
+                val scope = (firstArg as CoroutineScope)
 
                 val details: Any? = when (label) {
                     0 -> {
@@ -959,7 +962,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -1257,7 +1260,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }
@@ -1326,7 +1329,7 @@ class SuspendTaskLambda private constructor(
                     }
 
                     else -> {
-                        rl0.o(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                 }

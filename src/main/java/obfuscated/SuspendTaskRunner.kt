@@ -1,6 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -546,7 +548,7 @@ class SuspendTaskRunner :
                         matching.add(controller)
                     }
                 }
-                val flows = ArrayList<Any?>(ii2.x0(matching, 10))
+                val flows = ArrayList<Any?>(((matching as? Collection<*>)?.size ?: 10))
                 val size = matching.size
                 var i = 0
                 while (i < size) {
@@ -788,7 +790,7 @@ class SuspendTaskRunner :
         val client = thirdArg as loi
         val task = hp(session, client, scope, null, 24)
         caseId = 1
-        val outcome = y86.o(task, this)
+        val outcome = CoroutineCalls.coroutineScope(task, this)
         val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
@@ -853,7 +855,7 @@ class SuspendTaskRunner :
         val validator = thirdArg as zri
         val task = zpi(proto, scope, validator, null)
         caseId = 1
-        val outcome = y86.o(task, this)
+        val outcome = CoroutineCalls.coroutineScope(task, this)
         val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
@@ -1011,7 +1013,7 @@ class SuspendTaskRunner :
             23, 26 -> (create(receiver as m3j, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
             24, 25, 27, 28 -> (create(receiver as m4j, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
             1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 21, 22 ->
-                (create(receiver as n63, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
+                (create(receiver as CoroutineScope, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
             else -> (create(receiver as m4j, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
         }
     }
@@ -1194,7 +1196,7 @@ class SuspendTaskRunner :
                         // response back from here.
                         firstArg = response
                         caseId = 2
-                        if (tyi.n(200L, this) === suspended) {
+                        if (CoroutineCalls.delay(200L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1232,7 +1234,7 @@ class SuspendTaskRunner :
                 when (caseId) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = secondArg as n63
+                        val scope = secondArg as CoroutineScope
                         val useCase = viewModel.searchUseCase
                         val filters = SearchFilters.copyWith(viewModel.filters, null, null, null, query, emptyList<Nothing>(), 0, false, 7423)
                         val results = (useCase.repository as PropertyRepository).search(filters, true, true, true, 50)
@@ -1357,7 +1359,7 @@ class SuspendTaskRunner :
             5 -> {
                 val unit = Unit
                 val fragment = thirdArg as StoryFragment
-                val scope = secondArg as n63
+                val scope = secondArg as CoroutineScope
                 val bar: ProgressBar
                 when (caseId) {
                     0 -> {
@@ -1396,7 +1398,7 @@ class SuspendTaskRunner :
                     secondArg = scope
                     firstArg = bar
                     caseId = 1
-                    if (tyi.n(50L, this) === suspended) {
+                    if (CoroutineCalls.delay(50L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1464,7 +1466,7 @@ class SuspendTaskRunner :
                             secondArg = null
                             caseId = 1
                             val dataSource = loader.dataSource as StoryDataSource
-                            val loaded = CoroutineCalls.withContext(dataSource.ioDispatcher as g63, StoryFetchTask(dataSource, storyId, null, 10), this)
+                            val loaded = CoroutineCalls.withContext(dataSource.ioDispatcher as CoroutineDispatcher, StoryFetchTask(dataSource, storyId, null, 10), this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -1536,7 +1538,7 @@ class SuspendTaskRunner :
                 when (caseId) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = secondArg as n63
+                        val scope = secondArg as CoroutineScope
                         if (!viewModel.canProceed()) {
                             val events = viewModel.blockedEvents
                             secondArg = null

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
 
@@ -102,7 +103,7 @@ class SuspendWorker2(
 			// catch.
 			3, 4, 5 -> {}
 			else -> {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 		}
@@ -190,7 +191,7 @@ class SuspendWorker2(
 					ResultChecks.throwOnFailure(o)
 					return Unit
 				}
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -273,7 +274,7 @@ class SuspendWorker2(
 			2 -> ResultChecks.throwOnFailure(o)
 			3, 4, 5 -> {}
 			else -> {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 		}
@@ -367,13 +368,13 @@ class SuspendWorker2(
 				ResultChecks.throwOnFailure(o)
 				int0 = 1
 				// The 200L call comes before the state is set to loading and before any fetch.
-				if (tyi.n(200L, this) === COROUTINE_SUSPENDED) {
+				if (CoroutineCalls.delay(200L, this) === COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED
 				}
 			} else if (label == 1) {
 				ResultChecks.throwOnFailure(o)
 			} else {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			// Reads the value again until state.j accepts ResourceLoading against it.
@@ -390,7 +391,7 @@ class SuspendWorker2(
 			val source = viewModel.statisticsSource
 			val areaId = viewModel.areaId
 			val selected = viewModel.selectedAreas.items.value as Iterable<*>
-			val codes = ArrayList<Any?>(ii2.x0(selected, 10))
+			val codes = ArrayList<Any?>(((selected as? Collection<*>)?.size ?: 10))
 			for (area in selected) {
 				codes.add((area as AreaItem).code())
 			}
@@ -427,7 +428,7 @@ class SuspendWorker2(
 		var result: Any?
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -522,7 +523,7 @@ class SuspendWorker2(
 		val label = int1
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			ResultChecks.throwOnFailure(o)
@@ -536,7 +537,7 @@ class SuspendWorker2(
 			// repository.dispatcher, its errors go to RequestLambda, and results go to
 			// DetailsCollector.
 			val worker = SuspendWorker2(repository, call, null, 2)
-			val flow = io7.y(ok0(7, worker), repository.dispatcher as g63)
+			val flow = io7.y(ok0(7, worker), repository.dispatcher as CoroutineDispatcher)
 			val onError = RequestLambda(viewModel, request, index, null, 10)
 			val caught = xg0(3, flow, onError)
 			val collector = DetailsCollector(viewModel, request, index)
@@ -558,7 +559,7 @@ class SuspendWorker2(
 		val label = int1
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			ResultChecks.throwOnFailure(o)
@@ -568,7 +569,7 @@ class SuspendWorker2(
 			val second = obj2 as String
 			val call = RepositoryCallLambda(repository, first, second, null, 1)
 			val worker = SuspendWorker2(repository, call, null, 2)
-			val flow = io7.y(ok0(7, worker), repository.dispatcher as g63)
+			val flow = io7.y(ok0(7, worker), repository.dispatcher as CoroutineDispatcher)
 			val onError = RequestLambda(viewModel, request, index, null, 12)
 			val caught = xg0(3, flow, onError)
 			val collector = ImageCollector(viewModel, request, index, first)
@@ -589,7 +590,7 @@ class SuspendWorker2(
 		var result: Any?
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -692,7 +693,7 @@ class SuspendWorker2(
 		val label = int1
 		if (label != 0) {
 			if (label != 1 && label != 2) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				done = null
 			} else {
 				ResultChecks.throwOnFailure(o)
@@ -767,7 +768,7 @@ class SuspendWorker2(
 				}
 				if (outcome !is b6d) {
 					val features = outcome as List<*>
-					val values = ArrayList<Double>(ii2.x0(features, 10))
+					val values = ArrayList<Double>(((features as? Collection<*>)?.size ?: 10))
 					for (feature in features) {
 						values.add((feature as FeatureValue).value)
 					}
@@ -812,7 +813,7 @@ class SuspendWorker2(
 				return Unit
 			}
 			else -> {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 		}
@@ -866,7 +867,7 @@ class SuspendWorker2(
 		var result: Any?
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -938,7 +939,7 @@ class SuspendWorker2(
 		val state: MutableStateFlow<Any?>
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -980,7 +981,7 @@ class SuspendWorker2(
 		val appContext: Context
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -1044,7 +1045,7 @@ class SuspendWorker2(
 		val label = int1
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			ResultChecks.throwOnFailure(o)
@@ -1092,7 +1093,7 @@ class SuspendWorker2(
 			}
 		} else {
 			if (label != 1 && label != 2) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			ResultChecks.throwOnFailure(o)
@@ -1107,7 +1108,7 @@ class SuspendWorker2(
 		val saved: Int
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -1153,7 +1154,7 @@ class SuspendWorker2(
 		val saved: Int
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -1199,7 +1200,7 @@ class SuspendWorker2(
 		var result: Any?
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -1244,7 +1245,7 @@ class SuspendWorker2(
 					val listingPage = resource.data as ListingPage
 					viewModel.page--
 					val items = listingPage.items as Iterable<*>
-					val marked = ArrayList<Any?>(ii2.x0(items, 10))
+					val marked = ArrayList<Any?>(((items as? Collection<*>)?.size ?: 10))
 					for (item in items) {
 						marked.add(
 							Listing.copyDefault(
@@ -1280,7 +1281,7 @@ class SuspendWorker2(
 		val saved: Int
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -1328,7 +1329,7 @@ class SuspendWorker2(
 		var result: Any?
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -1372,7 +1373,7 @@ class SuspendWorker2(
 					viewModel.page--
 					val total = listingPage.total
 					val items = listingPage.items as Iterable<*>
-					val updated = ArrayList<Any?>(ii2.x0(items, 10))
+					val updated = ArrayList<Any?>(((items as? Collection<*>)?.size ?: 10))
 					var index = 0
 					for (item in items) {
 						val next = index + 1
@@ -1422,7 +1423,7 @@ class SuspendWorker2(
 		val state: MutableStateFlow<Any?>
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -1464,7 +1465,7 @@ class SuspendWorker2(
 		val state: MutableStateFlow<Any?>
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -1506,7 +1507,7 @@ class SuspendWorker2(
 		val state: MutableStateFlow<Any?>
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -1551,7 +1552,7 @@ class SuspendWorker2(
 		val saved: Int
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			saved = int1
@@ -1613,7 +1614,7 @@ class SuspendWorker2(
 					days.add(DayStatus(date, null))
 				}
 				val records = streak.days
-				val parsed = ArrayList<DayStatus>(ii2.x0(records, 10))
+				val parsed = ArrayList<DayStatus>(((records as? Collection<*>)?.size ?: 10))
 				val recordCount = records.size
 				var recordIndex = 0
 				while (recordIndex < recordCount) {
@@ -1626,7 +1627,7 @@ class SuspendWorker2(
 					parsed.add(DayStatus(date, record.completed))
 				}
 				// Each shown day takes the completion of a matching record that is not in the future.
-				val merged = ArrayList<DayStatus>(ii2.x0(days, 10))
+				val merged = ArrayList<DayStatus>(((days as? Collection<*>)?.size ?: 10))
 				val dayCount = days.size
 				var dayIndex = 0
 				while (dayIndex < dayCount) {
@@ -1821,7 +1822,7 @@ class SuspendWorker2(
 		var response: Any? = null
 		if (label != 0) {
 			if (label != 1) {
-				rl0.o("call to 'resume' before 'invoke' with coroutine")
+				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			try {

@@ -1160,7 +1160,7 @@ public final class SwitchingCallback implements ResultFunction {
                         // unchanged.
                         JSONObject jsonObject = array.getJSONObject((Integer) view);
                         jsonObject.getClass();
-                        return AnimationSpecs2.parseField("name", (NameResolver) repository.nameResolver, jsonObject);
+                        return AnimationSpecs2.parseField("name", (ConfigProvider) repository.nameResolver, jsonObject);
                     }
                 case 22:
                     {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -171,7 +173,7 @@ public final class SwitchingLambda implements Function2 {
                 // The value of param1 is discarded after unboxing. A non-Integer throws
                 // ClassCastException and null throws NullPointerException. The same holds for
                 // every case below that unboxes param1 without using it.
-                LocationSelectorKt.selectedLocationItem(selectedLoc, onRemove, composer, c86.F(1));
+                LocationSelectorKt.selectedLocationItem(selectedLoc, onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -180,7 +182,7 @@ public final class SwitchingLambda implements Function2 {
                 Function0 chartAction = (Function0) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                PixelUnits.render(chartModel, chartAction, composer, c86.F(1));
+                PixelUnits.render(chartModel, chartAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -189,7 +191,7 @@ public final class SwitchingLambda implements Function2 {
                 MoreColors more = (MoreColors) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                ErrorLogger.logError(errorText, more, composer, c86.F(1));
+                ErrorLogger.logError(errorText, more, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -208,19 +210,19 @@ public final class SwitchingLambda implements Function2 {
 
             case 8: {
                 PlaceUiModel placeModel = (PlaceUiModel) this.arg1;
-                rz9 modifier = (rz9) this.arg2;
+                Modifier modifier = (Modifier) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                DeferredAwaiter.drawLocationRow(placeModel, modifier, composer, c86.F(49));
+                DeferredAwaiter.drawLocationRow(placeModel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                rz9 modifier = (rz9) this.arg1;
+                Modifier modifier = (Modifier) this.arg1;
                 ArrayList imageData = (ArrayList) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                UiHelpers2.ImageList(modifier, imageData, composer, c86.F(1));
+                UiHelpers2.ImageList(modifier, imageData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -229,16 +231,16 @@ public final class SwitchingLambda implements Function2 {
                 Function1 callback = (Function1) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                ActivityTracker.ScreenContent(screenState, callback, composer, c86.F(1));
+                ActivityTracker.ScreenContent(screenState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 11: {
-                rz9 modifier = (rz9) this.arg1;
+                Modifier modifier = (Modifier) this.arg1;
                 ReportSection section = (ReportSection) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                ColorUtils.renderReportSection(modifier, section, composer, c86.F(7));
+                ColorUtils.renderReportSection(modifier, section, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
 
@@ -247,7 +249,7 @@ public final class SwitchingLambda implements Function2 {
                 String linkUrl = (String) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                ColorUtils.renderStyledText(text, linkUrl, composer, c86.F(1));
+                ColorUtils.renderStyledText(text, linkUrl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -284,7 +286,7 @@ public final class SwitchingLambda implements Function2 {
                     Iterable locations = (Iterable) ((PortfolioFilter) cityStats.getValue()).locations;
                     // The output list keeps one entry per location, in iteration order, so its
                     // indices match the filter's location list.
-                    ArrayList locationTexts = new ArrayList(ii2.x0(locations, 10));
+                    ArrayList locationTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10));
                     Iterator locationIter = locations.iterator();
                     while (locationIter.hasNext()) {
                         Location3 loc = (Location3) locationIter.next();
@@ -400,7 +402,7 @@ public final class SwitchingLambda implements Function2 {
                 Function1 onPurposeChange = (Function1) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                OnboardingPurposeKt.OnboardingPurposeSelector(selectedPurpose, onPurposeChange, composer, c86.F(1));
+                OnboardingPurposeKt.OnboardingPurposeSelector(selectedPurpose, onPurposeChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -433,16 +435,16 @@ public final class SwitchingLambda implements Function2 {
                 Function1 channelShareAction = (Function1) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                NodeInvalidator.renderShareChannel(shareChannel, channelShareAction, composer, c86.F(7));
+                NodeInvalidator.renderShareChannel(shareChannel, channelShareAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
 
             case 18: {
                 ContractItem contractItem = (ContractItem) this.arg1;
-                rz9 modifier = (rz9) this.arg2;
+                Modifier modifier = (Modifier) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                PropertyDataUtils.ContractRenewalRow(contractItem, modifier, composer, c86.F(49));
+                PropertyDataUtils.ContractRenewalRow(contractItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
 
@@ -505,7 +507,7 @@ public final class SwitchingLambda implements Function2 {
                     // Location labels follow the same title, then breadcrumb, then empty-string
                     // order as case 14, so both screens label a location identically.
                     Iterable locations = (Iterable) ((Host) searchSelection.getValue()).locations;
-                    ArrayList locationLabelList = new ArrayList(ii2.x0(locations, 10));
+                    ArrayList locationLabelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10));
                     Iterator iter = locations.iterator();
                     while (iter.hasNext()) {
                         Location3 loc = (Location3) iter.next();
@@ -645,20 +647,20 @@ public final class SwitchingLambda implements Function2 {
             }
 
             case 22: {
-                rz9 modifier = (rz9) this.arg1;
+                Modifier modifier = (Modifier) this.arg1;
                 SimilarPropertiesSectionModel similarSectionModel = (SimilarPropertiesSectionModel) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                MarkerDrawer.draw(modifier, similarSectionModel, composer, c86.F(1));
+                MarkerDrawer.draw(modifier, similarSectionModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 23: {
-                rz9 modifier = (rz9) this.arg1;
+                Modifier modifier = (Modifier) this.arg1;
                 ComposableLambda composable = (ComposableLambda) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                c86.d(modifier, composable, composer, c86.F(49));
+                c86.d(modifier, composable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
 
@@ -703,11 +705,11 @@ public final class SwitchingLambda implements Function2 {
             }
 
             case 25: {
-                rz9 modifier = (rz9) this.arg1;
+                Modifier modifier = (Modifier) this.arg1;
                 Function2 content = (Function2) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                ActivityTracker.SearchEmptyState(modifier, content, composer, c86.F(7));
+                ActivityTracker.SearchEmptyState(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
 
@@ -716,7 +718,7 @@ public final class SwitchingLambda implements Function2 {
                 Function0 onChipClickAction = (Function0) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                ActivityTracker.ExampleChip(chipText, onChipClickAction, composer, c86.F(1));
+                ActivityTracker.ExampleChip(chipText, onChipClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -725,7 +727,7 @@ public final class SwitchingLambda implements Function2 {
                 Function0 onErrorClickAction = (Function0) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                ParcelWriter.renderRow(errorItem, onErrorClickAction, composer, c86.F(1));
+                ParcelWriter.renderRow(errorItem, onErrorClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -839,7 +841,7 @@ public final class SwitchingLambda implements Function2 {
                 Function1 onItemClickAction = (Function1) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                CommonUtils3.TypeSelector(imageItem, onItemClickAction, composer, c86.F(7));
+                CommonUtils3.TypeSelector(imageItem, onItemClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

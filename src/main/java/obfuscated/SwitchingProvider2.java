@@ -325,7 +325,7 @@ public final class SwitchingProvider2 implements Provider {
                             root.translationRepository(), (FlowHolder3) root.flowHolder.get(), root.sessionStateStore(),
                             (SessionCoordinator) root.sessionCoordinator.get(), (EventRelay) root.eventRelay.get(),
                             (Dispatcher) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get(),
-                            (NameResolver) root.nameResolver.get(), ProviderModule.appDispatcher());
+                            (ConfigProvider) root.nameResolver.get(), ProviderModule.appDispatcher());
                     scope.injectPropertyDetailsViewModel(viewModel);
                     return viewModel;
                 }
@@ -364,7 +364,7 @@ public final class SwitchingProvider2 implements Provider {
                             new ResultHandler(taggedHolder), new TrackingHelper(base.analyticsTracker()),
                             (Dispatcher) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get(),
                             (ItemSyncUseCase) scope.itemSync.get(), (RouteDispatcher) scope.routeDispatcher.get(),
-                            (NameResolver) root.nameResolver.get(), ProviderModule.appDispatcher());
+                            (ConfigProvider) root.nameResolver.get(), ProviderModule.appDispatcher());
                     scope.injectListingViewModel(viewModel);
                     return viewModel;
                 }
@@ -1541,7 +1541,7 @@ public final class SwitchingProvider2 implements Provider {
                         AsyncQueue asyncQueue = (AsyncQueue) scope.asyncQueue.get();
                         BillingEvents billingEvents = (BillingEvents) root.billingEvents.get();
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
-                        NameResolver nameResolver = (NameResolver) root.nameResolver.get();
+                        ConfigProvider nameResolver = (ConfigProvider) root.nameResolver.get();
                         return new SessionRecorder(context, appDispatcher, feedEvents, widgetEvents, remoteExperiments,
                                 languageConfig, userInfoSource, dispatcher, backgroundScope, errorReporter, asyncQueue,
                                 billingEvents, analyticsConfig, nameResolver);
@@ -1622,7 +1622,7 @@ public final class SwitchingProvider2 implements Provider {
                 case 129:
                     {
                         ResourceProvider resourceProvider = root.resourceProvider();
-                        NameResolver nameResolver = (NameResolver) root.nameResolver.get();
+                        ConfigProvider nameResolver = (ConfigProvider) root.nameResolver.get();
                         ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
                         return new BannerLoader(resourceProvider, nameResolver, errorReporter);
                     }
@@ -1755,17 +1755,17 @@ public final class SwitchingProvider2 implements Provider {
                         // SummaryLoader and TaggedHolder, and to AnalyticsConfig for the last
                         // argument of the provide call.
                         ConfigSource configSource = (ConfigSource) base.analyticsConfig.get();
-                        NameResolver nameResolver = (NameResolver) base.nameResolver.get();
+                        ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
                         // SummaryLoader gets 0 as its last argument and the SummaryFetcher in the
                         // call below gets 1, while cases 143 and 144 build SummaryFetcher with 0.
                         // The literals are passed as written.
                         SummaryLoader summaryLoader = new SummaryLoader(databaseHolder, configSource, nameResolver, 0);
                         ResourceProvider resourceProvider = baseComponent.resourceProvider();
                         ConfigSource configSource2 = (ConfigSource) baseComponent.analyticsConfig.get();
-                        NameResolver nameResolver2 = (NameResolver) baseComponent.nameResolver.get();
+                        ConfigProvider nameResolver2 = (ConfigProvider) baseComponent.nameResolver.get();
                         TaggedHolder taggedHolder = new TaggedHolder(resourceProvider, configSource2, nameResolver2);
                         ResourceProvider resourceProvider2 = baseComponent.resourceProvider();
-                        NameResolver nameResolver3 = (NameResolver) baseComponent.nameResolver.get();
+                        ConfigProvider nameResolver3 = (ConfigProvider) baseComponent.nameResolver.get();
                         ErrorReporter errorReporter = (ErrorReporter) baseComponent.errorReporter.get();
                         EstimateDetailViewModel viewModel = ContentModule.provideEstimateDetailViewModel(application,
                                 summaryLoader, taggedHolder,
@@ -1782,14 +1782,14 @@ public final class SwitchingProvider2 implements Provider {
                         AppComponent4 baseComponent = scope.appComponent;
                         DatabaseHolder databaseHolder = base.databaseHolder();
                         ConfigSource configSource = (ConfigSource) base.analyticsConfig.get();
-                        NameResolver nameResolver = (NameResolver) base.nameResolver.get();
+                        ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
                         SummaryLoader summaryLoader = new SummaryLoader(databaseHolder, configSource, nameResolver, 0);
                         ResourceProvider resourceProvider = baseComponent.resourceProvider();
                         ConfigSource configSource2 = (ConfigSource) baseComponent.analyticsConfig.get();
-                        NameResolver nameResolver2 = (NameResolver) baseComponent.nameResolver.get();
+                        ConfigProvider nameResolver2 = (ConfigProvider) baseComponent.nameResolver.get();
                         TaggedHolder taggedHolder = new TaggedHolder(resourceProvider, configSource2, nameResolver2);
                         ResourceProvider resourceProvider2 = baseComponent.resourceProvider();
-                        NameResolver nameResolver3 = (NameResolver) baseComponent.nameResolver.get();
+                        ConfigProvider nameResolver3 = (ConfigProvider) baseComponent.nameResolver.get();
                         ErrorReporter errorReporter = (ErrorReporter) baseComponent.errorReporter.get();
                         // Same construction as case 141, with provideEstimateListViewModel and
                         // injectEstimateListViewModel as the targets.
@@ -1806,7 +1806,7 @@ public final class SwitchingProvider2 implements Provider {
                         Application application = AppFactories.unwrapApplication(root.contextModule);
                         AppComponent4 base = scope.appComponent;
                         ResourceProvider resourceProvider = base.resourceProvider();
-                        NameResolver nameResolver = (NameResolver) base.nameResolver.get();
+                        ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
                         ErrorReporter errorReporter = (ErrorReporter) base.errorReporter.get();
                         // SummaryFetcher here ends with 0, where cases 141 and 142 build it with
                         // 1.
@@ -1816,7 +1816,7 @@ public final class SwitchingProvider2 implements Provider {
                         LocalDataStore sharedDataStore = scope.getSharedDataStore();
                         AppComponent4 baseComponent = scope.appComponent;
                         ResourceProvider resourceProvider2 = baseComponent.resourceProvider();
-                        NameResolver nameResolver2 = (NameResolver) baseComponent.nameResolver.get();
+                        ConfigProvider nameResolver2 = (ConfigProvider) baseComponent.nameResolver.get();
                         ErrorReporter errorReporter2 = (ErrorReporter) baseComponent.errorReporter.get();
                         GuideViewModel viewModel = ContentModule.provideGuideViewModel(application, summaryFetcher,
                                 listingTracker, offerBuilder, sharedDataStore,
@@ -1830,7 +1830,7 @@ public final class SwitchingProvider2 implements Provider {
                         Application application = AppFactories.unwrapApplication(root.contextModule);
                         AppComponent4 base = scope.appComponent;
                         ResourceProvider resourceProvider = base.resourceProvider();
-                        NameResolver nameResolver = (NameResolver) base.nameResolver.get();
+                        ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
                         ErrorReporter errorReporter = (ErrorReporter) base.errorReporter.get();
                         SummaryFetcher summaryFetcher = new SummaryFetcher(resourceProvider, nameResolver, errorReporter, 0);
                         ListingAnalyticsTracker listingTracker = (ListingAnalyticsTracker) root.listingAnalyticsTracker.get();
@@ -1838,7 +1838,7 @@ public final class SwitchingProvider2 implements Provider {
                         LocalDataStore sharedDataStore = scope.getSharedDataStore();
                         AppComponent4 baseComponent = scope.appComponent;
                         ResourceProvider resourceProvider2 = baseComponent.resourceProvider();
-                        NameResolver nameResolver2 = (NameResolver) baseComponent.nameResolver.get();
+                        ConfigProvider nameResolver2 = (ConfigProvider) baseComponent.nameResolver.get();
                         ErrorReporter errorReporter2 = (ErrorReporter) baseComponent.errorReporter.get();
                         // Same construction as case 143, with provideGuideListViewModel and
                         // injectGuideListViewModel as the targets.
@@ -1868,7 +1868,7 @@ public final class SwitchingProvider2 implements Provider {
                         LocationRepository locationRepository = scope.getSecondaryLocationRepository();
                         AppComponent4 base = scope.appComponent;
                         DatabaseHolder databaseHolder = base.databaseHolder();
-                        NameResolver nameResolver = (NameResolver) base.nameResolver.get();
+                        ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
                         FloorDetailViewModel viewModel = ContentModule.provideFloorDetailViewModel(application,
                                 bookNowTracker, locationRepository, new DatabaseResolver(databaseHolder, nameResolver),
                                 scope.getOfferBuilder(), (MapRenderer) root.mapRenderer.get());
@@ -1922,7 +1922,7 @@ public final class SwitchingProvider2 implements Provider {
                         PreferenceStore filterPreferences = scope.getFilterPreferences();
                         AppComponent4 base = scope.appComponent;
                         DatabaseHolder databaseHolder = base.databaseHolder();
-                        NameResolver nameResolver = (NameResolver) base.nameResolver.get();
+                        ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
                         // DatabaseResolver is built the same way as in case 146, from
                         // databaseHolder() and nameResolver read through scope.appComponent.
                         DatabaseResolver databaseResolver = new DatabaseResolver(databaseHolder, nameResolver);

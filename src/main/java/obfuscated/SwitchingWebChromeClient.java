@@ -316,7 +316,7 @@ extends WebChromeClient
       }
       return super.onJsAlert(paramWebView1, paramString1, paramString2, paramJsResult);
     case 1: 
-      BaseWebFragment localFragment = (BaseWebFragment)localObject;
+      BrowserFragment localFragment = (BrowserFragment)localObject;
       // Alerts carry "command:value" messages from the page
       List localList = StringsKt.split(paramString2, new String[] { ":" }, false, 0);
       if (localList.size() > 1)
@@ -487,7 +487,7 @@ extends WebChromeClient
     case 1: 
       super.onProgressChanged(paramWebView, paramInt);
       String.valueOf(paramInt);
-      BaseWebFragment localFragment = (BaseWebFragment)localObject;
+      BrowserFragment localFragment = (BrowserFragment)localObject;
       localFragment.onProgress(paramInt);
       if (paramInt > 80)
       {
@@ -578,7 +578,7 @@ extends WebChromeClient
       return;
     case 1: 
       super.onReceivedTitle(paramWebView, paramString);
-      BaseWebFragment localFragment = (BaseWebFragment)localObject;
+      BrowserFragment localFragment = (BrowserFragment)localObject;
       if (localFragment.usesWebView)
       {
         Uri localUri = localFragment.currentUri;

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.Deferred
 import kotlin.coroutines.Continuation
 
 // Suspend lambda whose body is chosen by [stage]; the constructors fill the captured values for each body.
@@ -273,7 +274,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
           val state = first as TrackingState
           when (label) {
             0 -> {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
               val scope = receiver as TrackingScope
               // The initial value is set before tracking starts, so the event and end callbacks
               // see it from their first call.
@@ -286,7 +287,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
               }
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
               // A label the stage never sets means the coroutine was resumed without being
               // started.
@@ -307,7 +308,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
           val stored: Any?
           when (label) {
             0 -> {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
               val scope = receiver as CoroutineScope
               // Started before the blocking lookup and insert below, so both run while this
               // coroutine continues. Its value is only read after label 1.
@@ -343,7 +344,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
               now = time
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
               stored = result
             }
             else -> {
@@ -381,7 +382,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
           val loaded: Any?
           when (label) {
             0 -> {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
               val sizeLoader = receiver as SizeLoader
               val requested = time
               label = 1
@@ -399,7 +400,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
               loaded = pending
             }
             1 -> {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
               loaded = result
             }
             else -> {
@@ -436,7 +437,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
           val call: Any?
           when (label) {
             0 -> {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
               scope = first as ProfileRequest
               val callbacks = second as SessionCallbacks
               val key = third as String
@@ -453,11 +454,11 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
               scope = receiver as ProfileRequest
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
               call = result
             }
             else -> {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
               return result
             }
           }
@@ -468,7 +469,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         4 -> {
           val step = label
-          ResultKt.throwOnFailure(result)
+          ResultChecks.throwOnFailure(result)
           val results: Any?
           if (step != 0) {
             results = result
@@ -492,7 +493,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             val started = time
             // Starts one stage-3 coroutine per enabled session, all in this scope, so they run
             // concurrently and are awaited together.
-            val pending = ArrayList<Deferred>(CollectionsKt.collectionSizeOrDefault(enabled, 10))
+            val pending = ArrayList<Deferred<*>>(enabled.size)
             for (session in enabled) {
               val callbacks = session as SessionCallbacks
               pending.add(
@@ -505,7 +506,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
               )
             }
             label = 1
-            results = AwaitKt.awaitAll(pending, this)
+            results = CoroutineCalls.awaitAll(pending, this)
             if (results === suspended) {
               return suspended
             }
@@ -531,7 +532,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
           // Assigned for labels 0 and 1 only. Label 2 returns before reading it.
           lateinit var context: RequestContext
           if (step == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             context = receiver as RequestContext
           } else if (step == 1) {
             context = receiver as RequestContext
@@ -556,11 +557,11 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
               }
               1 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 call = result
               }
               else -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return result as Report
               }
             }
@@ -584,13 +585,13 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
           val step = label
           lateinit var scope: ProfileRequest
           if (step == 0) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             scope = receiver as ProfileRequest
           }
           try {
             val fetched: Any?
             if (step != 0) {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
               fetched = result
             } else {
               val fetch = FetchSuspendLambda2(
@@ -626,7 +627,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
           // is the resumed value.
           when (step) {
             0 -> {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
               target = receiver as ProfileRequest
             }
             1 -> {
@@ -650,7 +651,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
               }
               scope = target
             } else if (step == 1) {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
             }
 
             if (step <= 1) {
@@ -664,7 +665,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
               }
             } else if (step == 2) {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
             }
 
             if (step <= 2) {
@@ -681,7 +682,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
               }
             } else if (step == 3) {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
             }
 
             if (step <= 3) {
@@ -693,7 +694,7 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
               }
             } else {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
             }
 
             return (outcome as SyncResponse).report()
@@ -710,14 +711,14 @@ class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
           val call: Any?
           if (step != 0) {
             if (step != 1) {
-              ResultKt.throwOnFailure(result)
+              ResultChecks.throwOnFailure(result)
               return result as SyncResponse
             }
             scope = receiver as ProfileRequest
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             call = result
           } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             scope = receiver as ProfileRequest
             val requestKey = first as String
             val report = second as Report

@@ -1,10 +1,21 @@
 package obfuscated
 
+import androidx.datastore.core.DataStore
 import java.util.Optional
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retryWhen
 
-class SyncRepository(val client: ConfigRepository, val keyStore: CompanionHolder, val dataSource: DataStore, val scheduler: AnalyticsLogger2, sessionManager: Optional<CollectorHolder?>) {
+class SyncRepository(val client: ConfigRepository, val keyStore: ModeSelector, val dataSource: DataStore<StoredProfile>, val scheduler: SettingFlag, sessionManager: Optional<CollectorHolder>) {
     /**
      * An empty Optional leaves this null, and resolveRequest then hands the profile back
      * unchanged.
@@ -13,19 +24,26 @@ class SyncRepository(val client: ConfigRepository, val keyStore: CompanionHolder
     val loading = AtomicBoolean(false)
     val refreshing = AtomicBoolean(false)
 
-    val stateFlow: MappedFlow3
+    val stateFlow: Flow<Identity?>
 
-    val updates: MappedFlow3
+    val updates: Flow<Profile2?>
 
     init {
-        val baseFlow = wrapWithScope(MappedFlow3(9, client.settings, this), ObjectDispatcher(22), FlowSource.DEFAULT)
-        val reloaded = ChangeFlow(6, baseFlow)
-        val enabled = MappedFlow2(reloaded, ResetFlagContinuation(this, null, 0), 3)
-        this.stateFlow = MappedFlow3(4, enabled, RetryEmitter(this, null, 0))
+        // A session whose claims can't be read counts as no session.
+        val sessions: Flow<SessionIdentity?> = client.settings.map { session: Session? ->
+            session?.let { current ->
+                keyStore.parseClaims(current.idToken, current.accessToken)?.let { SessionIdentity(it, current.idToken) }
+            }
+        }
+        // Downstream sees a new value only when the identity changes, not on every token refresh.
+        val baseFlow = sessions.distinctUntilChangedBy(ObjectDispatcher(22) as (SessionIdentity?) -> Any?)
+        val reloaded: Flow<Identity?> = baseFlow.map { it?.identity }
+        val enabled = reloaded.onEach(ResetFlagContinuation(this, null, 0) as suspend (Identity?) -> Unit)
+        this.stateFlow = enabled.retryWhen { cause, attempt -> RetryEmitter(0, this@SyncRepository).apply(this, cause, attempt) }
 
-        val profileFlow = DataFlow(baseFlow, dataSource.data, SyncDataCollector(this, null))
-        val pfEnabled = MappedFlow2(profileFlow, ResetFlagContinuation(this, null, 1), 3)
-        this.updates = MappedFlow3(4, pfEnabled, RetryEmitter(this, null, 1))
+        val profileFlow: Flow<Profile2?> = combine(baseFlow, dataSource.data, SyncDataCollector(this, null) as suspend (SessionIdentity?, StoredProfile) -> Profile2?)
+        val pfEnabled = profileFlow.onEach(ResetFlagContinuation(this, null, 1) as suspend (Profile2?) -> Unit)
+        this.updates = pfEnabled.retryWhen { cause, attempt -> RetryEmitter(1, this@SyncRepository).apply(this, cause, attempt) }
     }
 
     // The session manager is released on every path that reaches it.
@@ -38,15 +56,16 @@ class SyncRepository(val client: ConfigRepository, val keyStore: CompanionHolder
         }
         val bleParams = Profile2(session.identity)
         val identityToken: String = session.idToken
-        val h = accountManager.service.fetchProfile(bleParams, identityToken)
+        val h = accountManager.producer.buildProfile(bleParams, identityToken)
         if (h == null) {
             accountManager.release()
             return profile
         }
         // The fetched profile is stamped with the session's subject before it is stored, so
         // fetchValidated's subject check can match it.
-        val remote = Constants.convertToDetails(h).copyWithOwnerSubject(session.identity.subject)
-        val stored = dataSource.collect(RequestVideoCollectorBlock(remote, null, 14)) as StoredProfile
+        val remote = StoredProfile.copyWithOwnerSubject(Constants.convertToDetails(h), session.identity.subject)
+        // The fetched profile replaces whatever the store held.
+        val stored = dataSource.updateData { remote }
         accountManager.release()
         return stored
     }
@@ -67,12 +86,13 @@ class SyncRepository(val client: ConfigRepository, val keyStore: CompanionHolder
      */
     suspend fun verifyAndStore(profile: Profile2): Any? {
         return try {
-            val idToken: String? = (TransactionsReviewFactory.collectFirstOrThrow(this.client.settings) as Session?)?.let { session ->
+            val idToken: String? = this.client.settings.first()?.let { session ->
                 keyStore.parseClaims(session.idToken, session.accessToken)?.subject }
             if (idToken != null) {
                 if (idToken == profile.identity.subject) {
-                    dataSource.collect(RequestVideoCollectorBlock(profile, idToken, null, 15))
-                    SuccessResult(Unit)
+                    // Stored under the token's subject, which fetchValidated later compares with.
+                    dataSource.updateData { StoredProfile.copyWithOwnerSubject(Constants.convertToDetails(profile), idToken) }
+                    SuccessResult4(Unit)
                 } else {
                     FailureResult4(ErrorCause(null))
                 }
@@ -84,5 +104,10 @@ class SyncRepository(val client: ConfigRepository, val keyStore: CompanionHolder
         } catch (e: Throwable) {
             FailureResult4(ErrorCause(e))
         }
+    }
+
+    /** Lets the writer's producer run its pending reload; suspends while the producer's lock is held. */
+    private suspend fun CollectorHolder.release() {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation: Continuation<Any?> -> collectOnce(continuation) }
     }
 }

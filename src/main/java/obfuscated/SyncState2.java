@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Immutable record. The with-methods return new copies and leave this instance untouched.
  */
@@ -24,14 +26,14 @@ public final class SyncState2 {
     }
 
     public SyncState2(String id, String name, long rangeStart, long rangeEnd, long count, long timestamp, long size, Long startTime, Long endTime, Long lastSeen, Boolean complete) {
-        a86.k(id);
-        a86.k(name);
-        // Each non-negative condition on the four long values goes to a86.g. timestamp gets no
+        Preconditions.checkNotEmpty(id);
+        Preconditions.checkNotEmpty(name);
+        // Each non-negative condition on the four long values goes to Preconditions.checkArgument. timestamp gets no
         // such check.
-        a86.g(rangeStart >= 0);
-        a86.g(rangeEnd >= 0);
-        a86.g(count >= 0);
-        a86.g(size >= 0);
+        Preconditions.checkArgument(rangeStart >= 0);
+        Preconditions.checkArgument(rangeEnd >= 0);
+        Preconditions.checkArgument(count >= 0);
+        Preconditions.checkArgument(size >= 0);
         this.id = id;
         this.name = name;
         this.rangeStart = rangeStart;

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.Unit
+
 class SyncTask(
     val viewModel: PropertyViewModel,
     val entry: StoredEntry,

@@ -56,13 +56,13 @@ class TabAnalyticsCoroutine : SuspendLambda, Function2<CoroutineScope, Continuat
                 val label = tabIndex
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = Geometry.toFlow(source.getViewModel().uiState, source.scope)
                     val collector = ViewStateCollector(21, source)
                     // The label is set before collect so that a resume rethrows a failure instead
@@ -78,7 +78,7 @@ class TabAnalyticsCoroutine : SuspendLambda, Function2<CoroutineScope, Continuat
             else -> {
                 // No label check is needed because this body cannot suspend, so it runs once per
                 // instance.
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val analytics = source.dataSource
                 val index = tabIndex
                 val sessionToken = source.getSessionToken()

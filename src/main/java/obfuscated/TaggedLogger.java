@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.util.Log;
 
 import java.util.Locale;
@@ -40,7 +41,7 @@ public final class TaggedLogger {
         this.prefix = str;
         this.tag = tag;
         // Android rejects log tags longer than 23 characters.
-        a86.h(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, (int) 23);
+        Preconditions.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, (int) 23);
         // lowest loggable level from VERBOSE (2) to ASSERT (7), or 8 if none
         int i = 2;
         while (i <= 7 && !Log.isLoggable(this.tag, i)) {

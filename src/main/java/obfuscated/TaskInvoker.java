@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -28,13 +29,13 @@ public final class TaskInvoker implements Function2 {
         // through to tertiary.
         switch (this.kind) {
             case 0:
-                ShimmerContent.primary(this.scope, this.target, composer, c86.F(1));
+                ShimmerContent.primary(this.scope, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ShimmerContent.secondary(this.scope, this.target, composer, c86.F(49));
+                ShimmerContent.secondary(this.scope, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                ShimmerContent.tertiary(this.scope, this.target, composer, c86.F(1));
+                ShimmerContent.tertiary(this.scope, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

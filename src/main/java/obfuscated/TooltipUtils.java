@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 public abstract class TooltipUtils
 {
-    public static final w2b contentPadding = new w2b( 8.0F, 4.0F, 8.0F, 4.0F );
+    public static final PaddingValues contentPadding = PaddingCalls.paddingValues( 8.0F, 4.0F, 8.0F, 4.0F );
 
     public static final void TooltipContainer( Placeholder5 placeholder, Modifier modifier, float radius, SurfaceShape callbacks, long textColor, long backgroundColor, ComposableLambda content, Composer composer, int changed )
     {

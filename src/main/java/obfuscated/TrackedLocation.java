@@ -90,8 +90,8 @@ public final class TrackedLocation {
         sb.append(", name=");
         sb.append(str2);
         sb.append(", cityId=");
-        Util2.concat2Builder(sb, str3, ", cityName=", str4, ", neighbourhoodId=");
-        Util2.concat2Builder(sb, str5, ", neighbourhoodName=", str6, ", breadcrumbIds=");
+        HashUtils.appendFields(sb, str3, ", cityName=", str4, ", neighbourhoodId=");
+        HashUtils.appendFields(sb, str5, ", neighbourhoodName=", str6, ", breadcrumbIds=");
         sb.append(arrayList);
         sb.append(")");
         return sb.toString();

@@ -67,7 +67,7 @@ public final class TransactionAlertRequestDto implements Parcelable {
     public final String toString() {
         TransactionAlertFiltersRequestDto transactionAlertFiltersRequestDto = this.filters;
         String str = this.frequency;
-        return Util2.n(new StringBuilder("TransactionAlertRequestDto(filters=").append(transactionAlertFiltersRequestDto).append(", frequency=").append(str).append(", language="), this.language, ")");
+        return StringConcat.appendTwo(new StringBuilder("TransactionAlertRequestDto(filters=").append(transactionAlertFiltersRequestDto).append(", frequency=").append(str).append(", language="), this.language, ")");
     }
 
     /**
@@ -302,7 +302,7 @@ public final class TransactionAlertRequestDto implements Parcelable {
             List propertyTypeNames = this.propertyTypeNames;
             // The labels spell categoryExternalID and locationExternalIDs like the wire names, not
             // like the Java fields.
-            final StringBuilder sb = Util2.q("TransactionAlertFiltersRequestDto(areaRange=", areaRange, ", plotAreaRange=", plotAreaRange, ", beds=");
+            final StringBuilder sb = StringConcat.builderOf("TransactionAlertFiltersRequestDto(areaRange=", areaRange, ", plotAreaRange=", plotAreaRange, ", beds=");
             StringUtils.u(", categoryExternalID=", categoryExternalId, ", categoryName=", sb, beds);
             HashUtils.z(sb, categoryName, ", completionStatus=", completionStatus, ", contractRenewalStatus=");
             HashUtils.z(sb, contractRenewalStatus, ", contractDuration=", contractDuration, ", locationExternalIDs=");

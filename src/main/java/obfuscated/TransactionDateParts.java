@@ -32,6 +32,6 @@ public final class TransactionDateParts {
 
     @Override
     public final String toString() {
-        return Util2.closeBuilder(Util2.openBuilder("TransactionDateParts(day=", this.day, ", month=", this.month, ", year="), this.year, ")");
+        return StringConcat.appendTwo(StringConcat.builderOf("TransactionDateParts(day=", this.day, ", month=", this.month, ", year="), this.year, ")");
     }
 }

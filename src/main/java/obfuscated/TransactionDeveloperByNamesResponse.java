@@ -41,6 +41,6 @@ public final class TransactionDeveloperByNamesResponse {
 
     @Override
     public final String toString() {
-        return Util2.concatWithList("TransactionDeveloperByNamesResponse(developers=", ")", developers);
+        return StringConcat.concat("TransactionDeveloperByNamesResponse(developers=", developers, ")");
     }
 }

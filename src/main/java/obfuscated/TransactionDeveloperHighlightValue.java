@@ -68,7 +68,7 @@ public final class TransactionDeveloperHighlightValue implements Parcelable {
     
     @Override
     public String toString() {
-        return Util2.concat("TransactionDeveloperHighlightValue(value=", this.value, ")");
+        return StringConcat.concat("TransactionDeveloperHighlightValue(value=", this.value, ")");
     }
     
     @Override

@@ -135,7 +135,7 @@ public final class TransactionDeveloperSuggestion implements Parcelable {
         String nameEn = this.developerNameEn;
         String nameAr = this.developerNameAr;
         HighlightResult highlightResult = this.highlightResult;
-        StringBuilder builder = Util2.buildFiveStrings("TransactionDeveloperSuggestionItem(developerNameEn=", nameEn, ", developerNameAr=", nameAr, ", highlightResult=");
+        StringBuilder builder = StringConcat.builderOf("TransactionDeveloperSuggestionItem(developerNameEn=", nameEn, ", developerNameAr=", nameAr, ", highlightResult=");
         builder.append(highlightResult);
         builder.append(")");
         return builder.toString();

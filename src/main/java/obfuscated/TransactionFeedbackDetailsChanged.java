@@ -26,6 +26,6 @@ public final class TransactionFeedbackDetailsChanged extends BaseMarker {
 
     @Override
     public final String toString() {
-        return Util2.concat3Builder("TransactionFeedbackDetailsChanged(details=", this.details, ")");
+        return StringConcat.concat("TransactionFeedbackDetailsChanged(details=", this.details, ")");
     }
 }

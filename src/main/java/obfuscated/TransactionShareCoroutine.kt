@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import android.content.Intent
 import com.bayut.bayutapp.R
 import com.ixrotor.main.transactions.ui.activity.TransactionsDetailActivity
@@ -91,7 +93,7 @@ class TransactionShareCoroutine(
     }
 
     suspend fun collectOfferState() {
-        vde.O(activity, jo8.STARTED) { collectErrors() }
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) { collectErrors() }
     }
 
     suspend fun collectRecords() {
@@ -101,7 +103,7 @@ class TransactionShareCoroutine(
     }
 
     suspend fun collectTruEstimate() {
-        vde.O(activity, jo8.STARTED) { collectRecords() }
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) { collectRecords() }
     }
 
     suspend fun collectClaims() {
@@ -109,6 +111,6 @@ class TransactionShareCoroutine(
     }
 
     suspend fun collectAlerts() {
-        vde.O(activity, jo8.STARTED) { collectClaims() }
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) { collectClaims() }
     }
 }

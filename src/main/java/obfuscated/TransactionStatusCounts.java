@@ -48,7 +48,7 @@ public final class TransactionStatusCounts {
         int i = this.pending;
         int i2 = this.rejected;
         int i3 = this.approved;
-        StringBuilder sbBuildIntsAndStrings = Util2.buildIntsAndStrings(i, i2, "TransactionsStatusCountData(pending=", ", rejected=", ", approved=");
+        StringBuilder sbBuildIntsAndStrings = StringConcat.builderOf("TransactionsStatusCountData(pending=", i, ", rejected=", i2, ", approved=");
         return EnumValueMaps.appendIntAndString(i3, ")", sbBuildIntsAndStrings);
     }
 }

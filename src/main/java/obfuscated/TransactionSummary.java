@@ -28,9 +28,6 @@ public final class TransactionSummary {
 
     @Override
     public final String toString() {
-        return Util2.concatWithList(
-            "TransactionSummary(transactions=", 
-            ")", 
-            this.transactions);
+        return StringConcat.concat("TransactionSummary(transactions=", this.transactions, ")");
     }
 }

@@ -40,6 +40,6 @@ public final class TransactionViewLatestClick extends EventBase {
 
     @Override
     public final String toString() {
-        return Util2.concat3Builder("TransactionViewLatestClick(transactionId=", this.transactionId, ")");
+        return StringConcat.concat("TransactionViewLatestClick(transactionId=", this.transactionId, ")");
     }
 }

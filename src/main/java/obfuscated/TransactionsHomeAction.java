@@ -188,7 +188,7 @@ public final class TransactionsHomeAction implements Function1 {
                     if (((TransactionsViewModel) this.homeFragment.requireViewModel()).getSelectedCategories().size() <= 2) {
                         // One or two selected locations are joined with the str_and text between
                         // them, using the case 16 mapper for each title.
-                        string = CollectionsKt.joinToString((Iterable) ((TransactionsViewModel) this.homeFragment.requireViewModel()).getSelectedCategories(), Util2.concat3Builder(" ", this.homeFragment.getString(R.string.str_and), " "), "", "", -1, "...", new TransactionsHomeAction(this.homeFragment, 16));
+                        string = CollectionsKt.joinToString((Iterable) ((TransactionsViewModel) this.homeFragment.requireViewModel()).getSelectedCategories(), StringConcat.concat(" ", this.homeFragment.getString(R.string.str_and), " "), "", "", -1, "...", new TransactionsHomeAction(this.homeFragment, 16));
                     } else {
                         // Three or more locations: all but the last are joined with ", ", then the
                         // str_and text and the last title follow. For example, titles A, B and C
@@ -203,7 +203,7 @@ public final class TransactionsHomeAction implements Function1 {
                         // The list holds at least three titles here, so last() always has an
                         // element.
                         String lastTitle = (String) CollectionsKt.last(locationTitles);
-                        string = Util2.concat5(joinedTitles, " ", this.homeFragment.getString(R.string.str_and), " ", lastTitle);
+                        string = StringConcat.concat(joinedTitles, " ", this.homeFragment.getString(R.string.str_and), " ", lastTitle);
                     }
                 }
                 this.homeFragment.lastSort = string;
@@ -211,7 +211,7 @@ public final class TransactionsHomeAction implements Function1 {
                 // the property type. Otherwise it is the first category's title plus a suffix
                 // built from the count of the others. For example, 3 categories give a suffix from
                 // 2 and " +", and 1 category gives no suffix.
-                this.homeFragment.lastFilter = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().isEmpty() ? ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModel() == PropertyType.RESIDENTIAL ? this.homeFragment.getString(R.string.STR_RESIDENTIAL) : this.homeFragment.getString(R.string.STR_COMMERCIAL) : EnumValueMaps.concat(((PropertyCategory3) CollectionsKt.firstOrNull(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass())).getTitleLang(((TransactionsViewModel) this.homeFragment.requireViewModel()).getLanguage()), ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1 > 0 ? Util2.concatIntString(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1, " +") : "");
+                this.homeFragment.lastFilter = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().isEmpty() ? ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModel() == PropertyType.RESIDENTIAL ? this.homeFragment.getString(R.string.STR_RESIDENTIAL) : this.homeFragment.getString(R.string.STR_COMMERCIAL) : EnumValueMaps.concat(((PropertyCategory3) CollectionsKt.firstOrNull(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass())).getTitleLang(((TransactionsViewModel) this.homeFragment.requireViewModel()).getLanguage()), ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1 > 0 ? StringConcat.concat(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1, " +") : "");
                 TransactionsHomeFragment homeFragment2 = this.homeFragment;
                 String string2 = homeFragment2.getString(((TransactionsViewModel) homeFragment2.requireViewModel()).isHostedByActivity().value.equals(ListingType.for_sale.value) ? R.string.STR_DLD_SALE : R.string.STR_RENT);
                 string2.getClass();

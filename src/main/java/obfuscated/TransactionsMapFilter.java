@@ -137,8 +137,8 @@ public final class TransactionsMapFilter {
       result = (result + (pricePerSqmMax == null ? 0 : pricePerSqmMax.hashCode())) * 31;
       // unitNumbers and developerNames continue the chain through the same helper, with the
       // running result passed in.
-      result = Util2.hashInto(this.unitNumbers, result, 31);
-      result = Util2.hashInto(this.developerNames, result, 31);
+      result = HashUtils.combine(result, this.unitNumbers, 31);
+      result = HashUtils.combine(result, this.developerNames, 31);
       ContractTypes contractDurationEnum = this.contractDurationEnum;
       // The last field is added without a trailing multiply, ending the 31-step chain.
       return result + (contractDurationEnum != null ? contractDurationEnum.hashCode() : 0);

@@ -31,6 +31,6 @@ public final class TransactionsOverview
 
     @Override
     public final String toString() {
-        return Util2.concatWithList("TransactionsOverviewModelWrapper(cards=", ")", this.cards);
+        return StringConcat.concat("TransactionsOverviewModelWrapper(cards=", this.cards, ")");
     }
 }

@@ -313,7 +313,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                               viewModel = (PropertyProfileViewModel)this.getViewModel();
                               AnalyticsTracker4 tracker = viewModel.searchRepository;
                               // A null profile value is sent to analytics as "".
-                              String profileValue = viewModel.getProfileState().getValue();
+                              String profileValue = viewModel.getProfileState().getCurrentLabel();
                               if(profileValue == null) {
                                  profileValue = emptyText;
                               }

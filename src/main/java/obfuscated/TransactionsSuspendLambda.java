@@ -330,7 +330,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
                             String lowerLocation = locationValue.toLowerCase(locale);
                             formatArgs[3] = lowerLocation;
                             lowerLocation.getClass();
-                            formatArgs[4] = Util2.concat3(
+                            formatArgs[4] = StringConcat.concat(
                                     Constants3.baseUrl,
                                     "/",
                                     queryValue
@@ -390,7 +390,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
                                                 sortValue,
                                                 lowerFilter,
                                                 lowerLocation,
-                                                Util2.concat3(Constants3.baseUrl, "", path)
+                                                StringConcat.concat(Constants3.baseUrl, "", path)
                                         }
                                 )
                         );

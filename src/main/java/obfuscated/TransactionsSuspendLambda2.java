@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -82,7 +84,7 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
                 return unit;
             }
             default: {
-                TransactionsSuspendLambda2 lambda = (TransactionsSuspendLambda2) create((n63) obj, (Continuation) obj2);
+                TransactionsSuspendLambda2 lambda = (TransactionsSuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -123,7 +125,7 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
                 SheetController2 filterHelper = transactionsListFragment.getFilterHelper();
                 // Ids come from every given transaction, even when the banner check above treated
                 // the list as empty.
-                ArrayList ids = new ArrayList(ii2.x0(transactions, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(transactions, 10));
                 for (TransactionItemModel item : transactions) {
                     ids.add(item.transactionHashId);
                 }
@@ -176,7 +178,7 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
                 return unit;
             }
             default: {
-                n63 coroutineScope = (n63) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 ResultKt.throwOnFailure(obj);
                 // Hands two TransactionsSuspendLambda1 bodies, ids 5 and 6, to the same scope,
                 // then returns.

@@ -35,6 +35,6 @@ public final class TruBrokerCallClick extends EventBase {
 
     @Override
     public final String toString() {
-        return Util2.concat5("TruBrokerCallClick(transactionId=", this.transactionId, ", agentId=", this.agentId, ")");
+        return StringConcat.concat("TruBrokerCallClick(transactionId=", this.transactionId, ", agentId=", this.agentId, ")");
     }
 }

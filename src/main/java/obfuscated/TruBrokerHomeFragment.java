@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -238,7 +239,7 @@ public final class TruBrokerHomeFragment extends HiltInjectableFragment<TruBroke
                         this.errorView = new ErrorHelper(requireContext, ll_error_container, R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
                         // Retry clicks on the error view go to the factory built with 3.
                         this.errorView.setActionClickListener(new ClickListenerFactory(this, 3));
-                        xo8 viewLifecycleOwner = this.getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrokerHomeChildCoroutine(this, null, 3));
                         // leadsClickListener and leadsEventLogger are never assigned in this
                         // class. They must be set before onViewCreated runs, or setup ends in one
@@ -246,7 +247,7 @@ public final class TruBrokerHomeFragment extends HiltInjectableFragment<TruBroke
                         BrokerConfig leadsListener = this.leadsClickListener;
                         if (leadsListener != null) {
                             Context context = this.requireContext();
-                            xo8 owner = this.getViewLifecycleOwner();
+                            LifecycleOwner owner = this.getViewLifecycleOwner();
                             leadsListener.launchChatPage(context, owner);
                             // The field is read again after launchChatPage and checked again; a
                             // null at any of these points ends setup.

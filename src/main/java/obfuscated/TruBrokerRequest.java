@@ -124,7 +124,7 @@ public final class TruBrokerRequest {
         String str8 = this.agentExternalID;
         String str9 = this.completionStatus;
         List list3 = this.propertyTypes;
-        StringBuilder sb = Util2.startWithInts(i, i2, "TruBrokerRequest(page=", ", hitsPerPage=", ", language=");
+        StringBuilder sb = StringConcat.builderOf("TruBrokerRequest(page=", i, ", hitsPerPage=", i2, ", language=");
         HashUtils.appendStrings(sb, str, ", category=", str2, ", purpose=");
         HashUtils.appendStrings(sb, str3, ", isTruBroker=", str4, ", sortBy=");
         HashUtils.appendStrings(sb, str5, ", rankingField=", str6, ", rankingInterval=");

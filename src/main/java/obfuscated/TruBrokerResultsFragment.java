@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -250,14 +251,14 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         ListingsViewModel5 truBrokerListingsViewModel = (ListingsViewModel5) this.getViewModel();
         truBrokerGroup.setVisibility(8);
         this.getParentFragmentManager().l0("TruBrokerStoriesFragment", this.getViewLifecycleOwner(), new StoryCarouselCallback(this));
-        xo8 lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentStateJob(this, savedInstanceState, null, 2));
 
         BrokerConfig agentLeadsClickListener = this.getAgentLeadsClickListener();
         Context agentContext = this.requireContext();
         agentContext.getClass();
-        xo8 agentLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner agentLifecycleOwner = this.getViewLifecycleOwner();
         agentLifecycleOwner.getClass();
         agentLeadsClickListener.launchChatPage(agentContext, agentLifecycleOwner);
         this.getAgentLeadsClickListener().extra = new LeadsCallback(this, 0);
@@ -273,7 +274,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         }
         Context agencyContext = this.requireContext();
         agencyContext.getClass();
-        xo8 agencyLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner agencyLifecycleOwner = this.getViewLifecycleOwner();
         agencyLifecycleOwner.getClass();
         agencyLeadsClickListener.launchChatPage(agencyContext, agencyLifecycleOwner);
         BrokerConfig agencyLeadsClickListener2 = this.agencyLeadsClickListener;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -124,7 +125,7 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
         if (activity != null) {
             fta onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                xo8 viewLifecycleOwner = getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 onBackPressedDispatcher.a(viewLifecycleOwner, (BackPressedDispatcher) this.backPressedCallbackLazy.getValue());
             }
         }

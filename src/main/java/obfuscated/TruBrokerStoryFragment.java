@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -230,7 +231,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             mediaLoadJob.j(null);
         }
         StoryViewModel viewModel = getViewModel();
-        xo8 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         mo8 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         Iterable remaining = (Iterable) CollectionsKt.drop((Iterable) stories, startIndex);
         ArrayList videoStories = new ArrayList<>();
@@ -241,7 +242,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             }
         }
         Iterable upcoming = (Iterable) CollectionsKt.take(videoStories, count);
-        ArrayList videoUrls = new ArrayList<>(ii2.x0(upcoming, 10));
+        ArrayList videoUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upcoming, 10));
         for (Story story : (Iterable<Story>) upcoming) {
             videoUrls.add(story.mediaUrl);
         }
@@ -273,7 +274,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         if (agentInfo != null && currentStory != null) {
             // Only set when both the agent info and the current story are known; otherwise the
             // previous reloadedStories stays.
-            viewModel.reloadedStories = new AgentStories(agentInfo, zwa.W(currentStory), true, 8);
+            viewModel.reloadedStories = new AgentStories(agentInfo, CollectionsKt.listOf(currentStory), true, 8);
         }
         getViewModel().resetStoryState();
         ExoPlayer player = this.player;
@@ -414,7 +415,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         }
         // One media item per story, in the same order as the stories and the progress bars.
         // Seeking by story index depends on this.
-        ArrayList mediaItems = new ArrayList<>(ii2.x0(storyItems, 10));
+        ArrayList mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storyItems, 10));
         Iterator storyIterator = storyItems.iterator();
         while (true) {
             boolean hasNext = storyIterator.hasNext();
@@ -476,7 +477,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         if (progressJob != null) {
             progressJob.j(null);
         }
-        xo8 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         this.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryCollectBlock(this, null, 10));
     }
 
@@ -835,7 +836,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         shimmerLayout = view.findViewById(com.bayut.bayutapp.R.id.shimmer_layout);
         shimmerShareStoryLayout = (ShimmerFrameLayout) view.findViewById(com.bayut.bayutapp.R.id.shimmer_share_story_layout);
         loader = (FrameLayout) view.findViewById(com.bayut.bayutapp.R.id.loader);
-        xo8 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryCollectBlock(this, null, 9));
         // The previous and next sections have touch listeners as well as the click listeners set
         // above.

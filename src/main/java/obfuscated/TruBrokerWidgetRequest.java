@@ -163,7 +163,7 @@ public final class TruBrokerWidgetRequest {
       List<LocationWithAds> locationsWithAds = this.locationsWithAds;
       String completionStatus = this.completionStatus;
       List<String> propertyTypes = this.propertyTypes;
-      StringBuilder builder = Util2.buildIntsAndStrings(page, hitsPerPage, "TruBrokerWidgetRequest(page=", ", hitsPerPage=", ", language=");
+      StringBuilder builder = StringConcat.builderOf("TruBrokerWidgetRequest(page=", page, ", hitsPerPage=", hitsPerPage, ", language=");
       HashUtils.appendFields(builder, language, ", category=", category, ", purpose=");
       HashUtils.appendFields(builder, purpose, ", isTruBroker=", isTruBroker, ", sortBy=");
       HashUtils.appendFields(builder, sortBy, ", rankingField=", rankingField, ", xpField=");

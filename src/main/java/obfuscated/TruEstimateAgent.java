@@ -174,7 +174,7 @@ public final class TruEstimateAgent implements Parcelable {
       builder.append(", location=");
       builder.append(this.location);
       builder.append(", isTruBroker=");
-      return Util2.finish(builder, this.isTruBroker, ")");
+      return StringConcat.appendTwo(builder, this.isTruBroker, ")");
    }
 
    @Override

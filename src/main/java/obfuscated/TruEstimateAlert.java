@@ -142,7 +142,7 @@ public final class TruEstimateAlert {
     String userExternalId = this.userExternalId;
     String language = this.language;
     Report report = this.report;
-    StringBuilder builder = Util2.newBuilder("TruEstimateAlertDto(type=", type, ", frequency=", frequency, ", active=");
+    StringBuilder builder = StringConcat.builderOf("TruEstimateAlertDto(type=", type, ", frequency=", frequency, ", active=");
     builder.append(active);
     builder.append(", fieldsHash=");
     builder.append(fieldsHash);
@@ -468,7 +468,7 @@ public final class TruEstimateAlert {
       builder.append(", lastUpdatedOn=");
       builder.append(lastUpdatedOn);
       builder.append(", reportType=");
-      return Util2.appendTwo(builder, reportType, ")");
+      return StringConcat.appendTwo(builder, reportType, ")");
     }
   }
 
@@ -580,7 +580,7 @@ public final class TruEstimateAlert {
       String ar = this.ar;
       String zh = this.zh;
       String ru = this.ru;
-      return EnumValueMaps.appendToString(Util2.newBuilder("LangMap(en=", en, ", ar=", ar, ", zh="), zh, ", ru=", ru, ")");
+      return EnumValueMaps.appendToString(StringConcat.builderOf("LangMap(en=", en, ", ar=", ar, ", zh="), zh, ", ru=", ru, ")");
     }
   }
 
@@ -729,7 +729,7 @@ public final class TruEstimateAlert {
       HashUtils.appendAll(builder, externalId, ", name=", name, ", nameL1=");
       HashUtils.appendAll(builder, nameL1, ", nameL2=", nameL2, ", nameL3=");
       HashUtils.appendAll(builder, nameL3, ", slug=", slug, ", type=");
-      return Util2.appendTwo(builder, type, ")");
+      return StringConcat.appendTwo(builder, type, ")");
     }
   }
 
@@ -836,7 +836,7 @@ public final class TruEstimateAlert {
       Category category = this.category;
       ExtraFields extra = this.extra;
       String tier = this.tier;
-      return Util2.newBuilder("Report(externalId=", externalId, ", reportId=", reportId, ", location=").append(location).append(", category=").append(category).append(", extra=").append(extra).append(", tier=").append(tier).append(")").toString();
+      return StringConcat.builderOf("Report(externalId=", externalId, ", reportId=", reportId, ", location=").append(location).append(", category=").append(category).append(", extra=").append(extra).append(", tier=").append(tier).append(")").toString();
     }
   }
 }

@@ -186,7 +186,7 @@ public final class TruEstimateDataModel implements Parcelable {
         String parentLocationId = this.parentLocationId;
         Double serviceChargeAmount = this.serviceChargeAmount;
         // Prints every field except extraInfo, with labels in declaration order.
-        StringBuilder stringBuilder = Util2.startToString("TruEstimateDataModel(reportType=", reportType, ", userId=", userId, ", bayutLocationID=");
+        StringBuilder stringBuilder = StringConcat.builderOf("TruEstimateDataModel(reportType=", reportType, ", userId=", userId, ", bayutLocationID=");
         HashUtils.appendStringEntries(stringBuilder, bayutLocationID, ", bayutPropertyTypeID=", bayutPropertyTypeID, ", propertyNumber=");
         HashUtils.appendStringEntries(stringBuilder, propertyNumber, ", dewaPremiseNumber=", dewaPremiseNumber, ", ejariContractNumber=");
         HashUtils.appendStringEntries(stringBuilder, ejariContractNumber, ", titleDeedNumber=", titleDeedNumber, ", titleDeedYear=");

@@ -511,7 +511,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     */
    public final String formatPriceWithCurrency(String price) {
       price.getClass();
-      return Util2.concat3(TextFormatUtils.normalizeNumberText(this.formatPriceValue(price)), " ", this.currencyLabel());
+      return StringConcat.concat(TextFormatUtils.normalizeNumberText(this.formatPriceValue(price)), " ", this.currencyLabel());
    }
 
    /**
@@ -771,7 +771,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          Location3 primary = this.location;
          // For the unit number type, the key is the location title, ";", then the unit number, so
          // title "Tower A" and unit "1203" give "Tower A;1203".
-         return Util2.concat3(primary != null ? primary.getTitleName() : missingTitle, ";", this.unitNumber);
+         return StringConcat.concat(primary != null ? primary.getTitleName() : missingTitle, ";", this.unitNumber);
       }
       return this.titleDeedFirstPart + ";" + this.titleDeedSecondPart + ";" + this.titleDeedThirdPart.state.getValue();
    }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import androidx.lifecycle.viewModelScope
 import com.bayut.bayutapp.R
 import kotlinx.coroutines.delay

@@ -158,7 +158,7 @@ public final class TruEstimateReport implements Parcelable {
         Boolean shouldSetupAlerts = this.shouldSetupAlerts;
         // Labels differ from field names, for example pdfURL and agentDetail, so parsing this text
         // by field name will not work.
-        StringBuilder builder = Util2.buildFiveStrings("TruEstimateReportDetail(externalID=", externalId, ", userID=", userId, ", userType=");
+        StringBuilder builder = StringConcat.builderOf("TruEstimateReportDetail(externalID=", externalId, ", userID=", userId, ", userType=");
         HashUtils.appendPair(builder, userType, ", createdAt=", createdAt, ", userName=");
         builder.append(userName);
         builder.append(", pdfURL=");

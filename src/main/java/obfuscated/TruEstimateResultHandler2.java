@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
@@ -100,7 +101,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                 ((TruEstimateResultHandler2) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TruEstimateResultHandler2) create((n63) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((TruEstimateResultHandler2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -403,7 +404,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                 // Starts one body for each observed stream: ConfirmDetailsCollector indexes 0 to 5
                 // and MapAction 16, each started separately on the scope passed in. Dropping a
                 // line stops that stream from being handled.
-                n63 coroutineScope = (n63) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 ResultKt.throwOnFailure(obj);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 0));
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmDetailsCollector(truEstimateConfirmDetailsFragment, null, 1));

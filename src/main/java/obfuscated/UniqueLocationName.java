@@ -44,7 +44,7 @@ public final class UniqueLocationName implements Parcelable {
 
     @Override
     public final String toString() {
-        return Util2.concat3Builder("UniqueL3LocationName(name=", this.name, ")");
+        return StringConcat.concat("UniqueL3LocationName(name=", this.name, ")");
     }
 
     @Override

@@ -104,7 +104,7 @@ public abstract class UnitCards {
 
             // A non-empty bed title gives "<title>, <description>". Otherwise the description is
             // used as is.
-            String subtitle = bedsTitle.length() != 0 ? Util2.concat3Builder(bedsTitle, ", ", reportData.description) : reportData.description;
+            String subtitle = bedsTitle.length() != 0 ? StringConcat.concat(bedsTitle, ", ", reportData.description) : reportData.description;
 
             // Unit number, a styled bullet separator, then the detail text.
             composer.startReplaceGroup(-2082150386);

@@ -31,11 +31,11 @@ public final class UniversalLinkLogMessageSupplier implements Function0 {
                 // 2 print a null click as "null".
                 return "CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler onSyncFailure(): dropping ".concat(universalLinkClick.url);
             case 4:
-                return Util2.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.url, " syncing");
+                return StringConcat.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.url, " syncing");
             case 5:
-                return Util2.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.url, " synced");
+                return StringConcat.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.url, " synced");
             default:
-                return Util2.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.url, " syncing failed,  skipping remaining click data");
+                return StringConcat.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.url, " syncing failed,  skipping remaining click data");
         }
     }
 }

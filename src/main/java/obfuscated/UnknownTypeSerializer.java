@@ -33,7 +33,7 @@ public final class UnknownTypeSerializer extends EmptyObjectSerializer {
      * problem. Either way it ends by throwing.
      */
     public final void reportNoSerializer(SerializerProvider10 provider, Object obj) {
-        String message = Util2.concat3Builder("No serializer found for class ", obj.getClass().getName(), " and no properties discovered to create BeanSerializer (to avoid exception, disable SerializationFeature.FAIL_ON_EMPTY_BEANS)");
+        String message = StringConcat.concat("No serializer found for class ", obj.getClass().getName(), " and no properties discovered to create BeanSerializer (to avoid exception, disable SerializationFeature.FAIL_ON_EMPTY_BEANS)");
         Class cls = this.handledType;
         if (cls != null) {
             provider.problemReporter().report(null, cls, ProblemKind.EMPTY_BEAN);

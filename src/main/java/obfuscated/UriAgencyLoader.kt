@@ -1,5 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 
 
@@ -29,7 +33,7 @@ class UriAgencyLoader(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val p1 = p1 as n63
+        val p1 = p1 as CoroutineScope
         val p2 = p2 as Continuation<*>
         return when (kind) {
             0 -> (create(p1, p2) as UriAgencyLoader).invokeSuspend(Unit)
@@ -61,7 +65,7 @@ class UriAgencyLoader(
                         label = 1
                         // The lookup runs on the interactor's workContext; the label is already 1,
                         // so a resume takes the result from obj.
-                        response = CoroutineCalls.withContext(interactor.workContext as g63, ConcreteInteractorLambda(interactor, ids, null, 27), this)
+                        response = CoroutineCalls.withContext(interactor.workContext as CoroutineDispatcher, ConcreteInteractorLambda(interactor, ids, null, 27), this)
                         if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
@@ -86,7 +90,7 @@ class UriAgencyLoader(
 
                     val success = wrapper
                     val agencies = success.data as List<Agency2>
-                    val arrayList = ArrayList<AgencyModel>(ii2.x0(agencies, 10))
+                    val arrayList = ArrayList<AgencyModel>(((agencies as? Collection<*>)?.size ?: 10))
 
                     for (agency in agencies) {
                         val id = agency.agencyId()

@@ -56,11 +56,11 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
                         ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     // On resumption, o holds the value produced by withContext.
                     return this.finish(o as UriLoadResult?)
                 } else {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val transactionsViewModel = fragment.viewModel() as ClaimTransactionViewModel
                     val dispatcher = transactionsViewModel.dispatcher
                     // Tag 0 uses SearchAction. Tags 1 and 2 both use
@@ -84,10 +84,10 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
                         ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return this.finish(o as UriLoadResult?)
                 } else {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val transactionsViewModel2 = fragment.viewModel() as ClaimTransactionViewModel
                     val dispatcher2 = transactionsViewModel2.dispatcher
                     // This uses the context-first constructor; tag 2 uses the fragment-first one.
@@ -105,10 +105,10 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
                         ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     return this.finish(o as UriLoadResult?)
                 } else {
-                    ResultKt.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val transactionsViewModel3 = fragment.viewModel() as ClaimTransactionViewModel
                     val dispatcher3 = transactionsViewModel3.dispatcher
                     val block3 = ClaimTransactionFragmentLoader(fragment, this.appContext, this.uri, null)

@@ -30,6 +30,6 @@ public final class User extends AbstractUser {
 
     @Override
     public final String toString() {
-        return Util2.appendTwo(new StringBuilder("User{identifier="), this.identifier, "}");
+        return StringConcat.appendTwo(new StringBuilder("User{identifier="), this.identifier, "}");
     }
 }

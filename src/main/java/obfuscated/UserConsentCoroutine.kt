@@ -41,14 +41,14 @@ class UserConsentCoroutine : SuspendLambda, UnaryFunction {
             0 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         // Any unexpected label is logged and returns null instead of throwing.
                         ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val tcm = consentActivity.viewModel.value as TrackingConsentManager
                     // label is set before the call, so a resumption takes the label == 1 path and
                     // only rethrows a failure.
@@ -63,13 +63,13 @@ class UserConsentCoroutine : SuspendLambda, UnaryFunction {
         // else branch (tag != 0)
         if (label != 0) {
             if (label == 1) {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 ThrowHelpers.throwIllegalArgument("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val tcm2 = consentActivity.viewModel.value as TrackingConsentManager
             this.label = 1
             if (tcm2.denyConsentAndProceed(consentActivity, this) == coroutine_SUSPENDED) {

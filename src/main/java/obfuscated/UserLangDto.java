@@ -28,6 +28,6 @@ public final class UserLangDto {
 
     @Override
     public final String toString() {
-        return Util2.concatWithList("UserLangDto(languages=", ")", this.languages);
+        return StringConcat.concat("UserLangDto(languages=", this.languages, ")");
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.repeatOnLifecycle
+
 class ViewLifecycleCollector(
     private val fragment: ContentState,
     private val mode: Int,
@@ -8,10 +12,9 @@ class ViewLifecycleCollector(
         // Mode 0 collects leadFormEvents from the view model directly. Any other mode collects
         // through the view lifecycle owner at CREATED.
         if (mode != 0) {
-            vde.O(
-                fragment.viewLifecycleOwner,
-                jo8.CREATED,
-                LeadFormEventCollector(fragment, null, 1),
+            fragment.viewLifecycleOwner.repeatOnLifecycle(
+                Lifecycle.State.CREATED,
+                LeadFormEventCollector(fragment, null, 1) as suspend CoroutineScope.() -> Unit,
             )
             return
         }

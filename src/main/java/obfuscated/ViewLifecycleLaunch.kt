@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle

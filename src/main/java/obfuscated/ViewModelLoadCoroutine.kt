@@ -36,13 +36,13 @@ class ViewModelLoadCoroutine(
             0 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = (fragment.getViewModel() as TransactionReportViewModel).listingsFlow
                     // The action index matches caseIndex 0 to 4, so each flow gets the handler for
                     // that same case.
@@ -61,13 +61,13 @@ class ViewModelLoadCoroutine(
             1 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = (fragment.getViewModel() as TransactionReportViewModel).detailFlow
                     val action = SharedReportSuspendLambda(fragment, null, 1)
                     resumeLabel = 1
@@ -79,13 +79,13 @@ class ViewModelLoadCoroutine(
             2 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = (fragment.getViewModel() as TransactionReportViewModel).ownersFlow
                     val action = SharedReportSuspendLambda(fragment, null, 2)
                     resumeLabel = 1
@@ -97,13 +97,13 @@ class ViewModelLoadCoroutine(
             3 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = (fragment.getViewModel() as TransactionReportViewModel).agentsFlow
                     val action = SharedReportSuspendLambda(fragment, null, 3)
                     resumeLabel = 1
@@ -115,13 +115,13 @@ class ViewModelLoadCoroutine(
             4 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val flow = (fragment.getViewModel() as TransactionReportViewModel).leadsFlow
                     val action = SharedReportSuspendLambda(fragment, null, 4)
                     resumeLabel = 1
@@ -133,13 +133,13 @@ class ViewModelLoadCoroutine(
             5 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val viewLifecycleOwner: LifecycleOwner = fragment.getViewLifecycleOwner()
                     val action = SharedReportSuspendLambda(fragment, null, 5)
                     resumeLabel = 1
@@ -153,13 +153,13 @@ class ViewModelLoadCoroutine(
             6 -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     resumeLabel = 1
                     // Case 6 hands this continuation straight to loadReport, so a resume here
                     // means loadReport has completed.
@@ -171,13 +171,13 @@ class ViewModelLoadCoroutine(
             else -> {
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val viewModel = fragment.getViewModel() as TransactionReportViewModel
                     val report: ReportResponse? = fragment.getReportData()
                     var list: List<Any?>? = null

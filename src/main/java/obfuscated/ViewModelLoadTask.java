@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.lifecycle.RepeatOnLifecycleKt;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +50,7 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        n63 scope = (n63) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (index) {
             case 0:
@@ -81,8 +84,7 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
                         if (state == 1) {
                             ResultKt.throwOnFailure(obj);
                         } else {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine");
-                            result = null;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
                     } else {
                         ResultKt.throwOnFailure(obj);
@@ -107,8 +109,7 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
                         if (state == 1) {
                             ResultKt.throwOnFailure(obj);
                         } else {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine");
-                            result = null;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
                     } else {
                         ResultKt.throwOnFailure(obj);
@@ -126,8 +127,7 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine");
-                            return null;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
                         ResultKt.throwOnFailure(obj);
                     } else {
@@ -159,15 +159,14 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
                         if (state == 1) {
                             ResultKt.throwOnFailure(obj);
                         } else {
-                            rl0.o("call to 'resume' before 'invoke' with coroutine");
-                            result = null;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
                     } else {
                         ResultKt.throwOnFailure(obj);
                         TruEstimateCollectTask task = new TruEstimateCollectTask(host, null, 2);
                         this.label = 1;
                         // Bound to the host's own lifecycle, not a view lifecycle.
-                        if (vde.O(host, jo8.STARTED, task, this) == suspended) {
+                        if (RepeatOnLifecycleKt.repeatOnLifecycle(host, Lifecycle.State.STARTED, task, this) == suspended) {
                             result = suspended;
                         }
                     }

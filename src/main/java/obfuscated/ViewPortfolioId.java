@@ -27,6 +27,6 @@ public final class ViewPortfolioId implements EmptyMarker5 {
     @Override
     public final String toString() {
         // For id "abc" this yields "ViewPortfolio(reportExternalId=abc)".
-        return Util2.concat3Builder("ViewPortfolio(reportExternalId=", reportExternalId, ")");
+        return StringConcat.concat("ViewPortfolio(reportExternalId=", reportExternalId, ")");
     }
 }

@@ -191,7 +191,7 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
             if (existingAgent != null) {
                 // The app's user agent name is appended to the WebView's existing agent. Nothing
                 // changes if settings or the agent are null.
-                this.userAgent = Util2.concat2(existingAgent, this.getString(R.string.user_agent_name));
+                this.userAgent = StringConcat.concat(existingAgent, this.getString(R.string.user_agent_name));
             }
         }
     }

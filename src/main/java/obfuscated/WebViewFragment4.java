@@ -95,7 +95,7 @@ public class WebViewFragment4 extends BaseWebViewFragment<WebViewViewModel>{
         if (ua != null) {
             // The app's user_agent_name string is joined to the WebView's own default agent
             // string.
-            userAgent = Util2.concat2(ua,getString(R.string.user_agent_name));
+            userAgent = StringConcat.concat(ua,getString(R.string.user_agent_name));
         }
     }
 

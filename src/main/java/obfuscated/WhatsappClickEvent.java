@@ -32,6 +32,6 @@ public final class WhatsappClickEvent extends EventBase {
 
     @Override
     public final String toString() {
-        return Util2.concat5("TruBrokerWhatsappClick(transactionId=", this.transactionId, ", agentId=", this.agentId, ")");
+        return StringConcat.concat("TruBrokerWhatsappClick(transactionId=", this.transactionId, ", agentId=", this.agentId, ")");
     }
 }

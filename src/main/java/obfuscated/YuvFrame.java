@@ -24,7 +24,7 @@ public final class YuvFrame {
         // Needs at least width × height bytes, one per pixel. E.g. 640×480 needs 307200; equal or
         // longer arrays pass.
         if (sourceWidth * sourceHeight > yuvData.length) {
-            StringBuilder message = Util2.buildIntsAndStrings(sourceWidth, sourceHeight, "Image data does not match the resolution. ", "x", " > ");
+            StringBuilder message = StringConcat.builderOf("Image data does not match the resolution. ", sourceWidth, "x", sourceHeight, " > ");
             Exceptions.toEndOfBitmapStream(yuvData.length, message);
             // not reached: the call above throws
             throw null;

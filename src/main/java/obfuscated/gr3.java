@@ -185,6 +185,6 @@ public final class gr3 {
 
     @Override
     public final String toString() {
-        return Util2.appendTwo(new StringBuilder("Data {"), CollectionsKt.joinToString((Iterable)this.a.entrySet(), ", ", "", "", -1, "...", k50.J), "}");
+        return StringConcat.appendTwo(new StringBuilder("Data {"), CollectionsKt.joinToString((Iterable)this.a.entrySet(), ", ", "", "", -1, "...", k50.J), "}");
     }
 }

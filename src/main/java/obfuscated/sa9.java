@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
         // E is created before the coroutine starts. The coroutine runs UNDISPATCHED, so it begins
         // executing right here.
         E = sr3.a(0, 7, null);
-        n63 scope = H0();
+        CoroutineScope scope = H0();
         ra9 block = new ra9(this, null, 0);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, q63.UNDISPATCHED, block);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +26,7 @@ public final class y9b extends d5 {
             z = false;
         }
         // The message shows both values when the check fails.
-        a86.f("Invalid PatternItem: type=" + type + " length=" + length, z);
+        Preconditions.checkArgument(z, "Invalid PatternItem: type=" + type + " length=" + length);
         this.d = type;
         this.e = length;
     }

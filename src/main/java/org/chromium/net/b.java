@@ -1,6 +1,6 @@
 package org.chromium.net;
 
-import obfuscated.Util2;
+import obfuscated.StringConcat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ public abstract class b {
                 json.put(key, created);
                 return created;
             } catch (JSONException e) {
-                throw new IllegalArgumentException(Util2.concat("Failed adding a default object for key [", key, "]"), e);
+                throw new IllegalArgumentException(StringConcat.concat("Failed adding a default object for key [", key, "]"), e);
             }
         }
         return existing;

@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.dao;
 
-import com.talrinia.common.model.FavouritesModel;
+import obfuscated.FavouriteModel;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface FavouritesDao {
 
-    public Object insertNewFavouriteModel(FavouritesModel favouritesModel, Continuation<? super Unit> continuation);
+    public Object insertNewFavouriteModel(FavouriteModel favouritesModel, Continuation<? super Unit> continuation);
 
     public Object deleteFavourite(String userId, String listingId, Continuation<? super Unit> continuation);
 
     public Object deleteAllFavourites(String userId, Continuation<? super Unit> continuation);
 
-    public Object saveOrEditFavourites(List<FavouritesModel> fav, Continuation<? super Unit> continuation);
+    public Object saveOrEditFavourites(List<FavouriteModel> fav, Continuation<? super Unit> continuation);
 
-    public Object getFavouriteByListingId(String userId, String listingId, Continuation<? super FavouritesModel> continuation);
+    public Object getFavouriteByListingId(String userId, String listingId, Continuation<? super FavouriteModel> continuation);
 
     public Object getFavouriteListingIdsList(String userId, Continuation<? super List<String>> continuation);
 

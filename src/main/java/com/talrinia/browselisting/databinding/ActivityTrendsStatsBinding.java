@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talrinia.browselisting.R;
-import com.talrinia.common.model.graphdata.graph.LineChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 /**

@@ -60,7 +60,7 @@ public class ActivityTrendsStatsBindingImpl extends ActivityTrendsStatsBinding  
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[11]
             , (com.talrinia.browselisting.databinding.ToolbarWithTitleAndBackButtonBinding) bindings[7]
-            , (com.talrinia.common.model.graphdata.graph.LineChart) bindings[9]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[9]
             , (android.widget.FrameLayout) bindings[8]
             , (com.tuyenmonkey.mkloader.MKLoader) bindings[10]
             , (android.widget.TextView) bindings[6]

@@ -2,7 +2,7 @@ package com.talrinia.browselisting.detail;
 
 import android.widget.ImageView;
 
-import com.talrinia.browselisting.detail.enums.PropertyDetailChipEnum;
+import obfuscated.ListingSection2;
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
 import com.talrinia.browselisting.detail.enums.TransactionTypeEnum;
 import com.talrinia.browselisting.detail.model.LegacyAgencyUiModel;
@@ -64,7 +64,7 @@ public interface PropertyDetailItemClickListener extends PropertyDetailHeaderVie
 
     void scrollUp();
 
-    void onChipClicked(PropertyDetailChipEnum chipEnum);
+    void onChipClicked(ListingSection2 chipEnum);
 
     // The tapped ImageView is passed together with the index of the chosen floor plan.
     void onFloorPlanClick(int selectedPosition, ImageView imageView);

@@ -155,7 +155,7 @@ import com.talrinia.browselisting.communication.SMSListener
 import com.talrinia.browselisting.ui.LeadButton
 import com.talrinia.common.util.DateUtils
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import android.app.Instrumentation
 import android.os.Build
 import com.talrinia.common.model.VirtualTourModel
@@ -3334,7 +3334,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
         viewModel.adInfo?.let {
             SendEmailActivity.open(
                 this, PropertyInfoParser.parseUIModelToPropertyInfo(propertyInfo,this,viewModel.getPreferenceHandler()), mSearchQueryModel, viewModel.getUserManager(),
-                MetricSourceEnum.DETAIL.value, propertyInfo.getEmailInquiry(this, viewModel.getBaseStringResourceFormatter()), getSendEmailClassName(),GADataLayerEnums.PROPERTY_DETAILS.value)
+                AnalyticsScreen.DETAIL.value, propertyInfo.getEmailInquiry(this, viewModel.getBaseStringResourceFormatter()), getSendEmailClassName(),GADataLayerEnums.PROPERTY_DETAILS.value)
         }
     }
 
@@ -3416,7 +3416,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
     override fun onPhoneView(propertyInfo: AdInfo) {
         val pageNamesEnum = PageNamesEnum.PAGE_OFFER_DETAIL
         onPhoneViewed(propertyInfo, mSearchQueryModel, pageNamesEnum)
-        viewModel.ingestMetrics(viewModel.adInfo!!, MetricEntityEnum.PHONE, MetricSourceEnum.DETAIL, DateUtils.getUTCDate(), null)
+        viewModel.ingestMetrics(viewModel.adInfo!!, MetricEntityEnum.PHONE, AnalyticsScreen.DETAIL, DateUtils.getUTCDate(), null)
         viewModel.trackPropertyInteractionForRecommendation()
     }
 
@@ -3492,7 +3492,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
             callBackDialog)
             // SMS metrics and the unique lead are recorded as soon as the dialog is started,
             // whatever the user then picks.
-            viewModel.ingestMetrics(viewModel.adInfo!!, MetricEntityEnum.SMS, MetricSourceEnum.DETAIL, DateUtils.getUTCDate(), null)
+            viewModel.ingestMetrics(viewModel.adInfo!!, MetricEntityEnum.SMS, AnalyticsScreen.DETAIL, DateUtils.getUTCDate(), null)
             viewModel.addPropertyForUniqueLead(viewModel.adInfo,LeadButton.LeadButtonsEnum.SMS,PageNamesEnum.PAGE_OFFER_DETAIL)
     }
 
@@ -3607,7 +3607,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
         viewModel.ingestMetrics(
             viewModel.adInfo!!,
             MetricEntityEnum.WHATSAPP,
-            MetricSourceEnum.DETAIL,
+            AnalyticsScreen.DETAIL,
             DateUtils.getUTCDate(),
             null
         )
@@ -3753,7 +3753,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
         viewModel.ingestMetrics(
             viewModel.adInfo!!,
             MetricEntityEnum.WHATSAPP,
-            MetricSourceEnum.DETAIL,
+            AnalyticsScreen.DETAIL,
             DateUtils.getUTCDate(),
             null
         )

@@ -1,7 +1,7 @@
 package com.talrinia.browselisting.favourites
 
 import com.talrinia.browselisting.dao.FavouritesDao
-import com.talrinia.common.model.FavouritesModel
+import obfuscated.FavouriteModel
 import com.talrinia.common.util.Configuration
 import kotlinx.coroutines.flow.Flow
 
@@ -14,18 +14,14 @@ class FavouritesLocalDataSource(private val favouritesDao: FavouritesDao) {
 
         // Each listing gets its own timestamp, offset by its position in the reversed list
         val favourites = listingIds.reversed().mapIndexed { index, listingId ->
-            FavouritesModel(
-                listingExternalId = listingId,
-                userId = userId,
-                timestamp = timestamp + index
-            )
+            FavouriteModel(0, listingId, userId, timestamp + index)
         }
         favouritesDao.saveOrEditFavourites(favourites)
     }
 
     suspend fun addNewFavourite(listingId: String, userId: String) {
         favouritesDao.insertNewFavouriteModel(
-            FavouritesModel(listingExternalId = listingId, userId = userId)
+            FavouriteModel(0, listingId, userId, System.currentTimeMillis())
         )
     }
 

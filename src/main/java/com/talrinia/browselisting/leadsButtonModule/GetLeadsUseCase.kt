@@ -15,7 +15,7 @@ import com.talrinia.common.preference.PreferenceHandler
 import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.DateUtils
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import com.talrinia.recommenderovation.ovations.models.OvationMetricInfo
 import com.talrinia.recommenderovation.ovations.models.OvationMetricInfoBuilder
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository
@@ -157,7 +157,7 @@ class GetLeadsUseCase(
     }
 
     fun ingestMetrics(
-        propertyInfo: PropertyInfo, entity: MetricEntityEnum, source: MetricSourceEnum,
+        propertyInfo: PropertyInfo, entity: MetricEntityEnum, source: AnalyticsScreen,
         uniqueEventId: String,
         phoneNum: String? = null
     ) {

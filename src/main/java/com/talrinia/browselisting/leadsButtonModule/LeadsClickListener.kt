@@ -5,7 +5,7 @@ import com.talrinia.browselisting.ui.LeadButton
 import com.talrinia.common.enums.PropertyViewedStatusEnum
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import java.util.UUID
 
 /**
@@ -15,7 +15,7 @@ import java.util.UUID
 abstract class LeadsClickListener(
     val leadsLogger: LeadsLogger,
     val leadsUseCase: GetLeadsUseCase,
-    protected val sourceEnum: MetricSourceEnum
+    protected val sourceEnum: AnalyticsScreen
 ) : LeadsButtonViewMain.LeadButtonClickEventsListener {
 
     override fun onPhoneClick(propertyInfo: PropertyInfo) {

@@ -7,7 +7,7 @@ import com.talrinia.common.enums.ErrorResponseEnum
 import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiSuccess
-import com.talrinia.common.model.FavouritesModel
+import obfuscated.FavouriteModel
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.preference.PreferenceHandler
 import com.talrinia.common.util.Configuration
@@ -57,7 +57,7 @@ open class FavouritesRepository constructor(
                     preferenceHandler.updateFavorites(isUpdateFav = true)
                     if (isAddToFav) {
                         saveOrEditFavourite(
-                            FavouritesModel(
+                            FavouriteModel(
                                 listingId = externalId,
                                 userId = userId,
                                 status = FavouriteStatusEnum.FAVOURITE.value
@@ -88,11 +88,11 @@ open class FavouritesRepository constructor(
     private fun getFavoriteModelListFromIds(
         ids: List<Long>?,
         userId: String
-    ): List<FavouritesModel> {
-        val favouritesList = ArrayList<FavouritesModel>()
+    ): List<FavouriteModel> {
+        val favouritesList = ArrayList<FavouriteModel>()
         ids?.forEach { id ->
             favouritesList.add(
-                FavouritesModel(
+                FavouriteModel(
                     listingId = id.toString(),
                     userId = userId,
                     status = FavouriteStatusEnum.FAVOURITE.value
@@ -102,17 +102,17 @@ open class FavouritesRepository constructor(
         return favouritesList
     }
 
-    private fun insertFavoriteModel(favouritesModel: FavouritesModel) {
+    private fun insertFavoriteModel(favouritesModel: FavouriteModel) {
         favouritesDao.insertNewFavouriteModel(favouritesModel)
     }
 
-    private fun isAlreadyExists(favouritesModel: FavouritesModel): Boolean {
+    private fun isAlreadyExists(favouritesModel: FavouriteModel): Boolean {
         // The row is matched on both listingId and userId; any count above zero counts as
         // existing.
         return favouritesDao.isAlreadyExists(favouritesModel.listingId, favouritesModel.userId) > 0
     }
 
-    private fun updateFavoriteModel(favouritesModel: FavouritesModel) {
+    private fun updateFavoriteModel(favouritesModel: FavouriteModel) {
         favouritesDao.updateFavouriteModel(favouritesModel)
     }
 
@@ -120,7 +120,7 @@ open class FavouritesRepository constructor(
         favouritesDao.deleteFavouriteByIds(ids, userId)
     }
 
-    suspend fun getFavoriteListingIds(userId: String): ApiResult<List<FavouritesModel>> {
+    suspend fun getFavoriteListingIds(userId: String): ApiResult<List<FavouriteModel>> {
         return withContext(Dispatchers.IO) {
             if (!networkUtils.isConnectedToInternet()) return@withContext ApiError(
                 ErrorResponseEnum.NO_INTERNET_CONNECTION,
@@ -194,7 +194,7 @@ open class FavouritesRepository constructor(
     fun getFavouritesByUserId(id: String) =
         favouritesDao.getFavouritesByUserId(id)
 
-    suspend fun getFavouritesListByUserId(userId: String): List<FavouritesModel> {
+    suspend fun getFavouritesListByUserId(userId: String): List<FavouriteModel> {
         return withContext(Dispatchers.IO){
             return@withContext favouritesDao.getFavouritesListByUserId(userId)
         }
@@ -328,11 +328,11 @@ open class FavouritesRepository constructor(
      * Updates the row for the same listingId and userId if there is one, otherwise inserts it.
      * This runs on the caller's thread, so callers here invoke it inside the IO context.
      */
-    protected fun saveOrEditFavourite(favouritesModel: FavouritesModel) =
+    protected fun saveOrEditFavourite(favouritesModel: FavouriteModel) =
         if (isAlreadyExists(favouritesModel)) updateFavoriteModel(favouritesModel)
         else insertFavoriteModel(favouritesModel)
 
-    protected suspend fun saveOrEditFavourites(listOfFavourites: List<FavouritesModel>) {
+    protected suspend fun saveOrEditFavourites(listOfFavourites: List<FavouriteModel>) {
         favouritesDao.saveOrEditFavourites(listOfFavourites)
     }
 
@@ -347,7 +347,7 @@ open class FavouritesRepository constructor(
     ): ApiSuccess<Boolean> {
         return withContext(Dispatchers.IO) {
             // Only the add branch stores this model; the remove branch deletes by id.
-            val updateFavouritesModel = FavouritesModel(
+            val updateFavouritesModel = FavouriteModel(
                 listingId = externalId,
                 userId = Configuration.DEFAULT_LOGGED_OUT_USER_ID.toString(),
                 status = if (isFavorite == true) FavouriteStatusEnum.IS_TO_ADD.value

@@ -52,7 +52,7 @@ import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.ErrorResponse
-import com.talrinia.common.model.FavouritesModel
+import obfuscated.FavouriteModel
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.repositories.AreaRepository
@@ -712,7 +712,7 @@ open class FavouritesFragment<VM : FavouritesViewModelBase> :
                         // changes for every holder of that list. The userId check is always true
                         // here because of the return above.
                         if (viewModel.userManager.userId == null)
-                            (it as MutableList<FavouritesModel>).reverse()
+                            (it as MutableList<FavouriteModel>).reverse()
 
                         viewModel.setFavoritesModelsList(it)
                         processFavServerRequest()

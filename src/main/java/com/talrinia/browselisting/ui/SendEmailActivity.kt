@@ -25,7 +25,7 @@ import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.phonefield.PhoneEditText
 import com.talrinia.common.util.Logger
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import com.google.android.material.textfield.TextInputLayout
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ open class SendEmailActivity<VM : SendEmailViewModelBase> : BaseActivity<VM, Vie
     private var txtInptDescription: TextInputLayout? = null
     protected var chAutoAlert: CheckBox? = null
     protected var pageNamesEnum: PageNamesEnum? = null
-    protected var metricSource: MetricSourceEnum? = null
+    protected var metricSource: AnalyticsScreen? = null
     protected var propertyInfo: PropertyInfo? = null
     protected var searchQueryModel: PropertySearchQueryModel? = null
 
@@ -115,7 +115,7 @@ open class SendEmailActivity<VM : SendEmailViewModelBase> : BaseActivity<VM, Vie
     protected open fun onEmailSent(
         info: PropertyInfo?,
         searchModel: PropertySearchQueryModel?,
-        metricSource: MetricSourceEnum?,
+        metricSource: AnalyticsScreen?,
         objectId: String?
     ) {
         hideProgress()
@@ -252,17 +252,17 @@ open class SendEmailActivity<VM : SendEmailViewModelBase> : BaseActivity<VM, Vie
 
     private fun setMetricSourceEnum(metricSource: String?) {
         // Null or unrecognised values fall back to DETAIL and PAGE_OFFER_DETAIL.
-        if (metricSource == MetricSourceEnum.SEARCH.value) {
-            this.metricSource = MetricSourceEnum.SEARCH
+        if (metricSource == AnalyticsScreen.SEARCH.value) {
+            this.metricSource = AnalyticsScreen.SEARCH
             pageNamesEnum = PageNamesEnum.PAGE_SEARCH_RESULTS
-        } else if (metricSource == MetricSourceEnum.PICASSO_GALLERY.value) {
-            this.metricSource = MetricSourceEnum.PICASSO_GALLERY
+        } else if (metricSource == AnalyticsScreen.PICASSO_GALLERY.value) {
+            this.metricSource = AnalyticsScreen.PICASSO_GALLERY
             pageNamesEnum = PageNamesEnum.PAGE_PROPERTY_PICASSO_GALLERY
-        } else if (metricSource == MetricSourceEnum.PROPERTY_GALLERY.value) {
-            this.metricSource = MetricSourceEnum.PROPERTY_GALLERY
+        } else if (metricSource == AnalyticsScreen.PROPERTY_GALLERY.value) {
+            this.metricSource = AnalyticsScreen.PROPERTY_GALLERY
             pageNamesEnum = PageNamesEnum.PAGE_PROPERTY_FULL_IMAGE_VIEW
         } else {
-            this.metricSource = MetricSourceEnum.DETAIL
+            this.metricSource = AnalyticsScreen.DETAIL
             pageNamesEnum = PageNamesEnum.PAGE_OFFER_DETAIL
         }
     }

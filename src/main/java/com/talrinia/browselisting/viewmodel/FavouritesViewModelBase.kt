@@ -23,7 +23,7 @@ import com.talrinia.common.manager.AlgoliaManagerBase
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiSuccess
-import com.talrinia.common.model.FavouritesModel
+import obfuscated.FavouriteModel
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.model.api6.PropertyTypeInfo
@@ -36,7 +36,7 @@ import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
 import com.talrinia.common.util.PropertyTypeUtils
 import com.talrinia.common.util.constrainsts.BaseFilterConstraints
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import com.talrinia.recommenderovation.ovations.models.OvationMetricInfo
 import com.talrinia.recommenderovation.ovations.models.OvationMetricInfoBuilder
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository
@@ -70,7 +70,7 @@ open class FavouritesViewModelBase(
      * filtering in sortList follow the new favourites. Entries with a null listingId are skipped,
      * not the rest of the list.
      */
-    var favoritesModelsList: List<FavouritesModel>? = null
+    var favoritesModelsList: List<FavouriteModel>? = null
         set(value) {
             field = value
             sortingMap.clear()
@@ -358,7 +358,7 @@ open class FavouritesViewModelBase(
         clientSessionId: String,
         adExternalId: String?,
         metricEntity: MetricEntityEnum?,
-        metricSource: MetricSourceEnum?,
+        metricSource: AnalyticsScreen?,
         timeStamp: Long,
         uniqueEventId: String?
     ): OvationMetricInfoBuilder =
@@ -374,7 +374,7 @@ open class FavouritesViewModelBase(
     open fun ingestMetrics(
         propertyInfo: PropertyInfo,
         metricEntity: MetricEntityEnum?,
-        metricSource: MetricSourceEnum?,
+        metricSource: AnalyticsScreen?,
         timeStamp: Long
     ) {
         // The device ID and session ID identify the client in every metric.

@@ -17,7 +17,7 @@ import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.util.DateUtils
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -117,7 +117,7 @@ open class SendEmailViewModelBase(
         propRefId: String,
         sendEmailFrom: String?,
         propertyInfo: PropertyInfo?,
-        metricSource: MetricSourceEnum?,
+        metricSource: AnalyticsScreen?,
         uniqueEventId: String
     ) {
         // sendEmail suspends, so ingest waits for the send to return. Its result is ignored. When
@@ -176,7 +176,7 @@ open class SendEmailViewModelBase(
         phone: String?,
         message: String?,
         currentTimeToUTC: Long,
-        metricSource: MetricSourceEnum?,
+        metricSource: AnalyticsScreen?,
         uniqueEventID: String?,
         propertyInfo: PropertyInfo?
     ) {}
@@ -195,7 +195,7 @@ open class SendEmailViewModelBase(
         phone: String?,
         message: String?,
         dateTime: Long,
-        metricSource: MetricSourceEnum?,
+        metricSource: AnalyticsScreen?,
         uuId: String?,
         propertyInfo: PropertyInfo?
     ) {}
@@ -239,7 +239,7 @@ open class SendEmailViewModelBase(
     open fun ingestMetrics(
         propertyInfo: PropertyInfo?,
         metricEntity: MetricEntityEnum?,
-        metricSource: MetricSourceEnum?,
+        metricSource: AnalyticsScreen?,
         value: Long,
         uniqueEventId: String?,
         storyId:String?

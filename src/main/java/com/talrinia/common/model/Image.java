@@ -3,7 +3,7 @@ package com.talrinia.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.talrinia.common.enums.ApiStatusEnum;
+import obfuscated.UploadStatus;
 import com.talrinia.common.enums.ImageLoadingPriortiesEnum;
 import com.talrinia.common.enums.ImageLoadingPriortiesTypesEnum;
 import com.talrinia.common.util.ApiUtilsBase;
@@ -79,7 +79,7 @@ public class Image extends MediaModel implements Serializable {
         this.s3Path = s3Path;
     }
 
-    public void setStatus(ApiStatusEnum status) {
+    public void setStatus(UploadStatus status) {
         this.status = status;
     }
 
@@ -87,9 +87,9 @@ public class Image extends MediaModel implements Serializable {
      * New instances start as PENDING. After a parcel round trip it can also be null (see the -1
      * marker).
      */
-    private ApiStatusEnum status = ApiStatusEnum.PENDING;
+    private UploadStatus status = UploadStatus.PENDING;
 
-    public ApiStatusEnum getStatus() {
+    public UploadStatus getStatus() {
         return status;
     }
     private float progress;
@@ -493,9 +493,9 @@ public class Image extends MediaModel implements Serializable {
         aspecRatio = in.readDouble();
         pathLocal = in.readString();
         int tmpStatus = in.readInt();
-        // Status travels as its ordinal, so reordering the ApiStatusEnum constants changes what
+        // Status travels as its ordinal, so reordering the UploadStatus constants changes what
         // parceled values decode to. -1 stands for null.
-        status = tmpStatus == -1 ? null : ApiStatusEnum.values()[tmpStatus];
+        status = tmpStatus == -1 ? null : UploadStatus.values()[tmpStatus];
         progress = in.readFloat();
         imageUrl = in.readString();
         thumbnailUrl = in.readString();

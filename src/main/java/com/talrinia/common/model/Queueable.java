@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
-import com.talrinia.common.enums.ApiStatusEnum;
+import obfuscated.UploadStatus;
 
 import com.talrinia.common.BR;
 
@@ -18,7 +18,7 @@ public class Queueable extends BaseObservable implements Parcelable {
     /**
      * New instances start as PENDING until a status is set.
      */
-    private ApiStatusEnum apiStatus = ApiStatusEnum.PENDING;
+    private UploadStatus apiStatus = UploadStatus.PENDING;
 
     private String apiName;
     private int apiStatusCode;
@@ -27,14 +27,14 @@ public class Queueable extends BaseObservable implements Parcelable {
     }
 
 
-    public void setApiStatus(ApiStatusEnum status) {
+    public void setApiStatus(UploadStatus status) {
         this.apiStatus = status;
         // Notifies bound views that watch apiStatus. Setting the field directly would skip that
         // update.
         notifyPropertyChanged(BR.apiStatus);
     }
 
-    public void setApiStatus(ApiStatusEnum status, int statusCode) {
+    public void setApiStatus(UploadStatus status, int statusCode) {
         // The code is stored before the status notification fires, so observers reading it see the
         // new value.
         this.apiStatusCode = statusCode;
@@ -54,7 +54,7 @@ public class Queueable extends BaseObservable implements Parcelable {
         return apiName;
     }
 
-    public ApiStatusEnum getApiStatus() {
+    public UploadStatus getApiStatus() {
         return apiStatus;
     }
 
@@ -72,7 +72,7 @@ public class Queueable extends BaseObservable implements Parcelable {
     protected void readFromParcel(Parcel in) {
 
         responseMessage = in.readString();
-        apiStatus = (ApiStatusEnum) in.readSerializable();
+        apiStatus = (UploadStatus) in.readSerializable();
         apiName = in.readString();
         apiStatusCode = in.readInt();
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.model.CommuteLocationInfo
 import com.talrinia.locations.config.ILocationConfig
-import com.talrinia.locations.model.CommuteLocationEnum
+import obfuscated.CommuteBadgeType
 
 /**
  * Every hook here is a no-op. Subclasses override only the events and lookups they support.
@@ -32,15 +32,15 @@ open class AddCommuteLocationViewModel(application: Application,
 
     }
 
-    open fun logCommuteLocationSelectedEvent(commuteLocationEnum: CommuteLocationEnum,
+    open fun logCommuteLocationSelectedEvent(commuteLocationEnum: CommuteBadgeType,
                                         name: String,
                                         type: String) {
     }
 
-    open fun logCommuteLocationOpenEvent(commuteLocationEnum: CommuteLocationEnum) {
+    open fun logCommuteLocationOpenEvent(commuteLocationEnum: CommuteBadgeType) {
     }
 
-    open fun logCommuteMapOpenEvent(commuteLocationEnum: CommuteLocationEnum) {
+    open fun logCommuteMapOpenEvent(commuteLocationEnum: CommuteBadgeType) {
     }
 
     open fun fetchCommuteLocations(input: String, errorString: String, showErrorMessage: Boolean) {

@@ -4,7 +4,7 @@ abstract class HumbuckerProvider(val type: HumbuckerProviderTypeEnum) {
     var isEnabled = true
         private set
 
-    abstract suspend fun getHumbuckerHeader(key: String): HumbuckerHeader
+    abstract suspend fun getHumbuckerHeader(key: String): HumbuckerHeader?
 
     /**
      * isEnabled starts true and changes only through disable() and enable().

@@ -9,7 +9,7 @@ import com.talrinia.common.AgencyEventLogger
 import com.talrinia.common.AuthContract
 import com.talrinia.common.UserManagerContract
 import com.talrinia.common.base.BaseViewModel
-import com.talrinia.common.enums.ApiStatusEnum
+import obfuscated.UploadStatus
 import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.LocationInfo
@@ -206,7 +206,7 @@ class AgencyInfoViewModel(
 
             // Uploads only when a local file exists and the image has no URL yet or is not marked
             // UPLOADED. Otherwise nothing is launched and no event is emitted.
-            if (image.pathLocal != null && (image.url == null || image.getApiStatus() !=  ApiStatusEnum.UPLOADED)) {
+            if (image.pathLocal != null && (image.url == null || image.getApiStatus() !=  UploadStatus.UPLOADED)) {
                 viewModelScope.launch(Dispatchers.IO) {
                     // Set loading state with SingleShotEvent
                     _imageUploadStatus.value = SingleShotEvent(ApiLoading)

@@ -2,7 +2,7 @@ package com.talrinia.pm.dao;
 
 import androidx.lifecycle.LiveData;
 
-import com.talrinia.common.enums.ApiStatusEnum;
+import obfuscated.UploadStatus;
 import com.talrinia.common.model.api6.Images;
 
 import java.util.List;
@@ -23,28 +23,28 @@ public interface AdImagesDao {
     /**
      * Update image status and error message by JobId.
      */
-    int updateImageStatusByJobId(String jobId, String localPhoto, ApiStatusEnum newStatus, String errorMessage);
+    int updateImageStatusByJobId(String jobId, String localPhoto, UploadStatus newStatus, String errorMessage);
 
     /**
      * Update image status by JobId.
      */
-    int updateImageStatusAndUrlByJobId(String jobId, String localPhoto, String s3Url, String url, ApiStatusEnum newStatus, String errorMessage);
+    int updateImageStatusAndUrlByJobId(String jobId, String localPhoto, String s3Url, String url, UploadStatus newStatus, String errorMessage);
 
     /**
      * Update s3Url by localId.
      */
-    int updateImageStatusAndS3UrlByLocalId(int id, String s3Url, String s3Key, String bucketName, String region, String url, ApiStatusEnum newStatus, String errorMessage);
+    int updateImageStatusAndS3UrlByLocalId(int id, String s3Url, String s3Key, String bucketName, String region, String url, UploadStatus newStatus, String errorMessage);
 
     /**
      * Update image status by  localId.
      */
 
-    int updateImageByLocalId(int id, ApiStatusEnum newStatus,final String url, String errorMessage);
+    int updateImageByLocalId(int id, UploadStatus newStatus,final String url, String errorMessage);
 
     /**
      * Update image status and imageId by localId.
      */
-    int updateImageStatusByLocalId(int id, String imageId, ApiStatusEnum newStatus, String errorMessage);
+    int updateImageStatusByLocalId(int id, String imageId, UploadStatus newStatus, String errorMessage);
 
     /**
      * Get images by jobId with the given status.

@@ -2,7 +2,7 @@ package com.talrinia.pm.dao;
 
 import androidx.lifecycle.LiveData;
 
-import com.talrinia.common.enums.ApiStatusEnum;
+import obfuscated.UploadStatus;
 import com.talrinia.common.model.ui.AdInfo;
 
 import java.util.List;
@@ -39,20 +39,20 @@ public interface AdInfoDao {
     /**
      * Update property ID and status by LocalId (room id).
      */
-    int updatePropertyStatusByPropertyLocalId(int propertyLocalId, ApiStatusEnum newStatus, String errorMessage, String propertyId, String userId);
+    int updatePropertyStatusByPropertyLocalId(int propertyLocalId, UploadStatus newStatus, String errorMessage, String propertyId, String userId);
 
     /**
      * Update property status by LocalId (room id).
      */
-    int updatePropertyStatusByPropertyLocalId(int propertyLocalId, ApiStatusEnum newStatus, String errorMessage);
+    int updatePropertyStatusByPropertyLocalId(int propertyLocalId, UploadStatus newStatus, String errorMessage);
 
     /**
      * Here the local id is a String, while updatePropertyStatusByPropertyLocalId takes it as an
      * int.
      */
-    int updatePropertyStatusByLocalId(String localId, ApiStatusEnum newStatus, String errorMessage, String userId);
+    int updatePropertyStatusByLocalId(String localId, UploadStatus newStatus, String errorMessage, String userId);
 
-    int updatePropertyStatusByJobId(String jobId, ApiStatusEnum newStatus, String errorMessage, String userId);
+    int updatePropertyStatusByJobId(String jobId, UploadStatus newStatus, String errorMessage, String userId);
 
      LiveData<Integer> getUploadingPropertyCountByUserId(String id);
 

@@ -17,7 +17,7 @@ import com.talrinia.networking.keycloak.KeyCloakHelper
 import com.talrinia.networking.legion.LegionHttpClient
 import com.talrinia.networking.legion.LegionInterceptor
 import com.talrinia.networking.legion.deserializers.UserQuotaCreditsInfoAdapterLegion
-import com.talrinia.pm.adstories.network.strat.interceptors.AddCookiesInterceptor
+import com.talrinia.networking.api7.interceptors.AddCookiesInterceptor
 import com.talrinia.pm.custom_package.data.CustomPackageLegionApiService
 import com.talrinia.pm.custom_package.data.CustomPackageRepositoryImp
 import com.talrinia.pm.custom_package.domain.CustomPackageRepository
@@ -30,12 +30,12 @@ import com.talrinia.pm.network.deserializers.MyAdsAdapter
 import com.talrinia.pm.network.deserializers.MyAdsAdapterLegion
 import com.talrinia.pm.network.deserializers.PriceCheckAdapter
 import com.talrinia.pm.network.interceptors.OnlineInterceptor
-import com.talrinia.pm.network.interceptors.TobleroneAuthInterceptor
+import com.talrinia.networking.toblerone.TobleroneAuthInterceptor
 import com.talrinia.pm.network.service.LegionApiService
 import com.talrinia.networking.toblerone.TobleroneService
 import com.talrinia.pm.trubroker.data.TruBrokerService
 import com.talrinia.pm.trucheck.interfaces.TruCheckApiService
-import com.talrinia.pm.utils.NetworkingConstant
+import com.talrinia.networking.utils.NetworkingConstant
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.app.pm.c
 import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.enums.AdProductPropertyEnum
-import com.talrinia.common.enums.ApiStatusEnum
+import obfuscated.UploadStatus
 import com.talrinia.common.enums.ImageLoadingPriortiesEnum
 import com.talrinia.common.enums.LanguageEnum
 import com.talrinia.common.enums.PurposeEnum
@@ -998,7 +998,7 @@ open class PropertyInfoParser {
                     images.url = (jsonObject1.optString("path"))
                     images.resizePath = (jsonObject1.optString("path"))
 
-                    images.apiStatus = (ApiStatusEnum.UPLOADED)
+                    images.apiStatus = (UploadStatus.UPLOADED)
                     if (!imagesList.contains(images)) imagesList.add(images)
                 }
                 adInfo.setImagesList(imagesList)

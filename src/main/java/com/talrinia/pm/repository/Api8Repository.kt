@@ -11,7 +11,7 @@ import com.talrinia.common.UserManager
 import com.talrinia.common.base.BaseNetworkCallBack
 import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.dao.PropertyTypesDao
-import com.talrinia.common.enums.ApiStatusEnum
+import obfuscated.UploadStatus
 import com.talrinia.common.enums.ImageDeletedStatusEnum
 import com.talrinia.common.enums.LanguageEnum
 import com.talrinia.common.enums.ViewModelEventsEnum
@@ -32,7 +32,7 @@ import com.talrinia.networking.api8.AD_IMAGES_CATEGORY_ID
 import com.talrinia.networking.api8.AD_IMAGES_CATEGORY_KEY
 import com.talrinia.networking.api8.HEADER_LANGUAGE
 import com.talrinia.networking.api8.getAuthHeaders
-import com.talrinia.networking.models.api8.PreSignedItem
+import com.talrinia.networking.models.legion.PreSignedItem
 import com.talrinia.networking.models.api8.PriceCheckModel
 import com.talrinia.pm.dao.AdImagesDao
 import com.talrinia.pm.dao.AdInfoDao
@@ -94,11 +94,11 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
      * An image already UPLOADED is stored as UPLOADED whatever apiStatusEnum says; the argument
      * only applies to images not yet uploaded.
      */
-    private fun updateImagesDetailsAndStatus(imageModel: Images, apiStatusEnum: ApiStatusEnum) {
-        if (imageModel.apiStatus == ApiStatusEnum.UPLOADED) {
+    private fun updateImagesDetailsAndStatus(imageModel: Images, apiStatusEnum: UploadStatus) {
+        if (imageModel.apiStatus == UploadStatus.UPLOADED) {
             propertyImagesDao.updateImageByLocalId(
                 imageModel.id,
-                ApiStatusEnum.UPLOADED,
+                UploadStatus.UPLOADED,
                 imageModel.url,
                 imageModel.uuid
             )
@@ -117,7 +117,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
     ): Int {
         var uploadedCount = 0
         for (image in imagesList) {
-            if (image.apiStatus == ApiStatusEnum.UPLOADED) {
+            if (image.apiStatus == UploadStatus.UPLOADED) {
                 uploadedCount++
             }
         }
@@ -204,7 +204,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         for (image in imagesList) {
             if (image != null && image.pathLocal != null && TextUtils.isEmpty(
                     image.url
-                ) && image.apiStatus != ApiStatusEnum.UPLOADED
+                ) && image.apiStatus != UploadStatus.UPLOADED
             ) {
                 totalCount++
             }
@@ -226,7 +226,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 var i = 0
                 val imageListSize = imagesList.size
                 while (i < imageListSize) {
-                    imagesList[i]?.apiStatus = ApiStatusEnum.UPLOADING
+                    imagesList[i]?.apiStatus = UploadStatus.UPLOADING
 
                     // Image i is paired with pre-signed item i. The push runs with isAsync false,
                     // so the status it returns is set on this same call path.
@@ -238,15 +238,15 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                             0,
                             false
                         )
-                    if (imagesList[i]?.apiStatus == ApiStatusEnum.UPLOADED) {
+                    if (imagesList[i]?.apiStatus == UploadStatus.UPLOADED) {
                         uploadedCount++
-                        imagesList[i]?.apiStatus = ApiStatusEnum.UPLOADED
+                        imagesList[i]?.apiStatus = UploadStatus.UPLOADED
                     } else {
                         // This per-image text is replaced by the generic upload-failed text
                         // whenever the total check below fails.
                         adInfo.responseMessage = imagesList[i]?.responseMessage
                         imagesList[i]?.apiStatus =
-                            ApiStatusEnum.FAILED
+                            UploadStatus.FAILED
                     }
                     preSignedItemIndex++
                     i++
@@ -312,7 +312,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                     )
                                     updateImagesDetailsAndStatus(
                                         imageModel,
-                                        ApiStatusEnum.UPLOADED
+                                        UploadStatus.UPLOADED
                                     )
                                 } else {
                                     failedUploadMsg[0] =
@@ -325,7 +325,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                         0,
                                         false
                                     )
-                                    imageModel.apiStatus = ApiStatusEnum.FAILED
+                                    imageModel.apiStatus = UploadStatus.FAILED
                                     imageModel.responseMessage = failedUploadMsg[0]
                                 }
                             }
@@ -344,7 +344,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                     0,
                                     false
                                 )
-                                imageModel.apiStatus = ApiStatusEnum.FAILED
+                                imageModel.apiStatus = UploadStatus.FAILED
                                 imageModel.responseMessage = failedUploadMsg[0]
                             }
                         })
@@ -359,9 +359,9 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                             imageModel.setTitle(file.name)
                             imageModel.setImageTitle(file.name)
                             if (!TextUtils.isEmpty(imageModel.url)) {
-                                imageModel.apiStatus = ApiStatusEnum.UPLOADED
+                                imageModel.apiStatus = UploadStatus.UPLOADED
                             } else {
-                                imageModel.apiStatus = ApiStatusEnum.FAILED
+                                imageModel.apiStatus = UploadStatus.FAILED
                                 failedUploadMsg[0] =
                                     viewModel?.getApplication<Application>()?.getString(
                                         R.string.STR_UPLOAD_FAILED
@@ -378,7 +378,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                 0,
                                 false
                             )
-                            imageModel.apiStatus = ApiStatusEnum.FAILED
+                            imageModel.apiStatus = UploadStatus.FAILED
                         }
                     }
                 } catch (e: HttpException) {
@@ -394,7 +394,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                         0,
                         false
                     )
-                    imageModel.apiStatus = ApiStatusEnum.FAILED
+                    imageModel.apiStatus = UploadStatus.FAILED
                 } catch (e: IOException) {
                     Logger.logException(e)
                     failedUploadMsg[0] =
@@ -405,7 +405,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                         0,
                         false
                     )
-                    imageModel.apiStatus = ApiStatusEnum.FAILED
+                    imageModel.apiStatus = UploadStatus.FAILED
                 } catch (e: Exception) {
                     Logger.logException(e)
                     failedUploadMsg[0] =
@@ -419,13 +419,13 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                         0,
                         false
                     )
-                    imageModel.apiStatus = ApiStatusEnum.FAILED
+                    imageModel.apiStatus = UploadStatus.FAILED
                 }
             } else {
                 failedUploadMsg[0] =
                     viewModel?.getApplication<Application>()?.getString(R.string.NO_INTERNET_CONNECTIVITY)
                 imageUploadFailTriggerByImageUniqueId(jobID, failedUploadMsg[0], 0, false)
-                imageModel.apiStatus = ApiStatusEnum.FAILED
+                imageModel.apiStatus = UploadStatus.FAILED
             }
             // As above, the message is copied only when non-empty, so success leaves an earlier
             // responseMessage in place.
@@ -491,7 +491,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 StringUtils.toInt(
                     uniqueID,
                     0
-                ), null, ApiStatusEnum.FAILED, message
+                ), null, UploadStatus.FAILED, message
             )
         }
         val event = AddImageApiEvent()
@@ -513,7 +513,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
     ) {
         // Success rows are matched by job id, while the fail path matches by local id. The uuid
         // argument is an empty string here.
-        updateImageStatusByJobId(uniqueID, imageId, ApiStatusEnum.UPLOADED, "")
+        updateImageStatusByJobId(uniqueID, imageId, UploadStatus.UPLOADED, "")
         val event = AddImageApiEvent()
         event.success = true
         event.statusCode = 200
@@ -527,7 +527,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
     fun updateImageStatusByLocalId(
         imageLocalId: Int,
         imageId: String?,
-        apiStatusEnum: ApiStatusEnum?,
+        apiStatusEnum: UploadStatus?,
         uuid: String?
     ) {
         propertyImagesDao.updateImageStatusByLocalId(
@@ -538,7 +538,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
     fun updateImageStatusByJobId(
         jobId: String?,
         imageId: String?,
-        apiStatusEnum: ApiStatusEnum?,
+        apiStatusEnum: UploadStatus?,
         uuid: String?
     ) {
         propertyImagesDao.updateImageStatusByJobId(
@@ -744,12 +744,12 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                     adInfoResponse = adInfo
                     adInfoResponse.setQueueStatus(
                         handleError(context, addAdResultResponse.errorBody()),
-                        ApiStatusEnum.FAILED,
+                        UploadStatus.FAILED,
                         AddPropertyStatusEnum.ADD_PROPERTY_API.value
                     )
                     return adInfoResponse
                 }
-                adInfo.apiStatus = ApiStatusEnum.UPLOADED
+                adInfo.apiStatus = UploadStatus.UPLOADED
                 // From here on, adInfo.propertyId holds the id returned by the server, and the
                 // local lookup below uses it.
                 adInfo.propertyId = propertyInfo.propertyId
@@ -758,7 +758,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 adInfoResponse = adInfo
                 adInfoResponse.setQueueStatus(
                     Constants.syncFailureMessageHandling(context, e.message),
-                    ApiStatusEnum.FAILED,
+                    UploadStatus.FAILED,
                     AddPropertyStatusEnum.ADD_PROPERTY_API.value
                 )
                 return adInfoResponse
@@ -766,7 +766,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 adInfoResponse = adInfo
                 adInfoResponse.setQueueStatus(
                     context.getString(R.string.NO_INTERNET_CONNECTIVITY),
-                    ApiStatusEnum.FAILED,
+                    UploadStatus.FAILED,
                     AddPropertyStatusEnum.ADD_PROPERTY_API.value
                 )
                 return adInfoResponse
@@ -774,7 +774,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 adInfoResponse = adInfo
                 adInfoResponse.setQueueStatus(
                     Constants.syncFailureMessageHandling(context, e.message),
-                    ApiStatusEnum.FAILED,
+                    UploadStatus.FAILED,
                     AddPropertyStatusEnum.ADD_PROPERTY_API.value
                 )
                 return adInfoResponse
@@ -816,13 +816,13 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 // propertyInfo is non-null here because the null case returned above.
                 adInfo.status = propertyInfo!!.status
                 adInfo.reviewListing = propertyInfo.reviewListing
-                adInfo.apiStatus = ApiStatusEnum.UPLOADED
+                adInfo.apiStatus = UploadStatus.UPLOADED
                 return adInfo
             } catch (e: HttpException) {
                 adInfoResponse = adInfo
                 adInfoResponse.setQueueStatus(
                     Constants.syncFailureMessageHandling(context, e.message),
-                    ApiStatusEnum.FAILED,
+                    UploadStatus.FAILED,
                     AddPropertyStatusEnum.ADD_PROPERTY_API.value
                 )
                 return adInfoResponse
@@ -830,7 +830,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 adInfoResponse = adInfo
                 adInfoResponse.setQueueStatus(
                     context.getString(R.string.NO_INTERNET_CONNECTIVITY),
-                    ApiStatusEnum.FAILED,
+                    UploadStatus.FAILED,
                     AddPropertyStatusEnum.ADD_PROPERTY_API.value
                 )
                 return adInfoResponse
@@ -838,7 +838,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 adInfoResponse = adInfo
                 adInfoResponse.setQueueStatus(
                     Constants.syncFailureMessageHandling(context, e.message),
-                    ApiStatusEnum.FAILED,
+                    UploadStatus.FAILED,
                     AddPropertyStatusEnum.ADD_PROPERTY_API.value
                 )
                 return adInfoResponse
@@ -847,7 +847,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
             adInfoResponse = adInfo
             adInfoResponse.setQueueStatus(
                 context.getString(R.string.NO_INTERNET_CONNECTIVITY),
-                ApiStatusEnum.FAILED,
+                UploadStatus.FAILED,
                 AddPropertyStatusEnum.ADD_PROPERTY_API.value
             )
             return adInfoResponse
@@ -937,7 +937,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
      */
     fun processPostAdRequest(adInfo: AdInfo, viewModel: BaseViewModel): AdInfo {
         try {
-            adInfo.apiStatus = ApiStatusEnum.STARTED
+            adInfo.apiStatus = UploadStatus.STARTED
             return postUpdateAdRequest(
                 viewModel.getApplication<Application>(),
                 adInfo,
@@ -948,7 +948,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
             Logger.d("processAddPropertyRequest", " processAddPropertyRequest exception")
             adInfo.setQueueStatus(
                 e.localizedMessage,
-                ApiStatusEnum.FAILED,
+                UploadStatus.FAILED,
                 AddPropertyStatusEnum.ADD_PROPERTY_API.value
             )
             return adInfo
@@ -962,7 +962,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
     fun uploadAdImages(adInfo: AdInfo, viewModel: BaseViewModel): Boolean {
         var isUploadSuccess = true
         try {
-            adInfo.apiStatus = ApiStatusEnum.STARTED
+            adInfo.apiStatus = UploadStatus.STARTED
             if (adInfo.imagesList != null && adInfo.imagesList.size > 0) {
                 val imagesList =
                     adInfo.nonUploadedImagesList
@@ -973,7 +973,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                         viewModel.getApplication<Application>().getResources()
                             ?.getString(R.string.STR_UPLOAD_FAILED)
                     adInfo.apiStatus =
-                        ApiStatusEnum.FAILED
+                        UploadStatus.FAILED
                 }
             }
         } catch (e: Exception) {
@@ -1390,7 +1390,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 0,
                 false
             )
-            image.apiStatus = ApiStatusEnum.FAILED
+            image.apiStatus = UploadStatus.FAILED
         }
         return null
     }
@@ -1513,18 +1513,18 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                         // posted success.
                                         updateImagesDetailsAndStatus(
                                             pushImageResponseModel,
-                                            ApiStatusEnum.UPLOADED
+                                            UploadStatus.UPLOADED
                                         )
                                         if (!TextUtils.isEmpty(pushImageResponseModel.url)) {
                                             pushImageResponseModel.apiStatus =
-                                                ApiStatusEnum.UPLOADED
+                                                UploadStatus.UPLOADED
                                         } else {
                                             failedUploadMsg[0] =
                                                 viewModel?.getApplication<Application>()?.getString(
                                                     R.string.STR_UPLOAD_FAILED
                                                 )
                                             pushImageResponseModel.apiStatus =
-                                                ApiStatusEnum.FAILED
+                                                UploadStatus.FAILED
                                             pushImageResponseModel.responseMessage =
                                                 failedUploadMsg[0]
                                         }
@@ -1544,7 +1544,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                             false
                                         )
                                         pushImageResponseModel.apiStatus =
-                                            ApiStatusEnum.FAILED
+                                            UploadStatus.FAILED
                                         pushImageResponseModel.responseMessage =
                                             failedUploadMsg[0]
                                     }
@@ -1567,7 +1567,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                         false
                                     )
                                     pushImageResponseModel.apiStatus =
-                                        ApiStatusEnum.FAILED
+                                        UploadStatus.FAILED
                                     pushImageResponseModel.responseMessage =
                                         failedUploadMsg[0]
                                 }
@@ -1584,10 +1584,10 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                 pushImageResponseModel.setTitle(file.name)
                                 if (!TextUtils.isEmpty(pushImageResponseModel.url)) {
                                     pushImageResponseModel.apiStatus =
-                                        ApiStatusEnum.UPLOADED
+                                        UploadStatus.UPLOADED
                                 } else {
                                     pushImageResponseModel.apiStatus =
-                                        ApiStatusEnum.FAILED
+                                        UploadStatus.FAILED
                                     failedUploadMsg[0] =
                                         viewModel?.getApplication<Application>()?.getString(
                                             R.string.STR_UPLOAD_FAILED
@@ -1606,7 +1606,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                     false
                                 )
                                 pushImageResponseModel.apiStatus =
-                                    ApiStatusEnum.FAILED
+                                    UploadStatus.FAILED
                                 pushImageResponseModel.responseMessage =
                                     failedUploadMsg[0]
                             }
@@ -1625,7 +1625,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                             false
                         )
                         pushImageResponseModel.apiStatus =
-                            ApiStatusEnum.FAILED
+                            UploadStatus.FAILED
                         pushImageResponseModel.responseMessage =
                             failedUploadMsg[0]
                     } catch (e: IOException) {
@@ -1639,7 +1639,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                             false
                         )
                         pushImageResponseModel.apiStatus =
-                            ApiStatusEnum.FAILED
+                            UploadStatus.FAILED
                         pushImageResponseModel.responseMessage =
                             failedUploadMsg[0]
                     } catch (e: Exception) {
@@ -1656,7 +1656,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                             false
                         )
                         pushImageResponseModel.apiStatus =
-                            ApiStatusEnum.FAILED
+                            UploadStatus.FAILED
                         pushImageResponseModel.responseMessage =
                             failedUploadMsg[0]
                     }
@@ -1666,7 +1666,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                         pushImageResponseModel.responseMessage =
                             failedUploadMsg[0]
                         pushImageResponseModel.apiStatus =
-                            ApiStatusEnum.FAILED
+                            UploadStatus.FAILED
                     }
                 } catch (e: Exception) {
                     // Errors outside the upload call itself, such as building the request body,
@@ -1683,7 +1683,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                     false
                 )
                 pushImageResponseModel.apiStatus =
-                    ApiStatusEnum.FAILED
+                    UploadStatus.FAILED
             }
         } else {
             failedUploadMsg[0] =

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.HttpException;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseNetworkCallBack;
 import com.talrinia.common.base.BaseViewModel;
-import com.talrinia.common.enums.ApiStatusEnum;
+import obfuscated.UploadStatus;
 import com.talrinia.common.model.api6.Images;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Logger;
@@ -91,14 +91,14 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
     }
 
 
-    public void updateImageStatusAndS3UrlByLocalId(int imageLocalId, String adId, String url, String resizePath, String s3fileName, String imageId , ApiStatusEnum apiStatusEnum, String responseMessage) {
+    public void updateImageStatusAndS3UrlByLocalId(int imageLocalId, String adId, String url, String resizePath, String s3fileName, String imageId , UploadStatus apiStatusEnum, String responseMessage) {
         adImagesDao.updateImageStatusAndS3UrlByLocalId(imageLocalId, adId, url, resizePath, s3fileName, imageId, apiStatusEnum, responseMessage);
     }
 
-    public void updateImageStatusByLocalId(int imageLocalId,String imageId, ApiStatusEnum apiStatusEnum, String responseMessage) {
+    public void updateImageStatusByLocalId(int imageLocalId,String imageId, UploadStatus apiStatusEnum, String responseMessage) {
         adImagesDao.updateImageStatusByLocalId(imageLocalId, imageId, apiStatusEnum,responseMessage);
     }
-    public void updateImageStatusByJobId(String jobId,String mImageId, ApiStatusEnum apiStatusEnum, String responseMessage) {
+    public void updateImageStatusByJobId(String jobId,String mImageId, UploadStatus apiStatusEnum, String responseMessage) {
         adImagesDao.updateImageStatusByJobId(jobId, mImageId, apiStatusEnum, responseMessage);
     }
 
@@ -155,7 +155,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
      * response.
      */
     public void imageUploadSuccessTrigger(String propertyId, String jobId, String imageId) {
-        updateImageStatusByJobId(jobId,imageId, ApiStatusEnum.UPLOADED, "");
+        updateImageStatusByJobId(jobId,imageId, UploadStatus.UPLOADED, "");
         AddImageApiEvent addImageApiEvent = new AddImageApiEvent();
         addImageApiEvent.setSuccess(true);
         addImageApiEvent.setStatusCode(200);
@@ -173,7 +173,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
      */
     public void imageUploadFailTriggerByImageUniqueId(String jobId, String message, int statusCode, boolean skipLocalUpdate) {
         if(!skipLocalUpdate){
-            updateImageStatusByLocalId(StringUtils.toInt(jobId,0),null, ApiStatusEnum.FAILED, message);
+            updateImageStatusByLocalId(StringUtils.toInt(jobId,0),null, UploadStatus.FAILED, message);
         }
 
         AddImageApiEvent addImageApiEvent = new AddImageApiEvent();
@@ -251,7 +251,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                                 imageUploadFailTriggerByImageUniqueId(uniquieId, "", 0, skipLocalUpdate);
                                 // This failure path, unlike the others, also marks the row FAILED
                                 // by its database id, whatever the flag says.
-                                updateImageStatusByLocalId(finalImageModel.getId(), finalImageModel.getImageId(), ApiStatusEnum.FAILED, "");
+                                updateImageStatusByLocalId(finalImageModel.getId(), finalImageModel.getImageId(), UploadStatus.FAILED, "");
 
                             }
                         });
@@ -274,7 +274,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                             message[0] = baseViewModel.getApplication().getString(R.string.STR_UPLOAD_FAILED);
                             boolean skipLocalUpdate = !baseViewModel.getApplication().getResources().getBoolean(R.bool.is_api8_property_management_flow_enabled);
                             imageUploadFailTriggerByImageUniqueId(uniquieId, "", 0, skipLocalUpdate);
-                            finalImageModel.setApiStatus(ApiStatusEnum.FAILED);
+                            finalImageModel.setApiStatus(UploadStatus.FAILED);
                         }
                     } catch (Exception e) {
                         // An exception in the synchronous path is only printed. No event is sent
@@ -288,7 +288,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                 message[0] = baseViewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY);
                 boolean skipLocalUpdate = !baseViewModel.getApplication().getResources().getBoolean(R.bool.is_api8_property_management_flow_enabled);
                 imageUploadFailTriggerByImageUniqueId(uniquieId, message[0], 0, skipLocalUpdate);
-                finalImageModel.setApiStatus(ApiStatusEnum.FAILED);
+                finalImageModel.setApiStatus(UploadStatus.FAILED);
             }
 
 
@@ -355,7 +355,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                                     // model.
                                     imageUploadSuccessTrigger(finalImageModel.getPropertyId(), uniqueId, finalImageModel.getImageId());
                                     if (!TextUtils.isEmpty(finalImageModel.getUrl())) {
-                                        finalImageModel.setApiStatus(ApiStatusEnum.UPLOADED);
+                                        finalImageModel.setApiStatus(UploadStatus.UPLOADED);
                                     } else {
                                         message[0] = baseViewModel.getApplication().getString(R.string.STR_UPLOAD_FAILED);
                                     }
@@ -364,7 +364,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                                     message[0] = baseViewModel.getApplication().getString(R.string.STR_UPLOAD_FAILED);
                                     boolean skipLocalUpdate = !baseViewModel.getApplication().getResources().getBoolean(R.bool.is_api8_property_management_flow_enabled);
                                     imageUploadFailTriggerByImageUniqueId(uniqueId, "", 0, skipLocalUpdate);
-                                    finalImageModel.setApiStatus(ApiStatusEnum.FAILED);
+                                    finalImageModel.setApiStatus(UploadStatus.FAILED);
                                 }
                             }
 
@@ -391,16 +391,16 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                             finalImageModel.setImageTitle(file.getName());
 
                             if (!TextUtils.isEmpty(finalImageModel.getUrl())) {
-                                finalImageModel.setApiStatus(ApiStatusEnum.UPLOADED);
+                                finalImageModel.setApiStatus(UploadStatus.UPLOADED);
                             } else {
-                                finalImageModel.setApiStatus(ApiStatusEnum.FAILED);
+                                finalImageModel.setApiStatus(UploadStatus.FAILED);
                                 message[0] = baseViewModel.getApplication().getString(R.string.STR_UPLOAD_FAILED);
                             }
                         } else {
                             message[0] = baseViewModel.getApplication().getString(R.string.STR_UPLOAD_FAILED);
                             boolean skipLocalUpdate = !baseViewModel.getApplication().getResources().getBoolean(R.bool.is_api8_property_management_flow_enabled);
                             imageUploadFailTriggerByImageUniqueId(uniqueId, "", 0, skipLocalUpdate);
-                            finalImageModel.setApiStatus(ApiStatusEnum.FAILED);
+                            finalImageModel.setApiStatus(UploadStatus.FAILED);
                         }
                     }
                 } catch (HttpException e) {
@@ -408,20 +408,20 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                     message[0] = Constants.syncFailureMessageHandling(baseViewModel.getApplication(), e.getMessage());
                     boolean skipLocalUpdate = !baseViewModel.getApplication().getResources().getBoolean(R.bool.is_api8_property_management_flow_enabled);
                     imageUploadFailTriggerByImageUniqueId(uniqueId, message[0], 0, skipLocalUpdate);
-                    finalImageModel.setApiStatus(ApiStatusEnum.FAILED);
+                    finalImageModel.setApiStatus(UploadStatus.FAILED);
                 } catch (IOException e) {
                     Logger.logException(e);
                     message[0] = baseViewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY);
                     boolean skipLocalUpdate = !baseViewModel.getApplication().getResources().getBoolean(R.bool.is_api8_property_management_flow_enabled);
                     imageUploadFailTriggerByImageUniqueId(uniqueId, message[0], 0, skipLocalUpdate);
-                    finalImageModel.setApiStatus(ApiStatusEnum.FAILED);
+                    finalImageModel.setApiStatus(UploadStatus.FAILED);
 
                 } catch (Exception e) {
                     Logger.logException(e);
                     message[0] = Constants.syncFailureMessageHandling(baseViewModel.getApplication(), e.getMessage());
                     boolean skipLocalUpdate = !baseViewModel.getApplication().getResources().getBoolean(R.bool.is_api8_property_management_flow_enabled);
                     imageUploadFailTriggerByImageUniqueId(uniqueId, message[0], 0, skipLocalUpdate);
-                    finalImageModel.setApiStatus(ApiStatusEnum.FAILED);
+                    finalImageModel.setApiStatus(UploadStatus.FAILED);
                 }
             } else {
                 // due to no internet network pushing image to s3 bucket is failed hence make UI show failed case
@@ -429,7 +429,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                 message[0] = baseViewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY);
                 boolean skipLocalUpdate = !baseViewModel.getApplication().getResources().getBoolean(R.bool.is_api8_property_management_flow_enabled);
                 imageUploadFailTriggerByImageUniqueId(uniqueId, message[0], 0, skipLocalUpdate);
-                finalImageModel.setApiStatus(ApiStatusEnum.FAILED);
+                finalImageModel.setApiStatus(UploadStatus.FAILED);
             }
 
             if (!TextUtils.isEmpty(message[0])) {

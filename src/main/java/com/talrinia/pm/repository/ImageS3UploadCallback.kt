@@ -5,10 +5,10 @@ import android.text.TextUtils
 import com.app.pm.R
 import com.talrinia.common.base.BaseNetworkCallBack
 import com.talrinia.common.base.BaseViewModel
-import com.talrinia.common.enums.ApiStatusEnum
+import obfuscated.UploadStatus
 import com.talrinia.common.model.api6.Images
 import com.talrinia.common.util.Logger
-import com.talrinia.networking.models.api8.PreSignedItem
+import com.talrinia.networking.models.legion.PreSignedItem
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
@@ -58,7 +58,7 @@ class ImageS3UploadCallback(private val repository: Api8Repository,
             // Success is reported to the repository even when image.url is empty. In that case
             // only error[0] is set, and apiStatus is not moved to UPLOADED.
             if (!TextUtils.isEmpty(image.url)) {
-                image.apiStatus = ApiStatusEnum.UPLOADED
+                image.apiStatus = UploadStatus.UPLOADED
             } else {
                 error[0] = viewModel?.getApplication<Application>()?.getString(R.string.STR_UPLOAD_FAILED)
             }
@@ -71,7 +71,7 @@ class ImageS3UploadCallback(private val repository: Api8Repository,
                 0,
                 false
             )
-            image.apiStatus = ApiStatusEnum.FAILED
+            image.apiStatus = UploadStatus.FAILED
         }
     }
 }

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.HttpException;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseNetworkCallBack;
 import com.talrinia.common.base.BaseViewModel;
-import com.talrinia.common.enums.ApiStatusEnum;
+import obfuscated.UploadStatus;
 import com.talrinia.common.enums.PropertyProductEnum;
 import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.events.NotificationBadgeCount;
@@ -837,7 +837,7 @@ public class MyPropertiesRepository {
                     // ends in that catch.
                     deleteImagesToblerone(adInfo.getImagesList());
                     adInfo = getPropertyInfoParser().parsePropertyTobleronetoApi6(areaRepository, responseString, ApiUtilsBase.getS3BucketUploadImageBaseUrl(preferenceHandler), null, context, false);
-                    adInfo.setApiStatus(ApiStatusEnum.UPLOADED, addPropertyTobleroneResponse.code());
+                    adInfo.setApiStatus(UploadStatus.UPLOADED, addPropertyTobleroneResponse.code());
                     if (adInfo.isInDraft()) {
                         // This stores 1 as the draft or published count, replacing the previous
                         // value until the next list fetch saves the server total.
@@ -846,21 +846,21 @@ public class MyPropertiesRepository {
                         preferenceHandler.saveMyPropertiesCount(1);
                     }
                 } else {
-                    adInfo.setQueueStatus(handleError(context, addPropertyTobleroneResponse, adInfo), ApiStatusEnum.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.getValue(), addPropertyTobleroneResponse.code());
+                    adInfo.setQueueStatus(handleError(context, addPropertyTobleroneResponse, adInfo), UploadStatus.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.getValue(), addPropertyTobleroneResponse.code());
                 }
             } catch (HttpException e) {
-                adInfo.setQueueStatus(Constants.syncFailureMessageHandling(context, e.getMessage()), ApiStatusEnum.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.getValue());
+                adInfo.setQueueStatus(Constants.syncFailureMessageHandling(context, e.getMessage()), UploadStatus.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.getValue());
 
             } catch (IOException e) {
                 // An IOException from execute() or from reading the body is reported as no
                 // connectivity.
-                adInfo.setQueueStatus(context.getString(R.string.NO_INTERNET_CONNECTIVITY), ApiStatusEnum.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.getValue());
+                adInfo.setQueueStatus(context.getString(R.string.NO_INTERNET_CONNECTIVITY), UploadStatus.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.getValue());
             } catch (Exception e) {
-                adInfo.setQueueStatus(Constants.syncFailureMessageHandling(context, e.getMessage()), ApiStatusEnum.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.getValue());
+                adInfo.setQueueStatus(Constants.syncFailureMessageHandling(context, e.getMessage()), UploadStatus.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.getValue());
             }
 
         } else {
-            adInfo.setQueueStatus(context.getString(R.string.NO_INTERNET_CONNECTIVITY), ApiStatusEnum.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.getValue());
+            adInfo.setQueueStatus(context.getString(R.string.NO_INTERNET_CONNECTIVITY), UploadStatus.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.getValue());
         }
         return adInfo;
     }
@@ -991,11 +991,11 @@ public class MyPropertiesRepository {
         adInfoDao.updatePropertyInfo(adInfo);
     }
 
-    public void updatePropertyStatusByJobId(String jobId, ApiStatusEnum status, String statusDetail, String retryReason) {
+    public void updatePropertyStatusByJobId(String jobId, UploadStatus status, String statusDetail, String retryReason) {
         adInfoDao.updatePropertyStatusByJobId(jobId, status, statusDetail, retryReason);
     }
 
-    public void updatePropertyStatusByLocalId(String localId, ApiStatusEnum status, String statusDetail, String retryReason) {
+    public void updatePropertyStatusByLocalId(String localId, UploadStatus status, String statusDetail, String retryReason) {
         adInfoDao.updatePropertyStatusByLocalId(localId, status, statusDetail, retryReason);
     }
 
@@ -1006,11 +1006,11 @@ public class MyPropertiesRepository {
     /**
      * Both overloads limit the update to rows of the signed-in user.
      */
-    public void updatePropertyStatusByPropertyLocalId(int propertyLocalId, ApiStatusEnum retrying, String message, String customerMessage) {
+    public void updatePropertyStatusByPropertyLocalId(int propertyLocalId, UploadStatus retrying, String message, String customerMessage) {
         adInfoDao.updatePropertyStatusByPropertyLocalId(propertyLocalId, retrying, message, customerMessage, userManager.getUserId());
     }
 
-    public void updatePropertyStatusByPropertyLocalId(int propertyLocalId, ApiStatusEnum status) {
+    public void updatePropertyStatusByPropertyLocalId(int propertyLocalId, UploadStatus status) {
         adInfoDao.updatePropertyStatusByPropertyLocalId(propertyLocalId, status, userManager.getUserId());
     }
 

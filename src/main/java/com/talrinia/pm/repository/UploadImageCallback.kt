@@ -2,9 +2,9 @@ package com.talrinia.pm.repository
 
 import com.talrinia.common.base.BaseNetworkCallBack
 import com.talrinia.common.base.BaseViewModel
-import com.talrinia.common.enums.ApiStatusEnum
+import obfuscated.UploadStatus
 import com.talrinia.common.model.api6.Images
-import com.talrinia.networking.models.api8.PreSignedItem
+import com.talrinia.networking.models.legion.PreSignedItem
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Response
@@ -25,12 +25,12 @@ class UploadImageCallback(private val repository: Api8Repository,
         // becomes null and no upload starts.
         preSignedUrlsList.element = response.body() as List<PreSignedItem>?
         if (preSignedUrlsList.element != null) {
-            if (null != image.pathLocal && null != image.url && image.apiStatus == ApiStatusEnum.UPLOADED) {
+            if (null != image.pathLocal && null != image.url && image.apiStatus == UploadStatus.UPLOADED) {
             }
 
             // The status is set to UPLOADING before the push. With an empty item list no push
             // starts, but the status stays UPLOADING.
-            image.apiStatus = ApiStatusEnum.UPLOADING
+            image.apiStatus = UploadStatus.UPLOADING
 
             // Only the first pre-signed item is used.
             preSignedUrlsList.element?.get(0)?.let {

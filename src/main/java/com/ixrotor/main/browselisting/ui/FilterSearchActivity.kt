@@ -30,8 +30,8 @@ import com.talrinia.common.util.DateUtils
 import com.talrinia.common.util.StringUtils
 import com.talrinia.networking.models.api6.SavedSearchInfo
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
-import com.ixrotor.main.h.AppBaseViewModel
+import obfuscated.AnalyticsScreen
+import com.ixrotor.main.base.AppBaseViewModel
 import com.ixrotor.main.analytics.EventParamsEnum
 import com.ixrotor.main.t.QuickSearchEventData
 import com.ixrotor.main.utils.AnalyticsBundleUtils
@@ -274,7 +274,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
         )
         // Returning from the filters re-ingests metrics for the listing currently held by the view
         // model.
-        viewModel.ingestMetrics(viewModel.propertyInfoList.value, MetricSourceEnum.SEARCH, DateUtils.getUTCDate())
+        viewModel.ingestMetrics(viewModel.propertyInfoList.value, AnalyticsScreen.SEARCH, DateUtils.getUTCDate())
 
     }
 
@@ -397,7 +397,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
         properties: List<PropertyInfo>?
     ) {
         // Metrics are ingested even when the query model is null.
-        viewModel.ingestMetrics(properties, MetricSourceEnum.SEARCH, DateUtils.getUTCDate())
+        viewModel.ingestMetrics(properties, AnalyticsScreen.SEARCH, DateUtils.getUTCDate())
         // The page number is written onto the passed model before the impression event, so the
         // event reports the view model's current page.
         if (property != null) {
@@ -413,7 +413,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
         // Only the first result is checked for deal-of-the-week. getOrNull makes an empty or null
         // list skip this block.
         if (properties?.getOrNull(0)?.isDealOfTheWeek == true) {
-            viewModel.ingestMetricsDOTW(properties[0], MetricSourceEnum.SEARCH, DateUtils.getUTCDate())
+            viewModel.ingestMetricsDOTW(properties[0], AnalyticsScreen.SEARCH, DateUtils.getUTCDate())
             appBaseViewModel.pushEvent(
                 FcmEventsEnums.EVENT_DOTW_PROPERTY_IMPRESSION,
                 PageNamesEnum.PAGE_SEARCH_RESULTS,
@@ -465,7 +465,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
             this ,
             it,
             viewModel.userManager,
-            MetricSourceEnum.SEARCH.value,
+            AnalyticsScreen.SEARCH.value,
             leadSource,
             30001,
             GADataLayerEnums.SEARCH_RESULTS.value

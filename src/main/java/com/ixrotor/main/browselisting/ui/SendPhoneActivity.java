@@ -34,7 +34,7 @@ import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.DateUtils;
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum;
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum;
+import obfuscated.AnalyticsScreen;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,7 +51,7 @@ public class SendPhoneActivity extends BaseActivity<SendPhoneViewModel, Activity
     public static final String EXTRA_METRIC_ENTITY = "metric_entity";
     private static final String TAG = SendPhoneActivity.class.getName();
     private PropertyInfo propertyInfo;
-    MetricSourceEnum metricSource;
+    AnalyticsScreen metricSource;
     MetricEntityEnum metricEntityEnum;
     PageNamesEnum pageNamesEnum;
     String strTraceID;
@@ -103,11 +103,11 @@ public class SendPhoneActivity extends BaseActivity<SendPhoneViewModel, Activity
     // Set the source and pageNames of the Phone/SMS/WhatsApp lead.
     private void setMetricSourceEnum(String source) {
         // Any value other than the SEARCH value is treated as DETAIL.
-        if (source.equals(MetricSourceEnum.SEARCH.getValue())) {
-            this.metricSource = MetricSourceEnum.SEARCH;
+        if (source.equals(AnalyticsScreen.SEARCH.getValue())) {
+            this.metricSource = AnalyticsScreen.SEARCH;
             this.pageNamesEnum = PageNamesEnum.PAGE_SEARCH_RESULTS;
         } else {
-            this.metricSource = MetricSourceEnum.DETAIL;
+            this.metricSource = AnalyticsScreen.DETAIL;
             this.pageNamesEnum = PageNamesEnum.PAGE_OFFER_DETAIL;
         }
     }
@@ -122,8 +122,8 @@ public class SendPhoneActivity extends BaseActivity<SendPhoneViewModel, Activity
     }
 
     // Marks the property as contacted when coming from the detail screen, otherwise stores it as viewed.
-    private void updatePropertyViewedStatus(PropertyInfo propertyInfo, MetricSourceEnum metricSourceEnum) {
-        if (metricSourceEnum.equals(MetricSourceEnum.DETAIL)) {
+    private void updatePropertyViewedStatus(PropertyInfo propertyInfo, AnalyticsScreen metricSourceEnum) {
+        if (metricSourceEnum.equals(AnalyticsScreen.DETAIL)) {
             viewModel.updatePropertyViewedStatusToContacted(propertyInfo.getExternalID());
         } else {
             viewModel.addViewedPropertyInLocalDb(propertyInfo);

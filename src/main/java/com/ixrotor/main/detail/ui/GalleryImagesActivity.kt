@@ -12,7 +12,7 @@ import com.talrinia.common.enums.analytics.PageNamesEnum
 import com.talrinia.common.model.MediaModel
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 
 /**
  * Plugs this app's slider, email and phone screens into the shared gallery screen, and adds
@@ -117,7 +117,7 @@ class GalleryImagesActivity : com.talrinia.browselisting.detail.ui.activity.Gall
             this,
             propertyInfo,
             viewModel.userManager,
-            MetricSourceEnum.DETAIL.value,
+            AnalyticsScreen.DETAIL.value,
             metricSourceEnum,
             -1,
             PageNamesEnum.PAGE_PROPERTY_IMAGE_VIEW.value

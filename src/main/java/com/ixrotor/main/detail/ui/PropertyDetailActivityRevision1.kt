@@ -14,7 +14,7 @@ import com.ixrotor.main.browselisting.ui.SendEmailActivity
 import com.ixrotor.main.browselisting.ui.SendPhoneActivity
 import com.ixrotor.main.f.ConsumerListingAdapter
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanFullImageActivity
-import com.ixrotor.main.h.AppBaseViewModel
+import com.ixrotor.main.base.AppBaseViewModel
 import com.ixrotor.main.utils.BadgeUtils
 import com.ixrotor.main.utils.BundleUtils
 import com.ixrotor.main.utils.LoginUtils
@@ -47,7 +47,7 @@ import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.DateUtils
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import com.ixrotor.main.analytics.j.EventParams
 
 /**
@@ -633,7 +633,7 @@ class PropertyDetailActivityRevision1 : BasePropertyDetailActivityRevision1<Prop
             this,
             viewModel.propertyInfo,
             viewModel.userManager,
-            MetricSourceEnum.DETAIL.value,
+            AnalyticsScreen.DETAIL.value,
             metricEntityEnum,
             -1,
             GADataLayerEnums.PROPERTY_DETAILS.value
@@ -711,7 +711,7 @@ class PropertyDetailActivityRevision1 : BasePropertyDetailActivityRevision1<Prop
             // Metrics are stamped with the current UTC date from DateUtils.
             viewModel.ingestMetrics(
                 propertyInfo,
-                MetricSourceEnum.DETAIL,
+                AnalyticsScreen.DETAIL,
                 DateUtils.getUTCDate(),
                 propertyInfo.isDealOfTheWeek
             )

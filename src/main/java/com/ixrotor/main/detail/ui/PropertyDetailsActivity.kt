@@ -30,7 +30,7 @@ import com.ixrotor.main.utils.PropertyDetailUtils
 import com.ixrotor.main.views.GuidesWebviewActivity
 import com.ixrotor.main.views.activities.home.HomeActivity
 import com.ixrotor.main.y.PropertyDetailsViewModel
-import com.ixrotor.main.h.AppBaseViewModel
+import com.ixrotor.main.base.AppBaseViewModel
 import com.ixrotor.main.utils.BadgeUtils
 import com.ixrotor.main.utils.FurnishingUtils
 import com.ixrotor.main.utils.NavigationUtils
@@ -57,7 +57,7 @@ import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.DateUtils
 import com.talrinia.common.util.StringUtils
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 
 /**
  * App-level property details screen: it supplies concrete screen and fragment classes to the base
@@ -722,7 +722,7 @@ class PropertyDetailsActivity : BasePropertyDetailsActivity<PropertyDetailsViewM
             this,
             viewModel.propertyInfo,
             viewModel.userManager,
-            MetricSourceEnum.DETAIL.value,
+            AnalyticsScreen.DETAIL.value,
             metricEntityEnum,
             -1,
             GADataLayerEnums.PROPERTY_DETAILS.value
@@ -841,7 +841,7 @@ class PropertyDetailsActivity : BasePropertyDetailsActivity<PropertyDetailsViewM
             PageNamesEnum.PAGE_OFFER_DETAIL,
             null, info
         )
-        viewModel.ingestMetrics(info, MetricSourceEnum.DETAIL, DateUtils.getUTCDate(), info.isDealOfTheWeek)
+        viewModel.ingestMetrics(info, AnalyticsScreen.DETAIL, DateUtils.getUTCDate(), info.isDealOfTheWeek)
         // The remarketing impression is logged only for remarketing pages.
         if (isRemarketingPage) {
             appBaseViewModel.logRemarketingPageImpression(PageNamesEnum.PAGE_REMARKETING_OFFERDETAIL.value, viewModel.propertyInfo)

@@ -38,7 +38,7 @@ import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.browselisting.ui.n_2;
 import com.ixrotor.main.detail.ui.PropertyDetailActivityRevision1;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
-import com.ixrotor.main.h.a;
+import com.ixrotor.main.base.AppBaseViewModel;
 import com.ixrotor.main.databinding.FragmentHomeRevision1Binding;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
 import com.ixrotor.main.m.d;
@@ -65,7 +65,7 @@ import com.talrinia.common.enums.analytics.GADataLayerEnums;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.interfaces.StatusBarStyleListener;
 import com.talrinia.common.model.BlogItemModel;
-import com.talrinia.common.model.FavouritesModel;
+import obfuscated.FavouriteModel;
 import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
@@ -102,7 +102,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
   private static final int REQUEST_CODE_FAVOURITE_PROPERTY_DETAIL = 111;
   private static final long TAP_DELAY_MILLI_SEC = 1 * 1000;
   private e adapter;
-  public a appBaseViewModel;
+  public AppBaseViewModel appBaseViewModel;
   private GPSTracker gpsTracker;
   private List<o_2> dataList = new ArrayList<>();
   private long mLastClickTime = 0;
@@ -149,8 +149,8 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
 
   String externalId = "";
 
-  androidx.lifecycle.x<List<FavouritesModel>> loggedInFavObserver = null;
-  androidx.lifecycle.x<List<FavouritesModel>> loggedOutFavObserver = null;
+  androidx.lifecycle.x<List<FavouriteModel>> loggedInFavObserver = null;
+  androidx.lifecycle.x<List<FavouriteModel>> loggedOutFavObserver = null;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -337,7 +337,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     }
   }
 
-  LiveData<List<FavouritesModel>> favoritesModeListLoggedIn;
+  LiveData<List<FavouriteModel>> favoritesModeListLoggedIn;
 
   /**
    * Does nothing until onCreateView has created the observers, or while there is no view lifecycle
@@ -365,7 +365,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     }
   }
 
-  LiveData<List<FavouritesModel>> favoritesModelListLoggedOut;
+  LiveData<List<FavouriteModel>> favoritesModelListLoggedOut;
 
   private void getFavoritesForLoggedOutUser() {
     favoritesModelListLoggedOut =

@@ -77,7 +77,7 @@ import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.BlogItemModel
-import com.talrinia.common.model.FavouritesModel
+import obfuscated.FavouriteModel
 import com.talrinia.common.model.LocationInfo
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.PropertySearchQueryModel
@@ -168,8 +168,8 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
 
     private var fusedLocationProviderClient: FusedLocationProviderClient? = null
     var userLoggedIn = false
-    private var favoritesModeListLoggedIn: LiveData<ApiResult<List<FavouritesModel>>>? = null
-    private var favoritesModelListLoggedOut: LiveData<List<FavouritesModel>>? = null
+    private var favoritesModeListLoggedIn: LiveData<ApiResult<List<FavouriteModel>>>? = null
+    private var favoritesModelListLoggedOut: LiveData<List<FavouriteModel>>? = null
     var lastSearchLocationInfo: LocationInfo? = null
     var popularLocationInfoList: List<LocationInfo>? = null
     private var isItemUpdated = false
@@ -604,14 +604,14 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
         viewModel.offlineFavouriteModelLiveDataResponse
     }
 
-    private fun loggedInFavObserver(favModelList: List<FavouritesModel>) {
+    private fun loggedInFavObserver(favModelList: List<FavouriteModel>) {
         // A server result that arrives after logout is ignored.
         if (!viewModel.appUserManager.isUserLoggedIn) return
         viewModel.setFavoritesModelsList(favModelList)
         processFavServerRequest()
     }
 
-    private fun loggedOutFavObserver(favModelList: List<FavouritesModel>) {
+    private fun loggedOutFavObserver(favModelList: List<FavouriteModel>) {
         // A local result that arrives after login is ignored, so local favourites never replace
         // server ones.
         if (viewModel.appUserManager.isUserLoggedIn) {
@@ -621,7 +621,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
             adapter?.removeSection(HomeSectionType.FAVORITES_SECTION)
         } else {
             if (viewModel.userManager.userId == null) {
-                vr.s_2.H(favModelList as MutableList<FavouritesModel>)
+                vr.s_2.H(favModelList as MutableList<FavouriteModel>)
             }
             viewModel.setFavoritesModelsList(favModelList)
             processFavServerRequest()
@@ -1166,7 +1166,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
             viewLifecycleOwner
         ) { result ->
             if (result is ApiSuccess<*>) {
-                loggedInFavObserver(result.data as List<FavouritesModel>)
+                loggedInFavObserver(result.data as List<FavouriteModel>)
             } else if (result is ApiError) {
                 adapter?.removeSection(HomeSectionType.FAVORITES_SECTION)
             }

@@ -1,15 +1,15 @@
 package com.ixrotor.main.views.fragments
 
-import com.talrinia.common.model.FavouritesModel
+import obfuscated.FavouriteModel
 
 class LoggedOutFavoritesObserverRef2(private val app: HomeFragmentRevision1App) :
-    (List<FavouritesModel>) -> Unit {
+    (List<FavouriteModel>) -> Unit {
 
 
     /**
      * Forwards each emitted list unchanged to the logged-out favourites observer.
      */
-    override fun invoke(favoritesList: List<FavouritesModel>) {
+    override fun invoke(favoritesList: List<FavouriteModel>) {
         app.loggedOutFavObserver(favoritesList)
     }
 }

@@ -15,13 +15,13 @@ import com.talrinia.browselisting.transactions.model.TransactionsMapItemRequest
 import com.talrinia.browselisting.transactions.model.TransactionsOverviewModelWrapper
 import com.talrinia.browselisting.transactions.model.TransactionsWrapperModel
 import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailRequest
-import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailResponse
+import obfuscated.BuildingDetailResponse
 import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyRequest
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyResponse
+import obfuscated.MatchedPropertyResponse
 import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendRequest
-import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendResponse
+import obfuscated.MonthlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendRequest
-import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendResponse
+import obfuscated.QuarterlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailRequest
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse
 import com.talrinia.networking.utils.IgnoreAppCheckAuth

@@ -1,15 +1,15 @@
 package com.talrinia.browselisting.detail.network
 
 import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailRequest
-import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailResponse
+import obfuscated.BuildingDetailResponse
 import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyRequest
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyResponse
+import obfuscated.MatchedPropertyResponse
 import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendRequest
-import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendResponse
+import obfuscated.MonthlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.propertyDetail.PropertyDetailRequest
 import com.talrinia.common.model.detailSearch.propertyDetail.PropertyDetailResponse
 import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendRequest
-import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendResponse
+import obfuscated.QuarterlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailRequest
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse
 import retrofit2.Call

@@ -5,7 +5,7 @@ import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.PropertyInfo
-import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendResponse
+import obfuscated.MonthlyPriceTrendResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

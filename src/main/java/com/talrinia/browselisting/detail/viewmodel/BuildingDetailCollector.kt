@@ -1,7 +1,7 @@
 package com.talrinia.browselisting.detail.viewmodel
 
 import com.talrinia.common.model.ApiResult
-import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailResponse
+import obfuscated.BuildingDetailResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class BuildingDetailCollector(private val viewModel: DLDViewModelBase) : FlowCollector<ApiResult<BuildingDetailResponse>> {

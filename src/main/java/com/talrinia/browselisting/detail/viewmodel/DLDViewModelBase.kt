@@ -20,7 +20,7 @@ import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.LocationInfo
 import com.talrinia.common.model.PropertyInfo
-import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendResponse
+import obfuscated.MonthlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse
 import com.talrinia.common.util.ConverstionUtils
 import com.talrinia.common.util.DateUtils

@@ -18,7 +18,7 @@ import com.talrinia.common.model.api7.Trend
 import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.common.util.Configuration
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import com.talrinia.recommenderovation.ovations.models.OvationMetricInfo
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -36,7 +36,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.talrinia.browselisting.config.IBLConfig
-import com.talrinia.browselisting.detail.enums.PropertyDetailChipEnum
+import obfuscated.ListingSection2
 import com.talrinia.browselisting.detail.model.PropertyDetailChip
 import com.talrinia.browselisting.detailrevision2.adapters.model.PropertyDetailDataModelRevision2
 import com.talrinia.browselisting.detailrevision2.viewholders.ContentDataModel
@@ -264,7 +264,7 @@ open class DetailActivityViewModelBase constructor(
 
     open fun ingestMetrics(
         propertyInfo: PropertyInfo?,
-        source: MetricSourceEnum,
+        source: AnalyticsScreen,
         duration: Long,
         interacted: Boolean
     ) {
@@ -316,7 +316,7 @@ open class DetailActivityViewModelBase constructor(
 
     fun ingestMetricsRevision2(
         adInfo: AdInfo?,
-        detail: MetricSourceEnum,
+        detail: AnalyticsScreen,
         duration: Long,
         interacted: Boolean
     ) {
@@ -339,7 +339,7 @@ open class DetailActivityViewModelBase constructor(
     open fun ingestMetricsRevision2(
         propertyInfo: AdInfo,
         merticEntity: MetricEntityEnum,
-        source: MetricSourceEnum,
+        source: AnalyticsScreen,
         duration: Long,
         location: String?,
         price:String?
@@ -386,7 +386,7 @@ open class DetailActivityViewModelBase constructor(
     open fun ingestMetrics(
         propertyInfo: PropertyInfo?,
         merticEntity: MetricEntityEnum,
-        source: MetricSourceEnum,
+        source: AnalyticsScreen,
         duration: Long,
         location: String?,
         price:String?
@@ -427,7 +427,7 @@ open class DetailActivityViewModelBase constructor(
     open fun ingestMetrics(
         propertyInfo: PropertyInfo?,
         merticEntity: MetricEntityEnum,
-        source: MetricSourceEnum,
+        source: AnalyticsScreen,
         duration: Long,
         location: String?
     ) {
@@ -761,7 +761,7 @@ open class DetailActivityViewModelBase constructor(
     open fun ingestMetrics(
         propertyInfo: AdInfo,
         merticEntity: MetricEntityEnum,
-        source: MetricSourceEnum,
+        source: AnalyticsScreen,
         value: Long,
         detail: String?
     ) {
@@ -1663,8 +1663,8 @@ open class DetailActivityViewModelBase constructor(
         return ArrayList()
     }
 
-    open val galleryImageMetricSource: MetricSourceEnum
-        get() = MetricSourceEnum.PICASSO_GALLERY
+    open val galleryImageMetricSource: AnalyticsScreen
+        get() = AnalyticsScreen.PICASSO_GALLERY
 
     open fun getLeadButtonsStrings(): List<String> {
         return ArrayList()
@@ -1751,7 +1751,7 @@ open class DetailActivityViewModelBase constructor(
             clientSessionId: String,
             adId: String?,
             metricEntity: MetricEntityEnum?,
-            metricSource: MetricSourceEnum?,
+            metricSource: AnalyticsScreen?,
             timestamp: Long,
             uniqueEventId: String?,
             includeAttributions: Boolean,
@@ -3148,7 +3148,7 @@ open class DetailActivityViewModelBase constructor(
     fun updateUnitPlanChipVisibility() {
         // The TRUSCAN chip is shown only when the listing has a unit plan and an agent. Nothing
         // happens if no chip of that type is in the list.
-        propertyDetailChips.find { it.type == PropertyDetailChipEnum.TRUSCAN }?.isVisible  =
+        propertyDetailChips.find { it.type == ListingSection2.TRUSCAN }?.isVisible  =
             propertyInfo?.hasUnitPlan == true && propertyInfo?.agent != null
     }
 
@@ -3176,19 +3176,19 @@ open class DetailActivityViewModelBase constructor(
         // With a null propertyInfo the video, floor plan and virtual tour chips are hidden. The
         // request-video chip is decided separately by shouldShowRequestVideoChip().
         propertyDetailChips.find {
-            it.type == PropertyDetailChipEnum.VIDEO
+            it.type == ListingSection2.VIDEO
         }?.isVisible = !propertyInfo?.videos.isNullOrEmpty()
 
         propertyDetailChips.find {
-            it.type == PropertyDetailChipEnum.FLOOR_PLAN
+            it.type == ListingSection2.FLOOR_PLAN
         }?.isVisible = propertyInfo?.hasFloorPlans() ?: false
 
         propertyDetailChips.find {
-            it.type == PropertyDetailChipEnum.VIRTUAL_TOUR
+            it.type == ListingSection2.VIRTUAL_TOUR
         }?.isVisible = !propertyInfo?.panoramas.isNullOrEmpty()
 
         propertyDetailChips.find {
-            it.type == PropertyDetailChipEnum.REQUEST_VIDEO
+            it.type == ListingSection2.REQUEST_VIDEO
         }?.isVisible = shouldShowRequestVideoChip()
     }
 

@@ -1,7 +1,7 @@
 package com.talrinia.browselisting.detail.viewmodel
 
 import com.talrinia.common.model.ApiResult
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyResponse
+import obfuscated.MatchedPropertyResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class MatchedPropertyCollector(private val viewModel: DLDViewModelBase) :

@@ -1,7 +1,7 @@
 package com.talrinia.browselisting.detail.viewmodel
 
 import com.talrinia.common.model.ApiResult
-import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendResponse
+import obfuscated.MonthlyPriceTrendResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

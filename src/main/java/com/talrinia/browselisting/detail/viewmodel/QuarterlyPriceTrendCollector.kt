@@ -1,7 +1,7 @@
 package com.talrinia.browselisting.detail.viewmodel
 
 import com.talrinia.common.model.ApiResult
-import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendResponse
+import obfuscated.QuarterlyPriceTrendResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class QuarterlyPriceTrendCollector(private val viewModel: DLDViewModelBase) : FlowCollector<ApiResult<QuarterlyPriceTrendResponse>> {

@@ -35,7 +35,7 @@ import com.talrinia.common.util.BaseStringResourceFormatter
 import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.StringUtils
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import com.talrinia.recommenderovation.ovations.models.OvationMetricInfo
 import com.talrinia.recommenderovation.ovations.models.OvationMetricInfoBuilder
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository
@@ -82,7 +82,7 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
     open fun ingestMetrics(
         info: AdInfo?,
         mee: MetricEntityEnum?,
-        mse: MetricSourceEnum?,
+        mse: AnalyticsScreen?,
         timestamp: Long,
         adEventId: String?
     ) {
@@ -92,7 +92,7 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
     open fun ingestMetrics(
         info: AdInfo?,
         mee: MetricEntityEnum?,
-        mse: MetricSourceEnum?,
+        mse: AnalyticsScreen?,
         timestamp: Long,
         adEventId: String?,
         uniqueEventId: String?
@@ -152,7 +152,7 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
         clientSessionId: String,
         adExternalId: String?,
         mee: MetricEntityEnum?,
-        mse: MetricSourceEnum?,
+        mse: AnalyticsScreen?,
         timestamp: Long,
         uniqueEventId: String?,
         phone: String?

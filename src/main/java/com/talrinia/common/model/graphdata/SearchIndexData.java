@@ -3,7 +3,7 @@ package com.talrinia.common.model.graphdata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.talrinia.common.model.graphdata.graph.ChartData;
+import com.github.mikephil.charting.data.ChartData;
 
 import com.google.gson.annotations.SerializedName;
 

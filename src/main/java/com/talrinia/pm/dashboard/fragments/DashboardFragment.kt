@@ -591,8 +591,8 @@ open class DashboardFragment<VM : DashboardViewModel> : BaseFragment<VM, ViewDat
             activity,
             msg,
             object : OnSuccessListener {
-                override fun onSuccess(isSuccess: Boolean, message: String?) {
-                    onSuccessListener.onSuccess(isSuccess, message)
+                override fun onOperationSuccess(isSuccess: Boolean, message: String?) {
+                    onSuccessListener.onOperationSuccess(isSuccess, message)
                 }
             }
         )

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.talrinia.common.enums.ApiStatusEnum
+import obfuscated.UploadStatus
 import com.talrinia.common.enums.ImageDeletedStatusEnum
 import com.talrinia.common.enums.ImagePriorityAPITypesEnum
 import com.talrinia.common.enums.PropertyPackageEnum
@@ -381,12 +381,12 @@ open class AddPropertyViewModelRevision2(val applicationContext: Application) : 
         try {
             // && binds tighter than ||, so this returns early when an image has both a local path
             // and a URL, or when it is already UPLOADED, whatever its paths.
-            if (image.pathLocal != null && image.url != null || (image.apiStatus === ApiStatusEnum.UPLOADED)) return
+            if (image.pathLocal != null && image.url != null || (image.apiStatus === UploadStatus.UPLOADED)) return
             adInfo?.userId = userId
             // The ad is marked PENDING before the image status changes to STARTED and the upload
             // begins.
-            adInfo?.setQueueStatus("", ApiStatusEnum.PENDING, AddPropertyStatusEnum.ADD_PROPERTY_API.value)
-            updateStatusImageAdapter(ApiStatusEnum.STARTED, image)
+            adInfo?.setQueueStatus("", UploadStatus.PENDING, AddPropertyStatusEnum.ADD_PROPERTY_API.value)
+            updateStatusImageAdapter(UploadStatus.STARTED, image)
             mediaUploadRepository?.uploadAdImages(image)
         } catch (e: Exception) {
             Logger.d("pushImageToS3Bucket", " saveAndPushImageToS3Bucket exception")
@@ -515,7 +515,7 @@ open class AddPropertyViewModelRevision2(val applicationContext: Application) : 
                 val image = adInfoLocal.imagesList[i]
                 // An image counts as done if the server has given it an imageId or its upload
                 // status is UPLOADED. A null ad or an empty list counts as fully uploaded.
-                if (image.imageId == null && image.apiStatus != ApiStatusEnum.UPLOADED) {
+                if (image.imageId == null && image.apiStatus != UploadStatus.UPLOADED) {
                     return false
                 }
             }

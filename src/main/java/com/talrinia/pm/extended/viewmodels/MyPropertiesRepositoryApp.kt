@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.talrinia.common.enums.ApiStatusEnum
+import obfuscated.UploadStatus
 import com.talrinia.common.model.Resource
 import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.pm.R
@@ -94,7 +94,7 @@ class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(a
                 // Matching is case-sensitive; a quota phrase marks the ad QUOTA_INSUFFICIENT and
                 // returns the fixed strError text instead of the server wording.
                 if(errMsg.contains(strError,false) || errMsg.contains("user does not have enough quota",false)){
-                    adInfo.setApiStatus(ApiStatusEnum.QUOTA_INSUFFICIENT)
+                    adInfo.setApiStatus(UploadStatus.QUOTA_INSUFFICIENT)
                     return strError
                 }
             } catch (e: JSONException) {

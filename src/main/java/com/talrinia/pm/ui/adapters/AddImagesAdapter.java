@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.talrinia.common.enums.ApiStatusEnum;
+import obfuscated.UploadStatus;
 import com.talrinia.common.enums.ImageLoadingPriortiesEnum;
 import com.talrinia.common.model.api6.Images;
 import com.talrinia.common.ui.HoloCircleSeekBar;
@@ -49,18 +49,18 @@ public class AddImagesAdapter extends RecyclerView.h_2 implements ItemTouchHelpe
      */
     public void changeProgresByIndex(int progress, int index) {
         Logger.e("changeProgresByIndex", "progress: " + progress);
-        items.get(index).setApiStatus(ApiStatusEnum.UPLOADING);
+        items.get(index).setApiStatus(UploadStatus.UPLOADING);
         items.get(index).setProgress(progress);
         notifyItemChanged(index);
     }
 
-    public void changeStatusByIndex(int index, ApiStatusEnum apiStatusEnum) {
+    public void changeStatusByIndex(int index, UploadStatus apiStatusEnum) {
         Logger.e("changeStatusByIndex", "in");
         items.get(index).setApiStatus(apiStatusEnum);
         notifyItemChanged(index);
     }
 
-    public void changeStatusOfAll(ApiStatusEnum apiStatusEnum) {
+    public void changeStatusOfAll(UploadStatus apiStatusEnum) {
         notifyItemRangeChanged(0, getItemCount());
     }
 
@@ -112,10 +112,10 @@ public class AddImagesAdapter extends RecyclerView.h_2 implements ItemTouchHelpe
         }
         // The close button shows only for PENDING, FAILED and UPLOADED, so it stays hidden during
         // STARTED and UPLOADING.
-        dataHolder.ivClose.setVisibility(imageModel.getApiStatus() == ApiStatusEnum.PENDING ||
-                imageModel.getApiStatus() == ApiStatusEnum.FAILED ||
-                imageModel.getApiStatus() == ApiStatusEnum.UPLOADED ? View.VISIBLE : View.GONE);
-        dataHolder.contentView.findViewById(R.id.progress_small).setVisibility(imageModel.getApiStatus() == ApiStatusEnum.STARTED ? View.VISIBLE : View.GONE);
+        dataHolder.ivClose.setVisibility(imageModel.getApiStatus() == UploadStatus.PENDING ||
+                imageModel.getApiStatus() == UploadStatus.FAILED ||
+                imageModel.getApiStatus() == UploadStatus.UPLOADED ? View.VISIBLE : View.GONE);
+        dataHolder.contentView.findViewById(R.id.progress_small).setVisibility(imageModel.getApiStatus() == UploadStatus.STARTED ? View.VISIBLE : View.GONE);
         dataHolder.ivImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +123,7 @@ public class AddImagesAdapter extends RecyclerView.h_2 implements ItemTouchHelpe
             }
         });
         dataHolder.circleSeekBar.setValue(imageModel.getProgress());
-        dataHolder.circleSeekBar.setVisibility(imageModel.getApiStatus() == ApiStatusEnum.UPLOADING ? View.VISIBLE : View.GONE);
+        dataHolder.circleSeekBar.setVisibility(imageModel.getApiStatus() == UploadStatus.UPLOADING ? View.VISIBLE : View.GONE);
         Logger.e("AddImagesAdapter", String.valueOf(imageModel.getProgress()));
         dataHolder.itemImageFailed.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class AddImagesAdapter extends RecyclerView.h_2 implements ItemTouchHelpe
         // && binds tighter than ||. With retry enabled, the retry icon shows for FAILED, or for
         // PENDING with an empty image id. A PENDING image that already has an id gets no icon.
         // With retry disabled, it shows only for FAILED.
-        dataHolder.itemImageFailed.setVisibility((retryingImageUploadOnPendingStateEnabled ? imageModel.getApiStatus() == ApiStatusEnum.FAILED || imageModel.getApiStatus() == ApiStatusEnum.PENDING && TextUtils.isEmpty(imageModel.getImageId()) : imageModel.getApiStatus() == ApiStatusEnum.FAILED) ?
+        dataHolder.itemImageFailed.setVisibility((retryingImageUploadOnPendingStateEnabled ? imageModel.getApiStatus() == UploadStatus.FAILED || imageModel.getApiStatus() == UploadStatus.PENDING && TextUtils.isEmpty(imageModel.getImageId()) : imageModel.getApiStatus() == UploadStatus.FAILED) ?
                 View.VISIBLE : View.GONE);
 
         // Main-image styling is applied only when enabled. Both branches set stroke width 4 and

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talrinia.common.base.BaseFragment
-import com.talrinia.common.enums.ApiStatusEnum
+import obfuscated.UploadStatus
 import com.talrinia.common.enums.ImagePriorityAPITypesEnum
 import com.talrinia.common.interfaces.OnRemoveFocusFromViewListener
 import com.talrinia.common.interfaces.onShowSnackBar
@@ -496,7 +496,7 @@ open class AddImagesFragment<VM : AddPropertyViewModelBase> :
             // changeStatusItemByUniqueId returns the row of the image whose jobId matches, and
             // only that row is redrawn.
             position = (viewModel as AddPropertyViewModelBase).changeStatusItemByUniqueId(
-                mUniqueID, ApiStatusEnum.UPLOADED
+                mUniqueID, UploadStatus.UPLOADED
             )
             addImagesAdapter?.notifyItemChanged(position)
             logImageUploadEvent("success", null)
@@ -512,7 +512,7 @@ open class AddImagesFragment<VM : AddPropertyViewModelBase> :
                 addImagesAdapter?.notifyItemChanged(position)
             } else {
                 position = (viewModel as AddPropertyViewModelBase).changeStatusItemByUniqueId(
-                    mUniqueID, ApiStatusEnum.FAILED
+                    mUniqueID, UploadStatus.FAILED
                 )
                 addImagesAdapter?.notifyItemChanged(position)
                 logImageUploadEvent(
@@ -552,7 +552,7 @@ open class AddImagesFragment<VM : AddPropertyViewModelBase> :
         // removeAt throws if position is outside the list. notifyItemRemoved below must use the
         // same index after the list has shrunk.
         val mImage = (viewModel as AddPropertyViewModelBase).adInfo?.imagesList?.removeAt(position)
-        mImage?.apiStatus = ApiStatusEnum.DELETED
+        mImage?.apiStatus = UploadStatus.DELETED
         (viewModel as AddPropertyViewModelBase).enableSaveDraftButton()
         mImage?.let {
             (viewModel as AddPropertyViewModelBase).deleteImage(it)
@@ -790,7 +790,7 @@ open class AddImagesFragment<VM : AddPropertyViewModelBase> :
     protected open fun addImageToList(imageUrl: String?, position: Int, isDefault: Boolean) {
         val image = Images()
         image.pathLocal = imageUrl
-        image.apiStatus = ApiStatusEnum.PENDING
+        image.apiStatus = UploadStatus.PENDING
         if (isDefault) {
             image.main = true
         } else {

@@ -121,7 +121,7 @@ import obfuscated.Request;
 import obfuscated.SchedulerImpl;
 import obfuscated.SuggestionConstants;
 import obfuscated.SyncTask;
-import obfuscated.Util2;
+import obfuscated.StringConcat;
 import obfuscated.ViewInsetsHelper;
 import obfuscated.ViewModelCoroutineScopes;
 import obfuscated.ViewModelFactory;
@@ -772,7 +772,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
                         .addOnSuccessListener(new BayutGptActivityListener(this));
                 return;
             } catch (Exception ex) {
-                String string2 = Util2.concat("Unable to fetch user location due to: ", ex.getMessage());
+                String string2 = StringConcat.concat("Unable to fetch user location due to: ", ex.getMessage());
                 Logger.logCrashlyticsException(new Exception(string2));
                 return;
             }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.bayut.bayutapp.R
-import com.ixrotor.main.h.a
+import com.ixrotor.main.base.AppBaseViewModel
 import com.ixrotor.main.s.c
 import com.ixrotor.main.utils.i_2
 import com.ixrotor.main.utils.v
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 
 class LoginActivityApp : x<j0>() {
 
-    private val appBaseViewModel: a by viewModels { viewModelFactory }
+    private val appBaseViewModel: AppBaseViewModel by viewModels { viewModelFactory }
 
     lateinit var appUserManager: c
 

@@ -43,7 +43,9 @@ import obfuscated.AppHelpers5;
 import obfuscated.AppUtils6;
 import obfuscated.BottomTab;
 import obfuscated.BundleUtils;
-import obfuscated.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import obfuscated.CoroutineTaskLambda;
 import obfuscated.DeepLinkResolvedCallback;
 import kotlin.collections.EmptyList;
@@ -55,7 +57,7 @@ import obfuscated.FetchCoroutine;
 import obfuscated.HomeBaseActivity;
 import obfuscated.HomeFeature;
 import obfuscated.HomeViewModel;
-import obfuscated.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.ListingPurpose;
 import obfuscated.ListingPurposeCode;
 import obfuscated.LruCache2;
@@ -68,7 +70,7 @@ import obfuscated.SearchListingFragment;
 import obfuscated.TabHostFragment;
 import obfuscated.TaggedBroadcastReceiver;
 import obfuscated.ViewModelBase;
-import obfuscated.ViewModelCoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 public final class HomeActivity extends HomeBaseActivity implements GeneratedComponentManager {
 
@@ -149,7 +151,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                     if (size == 2 && uri.getPathSegments().contains("in")) {
                         String str3 = (String) uri.getPathSegments().get(uri.getPathSegments().size() - 1);
                         getViewModel();
-                        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new FetchAction(this, null, 16), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAction(this, null, 16));
                         return;
                     }
                     // For magiclink paths only the URI fragment is read. The first "&" part that
@@ -171,7 +173,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                             if (str4 != null) {
                                 String code = StringsKt.substringAfter(str4, "=", str4);
                                 HomeViewModel homeViewModel3 = (HomeViewModel) getViewModel();
-                                CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel3), null, null, new FetchCoroutine(homeViewModel3, code, null, 6), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCoroutine(homeViewModel3, code, null, 6));
                                 return;
                             }
                             return;
@@ -208,7 +210,9 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                                 // Favourites links open either the separate More activity or the
                                 // saved tab. selectedNavItemId is set before either one so that
                                 // the bottom bar matches.
-                                boolean savedInMoreMenu = ((HomeViewModel) getViewModel()).isSavedInMoreMenu();
+                                // Saved sits in the More menu when the TruEstimate tab takes its
+                                // bottom-bar slot.
+                                boolean savedInMoreMenu = ((HomeViewModel) getViewModel()).isTrueEstimateBottomBarEnabled();
                                 SearchListType listType = SearchListType.FAVOURITE;
                                 if (savedInMoreMenu) {
                                     BottomTab bottomTab = BottomTab.HOME;
@@ -305,8 +309,8 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                 // The new-project key is sent only when IS_NEW_PROJECT is true. The plain key is
                 // always sent.
                 String selectedKey = booleanExtra ? newProjectKey : null;
-                CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel), homeViewModel.backgroundDispatcher, null,
-                        new MultiTaskSuspendLambda2(17, homeViewModel, selectedKey, key, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), homeViewModel.ioDispatcher, CoroutineStart.DEFAULT,
+                        new MultiTaskSuspendLambda2(17, homeViewModel, selectedKey, key, null));
                 // Branches depend on the declaration order of HomeFeature: 3 opens transactions, 2
                 // opens TruEstimate, 1 opens search, and 0 only records the key. Reordering the
                 // constants changes which screen opens.
@@ -393,7 +397,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         setScreenTitle("Transaction");
         if (z) {
             HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
-            CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel), null, null, new CoroutineTaskLambda(2, null, homeViewModel), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTaskLambda(2, null, homeViewModel));
         }
         Fragment transactionsFragment = new TransactionsFragment();
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
@@ -491,7 +495,9 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         injectOnCreate(savedInstanceState);
         HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
         AnalyticsLogger2 analyticsHelper = homeViewModel.analyticsHelper;
-        homeViewModel.prepareHome();
+        // The transactions bottom-bar flag is read before the bottom-nav test event; the event
+        // itself is logged whatever its value.
+        homeViewModel.isTransactionsBottomBarEnabled();
         Bundle bundle = new Bundle();
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         // Both bottom-nav impression events are logged on every creation, including recreation
@@ -512,13 +518,13 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         Context context2 = (Context) analyticsHelper2.outerPath;
         AnalyticsLogger2.trackEvent(bundle2, "truestimate_bottom_nav_impression", context2, true);
         HomeViewModel homeViewModel2 = (HomeViewModel) getViewModel();
-        CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel2), null, null, new CoroutineTaskLambda(3, null, homeViewModel2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTaskLambda(3, null, homeViewModel2));
         // This background task runs only on a fresh start. It does not run when the activity is
         // restored from saved state.
         if (savedInstanceState == null) {
             HomeViewModel homeViewModel3 = (HomeViewModel) getViewModel();
-            CoroutineLauncher.launch(ViewModelCoroutineScopes.of(homeViewModel3), homeViewModel3.backgroundDispatcher, null,
-                    new CoroutineTaskLambda(4, null, homeViewModel3), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel3), homeViewModel3.ioDispatcher, CoroutineStart.DEFAULT,
+                    new CoroutineTaskLambda(4, null, homeViewModel3));
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("login_logout_broadcast");
@@ -527,7 +533,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         LocalBroadcastManager.getInstance(this).registerReceiver(loginLogoutReceiver, intentFilter);
         // The install event is sent at most once per preference store. The flag is set even when
         // logging threw or was skipped, so a failed send is never retried.
-        if (!((SharedPreferences) ((HomeViewModel) getViewModel()).getPrefs().store.preferences).getBoolean("fb_install_event_sent", false)
+        if (!((SharedPreferences) ((HomeViewModel) getViewModel()).getPreferenceStore().storage.appPreferences).getBoolean("fb_install_event_sent", false)
                 && AppHelpers5.canLogInstallEvent(this)) {
             EventsLogger eventsLogger = new EventsLogger(this, null);
             if (!CrashShieldHandler.isObjectCrashing(eventsLogger)) {
@@ -537,7 +543,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
                     CrashShieldHandler.handleThrowable(th, eventsLogger);
                 }
             }
-            ((HomeViewModel) getViewModel()).getPrefs().putBoolean("fb_install_event_sent", true);
+            ((HomeViewModel) getViewModel()).getPreferenceStore().putBoolean("fb_install_event_sent", true);
         }
     }
 

@@ -10,7 +10,7 @@ import com.talrinia.browselisting.repository.FavouritesRepository;
 import com.talrinia.browselisting.repository.ListingRepository;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.base.BaseViewModel;
-import com.talrinia.common.model.FavouritesModel;
+import obfuscated.FavouriteModel;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase;
 import com.talrinia.common.util.NetworkUtils;
@@ -82,7 +82,7 @@ public class SimilarPropertiesViewModelBase extends BaseViewModel {
         return new MapBoxStaticImageGeneratorBase();
     }
 
-    public void saveOrUpdateFavouriteLocal(FavouritesModel favouritesModel) {
+    public void saveOrUpdateFavouriteLocal(FavouriteModel favouritesModel) {
         favouritesRepository.saveOrEditFavourite(favouritesModel);
     }
 }

@@ -28,7 +28,7 @@ import obfuscated.MediaTypes;
 import obfuscated.PropertyImage2;
 import obfuscated.PropertyDetailsViewModel;
 import obfuscated.PropertyListing;
-import obfuscated.Util2;
+import obfuscated.StringConcat;
 import obfuscated.ObservableData;
 import obfuscated.ConstraintLayoutParams;
 import obfuscated.PropertyCategory2;
@@ -105,7 +105,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
             Object[] objArr = new Object[1];
             ListingItem3 property6 = ((PropertyDetailsViewModel) getViewModel()).property;
             objArr[0] = property6.getBeds();
-            return Util2.sumWithCount(" ", beds, resources.getQuantityString(R.plurals.numberOfBeds, beds2, objArr));
+            return StringConcat.concatWithNumber(" ", beds, resources.getQuantityString(R.plurals.numberOfBeds, beds2, objArr));
         }
         return "";
     }
@@ -125,7 +125,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
             Object[] objArr = new Object[1];
             ListingItem3 property4 = ((PropertyDetailsViewModel) getViewModel()).property;
             objArr[0] = property4.getBaths();
-            return Util2.sumWithCount(" ", baths, resources.getQuantityString(R.plurals.numberOfBaths, baths2, objArr));
+            return StringConcat.concatWithNumber(" ", baths, resources.getQuantityString(R.plurals.numberOfBaths, baths2, objArr));
         }
         return "";
     }
@@ -384,8 +384,8 @@ public class GalleryImagesActivity extends BaseActivity2 {
         // yields "" with no currency at all. Otherwise the currency label comes first and stays
         // even when the price is 0, with only the amount dropped.
         textView.setText(isRightToLeft
-                ? doubleValue == 0.0d ? "" : Util2.sum(followBtnViewModel.formatPriceText(doubleValue), " ", followBtnViewModel.getLocalizedCurrencyLabel())
-                : Util2.sum(followBtnViewModel.getLocalizedCurrencyLabel(), " ", doubleValue == 0.0d ? "" : followBtnViewModel.formatPriceText(doubleValue)));
+                ? doubleValue == 0.0d ? "" : StringConcat.concat(followBtnViewModel.formatPriceText(doubleValue), " ", followBtnViewModel.getLocalizedCurrencyLabel())
+                : StringConcat.concat(followBtnViewModel.getLocalizedCurrencyLabel(), " ", doubleValue == 0.0d ? "" : followBtnViewModel.formatPriceText(doubleValue)));
         AreaUnit currentArea = ((PropertyDetailsViewModel) getViewModel()).getCurrentArea();
         ViewModelBase viewModelBase = (PropertyDetailsViewModel) getViewModel();
         // When the view model has no current unit, the user's selected area unit from settings is
@@ -402,16 +402,16 @@ public class GalleryImagesActivity extends BaseActivity2 {
         // The area segment is added only when the converted text is non-empty and not "0". It is
         // the normalized number followed by the text formatPrice gives for the unit.
         if (normalizeNumberText.length() > 0 && !normalizeNumberText.equals("0")) {
-            areaBedBathText = Util2.sum(TextFormatUtils.normalizeNumberText(normalizeNumberText), " ", ((PropertyDetailsViewModel) getViewModel()).formatPrice(currentArea));
+            areaBedBathText = StringConcat.concat(TextFormatUtils.normalizeNumberText(normalizeNumberText), " ", ((PropertyDetailsViewModel) getViewModel()).formatPrice(currentArea));
         }
         String bedsText = getBedsText();
         NumberFormat numberFormat = TextFormatUtils.numberFormat;
         // Segments go in the order area, beds, baths. Each non-empty one is joined with " | ".
         if (bedsText.length() != 0) {
-            areaBedBathText = Util2.concatWithList(areaBedBathText, " | ", getBedsText());
+            areaBedBathText = StringConcat.concat(areaBedBathText, " | ", getBedsText());
         }
         if (getBathsText().length() != 0) {
-            areaBedBathText = Util2.concatWithList(areaBedBathText, " | ", getBathsText());
+            areaBedBathText = StringConcat.concat(areaBedBathText, " | ", getBathsText());
         }
         this.areaBedBathTextView.setText(areaBedBathText);
     }

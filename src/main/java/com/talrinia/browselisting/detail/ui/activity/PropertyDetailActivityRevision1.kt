@@ -114,13 +114,13 @@ import com.talrinia.common.model.VideoModel
 import com.talrinia.common.model.api6.AreaUnitInfo
 import com.talrinia.common.model.api6.CurrencyInfo
 import com.talrinia.common.model.api7.Trend
-import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailResponse
+import obfuscated.BuildingDetailResponse
 import com.talrinia.common.model.detailSearch.matchedProperty.HitsItem
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyResponse
-import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendResponse
+import obfuscated.MatchedPropertyResponse
+import obfuscated.MonthlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.propertyDetail.PropertyDetailResponse
 import com.talrinia.common.model.detailSearch.quarterly.HitsItem as QuarterlyHitsItem
-import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendResponse
+import obfuscated.QuarterlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse
 import com.talrinia.common.model.graphdata.SearchIndexData
 import com.talrinia.common.model.ui.AdInfo
@@ -141,7 +141,7 @@ import com.talrinia.common.util.NetworkUtils
 import com.talrinia.common.util.StringUtils
 import com.talrinia.common.util.Utils
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.HashMap
@@ -991,14 +991,14 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                                 if (!item.source?.developerNameEn.isNullOrEmpty())
                                     item.source?.developerNameEn?.let { it1 ->
                                         PropertyBuildingDetailsData(
-                                            getString(R.string.STR_DLD_DEVELOPER), it1
+                                            R.string.STR_DLD_DEVELOPER, it1
                                         )
                                     }?.let { it2 -> list.add(it2) }
                             } else {
                                 if (!item.source?.developerNameAr.isNullOrEmpty())
                                     item.source?.developerNameAr?.let { it1 ->
                                         PropertyBuildingDetailsData(
-                                            getString(R.string.STR_DLD_DEVELOPER), it1
+                                            R.string.STR_DLD_DEVELOPER, it1
                                         )
                                     }?.let { it2 -> list.add(it2) }
                             }
@@ -1015,7 +1015,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                                     ).isNullOrEmpty()
                                 ) {
                                     PropertyBuildingDetailsData(
-                                        getString(R.string.STR_DLD_OWNERSHIP), viewModel.getOwnerShip(
+                                        R.string.STR_DLD_OWNERSHIP, viewModel.getOwnerShip(
                                             this,
                                             item.source?.isFreeHold,
                                             item.source?.isLeaseHold
@@ -1043,7 +1043,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                                 // out.
                                 if (delimeterString.isNotEmpty() && delimeterString != "0")
                                     PropertyBuildingDetailsData(
-                                        getString(R.string.STR_DLD_BUILT_UP_AREA),
+                                        R.string.STR_DLD_BUILT_UP_AREA,
                                         "${delimeterString} ${viewModel?.areaUnit}"
                                     ).let {
                                         list.add(it)
@@ -1055,7 +1055,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                                 val delimeterString = viewModel.getDLDUsage(this, item.source?.usage)
                                 if (delimeterString.isNotEmpty()) {
                                     PropertyBuildingDetailsData(
-                                        getString(R.string.STR_DLD_USAGE), delimeterString
+                                        R.string.STR_DLD_USAGE, delimeterString
                                     ).let { list.add(it) }
                                 }
                             }
@@ -1074,7 +1074,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                                 ).toString())
                                 if (delimeterString.isNotEmpty() && delimeterString != "0")
                                     PropertyBuildingDetailsData(
-                                        getString(R.string.STR_DLD_BALCONY_SIZE),
+                                        R.string.STR_DLD_BALCONY_SIZE,
                                         "${delimeterString} ${viewModel?.areaUnit}"
                                     ).let {
                                         list.add(it)
@@ -1087,7 +1087,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                             // not displayed.
                             if (!item.source?.parkingNumber.isNullOrEmpty())
                                 PropertyBuildingDetailsData(
-                                    getString(R.string.STR_DLD_PARKING_AVAILABILITY),
+                                    R.string.STR_DLD_PARKING_AVAILABILITY,
                                     getString(R.string.STR_YES)
                                 ).let {
                                     list.add(it)
@@ -1309,7 +1309,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                 // The row goes in just before the last entry, so the last entry stays last. With
                 // three entries it lands at index 2. A list of one or none gets no row.
                 if (propertyInformationList.size > 1) {
-                    propertyInformationList.add(propertyInformationList.size - 1, PropertyBuildingDetailsData(getString(R.string.AVERAGE_RENT), avgRent.toString()))
+                    propertyInformationList.add(propertyInformationList.size - 1, PropertyBuildingDetailsData(R.string.AVERAGE_RENT, avgRent.toString()))
                     propertyDetailListAdapter?.updatePropertyInformation(propertyInformationList)
                 }
             }
@@ -1371,7 +1371,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                             if (!propertySource!!.buildingNameEn.isNullOrEmpty()) {
                                 buildingDetailsList.add(
                                     PropertyBuildingDetailsData(
-                                        getString(R.string.dld_building_name),
+                                        R.string.dld_building_name,
                                         propertySource.buildingNameEn
                                     )
                                 )
@@ -1380,7 +1380,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                             if (!propertySource!!.buildingNameEn.isNullOrEmpty()) {
                                 buildingDetailsList.add(
                                     PropertyBuildingDetailsData(
-                                        getString(R.string.dld_building_name),
+                                        R.string.dld_building_name,
                                         propertySource.buildingNameAr
                                     )
                                 )
@@ -1396,7 +1396,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                             )
                             buildingDetailsList.add(
                                 PropertyBuildingDetailsData(
-                                    getString(R.string.dld_completion_date),
+                                    R.string.dld_completion_date,
                                     date
                                 )
                             )
@@ -1408,7 +1408,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                         ) {
                             buildingDetailsList.add(
                                 PropertyBuildingDetailsData(
-                                    getString(R.string.dld_total_floors),
+                                    R.string.dld_total_floors,
                                     propertySource.buildingFloors!!
                                 )
                             )
@@ -1418,7 +1418,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                         ) {
                             buildingDetailsList.add(
                                 PropertyBuildingDetailsData(
-                                    getString(R.string.dld_num_of_apartments),
+                                    R.string.dld_num_of_apartments,
                                     propertySource.buildingRooms!!
                                 )
                             )
@@ -1428,7 +1428,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                         ) {
                             buildingDetailsList.add(
                                 PropertyBuildingDetailsData(
-                                    getString(R.string.dld_retail_centers),
+                                    R.string.dld_retail_centers,
                                     propertySource.buildingShops!!
                                 )
                             )
@@ -1438,7 +1438,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                         ) {
                             buildingDetailsList.add(
                                 PropertyBuildingDetailsData(
-                                    getString(R.string.dld_swimmings_pools),
+                                    R.string.dld_swimmings_pools,
                                     propertySource.buildingSwimmingPools!!
                                 )
                             )
@@ -1448,7 +1448,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                         ) {
                             buildingDetailsList.add(
                                 PropertyBuildingDetailsData(
-                                    getString(R.string.dld_parking_space),
+                                    R.string.dld_parking_space,
                                     propertySource.buildingCarParks!!
                                 )
                             )
@@ -1473,7 +1473,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                                 // space, so the area row reads as the number followed by the unit.
                                 buildingDetailsList.add(
                                     PropertyBuildingDetailsData(
-                                        getString(R.string.dld_building_area),
+                                        R.string.dld_building_area,
                                         convertedBuildingArea + " " + viewModel.areaUnit
                                     )
                                 )
@@ -1485,7 +1485,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                         ) {
                             buildingDetailsList.add(
                                 PropertyBuildingDetailsData(
-                                    getString(R.string.dld_offices),
+                                    R.string.dld_offices,
                                     propertySource.buildingOffices!!
                                 )
                             )
@@ -1495,7 +1495,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                         ) {
                             buildingDetailsList.add(
                                 PropertyBuildingDetailsData(
-                                    getString(R.string.dld_elevators),
+                                    R.string.dld_elevators,
                                     propertySource.buildingElevators!!
                                 )
                             )
@@ -1514,7 +1514,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                                 if (status!!.length > 0) {
                                     buildingDetailsList.add(
                                         PropertyBuildingDetailsData(
-                                            getString(R.string.dld_project_status),
+                                            R.string.dld_project_status,
                                             status
                                         )
                                     )
@@ -1525,7 +1525,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                             if (!propertySource.pctCompleted.isNullOrEmpty()) {
                                 buildingDetailsList.add(
                                     PropertyBuildingDetailsData(
-                                        getString(R.string.dld_percentage_completed),
+                                        R.string.dld_percentage_completed,
                                         propertySource.pctCompleted + "%"
                                     )
                                 )
@@ -3176,7 +3176,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
             onOpenEmail(propertyInfo, mSearchQueryModel)
             SendEmailActivity.open(
                 this, propertyInfo, mSearchQueryModel,
-                viewModel.userManager, MetricSourceEnum.DETAIL.getValue(),
+                viewModel.userManager, AnalyticsScreen.DETAIL.getValue(),
                 propertyInfo.getEmailInquiry(this, viewModel.stringResourceFormatter),
                 getSendEmailClassName(),
                 GADataLayerEnums.PROPERTY_DETAILS.value
@@ -3311,7 +3311,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
             viewModel.ingestMetrics(
                 viewModel.propertyInfo,
                 MetricEntityEnum.PHONE,
-                MetricSourceEnum.DETAIL,
+                AnalyticsScreen.DETAIL,
                 DateUtils.getUTCDate(),
                 strTraceID
             )
@@ -3474,7 +3474,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                 viewModel.ingestMetrics(
                     viewModel.propertyInfo,
                     MetricEntityEnum.WHATSAPP,
-                    MetricSourceEnum.DETAIL,
+                    AnalyticsScreen.DETAIL,
                     DateUtils.getUTCDate(),
                     UUID.randomUUID().toString()
                 )
@@ -3537,7 +3537,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
             viewModel.ingestMetrics(
                 viewModel.propertyInfo,
                 MetricEntityEnum.SMS,
-                MetricSourceEnum.DETAIL,
+                AnalyticsScreen.DETAIL,
                 DateUtils.getUTCDate(),
                 UUID.randomUUID().toString()
             )
@@ -3828,7 +3828,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
             if (viewModel.propertyInfo.category != null && viewModel.propertyInfo.propertyTypeInfo != null) {
                 propertyInformationList.add(
                     PropertyBuildingDetailsData(
-                        getString(R.string.STR_TYPE),
+                        R.string.STR_TYPE,
                         viewModel.propertyInfo.propertyTypeInfo?.getTitle(Configuration.getLanguageEnum(viewModel.preferenceHandler)) ?: ""
                     )
                 )
@@ -3839,20 +3839,20 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                 if (viewModel.propertyInfo.purpose.equals(PurposeEnum.to_rent.slug)) {
                     this.propertyInformationList.add(
                         PropertyBuildingDetailsData(
-                            getString(R.string.STR_DLD_PURPOSE), getString(R.string.STR_FOR_RENT)
+                            R.string.STR_DLD_PURPOSE, getString(R.string.STR_FOR_RENT)
                         )
                     )
                 } else {
                     this.propertyInformationList.add(
                         PropertyBuildingDetailsData(
-                            getString(R.string.STR_DLD_PURPOSE), getString(R.string.STR_FOR_SALE_SLUG)
+                            R.string.STR_DLD_PURPOSE, getString(R.string.STR_FOR_SALE_SLUG)
                         )
                     )
                 }
             }
             this.propertyInformationList.add(
                 PropertyBuildingDetailsData(
-                    getString(R.string.lbl_property_details_reference_no),
+                    R.string.lbl_property_details_reference_no,
                     viewModel.getReferenceValueText(this)
                 )
             )
@@ -3863,7 +3863,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                     if (!viewModel.propertyInfo.completionStatus.isNullOrEmpty()) {
                         this.propertyInformationList.add(
                             PropertyBuildingDetailsData(
-                                getString(R.string.STR_DLD_COMPLETION),
+                                R.string.STR_DLD_COMPLETION,
                                 viewModel.getCompletionStatusDisplayText(this)
                             )
 
@@ -3874,7 +3874,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                 if (!viewModel.propertyInfo.furnishingStatus.isNullOrEmpty()) {
                     this.propertyInformationList.add(
                         PropertyBuildingDetailsData(
-                            getString(R.string.STR_DLD_FURNISHING),
+                            R.string.STR_DLD_FURNISHING,
                             viewModel.getFurnishingStatusDisplayText(this)
                         )
                     )
@@ -3887,7 +3887,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                 val reactivatedAt = viewModel.propertyInfo.reactivatedAt
                 this.propertyInformationList.add(
                     PropertyBuildingDetailsData(
-                        getString(R.string.STR_DLD_ADDED_ON),
+                        R.string.STR_DLD_ADDED_ON,
                         DateUtils.convertTimestampToDate(
                             BigDecimal(
                                 reactivatedAt

@@ -13,7 +13,7 @@ import com.talrinia.browselisting.R
 import com.talrinia.browselisting.config.IBLConfig
 import com.talrinia.browselisting.detail.HeaderSizeCallback
 import com.talrinia.browselisting.detail.PropertyDetailItemClickListener
-import com.talrinia.browselisting.detail.enums.PropertyDetailChipEnum
+import obfuscated.ListingSection2
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
 import com.talrinia.browselisting.detail.model.BarDetailsData
 import com.talrinia.browselisting.detail.model.LegacyAgencyUiModel
@@ -714,12 +714,12 @@ open class PropertyDetailAdapter(
      * does not update the chips.
      */
     fun addChipsView(chips: List<PropertyDetailChip>) {
-        chips.firstOrNull { it.type == PropertyDetailChipEnum.PRICE_TRENDS }?.let {
-            it.visible =
+        chips.firstOrNull { it.type == ListingSection2.PRICE_TRENDS }?.let {
+            it.isVisible =
                 containsView(PropertyDetailViewEnum.LINE_CHART) || containsView(PropertyDetailViewEnum.POPULAR_LOCATIONS)
         }
-        chips.firstOrNull { it.type == PropertyDetailChipEnum.SIMILAR_TRANSACTIONS }?.let {
-            it.visible = containsView(PropertyDetailViewEnum.SIMILAR_TRANSACTIONS)
+        chips.firstOrNull { it.type == ListingSection2.SIMILAR_TRANSACTIONS }?.let {
+            it.isVisible = containsView(PropertyDetailViewEnum.SIMILAR_TRANSACTIONS)
         }
         addView(PropertyDetailViewEnum.CHIPS, PropertyDetailChipsViewHolder.ChipsUiModel(chips))
     }

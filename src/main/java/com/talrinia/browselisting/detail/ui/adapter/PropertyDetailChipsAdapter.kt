@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.browselisting.R
-import com.talrinia.browselisting.detail.enums.PropertyDetailChipEnum
+import obfuscated.ListingSection2
 import com.talrinia.browselisting.detail.model.PropertyDetailChip
 import com.talrinia.browselisting.detail.ui.adapter.viewholder.PropertyDetailChipViewHolder
 import com.talrinia.browselisting.detail.ui.adapter.viewholder.TruBrokerStoryChipViewHolder
@@ -16,7 +16,7 @@ import com.talrinia.common.util.setSafeClickListener
  */
 class PropertyDetailChipsAdapter(
     private val items: ArrayList<PropertyDetailChip>,
-    private val onItemClick: (PropertyDetailChipEnum) -> Unit
+    private val onItemClick: (ListingSection2) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -38,7 +38,7 @@ class PropertyDetailChipsAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (items[position].type == PropertyDetailChipEnum.TRUBROKER_STORY) {
+        return if (items[position].type == ListingSection2.TRUBROKER_STORY) {
             TRU_BROKER_STORY_CHIP
         } else {
             NORMAL_CHIP

@@ -55,7 +55,7 @@ import com.talrinia.browselisting.communication.ListingContactManager
 import com.talrinia.browselisting.detail.HeaderSizeCallback
 import com.talrinia.browselisting.detail.PropertyDetailItemClickListener
 import com.talrinia.browselisting.detail.TrendsDataHolder
-import com.talrinia.browselisting.detail.enums.PropertyDetailChipEnum
+import obfuscated.ListingSection2
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
 import com.talrinia.browselisting.detail.enums.TransactionTypeEnum
 import com.talrinia.browselisting.detail.events.LinkedFloorPlanViewTypeEvent
@@ -138,12 +138,12 @@ import com.talrinia.common.model.api6.AreaUnitInfo
 import com.talrinia.common.model.api6.PropertyStats
 import com.talrinia.common.model.api7.Trend
 import com.talrinia.common.model.detailSearch.TrakheesiResponse
-import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailResponse
+import obfuscated.BuildingDetailResponse
 import com.talrinia.common.model.detailSearch.buildingDetail.Source
 import com.talrinia.common.model.detailSearch.matchedProperty.HitsItem
-import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyResponse
-import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendResponse
-import com.talrinia.common.model.detailSearch.quarterly.QuarterlyPriceTrendResponse
+import obfuscated.MatchedPropertyResponse
+import obfuscated.MonthlyPriceTrendResponse
+import obfuscated.QuarterlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse
 import com.talrinia.common.model.graphdata.SearchIndexData
 import com.talrinia.common.repositories.AreaRepository
@@ -446,47 +446,47 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
             showContactDetail(propertyInfo)
         }
 
-        override fun onChipClicked(type: PropertyDetailChipEnum) {
+        override fun onChipClicked(type: ListingSection2) {
             // Any branch below that does not assign eventValue logs this initial value. MAP is the
             // only such branch.
             var eventValue = "similar_transactions"
             when (type) {
-                PropertyDetailChipEnum.VIDEO -> {
+                ListingSection2.VIDEO -> {
                     openVideoView(false, 0)
                     eventValue = "view_video"
                 }
-                PropertyDetailChipEnum.MAP -> {
+                ListingSection2.MAP -> {
                     openPropertyLocationActivity()
                 }
-                PropertyDetailChipEnum.GOOGLE_MAP -> {
+                ListingSection2.GOOGLE_MAP -> {
                     openGoogleMaps()
                     eventValue = "view_on_map"
                 }
-                PropertyDetailChipEnum.FLOOR_PLAN -> {
+                ListingSection2.FLOOR_PLAN -> {
                     moveToFloorPlanView()
                     eventValue = "view_floor_plan"
                 }
-                PropertyDetailChipEnum.VIRTUAL_TOUR -> {
+                ListingSection2.VIRTUAL_TOUR -> {
                     openVirtualView(false, 0)
                     eventValue = "virtual_tour"
                 }
-                PropertyDetailChipEnum.SIMILAR_TRANSACTIONS -> {
+                ListingSection2.SIMILAR_TRANSACTIONS -> {
                     moveToSimilarTransactions()
                     eventValue = "similar_transactions"
                 }
-                PropertyDetailChipEnum.PRICE_TRENDS -> {
+                ListingSection2.PRICE_TRENDS -> {
                     moveToPriceTrends()
                     eventValue = "price_trends"
                 }
-                PropertyDetailChipEnum.TRUBROKER_STORY -> {
+                ListingSection2.TRUBROKER_STORY -> {
                     onViewStoryButtonClicked()
                     eventValue = "trubroker_story"
                 }
-                PropertyDetailChipEnum.REQUEST_VIDEO -> {
+                ListingSection2.REQUEST_VIDEO -> {
                     openRequestVideoBottomSheet()
                     eventValue = "request_video"
                 }
-                PropertyDetailChipEnum.TRUSCAN -> {
+                ListingSection2.TRUSCAN -> {
                     openTruScanActivity()
                     eventValue = "truscan"
                 }

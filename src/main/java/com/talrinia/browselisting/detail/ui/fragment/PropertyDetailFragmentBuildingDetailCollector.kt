@@ -4,7 +4,7 @@ import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiSuccess
-import com.talrinia.common.model.detailSearch.buildingDetail.BuildingDetailResponse
+import obfuscated.BuildingDetailResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

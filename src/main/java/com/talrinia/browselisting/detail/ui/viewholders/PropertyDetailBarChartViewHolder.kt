@@ -12,7 +12,7 @@ import com.talrinia.browselisting.utils.barchart.XYMarkerView
 import com.talrinia.common.enums.LanguageEnum
 import com.talrinia.common.enums.PurposeEnum
 import com.talrinia.common.enums.analytics.PageNamesEnum
-import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendResponse
+import obfuscated.MonthlyPriceTrendResponse
 import com.talrinia.common.ui.viewholders.PropertyDetailViewHolderBase
 import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.ConverstionUtils

@@ -50,7 +50,7 @@ import obfuscated.RadioCheckedListener;
 import obfuscated.ResultLiveData;
 import obfuscated.SearchViewModel5;
 import obfuscated.UiResultConsumer;
-import obfuscated.Util2;
+import obfuscated.StringConcat;
 import obfuscated.ViewModelBase;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.fa;
@@ -451,7 +451,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
             bathName = plan.getBaths() + "-" + getString(R.string.STR_BATHROOM_SINGULAR).toLowerCase() + " ";
         }
         if (plan.getBeds() > 0) {
-            bedLabel = Util2.appendTwo(new StringBuilder().append(plan.getBeds()).append("-")
+            bedLabel = StringConcat.appendTwo(new StringBuilder().append(plan.getBeds()).append("-")
                     .append(getString(R.string.STR_BEDROOM).toLowerCase()), " ", categoryLabel);
         } else {
             bedLabel = String.format(getString(R.string.STR_FLOOR_PLAN_HEADER_TITLE_WITH_STUDIO), categoryLabel);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.talrinia.browselisting.FiltersNameEnum
+import obfuscated.FilterKey
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.communication.CommunicationHelper
 import com.talrinia.browselisting.communication.CommunicationManager
@@ -55,7 +55,7 @@ import com.talrinia.common.util.StringUtils
 import com.talrinia.common.util.loadingdots.LoadingDots
 import com.talrinia.networking.models.api6.SavedSearchInfo
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import kotlinx.coroutines.launch
@@ -174,7 +174,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                 propertyInfo,
                 viewModel.getPropertySearchQueryModel(),
                 viewModel.userManager,
-                MetricSourceEnum.SEARCH.value,
+                AnalyticsScreen.SEARCH.value,
                 propertyInfo.getEmailInquiry(this, viewModel.stringResourceFormatter),
                 sendEmailClassName, GADataLayerEnums.LISTING_SCREEN.value
             )
@@ -332,7 +332,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
 
         // SMS metrics are ingested as soon as processing starts, independent of the listener
         // callbacks.
-        viewModel.ingestMetrics(propertyInfo, MetricEntityEnum.SMS, MetricSourceEnum.SEARCH, DateUtils.getUTCDate())
+        viewModel.ingestMetrics(propertyInfo, MetricEntityEnum.SMS, AnalyticsScreen.SEARCH, DateUtils.getUTCDate())
     }
 
     override fun onWhatsappButtonClick(propertyInfo: PropertyInfo?) {
@@ -426,7 +426,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
             }
             // Metrics are ingested on every non-null click in both branches. In the flagged branch
             // this call produces the response the observer above waits for.
-            viewModel.ingestMetrics(propertyInfo, MetricEntityEnum.WHATSAPP, MetricSourceEnum.SEARCH, DateUtils.getUTCDate())
+            viewModel.ingestMetrics(propertyInfo, MetricEntityEnum.WHATSAPP, AnalyticsScreen.SEARCH, DateUtils.getUTCDate())
         }
     }
 
@@ -911,7 +911,7 @@ open class FilterSearchActivity<VM : SearchResultsViewModelBase> : BaseActivity<
                     val filterFragment =
                         filterFragmentObj
                     filterFragment.addChildViewsFlowLayout()
-                    filterFragment.hashMapOfEvents[FiltersNameEnum.LOC_NAME] =
+                    filterFragment.hashMapOfEvents[FilterKey.LOC_NAME] =
                         viewModel.getLocName(addedLocations?.filterNotNull())
                 }
                 val mapSearchFragmentObj: Fragment? =

@@ -1,7 +1,7 @@
 package com.talrinia.browselisting.listing.ui.fragment
 
 import android.view.View
-import com.talrinia.browselisting.FiltersNameEnum
+import obfuscated.FilterKey
 import com.talrinia.common.model.Agency
 
 class AgencyRemovedAction(
@@ -14,7 +14,7 @@ class AgencyRemovedAction(
         fragment.viewModel.propertySearchQueryModel.value = fragment.viewModel.getPropertySearchQueryModel()
         // The event entry is blanked and the chips are hidden only when no agency remains.
         if (fragment.viewModel.getPropertySearchQueryModel()?.agencyList?.isEmpty() == true) {
-            fragment.hashMapOfEvents[FiltersNameEnum.AGENCY_FILTER] = ""
+            fragment.hashMapOfEvents[FilterKey.AGENCY_FILTER] = ""
             fragment.rvSelectedAgencies?.visibility = View.GONE
         }
 

@@ -6,15 +6,15 @@ import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiSuccess
-import com.talrinia.locations.model.CommuteLocationEnum
+import obfuscated.CommuteBadgeType
 
 /**
- * Handles the result of fetching isochrones against a [CommuteLocationEnum].
+ * Handles the result of fetching isochrones against a [CommuteBadgeType].
  * Updates [SearchResultsViewModelBase.isochronesA] or [SearchResultsViewModelBase.isochronesB]
  * if successfully fetched.
  */
 
-internal class FetchIsochronesAgainstLocation(private val commuteLocationEnum: CommuteLocationEnum,
+internal class FetchIsochronesAgainstLocation(private val commuteLocationEnum: CommuteBadgeType,
                                               private val filterFragment: FilterFragmentRevision1<*>) :
     (ApiResult<*>) -> Unit {
 
@@ -27,10 +27,10 @@ internal class FetchIsochronesAgainstLocation(private val commuteLocationEnum: C
         val viewModel = filterFragment.viewModel
         // On error, this commute location is dropped from both the view model and the fragment.
         if (it is ApiError) {
-            if (commuteLocationEnum == CommuteLocationEnum.A) {
+            if (commuteLocationEnum == CommuteBadgeType.A) {
                 viewModel.removeCommuteLocationA()
                 filterFragment.removeCommuteLocation(commuteLocationEnum)
-            } else { // == CommuteLocationEnum.B
+            } else { // == CommuteBadgeType.B
                 viewModel.removeCommuteLocationB()
                 filterFragment.removeCommuteLocation(commuteLocationEnum)
             }
@@ -62,7 +62,7 @@ internal class FetchIsochronesAgainstLocation(private val commuteLocationEnum: C
         } else { // Success
             viewModel.fetchingIsochrones = false
 
-            if (commuteLocationEnum == CommuteLocationEnum.A) {
+            if (commuteLocationEnum == CommuteBadgeType.A) {
                 // If the location is no longer set, the fetched isochrones are discarded and
                 // filtering reruns without it.
                 if (viewModel.propertySearchQueryModel?.commuteLocationA != null) {
@@ -73,7 +73,7 @@ internal class FetchIsochronesAgainstLocation(private val commuteLocationEnum: C
                     filterFragment.removeCommuteLocation(commuteLocationEnum)
                     viewModel.startPropertyContourFilterSortTask()
                 }
-            } else { // == CommuteLocationEnum.B
+            } else { // == CommuteBadgeType.B
                 if (viewModel.propertySearchQueryModel?.commuteLocationB != null) {
                     viewModel.isochronesB = ArrayList((it as ApiSuccess<*>).data as Collection<Nothing>)
                     viewModel.generatePropertyContourMap(commuteLocationEnum)

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.talrinia.browselisting.FiltersNameEnum
+import obfuscated.FilterKey
 import com.talrinia.browselisting.enums.AdvancedFilterEnum
 import com.talrinia.browselisting.listing.interfaces.FilterSearchInterface
 import com.talrinia.browselisting.listing.interfaces.OnLoadPopularAreaItemData
@@ -74,7 +74,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.talrinia.common.enums.PropertyTypeEnum
 import com.talrinia.common.model.CommuteLocationInfo
 import com.talrinia.common.util.Utils
-import com.talrinia.locations.model.CommuteLocationEnum
+import obfuscated.CommuteBadgeType
 import com.google.android.material.slider.BaseOnSliderTouchListener
 import com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity
 import com.talrinia.browselisting.ui.FilterScreenTruCheckBottomSheet
@@ -150,13 +150,13 @@ import com.google.android.material.snackbar.Snackbar
 //   private fun getEmpgBold(): Typeface
 //   private fun getEmpgReg(): Typeface
 //   private fun openAddCommuteLocationActivity(s1: String)
-//   fun removeCommuteLocation(cle: CommuteLocationEnum)
+//   fun removeCommuteLocation(cle: CommuteBadgeType)
 //   private fun roundToCeil(f1: Float): Long
 //   private fun roundToClosest(f1: Float): Long
 //   private fun showCbsOnboarding()
 //   private fun updatePriceSelectionV1(f1: Float = 0.0f, f2: Float = 0.0f, f3: Float = 0.0f, f4: Float = 0.0f)
 //   private fun updatePriceTooltipV1(f1: Float)
-//   fun getHashMapOfEvents(): HashMap<FiltersNameEnum, String>
+//   fun getHashMapOfEvents(): HashMap<FilterKey, String>
 //   fun getMainScroll(): ScrollView?
 //   fun onTravelTimeInfoClicked()
 //   fun resetValues(view: View)
@@ -353,7 +353,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
      * Maps each filter to the name of its last user-chosen value. It is written only on a user
      * press, never on a programmatic check.
      */
-    private var hashMapOfEvents: HashMap<FiltersNameEnum, String> = HashMap()
+    private var hashMapOfEvents: HashMap<FilterKey, String> = HashMap()
     private var mView: View? = null
     private var tvResetFilters: TextView? = null
     /**
@@ -576,7 +576,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             // An empty keyword list clears the event value and hides the layout along with any
             // leftover chips.
             if (viewModel.propertySearchQueryModel?.keywords?.isEmpty() == true) {
-                hashMapOfEvents[FiltersNameEnum.KEYWORDS_FILTER] = ""
+                hashMapOfEvents[FilterKey.KEYWORDS_FILTER] = ""
                 flowLayoutKeywords?.visibility = View.GONE
                 flowLayoutKeywords?.removeAllViews()
             }
@@ -594,7 +594,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
             // The event value is the keywords joined with ";", e.g. ["pool", "gym"] gives
             // "pool;gym".
-            hashMapOfEvents[FiltersNameEnum.KEYWORDS_FILTER] = TextUtils.join(";", mKeywordList)
+            hashMapOfEvents[FilterKey.KEYWORDS_FILTER] = TextUtils.join(";", mKeywordList)
         }
     }
 
@@ -754,7 +754,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
     private fun fetchIsochronesAgainstLocation(
         commuteLocationInfo: CommuteLocationInfo?,
-        commuteLocationEnum: CommuteLocationEnum,
+        commuteLocationEnum: CommuteBadgeType,
     ) {
         (viewModel as SearchResultsViewModelBase).cancelPropertyContourFilterSortTask()
         (viewModel as SearchResultsViewModelBase).commutePropertyLiveData.r(ApiLoading)
@@ -1096,7 +1096,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                             // Runs after every change to the model above, so the posted query
                             // carries the new parent and any cleared type.
                             viewModel.updatePostPropertySearchQueryModelJob()
-                            hashMapOfEvents[FiltersNameEnum.PROPERTY_TYPE_FILTER] = PropertyTypeEnum.RESIDENTIAL.getTypeName(context)
+                            hashMapOfEvents[FilterKey.PROPERTY_TYPE_FILTER] = PropertyTypeEnum.RESIDENTIAL.getTypeName(context)
                         }
                     }
                     R.id.commercial_rb -> {
@@ -1133,7 +1133,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                             viewModel.fetchPriceAggregateAlgolia(context)
                             viewModel.updatePostPropertySearchQueryModelJob()
 
-                            hashMapOfEvents[FiltersNameEnum.PROPERTY_TYPE_FILTER] = PropertyTypeEnum.COMMERCIAL.getTypeName(context)
+                            hashMapOfEvents[FilterKey.PROPERTY_TYPE_FILTER] = PropertyTypeEnum.COMMERCIAL.getTypeName(context)
                         }
                     }
                     // This branch leaves the rent/buy typefaces, the price aggregate fetch and the
@@ -1505,7 +1505,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                         }
 
                         viewModel.getPropertySearchQueryModel()?.frequency?.let {
-                            getHashMapOfEvents()[FiltersNameEnum.RENTAL_FREQUENCY] = it
+                            getHashMapOfEvents()[FilterKey.RENTAL_FREQUENCY] = it
                         }
 
                         viewModel.updatePostPropertySearchQueryModelJob()
@@ -1601,10 +1601,10 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         // Running contour tasks are cancelled before location A is cleared, so they do not finish
         // with a stale location.
         viewModel.cancelPropertyContourFilterSortTask()
-        viewModel.cancelPropertyContourMapTask(CommuteLocationEnum.A)
+        viewModel.cancelPropertyContourMapTask(CommuteBadgeType.A)
         viewModel.removeCommuteLocationA()
 
-        removeCommuteLocation(CommuteLocationEnum.A)
+        removeCommuteLocation(CommuteBadgeType.A)
 
         // With no location B left there is nothing to contour, so only the count is refreshed;
         // otherwise filtering restarts with B alone.
@@ -1622,10 +1622,10 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private fun onRemoveCommuteLocationBClick(clcAdd: View) {
         // Same order as for A: cancel, clear, then refresh the count or restart with A.
         viewModel.cancelPropertyContourFilterSortTask()
-        viewModel.cancelPropertyContourMapTask(CommuteLocationEnum.B)
+        viewModel.cancelPropertyContourMapTask(CommuteBadgeType.B)
         viewModel.removeCommuteLocationB()
 
-        removeCommuteLocation(CommuteLocationEnum.B)
+        removeCommuteLocation(CommuteBadgeType.B)
         if (viewModel.getPropertySearchQueryModel()?.commuteLocationA == null) {
             viewModel.updateNumberOfCommuteProperties()
         } else {
@@ -1749,14 +1749,14 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     /**
      * Only the title and remove icon are cleared. The query model is not changed in this method.
      */
-    fun removeCommuteLocation(commuteLocationEnum: CommuteLocationEnum) {
+    fun removeCommuteLocation(commuteLocationEnum: CommuteBadgeType) {
         when (commuteLocationEnum) {
-            CommuteLocationEnum.A -> {
+            CommuteBadgeType.A -> {
                 tvCommuteLocationATitle?.text = ""
                 ivRemoveCommuteLocationA?.isVisible = false
             }
 
-            CommuteLocationEnum.B -> {
+            CommuteBadgeType.B -> {
                 tvCommuteLocationBTitle?.text = ""
                 ivRemoveCommuteLocationB?.isVisible = false
             }
@@ -1847,10 +1847,10 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             // Only bounded ends are recorded, and a later pick for the same filter overwrites the
             // earlier entry.
             if (rangesDialog.selectedValueMin != getString(R.string.STR_MIN_AREA)) {
-                hashMapOfEvents[FiltersNameEnum.AREA_FILTER] = rangesDialog.selectedValueMin
+                hashMapOfEvents[FilterKey.AREA_FILTER] = rangesDialog.selectedValueMin
             }
             if (rangesDialog.selectedValueMax != getString(R.string.STR_MAX_AREA)) {
-                hashMapOfEvents[FiltersNameEnum.AREA_MAX_FILTER] = rangesDialog.selectedValueMax
+                hashMapOfEvents[FilterKey.AREA_MAX_FILTER] = rangesDialog.selectedValueMax
             }
             updateAreaValue()
         }
@@ -1867,10 +1867,10 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                 if (rangesDialog.selectedValueMax == getString(R.string.STR_MAX_PRICE)) "0" else rangesDialog.selectedValueMax
             viewModel.updatePostPropertySearchQueryModelJob()
             if (rangesDialog.selectedValueMin != getString(R.string.STR_MIN_PRICE)) {
-                hashMapOfEvents[FiltersNameEnum.PRICE_FILTER] = rangesDialog.selectedValueMin
+                hashMapOfEvents[FilterKey.PRICE_FILTER] = rangesDialog.selectedValueMin
             }
             if (rangesDialog.selectedValueMax != getString(R.string.STR_MAX_PRICE)) {
-                hashMapOfEvents[FiltersNameEnum.PRICE_MAX_FILTER] = rangesDialog.selectedValueMax
+                hashMapOfEvents[FilterKey.PRICE_MAX_FILTER] = rangesDialog.selectedValueMax
             }
             updatePriceValue()
         }
@@ -2110,14 +2110,14 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                     // passed to setData.
                     viewModel.setAdvancedFilter(advancedFilterList[position].key)
                     if(viewModel.propertySearchQueryModel?.getAdvancedFilter() != null && viewModel.propertySearchQueryModel?.getAdvancedFilter()!!.isNotEmpty()) {
-                        getHashMapOfEvents()[FiltersNameEnum.ADVANCED_FILTERS] = viewModel.getAdvancedFilterEvent(viewModel.propertySearchQueryModel!!.getAdvancedFilter())
+                        getHashMapOfEvents()[FilterKey.ADVANCED_FILTERS] = viewModel.getAdvancedFilterEvent(viewModel.propertySearchQueryModel!!.getAdvancedFilter())
                     }
                 } else {
                     // An empty key clears the filter. The event is still recorded, using the
                     // cleared value.
                     viewModel.setAdvancedFilter("")
                     if(viewModel.propertySearchQueryModel != null){
-                        getHashMapOfEvents()[FiltersNameEnum.ADVANCED_FILTERS] =
+                        getHashMapOfEvents()[FilterKey.ADVANCED_FILTERS] =
                             viewModel.getAdvancedFilterEvent(
                                 viewModel.propertySearchQueryModel!!.getAdvancedFilter()
                             )
@@ -2180,7 +2180,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                 viewModel.setBaths(selectedElementsList)
                 if(viewModel.propertySearchQueryModel != null) {
                     // The event records the selected baths as a comma-separated list.
-                    getHashMapOfEvents()[FiltersNameEnum.BATHS_FILTER] =
+                    getHashMapOfEvents()[FilterKey.BATHS_FILTER] =
                         viewModel.getBathsCommaSeparatedList(viewModel.propertySearchQueryModel!!.getBaths())
                 }
 
@@ -2248,7 +2248,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                 // The event entry is written only when a query model exists, which also keeps the
                 // `!!` below from throwing.
                 if ((viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel() != null)
-                getHashMapOfEvents()[FiltersNameEnum.BEDS_FILTER] = (viewModel as SearchResultsViewModelBase).getBedsCommaSeparatedList(
+                getHashMapOfEvents()[FilterKey.BEDS_FILTER] = (viewModel as SearchResultsViewModelBase).getBedsCommaSeparatedList(
                     viewModel.getPropertySearchQueryModel()!!.beds
                 )
 
@@ -2313,7 +2313,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                     viewModel.updateFilterCompletionStatus(completionStatusList[position].value)
                     // This is an exhaustive `when` used as a value, so adding a
                     // CompletionStatusEnum constant will not compile until it gets a label here.
-                    getHashMapOfEvents()[FiltersNameEnum.COMPLETION_STATUS] = when(completionStatusList[position]) {
+                    getHashMapOfEvents()[FilterKey.COMPLETION_STATUS] = when(completionStatusList[position]) {
                         CompletionStatusEnum.ALL -> "all"
                         CompletionStatusEnum.OFF_PLAN -> "offplan"
                         CompletionStatusEnum.READY -> "ready"
@@ -2323,7 +2323,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                     // records "all" for the event. The full rebind then recomputes every row
                     // against the cleared query model.
                     viewModel.updateFilterCompletionStatus("")
-                    getHashMapOfEvents()[FiltersNameEnum.COMPLETION_STATUS] = "all"
+                    getHashMapOfEvents()[FilterKey.COMPLETION_STATUS] = "all"
                     completionStatusAdapter?.notifyDataSetChanged()
                 }
                 viewModel.fetchPriceAggregateAlgolia(context)
@@ -2381,13 +2381,13 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                     viewModel.updateFilterFurnishingStatus(furnishingStatusList[position].furnishingStatus)
                     // Every status except ALL is recorded under its raw furnishingStatus string.
                     // ALL is recorded as "all", the same label used when the choice is cleared.
-                    getHashMapOfEvents()[FiltersNameEnum.FURNISHING_STATUS] = when(furnishingStatusList[position]) {
+                    getHashMapOfEvents()[FilterKey.FURNISHING_STATUS] = when(furnishingStatusList[position]) {
                         FurnishingStatus.ALL -> "all"
                         else -> furnishingStatusList[position].furnishingStatus
                     }
                 } else {
                     viewModel.updateFilterFurnishingStatus("")
-                    getHashMapOfEvents()[FiltersNameEnum.FURNISHING_STATUS] = "all"
+                    getHashMapOfEvents()[FilterKey.FURNISHING_STATUS] = "all"
                     furnishingStatusAdapter?.notifyDataSetChanged()
                 }
                 viewModel.fetchPriceAggregateAlgolia(context)
@@ -2495,7 +2495,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                     viewModel.getPropertySearchQueryModel()?.propertyType = propertyTypeAdapter?.selectedItem
 
                     // The event always records titleLang1, whatever language is shown.
-                    hashMapOfEvents[FiltersNameEnum.PROPERTY_TYPE_FILTER] =
+                    hashMapOfEvents[FilterKey.PROPERTY_TYPE_FILTER] =
                         propertyTypeAdapter!!.selectedItem.titleLang1
                 } else {
                     // We un selected a property Category
@@ -2600,7 +2600,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                 // popularity.
                 propertySearchQuery?.sort = if (checked) Configuration.TRUCHECK_SORT else Configuration.POPULARITY
 
-                hashMapOfEvents[FiltersNameEnum.TRUCHECK_ENABLED] = if (checked) "true" else "false"
+                hashMapOfEvents[FilterKey.TRUCHECK_ENABLED] = if (checked) "true" else "false"
                 // The model is changed in place and then assigned back so that observers of
                 // propertySearchQueryModel receive it.
                 viewModel.propertySearchQueryModel.value = propertySearchQuery
@@ -2735,7 +2735,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                 // model. The purpose set above shows up here only while the view model still holds
                 // that same object.
                 if (propertySearchQueryModel?.purpose != null) {
-                    hashMapOfEvents[FiltersNameEnum.PURPOSE_FILTER] =
+                    hashMapOfEvents[FilterKey.PURPOSE_FILTER] =
                         propertySearchQueryModel.purpose.slug
                 }
             }
@@ -3425,11 +3425,11 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
         // Each commute location that is set is re-reported by name before the results are shown.
         if(viewModel.getPropertySearchQueryModel()?.commuteLocationA != null){
-            onCommuteLocationSelected(CommuteLocationEnum.A,viewModel.getPropertySearchQueryModel()!!.commuteLocationA.name)
+            onCommuteLocationSelected(CommuteBadgeType.A,viewModel.getPropertySearchQueryModel()!!.commuteLocationA.name)
         }
 
         if(viewModel.getPropertySearchQueryModel()?.commuteLocationB != null){
-            onCommuteLocationSelected(CommuteLocationEnum.B,viewModel.getPropertySearchQueryModel()!!.commuteLocationB.name)
+            onCommuteLocationSelected(CommuteBadgeType.B,viewModel.getPropertySearchQueryModel()!!.commuteLocationB.name)
         }
 
 
@@ -3726,7 +3726,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
     open fun logEventOnAgencySelected(selectedAgencies: List<Agency>, interactedFrom: GADataLayerEnums) {}
 
-    open fun logFilterChangedEvent(hashMapOfEvents: HashMap<FiltersNameEnum, String>) {}
+    open fun logFilterChangedEvent(hashMapOfEvents: HashMap<FilterKey, String>) {}
 
     /**
      * This method reads viewModel.isFiltersRevision and layoutInflater, so it has to run after the
@@ -3909,10 +3909,10 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         if (isAdded) {
             // Values equal to the placeholder strings are not recorded.
             if (viewModel.propertySearchQueryModel.value?.priceMin?.toString() != getString(R.string.STR_MIN_PRICE)) {
-                hashMapOfEvents[FiltersNameEnum.PRICE_FILTER] = viewModel.propertySearchQueryModel.value?.priceMin.toString()
+                hashMapOfEvents[FilterKey.PRICE_FILTER] = viewModel.propertySearchQueryModel.value?.priceMin.toString()
             }
             if (viewModel.propertySearchQueryModel.value?.priceMax?.toString() != getString(R.string.STR_MAX_PRICE)) {
-                hashMapOfEvents[FiltersNameEnum.PRICE_MAX_FILTER] = viewModel.propertySearchQueryModel.value?.priceMax.toString()
+                hashMapOfEvents[FilterKey.PRICE_MAX_FILTER] = viewModel.propertySearchQueryModel.value?.priceMax.toString()
             }
 
         }
@@ -3924,10 +3924,10 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             // A null minimum counts as 0, and only a positive one is recorded. Values are rounded,
             // e.g. 125.6 becomes "126".
             if ((viewModel.propertySearchQueryModel.value?.areaMin ?: 0.0) > 0.0) {
-                hashMapOfEvents[FiltersNameEnum.AREA_FILTER] = viewModel.propertySearchQueryModel.value?.areaMin?.roundToInt().toString()
+                hashMapOfEvents[FilterKey.AREA_FILTER] = viewModel.propertySearchQueryModel.value?.areaMin?.roundToInt().toString()
             }
             if (viewModel.propertySearchQueryModel.value?.areaMax.toString() != getString(R.string.STR_MAX_AREA)) {
-                hashMapOfEvents[FiltersNameEnum.AREA_MAX_FILTER] = viewModel.propertySearchQueryModel.value?.areaMax?.roundToInt().toString()
+                hashMapOfEvents[FilterKey.AREA_MAX_FILTER] = viewModel.propertySearchQueryModel.value?.areaMax?.roundToInt().toString()
             }
             // The price aggregate is refetched because the area range affects it.
             viewModel.fetchPriceAggregateAlgolia(context)
@@ -3966,7 +3966,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
 
     open fun onCommuteTravelTimeSelected(travelTimeInMinutes: Int) {}
 
-    open fun onCommuteLocationSelected(commuteLocationEnum: CommuteLocationEnum, locationName: String) {}
+    open fun onCommuteLocationSelected(commuteLocationEnum: CommuteBadgeType, locationName: String) {}
 
     open fun onKeywordFilterAdded(input: String) {}
 
@@ -3997,7 +3997,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                             val agencyList = data.getParcelableArrayListExtra<Agency>("agency")
                             viewModel.getPropertySearchQueryModel()?.agencyList = agencyList
                             if (agencyList != null) {
-                                hashMapOfEvents[FiltersNameEnum.AGENCY_FILTER] = viewModel.getAgencyIds(agencyList)
+                                hashMapOfEvents[FilterKey.AGENCY_FILTER] = viewModel.getAgencyIds(agencyList)
                             }
                             viewModel.updatePostPropertySearchQueryModelJob()
                             addChildViewsToAgencyFlowLayout()
@@ -4020,19 +4020,19 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
                         when (title) {
                             // The old location is removed before the new one is stored; a title
                             // matching neither A nor B leaves the query unchanged.
-                            CommuteLocationEnum.A.title -> {
+                            CommuteBadgeType.A.title -> {
                                 viewModel.removeCommuteLocationA()
                                 viewModel.getPropertySearchQueryModel()?.commuteLocationA = location
                                 tvCommuteLocationATitle?.text = location?.name
                                 ivRemoveCommuteLocationA?.visibility = View.VISIBLE
-                                fetchIsochronesAgainstLocation(location, CommuteLocationEnum.A)
+                                fetchIsochronesAgainstLocation(location, CommuteBadgeType.A)
                             }
-                            CommuteLocationEnum.B.title -> {
+                            CommuteBadgeType.B.title -> {
                                 viewModel.removeCommuteLocationB()
                                 viewModel.getPropertySearchQueryModel()?.commuteLocationB = location
                                 tvCommuteLocationBTitle?.text = location?.name
                                 ivRemoveCommuteLocationB?.visibility = View.VISIBLE
-                                fetchIsochronesAgainstLocation(location, CommuteLocationEnum.B)
+                                fetchIsochronesAgainstLocation(location, CommuteBadgeType.B)
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.talrinia.browselisting.FiltersNameEnum
+import obfuscated.FilterKey
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.filter.ui.PropertyTypeFilterLayout
 import com.talrinia.browselisting.listing.interfaces.FilterSearchInterface
@@ -58,7 +58,7 @@ import android.view.ViewParent
 import androidx.lifecycle.LifecycleOwner
 import com.talrinia.common.enums.PropertyTypeEnum
 import com.talrinia.common.model.CommuteLocationInfo
-import com.talrinia.locations.model.CommuteLocationEnum
+import obfuscated.CommuteBadgeType
 import android.content.DialogInterface
 import android.view.KeyEvent
 import com.talrinia.browselisting.model.FilterUiException
@@ -312,7 +312,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
      * Filter name to value, handed to logFilterChangedEvent. An entry of "" means that filter was
      * cleared.
      */
-    private var hashMapOfEvents = HashMap<FiltersNameEnum, String?>()
+    private var hashMapOfEvents = HashMap<FilterKey, String?>()
 
     /**
      * Work is posted to the UI thread, so nothing happens while the fragment has no activity.
@@ -462,7 +462,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         ALL
     }
 
-    private fun fetchIsochronesAgainstLocation(commuteLocationInfo: CommuteLocationInfo?, commuteLocationEnum: CommuteLocationEnum) {
+    private fun fetchIsochronesAgainstLocation(commuteLocationInfo: CommuteLocationInfo?, commuteLocationEnum: CommuteBadgeType) {
         // A running contour task is cancelled first, so an older result cannot overwrite the one
         // for this location.
         viewModel.cancelPropertyContourFilterSortTask()
@@ -513,9 +513,9 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             if (viewModel.keywordsList.isNotEmpty()) {
                 // Keywords are joined with ";", e.g. "pool;gym". The key is dropped when the list
                 // is empty, so no empty value is ever logged.
-                getHashMapOfEvents()[FiltersNameEnum.KEYWORDS_FILTER] = TextUtils.join(";", viewModel.keywordsList)
+                getHashMapOfEvents()[FilterKey.KEYWORDS_FILTER] = TextUtils.join(";", viewModel.keywordsList)
             } else {
-                getHashMapOfEvents().remove(FiltersNameEnum.KEYWORDS_FILTER)
+                getHashMapOfEvents().remove(FilterKey.KEYWORDS_FILTER)
             }
         }
 
@@ -525,7 +525,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             viewModel.getPropertySearchQueryModel()?.setKeywords(viewModel.keywordsList)
             viewModel.updatePostPropertySearchQueryModelJob()
             viewModel.fetchPriceAggregateAlgolia(context)
-            getHashMapOfEvents().remove(FiltersNameEnum.KEYWORDS_FILTER)
+            getHashMapOfEvents().remove(FilterKey.KEYWORDS_FILTER)
         }
 
         keywordSelectionView?.setKeywordAdapter(keywordList)
@@ -545,7 +545,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             // With no subtypes selected, the event holds the parent type name, and any parent
             // other than residential is reported as commercial. Otherwise the types are sorted by
             // id, so the same selection always gives the same string.
-            getHashMapOfEvents()[FiltersNameEnum.PROPERTY_TYPE_FILTER] = if (viewModel.getPropertySearchQueryModel()?.propertyTypes.isNullOrEmpty()) {
+            getHashMapOfEvents()[FilterKey.PROPERTY_TYPE_FILTER] = if (viewModel.getPropertySearchQueryModel()?.propertyTypes.isNullOrEmpty()) {
                 if (viewModel.getPropertySearchQueryModel()?.typeParentId == PropertyTypeEnum.RESIDENTIAL.typeId) PropertyTypeEnum.RESIDENTIAL.getTypeName(
                     context
                 ) else PropertyTypeEnum.COMMERCIAL.getTypeName(
@@ -572,7 +572,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             viewModel.getPropertySearchQueryModel()?.typeParentId = it
             viewModel.propertySearchQueryModel.value = viewModel.getPropertySearchQueryModel()
             onPropertyPurposeSelected()
-            getHashMapOfEvents()[FiltersNameEnum.PROPERTY_TYPE_FILTER] = if (it == PropertyTypeEnum.RESIDENTIAL.typeId) PropertyTypeEnum.RESIDENTIAL.getTypeName(
+            getHashMapOfEvents()[FilterKey.PROPERTY_TYPE_FILTER] = if (it == PropertyTypeEnum.RESIDENTIAL.typeId) PropertyTypeEnum.RESIDENTIAL.getTypeName(
                 context
             ) else PropertyTypeEnum.COMMERCIAL.getTypeName(
                 context
@@ -605,7 +605,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             }
             // This is recorded even when the sort was left unchanged because the TruCheck switch
             // was pressed or missing.
-            getHashMapOfEvents()[FiltersNameEnum.TRUBROKER_ENABLED] = isChecked.toString()
+            getHashMapOfEvents()[FilterKey.TRUBROKER_ENABLED] = isChecked.toString()
         }
     }
 
@@ -709,7 +709,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                 frequencySelectionView?.frequencySelectionAdapter?.clickAction(viewModel.frequencyList[viewModel.frequencyList.size - 1].id)
             }
             viewModel.propertySearchQueryModel?.frequency?.let {
-                hashMapOfEvents[FiltersNameEnum.RENTAL_FREQUENCY] = it
+                hashMapOfEvents[FilterKey.RENTAL_FREQUENCY] = it
             }
             viewModel.updatePostPropertySearchQueryModelJob()
             // The price slider and price values are reset only when an item is selected and the
@@ -774,12 +774,12 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
     /**
      * Clears the text of commute location A or B. Any other value changes nothing.
      */
-    fun removeCommuteLocation(cle : CommuteLocationEnum) {
-        if(cle == CommuteLocationEnum.A){
+    fun removeCommuteLocation(cle : CommuteBadgeType) {
+        if(cle == CommuteBadgeType.A){
             locationSelectionView?.let {
                 it.setTextForLocA("", false)
             }
-        } else if(cle == CommuteLocationEnum.B){
+        } else if(cle == CommuteBadgeType.B){
             locationSelectionView?.let {
                 it.setTextForLocB("", false)
             }
@@ -846,7 +846,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             setOnItemSelectedCallback { baths ->
                 viewModel.setBaths(baths)
                 viewModel.getPropertySearchQueryModel()?.apply {
-                    hashMapOfEvents[FiltersNameEnum.BATHS_FILTER] =
+                    hashMapOfEvents[FilterKey.BATHS_FILTER] =
                         viewModel.getBathsCommaSeparatedList(viewModel.getPropertySearchQueryModel()!!.baths)
                 }
                 onBathFilterSelected()
@@ -874,7 +874,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                 onBedFilterSelected()
 
                 viewModel.getPropertySearchQueryModel()?.apply {
-                    hashMapOfEvents[FiltersNameEnum.BEDS_FILTER] =
+                    hashMapOfEvents[FilterKey.BEDS_FILTER] =
                         viewModel.getBedsCommaSeparatedList(viewModel.getPropertySearchQueryModel()!!.beds)
                 }
             }
@@ -912,7 +912,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                         true -> {
                             viewModel.setAdvancedFilter(emptyList())
                             viewModel.getPropertySearchQueryModel()?.let {
-                                hashMapOfEvents[FiltersNameEnum.ADVANCED_FILTERS] =
+                                hashMapOfEvents[FilterKey.ADVANCED_FILTERS] =
                                     viewModel.getAdvancedFilterEvent(
                                         viewModel.getPropertySearchQueryModel()!!.advancedFilter
                                     )
@@ -930,7 +930,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                             // the entry from an earlier selection can remain.
                             viewModel.getPropertySearchQueryModel()?.advancedFilter?.also { filter ->
                                 if (filter.isNotEmpty()) {
-                                    hashMapOfEvents[FiltersNameEnum.ADVANCED_FILTERS] =
+                                    hashMapOfEvents[FilterKey.ADVANCED_FILTERS] =
                                         viewModel.getAdvancedFilterEvent(
                                             viewModel.getPropertySearchQueryModel()!!.advancedFilter
                                         )
@@ -971,7 +971,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                 if (isSelected) {
                     viewModel.updateFilterCompletionStatus(list[position].value)
                     hashMapOfEvents.put(
-                        FiltersNameEnum.COMPLETION_STATUS,
+                        FilterKey.COMPLETION_STATUS,
                         list[position].value
                     )
                 } else {
@@ -979,7 +979,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                     // records ALL as the value.
                     viewModel.updateFilterCompletionStatus("")
                     hashMapOfEvents.put(
-                        FiltersNameEnum.COMPLETION_STATUS,
+                        FilterKey.COMPLETION_STATUS,
                         CompletionStatusEnum.ALL.value
                     )
                     // The adapter is redrawn only when an item is deselected.
@@ -1034,14 +1034,14 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         furnishingStatusSelectionView?.setOnItemSelectedCallback { isIncrement, index ->
             if (isIncrement) {
                 viewModel.updateFilterFurnishingStatus(list[index].furnishingStatus)
-                getHashMapOfEvents()[FiltersNameEnum.FURNISHING_STATUS] =
+                getHashMapOfEvents()[FilterKey.FURNISHING_STATUS] =
                     when (list[index]) {
                         FurnishingStatus.ALL -> "all"
                         else -> list[index].furnishingStatus
                     }
             } else {
                 viewModel.updateFilterFurnishingStatus("")
-                getHashMapOfEvents()[FiltersNameEnum.FURNISHING_STATUS] = "all"
+                getHashMapOfEvents()[FilterKey.FURNISHING_STATUS] = "all"
                 getFurnishingStatusSelectionView()?.furnishingStatusAdapter?.notifyDataSetChanged()
             }
 
@@ -1081,7 +1081,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         residenceTypeSelectionView?.setOnItemSelectedCallback { isIncrement, index ->
             if (isIncrement) {
                 viewModel.updateFilterResidenceTypeStatus(list[index].value)
-                getHashMapOfEvents()[FiltersNameEnum.RESIDENCE_TYPE] =
+                getHashMapOfEvents()[FilterKey.RESIDENCE_TYPE] =
                     when (list[index]) {
                         ResidenceTypeEnum.ALL -> "all"
                         ResidenceTypeEnum.SINGLES -> "singles"
@@ -1089,7 +1089,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                     }
             } else {
                 viewModel.updateFilterResidenceTypeStatus("")
-                getHashMapOfEvents()[FiltersNameEnum.RESIDENCE_TYPE] = "all"
+                getHashMapOfEvents()[FilterKey.RESIDENCE_TYPE] = "all"
                 getResidenceTypeSelectionView()?.residenceTypeAdapter?.notifyDataSetChanged()
             }
         }
@@ -1148,7 +1148,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                 }
 
                 // Record the TruCheck state in the events map
-                getHashMapOfEvents()[FiltersNameEnum.TRUCHECK_ENABLED] = it.toString()
+                getHashMapOfEvents()[FilterKey.TRUCHECK_ENABLED] = it.toString()
 
             }
             truCheckSelectionView?.setTruCheckSwitchListener(viewModel.getPropertySearchQueryModel())
@@ -1200,7 +1200,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             if (showError) {
                 viewModel.saveUserSelectedPurpose()
                 propertySearchQueryModel?.purpose?.let { purpose ->
-                    getHashMapOfEvents()[FiltersNameEnum.PURPOSE_FILTER] = purpose.gaName
+                    getHashMapOfEvents()[FilterKey.PURPOSE_FILTER] = purpose.gaName
                 }
             }
         }
@@ -1505,7 +1505,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             viewModel.propertySearchQueryModel.q(viewModel.getPropertySearchQueryModel())
             // Once the last location is gone, the logged location name is reset to empty.
             if (viewModel.getPropertySearchQueryModel()?.locationList?.isEmpty() == true) {
-                hashMapOfEvents[FiltersNameEnum.LOC_NAME] = ""
+                hashMapOfEvents[FilterKey.LOC_NAME] = ""
             }
             // The map is updated only if the parent is a FilterSearchBaseFragment holding a
             // fragment under this tag; the work is tied to the view lifecycle, so it stops when
@@ -1550,7 +1550,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             // Removing the last agency resets its logged value and hides the agency list, matching
             // the clear-all path.
             if (viewModel.getPropertySearchQueryModel()?.agencyList?.isEmpty() == true) {
-                hashMapOfEvents[FiltersNameEnum.AGENCY_FILTER] = ""
+                hashMapOfEvents[FilterKey.AGENCY_FILTER] = ""
                 agencySelectionView?.hideAgencyRecyclerView()
             }
 
@@ -1596,13 +1596,13 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         if (viewModel.getPropertySearchQueryModel()?.commuteLocationA != null) {
             // Locations A and B are reported independently, so either or both may be sent.
             onCommuteLocationSelected(
-                CommuteLocationEnum.A,
+                CommuteBadgeType.A,
                 viewModel.getPropertySearchQueryModel()!!.commuteLocationA.name
             )
         }
         if (viewModel.getPropertySearchQueryModel()?.commuteLocationB != null) {
             onCommuteLocationSelected(
-                CommuteLocationEnum.B,
+                CommuteBadgeType.B,
                 viewModel.getPropertySearchQueryModel()!!.commuteLocationB.name
             )
         }
@@ -1739,7 +1739,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                 developerSelectionView?.hideDeveloperRecyclerView()
                 // An empty string marks the developer filter as cleared in the analytics map,
                 // rather than removing the key.
-                hashMapOfEvents[FiltersNameEnum.DEVELOPER] = ""
+                hashMapOfEvents[FilterKey.DEVELOPER] = ""
             }
 
             onDeveloperRemoved(developer)
@@ -1850,7 +1850,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
 
     }
 
-    open fun logFilterChangedEvent(hashMapOfEvents: HashMap<FiltersNameEnum, String>) {
+    open fun logFilterChangedEvent(hashMapOfEvents: HashMap<FilterKey, String>) {
 
     }
 
@@ -1984,7 +1984,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                         val agencyList: List<Agency>? = extraIntent.getParcelableArrayListExtra("agency")
                         viewModel.getPropertySearchQueryModel()?.setAgencyList(agencyList)
                         agencyList?.let {
-                            hashMapOfEvents[FiltersNameEnum.AGENCY_FILTER] = viewModel.getAgencyIds(agencyList)
+                            hashMapOfEvents[FilterKey.AGENCY_FILTER] = viewModel.getAgencyIds(agencyList)
                         }
                         viewModel.updatePostPropertySearchQueryModelJob()
                         addChildViewsToAgencyFlowLayout()
@@ -2005,7 +2005,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
 
                         if (agencyList != null && agencyList.isNotEmpty()) {
                             //Segcode for Developer names
-                            hashMapOfEvents[FiltersNameEnum.DEVELOPER] = viewModel.getAgencyIds(agencyList)
+                            hashMapOfEvents[FilterKey.DEVELOPER] = viewModel.getAgencyIds(agencyList)
                             // The scroll is posted with a 100 ms delay instead of running at once,
                             // so it happens after the pending layout pass.
                             mainScroll?.postDelayed({
@@ -2026,21 +2026,21 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                     // Only titles matching A or B are applied, and any other title is ignored. The
                     // old location is removed before the new one is set. A null location sets a
                     // null name.
-                    if (CommuteLocationEnum.A.title == locationTitle) {
+                    if (CommuteBadgeType.A.title == locationTitle) {
                         viewModel.removeCommuteLocationA()
                         viewModel.getPropertySearchQueryModel()?.commuteLocationA = location
                         locationSelectionView?.setTextForLocA(location?.name, true)
                         fetchIsochronesAgainstLocation(
                             location,
-                            CommuteLocationEnum.A
+                            CommuteBadgeType.A
                         )
-                    } else if (CommuteLocationEnum.B.title == locationTitle) {
+                    } else if (CommuteBadgeType.B.title == locationTitle) {
                         viewModel.removeCommuteLocationB()
                         viewModel.getPropertySearchQueryModel()?.commuteLocationB = location
                         locationSelectionView?.setTextForLocB(location?.name, true)
                         fetchIsochronesAgainstLocation(
                             location,
-                            CommuteLocationEnum.B
+                            CommuteBadgeType.B
                         )
                     }
                 }
@@ -2070,7 +2070,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
                 }
                 // Keywords are joined with ";", e.g. ["pool", "garden"] gives "pool;garden", and
                 // an empty list gives "".
-                hashMapOfEvents[FiltersNameEnum.KEYWORDS_FILTER] =
+                hashMapOfEvents[FilterKey.KEYWORDS_FILTER] =
                     TextUtils.join(";", viewModel.keywordsList)
 
                 keywordSelectionView?.updateKeywordsLayoutVisibility()
@@ -2098,11 +2098,11 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         }
         // The minimum is recorded only when its text differs from the placeholder string.
         if (viewModel.propertySearchQueryModel.value?.priceMin?.toString() != getString(R.string.STR_MIN_PRICE)) {
-            hashMapOfEvents[FiltersNameEnum.PRICE_FILTER] =
+            hashMapOfEvents[FilterKey.PRICE_FILTER] =
                 viewModel.propertySearchQueryModel.value?.priceMin.toString()
         }
         if (viewModel.propertySearchQueryModel.value?.priceMax?.toString() != getString(R.string.STR_MAX_PRICE)) {
-            hashMapOfEvents[FiltersNameEnum.PRICE_MAX_FILTER] =
+            hashMapOfEvents[FilterKey.PRICE_MAX_FILTER] =
                 viewModel.propertySearchQueryModel.value?.priceMax.toString()
         }
     }
@@ -2116,12 +2116,12 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             // The area minimum is recorded only when it is above zero, rounded, e.g. 120.6 becomes
             // "121".
             if ((viewModel.propertySearchQueryModel.value?.areaMin ?: 0.0) > 0) {
-                hashMapOfEvents[FiltersNameEnum.AREA_FILTER] =
+                hashMapOfEvents[FilterKey.AREA_FILTER] =
                     (viewModel.propertySearchQueryModel.value?.areaMin?.roundToInt())
                         .toString()
             }
             if ("${viewModel.propertySearchQueryModel.value?.areaMax}" != getString(R.string.STR_MAX_AREA)) {
-                hashMapOfEvents[FiltersNameEnum.AREA_MAX_FILTER] =
+                hashMapOfEvents[FilterKey.AREA_MAX_FILTER] =
                     (viewModel.propertySearchQueryModel.value?.areaMax?.roundToInt())
                         .toString()
             }
@@ -2154,7 +2154,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
 
     open fun onCommuteTravelTimeSelected(travelTime: Int) {}
 
-    open fun onCommuteLocationSelected(commuteLocationEnum: CommuteLocationEnum, locationName: String) {}
+    open fun onCommuteLocationSelected(commuteLocationEnum: CommuteBadgeType, locationName: String) {}
 
     open fun onAgencySelected(agencies: List<Agency>) {}
 
@@ -2370,9 +2370,9 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         // sorting reruns with B alone.
         locationSelectionView?.setOnRemoveLocationACallBack {
             viewModel.cancelPropertyContourFilterSortTask()
-            viewModel.cancelPropertyContourMapTask(CommuteLocationEnum.A)
+            viewModel.cancelPropertyContourMapTask(CommuteBadgeType.A)
             viewModel.removeCommuteLocationA()
-            removeCommuteLocation(CommuteLocationEnum.A)
+            removeCommuteLocation(CommuteBadgeType.A)
             if(viewModel.getPropertySearchQueryModel()?.commuteLocationB == null) {
                 viewModel.updateNumberOfCommuteProperties()
             } else {
@@ -2385,9 +2385,9 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         // Mirrors the location A removal with the roles of A and B swapped.
         locationSelectionView?.setOnRemoveLocationBCallBack {
             viewModel.cancelPropertyContourFilterSortTask()
-            viewModel.cancelPropertyContourMapTask(CommuteLocationEnum.B)
+            viewModel.cancelPropertyContourMapTask(CommuteBadgeType.B)
             viewModel.removeCommuteLocationB()
-            removeCommuteLocation(CommuteLocationEnum.B)
+            removeCommuteLocation(CommuteBadgeType.B)
             if(viewModel.getPropertySearchQueryModel()?.commuteLocationA == null) {
                 viewModel.updateNumberOfCommuteProperties()
             } else {

@@ -4,14 +4,14 @@ import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiSuccess
-import com.talrinia.locations.model.CommuteLocationEnum
+import obfuscated.CommuteBadgeType
 import java.util.ArrayList
 
 /**
  * Handles the isochrone response for one commute location, A or B. Loading needs no action.
  */
 class IsochroneResultAction(
-    private val commuteLocationEnum: CommuteLocationEnum,
+    private val commuteLocationEnum: CommuteBadgeType,
     private val fragment: FilterFragment<*>
 ) : ((ApiResult<*>) -> Unit) {
     override fun invoke(apiResult: ApiResult<*>) {
@@ -21,7 +21,7 @@ class IsochroneResultAction(
             is ApiSuccess<*> -> {
                 fragment.viewModel.isFetchingIsochrones = false
                 when (commuteLocationEnum) {
-                    CommuteLocationEnum.A -> {
+                    CommuteBadgeType.A -> {
                         // If the location was cleared while the request ran, the result is dropped
                         // and contour filtering restarts without it.
                         if (fragment.viewModel.getPropertySearchQueryModel()?.commuteLocationA == null) {
@@ -35,7 +35,7 @@ class IsochroneResultAction(
                             fragment.viewModel.generatePropertyContourMap(commuteLocationEnum)
                         }
                     }
-                    CommuteLocationEnum.B -> {
+                    CommuteBadgeType.B -> {
 
                         if (fragment.viewModel.getPropertySearchQueryModel()?.commuteLocationB == null) {
                             fragment.viewModel.removeCommuteLocationB()
@@ -51,7 +51,7 @@ class IsochroneResultAction(
             is ApiError -> {
                 // A failed fetch always removes its location, so it is never left applied without
                 // isochrones.
-                if (commuteLocationEnum == CommuteLocationEnum.A) {
+                if (commuteLocationEnum == CommuteBadgeType.A) {
                     fragment.viewModel.removeCommuteLocationA()
                     fragment.removeCommuteLocation(commuteLocationEnum)
                 } else {

@@ -3,7 +3,7 @@ package com.talrinia.browselisting.listing.ui.fragment
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.lifecycleScope
-import com.talrinia.browselisting.FiltersNameEnum
+import obfuscated.FilterKey
 import com.talrinia.browselisting.R
 import com.talrinia.common.model.LocationInfo
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class LocationRemovedAction(
             fragment.viewModel.getPropertySearchQueryModel()
         // The LOC_NAME event entry is blanked only once the last location is gone.
         if (fragment.viewModel.getPropertySearchQueryModel()?.locationList?.isEmpty() == true)
-            fragment.hashMapOfEvents[FiltersNameEnum.LOC_NAME] = ""
+            fragment.hashMapOfEvents[FilterKey.LOC_NAME] = ""
         // This is null when the parent is not a FilterSearchBaseFragment or has no child with the
         // map-view tag.
         var mapFragment =

@@ -73,7 +73,7 @@ import com.talrinia.common.util.constants.GoogleMapConstants
 import com.talrinia.common.util.constrainsts.BaseFilterConstraints
 import com.talrinia.locations.ui.activity.AddLocationActivity
 import com.talrinia.locations.ui.activity.AddLocationActivityRevision1
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -619,7 +619,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
                     )
                 }
                 isLoadingProperties = false
-                viewModel.ingestMetrics(filteredList, MetricSourceEnum.SEARCH, DateUtils.getUTCDate())
+                viewModel.ingestMetrics(filteredList, AnalyticsScreen.SEARCH, DateUtils.getUTCDate())
                 animatePropertyListingUp()
                 logMapPropertyImpression(filteredList)
 

@@ -129,7 +129,7 @@ import android.view.ViewStub
 import com.talrinia.browselisting.ConfigurationBL
 import com.talrinia.common.interfaces.FirstRunWizardListener
 import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
-import com.talrinia.recommenderovation.ovations.enums.MetricSourceEnum
+import obfuscated.AnalyticsScreen
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -2705,7 +2705,7 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
                         propertyInfo,
                         it,
                         viewModel.getUserManager(),
-                        MetricSourceEnum.SEARCH.value,
+                        AnalyticsScreen.SEARCH.value,
                         propertyInfo.getEmailInquiry(
                             getContext(),
                             viewModel.getStringResourceFormatter()

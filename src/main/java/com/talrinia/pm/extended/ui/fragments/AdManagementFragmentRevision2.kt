@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 
 import com.talrinia.common.enums.AdManagement_PAGE_TYPE
-import com.talrinia.common.enums.ApiStatusEnum
+import obfuscated.UploadStatus
 import com.talrinia.common.enums.InteractedFromEnums
 import com.talrinia.common.enums.MyAdLoadingActionEnum
 import com.talrinia.common.enums.ViewModelEventsEnum
@@ -276,7 +276,7 @@ class AdManagementFragmentRevision2 : AdManagementBaseFragment<AdManagementViewm
         // toggles the row. `isSelected!!` throws if the ad's flag was never set.
         if (!isSelection()) {
             val ad = mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition]
-            if (ad.apiStatus == ApiStatusEnum.DELETED) {
+            if (ad.apiStatus == UploadStatus.DELETED) {
                 return
             }
             val propertyInfoUIModel = PropertyInfoParserBase().mapDetailPageDataOnAdInfoUIModel(
@@ -414,7 +414,7 @@ class AdManagementFragmentRevision2 : AdManagementBaseFragment<AdManagementViewm
 
         val adInfo = mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition]
         mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].apiStatus =
-            ApiStatusEnum.PUBLISHING
+            UploadStatus.PUBLISHING
         mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].myAdLoadingActionEnum =
             MyAdLoadingActionEnum.PUBLISH
         adManagementAdapter.notifySectionItemChanged(adapterPosition, propertyPosition)
@@ -516,7 +516,7 @@ class AdManagementFragmentRevision2 : AdManagementBaseFragment<AdManagementViewm
                         mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].reviewListing =
                             it.reviewListing ?: 0
                         mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].apiStatus =
-                            ApiStatusEnum.UPLOADED
+                            UploadStatus.UPLOADED
                         adManagementAdapter.notifySectionItemChanged(
                             adapterPosition,
                             propertyPosition
@@ -558,7 +558,7 @@ class AdManagementFragmentRevision2 : AdManagementBaseFragment<AdManagementViewm
      */
     private fun cancelPublishCall(adapterPosition: Int, propertyPosition: Int) {
         mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].apiStatus =
-            ApiStatusEnum.UPLOADED
+            UploadStatus.UPLOADED
         mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].myAdLoadingActionEnum =
             MyAdLoadingActionEnum.NONE
         adManagementAdapter.notifySectionItemChanged(adapterPosition, propertyPosition)
@@ -579,7 +579,7 @@ class AdManagementFragmentRevision2 : AdManagementBaseFragment<AdManagementViewm
         // The row is marked deleted before the server answers, so it shows as pending and taps are
         // ignored. A non-network failure below turns it back to UPLOADED.
         mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].apiStatus =
-            ApiStatusEnum.DELETED
+            UploadStatus.DELETED
         mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].myAdLoadingActionEnum =
             MyAdLoadingActionEnum.DELETE
         adManagementAdapter.notifySectionItemChanged(adapterPosition, propertyPosition)
@@ -604,7 +604,7 @@ class AdManagementFragmentRevision2 : AdManagementBaseFragment<AdManagementViewm
                 onNoInternetConnection()
             } else {
                 mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].apiStatus =
-                    ApiStatusEnum.UPLOADED
+                    UploadStatus.UPLOADED
                 mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].myAdLoadingActionEnum =
                     MyAdLoadingActionEnum.NONE
                 adManagementAdapter.notifySectionItemChanged(adapterPosition, propertyPosition)
@@ -739,7 +739,7 @@ class AdManagementFragmentRevision2 : AdManagementBaseFragment<AdManagementViewm
         sectionGlobal = adapterPosition
         positionGlobal = propertyPosition
         mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].apiStatus =
-            ApiStatusEnum.PUBLISHING
+            UploadStatus.PUBLISHING
         mPropertyInfoEntryArrayList[adapterPosition].value[propertyPosition].myAdLoadingActionEnum =
             MyAdLoadingActionEnum.PUBLISH
         adManagementAdapter.notifySectionItemChanged(adapterPosition, propertyPosition)

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 public class AddPropertyFeaturesActivity extends AddPropertyFeaturesActivityBase<com.ixrotor.main.u.a.c.a> {
 
-    private com.ixrotor.main.h.a appBaseViewModel;
+    private com.ixrotor.main.base.AppBaseViewModel appBaseViewModel;
 
     @Override
     public Class<com.ixrotor.main.u.a.c.a> getViewModel() {
@@ -29,7 +29,7 @@ public class AddPropertyFeaturesActivity extends AddPropertyFeaturesActivityBase
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appBaseViewModel = j0.c(this, viewModelFactory).a(com.ixrotor.main.h.a.class);
+        appBaseViewModel = j0.c(this, viewModelFactory).a(com.ixrotor.main.base.AppBaseViewModel.class);
         // Gives this screen's view model the app-level view model obtained just above.
         viewModel.setAppBaseViewModel(appBaseViewModel);
     }

@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
-import com.talrinia.common.model.graphdata.graph.LineChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.text.DateFormat;

@@ -4,20 +4,21 @@ import android.app.Application;
 import android.os.Build;
 
 /**
- * Holds application-wide objects passed in once at construction.
+ * Holds the SDK's application-wide objects, passed in once at construction: the application,
+ * its component factory and the settings data session.
  */
-public final class AppDependencies {
+public final class SdkDependencies {
     /**
      * Read once at class initialization from the running device.
      */
     public static final int sdkVersion = Build.VERSION.SDK_INT;
     public final Application application;
     public final ComponentFactory analytics;
-    public final PayloadHolder settings;
+    public final NetworkRepository settings;
 
-    public AppDependencies(Application application, ComponentFactory componentFactory, PayloadHolder payloadHolder) {
+    public SdkDependencies(Application application, ComponentFactory componentFactory, NetworkRepository settingsSession) {
         this.application = application;
         this.analytics = componentFactory;
-        this.settings = payloadHolder;
+        this.settings = settingsSession;
     }
 }

@@ -1,0 +1,9 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+
+public final class JwtCompanion {
+    public final KSerializer serializer() {
+        return JwtSerializer.INSTANCE;
+    }
+}
