@@ -1,4 +1,6 @@
 package obfuscated;
 
-public abstract class AbstractDelegate implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public abstract class AbstractDelegate implements Function3 {
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +24,7 @@ public final class AccountDeletionDialog extends BaseBottomSheetDialog {
     public TextView confirmButton;
 
     public AccountDeletionDialog(Context context, int userRole, IpcRequestHelper requestHelper) {
-        super(context, R.style.bottomSheetDialogFragmentTheme, 0);
+        super(context, R.style.bottomSheetDialogFragmentTheme);
 
         this.userRole = userRole;
         this.requestHelper = requestHelper;

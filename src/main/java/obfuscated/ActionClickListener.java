@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.Pair;
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 items.remove(this.data);
                 adapter.notifyRemovedAt(((SelectionViewHolder)holder).getItemPosition());
                 adapter.notifyCountChanged(items.size());
-                final SingleArgFunction callback = adapter.callback;
+                final Function1 callback = adapter.callback;
                 if (callback != null) {
                     callback.invoke(this.data);
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.graphics.ColorCalls;
 
@@ -22,7 +24,7 @@ import androidx.compose.foundation.layout.PaddingCalls;
 /**
  * Composable content lambdas; {@link #index} selects which body {@link #invoke} runs.
  */
-public final class ActionContentLambda implements TriFunction {
+public final class ActionContentLambda implements Function3 {
   /**
    * Set once in the constructor and never changed. invoke switches on it on every call. Any value
    * outside 0 to 28, negative ones included, runs the default branch.

@@ -26,12 +26,24 @@ public final class ActionDialog extends Dialog implements View.OnClickListener {
     public TextView messageView;
     public final boolean singleButton;
     public Group yesNoGroup;
+    /** Told when OK or Yes is tapped; null when the buttons only close the dialog. */
+    public final View.OnClickListener positiveListener;
+
     public ActionDialog(Context context,String message) {
-        super(context);
         // This constructor always sets single-button mode, so the yes/no group stays hidden and
         // its buttons get no listener.
-        singleButton=true;
+        this(context, message, null, true);
+    }
+
+    /**
+     * singleButton shows one OK button; otherwise Yes and No. Every button closes the dialog, and
+     * OK or Yes then tells positiveListener, if any.
+     */
+    public ActionDialog(Context context, String message, View.OnClickListener positiveListener, boolean singleButton) {
+        super(context);
+        this.singleButton=singleButton;
         this.message=message;
+        this.positiveListener=positiveListener;
         // Must run before the content view is set, which happens later in onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
@@ -39,6 +51,9 @@ public final class ActionDialog extends Dialog implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         dismiss();
+        if (positiveListener != null && (view == okButton || view == yesButton)) {
+            positiveListener.onClick(view);
+        }
     }
 
     @Override

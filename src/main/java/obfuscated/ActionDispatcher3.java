@@ -242,7 +242,7 @@ public final class ActionDispatcher3 extends Lambda implements Function1 {
                 // String.valueOf.
                 String join = value instanceof byte[] ? ArrayUtils.join((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
                 // Yields "  name = value", for example "  k = 3" for key name k and value 3.
-                return Concat.appendThree(new StringBuilder("  "), ((PreferenceKey) entry.getKey()).name, " = ", join);
+                return StringConcat.join(new StringBuilder("  "), ((PreferenceKey) entry.getKey()).name, " = ", join);
             case 17:
                 TypeParam typeParam = (TypeParam) obj;
                 Themeable themeable = typeParam.themeable;

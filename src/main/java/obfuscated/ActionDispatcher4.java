@@ -240,7 +240,7 @@ public final class ActionDispatcher4 implements Function1 {
                             if (formatter.language.equals("ar")) {
                                 suffix = (String) Configuration.amountUnitLangHashMap.getOrDefault(suffix, suffix);
                             }
-                            return Concat.concat(format, suffix);
+                            return StringConcat.concat(format, suffix);
                         }
                     }
                     decimalFormat.applyPattern("#,##0");
@@ -274,7 +274,7 @@ public final class ActionDispatcher4 implements Function1 {
                             if (formatter.language.equals("ar")) {
                                 suffix = (String) Configuration.amountUnitLangHashMap.getOrDefault(suffix, suffix);
                             }
-                            return Concat.concat(format, suffix);
+                            return StringConcat.concat(format, suffix);
                         }
                     }
                     decimalFormat.applyPattern("#,##0");

@@ -45,7 +45,7 @@ public final class ActionDispatcher5 implements QuadFunction {
                     value.getClass();
                     return (Typeface) value;
                 }
-                PayloadHolder payloadHolder = new PayloadHolder(result, sharedState2.cache);
+                NetworkRepository payloadHolder = new NetworkRepository(result, sharedState2.cache);
                 sharedState2.cache = payloadHolder;
                 Object typeface = payloadHolder.tertiary;
                 typeface.getClass();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.room.RoomDatabaseKt;
@@ -43,11 +44,11 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ActionDispatcher7 extends FunctionReference2 implements Function2 {
+public final class ActionDispatcher7 extends FunctionReferenceImpl implements Function2 {
    public final int mode;
 
    public ActionDispatcher7(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.mode = mode;
    }
 

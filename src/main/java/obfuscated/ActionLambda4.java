@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.MapsKt;
 
 import kotlin.collections.EmptyList;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -50,7 +52,7 @@ public final class ActionLambda5 implements Function1 {
         this.seventh = rawText;
     }
 
-    public ActionLambda5(ObservableState observableState, Function1 primaryAction, ResourceProvider resourceProvider, TriFunction triFunction, LocaleState localeState, Function2 binaryInvoker, Function1 secondaryAction) {
+    public ActionLambda5(ObservableState observableState, Function1 primaryAction, ResourceProvider resourceProvider, Function3 triFunction, LocaleState localeState, Function2 binaryInvoker, Function1 secondaryAction) {
         this.kind = 3;
         this.third = observableState;
         this.first = primaryAction;
@@ -248,7 +250,7 @@ public final class ActionLambda5 implements Function1 {
                 int size2 = list2.size();
                 MultiDispatchFunction multiDispatchFunction = new MultiDispatchFunction(12, numberedLambda, list2);
                 MultiDispatchFunction multiDispatchFunction2 = new MultiDispatchFunction(13, numberedLambda2, list2);
-                OptionItemContent optionItemContent = new OptionItemContent(list2, (Function1) this.first, (ResourceProvider) this.fourth, (TriFunction) this.fifth, (LocaleState) this.sixth, (Function2) this.seventh, (Function1) this.second);
+                OptionItemContent optionItemContent = new OptionItemContent(list2, (Function1) this.first, (ResourceProvider) this.fourth, (Function3) this.fifth, (LocaleState) this.sixth, (Function2) this.seventh, (Function1) this.second);
                 listScope2.X(size2, multiDispatchFunction, multiDispatchFunction2, new ComposableLambdaImpl(802480018, true, optionItemContent));
                 break;
             default:

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Runs one of four analytics actions chosen by kind and passes the built event to the transformer.
  */
-public final class ActionRunner2 implements Invokable {
+public final class ActionRunner2 implements Function0 {
    public final int switching_field;
    public final Function1 transformer;
    public final ActionPayload payload;

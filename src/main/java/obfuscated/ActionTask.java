@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -255,7 +257,7 @@ public final class ActionTask implements Function0 {
                 }
                 // dataItem must be set before this action runs; the throw null ends the branch so
                 // nothing returns without it.
-                PropertyChecks.throwUninitialized("dataItem");
+                Intrinsics.throwUninitializedPropertyAccessException("dataItem");
                 throw null;
             }
             case 4: {
@@ -282,7 +284,7 @@ public final class ActionTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 // rvSelectedList must be set before this action runs.
-                PropertyChecks.throwUninitialized("rvSelectedList");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedList");
                 throw null;
             }
             case 2: {
@@ -302,7 +304,7 @@ public final class ActionTask implements Function0 {
                     selectedList2.setVisibility(8);
                     return Unit.INSTANCE;
                 }
-                PropertyChecks.throwUninitialized("rvSelectedList");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedList");
                 throw null;
             }
             case 1: {

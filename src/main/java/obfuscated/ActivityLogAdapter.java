@@ -164,7 +164,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                 if (extraTypes > 0) {
                     suffix = luh.h(extraTypes, " +");
                 }
-                propertyTypeText = Concat.join(propertyTypeInfo.getTitleLang(language), suffix);
+                propertyTypeText = StringConcat.concat(propertyTypeInfo.getTitleLang(language), suffix);
             }
             recentSearchesViewHolder.lastQuery = propertyTypeText;
             // Only a single type gets its own icon. A resolver result of -1 leaves the icon view
@@ -223,7 +223,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
                 if (extraLocations > 0) {
                     locationSuffix = luh.h(extraLocations, " +");
                 }
-                country = Concat.join(location3.getTitleName(), locationSuffix);
+                country = StringConcat.concat(location3.getTitleName(), locationSuffix);
             }
             locationText.setText(country);
             final List bedrooms = searchQuery.getBeds();

@@ -52,7 +52,7 @@ public final class ActivityLogViewedProperty {
     @Override
     public final String toString() {
         // activityId is printed under the label "id".
-        return Concat.of("ActivityLogViewedProperty(id=", this.activityId, ", propertyId=", this.propertyId, ", propertyViewedTime=").append(
+        return StringConcat.builderOf("ActivityLogViewedProperty(id=", this.activityId, ", propertyId=", this.propertyId, ", propertyViewedTime=").append(
             this.propertyViewedTime).append(", viewedStatus=").append(this.viewedStatus).append(")").toString();
     }
 }

@@ -45,6 +45,6 @@ public final class AdValue {
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder("AdValue(precisionType=")).append(ParcelNumbers.nameOf(precisionType)).append(", valueMicros=").append(valueMicros);
-        return Concat.finish(builder, ", currencyCode=", currencyCode, ")");
+        return StringConcat.join(builder, ", currencyCode=", currencyCode, ")");
     }
 }

@@ -36,7 +36,7 @@ import java.util.List;
  * exception, with data holding the AmenityConfig and extra holding the items. Any type not listed
  * in a switch, such as 15, takes the default branches.
  */
-public final class Adapter extends ClusterItem {
+public final class Adapter extends RecyclerView.Adapter {
     public final int viewType;
     public Object data;
     public Object extra;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,13 +22,13 @@ import java.util.List;
  * serve both. In the header, onClick belongs to the location field and onSelect to the purpose
  * toggles. In the card, onClick belongs to the badges and onSelect to the favourite button.
  */
-public final class AddListingsComposables implements ThreeArgFunction
+public final class AddListingsComposables implements Function3
 {
     public final int kind;
     public final Object source;
 
     public final Function0 onClick;
-    public final OneArgFunction onSelect;
+    public final Function1 onSelect;
 
     public final boolean dimmed;
     public final boolean rentFirst;
@@ -36,7 +37,7 @@ public final class AddListingsComposables implements ThreeArgFunction
      * Header variant (kind 0). The parameter order differs from the card constructor, so arguments
      * of the same types can be swapped silently. invoke casts source to AddListingsState.
      */
-    public AddListingsComposables(boolean dimmed, Function0 onClick, AddListingsState source, boolean rentFirst, OneArgFunction onSelect) {
+    public AddListingsComposables(boolean dimmed, Function0 onClick, AddListingsState source, boolean rentFirst, Function1 onSelect) {
         this.kind = 0;
         this.dimmed = dimmed;
         this.onClick = onClick;
@@ -49,7 +50,7 @@ public final class AddListingsComposables implements ThreeArgFunction
      * Card variant (kind 1). invoke casts source to ListingCard, so any other source fails with
      * ClassCastException when composed.
      */
-    public AddListingsComposables(ListingCard source, Function0 onClick, boolean dimmed, OneArgFunction onSelect, boolean rentFirst) {
+    public AddListingsComposables(ListingCard source, Function0 onClick, boolean dimmed, Function1 onSelect, boolean rentFirst) {
         this.kind = 1;
         this.source = source;
         this.onClick = onClick;
@@ -223,7 +224,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                         // The active purpose is disabled so tapping it again does nothing. While
                         // dimmed, both options are disabled.
                         boolean enabled = !dimmed && !selected;
-                        OneArgFunction onSelect = this.onSelect;
+                        Function1 onSelect = this.onSelect;
                         // The non-short-circuit | makes both changed calls run on every pass. Each
                         // records its value in the composition, so skipping one would shift the
                         // later slots.

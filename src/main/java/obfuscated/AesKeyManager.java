@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.firebase.abt.component.AbtRegistrar;
@@ -18,7 +20,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
  * One class serves several roles, and `variant` picks the behaviour. Methods that switch on it
  * give any value without its own case the default branch's behaviour.
  */
-public final class AesKeyManager implements ComponentFactory3, ExtractorsFactory, ToggleListener, Extractor, KeyManager, PrimitiveFactory, KeySerializer, BitmapTransformer {
+public final class AesKeyManager implements ComponentFactory, ExtractorsFactory, ToggleListener, Extractor, KeyManager, PrimitiveFactory, KeySerializer, BitmapTransformer {
     /**
      * Shared instances for variants 0 and 1. Both take the default branch of every switch in this
      * class.
@@ -488,7 +490,7 @@ public final class AesKeyManager implements ComponentFactory3, ExtractorsFactory
     }
 
     @Override
-    public Object getComponent(BaseInteractor baseInteractor) {
+    public Object create(ComponentContainer baseInteractor) {
         return AbtRegistrar.a(baseInteractor);
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
@@ -20,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
  * Cases 0 and 4 add an agency to the selection, and the default case removes one. Every update
  * swaps in a new list rather than changing the current one.
  */
-public final class AgencyClickAction implements UnaryFunction {
+public final class AgencyClickAction implements Function1 {
     public final int action;
     public final AgencySelectFragment fragment;
 

@@ -67,10 +67,10 @@ public final class AgentClosedDeal {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder buildIntFour = Concat.buildIntFour("AgentClosedDeals(id=", this.id, ", transactionId=", this.transactionId, ", price=");
+        StringBuilder buildIntFour = StringConcat.builderOf("AgentClosedDeals(id=", this.id, ", transactionId=", this.transactionId, ", price=");
         HashUtils.appendIntThenStrings(buildIntFour, this.price, ", status=", this.status, ", type=");
         HashUtils.appendStringPair(buildIntFour, this.type, ", transactedAt=", this.transactedAt, ", rejectionReason=");
         HashUtils.appendStringPair(buildIntFour, this.rejectionReason, ", createdAt=", this.createdAt, ", updatedAt=");
-        return Concat.appendFour(buildIntFour, this.updatedAt, ", claimSubmission=", this.claimSubmission, ")");
+        return StringConcat.join(buildIntFour, this.updatedAt, ", claimSubmission=", this.claimSubmission, ")");
     }
 }

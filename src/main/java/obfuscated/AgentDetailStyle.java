@@ -66,7 +66,7 @@ public final class AgentDetailStyle {
         int e1 = HashUtils.combine(e, this.iconTintPrimary, 31);
         int e2 = HashUtils.combine(e1, this.iconTintSecondary, 31);
         int e3 = HashUtils.combine(e2, this.dividerColor, 31);
-        int hashFloat = Concat.hashFloat(HashUtils.combine(e3, this.cardBgColor, 31), this.cardElevation, 31);
+        int hashFloat = HashUtils.combine(HashUtils.combine(e3, this.cardBgColor, 31), this.cardElevation, 31);
         int e4 = HashUtils.combine(hashFloat, this.clickableTextColor, 31);
         Integer num = this.headerBackgroundRes;
         int i = 0;
@@ -80,8 +80,8 @@ public final class AgentDetailStyle {
 
     public final String toString() {
         StringBuilder buildIntsAndStrings = StringConcat.builderOf("AgentDetailStyle(textColor=", this.textColor, ", secondaryTextColor=", this.secondaryTextColor, ", iconTintPrimary=");
-        Concat.appendIntsAndStrings(this.iconTintPrimary, this.iconTintSecondary, ", iconTintSecondary=", ", dividerColor=", buildIntsAndStrings);
-        Concat.appendIntsAndStrings(this.dividerColor, this.cardBgColor, ", cardBgColor=", ", cardElevation=", buildIntsAndStrings);
+        HashUtils.appendFields(buildIntsAndStrings, this.iconTintPrimary, ", iconTintSecondary=", this.iconTintSecondary, ", dividerColor=");
+        HashUtils.appendFields(buildIntsAndStrings, this.dividerColor, ", cardBgColor=", this.cardBgColor, ", cardElevation=");
         buildIntsAndStrings.append(this.cardElevation);
         buildIntsAndStrings.append(", clickableTextColor=");
         buildIntsAndStrings.append(this.clickableTextColor);

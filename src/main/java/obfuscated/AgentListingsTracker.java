@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -7,7 +9,7 @@ import android.os.Bundle;
  * Each kind fixes both the event name and how the three arguments are read; arguments of the wrong
  * type throw ClassCastException.
  */
-public final class AgentListingsTracker implements TriFunction {
+public final class AgentListingsTracker implements Function3 {
    // Selects which analytics event this instance logs
    public final int kind;
    public final ListingEditorViewModel analytics;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +28,7 @@ import java.util.List;
  * Runs one of four bodies, picked by caseIndex. The input for each body is kept in result by
  * create: cases 0 and 1 read a list, case 2 a string, and the default case a scope.
  */
-public final class AgentScreenCoroutine extends SuspendLambda implements Function2 {
+public final class AgentScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TransactionsReviewFragment fragment;
    public Object result;
    public final int caseIndex;

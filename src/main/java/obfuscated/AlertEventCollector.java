@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.coroutines.Continuation;
@@ -16,7 +17,7 @@ import java.util.Optional;
  * kind 0 forwards gesture triggers to a callback. kind 1 handles alert events for an
  * EstimateLoadingFragment.
  */
-public final class AlertEventCollector implements FlowCollector3 {
+public final class AlertEventCollector implements FlowCollector {
     public final int kind;
     public final Object owner;
     public final boolean dismissPage;

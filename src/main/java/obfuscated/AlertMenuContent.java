@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
-public final class AlertMenuContent implements ThreeArgFunction {
+public final class AlertMenuContent implements Function3 {
     public final Function0 alertAction;
     public final boolean isAlertActive;
     public final boolean isInPortfolio;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -12,7 +13,7 @@ import android.os.Bundle;
  * One coroutine body with three behaviours chosen by kind. 0 tracks alert deletion, 1 logs alert
  * on or off, and any other value logs a view-report click.
  */
-public final class AlertReportEventAction extends SuspendLambda implements Function2 {
+public final class AlertReportEventAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Processor processor;
     public final AlertReportItem alertReportItem;

@@ -131,7 +131,7 @@ public abstract class AnalyticsBundleBuilder {
         // An input like "+5" becomes "5+" after the number is mapped.
         if (StringsKt.startsWith(input, "+", false)) {
             String trimmed = StringsKt.trim(StringsKt.substringAfter(input, "+", input)).toString();
-            value = Concat.concat(localizeValue(trimmed, mapper), "+");
+            value = StringConcat.withSuffix(localizeValue(trimmed, mapper), "+");
         } else {
             String[] strings = new String[]{"-"};
             // "1000-5000" becomes "1000 - 5000" after each side is mapped. Parts after the second

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
 
-public final class AnalyticsParams extends BaseParcelable implements Iterable {
+public final class AnalyticsParams extends AbstractSafeParcelable implements Iterable {
 
     public static final Parcelable.Creator<AnalyticsParams> CREATOR = new ParcelableCreator(17);
     public final Bundle bundle;

@@ -90,7 +90,7 @@ final class AnimatedBorderElement extends ModifierNodeElement {
    @Override
    public final int hashCode() {
       // The hash folds the fields equals compares, so equal elements hash alike.
-      int hash = Concat.hashFloat(Concat.hashObject(this.colorStops.hashCode() * 31, 31, this.restingColorStops), 2.0F, 31);
+      int hash = HashUtils.combine(HashUtils.combine(this.colorStops.hashCode() * 31, this.restingColorStops, 31), 2.0F, 31);
       int result = (this.angle.hashCode() + hash) * 31;
       return this.fadeProgress.hashCode() + result;
    }

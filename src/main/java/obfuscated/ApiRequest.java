@@ -76,7 +76,7 @@ public final class ApiRequest {
     public final String toString() {
         // contentType and timeOut are printed as fixed text and are not fields, so every request
         // shows the same values for them.
-        return StringBuilderUtils.appendAndFinish(new StringBuilder("Request(requestType=").append(requestType)
+        return StringConcat.appendTwo(new StringBuilder("Request(requestType=").append(requestType)
                 .append(", headers=").append(headers).append(", requestBody=").append(requestBody)
                 .append(", contentType=application/json, uri=").append(uri)
                 .append(", timeOut=10, shouldLogRequest=").append(shouldLogRequest).append(", interceptors=")

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -33,14 +35,14 @@ extends BaseBottomSheetDialog {
      * and confirm TextViews.
      */
     public AppBottomSheetDialog(Context context, Pair currentPref, AnalyticsTracker4 analyticsTracker) {
-        super(context, R.style.bottomSheetDialogFragmentTheme, 0);
+        super(context, R.style.bottomSheetDialogFragmentTheme);
         this.kind = 0;
         this.state = currentPref;
         this.items = analyticsTracker;
     }
 
     public AppBottomSheetDialog(Context context, SearchArea selection, SearchArea state, List items, Function1 listener) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         this.kind = 1;
         this.state = state;
         this.items = items;
@@ -53,7 +55,7 @@ extends BaseBottomSheetDialog {
     }
 
     public AppBottomSheetDialog(Context context, Context3 selection, List items, Function1 listener) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         this.kind = 2;
         // For kind 2, state is always Context3.ALL, whatever selection is passed.
         this.state = Context3.ALL;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.Modifier;
 import android.app.Activity;
@@ -19,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * Shared handler for many unrelated interfaces. Only toString and readFlag branch on kind; every
  * other method behaves the same for all kinds.
  */
-public class AppConfigHandler implements ComponentFactory3, Tagged3, EquivalenceChecker, CoroutineContext.Key, SelectionListener3, ChildPresenterFactory, StoreMigration, ResultCallbacks, VersionProvider, MapperFunction, StringCodec, NodeMatcher, ScaleComputer, WebViewStartUpResult, PrimitiveFactory, ValueProvider6 {
+public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceChecker, CoroutineContext.Key, SelectionListener3, ChildPresenterFactory, StoreMigration, ResultCallbacks, VersionProvider, MapperFunction, StringCodec, NodeMatcher, ScaleComputer, WebViewStartUpResult, PrimitiveFactory, ValueProvider6 {
 
     public static final AppConfigHandler2 oneHolder = new AppConfigHandler2(1);
 
@@ -375,10 +378,10 @@ public class AppConfigHandler implements ComponentFactory3, Tagged3, Equivalence
     }
 
     @Override
-    public Object provideExecutor(BaseInteractor baseInteractor) {
+    public Object create(ComponentContainer baseInteractor) {
         // Requires an Executor bound under BackgroundQualifier; getClass() throws if the lookup
         // returns null.
-        Object o = baseInteractor.getDependency(new ComponentType(BackgroundQualifier.class, Executor.class));
+        Object o = baseInteractor.get(new Qualified(BackgroundQualifier.class, Executor.class));
         o.getClass();
         return LogViewEntry2.wrapExecutor((Executor) o);
     }

@@ -32,7 +32,7 @@ public abstract class AppConstants {
     public static final String RECOMMENDED_LISTINGS_TABLE;
     public static final float MIN_ZOOM;
     public static final float MAX_ZOOM;
-    public static final OptionList EMPTY_OPTIONS;
+    public static final ArrayList EMPTY_OPTIONS;
 
     static {
         Pattern.compile("/.*.html");
@@ -58,19 +58,19 @@ public abstract class AppConstants {
         new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();
-        new OptionList<>(0);
+        new ArrayList<>(0);
         new ArrayList<>();
         new ArrayList<>();
 
-        OptionList<Integer> pageSizes = new OptionList<>(0);
+        ArrayList<Integer> pageSizes = new ArrayList<>(0);
         pageSizes.add(10);
         pageSizes.add(8);
         pageSizes.add(14);
         pageSizes.add(9);
 
-        new OptionList<Integer>(0).add(25);
+        new ArrayList<Integer>(0).add(25);
 
-        OptionList<BedOption> bedOptions = new OptionList<>(0);
+        ArrayList<BedOption> bedOptions = new ArrayList<>(0);
         // The first entry is a placeholder with value "-2" and third argument 0. The third
         // argument then climbs from 2 at "1" to 7 at "6" and stays 7 through nine-plus.
         bedOptions.add(new BedOption(R.string.STR_PLEASE_SELECT_BATH, "-2", 0));
@@ -85,7 +85,7 @@ public abstract class AppConstants {
         // Value "9" covers nine and above, matching the nine-plus label.
         bedOptions.add(new BedOption(R.string.STR_NINE_PLUS, "9", 7));
 
-        new OptionList<Integer>(0).add(0);
+        new ArrayList<Integer>(0).add(0);
         new HashMap<>();
         new HashMap<>();
         new HashMap<>();
@@ -104,15 +104,15 @@ public abstract class AppConstants {
         MAX_ZOOM = 20.0F;
         // A single shared instance. Adding to it would change what every reader of EMPTY_OPTIONS
         // sees.
-        EMPTY_OPTIONS = new OptionList(0);
+        EMPTY_OPTIONS = new ArrayList(0);
     }
 
     /**
      * Builds a new list on each call, so a caller can change its copy without affecting others.
      * The third arguments 4, 3, 6, 5 do not follow the display order.
      */
-    public static OptionList<IconOption> getPropertyTypeOptions() {
-        OptionList<IconOption> propertyTypeOptions = new OptionList<>(0);
+    public static ArrayList<IconOption> getPropertyTypeOptions() {
+        ArrayList<IconOption> propertyTypeOptions = new ArrayList<>(0);
         propertyTypeOptions.add(new IconOption(R.drawable.ic_appartments_checked, R.string.lbl_apartments, 4));
         propertyTypeOptions.add(new IconOption(R.drawable.ic_villa_checked, R.string.lbl_villas, 3));
         propertyTypeOptions.add(new IconOption(R.drawable.ic_shop_checked, R.string.lbl_shops, 6));

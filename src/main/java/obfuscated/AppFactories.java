@@ -298,7 +298,7 @@ public abstract class AppFactories implements ContentMarker {
 
     public static PropertyDetailsViewModel createPropertyDetailsViewModel(Application application, AdRepository adsHelper,
                                                                           AdsRepository adsRepository, BaseInteractor baseInteractor,
-                                                                          AdRepository adRepository, PayloadHolder payloadHolder,
+                                                                          AdRepository adRepository, NetworkRepository payloadHolder,
                                                                           FlowHolder3 flutterEventHelper, ApiEnvironment apiEnvHelper,
                                                                           SessionCoordinator appBridgeHelper, EventRelay executor,
                                                                           CurrencyManager currencyHelper, AnalyticsConfig analyticsHelper,

@@ -1154,7 +1154,7 @@ public abstract class AppHelpers2 {
                     null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 12582912, 131066);
             Spacers.spacer(composer, Sizing.height(modifier, 12.0F));
             drawPropertyArea(0, ResourceText.resolve(details.bedsText, composer), details.propertyType.label,
-                    StringJoin.joinMiddle(details.areaValue, " ", details.areaUnit), composer, null);
+                    StringConcat.concat(details.areaValue, " ", details.areaUnit), composer, null);
             Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
             Texts.text(details.address, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.BODY, composer, 384, 12582912,
                     131066);
@@ -1570,7 +1570,7 @@ public abstract class AppHelpers2 {
         String month = parts[1];
         String year = parts[2];
 
-        return StringJoin.joinFive(UiHelpers.formatDayText(day), " ", month, " ", year);
+        return StringConcat.concat(UiHelpers.formatDayText(day), " ", month, " ", year);
     }
 
     /**
@@ -1712,11 +1712,7 @@ public abstract class AppHelpers2 {
         calendar.setTime(date);
 
         SimpleDateFormat monthFormat = new SimpleDateFormat("MMM", Locale.getDefault());
-        return StringJoin.joinDayMonth(
-                " ",
-                calendar.get(5),
-                monthFormat.format(date)
-        );
+        return StringConcat.concat(" ", calendar.get(5), monthFormat.format(date));
     }
 
     /**

@@ -68,7 +68,7 @@ public final class AppStats {
         int py = priorRequestCount;
         int pys = priorRequestInSessionCount;
         long tis = timeInSessionMilliseconds;
-        return Concat.startBuilder("AppStats(sequenceNumber=", sn, ", priorRequestCount=", py, ", priorRequestInSessionCount=")
+        return StringConcat.builderOf("AppStats(sequenceNumber=", sn, ", priorRequestCount=", py, ", priorRequestInSessionCount=")
                 .append(pys)
                 .append(", timeInSessionMilliseconds=")
                 .append(tis)

@@ -1156,7 +1156,7 @@ public abstract class AppUtil {
     */
    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
       if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
-         throw new ArrayIndexOutOfBoundsException(TextBuilders.labeled(size, "size=", " offset=").append(offset)
+         throw new ArrayIndexOutOfBoundsException(StringConcat.builder("size=", size, " offset=").append(offset)
                .append(" byteCount=").append(byteCount).toString());
       }
    }

@@ -67,7 +67,7 @@ public final class ArcToSegment extends BaseFlags {
     public final int hashCode() {
         // Fields are folded in the same order as in equals, with a multiplier of 31 at each step.
         // Any field added to equals must also be added here.
-        int result = HashMixer.mixFloat(HashCombiner.mixBoolean(HashCombiner.mixBoolean(HashMixer.mixFloat(HashMixer.mixFloat(Float.hashCode(this.horizontalEllipseRadius) * 31, this.verticalEllipseRadius, 31), this.theta, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), this.arcStartX, 31);
+        int result = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Float.hashCode(this.horizontalEllipseRadius) * 31, this.verticalEllipseRadius, 31), this.theta, 31), this.isMoreThanHalf, 31), this.isPositiveArc, 31), this.arcStartX, 31);
         return Float.hashCode(this.arcStartY) + result;
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import com.bayut.bayutapp.R;
  * Click handler for the area input sheet. Mode 0 checks the typed area and submits it. Any other
  * mode only hides the keyboard and closes the sheet.
  */
-public final class AreaPickerButtonAction implements SingleArgFunction {
+public final class AreaPickerButtonAction implements Function1 {
     public final int mode;
     public final AreaInputBottomSheet owner;
 

@@ -38,7 +38,7 @@ public final class ArrayBackedList extends BaseMutableList implements RandomAcce
         checkMutable();
         // i == size is allowed and appends at the end.
         if (i < 0 || i > this.size) {
-            IndexErrors.throwIndexError(this.size, StringBuilderUtils.build("Index:", i, ", Size:"));
+            IndexErrors.throwIndexError(this.size, StringConcat.concat("Index:", i, ", Size:"));
             return;
         }
         // With spare capacity, the tail shifts right by one in place. Otherwise a larger array is
@@ -69,7 +69,7 @@ public final class ArrayBackedList extends BaseMutableList implements RandomAcce
 
     public final void checkIndex(int i) {
         if (i < 0 || i >= this.size) {
-            IndexErrors.throwIndexError(this.size, StringBuilderUtils.build("Index:", i, ", Size:"));
+            IndexErrors.throwIndexError(this.size, StringConcat.concat("Index:", i, ", Size:"));
         }
     }
 

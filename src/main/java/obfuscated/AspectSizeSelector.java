@@ -1,14 +1,17 @@
 package obfuscated;
 
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import android.graphics.Point;
 
 import com.google.firebase.appcheck.FirebaseAppCheckRegistrar;
 
 /**
  * Each instance fills one role: createCandidates reads the fields as ImageSpec, String, int[] and
- * Point, while create reads all four as ComponentType. Any other mix fails the casts.
+ * Point, while create reads all four as Qualified. Any other mix fails the casts.
  */
-public final class AspectSizeSelector implements CandidateProvider, ComponentFactory3 {
+public final class AspectSizeSelector implements CandidateProvider, ComponentFactory {
     public final Object config;
     public final Object label;
     public final Object sizes;
@@ -98,12 +101,12 @@ public final class AspectSizeSelector implements CandidateProvider, ComponentFac
      * The four fields are passed on unchanged, in constructor order, together with the interactor.
      */
     @Override
-    public Object create(BaseInteractor baseInteractor) {
+    public Object create(ComponentContainer baseInteractor) {
         return FirebaseAppCheckRegistrar.a(
-                (ComponentType) this.config,
-                (ComponentType) this.label,
-                (ComponentType) this.sizes,
-                (ComponentType) this.maxSize,
+                (Qualified) this.config,
+                (Qualified) this.label,
+                (Qualified) this.sizes,
+                (Qualified) this.maxSize,
                 baseInteractor);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -22,7 +23,7 @@ import androidx.lifecycle.ViewModelKt;
  * One click handler shared by several controls, with action picking the branch. Cases 0 and 1 take
  * a SearchQuery and return formatted text. All other cases take a View and return unit.
  */
-public final class AuthClickAction implements UnaryFunction {
+public final class AuthClickAction implements Function1 {
 	public final SavedSearchAuthFragment fragment;
 	public final int action;
 

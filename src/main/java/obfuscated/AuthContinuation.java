@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.android.gms.tasks.Task;
@@ -58,7 +60,7 @@ import org.json.JSONObject;
 import sun.misc.Unsafe;
 import unnamed.UnsafeAccess;
 
-public final class AuthContinuation extends SuspendLambda implements Function2 {
+public final class AuthContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
     public Object subject;
     public final Object argument;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +10,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Parcelable result carrying a version, a status code and an optional Intent.
  */
-public final class AuthorizationResult extends BaseParcelable implements StatusResult {
+public final class AuthorizationResult extends AbstractSafeParcelable implements StatusResult {
     public static final Parcelable.Creator<AuthorizationResult> CREATOR = new ParcelCreator2(17);
     public final int resultVersion;
     public final Intent data;

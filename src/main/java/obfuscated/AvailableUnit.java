@@ -54,7 +54,7 @@ public final class AvailableUnit implements Parcelable {
         int i = this.propertyTypeImage;
         String str = this.propertyTypeTitle;
         List list = this.roomTypes;
-        return Concat.appendAndBuild(Concat.buildIntFour("AvailableUnit(propertyTypeImage=", i, ", propertyTypeTitle=", str, ", roomTypes="), list, ")");
+        return StringConcat.appendTwo(StringConcat.builderOf("AvailableUnit(propertyTypeImage=", i, ", propertyTypeTitle=", str, ", roomTypes="), list, ")");
     }
 
     @Override

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.ixrotor.main.truestimate.portfolio.presentation.models.TrendUiModel;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.EmptyList;
@@ -87,8 +89,8 @@ public final class AxisLabelFormatter extends FloatFormatter {
                 List changedSeries = seriesData != null ? ((PortfolioViewModel) portfolioView.portfolioStore).parseValueSeries(seriesData, (MetricType) ((PortfolioViewModel) portfolioView.portfolioStore).trueBrokerState.flow.getValue()) : EmptyList.INSTANCE;
                 // The axis value is truncated to a list index. An index outside the series falls
                 // back to epoch 0.
-                GeoReading reading = (GeoReading) CollectionsKt.getOrNull(changedSeries, (int) value);
-                long label = reading != null ? reading.epochMillis : 0L;
+                TrendUiModel reading = (TrendUiModel) CollectionsKt.getOrNull(changedSeries, (int) value);
+                long label = reading != null ? reading.getMonth() : 0L;
                 // The date format depends on how many points the series holds.
                 return DateLabels.formatDate(PortfolioViewModel.epochToDate(label), ((PortfolioViewModel) portfolioView.portfolioStore).getDateFormat(changedSeries.size()));
             }
@@ -104,8 +106,8 @@ public final class AxisLabelFormatter extends FloatFormatter {
 
                 ArrayList seriesData = series;
                 List changedSeries = ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).parseValueSeries(seriesData, (MetricType) ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).trueBrokerState.flow.getValue());
-                GeoReading reading = (GeoReading) CollectionsKt.getOrNull(changedSeries, (int) value);
-                long label = reading != null ? reading.epochMillis : 0L;
+                TrendUiModel reading = (TrendUiModel) CollectionsKt.getOrNull(changedSeries, (int) value);
+                long label = reading != null ? reading.getMonth() : 0L;
                 PortfolioViewModel viewModel = (PortfolioViewModel) detailSheet.getPortfolioViewModel();
                 return DateLabels.formatDate(PortfolioViewModel.epochToDate(label), ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).getDateFormat(changedSeries.size()));
             }

@@ -553,7 +553,7 @@ public final class BackgroundTask3 implements Runnable {
                         if (remaining != 0) {
                             final String shownText = textView.getText().toString();
                             final String moreText = itemView.getContext().getString(R.string.count_more, new Object[] { String.valueOf(remaining) });
-                            final String combined = Concat.concat(shownText, moreText);
+                            final String combined = StringConcat.concat(shownText, moreText);
                             final SpannableString spannableString = new SpannableString((CharSequence)combined);
                             final int color = itemView.getContext().getColor(R.color.grey_5);
                             final ForegroundColorSpan span = new ForegroundColorSpan(color);
@@ -612,7 +612,7 @@ public final class BackgroundTask3 implements Runnable {
                                 part = (String)items.get(index);
                             }
                             else {
-                                part = StringBuilderUtil.join(items.get(index), ", ");
+                                part = StringConcat.withSuffix(items.get(index), ", ");
                             }
                             final float partWidth = textPaint.measureText(part);
                             final int remaining = items.size() - index;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public final class BadgeBottomSheetDialog extends BaseBottomSheetDialog {
         context.getClass();
         agentName.getClass();
         badgeType.getClass();
-        super(context, R.style.bottomSheetDialogFragmentTheme, 0);
+        super(context, R.style.bottomSheetDialogFragmentTheme);
         this.agentPov = agentPov;
         this.agentName = agentName;
         this.language = language;

@@ -12,12 +12,12 @@ public final class BarChartHighlighter extends ChartHighlighter {
         Highlight interpolate = super.interpolate(f, f2);
         if (interpolate != null) {
             InvalidatableView invalidatableView = this.chart;
-            ApiClientHolder pointMapper = invalidatableView.carouselSource;
+            ErrorHelper pointMapper = invalidatableView.carouselSource;
             pointMapper.getClass();
             PooledPointD pixel = PooledPointD.obtain(0.0d, 0.0d);
             // Fills pixel from the touch coordinates through the chart's point mapper. The entry
             // lookup below reads it.
-            pointMapper.mapPoint(f, f2, pixel);
+            pointMapper.getValuesByTouchPoint(f, f2, pixel);
             ValueRangeTracker valueRangeTracker = (ValueRangeTracker) ((BarChart) invalidatableView).getBarData().getDataSetByIndex(interpolate.dataSetIndex);
             // With startIndex of 1 or less, the parent's highlight is returned as is and no entry
             // lookup is done.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -18,7 +19,7 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that wraps its context for injection and injects its fields once.
  */
-public abstract class BaseHiltFragment3 <VM extends ViewModelBound> extends BaseViewModelFragment3<VM> implements GeneratedComponentManager {
+public abstract class BaseHiltFragment3 <VM extends ViewModel> extends BaseViewModelFragment3<VM> implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean hasInjectedContext = false;

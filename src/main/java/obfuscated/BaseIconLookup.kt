@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.model.PaymentPlanSummaryItem
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -388,7 +389,7 @@ class BaseIconLookup(
             if (extraFieldsJson.has("house_rules")) {
                 val houseRulesJson = extraFieldsJson.optJSONObject("house_rules")
                 if (houseRulesJson != null) {
-                    extraFields.setHouseRules(LocalizedText(houseRulesJson.optString("ar"), houseRulesJson.optString("en")))
+                    extraFields.setHouseRules(HouseRules(houseRulesJson.optString("ar"), houseRulesJson.optString("en")))
                 }
             }
             if (extraFieldsJson.has("cancellation_policy")) {
@@ -651,7 +652,7 @@ class BaseIconLookup(
         val completionJson = jsonObject.optJSONObject("completionDetails")
         val completionDate: Long =
             if (completionJson != null) completionJson.optLong("completionDate") else 0L
-        val summaries = ArrayList<PaymentPlanSummary>()
+        val summaries = ArrayList<PaymentPlanSummaryItem>()
         val summariesJson = jsonObject.optJSONArray("paymentPlanSummaries")
         if (summariesJson != null) {
             for (i in 0 until summariesJson.length()) {
@@ -662,7 +663,7 @@ class BaseIconLookup(
                     val preHandoverSum: Int? = optInteger("preHandoverPercentageSum", summaryJson)
                     val postHandoverSum: Int? = optInteger("postHandoverPercentageSum", summaryJson)
                     val breakdownJson = summaryJson.optJSONObject("breakdown")
-                    summaries.add(PaymentPlanSummary(optInteger("downPaymentPercentage", breakdownJson), optInteger("preHandoverPercentage", breakdownJson), optInteger("handoverPercentage", breakdownJson), optInteger("postHandoverPercentage", breakdownJson), preHandoverSum, postHandoverSum))
+                    summaries.add(PaymentPlanSummaryItem(optInteger("downPaymentPercentage", breakdownJson), optInteger("preHandoverPercentage", breakdownJson), optInteger("handoverPercentage", breakdownJson), optInteger("postHandoverPercentage", breakdownJson), preHandoverSum, postHandoverSum))
                 }
             }
         }

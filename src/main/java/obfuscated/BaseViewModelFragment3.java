@@ -21,17 +21,17 @@ import java.util.Objects;
  * Resolves its view model in onCreate. A marker interface picks the scope that owns and shares the
  * instance.
  */
-public abstract class BaseViewModelFragment3<VM extends ViewModelBound> extends androidx.fragment.app.i {
+public abstract class BaseViewModelFragment3<VM extends ViewModel> extends androidx.fragment.app.i {
 
     public ProfileState profileState;
 
-    public ViewModelBound viewModel;
+    public ViewModel viewModel;
 
     /**
      * Throws if read before onCreate has assigned the view model.
      */
-    public final ViewModelBound getViewModel() {
-        ViewModelBound viewModel = this.viewModel;
+    public final ViewModel getViewModel() {
+        ViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -53,13 +53,13 @@ public abstract class BaseViewModelFragment3<VM extends ViewModelBound> extends 
         // Activity scope wins over parent scope. If the chosen host is absent, the fragment's own
         // scope is used instead, so the view model is not shared.
         if (isActivityScoped() && getActivity() != null) {
-            viewModel = (ViewModelBound) new ViewModelProvider(requireActivity()).get((Class<? extends ViewModel>) getViewModelClass());
+            viewModel = (ViewModel) new ViewModelProvider(requireActivity()).get((Class<? extends ViewModel>) getViewModelClass());
             return;
         }
         if (isParentScoped() && getParentFragment() != null) {
-            viewModel = (ViewModelBound) new ViewModelProvider(requireParentFragment()).get((Class<? extends ViewModel>) getViewModelClass());
+            viewModel = (ViewModel) new ViewModelProvider(requireParentFragment()).get((Class<? extends ViewModel>) getViewModelClass());
         } else {
-            viewModel = (ViewModelBound) new ViewModelProvider(this).get((Class<? extends ViewModel>) getViewModelClass());
+            viewModel = (ViewModel) new ViewModelProvider(this).get((Class<? extends ViewModel>) getViewModelClass());
         }
     }
 

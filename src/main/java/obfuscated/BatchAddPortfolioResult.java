@@ -49,6 +49,6 @@ public final class BatchAddPortfolioResult {
     public final String toString() {
         // Prints the class name followed by each count with its field label.
         StringBuilder stringBuilder = StringConcat.builderOf("BatchAddPortfolioResult(added=", this.added, ", updated=", this.updated, ", alreadyInPortfolio=");
-        return Concat.finish(this.alreadyInPortfolio, ")", stringBuilder);
+        return StringConcat.appendTwo(stringBuilder, this.alreadyInPortfolio, ")");
     }
 }

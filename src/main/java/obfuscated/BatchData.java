@@ -52,7 +52,7 @@ public final class BatchData
         // must use the same fields as equals.
         int result = Long.hashCode(this.id) * 31;
         result = (result + this.payload.hashCode()) * 31;
-        result = HashCombiner.mixInt(this.retryCount, result, 31);
+        result = HashUtils.combine(result, this.retryCount, 31);
         return this.retryReason.hashCode() + result;
     }
 

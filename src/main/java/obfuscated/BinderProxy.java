@@ -3,9 +3,9 @@ package obfuscated;
 import android.os.IBinder;
 
 /**
- * Adds no behaviour; all arguments go straight to BaseRemoteProxy.
+ * Adds no behaviour; all arguments go straight to BinderBase.
  */
-public final class BinderProxy extends BaseRemoteProxy {
+public final class BinderProxy extends BinderBase {
     public BinderProxy(IBinder remote, String interfaceDescriptor, int method) {
         super(remote, interfaceDescriptor, method);
     }

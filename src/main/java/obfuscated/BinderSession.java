@@ -2,10 +2,10 @@ package obfuscated;
 
 import android.os.IBinder;
 
-public final class BinderSession extends BaseRemoteProxy {
+public final class BinderSession extends BinderBase {
 
   public BinderSession(IBinder impl, String descriptor, int code) {
-    // All arguments pass unchanged to BaseRemoteProxy. This class adds no behavior.
+    // All arguments pass unchanged to BinderBase. This class adds no behavior.
     super(impl, descriptor, code);
   }
 }

@@ -48,7 +48,7 @@ public final class BlurEffect {
 
     @Override
     public final int hashCode() {
-        int partial = Concat.hashFloat(Float.hashCode(this.radiusX) * 31, this.radiusY, 31);
+        int partial = HashUtils.combine(Float.hashCode(this.radiusX) * 31, this.radiusY, 31);
         return Integer.hashCode(this.edgeTreatment) + partial;
     }
 

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 
 /** Creates a shadow shaped like [shape] with [blurRadius] blur. */
-public final class BlurShadowDrawModifier implements UnaryFunction {
+public final class BlurShadowDrawModifier implements Function1 {
 
     public final float blurRadius;
     public final float spread;

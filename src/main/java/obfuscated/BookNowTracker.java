@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.talrinia.common.util.Configuration;
 
 import java.util.List;
 import java.util.Locale;
@@ -198,8 +199,8 @@ public final class BookNowTracker implements ListingEventListener {
         AnalyticsBundleHelper.putListingDetails2(emptyBundle, listingItem3);
         AnalyticsLogger2.putListingIds(emptyBundle, listingItem3);
         // The conversion key is added only when a conversion value has been set.
-        if (!DeviceIds.conversionValue.isEmpty()) {
-            emptyBundle.putString(DeviceIds.conversionKey, DeviceIds.conversionValue);
+        if (!Configuration.gclidGbraidParam.isEmpty()) {
+            emptyBundle.putString(Configuration.gclidGbraidKey, Configuration.gclidGbraidParam);
         }
         emptyBundle.putString("conversion_id", listingItem3.getConversionId());
         if (listingItem3.getAgency() != null) {

@@ -1,10 +1,12 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
-public final class BooleanPairSuspendLambda extends SuspendLambda implements Function3 {
+public final class BooleanPairSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public boolean first;
     public boolean second;

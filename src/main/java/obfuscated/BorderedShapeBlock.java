@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Graphics-layer block that scales its width and height by the layer density and sets the outline,
  * shape and clip.
  */
-public final class BorderedShapeBlock extends Lambda implements SingleArgFunction {
+public final class BorderedShapeBlock extends Lambda implements Function1 {
    public final float width;
    public final float height;
    public final int cornerStyle;

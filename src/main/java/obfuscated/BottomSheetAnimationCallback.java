@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -76,7 +78,7 @@ public final class BottomSheetAnimationCallback extends ViewPageCallback {
                 handleView.setAlpha(Math.max(0.0f, 1.0f - positionOffset));
                 View titleView = sheet.bottomSheetTitleView;
                 if (titleView == null) {
-                    LateinitChecks.throwUninitialized("bottomSheetTitleView");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetTitleView");
                     throw null;
                 }
                 // The title stays opaque up to offset 0.6, then fades out within 0.2: at 0.7 the
@@ -85,7 +87,7 @@ public final class BottomSheetAnimationCallback extends ViewPageCallback {
                 titleView.setAlpha(Math.min(1.0f, 1.0f - 5.0f * (!(0.0f < titleFade) ? 0.0f : titleFade)));
                 View toolbarView = sheet.toolbarView;
                 if (toolbarView == null) {
-                    LateinitChecks.throwUninitialized("toolbarView");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbarView");
                     throw null;
                 }
                 // The toolbar fades in from offset 0.8: at 0.9 the alpha is 0.5 and at 1.0 it is

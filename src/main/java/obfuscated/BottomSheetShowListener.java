@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;

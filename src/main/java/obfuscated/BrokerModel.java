@@ -504,32 +504,20 @@ public final class BrokerModel extends BaseModel {
         // externalId and defaultLeaderboardFilters are dereferenced directly, so a null in either
         // throws NullPointerException here. dailyRentCount, contactModel and locationExternalID
         // are checked for null explicitly.
-        int booleansHash = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(
-                DataClassHelpers.hashBoolean(DataClassHelpers.hashObject(DataClassHelpers.hashObject(
-                DataClassHelpers.hashObject(DataClassSupport.hashList(DataClassHelpers.hashObject(
-                DataClassHelpers.hashObject(DataClassHelpers.hashObject(externalId.hashCode() * 31, slug, 31), name,
-                31), this.imageId, 31), 31, serviceAreas), agencyName, 31), agencyExternalId, 31), this.agencyLogo,
-                31), 31, isTruBroker), 31, this.isQualityLister), 31, isSuperLister), 31, isHighlyResponsive);
-        int truCheckHash = DataClassUtils.hashInt(truCheckCount, booleansHash, 31);
-        int checkedHash = DataClassUtils.hashInt(checkedCount, truCheckHash, 31);
-        int rentHash = DataClassUtils.hashInt(rentCount, checkedHash, 31);
-        int saleHash = DataClassUtils.hashInt(saleCount, rentHash, 31);
+        int booleansHash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(externalId.hashCode() * 31, slug, 31), name, 31), this.imageId, 31), serviceAreas, 31), agencyName, 31), agencyExternalId, 31), this.agencyLogo, 31), isTruBroker, 31), this.isQualityLister, 31), isSuperLister, 31), isHighlyResponsive, 31);
+        int truCheckHash = HashUtils.combine(booleansHash, truCheckCount, 31);
+        int checkedHash = HashUtils.combine(truCheckHash, checkedCount, 31);
+        int rentHash = HashUtils.combine(checkedHash, rentCount, 31);
+        int saleHash = HashUtils.combine(rentHash, saleCount, 31);
         Integer dailyRentCount = this.dailyRentCount;
-        int languagesHash = DataClassSupport.hashList(
-                (saleHash + (dailyRentCount == null ? 0 : dailyRentCount.hashCode())) * 31, 31, this.languages);
-        int highlightHash = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(
-                DataClassHelpers.hashObject(DataClassUtils.hashInt(truPoints, languagesHash, 31), ranking, 31), 31,
-                shouldShowTruPoints), 31, shouldShowRanking), 31, isHighlighted);
-        int emirateHash = DataClassHelpers.hashObject((defaultLeaderboardFilters.hashCode() + highlightHash) * 31,
-                activeInEmirate, 31);
-        int comboHash = DataClassUtils.hashInt(comboXp, emirateHash, 31);
+        int languagesHash = HashUtils.combine((saleHash + (dailyRentCount == null ? 0 : dailyRentCount.hashCode())) * 31, this.languages, 31);
+        int highlightHash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(languagesHash, truPoints, 31), ranking, 31), shouldShowTruPoints, 31), shouldShowRanking, 31), isHighlighted, 31);
+        int emirateHash = HashUtils.combine((defaultLeaderboardFilters.hashCode() + highlightHash) * 31, activeInEmirate, 31);
+        int comboHash = HashUtils.combine(emirateHash, comboXp, 31);
         BrokerContact contact = contactModel;
         int contactHash = (comboHash + (contact == null ? 0 : contact.hashCode())) * 31;
-        int specialitiesHash = DataClassSupport.hashList(DataClassHelpers.hashObject(
-                DataClassUtils.hashInt(agentAdStoriesCount, contactHash, 31), matchedWords, 31), 31, specialities);
-        int downgradedHash = DataClassHelpers.hashBoolean(DataClassHelpers.hashObject(DataClassHelpers.hashObject(
-                DataClassUtils.hashInt(experience, specialitiesHash, 31), blnNumber, 31), brnNumber, 31), 31,
-                isAgencyDowngraded);
+        int specialitiesHash = HashUtils.combine(HashUtils.combine(HashUtils.combine(contactHash, agentAdStoriesCount, 31), matchedWords, 31), specialities, 31);
+        int downgradedHash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(specialitiesHash, experience, 31), blnNumber, 31), brnNumber, 31), isAgencyDowngraded, 31);
         String location = locationExternalID;
         return downgradedHash + (location != null ? location.hashCode() : 0);
     }
@@ -539,23 +527,20 @@ public final class BrokerModel extends BaseModel {
         // The text form lists the 35 constructor fields and leaves out the three mutable ones.
         StringBuilder builder = StringBuilderHelpers.newBuilder("BrokerModel(externalId=", externalId, ", slug=",
                 slug, ", name=");
-        DataClassHelpers.appendStrings(builder, name, ", imageId=", imageId, ", serviceAreas=");
+        HashUtils.appendFields(builder, name, ", imageId=", imageId, ", serviceAreas=");
         ToStringHelpers.appendValueAndLabels(", agencyName=", agencyName, ", agencyExternalId=", builder,
                 serviceAreas);
-        DataClassHelpers.appendStrings(builder, agencyExternalId, ", agencyLogo=", agencyLogo, ", isTruBroker=");
-        DataClassHelpers.appendBooleans(builder, isTruBroker, ", isQualityLister=", isQualityLister,
-                ", isSuperLister=");
-        DataClassHelpers.appendBooleans(builder, isSuperLister, ", isHighlyResponsive=", isHighlyResponsive,
-                ", truCheckCount=");
-        DataClassSupport.appendInts(truCheckCount, checkedCount, ", checkedCount=", ", rentCount=", builder);
-        DataClassSupport.appendInts(rentCount, saleCount, ", saleCount=", ", dailyRentCount=", builder);
+        HashUtils.appendFields(builder, agencyExternalId, ", agencyLogo=", agencyLogo, ", isTruBroker=");
+        HashUtils.appendFields(builder, isTruBroker, ", isQualityLister=", isQualityLister, ", isSuperLister=");
+        HashUtils.appendFields(builder, isSuperLister, ", isHighlyResponsive=", isHighlyResponsive, ", truCheckCount=");
+        HashUtils.appendFields(builder, truCheckCount, ", checkedCount=", checkedCount, ", rentCount=");
+        HashUtils.appendFields(builder, rentCount, ", saleCount=", saleCount, ", dailyRentCount=");
         builder.append(dailyRentCount);
         builder.append(", languages=");
         builder.append(languages);
         builder.append(", truPoints=");
-        DataClassHelpers.appendIntAndString(builder, truPoints, ", ranking=", ranking, ", shouldShowTruPoints=");
-        DataClassHelpers.appendBooleans(builder, shouldShowTruPoints, ", shouldShowRanking=", shouldShowRanking,
-                ", isHighlighted=");
+        HashUtils.appendFields(builder, truPoints, ", ranking=", ranking, ", shouldShowTruPoints=");
+        HashUtils.appendFields(builder, shouldShowTruPoints, ", shouldShowRanking=", shouldShowRanking, ", isHighlighted=");
         builder.append(isHighlighted);
         builder.append(", defaultLeaderboardFilters=");
         builder.append(defaultLeaderboardFilters);
@@ -568,11 +553,9 @@ public final class BrokerModel extends BaseModel {
         builder.append(", agentAdStoriesCount=");
         builder.append(agentAdStoriesCount);
         builder.append(", matchedWords=");
-        DataClassSupport.appendStringAndList(matchedWords, ", specialities=", ", experience=", builder,
-                specialities);
-        DataClassHelpers.appendIntAndString(builder, experience, ", blnNumber=", blnNumber, ", brnNumber=");
-        DataClassUtils.appendStringAndBoolean(builder, brnNumber, ", isAgencyDowngraded=", isAgencyDowngraded,
-                ", locationExternalID=");
+        HashUtils.appendFields(builder, matchedWords, ", specialities=", specialities, ", experience=");
+        HashUtils.appendFields(builder, experience, ", blnNumber=", blnNumber, ", brnNumber=");
+        HashUtils.appendFields(builder, brnNumber, ", isAgencyDowngraded=", isAgencyDowngraded, ", locationExternalID=");
         return StringBuilderHelpers.appendAndBuild(builder, locationExternalID, ")");
     }
 

@@ -56,7 +56,7 @@ public final class BrokerStoryUiModel {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.shouldAutoPlay) + HashUtils.combineBoolean(Concat.hashList(this.agent.hashCode() * 31, 31, this.stories), 31, this.isSeen);
+        return Boolean.hashCode(this.shouldAutoPlay) + HashUtils.combineBoolean(HashUtils.combine(this.agent.hashCode() * 31, this.stories, 31), 31, this.isSeen);
     }
 
     @Override

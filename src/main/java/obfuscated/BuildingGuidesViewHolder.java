@@ -9,7 +9,7 @@ import com.bayut.bayutapp.R;
 /**
  * Holder for a row that shows building guides in a nested list.
  */
-public final class BuildingGuidesViewHolder extends HolderBase {
+public final class BuildingGuidesViewHolder extends ViewHolderBase {
    public final TransactionCallbacks callbacks;
    public final RecyclerView buildingGuidesRecycler;
    public final View view;

@@ -1,4 +1,7 @@
 package obfuscated;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -30,7 +33,7 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledValueParser, StreamCodec, FilterEvaluator, ResultHandler, MessageMigration, VoidAction, Layout2, ItemProvider4, PrivateKeyParser, ValueProvider6 {
+public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledValueParser, StreamCodec, FilterEvaluator, ResultHandler, MessageMigration, VoidAction, Layout2, ItemProvider4, PrivateKeyParser, ValueProvider6 {
     public static Cache2 sharedInstance;
     public static final Cache2 typeFive;
     public static final Cache2 typeFour;
@@ -511,10 +514,10 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledVa
     }
 
     @Override
-    public Object provideExecutor(final RecordContainer container) {
+    public Object create(final ComponentContainer container) {
         // The container must hold an Executor under BackgroundQualifier; a missing one fails with
         // NullPointerException on the next line.
-        final Object executor = container.get(new ComponentType(BackgroundQualifier.class, Executor.class));
+        final Object executor = container.get(new Qualified(BackgroundQualifier.class, Executor.class));
         executor.getClass();
         return ExecutorDispatchers.toCoroutineDispatcher((Executor) executor);
     }

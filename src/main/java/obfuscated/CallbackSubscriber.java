@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class CallbackSubscriber extends Modifier.Node implements EventSubscriber
 {
-    public SingleArgFunction callback;
+    public Function1 callback;
 
     @Override
     public final void onEvent(final SubscribedEvent t) {

@@ -1486,7 +1486,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                     fileChannel.close();
                 }
                 secondary=null;
-                CoroutineUtils.logError(TextConcat.concat("Unable to lock file: '",path,"'."),t);
+                CoroutineUtils.logError(StringConcat.concat("Unable to lock file: '", path, "'."),t);
             }
         }
     }

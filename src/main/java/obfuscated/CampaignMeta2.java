@@ -72,7 +72,7 @@ public final class CampaignMeta2 {
         result = (result + (trigger == null ? 0 : trigger.triggerCondition.hashCode())) * 31;
         result = (result + (campaignContext == null ? 0 : campaignContext.hashCode())) * 31;
         result = (result + (inAppType == null ? 0 : inAppType.hashCode())) * 31;
-        result = StringBuilderUtil.hashCollection(supportedOrientations, result, 31);
+        result = HashUtils.combine(result, supportedOrientations, 31);
         // campaignSubType must be non-null here, while position may be null.
         result = (campaignSubType.hashCode() + result) * 31;
         result = HashUtils.hashBoolean((result + (position != null ? position.hashCode() : 0)) * 31, 31, isTestCampaign);

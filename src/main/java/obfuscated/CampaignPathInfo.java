@@ -44,8 +44,8 @@ public final class CampaignPathInfo {
     }
 
     public final int hashCode() {
-        int result = DataClassSupport.hashLong(DataClassSupport.hashString(this.campaignModule.hashCode() * 31, this.campaignId, 31), this.campaignExpiryTime, 31);
-        result = DataClassSupport.hashLong(DataClassSupport.hashLong(CollectionHashing.hashCollection(this.campaignPath, result, 31), this.primaryEventTime, 31), this.allowedDurationForSecondaryCondition, 31);
+        int result = HashUtils.combine(HashUtils.combine(this.campaignModule.hashCode() * 31, this.campaignId, 31), this.campaignExpiryTime, 31);
+        result = HashUtils.combine(HashUtils.combine(CollectionHashing.hashCollection(this.campaignPath, result, 31), this.primaryEventTime, 31), this.allowedDurationForSecondaryCondition, 31);
         Event event = this.lastPerformedPrimaryEvent;
         // A null event contributes 0 to the hash.
         return result + (event == null ? 0 : event.hashCode());

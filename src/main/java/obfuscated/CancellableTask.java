@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,15 +10,15 @@ import kotlin.coroutines.Continuation;
 public final class CancellableTask {
    public final SelectInstance owner;
    public final Object key;
-   public final TriFunction onSuccess;
-   public final TriFunction onFailure;
+   public final Function3 onSuccess;
+   public final Function3 onFailure;
    public final Object argument;
    public final Continuation context;
-   public final TriFunction onCancel;
+   public final Function3 onCancel;
    public Object pending;
    public int state;
 
-   public CancellableTask(SelectInstance owner, Object obj, TriFunction state, TriFunction arg, Object arg1, Continuation result, TriFunction pending) {
+   public CancellableTask(SelectInstance owner, Object obj, Function3 state, Function3 arg, Object arg1, Continuation result, Function3 pending) {
       this.owner = owner;
       this.key = obj;
       this.onSuccess = state;

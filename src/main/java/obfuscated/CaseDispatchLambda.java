@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -84,7 +86,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                 // composer and then remembered. This way the chain joins a concrete element, not
                 // the factory.
                 if (combinable2 instanceof ComposedFactory) {
-                    TriFunction triFunction = ((ComposedFactory) combinable2).factory;
+                    Function3 triFunction = ((ComposedFactory) combinable2).factory;
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(triFunction, 3);
                     combinable2 = AppHelpers2.rememberLocalModifier(composer2, (Combinable) triFunction.invoke(Modifier.Companion, composer2, 0));
                 }

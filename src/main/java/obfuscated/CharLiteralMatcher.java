@@ -19,6 +19,6 @@ public final class CharLiteralMatcher {
             c >>= 4;
         }
         String copyValueOf = String.copyValueOf(cArr);
-        return StringBuilderUtils.build(new StringBuilder(copyValueOf.length() + 18), "CharMatcher.is('", copyValueOf, "')");
+        return StringConcat.join(new StringBuilder(copyValueOf.length() + 18), "CharMatcher.is('", copyValueOf, "')");
     }
 }

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +51,7 @@ public final class ChildLocationsSheet extends BaseBottomSheetDialog {
      ArrayList locations,
      String parentName,
      SearchResultsHandler selectionListener) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
 
         this.locations = locations;
         this.selectionListener = selectionListener;
@@ -118,14 +122,14 @@ public final class ChildLocationsSheet extends BaseBottomSheetDialog {
         }
 
         // Inject initial data
-        BaseAdapter2 baseAdapter = sheetAdapter;
+        ListAdapter baseAdapter = sheetAdapter;
         if (baseAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sheetAdapter");
             throw null;
         }
         // The initial items go in before any listener is attached, so the first render shows the
         // full list.
-        baseAdapter.setItems(locations);
+        baseAdapter.submitList(locations);
 
         searchEditText.addTextChangedListener(
                 new MultiTextWatcher(4, this ));

@@ -35,7 +35,7 @@ public final class ChildMeasurePolicy extends JavaMeasurePolicy {
                     while (true) {
                         if (i >= size) {
                             // If no child has the "text" id, the collection error is raised.
-                            CollectionErrors.noSuchElement("Collection contains no element matching the predicate.");
+                            ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.");
                             FlowControl.unreachable();
                             return null;
                         }

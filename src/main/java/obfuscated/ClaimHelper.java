@@ -1,4 +1,7 @@
 package obfuscated;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.facebook.FacebookSdk;
 import com.talrinia.common.util.Logger;
 
@@ -42,7 +45,7 @@ import javax.net.ssl.SSLSession;
  * One class serves many interfaces; `kind` picks the behaviour in toString and provide, and the
  * shared instances below differ only in that value.
  */
-public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, PathProvider2, PathBuilder, ArrangementStrategy, NestedScrollConsumer, SharedResource, ValueHolder4, Logger2, Processor, ResultMapper2, BufferAccessor, FlagSupplier, ValueProvider6
+public class ClaimHelper implements ComponentFactory, CoroutineContext.Key, PathProvider2, PathBuilder, ArrangementStrategy, NestedScrollConsumer, SharedResource, ValueHolder4, Logger2, Processor, ResultMapper2, BufferAccessor, FlagSupplier, ValueProvider6
 {
     public static AppImageLoader sharedInstance;
 
@@ -442,8 +445,8 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, Pat
      * throws NullPointerException.
      */
     @Override
-    public Object getExecutor(BaseInteractor shared) {
-        ComponentType key = new ComponentType(InjectionMarker.class, Executor.class);
+    public Object create(ComponentContainer shared) {
+        Qualified key = new Qualified(InjectionMarker.class, Executor.class);
         Object executor = shared.get(key);
         executor.getClass();
         return EventUtils.toCoroutineDispatcher((Executor) executor);
@@ -506,22 +509,22 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, Pat
                 protoKeyBuilder.idRequirement = (Integer) key.idRequirement;
                 ListingOrder protoKey = protoKeyBuilder.build();
 
-                ApiClientHolder privateKeyBuilder = RsaPrivateKeyManager.builder();
-                privateKeyBuilder.publicKey = protoKey;
+                ErrorHelper privateKeyBuilder = RsaPrivateKeyManager.builder();
+                privateKeyBuilder.primary = protoKey;
                 // The numbered getters map as follows: second is p, third is q, first is the
                 // private exponent, fourth and fifth are the prime exponents, sixth is the CRT
                 // coefficient.
                 EventStore p = RsaSsaPkcs1Keys.toSecretBigInteger(privateKeyMessage.getSecondValue());
                 EventStore q = RsaSsaPkcs1Keys.toSecretBigInteger(privateKeyMessage.getThirdValue());
-                privateKeyBuilder.primeP = p;
-                privateKeyBuilder.primeQ = q;
-                privateKeyBuilder.privateExponent = RsaSsaPkcs1Keys.toSecretBigInteger(privateKeyMessage.getFirstValue());
+                privateKeyBuilder.sourceData = p;
+                privateKeyBuilder.rootDir = q;
+                privateKeyBuilder.secondary = RsaSsaPkcs1Keys.toSecretBigInteger(privateKeyMessage.getFirstValue());
                 EventStore dp = RsaSsaPkcs1Keys.toSecretBigInteger(privateKeyMessage.getFourthValue());
                 EventStore dq = RsaSsaPkcs1Keys.toSecretBigInteger(privateKeyMessage.getFifthValue());
-                privateKeyBuilder.primeExponentP = dp;
-                privateKeyBuilder.primeExponentQ = dq;
-                privateKeyBuilder.crtCoefficient = RsaSsaPkcs1Keys.toSecretBigInteger(privateKeyMessage.getSixthValue());
-                return privateKeyBuilder.build();
+                privateKeyBuilder.config = dp;
+                privateKeyBuilder.scheduler = dq;
+                privateKeyBuilder.state = RsaSsaPkcs1Keys.toSecretBigInteger(privateKeyMessage.getSixthValue());
+                return privateKeyBuilder.buildPrivateKey();
             } catch (InvalidProtocolException | IllegalArgumentException e) {
                 CoroutineUtils.securityFailure("Parsing RsaSsaPkcs1PrivateKey failed");
                 return null;

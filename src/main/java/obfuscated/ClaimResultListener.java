@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.fragment.app.FragmentResultListener;
 import android.text.TextUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,10 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Bridges two results into the detail activity: the claim dialog's fragment result (onClaimResult)
+ * Bridges two results into the detail activity: the claim dialog's fragment result (onFragmentResult)
  * and the activity result of a follow-up screen (onNavigationEvent).
  */
-public final class ClaimResultListener implements hd, ActivityResultCallback3 {
+public final class ClaimResultListener implements hd, FragmentResultListener {
     public final TransactionsDetailActivity activity;
 
     public ClaimResultListener(TransactionsDetailActivity activity) {
@@ -30,7 +31,7 @@ public final class ClaimResultListener implements hd, ActivityResultCallback3 {
      * when the claim did not succeed.
      */
     @Override
-    public void onClaimResult(String requestKey, Bundle result) {
+    public void onFragmentResult(String requestKey, Bundle result) {
         int defaultFlag = TransactionsDetailActivity.DEFAULT_FLAG;
         // Both arguments must be non-null; getClass throws NullPointerException otherwise.
         requestKey.getClass();
@@ -137,7 +138,7 @@ public final class ClaimResultListener implements hd, ActivityResultCallback3 {
                 Object objValue = uiState.getValue();
                 ActionPayload it = (ActionPayload) objValue;
                 TransactionHistoryUiState historyState = TransactionHistoryUiState.copyTransactionHistoryUiState$default(it.historyState, null, true, null, false, null, false, null, 117);
-                // Same compare-and-set retry as in onClaimResult; on a lost race the copy is
+                // Same compare-and-set retry as in onFragmentResult; on a lost race the copy is
                 // rebuilt from the fresh value.
                 if (uiState.compareAndSet(objValue, ActionPayload.copy$default(it, false, false, null, FilterState3.copy$default(it.filterState, null, null, null, false, false, false, 4031), null, historyState, null, null, null, 3934))) {
                     break;

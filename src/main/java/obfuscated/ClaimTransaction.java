@@ -81,7 +81,7 @@ public final class ClaimTransaction {
         // 0, so equal objects always hash alike.
         final int hashCode = Integer.hashCode(this.titleResId) * 31;
         final int typeHash = (this.type.hashCode() + hashCode) * 31;
-        final int hashList = EnumValueMaps.hashList(HashCombiner.combine(this.maxFileCount, typeHash, 31), 31, this.files);
+        final int hashList = EnumValueMaps.hashList(HashUtils.combine(typeHash, this.maxFileCount, 31), 31, this.files);
         int hashCode2;
         if (this.fileValidationError == null) {
             hashCode2 = 0;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -19,7 +21,7 @@ public final class ClaimView extends BaseBottomSheetDialog {
      */
     public ClaimView(Context context, ClaimActionListener claimActionListener) {
         claimActionListener.getClass();
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         this.callback = claimActionListener;
         setContentView(R.layout.bottom_sheet_claim_transaction_status);
         // Touching outside the sheet cancels it.

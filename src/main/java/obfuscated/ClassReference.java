@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -19,11 +20,12 @@ public final class ClassReference implements CombinedObserver, ClassHolder {
     // Maps each function interface class to its arity (its position in the list)
     static {
         Iterable iterable = (Iterable) Lists.listOf(new Class[]{Function0.class, Function1.class, Function2.class,
-                Function3.class, QuadFunction.class, QuintFunction.class, Function6.class, Function7.class,
-                CallbackHandlerFunction.class, Function9.class, Function10.class, TriggerMessageSource.class,
-                ConditionalFunction.class, Function13.class, ReadOnlyLifecycle.class, Function15.class,
-                ExtendedCallback.class, Function17.class, Handle.class, ExtendedMarker.class, Function20.class,
-                Function21.class, SerializerFactory.class});
+                Function3.class,
+                kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class, kotlin.jvm.functions.Function6.class, kotlin.jvm.functions.Function7.class,
+                kotlin.jvm.functions.Function8.class, kotlin.jvm.functions.Function9.class, kotlin.jvm.functions.Function10.class, kotlin.jvm.functions.Function11.class,
+                kotlin.jvm.functions.Function12.class, kotlin.jvm.functions.Function13.class, kotlin.jvm.functions.Function14.class, kotlin.jvm.functions.Function15.class,
+                kotlin.jvm.functions.Function16.class, kotlin.jvm.functions.Function17.class, kotlin.jvm.functions.Function18.class, kotlin.jvm.functions.Function19.class,
+                kotlin.jvm.functions.Function20.class, kotlin.jvm.functions.Function21.class, kotlin.jvm.functions.Function22.class});
         // Capacity comes from the collection size, with 10 as the fallback.
         ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
         int index = 0;

@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Action 17 has no case of its own, so these clicks reach the default branch, which hides
      * loading.
      */
-    public ClickDispatcher(PayloadHolder holder) {
+    public ClickDispatcher(NetworkRepository holder) {
         this.action = 17;
         Objects.requireNonNull(holder);
         this.target = holder;
@@ -299,8 +299,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             default: {
-                // Also the branch for action 17, set by the PayloadHolder constructor.
-                PayloadHolder holder = (PayloadHolder) target;
+                // Also the branch for action 17, set by the NetworkRepository constructor.
+                NetworkRepository holder = (NetworkRepository) target;
                 holder.hideLoading();
                 return;
             }

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 /**
  * One instance per click target, with the id picking the action. The item is resolved from the
  * holder at click time, so a recycled holder reports the item it is bound to now.
  */
-public final class ClickDispatcher4 implements SingleArgFunction {
+public final class ClickDispatcher4 implements Function1 {
     public final int id;
     public final ClickOwner owner;
     public final LeaderboardEntryViewHolder holder;
@@ -30,7 +32,7 @@ public final class ClickDispatcher4 implements SingleArgFunction {
         // RESPONSIVE_BROKER. Any other id also sends RESPONSIVE_BROKER.
         switch (id) {
             case 0: {
-                SingleArgFunction onPrimaryClick = clickOwner.onPrimaryClick;
+                Function1 onPrimaryClick = clickOwner.onPrimaryClick;
                 Object item = clickOwner.resolve(leaderboardEntryViewHolder.getItem());
                 // A null resolved item throws here, before the callback runs. Each case ends by
                 // returning NoResult.INSTANCE.
@@ -39,42 +41,42 @@ public final class ClickDispatcher4 implements SingleArgFunction {
                 return result;
             }
             case 1: {
-                SingleArgFunction onSecondaryClick = clickOwner.onSecondaryClick;
+                Function1 onSecondaryClick = clickOwner.onSecondaryClick;
                 Object item = clickOwner.resolve(leaderboardEntryViewHolder.getItem());
                 item.getClass();
                 onSecondaryClick.invoke(item);
                 return result;
             }
             case 2: {
-                TwoArgFunction onOptionClick = clickOwner.onOptionClick;
+                Function2 onOptionClick = clickOwner.onOptionClick;
                 Object item = clickOwner.resolve(leaderboardEntryViewHolder.getItem());
                 item.getClass();
                 onOptionClick.invoke(item, BrokerOption.TRU_BROKER);
                 return result;
             }
             case 3: {
-                TwoArgFunction onOptionClick = clickOwner.onOptionClick;
+                Function2 onOptionClick = clickOwner.onOptionClick;
                 Object item = clickOwner.resolve(leaderboardEntryViewHolder.getItem());
                 item.getClass();
                 onOptionClick.invoke(item, qualityLister);
                 return result;
             }
             case 4: {
-                TwoArgFunction onOptionClick = clickOwner.onOptionClick;
+                Function2 onOptionClick = clickOwner.onOptionClick;
                 Object item = clickOwner.resolve(leaderboardEntryViewHolder.getItem());
                 item.getClass();
                 onOptionClick.invoke(item, qualityLister);
                 return result;
             }
             case 5: {
-                TwoArgFunction onOptionClick = clickOwner.onOptionClick;
+                Function2 onOptionClick = clickOwner.onOptionClick;
                 Object item = clickOwner.resolve(leaderboardEntryViewHolder.getItem());
                 item.getClass();
                 onOptionClick.invoke(item, responsiveBroker);
                 return result;
             }
             default: {
-                TwoArgFunction onOptionClick = clickOwner.onOptionClick;
+                Function2 onOptionClick = clickOwner.onOptionClick;
                 Object item = clickOwner.resolve(leaderboardEntryViewHolder.getItem());
                 item.getClass();
                 onOptionClick.invoke(item, responsiveBroker);

@@ -14,7 +14,7 @@ public final class ClickHandler6 implements View.OnClickListener {
     public final Object extra;
     public final int position;
 
-    public ClickHandler6(PayloadHolder payloadHolder, FlaggedValue flaggedValue, CheckBox checkBox, int position) {
+    public ClickHandler6(NetworkRepository payloadHolder, FlaggedValue flaggedValue, CheckBox checkBox, int position) {
         kind = 1;
         owner = payloadHolder;
         item = flaggedValue;
@@ -65,7 +65,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 return;
 
             default:
-                ChipAdapter adapter = (ChipAdapter) ((PayloadHolder) owner).secondary;
+                ChipAdapter adapter = (ChipAdapter) ((NetworkRepository) owner).secondary;
                 FlaggedValue flaggedValue = (FlaggedValue) item;
                 if (flaggedValue.flag) {
                     ((CheckBox) extra).setChecked(true);

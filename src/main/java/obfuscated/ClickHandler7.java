@@ -1,9 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.View;
 
-public final class ClickHandler7 implements SingleArgFunction {
+public final class ClickHandler7 implements Function1 {
     public final int index;
     public final ContentScreenBinder listener;
     public final TextBundle binding;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.Job;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  * intent. Case 1 filters categories by allowed codes. Case 2 resets and reloads. Any other value
  * cancels the pending filter job.
  */
-public final class ClusterCoroutine extends SuspendingBlock implements BinaryFunction {
+public final class ClusterCoroutine extends SuspendingBlock implements Function2 {
     public final int caseId;
     @Override
     public Continuation create(Object value, Continuation completion) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saves collect state across suspension; the fields hold values needed after resuming.
  */
 public final class CollectContinuation5 extends ContinuationImpl {
-    public FlowCollector3 emitted;
+    public FlowCollector emitted;
     public MappedFlow2 collector;
     public Object result;
     public CollectedValue value;

@@ -1098,7 +1098,7 @@ public abstract class ColorMatrices {
     }
 
     public static int combineHash(int first, int second) {
-        return HashCombiner.combine(first, second, 31);
+        return HashUtils.combine(first, second, 31);
     }
 
     /**

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -231,9 +233,9 @@ public abstract class CommonUtils {
      * InstantiationException or an IllegalAccessException is logged and returns null. A non-public
      * constructor throws RuntimeException. Anything else is rethrown unchanged through
      * rethrowUnchecked, including the reflective wrapper around an exception from the constructor
-     * and a ClassCastException when the instance is not a ViewModelBound.
+     * and a ClassCastException when the instance is not a ViewModel.
      */
-    public static ViewModelBound createInstance(Class type) {
+    public static ViewModel createInstance(Class type) {
         try {
             Constructor declaredConstructor;
             try {
@@ -248,7 +250,7 @@ public abstract class CommonUtils {
             try {
                 Object instance = declaredConstructor.newInstance(null);
                 instance.getClass();
-                return (ViewModelBound) instance;
+                return (ViewModel) instance;
             } catch (InstantiationException e) {
                 ReflectionErrors.logInstanceFailure("Cannot create an instance of ", type, e);
                 return null;
@@ -2032,7 +2034,7 @@ public abstract class CommonUtils {
         if (condition) {
             return;
         }
-        SharedFunctions.throwIllegalArgument(message);
+        ThrowHelpers.throwIllegalArgument(message);
     }
 
     public static void checkNotNull(Object value) {

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * locations. Tag 1 expects a ReportService and a String query, and fetches a report, turning
  * errors into ErrorState5.
  */
-class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
+class CommuteRouteFetcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     val source: Any
     val latitude: Double
     val longitude: Double

@@ -73,7 +73,7 @@ public final class CompactNumberFormatter implements Function2 {
             if (this.settings.code.equals("ar")) {
                 suffix = (String)Configuration.amountUnitLangHashMap.getOrDefault(suffix, suffix);
             }
-            string2 = Concat.join(formatted, suffix);
+            string2 = StringConcat.concat(formatted, suffix);
         } else {
             decimalFormat.applyPattern("#,##0");
             string2 = decimalFormat.format(d);
@@ -103,7 +103,7 @@ public final class CompactNumberFormatter implements Function2 {
             if (this.settings.code.equals("ar")) {
                 suffix = (String)Configuration.amountUnitLangHashMap.getOrDefault(suffix, suffix);
             }
-            string2 = Concat.join(formatted, suffix);
+            string2 = StringConcat.concat(formatted, suffix);
         } else {
             decimalFormat.applyPattern("#,##0");
             string2 = decimalFormat.format(d);
@@ -140,7 +140,7 @@ public final class CompactNumberFormatter implements Function2 {
                     suffix = localized;
                 }
             }
-            string2 = Concat.join(formatted, suffix);
+            string2 = StringConcat.concat(formatted, suffix);
         } else {
             decimalFormat.applyPattern("#,##0");
             string2 = decimalFormat.format(l);

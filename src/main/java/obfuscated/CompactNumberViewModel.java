@@ -105,7 +105,7 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
                 Object localized = Configuration.amountUnitLangHashMap.getOrDefault(symbol, symbol);
                 symbol = (String) localized;
             }
-            return Concat.concat(format, symbol);
+            return StringConcat.concat(format, symbol);
         }
         decimalFormat.applyPattern("#,##0");
         String plain = decimalFormat.format(value);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,16 +11,16 @@ public final class CompletedContinuation {
     public final Throwable cancelCause;
     public final ErrorHandler cancelHandler;
     public final Object idempotentResume;
-    public final TriFunction onCancellation;
+    public final Function3 onCancellation;
     public final Object result;
 
-    public CompletedContinuation(Object result, ErrorHandler cancelHandler, TriFunction onCancellation, Throwable cancelCause, int n) {
+    public CompletedContinuation(Object result, ErrorHandler cancelHandler, Function3 onCancellation, Throwable cancelCause, int n) {
         // Mask bits 0x2, 0x4 and 0x10 force cancelHandler, onCancellation and cancelCause to null.
         // idempotentResume is always null here.
         this(result, (n & 0x2) != 0x0 ? null : cancelHandler, (n & 0x4) != 0x0 ? null : onCancellation, null, (n & 0x10) != 0x0 ? null : cancelCause);
     }
 
-    public CompletedContinuation(final Object result, final ErrorHandler cancelHandler, final TriFunction onCancellation, final Object idempotentResume, final Throwable cancelCause) {
+    public CompletedContinuation(final Object result, final ErrorHandler cancelHandler, final Function3 onCancellation, final Object idempotentResume, final Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -34,7 +36,7 @@ public final class CompletedContinuation {
     public static CompletedContinuation copy$default(final CompletedContinuation completedContinuation, ErrorHandler cancelHandler, Throwable cancelCause, int n) {
         final Object result = completedContinuation.result;
         final ErrorHandler handler = (n & 0x2) != 0x0 ? completedContinuation.cancelHandler : cancelHandler;
-        final TriFunction onCancellation = completedContinuation.onCancellation;
+        final Function3 onCancellation = completedContinuation.onCancellation;
         final Object idempotentResume = completedContinuation.idempotentResume;
         final Throwable cause = (n & 0x10) != 0x0 ? completedContinuation.cancelCause : cancelCause;
         return new CompletedContinuation(result, handler, onCancellation, idempotentResume, cause);
@@ -88,7 +90,7 @@ public final class CompletedContinuation {
         else {
             hashCode3 = cancelHandler.hashCode();
         }
-        final TriFunction onCancellation = this.onCancellation;
+        final Function3 onCancellation = this.onCancellation;
         int hashCode4;
         if (onCancellation == null) {
             hashCode4 = 0;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -42,7 +44,7 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
     public boolean updating;
 
     public CompletionFilterSheet(Context context, PurposeSheetState currentFilter, List completionStatuses, List furnishingStatuses, FilterListener variant1Callback) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         this.completionStatuses = completionStatuses;
         this.furnishingStatuses = furnishingStatuses;
         this.listener = variant1Callback;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentFactory;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -11,14 +13,14 @@ public final class ComponentDefinition {
     public final Set dependencies;
     public final int instantiation;
     public final int componentType;
-    public final ComponentFactory3 factory;
+    public final ComponentFactory factory;
     public final Set publishedInterfaces;
 
     public static ComponentBuilder builderFor(Class interfaceClass) {
         return new ComponentBuilder(interfaceClass);
     }
 
-    public static ComponentBuilder builderForType(ComponentType componentType) {
+    public static ComponentBuilder builderForType(Qualified componentType) {
         return new ComponentBuilder(componentType);
     }
 
@@ -31,11 +33,11 @@ public final class ComponentDefinition {
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();
         HashSet hashSet3 = new HashSet();
-        hashSet.add(ComponentType.of(iface));
+        hashSet.add(Qualified.unqualified(iface));
 
         for (Class extraInterface : cls) {
             LocationMapper.checkNotNull(extraInterface, "Null interface");
-            hashSet.add(ComponentType.of(extraInterface));
+            hashSet.add(Qualified.unqualified(extraInterface));
         }
 
         ValueHolder2 value = new ValueHolder2(1, obj);
@@ -52,7 +54,7 @@ public final class ComponentDefinition {
      * Stores unmodifiable views of the given sets, not copies; create passes fresh copies for that
      * reason.
      */
-    public ComponentDefinition(String str, Set set, Set set2, int i, int i2, ComponentFactory3 componentFactory3, Set set3) {
+    public ComponentDefinition(String str, Set set, Set set2, int i, int i2, ComponentFactory componentFactory3, Set set3) {
         Set provided = Collections.unmodifiableSet(set);
         Set deps = Collections.unmodifiableSet(set2);
         Set published = Collections.unmodifiableSet(set3);

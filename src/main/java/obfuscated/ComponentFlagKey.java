@@ -1,10 +1,12 @@
 package obfuscated;
 
+import com.google.firebase.components.Qualified;
+
 public final class ComponentFlagKey {
-    public final ComponentType key;
+    public final Qualified key;
     public final boolean flag;
 
-    public ComponentFlagKey(ComponentType componentType, boolean z) {
+    public ComponentFlagKey(Qualified componentType, boolean z) {
         this.key = componentType;
         this.flag = z;
     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
@@ -11,22 +14,22 @@ import java.util.concurrent.Executor;
 /**
  * Builds one of four components, selected by kind from the same container and environment.
  */
-public final class ComponentRegistrarFactory implements ComponentFactory3 {
+public final class ComponentRegistrarFactory implements ComponentFactory {
 
     public final int kind;
 
-    public final ComponentType environment;
+    public final Qualified environment;
 
 
-    public ComponentRegistrarFactory(ComponentType environment, int kind) {
+    public ComponentRegistrarFactory(Qualified environment, int kind) {
         this.kind = kind;
         this.environment = environment;
     }
 
     @Override
-    public final Object create(BaseInteractor container) {
+    public final Object create(ComponentContainer container) {
 
-        ComponentType environment = this.environment;
+        Qualified environment = this.environment;
 
         // kind 0 builds ComponentInstance, and 1 and 2 call their registrars. Any other value,
         // including 3, falls to the remote config registrar.
@@ -34,7 +37,7 @@ public final class ComponentRegistrarFactory implements ComponentFactory3 {
             case 0:
                 // All of ComponentInstance's dependencies are pulled from the container, including
                 // an executor chosen by environment.
-                return new ComponentInstance((Context) container.get(Context.class), ((ContextProvider) container.get(ContextProvider.class)).provide(), container.getProvider(ComponentType.of(ClaimHelper.class)), container.getInstanceProvider(DependencyComponent.class), (Executor) container.getExecutor(environment));
+                return new ComponentInstance((Context) container.get(Context.class), ((ContextProvider) container.get(ContextProvider.class)).provide(), container.getProvider(Qualified.unqualified(ClaimHelper.class)), container.getProvider(DependencyComponent.class), (Executor) container.get(environment));
             case 1:
                 return FirebaseMessagingRegistrar.a(environment, container);
             case 2:

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -196,7 +197,7 @@ public final class ComponentViewModelFactory implements ViewModelProvider.Factor
                 builder.appendPair("obfuscated.ymh", viewModelComponent.ymhProvider);
                 // The lookup yields null for a class with no entry. That case is handled by the
                 // branches below, not here.
-                Provider3 provider3 = (Provider3) builder.resultOrThrow(true).get(cls.getName());
+                Provider provider3 = (Provider) builder.resultOrThrow(true).get(cls.getName());
                 MultiTypeHelper key = CreationExtrasKeys.creationCallbackKey;
                 // The callback is present only when the caller put one in the extras under
                 // creationCallbackKey.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds a key-event modifier bound to an EditorHost for the given modifier scope.
  */
-public final class ComposableBinder implements TriFunction {
+public final class ComposableBinder implements Function3 {
     public final bn8 viewTypes;
     public final ListingSource viewModel;
     public final ycf veilLayoutState;

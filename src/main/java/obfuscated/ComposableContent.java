@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.material3.TextCalls;
 
 import androidx.compose.ui.text.TextStyle;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * One class, three composable bodies chosen by $r8$classId. In each, value is an int input: an
  * index, an item index or a string resource id.
  */
-public final class ComposableContent implements TriFunction {
+public final class ComposableContent implements Function3 {
     public final int $r8$classId;
     public final Object data;
     public final int value;

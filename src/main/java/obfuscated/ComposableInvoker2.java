@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class ComposableInvoker2 implements BinaryFunction {
+public final class ComposableInvoker2 implements Function2 {
     public final ClickCallback2 this$0;
     public final boolean enabled;
     public final ModifierShape shape;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -166,7 +168,7 @@ public final class ComposableLambda2 implements Function2 {
                 sceneStateItems.ItemContent(this.flags, this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 11:
-                TriFunction listingContent = (TriFunction) this.second;
+                Function3 listingContent = (Function3) this.second;
                 ((Integer) obj2).getClass();
                 ListingMapper.ListingContent(this.first, listingContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -45,7 +47,7 @@ import androidx.compose.foundation.layout.PaddingCalls;
 /**
  * Three-argument lambda shared by several call sites; {@code caseIndex} selects which body runs.
  */
-public final class ComposeContentLambda implements TriFunction {
+public final class ComposeContentLambda implements Function3 {
     public final int caseIndex;
 
     public final Object firstCapture;
@@ -217,7 +219,7 @@ public final class ComposeContentLambda implements TriFunction {
             }
             case 4: {
                 ListingsViewModel6 viewModel = (ListingsViewModel6) firstCapture;
-                TriFunction triCallback = (TriFunction) secondCapture;
+                Function3 triCallback = (Function3) secondCapture;
                 String reportId2 = (String) param1;
                 String reportType2 = (String) param2;
                 String analyticsValue2 = (String) param3;
@@ -747,8 +749,8 @@ public final class ComposeContentLambda implements TriFunction {
                     value.getClass();
                     typeface = (Typeface) value;
                 } else {
-                    PayloadHolder previous = shared.cachedFont;
-                    PayloadHolder holder3 = new PayloadHolder(resolved, previous);
+                    NetworkRepository previous = shared.cachedFont;
+                    NetworkRepository holder3 = new NetworkRepository(resolved, previous);
                     shared.cachedFont = holder3;
 
                     Object compWrap = holder3.tertiary;

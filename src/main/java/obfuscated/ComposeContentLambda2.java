@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.text.TextStyleCalls;
@@ -45,7 +47,7 @@ import androidx.compose.foundation.layout.PaddingCalls;
  * and the receiver to its own types, so a mismatched set throws ClassCastException on invoke. Any
  * id outside 0-9 runs the last branch.
  */
-public final class ComposeContentLambda2 implements TriFunction {
+public final class ComposeContentLambda2 implements Function3 {
   public final int caseId;
   public final Object firstArg;
   public final Object secondArg;
@@ -63,7 +65,7 @@ public final class ComposeContentLambda2 implements TriFunction {
   /**
    * This constructor always selects case 2.
    */
-  public ComposeContentLambda2(Function2 labelProvider, EffectHolder effectHolder, TriFunction content,
+  public ComposeContentLambda2(Function2 labelProvider, EffectHolder effectHolder, Function3 content,
       Function0 onClick) {
     this.caseId = 2;
     this.firstArg = labelProvider;
@@ -273,7 +275,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         {
           Function2 labelProvider = (Function2) first;
           EffectHolder effectHolder = (EffectHolder) second;
-          TriFunction content = (TriFunction) third;
+          Function3 content = (Function3) third;
           Function0 onClick = (Function0) fourth;
           LabelScope labelScope = (LabelScope) receiver;
           Composer composer = (Composer) composerObject;

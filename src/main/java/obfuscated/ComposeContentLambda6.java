@@ -1,21 +1,26 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A composable content lambda that builds a stepped surface from the current selection index.
  */
-public final class ComposeContentLambda6 implements TriFunction {
+public final class ComposeContentLambda6 implements Function3 {
     public final int index;
-    public final UnaryFunction labelSupplier;
+    public final Function1 labelSupplier;
     public final IntStateHolder state;
-    public final UnaryFunction valueSupplier;
-    public final NullaryFunction onClick;
-    public final UnaryFunction enabledSupplier;
+    public final Function1 valueSupplier;
+    public final Function0 onClick;
+    public final Function1 enabledSupplier;
 
     /**
      * itemCount is stored as index and passed on as the step bound; it is not a selection
      * position.
      */
-    public ComposeContentLambda6(int itemCount, UnaryFunction labelFactory, IntStateHolder selectionState, UnaryFunction style, NullaryFunction navigator, UnaryFunction labelBinder) {
+    public ComposeContentLambda6(int itemCount, Function1 labelFactory, IntStateHolder selectionState, Function1 style, Function0 navigator, Function1 labelBinder) {
         this.index = itemCount;
         this.labelSupplier = labelFactory;
         this.state = selectionState;
@@ -35,7 +40,7 @@ public final class ComposeContentLambda6 implements TriFunction {
         if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             IntStateHolder selectionState = this.state;
             int currentIndex = selectionState.getIntValue();
-            UnaryFunction labelSupplier = this.labelSupplier;
+            Function1 labelSupplier = this.labelSupplier;
             // Uses non-short-circuit |, so every changed() call runs on each pass. None is skipped
             // after the first hit.
             boolean changed = composer.changed(labelSupplier) | composer.changed(selectionState);
@@ -49,11 +54,11 @@ public final class ComposeContentLambda6 implements TriFunction {
             }
 
             changed = composer.changed(selectionState) | composer.changedInt(this.index);
-            UnaryFunction valueSupplier = this.valueSupplier;
+            Function1 valueSupplier = this.valueSupplier;
             changed |= composer.changed(valueSupplier);
-            NullaryFunction onClick = this.onClick;
+            Function0 onClick = this.onClick;
             changed |= composer.changed(onClick);
-            UnaryFunction enabledSupplier = this.enabledSupplier;
+            Function1 enabledSupplier = this.enabledSupplier;
             changed |= composer.changed(enabledSupplier);
             // Remembered slots are read by position, so these two reads must keep their order.
             Object rememberedStep = composer.rememberedValue();
@@ -62,7 +67,7 @@ public final class ComposeContentLambda6 implements TriFunction {
                 composer.updateRememberedValue(rememberedStep);
             }
 
-            SurfaceBuilder.build(null, currentIndex, this.index, (NullaryFunction) remembered, (NullaryFunction) rememberedStep, composer, 0);
+            SurfaceBuilder.build(null, currentIndex, this.index, (Function0) remembered, (Function0) rememberedStep, composer, 0);
         }
         else {
             composer.skipToGroupEnd();

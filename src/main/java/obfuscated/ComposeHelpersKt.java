@@ -2154,7 +2154,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            String label = Concat.concat(StringResolver.getString(R.string.transactions, composer), ":");
+            String label = StringConcat.withSuffix(StringResolver.getString(R.string.transactions, composer), ":");
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
             FontWeights medium = FontWeights.MEDIUM;

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class ComposeInsetsView extends PaddingModifierNode {
-    public SingleArgFunction layoutFunction;
+    public Function1 layoutFunction;
     public InsetsHolder lastInsets;
 
     public ComposeInsetsView(InsetsValues insets) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,7 +23,7 @@ import androidx.compose.foundation.layout.PaddingCalls;
  * suppliers become click or effect handlers. Any variant other than 0 to 3 takes the default
  * branch.
  */
-public final class ComposeLambda6 implements TriFunction {
+public final class ComposeLambda6 implements Function3 {
     public final int variant;
     public final Function0 firstAction;
     public final Function0 secondAction;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,14 +11,14 @@ import androidx.compose.runtime.Composer;
  * variant 0 renders one MoreOptionsSection and any other value renders the other. Both receive the
  * saved flags with the low bit set.
  */
-public final class ComposeLambda7 implements TwoArgFunction {
+public final class ComposeLambda7 implements Function2 {
     public final int variant;
     public final boolean enabled;
-    public final OneArgFunction state;
+    public final Function1 state;
     public final Function0 onAction;
     public final int changed;
 
-    public ComposeLambda7(boolean z, OneArgFunction function1, Function0 thunkSupplier, int i, int i2) {
+    public ComposeLambda7(boolean z, Function1 function1, Function0 thunkSupplier, int i, int i2) {
         this.variant = i2;
         this.enabled = z;
         this.state = function1;
@@ -30,7 +32,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
         UnitResult unit = UnitResult.INSTANCE;
         int i2 = this.changed;
         Function0 thunkSupplier = this.onAction;
-        OneArgFunction function1 = this.state;
+        Function1 function1 = this.state;
         boolean z = this.enabled;
         Composer composer2 = (Composer) obj;
         Integer num = (Integer) obj2;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.util.Configuration;
@@ -486,7 +487,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         String localized = (String) Configuration.amountUnitLangHashMap.get(suffix);
                         if (localized != null) suffix = localized;
                     }
-                    formatted = Concat.concat(scaled, suffix);
+                    formatted = StringConcat.concat(scaled, suffix);
                 } else {
                     // Below 1000 the whole number is printed with grouping, so 999 stays "999".
                     // Grouping only shows for negatives, such as -1234 giving "-1,234".

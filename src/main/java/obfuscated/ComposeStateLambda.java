@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Renders the card body from the three captured values and the callback. The trailing int
  * constructor argument is not stored.
  */
-public final class ComposeStateLambda implements TwoArgFunction {
+public final class ComposeStateLambda implements Function2 {
     public final Agency4 config;
     public final boolean enabled;
     public final boolean hasTrailing;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.tasks.Task;
 
@@ -56,7 +57,7 @@ import java.util.concurrent.ScheduledFuture;
  * type that behaviour expects. A kind paired with the wrong target type fails with
  * ClassCastException at the first cast, not at construction.
  */
-public final class CompositeCallback implements hd, ActivityResultCallback3, TimestampedBufferConsumer, StartupTask3, TaskCompleteListener, Provider, Deserializer, WebViewCompat.WebViewStartUpCallback
+public final class CompositeCallback implements hd, FragmentResultListener, TimestampedBufferConsumer, StartupTask3, TaskCompleteListener, Provider, Deserializer, WebViewCompat.WebViewStartUpCallback
 {
     public final int kind;
     public final Object target;
@@ -480,11 +481,11 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                     // English-only.
                     if (!context3.getResources().getBoolean(R.bool.is_right_to_left))
                     {
-                        obj1 = StringJoinUtils.concat(s2, "'s ", context3.getString(R.string.agent_closed_transactions));
+                        obj1 = StringConcat.concat(s2, "'s ", context3.getString(R.string.agent_closed_transactions));
                     } else
                     {
                         String s5 = context3.getString(R.string.agent_closed_transactions);
-                        obj1 = StringJoinUtils.concat(s2, " ", s5);
+                        obj1 = StringConcat.concat(s2, " ", s5);
                     }
                     TextView textview9 = transactionssectionview.tvClosedDealsHeading;
                     textview9.setText(((CharSequence) (obj1)));
@@ -558,7 +559,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 // summary label, with the same left-to-right "'s " and right-to-left space rule as
                 // the deals heading. Only the right-to-left branch wraps the name with
                 // BidiFormatter.
-                String string = transactionsviewmodel20.isOwnProfile() ? summaryholder.context.getString(R.string.your_transactions_summary) : (summaryholder.context.getResources().getBoolean(R.bool.is_right_to_left) ? StringJoinUtils.concat(BidiFormatter.getInstance().unicodeWrap(transactionsviewmodel20.getAgentName()), " ", summaryholder.context.getString(R.string.agent_transaction_summary)) : StringJoinUtils.concat(transactionsviewmodel20.getAgentName(), "'s ", summaryholder.context.getString(R.string.agent_transaction_summary)));
+                String string = transactionsviewmodel20.isOwnProfile() ? summaryholder.context.getString(R.string.your_transactions_summary) : (summaryholder.context.getResources().getBoolean(R.bool.is_right_to_left) ? StringConcat.concat(BidiFormatter.getInstance().unicodeWrap(transactionsviewmodel20.getAgentName()), " ", summaryholder.context.getString(R.string.agent_transaction_summary)) : StringConcat.concat(transactionsviewmodel20.getAgentName(), "'s ", summaryholder.context.getString(R.string.agent_transaction_summary)));
                 textview13 = summaryholder.tvHeading;
                 textview13.setText(string);
                 view12 = view.findViewById(R.id.tv_view_all);
@@ -615,7 +616,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
     public void forwardEvent(long j, u7b broadcastReceiver) {
         // Forwards the timestamp and consumer together with the array held in the payload holder's
         // secondary slot.
-        AppHelpers6.handleCeaUserData(j, broadcastReceiver, (rkf[]) ((PayloadHolder) target).secondary);
+        AppHelpers6.handleCeaUserData(j, broadcastReceiver, (rkf[]) ((NetworkRepository) target).secondary);
     }
 
     /**
@@ -633,7 +634,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
      * index causes a scroll.
      */
     @Override
-    public void onRestoreState(String s, Bundle bundle2)
+    public void onFragmentResult(String s, Bundle bundle2)
     {
         StoriesAgencyFragment storiesagencyfragment = (StoriesAgencyFragment)target;
         s.getClass();

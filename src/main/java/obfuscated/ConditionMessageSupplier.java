@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one log line for the campaign-shown check: kind 0 is checking, 1 already shown, any other
  * value not shown yet. handler is not kept.

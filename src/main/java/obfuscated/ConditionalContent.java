@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Composable content that picks one of two animated layouts by useFirst, remembering its callbacks
  * across recompositions.
  */
-public final class ConditionalContent implements TriFunction {
+public final class ConditionalContent implements Function3 {
     public final boolean useFirst;
     public final Function1 firstContent;
     public final Function0 firstEnter;

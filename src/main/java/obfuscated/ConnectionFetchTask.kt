@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * invoke receives the page index, then the page size, then the continuation. Each call runs on a
  * fresh copy.
  */
-class ConnectionFetchTask : SuspendLambda, TriFunction {
+class ConnectionFetchTask : SuspendLambda, Function3<Any, Any, Any, Any?> {
     var state: Int = 0
     var pageIndex = 0
     var pageSize = 0

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.FacebookSdk;
 import com.talrinia.common.util.Logger;
 
@@ -282,7 +284,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(appApplication.getApplicationContext());
                 ProfileState delayedTaskRunner = appApplication.profileState;
                 if (delayedTaskRunner == null) {
-                    CipherEncodingOperation.throwNotInitialized("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     // throw null makes this path end even if the call above returns, because
                     // throwing null raises a NullPointerException.
                     throw null;
@@ -814,7 +816,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 if (((TransactionsViewModel) transactionsHomeFragment.getViewModel()).getNetworkState().isOnline()) {
                     View view2 = transactionsHomeFragment.llErrorContainer;
                     if (view2 == null) {
-                        CipherEncodingOperation.throwNotInitialized("llErrorContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("llErrorContainer");
                         throw null;
                     } else if (view2.getVisibility() == 0) {
                         transactionsHomeFragment.hideErrorContainer();
@@ -982,49 +984,49 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                                                                 lockedReportFragment.updateInputVisibility();
                                                                                 return;
                                                                             }
-                                                                            CipherEncodingOperation.throwNotInitialized("etPhoneInput");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                                                                             throw null;
                                                                         }
-                                                                        CipherEncodingOperation.throwNotInitialized("etEmailPhoneInput");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("etEmailPhoneInput");
                                                                         throw null;
                                                                     }
-                                                                    CipherEncodingOperation.throwNotInitialized("etEmail");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                                                                     throw null;
                                                                 }
-                                                                CipherEncodingOperation.throwNotInitialized("etName");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("etName");
                                                                 throw null;
                                                             }
-                                                            CipherEncodingOperation.throwNotInitialized("tvTypeError");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("tvTypeError");
                                                             throw null;
                                                         }
-                                                        CipherEncodingOperation.throwNotInitialized("tvPhoneError");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("tvPhoneError");
                                                         throw null;
                                                     }
-                                                    CipherEncodingOperation.throwNotInitialized("tvEmailPhoneError");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("tvEmailPhoneError");
                                                     throw null;
                                                 }
-                                                CipherEncodingOperation.throwNotInitialized("tvEmailError");
+                                                Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                                                 throw null;
                                             }
-                                            CipherEncodingOperation.throwNotInitialized("tvNameError");
+                                            Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
                                             throw null;
                                         }
-                                        CipherEncodingOperation.throwNotInitialized("tvPhoneError");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tvPhoneError");
                                         throw null;
                                     }
-                                    CipherEncodingOperation.throwNotInitialized("etPhoneInput");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                                     throw null;
                                 }
-                                CipherEncodingOperation.throwNotInitialized("tvEmailPhoneError");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvEmailPhoneError");
                                 throw null;
                             }
-                            CipherEncodingOperation.throwNotInitialized("etEmailPhoneInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("etEmailPhoneInput");
                             throw null;
                         }
-                        CipherEncodingOperation.throwNotInitialized("etEmail");
+                        Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                         throw null;
                     }
-                    CipherEncodingOperation.throwNotInitialized("etName");
+                    Intrinsics.throwUninitializedPropertyAccessException("etName");
                     throw null;
                 }
                 return;
@@ -1040,25 +1042,25 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     truEstimateReportFragment.showErrorSnack(string);
                     DownloadManager downloadManager = truEstimateReportFragment.downloadManager;
                     if (downloadManager == null) {
-                        CipherEncodingOperation.throwNotInitialized("downloadManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                         throw null;
                     }
                     downloadManager.remove(truEstimateReportFragment.downloadId);
                     View progressDownloadBar = truEstimateReportFragment.progressDownloadBar;
                     if (progressDownloadBar == null) {
-                        CipherEncodingOperation.throwNotInitialized("progressDownloadBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDownloadBar");
                         throw null;
                     }
                     progressDownloadBar.setVisibility(8);
                     TextView downloadSectionTitle = truEstimateReportFragment.downloadSectionTitle;
                     if (downloadSectionTitle == null) {
-                        CipherEncodingOperation.throwNotInitialized("downloadSectionTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("downloadSectionTitle");
                         throw null;
                     }
                     downloadSectionTitle.setText(truEstimateReportFragment.getString(R.string.share_report));
                     View llButtons = truEstimateReportFragment.llButtons;
                     if (llButtons == null) {
-                        CipherEncodingOperation.throwNotInitialized("llButtons");
+                        Intrinsics.throwUninitializedPropertyAccessException("llButtons");
                         throw null;
                     }
                     llButtons.setVisibility(0);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.TextCalls;
@@ -369,7 +370,7 @@ public abstract class Constants {
         return (UserStateNotifier) UserStateNotifier.FACTORY.getOrCreate(sdkComponents.instanceMeta.name, new NotifierCreator(sdkComponents, 2));
     }
 
-    public static final Modifier applyModifier(Modifier modifier2, UnaryFunction unaryFunction) {
+    public static final Modifier applyModifier(Modifier modifier2, Function1 unaryFunction) {
         return modifier2.andThen(new LambdaModifierElement(unaryFunction));
     }
 

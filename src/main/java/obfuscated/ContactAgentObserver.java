@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -21,7 +22,7 @@ import com.talrinia.common.util.loadingdots.LoadingDots;
  * One function object whose meaning depends on id: 0 takes the selected purpose string, 1 takes
  * the clicked send view, and any other id takes a OneShot of the request state.
  */
-public final class ContactAgentObserver implements SingleArgFunction
+public final class ContactAgentObserver implements Function1
 {
   public final int id;
   public final ContactAgentSheet sheet;

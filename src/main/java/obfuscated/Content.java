@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Value type whose equality and hash use both fields. listingItems must not be null, because
  * equals and hashCode dereference it.
  */
-public final class Content extends ListingState {
+public final class Content extends AbstractStateBase {
     public final ArrayList listingItems;
     public final int propertyCount;
 

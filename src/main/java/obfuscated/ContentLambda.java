@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 
@@ -12,18 +14,18 @@ import androidx.compose.foundation.layout.PaddingCalls;
  * One class holds five composable bodies, chosen by kind. Kinds 0 to 3 each draw one section from
  * state, and any other kind renders a kind-3 ContentLambda inside SideEffectListener0.
  */
-public final class ContentLambda implements TernaryFunction {
+public final class ContentLambda implements Function3 {
    public final MarkerData state;
-   public final UnaryFunction onPrimary;
-   public final UnaryFunction onSecondary;
+   public final Function1 onPrimary;
+   public final Function1 onSecondary;
    public final int kind;
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       Modifier root = Modifier.Companion;
-      UnaryFunction onSecondary = this.onSecondary;
+      Function1 onSecondary = this.onSecondary;
       EmptyMarker empty = ComposerSentinels.EMPTY;
-      UnaryFunction onPrimary = this.onPrimary;
+      Function1 onPrimary = this.onPrimary;
       Unit unit = Unit.INSTANCE;
       MarkerData state = this.state;
       switch (this.kind) {
@@ -48,7 +50,7 @@ public final class ContentLambda implements TernaryFunction {
                   remembered = new ResultMapper(28);
                   composer.updateRememberedValue(remembered);
                }
-               UnaryFunction mapper = (UnaryFunction) remembered;
+               Function1 mapper = (Function1) remembered;
                LayoutModifier modifier = ErrorLogger.wrap(padded, new SwitchFunction(onPrimary, mapper, label, 10));
                // The non-short-circuit | makes both changed calls run on every pass, even when the
                // first is already true.
@@ -81,13 +83,13 @@ public final class ContentLambda implements TernaryFunction {
                   remembered = new ResultMapper(26);
                   composer.updateRememberedValue(remembered);
                }
-               UnaryFunction mapper = (UnaryFunction) remembered;
+               Function1 mapper = (Function1) remembered;
                LayoutModifier modifier = ErrorLogger.wrap(padded, new SwitchFunction(onPrimary, mapper, label, 10));
                SortState sortState = state.sortState;
                String title = sortState.title;
                ListingItems items = sortState.items;
                boolean loading = state.isLoading || sortState.loading;
-               UnaryFunction secondary = this.onSecondary;
+               Function1 secondary = this.onSecondary;
                // Only a change of onSecondary rebuilds this action.
                boolean secondaryChanged = composer.changed(secondary);
                Object rememberedAction = composer.rememberedValue();
@@ -95,7 +97,7 @@ public final class ContentLambda implements TernaryFunction {
                   rememberedAction = new ActionDispatcher(secondary, 24);
                   composer.updateRememberedValue(rememberedAction);
                }
-               BrokerListViews.BrokerListSection(modifier, loading, title, items, secondary, (UnaryFunction) rememberedAction, composer, 0);
+               BrokerListViews.BrokerListSection(modifier, loading, title, items, secondary, (Function1) rememberedAction, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -123,7 +125,7 @@ public final class ContentLambda implements TernaryFunction {
                      remembered = new ActionCallback(28, onSecondary, state);
                      composer.updateRememberedValue(remembered);
                   }
-                  UnaryFunction callback = (UnaryFunction) remembered;
+                  Function1 callback = (Function1) remembered;
                   Geometry.renderRow(modifier, items, showIcon, enabled, this.onPrimary, callback, composer, 6);
                   SpacerKt.Spacer(DpUtils.paddingSymmetric(root, 16.0F), composer, 0);
                   composer.endReplaceGroup();
@@ -208,7 +210,7 @@ public final class ContentLambda implements TernaryFunction {
    /**
     * kind chooses the body, and state and both callbacks are shared by every kind.
     */
-   public ContentLambda(MarkerData state, UnaryFunction onPrimary, UnaryFunction onSecondary, int kind) {
+   public ContentLambda(MarkerData state, Function1 onPrimary, Function1 onSecondary, int kind) {
       this.kind = kind;
       this.state = state;
       this.onPrimary = onPrimary;

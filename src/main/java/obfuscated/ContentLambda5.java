@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable content with two bodies: kind 0 draws the detail section, and any other kind draws
  * the footer. Both read from the same payload.
  */
-public final class ContentLambda5 implements TriFunction {
+public final class ContentLambda5 implements Function3 {
     public final int kind;
     public final ActionPayload state;
 

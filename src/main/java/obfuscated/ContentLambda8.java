@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -30,7 +32,7 @@ public final class ContentLambda8 implements Function2 {
     public final kotlin.Function state5;
 
     // Constructor variant 1 (kind = 0)
-    public ContentLambda8(Combinable modifier, Function0 supplier, boolean flag, Callbacks callbacks, CardSpec spec, CardContent content, TriFunction block) {
+    public ContentLambda8(Combinable modifier, Function0 supplier, boolean flag, Callbacks callbacks, CardSpec spec, CardContent content, Function3 block) {
         this.kind = 0;
         this.modifier = modifier;
         this.state1 = supplier;
@@ -81,7 +83,7 @@ public final class ContentLambda8 implements Function2 {
                 Callbacks callbacks = (Callbacks) state2;
                 CardSpec spec = (CardSpec) state3;
                 CardContent content = (CardContent) state4;
-                TriFunction block = (TriFunction) state5;
+                Function3 block = (Function3) state5;
 
                 Composer composerObj = (Composer) composer;
                 int changed = ((Integer) intValue).intValue();

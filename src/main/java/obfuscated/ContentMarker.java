@@ -1,7 +1,9 @@
 package obfuscated;
 
+import javax.inject.Provider;
+
 /**
- * Declares no members; it adds nothing beyond Provider3.
+ * Declares no members; it adds nothing beyond Provider.
  */
-public interface ContentMarker extends Provider3 {
+public interface ContentMarker extends Provider {
 }

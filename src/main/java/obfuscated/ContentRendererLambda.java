@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -21,11 +23,11 @@ public final class ContentRendererLambda implements Function2 {
     public final TextStyle contentColors;
     public final float cornerRadius;
     public final eoh modifierSet;
-    public final TriFunction viewState;
+    public final Function3 viewState;
     public final int changed;
     public final int defaults;
 
-    public ContentRendererLambda(Modifier backgroundBrush, HorizontalBias onClick, ContentSlot onLongClick, ContentSlot contentPadding, ShapeSpec shape, HorizontalBias textStyle, TextStyle contentColors, float cornerRadius, eoh modifierSet, TriFunction viewState, int changed, int defaults) {
+    public ContentRendererLambda(Modifier backgroundBrush, HorizontalBias onClick, ContentSlot onLongClick, ContentSlot contentPadding, ShapeSpec shape, HorizontalBias textStyle, TextStyle contentColors, float cornerRadius, eoh modifierSet, Function3 viewState, int changed, int defaults) {
         this.backgroundBrush = backgroundBrush;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

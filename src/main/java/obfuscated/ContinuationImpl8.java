@@ -3,12 +3,12 @@ package obfuscated;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationImpl8 extends ContinuationImpl {
-    public PayloadHolder tempHolder;
+    public NetworkRepository tempHolder;
     public Object result;
     public int label;
-    public final PayloadHolder owner;
+    public final NetworkRepository owner;
 
-    public ContinuationImpl8(PayloadHolder owner, ContinuationImpl continuation) {
+    public ContinuationImpl8(NetworkRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class ContinuationImpl8 extends ContinuationImpl {
         this.result = result;
         this.label |= 0x80000000;
 
-        return PayloadHolder.requestData(this.owner, null, this);
+        return NetworkRepository.requestData(this.owner, null, this);
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.result.ActivityResult;
 import kotlin.collections.MapsKt;
 import androidx.core.content.ContextCompat;
 import kotlin.collections.EmptyList;

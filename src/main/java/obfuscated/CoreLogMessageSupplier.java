@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Returns a value picked by id. The owner argument is ignored.
  */
-public final class CoreLogMessageSupplier implements Invokable {
+public final class CoreLogMessageSupplier implements Function0 {
     public final int id;
 
     public CoreLogMessageSupplier(int i, Object owner) {

@@ -13,7 +13,7 @@ import java.io.InputStream
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects the body that runs.
  */
-class CoroutineLambda2 : SuspendLambda, l06 {
+class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     /**
      * Fixed at construction. Every copy made in invoke keeps the same index, so a template
      * instance and its copies always run the same body.
@@ -71,9 +71,9 @@ class CoroutineLambda2 : SuspendLambda, l06 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = Unit
         when (caseIndex) {
-            0 -> return CoroutineLambda2(firstArg as gnb?, secondArg as fa2?, p3 as Continuation<Any?>?, 0).invokeSuspend(unit)
-            1 -> return CoroutineLambda2(firstArg as e63?, secondArg as ads_mobile_sdk.ji?, p3 as Continuation<Any?>?, 1).invokeSuspend(unit)
-            2 -> return CoroutineLambda2(firstArg as hnb?, secondArg as fa2?, p3 as Continuation<Any?>?, 2).invokeSuspend(unit)
+            0 -> return CoroutineLambda2(firstArg as gnb?, secondArg as Function2<Any?, Any?, Any?>?, p3 as Continuation<Any?>?, 0).invokeSuspend(unit)
+            1 -> return CoroutineLambda2(firstArg as kotlin.coroutines.CoroutineContext?, secondArg as ads_mobile_sdk.ji?, p3 as Continuation<Any?>?, 1).invokeSuspend(unit)
+            2 -> return CoroutineLambda2(firstArg as hnb?, secondArg as Function2<Any?, Any?, Any?>?, p3 as Continuation<Any?>?, 2).invokeSuspend(unit)
             3 -> {
                 val context = p1 as peb?
                 val response = p2 as sz6?
@@ -137,7 +137,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 // p1 must be a non-null Number. A null p1 fails the cast and throws.
                 val count = (p1 as Number).toInt()
                 val selected = p2 as Set<*>?
-                val lambda = CoroutineLambda2(secondArg as w5c?, p3 as Continuation<Any?>?, 13)
+                val lambda = CoroutineLambda2(secondArg as BaseViewModel?, p3 as Continuation<Any?>?, 13)
                 lambda.label = count
                 lambda.firstArg = selected
                 return lambda.invokeSuspend(unit)
@@ -198,7 +198,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val value = (firstArg as gnb).b as v30?
-                    val block = secondArg as fa2
+                    val block = secondArg as Function2<Any?, Any?, Any?>
                     // Label is set before the suspending call, so a later resume enters the
                     // state-1 branch instead of running the call again.
                     label = 1
@@ -219,7 +219,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val context = firstArg as e63?
+                    val context = firstArg as kotlin.coroutines.CoroutineContext?
                     val block = ads_mobile_sdk.dn2(secondArg as ads_mobile_sdk.ji?, null, 1)
                     label = 1
                     if (CoroutineCalls.withContext(context, block, this) === suspended) {
@@ -240,7 +240,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val value = (firstArg as hnb).b as v30?
-                    val block = secondArg as fa2
+                    val block = secondArg as Function2<Any?, Any?, Any?>
                     label = 1
                     if (block.invoke(value, this) === suspended) {
                         unit = suspended
@@ -263,7 +263,7 @@ class CoroutineLambda2 : SuspendLambda, l06 {
                     val response = secondArg as sz6
                     // Without a listener attribute this body returns unit and never calls
                     // context.d.
-                    val listener = response.b().c().attributes.d(wj1.b) as l06?
+                    val listener = response.b().c().attributes.d(wj1.b) as Function3<Any?, Any?, Any?, Any?>?
                     if (listener != null) {
                         val content = response.c()
                         val responseContext = response.g()

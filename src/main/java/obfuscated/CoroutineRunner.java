@@ -124,7 +124,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             }
         }
         // A non-positive input is rejected with the value in the message.
-        ThrowHelpers.throwIllegalArgument(Concat.concatThree("x (", i, ") must be > 0"));
+        ThrowHelpers.throwIllegalArgument(StringConcat.concat("x (", i, ") must be > 0"));
         return 0;
     }
 
@@ -936,7 +936,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
     }
 
     public static String buildConsoleUrl(String str, String str2) {
-        return Concat.concatFour("https://console.firebase.google.com/project/", str, "/performance/app/android:", str2);
+        return HashUtils.concat("https://console.firebase.google.com/project/", str, "/performance/app/android:", str2);
     }
 
     public static final int hashDescriptor(SerialDescriptor serialDescriptor, SerialDescriptor[] descriptors) {

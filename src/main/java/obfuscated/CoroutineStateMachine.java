@@ -351,7 +351,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     // Only loading is left as a valid result here; anything else reaches
                     // noBranchMatched.
                     if (!Intrinsics.areEqual(response, loading)) {
-                        WhenUtils.noBranchMatched();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                     return loading;
@@ -427,7 +427,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                         return new ApiError(error.errorType(), error.message, error.code, error.httpStatus, error.detailCode);
                     }
                     if (!Intrinsics.areEqual(response, loading)) {
-                        WhenUtils.noBranchMatched();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                     return loading;
@@ -478,7 +478,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                         return error;
                     }
                     if (!(response instanceof DefaultProvider)) {
-                        WhenUtils.noBranchMatched();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                     return response;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
@@ -16,9 +17,9 @@ implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final int kind;
-    public final PayloadHolder source;
+    public final NetworkRepository source;
 
-    public CoroutineStep(PayloadHolder payloadHolder, Continuation continuation, int kind) {
+    public CoroutineStep(NetworkRepository payloadHolder, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.source = payloadHolder;
@@ -26,7 +27,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        PayloadHolder payloadHolder = this.source;
+        NetworkRepository payloadHolder = this.source;
         // Only kind 0 is kept as is; every other kind yields a copy with kind 1.
         switch (this.kind) {
             case 0: {
@@ -57,7 +58,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PayloadHolder payloadHolder = this.source;
+        NetworkRepository payloadHolder = this.source;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0: {

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class CreateSegmentFunction extends FunctionReference2 implements Function2 {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Arity 2: invoke takes a number and the previous segment.
      */

@@ -79,6 +79,17 @@ public final class CreditModel implements Parcelable {
             this.renewingOn = str2;
         }
 
+        /**
+         * An item known only by its id; renewingOn stays null.
+         */
+        public AutoRenewableItem(String itemId) {
+            this(itemId, null);
+        }
+
+        public final String getId() {
+            return this.itemId;
+        }
+
         @Override
         public final int describeContents() {
             return 0;
@@ -235,6 +246,14 @@ public final class CreditModel implements Parcelable {
         parcel.writeString(this.endDate);
         // Passes the caller's flags on to the nested item. A null item is written as null.
         parcel.writeParcelable(this.autoRenewableItem, i);
+    }
+
+    public final AutoRenewableItem getAutoRenewableItem() {
+        return this.autoRenewableItem;
+    }
+
+    public final void setAutoRenewableItem(AutoRenewableItem autoRenewableItem) {
+        this.autoRenewableItem = autoRenewableItem;
     }
 
     public CreditModel(Parcel parcel) {

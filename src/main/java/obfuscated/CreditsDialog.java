@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.SnapshotStateKt;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
 
@@ -34,7 +36,7 @@ import java.util.Set;
  * runtime type of captured, firstArg and secondArg depends on that id. The default branches handle
  * id 10 and any id outside 0 to 9.
  */
-public final class DealsSuspendLambda extends SuspendLambda implements TriFunction {
+public final class DealsSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Set by invoke on a fresh instance just before invokeSuspend runs. Its type depends on
      * lambdaId. Case 1 puts its item here, and case 7 puts its marker here.

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class DebuggerViewModel extends ViewModelBound {
+import androidx.lifecycle.ViewModel;
+
+public final class DebuggerViewModel extends ViewModel {
 
     public final int instanceIndex;
 

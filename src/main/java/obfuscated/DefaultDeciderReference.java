@@ -1,13 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import com.talrinia.browselisting.utils.LoopableLayout.LoopingLayoutManager;
 
 /**
  * Exposes CommonUtils.defaultDecider as a three-argument function.
  */
 public final class DefaultDeciderReference
-extends FunctionReference3
-implements TriFunction {
+extends FunctionReferenceImpl
+implements Function3 {
     /**
      * Shared callable for CommonUtils.defaultDecider. The signature string must match its (int,
      * LoopingLayoutManager, int) parameters and its int return type.

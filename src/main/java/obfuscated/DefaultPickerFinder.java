@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import com.talrinia.browselisting.utils.LoopableLayout.LoopingLayoutManager;
 
-public final class DefaultPickerFinder extends FunctionReference3 implements Function2 {
+public final class DefaultPickerFinder extends FunctionReferenceImpl implements Function2 {
 	public static final DefaultPickerFinder DEFAULT_PICKER;
 
 	public DefaultPickerFinder(int arity, Class owner, String name, String signature, int flags) {

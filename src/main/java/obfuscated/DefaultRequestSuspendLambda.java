@@ -1,4 +1,7 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import io.ktor.util.StringValuesKt;
 import com.talrinia.common.util.Logger;
 import kotlin.ResultKt;
@@ -23,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Each case id stands for a separate suspend lambda.
-public final class DefaultRequestSuspendLambda extends SuspendLambda implements TriFunction {
+public final class DefaultRequestSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseId;
     public Object firstArg;
     public Object state;
@@ -259,7 +262,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                     }
                     copiedValues.put(name, copy);
                 }
-                BinaryFunction appender = new CaseDispatchLambda(9, requestHeaders);
+                Function2 appender = new CaseDispatchLambda(9, requestHeaders);
                 for (Map.Entry entry : (Set<Map.Entry>) copiedValues.entrySet()) {
                     appender.invoke((String) entry.getKey(), (List) entry.getValue());
                 }

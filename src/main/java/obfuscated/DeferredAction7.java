@@ -322,7 +322,7 @@ public final class DeferredAction7 implements Function0 {
                 }
 
                 case 26: {
-                    return ((String) ((PayloadHolder) payload).secondary).concat(" execute(): ");
+                    return ((String) ((NetworkRepository) payload).secondary).concat(" execute(): ");
                 }
 
                 case 27: {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,7 @@ public final class DeferredCall implements Function2 {
       this.defaults = defaults;
    }
 
-   public DeferredCall(ComposableLambda content, Combinable modifier, ComposableLambda secondContent, TriFunction measure, float weight, MeasureStrategy strategy, ColorScheme3 colors, int changed, int defaults) {
+   public DeferredCall(ComposableLambda content, Combinable modifier, ComposableLambda secondContent, Function3 measure, float weight, MeasureStrategy strategy, ColorScheme3 colors, int changed, int defaults) {
       this.kind = 0;
       this.first = content;
       this.modifier = modifier;
@@ -57,7 +59,7 @@ public final class DeferredCall implements Function2 {
       case 0: {
          ComposableLambda content = (ComposableLambda)this.first;
          ComposableLambda secondContent = (ComposableLambda)this.second;
-         TriFunction measure = (TriFunction)this.third;
+         Function3 measure = (Function3)this.third;
          MeasureStrategy strategy = (MeasureStrategy)this.fourth;
          ColorScheme3 colors = (ColorScheme3)this.fifth;
          Composer composer = (Composer)composerArg;

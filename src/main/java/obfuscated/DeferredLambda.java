@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import java.util.Collection;
  * Two variants chosen by kind. Kind 0 checks primaryItems and any other kind checks
  * secondaryItems.
  */
-public final class DeferredLambda implements TriFunction {
+public final class DeferredLambda implements Function3 {
     public final int kind;
     public final Host host;
     public final String label;

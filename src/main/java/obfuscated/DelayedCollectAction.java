@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.TimeoutKt;
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DelayedCollectAction extends SuspendLambda implements Function1 {
+public final class DelayedCollectAction extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final long delayMillis;
     public final RetryingRequestHandler source;

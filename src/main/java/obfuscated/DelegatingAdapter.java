@@ -118,7 +118,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
         this.delegate = new LambdaDispatcher2(5, tnc1);
     }
 
-    public DelegatingAdapter(ImagePipeline pipeline, PayloadHolder payloadHolder) {
+    public DelegatingAdapter(ImagePipeline pipeline, NetworkRepository payloadHolder) {
         this.kind = 4;
         this.delegate = pipeline;
     }
@@ -362,7 +362,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                 Bitmap.Config config = bitmap.getConfig();
                 boolean valid;
                 // A bitmap with no config is checked as ARGB_8888.
-                if (!PayloadHolder.isHardwareConfigAllowed(request, config == null ? Bitmap.Config.ARGB_8888 : config)) {
+                if (!NetworkRepository.isHardwareConfigAllowed(request, config == null ? Bitmap.Config.ARGB_8888 : config)) {
                     valid = false;
                 } else {
                     Object obj = cached.extras.get("coil#is_sampled");

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Every kind passes the state to the callback and returns the unit value. The kind does not change
  * the outcome.
  */
-public final class DelegatingCallback2 implements Invokable {
+public final class DelegatingCallback2 implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final ImageUiModel state;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.material3.IconCalls;
 
@@ -21,7 +23,7 @@ import java.util.List;
  * Composable body: a column with the header content, a spacer and the item list, then a nested
  * column holding the message, the clickable delete entry and the action bar.
  */
-public final class DeleteAccountContent implements TriFunction {
+public final class DeleteAccountContent implements Function3 {
     public final boolean enabled;
     public final img shape;
     public final Function0 header;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import java.util.Arrays;
@@ -9,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
-public final class DependencyFactory implements Provider3 {
+public final class DependencyFactory implements Provider {
     public final int kind;
 
     public DependencyFactory(int kind) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import android.app.Application;
@@ -14,14 +15,14 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.BitSet;
 
-public final class DependencyFactory2 implements Provider3 {
+public final class DependencyFactory2 implements Provider {
     public final int $r8$classId;
     public final Object instance;
 
     /**
      * obj is ignored; only the provider is kept.
      */
-    public DependencyFactory2(Object obj, Provider3 provider3, int i) {
+    public DependencyFactory2(Object obj, Provider provider3, int i) {
         this.$r8$classId = i;
         this.instance = provider3;
     }

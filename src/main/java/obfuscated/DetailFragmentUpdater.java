@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import java.util.Locale;
 /**
  * Observer callbacks of the property detail screen; {@code action} selects which one runs.
  */
-public final class DetailFragmentUpdater implements Invokable {
+public final class DetailFragmentUpdater implements Function1 {
     /**
      * Selects the branch in invoke. Every value other than 0 to 7 runs the regulatory branch.
      */

@@ -25,14 +25,14 @@ import org.json.JSONObject;
 public final class DevelopmentListDeserializer implements ValueConverter {
     public final ConfigProvider settings;
     public final AnalyticsConfig pricingDefaults;
-    public final PayloadHolder converter;
+    public final NetworkRepository converter;
     public final DtoMapper mapper;
 
     /**
      * The language controller, config provider and analytics config must be non-null. Each
      * instance gets its own DtoMapper.
      */
-    public DevelopmentListDeserializer(Holder holder, LanguageController languageController, ConfigProvider configProvider, PayloadHolder payloadHolder, AnalyticsConfig analyticsConfig) {
+    public DevelopmentListDeserializer(Holder holder, LanguageController languageController, ConfigProvider configProvider, NetworkRepository payloadHolder, AnalyticsConfig analyticsConfig) {
         Objects.requireNonNull(languageController);
         Objects.requireNonNull(configProvider);
         Objects.requireNonNull(analyticsConfig);

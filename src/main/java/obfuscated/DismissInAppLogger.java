@@ -31,7 +31,7 @@ public final class DismissInAppLogger implements Function0 {
             default:
                 StringBuilder sb = new StringBuilder("InApp_10.2.0_ViewHandler dismissInApp() : ");
                 handler.getClass();
-                str = StringBuilderUtils.appendToString(sb, payload.campaignId, " removed from hierarchy");
+                str = StringConcat.appendTwo(sb, payload.campaignId, " removed from hierarchy");
                 return str;
         }
     }

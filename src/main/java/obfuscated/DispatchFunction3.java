@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * One function type with three behaviours, chosen by kind and fixed by the constructor used: 0
  * renders FilterOption, 1 ShowDialog and 2 SelectableList.
  */
-public final class DispatchFunction3 implements BinaryFunction {
+public final class DispatchFunction3 implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -22,7 +23,7 @@ public final class DispatchFunction3 implements BinaryFunction {
     /**
      * The trailing int is not stored. The same holds for the next constructor.
      */
-    public DispatchFunction3(Modifier modifier2, boolean z, ImmutableList2 immutableList2, int i, BinaryFunction function2, int i2) {
+    public DispatchFunction3(Modifier modifier2, boolean z, ImmutableList2 immutableList2, int i, Function2 function2, int i2) {
         this.kind = 2;
         this.source = modifier2;
         this.flag = z;
@@ -83,7 +84,7 @@ public final class DispatchFunction3 implements BinaryFunction {
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ListComposables.SelectableList((Modifier) obj3, z, (ImmutableList2) obj4, i2, (BinaryFunction) baseFunction, composer23, changed3);
+                ListComposables.SelectableList((Modifier) obj3, z, (ImmutableList2) obj4, i2, (Function2) baseFunction, composer23, changed3);
                 return unit;
         }
     }

@@ -67,8 +67,8 @@ public final class DispatchingConsumer implements zpa {
                   }
                } else {
                   // Any result that is not loading, error or success goes to
-                  // Assertions.throwUnsupported().
-                  Assertions.throwUnsupported();
+                  // Assertions3.noWhenBranchMatched().
+                  Assertions3.noWhenBranchMatched();
                }
             }
             break;

@@ -543,11 +543,11 @@ public final class DispatchingFunction implements Function1 {
                     int i7 = i6 + 1;
                     // This guards against the index wrapping past Int.MAX_VALUE.
                     if (i6 < 0) {
-                        Util2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AmenitySection amenitySection = (AmenitySection) sectionItem;
-                    String titleKey = TextConcat.concatIntString(i6, "title_");
+                    String titleKey = StringConcat.prefixString("title_", i6);
                     AmenityTitleContent amenityTitleContent = new AmenityTitleContent(amenitySection, i6, 0);
                     Model.addSection(model, titleKey, new ComposableLambda(amenityTitleContent, 845094452, true), 2);
                     // Items are laid out two per row

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +18,11 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.math.MathKt;
 
-public final class DispatchingFunction2 extends FunctionReference3 implements Function1 {
+public final class DispatchingFunction2 extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public DispatchingFunction2(int paramInt1, Object paramObject, Class paramClass, String paramString1, String paramString2, int paramInt2, int paramInt3) {
-        super(paramInt1, paramInt2, paramClass, paramObject, paramString1, paramString2);
+        super(paramInt1, paramObject, paramClass, paramString1, paramString2, paramInt2);
         this.caseIndex = paramInt3;
     }
 
@@ -217,9 +218,9 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Fu
                             updatedOptions.add(updated);
                             continue;
                         }
-                        WhenUtils.throwNoBranchMatched();
+                        Assertions3.noWhenBranchMatched();
                     } else if (!(current instanceof Location2)) {
-                        WhenUtils.throwNoBranchMatched();
+                        Assertions3.noWhenBranchMatched();
                     } else {
                         if (option instanceof Location2) {
                             Location2 clicked = (Location2) option;
@@ -261,7 +262,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Fu
                             updatedOptions.add(updated);
                             continue;
                         }
-                        WhenUtils.throwNoBranchMatched();
+                        Assertions3.noWhenBranchMatched();
                     }
                     return null;
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -26,12 +28,12 @@ public final class DispatchingFunction22 implements Function2 {
     public final Function1 onLongClick;
     public final Function1 onDismiss;
     public final Function1 onChange;
-    public final TriFunction state;
+    public final Function3 state;
 
     /**
-     * Sets kind 1: content is the icon descriptor and state is the TriFunction.
+     * Sets kind 1: content is the icon descriptor and state is the Function3.
      */
-    public DispatchingFunction22(pj9 markerState, float density, long timeoutMillis, String label, ClusterIconDescriptor clusterIconDescriptor, long durationMillis, String tag, boolean enabled, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function1 onChange, TriFunction triFunction, int flags) {
+    public DispatchingFunction22(pj9 markerState, float density, long timeoutMillis, String label, ClusterIconDescriptor clusterIconDescriptor, long durationMillis, String tag, boolean enabled, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function1 onChange, Function3 triFunction, int flags) {
         this.kind = 1;
         this.config = markerState;
         this.density = density;

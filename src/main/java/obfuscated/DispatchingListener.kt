@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.fragment.app.FragmentResultListener
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Parcelable
@@ -24,7 +25,7 @@ class DispatchingListener(
 ) : InsetsListener,
     ActivityResultListener,
     Refreshable,
-    ActivityResultCallback3,
+    FragmentResultListener,
     StartupTask3,
     VoidCallback,
     Executable,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Builds the modifier for outer. It remembers its state across recompositions and appends a
  * ModifierElement driven by a remembered pointer handler.
  */
-public final class DisplayContent extends AbstractArityFunction implements TriFunction {
+public final class DisplayContent extends AbstractArityFunction implements Function3 {
     public final ContentState state;
     public final Function2 transform;
     public final Function1 onResult;

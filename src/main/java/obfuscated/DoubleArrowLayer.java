@@ -17,7 +17,7 @@ public final class DoubleArrowLayer extends ChartAxisRenderer {
     public final Paint fillPaint = new Paint(1);
     public final Path arrowPath = new Path();
 
-    public DoubleArrowLayer(ImageMatrixState imageMatrixState, ScaledLabel scaledLabel, ApiClientHolder apiClientHolder, float lineLength) {
+    public DoubleArrowLayer(ImageMatrixState imageMatrixState, ScaledLabel scaledLabel, ErrorHelper apiClientHolder, float lineLength) {
         super(imageMatrixState, scaledLabel, apiClientHolder);
         this.lineLength = lineLength;
     }

@@ -1,14 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a two-argument call to a three-argument handler, with target bound as the first argument.
  */
-public final class DualArgDispatcher implements BinaryFunction {
+public final class DualArgDispatcher implements Function2 {
     public final int kind;
-    public final TriFunction handler;
+    public final Function3 handler;
     public final TransactionAlertModel target;
 
-    public DualArgDispatcher(TriFunction handler, TransactionAlertModel target, int arity) {
+    public DualArgDispatcher(Function3 handler, TransactionAlertModel target, int arity) {
         this.kind = arity;
         this.handler = handler;
         this.target = target;
@@ -18,7 +22,7 @@ public final class DualArgDispatcher implements BinaryFunction {
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         TransactionAlertModel target = this.target;
-        TriFunction handler = this.handler;
+        Function3 handler = this.handler;
         ScheduleInfo schedule = (ScheduleInfo) first;
         // kind decides how second is cast: 0 expects a Boolean, any other value a Recurrence. A
         // mismatched type throws ClassCastException, and a null argument throws from getClass.

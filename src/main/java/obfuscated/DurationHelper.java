@@ -29,9 +29,8 @@ public abstract class DurationHelper {
         int length = String.valueOf(seconds).length();
         int capacity = String.valueOf(nanos).length() + (length + 135);
         StringBuilder col = new StringBuilder(capacity + 89);
-        Concat.appendLong(col, "Duration is not valid. See proto definition for valid values. Seconds (", seconds,
-                ") must be in range [-315,576,000,000, +315,576,000,000]. Nanos (");
-        ThrowHelpers.throwIllegalArgument(Concat.appendIntAndString(nanos, ") must be in range [-999,999,999, +999,999,999]. Nanos must have the same sign as seconds", col));
+        StringConcat.join(col, "Duration is not valid. See proto definition for valid values. Seconds (", seconds, ") must be in range [-315,576,000,000, +315,576,000,000]. Nanos (");
+        ThrowHelpers.throwIllegalArgument(StringConcat.appendTwo(col, nanos, ") must be in range [-999,999,999, +999,999,999]. Nanos must have the same sign as seconds"));
     }
 
     public static SampleMessage createDuration(int nanos, long seconds) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
@@ -11,7 +13,7 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class EarnTruPointsAdapter extends BaseAdapter2 {
+public final class EarnTruPointsAdapter extends ListAdapter {
 
     public EarnTruPointsAdapter(UiHelpers helper) {
         super(helper);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +23,7 @@ public final class EarnedQualityListerBadgeSheet extends BaseBottomSheetDialog {
     public Object listener;
 
     public EarnedQualityListerBadgeSheet(Context context, int i) {
-        super(context, i, 0);
+        super(context, i);
         this.mode = 1;
     }
 
@@ -29,7 +31,7 @@ public final class EarnedQualityListerBadgeSheet extends BaseBottomSheetDialog {
      * Sets mode 0. The message must be a Spanned, because onCreate casts it back.
      */
     public EarnedQualityListerBadgeSheet(Context context, Spanned spanned, String str, ActionTask actionTask) {
-        super(context, R.style.bottomSheetDialogFragmentTheme, 0);
+        super(context, R.style.bottomSheetDialogFragmentTheme);
         this.mode = 0;
         this.message = spanned;
         this.title = str;

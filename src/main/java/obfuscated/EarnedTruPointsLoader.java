@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * Coroutine body with two behaviours, chosen by $r8$classId. Value 0 turns an ApiResult into the
  * earned-points rows. Any other value launches TruPointsStreakJob in the received scope.
  */
-public final class EarnedTruPointsLoader extends SuspendLambda implements Function2 {
+public final class EarnedTruPointsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public Object L$0;
     public final AgentRequest this$0;

@@ -1,28 +1,31 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * kind 0 to 3 picks which click is reported. Each kind logs through callback and then updates the
  * screen.
  */
-public final class EditBannerClickAction implements Invokable {
+public final class EditBannerClickAction implements Function0 {
     public final int kind;
-    public final TriFunction callback;
+    public final Function3 callback;
     public final DependencyGraph screen;
 
-    public EditBannerClickAction(TriFunction function, DependencyGraph screen, int kind) {
+    public EditBannerClickAction(Function3 function, DependencyGraph screen, int kind) {
         this.kind = kind;
         this.callback = function;
         this.screen = screen;
     }
 
-    @Override // obfuscated.Invokable
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Unit unitValue = Unit.INSTANCE;
         DependencyGraph screen = this.screen;
-        TriFunction function = this.callback;
+        Function3 function = this.callback;
         Boolean bool = Boolean.TRUE;
         // Kind 0 turns the edit toggle off, while kind 1 turns it on. Kinds 2 and default dismiss
         // a banner, and any unknown kind behaves like the agent listings banner.

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import com.google.android.gms.tasks.Task;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -26,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Flow collector that forwards each value to the method selected by caseIndex on the wrapped receiver.
-public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
+public final class EffectCollector implements FlowCollector, FunctionAdapter2 {
     /**
      * Selects the emit branch and the delegate. The values 0 to 9 each have a case, and any other
      * value falls through to the portfolio detail branch.
@@ -44,7 +47,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
         return;
     }
 
-    @Override  // obfuscated.FlowCollector3
+    @Override  // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         switch(this.caseIndex) {
             // Forwards the value unchanged. The value must be a ValueProvider9.
@@ -382,7 +385,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
     @Override
     public final boolean equals(Object other) {
         boolean result = false;
-        if((other instanceof FlowCollector3)) {
+        if((other instanceof FlowCollector)) {
             if(!(other instanceof FunctionAdapter2)) {
                 return result;
             }
@@ -403,39 +406,39 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
             case 0: {
                 // Each case names the same receiver method that the matching emit branch stands
                 // for.
-                return new FunctionReference2(2, 4, ImageStateReceiver.class, ((ImageStateReceiver)this.function), "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
+                return new AdaptedFunctionReference(2, ((ImageStateReceiver)this.function), ImageStateReceiver.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4);
             }
             case 1: {
-                return new FunctionReference2(2, 4, HostFragment.class, ((HostFragment)this.function), "renderCreateAlertResult", "renderCreateAlertResult(Lcom/talrinia/browselisting/model/CreateAlertResult;)V");
+                return new AdaptedFunctionReference(2, ((HostFragment)this.function), HostFragment.class, "renderCreateAlertResult", "renderCreateAlertResult(Lcom/talrinia/browselisting/model/CreateAlertResult;)V", 4);
             }
             case 2: {
-                return new FunctionReference2(2, 4, HomeFragment2.class, ((HomeFragment2)this.function), "onFavouriteToggled", "onFavouriteToggled(Lcom/talrinia/browselisting/favourites/snackbar/FavouriteToggled;)V");
+                return new AdaptedFunctionReference(2, ((HomeFragment2)this.function), HomeFragment2.class, "onFavouriteToggled", "onFavouriteToggled(Lcom/talrinia/browselisting/favourites/snackbar/FavouriteToggled;)V", 4);
             }
             case 3: {
-                return new FunctionReference2(2, 4, MapSheetFragment.class, ((MapSheetFragment)this.function), "handleContentState", "handleContentState(Lcom/ixrotor/main/viewmodels/states/ContentState;)V");
+                return new AdaptedFunctionReference(2, ((MapSheetFragment)this.function), MapSheetFragment.class, "handleContentState", "handleContentState(Lcom/ixrotor/main/viewmodels/states/ContentState;)V", 4);
             }
             case 4: {
-                return new FunctionReference2(2, 4, MoreFragment.class, ((MoreFragment)this.function), "onEffect", "onEffect(Lcom/ixrotor/main/more/MoreEffect;)V");
+                return new AdaptedFunctionReference(2, ((MoreFragment)this.function), MoreFragment.class, "onEffect", "onEffect(Lcom/ixrotor/main/more/MoreEffect;)V", 4);
             }
             case 5: {
-                return new FunctionReference2(2, 4, OnboardingActivity.class, ((OnboardingActivity)this.function), "handle", "handle(Lcom/lanrobex/presentation/state/OnboardingEffect;)V");
+                return new AdaptedFunctionReference(2, ((OnboardingActivity)this.function), OnboardingActivity.class, "handle", "handle(Lcom/lanrobex/presentation/state/OnboardingEffect;)V", 4);
             }
             case 6: {
                 // Unlike the other cases, this one references a suspending send that takes a
                 // continuation and returns Object.
-                return new FunctionReference3(2, 0, EventSender.class, ((EventSender)this.function), "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new FunctionReferenceImpl(2, ((EventSender)this.function), EventSender.class, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             }
             case 7: {
-                return new FunctionReference2(2, 4, RemarketingActivity.class, ((RemarketingActivity)this.function), "onTruBrokerCollect", "onTruBrokerCollect(Lcom/ixrotor/main/findmyagent/ui/model/TruBrokerListingModel;)V");
+                return new AdaptedFunctionReference(2, ((RemarketingActivity)this.function), RemarketingActivity.class, "onTruBrokerCollect", "onTruBrokerCollect(Lcom/ixrotor/main/findmyagent/ui/model/TruBrokerListingModel;)V", 4);
             }
             case 8: {
-                return new FunctionReference2(2, 4, SearchResultsFragment.class, ((SearchResultsFragment)this.function), "onTruBrokerCollect", "onTruBrokerCollect(Lcom/ixrotor/main/findmyagent/ui/model/TruBrokerListingModel;)V");
+                return new AdaptedFunctionReference(2, ((SearchResultsFragment)this.function), SearchResultsFragment.class, "onTruBrokerCollect", "onTruBrokerCollect(Lcom/ixrotor/main/findmyagent/ui/model/TruBrokerListingModel;)V", 4);
             }
             case 9: {
-                return new FunctionReference2(2, 4, FilterHost.class, ((FilterHost)this.function), "updateLocationChipsUI", "updateLocationChipsUI(Ljava/util/List;)V");
+                return new AdaptedFunctionReference(2, ((FilterHost)this.function), FilterHost.class, "updateLocationChipsUI", "updateLocationChipsUI(Ljava/util/List;)V", 4);
             }
             default: {
-                return new FunctionReference2(2, 4, PropertiesPortfolioView.class, ((PropertiesPortfolioView)this.function), "openEntryDetail", "openEntryDetail(Lcom/ixrotor/main/truestimate/portfolio/presentation/models/PortfolioEntryUiModel;)V");
+                return new AdaptedFunctionReference(2, ((PropertiesPortfolioView)this.function), PropertiesPortfolioView.class, "openEntryDetail", "openEntryDetail(Lcom/ixrotor/main/truestimate/portfolio/presentation/models/PortfolioEntryUiModel;)V", 4);
             }
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +51,7 @@ public final class EffectHolder {
             int count = list.size();
 
             for (int i = 0; i < count; i++) {
-                TriFunction fn = (TriFunction) list.get(i);
+                Function3 fn = (Function3) list.get(i);
                 fn.invoke(input, composer, flags & 0x0E);
             }
         } else {

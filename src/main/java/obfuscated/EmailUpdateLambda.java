@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
@@ -23,7 +26,7 @@ import androidx.lifecycle.ViewModelKt;
  * Three coroutine bodies share this class, and $r8$classId picks one. Ids 0 and 1 handle
  * SingleEvent results; any other id launches two collectors.
  */
-public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFunction {
+public final class EmailUpdateLambda extends CoroutineLambda implements Function2 {
     public final int $r8$classId;
     public Object L$0;
     public final EditEmailFragment this$0;
@@ -90,14 +93,14 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                     if (apiResult instanceof DefaultProvider) {
                         ErrorSnackHelper errorSnackHelper = editEmailFragment.customErrorSnackHelper;
                         if (errorSnackHelper == null) {
-                            LateinitChecks.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         errorSnackHelper.hide(false);
                         KeyboardUtils.hideKeyboard(editEmailFragment);
                         View view = editEmailFragment.flLoader;
                         if (view == null) {
-                            LateinitChecks.throwUninitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         view.setVisibility(0);
@@ -107,7 +110,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                         editEmailFragment.setInputsEnabled(true);
                         ErrorSnackHelper errorSnackHelper2 = editEmailFragment.customErrorSnackHelper;
                         if (errorSnackHelper2 == null) {
-                            LateinitChecks.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         // messageRes is a string resource id carried by the error result.
@@ -123,13 +126,13 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                             editEmailFragment.setInputsEnabled(true);
                             View view2 = editEmailFragment.etEmailField;
                             if (view2 == null) {
-                                LateinitChecks.throwUninitialized("etEmailField");
+                                Intrinsics.throwUninitializedPropertyAccessException("etEmailField");
                                 throw null;
                             }
                             view2.setBackground(editEmailFragment.requireContext().getDrawable(R.drawable.input_field_container_error));
                             ErrorSnackHelper errorSnackHelper3 = editEmailFragment.customErrorSnackHelper;
                             if (errorSnackHelper3 == null) {
-                                LateinitChecks.throwUninitialized("customErrorSnackHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                 throw null;
                             }
                             String string2 = editEmailFragment.getString(R.string.email_in_use);
@@ -140,7 +143,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                             EditNameViewModel viewModel = (EditNameViewModel) editEmailFragment.getViewModel();
                             EditText view3 = editEmailFragment.etEmailField;
                             if (view3 == null) {
-                                LateinitChecks.throwUninitialized("etEmailField");
+                                Intrinsics.throwUninitializedPropertyAccessException("etEmailField");
                                 throw null;
                             }
                             String email = view3.getText().toString();
@@ -164,7 +167,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                         editEmailFragment.setInputsEnabled(false);
                         View view4 = editEmailFragment.flLoader;
                         if (view4 == null) {
-                            LateinitChecks.throwUninitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         view4.setVisibility(0);
@@ -173,7 +176,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                         editEmailFragment.setInputsEnabled(true);
                         ErrorSnackHelper errorSnackHelper4 = editEmailFragment.customErrorSnackHelper;
                         if (errorSnackHelper4 == null) {
-                            LateinitChecks.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         String string3 = editEmailFragment.getString(((ErrorState5) apiResult2).messageRes);
@@ -197,7 +200,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                         if (settingsActivity != null) {
                             EditText view5 = editEmailFragment.etEmailField;
                             if (view5 == null) {
-                                LateinitChecks.throwUninitialized("etEmailField");
+                                Intrinsics.throwUninitializedPropertyAccessException("etEmailField");
                                 throw null;
                             }
                             // The email handed to VerifyEmailFragment under "email" is the field's

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
 /**
  * Shared reference to FlowCollector.emit taking collector, value and continuation, in that order.
  */
-public final class EmitFunction extends FunctionReference3 implements TriFunction {
+public final class EmitFunction extends FunctionReferenceImpl implements Function3 {
   public static final EmitFunction INSTANCE = new EmitFunction(3, FlowCollector.class, "emit",
       "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitterAdapter implements FlowCollector3 {
+public final class EmitterAdapter implements FlowCollector {
     public final int mode;
     public final Ref.ObjectRef target;
 

@@ -1,9 +1,10 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class EmptyParcelable extends BaseParcelable {
+public final class EmptyParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EmptyParcelable> CREATOR = new SafeParcelCreator(0);
 
     public final boolean equals(Object object) {

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingCalls;
 
-public final class ErrorBannerContent implements TriFunction {
+public final class ErrorBannerContent implements Function3 {
   public final int variant;
   public final ErrorBannerViewModel viewModel;
   public final Function0 onRetry;

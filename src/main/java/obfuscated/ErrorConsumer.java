@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both index values release the handle and ignore the throwable.
  */
-public final class ErrorConsumer implements UnaryFunction {
+public final class ErrorConsumer implements Function1 {
     public final int index;
     public final ErrorHandler callback;
 

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import com.google.common.base.Function;
+
 /**
  * One class serves three error handlers chosen by errorCode. Each logs the throwable under its own
  * code and returns an empty fallback.
  */
-public final class ErrorLoggingFunction implements UnaryFunction {
+public final class ErrorLoggingFunction implements Function {
 
     public final int errorCode;
     public final ads_mobile_sdk.th3 analytics;

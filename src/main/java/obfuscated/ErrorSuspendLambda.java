@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
 
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Error handler for TransactionsViewModel flows. It posts the failure's message to one of the
  * model's error streams, then cancels configSource.
  */
-public final class ErrorSuspendLambda extends SuspendLambda implements TriFunction {
+public final class ErrorSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     // Selects which error state of the view model receives the failure
     public final int variant;
@@ -24,7 +26,7 @@ public final class ErrorSuspendLambda extends SuspendLambda implements TriFuncti
         this.configSource = configSource;
     }
 
-    @Override // obfuscated.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object collector, Object throwable, Object continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /* Binder proxy for the measurement event handler interface. */
-public final class EventHandlerProxy extends BaseRemoteProxy implements IMeasurementService {
+public final class EventHandlerProxy extends BinderBase implements IMeasurementService {
     public EventHandlerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.measurement.api.internal.IEventHandlerProxy", 9);
     }
@@ -19,14 +19,14 @@ public final class EventHandlerProxy extends BaseRemoteProxy implements IMeasure
         data.writeString(name);
         ParcelUtils.writeParcelable(data, params);
         data.writeLong(timestamp);
-        transactVoid(1, data);
+        transact(1, data);
     }
 
     @Override
     public final int getVersion() {
         // The reply is recycled right after its single int is read, so it must not be used after
         // this method returns.
-        Parcel reply = transactForReply(2, obtainData());
+        Parcel reply = transactAndRead(2, obtainData());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;

@@ -9,7 +9,7 @@ import java.io.IOException
 // One class for several catch handlers; caseId selects the handler this instance runs.
 class ExceptionCollector(
     arity: Int, val caseId: Int, completion: Continuation<Any?>?,
-) : SuspendLambda(arity, completion), TriFunction {
+) : SuspendLambda(arity, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * 0 means first run and 1 means resumed after a suspended emit. Any other value is rejected.
      */

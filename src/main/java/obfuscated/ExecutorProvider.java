@@ -1,8 +1,9 @@
 package obfuscated;
 
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider implements Provider3 {
+public final class ExecutorProvider implements Provider {
     public final int kind;
     public final TaggedHolder3 holder;
 

@@ -33,7 +33,7 @@ public final class ExpectedLengthInputStream extends FilterInputStream {
         }
         long expected = this.expectedLength;
         if (expected - read > 0) {
-            StringBuilder sb = Concat.prefixed(expected, "Failed to read all expected data, expected: ", ", but read: ");
+            StringBuilder sb = StringConcat.builder("Failed to read all expected data, expected: ", expected, ", but read: ");
             sb.append(this.bytesRead);
             throw new IOException(sb.toString());
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One class serves three coroutine bodies, chosen by variant. create copies the fields and keeps
  * the variant.
  */
-public final class FetchContinuation extends SuspendLambda implements Function2 {
+public final class FetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object captured;
     public final int variant;

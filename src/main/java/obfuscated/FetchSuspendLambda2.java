@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * LockedAction or builds one. Id 1 takes an AnalyticsReporter, builds the engine and action, and
  * stores the action in the repository.
  */
-public final class FetchSuspendLambda2 extends CoroutineLambda implements BinaryFunction {
+public final class FetchSuspendLambda2 extends CoroutineLambda implements Function2 {
     public int label;
     public Object L$0;
     public final int $r8$classId;

@@ -88,7 +88,7 @@ public final class FileSource implements Source {
                     }
                     return result;
                 }
-                ThrowHelpers.throwIllegalArgument(Concat.concatLong(byteCount, "byteCount < 0: "));
+                ThrowHelpers.throwIllegalArgument(StringConcat.prefixString("byteCount < 0: ", byteCount));
                 return 0L;
             }
             ThrowHelpers.throwIllegalState("closed");

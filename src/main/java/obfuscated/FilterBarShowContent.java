@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class FilterBarShowContent implements TriFunction {
+public final class FilterBarShowContent implements Function3 {
 
     public final Function1 transformer;
 

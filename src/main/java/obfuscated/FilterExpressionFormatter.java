@@ -38,7 +38,7 @@ public final class FilterExpressionFormatter extends FormatterBase {
             }
             if (negated) {
                 // A negated value gets a leading minus, so 5 becomes "name:-5".
-                value = TextConcat.concat("-", value);
+                value = StringConcat.prefixString("-", value);
             }
             FilterField field = valueFilter.field;
             String name;

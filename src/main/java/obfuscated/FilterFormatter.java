@@ -81,7 +81,7 @@ public final class FilterFormatter {
                 return IntStrings.withSuffix(i, " - Any");
             }
             if (i2 > 0) {
-                return StringJoin.prefixedInt(i2, "0 - ");
+                return StringConcat.withSuffix(i2, "0 - ");
             }
         }
         return "";
@@ -98,7 +98,7 @@ public final class FilterFormatter {
         }
         Double valueOf = d > 0.0d ? Double.valueOf(d) : null;
         Double valueOf2 = d2 > 0.0d ? Double.valueOf(d2) : null;
-        return (valueOf == null || valueOf2 == null) ? valueOf != null ? formatDecimal(valueOf.doubleValue()) + " - Any" : valueOf2 != null ? "0 - " + formatDecimal(valueOf2.doubleValue()) : "" : StringJoin.concat3(formatDecimal(valueOf.doubleValue()), " - ", formatDecimal(valueOf2.doubleValue()));
+        return (valueOf == null || valueOf2 == null) ? valueOf != null ? formatDecimal(valueOf.doubleValue()) + " - Any" : valueOf2 != null ? "0 - " + formatDecimal(valueOf2.doubleValue()) : "" : StringConcat.concat(formatDecimal(valueOf.doubleValue()), " - ", formatDecimal(valueOf2.doubleValue()));
     }
 
     /**
@@ -170,10 +170,10 @@ public final class FilterFormatter {
         String str = d > 0.0d ? formatArea(d) : "";
         String str2 = d2 > 0.0d ? formatArea(d2) : "";
         if (str2.length() > 0 && str.length() == 0) {
-            return StringJoin.concat2("0 - ", str2);
+            return StringConcat.prefixString("0 - ", str2);
         }
         if (str2.length() > 0) {
-            return StringJoin.join3(str, " - ", str2);
+            return StringConcat.concat(str, " - ", str2);
         }
         return str.length() > 0 ? EnumValueMaps.concat(str, "+") : "";
     }

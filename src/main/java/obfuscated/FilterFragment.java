@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -681,7 +683,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         AdvancedFilterSelectionView advancedView = advancedFilterSelectionView;
         if (advancedView != null) {
             List filters = ((PropertySearchBase) getViewModel()).getAdvancedFilters(true);
-            BaseAdapter2 adapter = advancedView.adapter;
+            ListAdapter adapter = advancedView.adapter;
             if (adapter != null) {
                 adapter.submitList(CollectionsKt.toList(filters));
             }
@@ -853,7 +855,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             if (recyclerView2 != null) {
                 recyclerView2.setAdapter(view.adapter);
             }
-            BaseAdapter2 adapter = view.adapter;
+            ListAdapter adapter = view.adapter;
             if (adapter != null) {
                 adapter.submitList(CollectionsKt.toList((Iterable) list));
             }
@@ -2706,7 +2708,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             AdvancedFilterSelectionView advancedView = advancedFilterSelectionView;
             if (advancedView != null) {
                 List filters = ((PropertySearchBase) getViewModel()).getAdvancedFilters(false);
-                BaseAdapter2 adapter = advancedView.adapter;
+                ListAdapter adapter = advancedView.adapter;
                 if (adapter != null) {
                     adapter.submitList(CollectionsKt.toList(filters));
                 }

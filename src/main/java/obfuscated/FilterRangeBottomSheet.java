@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;

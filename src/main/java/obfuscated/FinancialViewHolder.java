@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class FinancialViewHolder extends HolderBase {
+public final class FinancialViewHolder extends ViewHolderBase {
     public final LinearLayout complianceContainer;
     public final LazyValue contextLazy;
     public final TextView mortgageInfo;

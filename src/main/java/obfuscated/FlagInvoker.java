@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class FlagInvoker implements BinaryFunction {
+public final class FlagInvoker implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
@@ -24,7 +26,7 @@ import java.util.ArrayList;
  * Lists floor plans for one location. A generated component injects the navigator, and the context
  * is wrapped so injection works.
  */
-public class FloorPlanSearchFragment extends BaseFragment3 implements ComponentProvider {
+public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedComponentManager {
 
     public TextView titleView;
     public RecyclerView recyclerViewFloorPlans;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 public abstract class FlowBuildersKt {
@@ -16,7 +18,7 @@ public abstract class FlowBuildersKt {
     /**
      * Always uses the default context and SUSPEND overflow. Only the block and collector vary.
      */
-    public static final ScopedCollector createChannelFlow(FlowCollectorBridge flowCollector, TriFunction blockBuilder) {
+    public static final ScopedCollector createChannelFlow(FlowCollectorBridge flowCollector, Function3 blockBuilder) {
         OverflowPolicy overflow = OverflowPolicy.SUSPEND;
         DefaultContext context = DefaultContext.INSTANCE;
         return new ScopedCollector(blockBuilder, flowCollector, context, -2, overflow);

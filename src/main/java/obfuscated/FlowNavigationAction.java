@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import com.bayut.bayutapp.R;
  * TruEstimateAgentListingsFragment. Both open inside the parent TruEstimateFragment2's
  * fragmentContainer.
  */
-public final class FlowNavigationAction implements TriFunction {
+public final class FlowNavigationAction implements Function3 {
     public final int variant;
     public final AdvancedReportFragment fragment;
 

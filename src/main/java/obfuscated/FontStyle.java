@@ -29,7 +29,7 @@ public final class FontStyle {
         String name = this.name;
         // Combines the same three fields that equals compares. Keep the two in step when adding a
         // field.
-        return this.color.hashCode() + Concat.hashFloat(name.hashCode() * 31, this.size, 31);
+        return this.color.hashCode() + HashUtils.combine(name.hashCode() * 31, this.size, 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.os.BaseBundle;
 
 import com.bayut.bayutapp.R;
@@ -9,7 +10,7 @@ import com.ixrotor.main.views.activities.ContainerActivity;
 /**
  * Runs one fragment action picked by kind.
  */
-public final class FragmentActionDispatcher implements NullaryFunction {
+public final class FragmentActionDispatcher implements Function0 {
     public final int kind;
     public final TruEstimateFragment fragment;
 

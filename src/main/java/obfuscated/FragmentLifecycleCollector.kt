@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * Tags 0, 1 and 2 collect itemsFlow, stateFlow and eventsFlow. Tag 3 repeats an action on the view
  * lifecycle. Each passes its tag on to FragmentLifecycleCollectorAction.
  */
-class FragmentLifecycleCollector : SuspendLambda, BinaryFunction {
+class FragmentLifecycleCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
     val fragment: MyTransactionsReportFragment
     val tag: Int
     var label: Int = 0

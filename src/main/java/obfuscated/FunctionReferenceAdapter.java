@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionReferenceAdapter implements Marker5, FunctionDelegateProvider {
@@ -22,7 +23,7 @@ public final class FunctionReferenceAdapter implements Marker5, FunctionDelegate
     public final kotlin.Function getFunctionDelegate() {
         // A new reference is built on every call, so equals and hashCode depend on its value
         // equality, not on identity.
-        return new FunctionReference3(1, 0, FrameScheduler.class, this.scheduler, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;");
+        return new FunctionReferenceImpl(1, this.scheduler, FrameScheduler.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     @Override

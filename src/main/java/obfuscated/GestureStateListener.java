@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class GestureStateListener implements SingleArgFunction {
+public final class GestureStateListener implements Function1 {
     public final Measure state;
     public final boolean enabled;
     public final InteractionTarget interactionSource;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +106,7 @@ public final class GptActivityAction implements Function1 {
             default: {
                 String prompt2 = (String) obj;
                 prompt2.getClass();
-                BaseAdapter2 messagesAdapter = activity2.gptMessagesAdapter;
+                ListAdapter messagesAdapter = activity2.gptMessagesAdapter;
                 if (messagesAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("gptMessagesAdapter");
                     throw null;

@@ -15,10 +15,10 @@ public final class GptLinkPlugin extends BasePlugin {
 
     /** Looks the required plugin up among the added plugins first, then among all plugins. */
     @Override
-    public final void configure(PayloadHolder payloadHolder) {
+    public final void configure(NetworkRepository payloadHolder) {
         // Both casts require the holder's lists to be ArrayList instances.
-        ArrayList arrayList = (ArrayList) payloadHolder.allPlugins;
-        ArrayList arrayList2 = (ArrayList) payloadHolder.addedPlugins;
+        ArrayList arrayList = (ArrayList) payloadHolder.primary;
+        ArrayList arrayList2 = (ArrayList) payloadHolder.secondary;
         AbstractPlugin found = null;
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
@@ -47,7 +47,7 @@ public final class GptLinkPlugin extends BasePlugin {
                 Failures.raise("Requested plugin is not added: ", BasePlugin.class.getName(), ", plugins: ", arrayList);
                 return;
             }
-            payloadHolder.addDependency(found);
+            payloadHolder.addWithDependencies(found);
         }
         ((BasePlugin) found).enabled = true;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -29,7 +31,7 @@ public final class HandlerPhase {
         }
     }
 
-    public final void addHandler(TriFunction handler) {
+    public final void addHandler(Function3 handler) {
         List dest;
         // The first add copies into a private ArrayList and clears the flag, so later adds go
         // straight into that list.

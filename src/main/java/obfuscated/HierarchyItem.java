@@ -1,5 +1,6 @@
 package obfuscated;
-import kotlin.text.StringsKt;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
@@ -12,7 +13,7 @@ import java.util.Arrays;
 /**
  * A parcelable node at most two levels deep, because a parent may not have a parent itself.
  */
-public final class HierarchyItem extends BaseParcelable {
+public final class HierarchyItem extends AbstractSafeParcelable {
 	public final String attributionTag;
 	public final hti items;
 	public final String label;

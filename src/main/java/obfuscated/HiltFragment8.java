@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -18,7 +19,7 @@ import android.view.LayoutInflater;
  * Base fragment that supplies a wrapped context and performs field injection once, on first
  * attach.
  */
-public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewModelFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltFragment8<VM extends ViewModel> extends BaseViewModelFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper hiltContextWrapper;
     public volatile ComponentHolder5 componentManager;
     public boolean disableGetContext = false;

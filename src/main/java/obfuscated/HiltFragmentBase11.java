@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
@@ -14,7 +17,7 @@ import android.view.LayoutInflater;
 
 import java.util.Optional;
 
-public abstract class HiltFragmentBase11<VM extends ViewModelBound> extends BaseViewModelFragment3<VM> implements ComponentProvider {
+public abstract class HiltFragmentBase11<VM extends ViewModel> extends BaseViewModelFragment3<VM> implements GeneratedComponentManager {
     public volatile ComponentHolder5 componentInstance;
     public ContextWrapper componentManager;
     public final Object componentLock = new Object();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +19,7 @@ import android.view.LayoutInflater;
  * Fragment base that builds its component lazily and injects its fields once, on first attach.
  * Both onAttach overloads run the same two steps in the same order.
  */
-public abstract class HiltViewModelFragment<VM extends ViewModelBound> extends
+public abstract class HiltViewModelFragment<VM extends ViewModel> extends
     BaseViewModelFragment3<VM> implements
     GeneratedComponentManager {
 

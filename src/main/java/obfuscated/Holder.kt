@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.activity.result.ActivityResultCallback
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.ContentValues
 import android.os.Build
@@ -36,7 +37,7 @@ import javax.crypto.NoSuchPaddingException
  * to the one type it expects. Calling a method on an instance built for another purpose throws
  * ClassCastException, so callers must pair the constructor and the methods.
  */
-class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeListener, CompletionListener2, ActionModeCallback, ActivityResultCallback {
+class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeListener, CompletionListener2, ActionModeCallback, ActivityResultCallback<Any?> {
     @JvmField
     val kind: Int
 
@@ -728,7 +729,7 @@ class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeLi
             }
             // No match ends in noSuchElement. The null return is reached only if that call
             // returns.
-            CollectionErrors.noSuchElement("Collection contains no element matching the predicate.")
+            ThrowHelpers.throwNoSuchElement("Collection contains no element matching the predicate.")
             return null
         }
 

@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * Rail adapter in which each item is a FilterResult whose ordinal serves as the view type.
  */
-public final class HomeRailAdapter extends ClusterItem{
+public final class HomeRailAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
     public final LambdaDispatcher3 callback;

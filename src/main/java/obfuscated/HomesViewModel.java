@@ -21,9 +21,9 @@ public final class HomesViewModel extends ViewModelBase {
    public PropertySearch searchParams;
    public String searchQuery;
    public String sortOrder;
-   public final PayloadHolder repository;
+   public final NetworkRepository repository;
 
-   public HomesViewModel(Application application, PayloadHolder repository) {
+   public HomesViewModel(Application application, NetworkRepository repository) {
       super(application);
       this.repository = repository;
    }

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.preference.PreferenceHandler;
@@ -29,7 +31,7 @@ import kotlinx.coroutines.BuildersKt;
  * works on are captured in the four fields.
  */
 public final class ImageTask
-implements UnaryFunction {
+implements Function1 {
     /**
      * Selects the branch that invoke takes. Kinds 0 to 15 each have their own case, and any other
      * value, including the 16 that case 15 builds, runs the default branch.
@@ -49,7 +51,7 @@ implements UnaryFunction {
      * The kind comes from the caller. The callback goes into first, the target into second and the
      * source into third.
      */
-    public ImageTask(Object target, Object source, UnaryFunction callback, Object extra, int kind) {
+    public ImageTask(Object target, Object source, Function1 callback, Object extra, int kind) {
         this.kind = kind;
         this.second = target;
         this.third = source;
@@ -72,7 +74,7 @@ implements UnaryFunction {
      * Always builds kind 3, the picked-image handler. The list holds the images already selected,
      * and only its size is read.
      */
-    public ImageTask(List list, UnaryFunction onError, UnaryFunction onPicked, Context context) {
+    public ImageTask(List list, Function1 onError, Function1 onPicked, Context context) {
         this.kind = 3;
         this.third = list;
         this.first = onError;
@@ -94,7 +96,7 @@ implements UnaryFunction {
     /**
      * Always builds kind 12. The click callback lands in first.
      */
-    public ImageTask(List list, ItemListState state, BinaryFunction onAction, UnaryFunction onClick) {
+    public ImageTask(List list, ItemListState state, Function2 onAction, Function1 onClick) {
         this.kind = 12;
         this.second = list;
         this.third = state;
@@ -116,7 +118,7 @@ implements UnaryFunction {
     /**
      * Always builds kind 10. The entity goes into fourth and the supplier into third.
      */
-    public ImageTask(TaskScope scope, EventEntity entity, Function0 supplier, UnaryFunction callback) {
+    public ImageTask(TaskScope scope, EventEntity entity, Function0 supplier, Function1 callback) {
         this.kind = 10;
         this.second = scope;
         this.fourth = entity;
@@ -127,7 +129,7 @@ implements UnaryFunction {
     /**
      * Always builds kind 0. onEnd lands in second, not in fourth.
      */
-    public ImageTask(UnaryFunction onStart, Function0 supplier, AnimationConfig config, UnaryFunction onEnd) {
+    public ImageTask(Function1 onStart, Function0 supplier, AnimationConfig config, Function1 onEnd) {
         this.kind = 0;
         this.first = onStart;
         this.third = supplier;
@@ -138,7 +140,7 @@ implements UnaryFunction {
     /**
      * Always builds kind 9. The click callback lands in first.
      */
-    public ImageTask(List list, BinaryFunction onAction, ItemSelector selector, UnaryFunction onClick) {
+    public ImageTask(List list, Function2 onAction, ItemSelector selector, Function1 onClick) {
         this.kind = 9;
         this.second = list;
         this.third = onAction;
@@ -154,10 +156,10 @@ implements UnaryFunction {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                UnaryFunction onStart = (UnaryFunction) this.first;
+                Function1 onStart = (Function1) this.first;
                 Function0 supplier = (Function0) this.third;
                 AnimationConfig config = (AnimationConfig) this.fourth;
-                UnaryFunction onEnd = (UnaryFunction) this.second;
+                Function1 onEnd = (Function1) this.second;
                 // getClass() is called only so that a null argument throws NullPointerException
                 // here rather than later.
                 argument.getClass();
@@ -166,7 +168,7 @@ implements UnaryFunction {
             case 1: {
                 AnimatableValue animatable = (AnimatableValue) this.second;
                 AnimatedValue animatedValue = (AnimatedValue) this.third;
-                UnaryFunction block = (UnaryFunction) this.first;
+                Function1 block = (Function1) this.first;
                 BooleanHolder changed = (BooleanHolder) this.fourth;
                 AnimationRun run = (AnimationRun) argument;
                 // The run is synced into the animatable's state before its value is read for
@@ -218,8 +220,8 @@ implements UnaryFunction {
             }
             case 3: {
                 List selected = (List) this.third;
-                UnaryFunction onError = (UnaryFunction) this.first;
-                UnaryFunction onPicked = (UnaryFunction) this.second;
+                Function1 onError = (Function1) this.first;
+                Function1 onPicked = (Function1) this.second;
                 Context context = (Context) this.fourth;
                 List picked = (List) argument;
                 picked.getClass();
@@ -477,9 +479,9 @@ implements UnaryFunction {
             }
             case 9: {
                 List items = (List) this.second;
-                BinaryFunction onAction = (BinaryFunction) this.third;
+                Function2 onAction = (Function2) this.third;
                 ItemSelector selector = (ItemSelector) this.fourth;
-                UnaryFunction onClick = (UnaryFunction) this.first;
+                Function1 onClick = (Function1) this.first;
                 ItemListScope scope = (ItemListScope) argument;
                 scope.getClass();
                 int count = items.size();
@@ -492,7 +494,7 @@ implements UnaryFunction {
                 TaskScope scope = (TaskScope) this.second;
                 EventEntity entity = (EventEntity) this.fourth;
                 Function0 supplier = (Function0) this.third;
-                UnaryFunction callback = (UnaryFunction) this.first;
+                Function1 callback = (Function1) this.first;
                 GalleryTab galleryTab = (GalleryTab) argument;
                 galleryTab.getClass();
                 // Each call launches a new coroutine; earlier ones are not cancelled here.
@@ -503,7 +505,7 @@ implements UnaryFunction {
                 TaskScope scope = (TaskScope) this.first;
                 EventEntity entity = (EventEntity) this.second;
                 Function0 supplier = (Function0) this.third;
-                BinaryFunction onResult = (BinaryFunction) this.fourth;
+                Function2 onResult = (Function2) this.fourth;
                 boolean enabled = (Boolean) argument;
                 // Each call launches a new coroutine; earlier ones are not cancelled here.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCoroutine(entity, supplier, onResult, enabled, null, 7));
@@ -512,8 +514,8 @@ implements UnaryFunction {
             case 12: {
                 List items = (List) this.second;
                 ItemListState state = (ItemListState) this.third;
-                BinaryFunction onAction = (BinaryFunction) this.fourth;
-                UnaryFunction onClick = (UnaryFunction) this.first;
+                Function2 onAction = (Function2) this.fourth;
+                Function1 onClick = (Function1) this.first;
                 ItemListScope scope = (ItemListScope) argument;
                 scope.getClass();
                 ItemKeys keys = new ItemKeys(0);
@@ -526,8 +528,8 @@ implements UnaryFunction {
             }
             case 13: {
                 List entries = (List) this.second;
-                BinaryFunction onAction = (BinaryFunction) this.third;
-                UnaryFunction onClick = (UnaryFunction) this.first;
+                Function2 onAction = (Function2) this.third;
+                Function1 onClick = (Function1) this.first;
                 MutableStateValue expandedState = (MutableStateValue) this.fourth;
                 ItemListScope scope = (ItemListScope) argument;
                 scope.getClass();

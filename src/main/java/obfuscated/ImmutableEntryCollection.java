@@ -110,7 +110,7 @@ public final class ImmutableEntryCollection extends ReadOnlySet {
                 String string = value.toString();
                 // The two extra chars are the brackets, so "a" becomes "[a]" with capacity 3.
                 int length = String.valueOf(string).length();
-                return Concat.appendThree(new StringBuilder(length + 2), "[", string, "]");
+                return StringConcat.join(new StringBuilder(length + 2), "[", string, "]");
             default:
                 return super.toString();
         }

@@ -67,6 +67,6 @@ public final class InAppConfig {
         StringBuilder sb = new StringBuilder("InAppConfig(optOutActivities=");
         sb.append(this.optOutActivities);
         sb.append(", isShowInAppInNewActivityEnabled=");
-        return StringBuilderUtils.appendAndClose(sb, this.isShowInAppInNewActivityEnabled, ')');
+        return StringConcat.appendTwo(sb, this.isShowInAppInNewActivityEnabled, ')');
     }
 }

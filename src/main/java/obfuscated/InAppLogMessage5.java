@@ -60,8 +60,7 @@ public final class InAppLogMessage5 implements Producer {
             case 12:
                 return "InApp_10.2.0_InAppController onInAppShown() : " + payload.campaignId;
             case 13:
-                return TextBuilders.appendAndBuild(new StringBuilder("InApp_10.2.0_InAppController scheduleInApp(): Add campaignId: "),
-                        payload.campaignId, " to scheduled in-app cache");
+                return StringConcat.appendTwo(new StringBuilder("InApp_10.2.0_InAppController scheduleInApp(): Add campaignId: "), payload.campaignId, " to scheduled in-app cache");
             case 14:
                 return "InApp_10.2.0_InAppController scheduleInApp(): Unable to schedule an in-app campaign for campaignId: "
                         + payload.campaignId;

@@ -32,7 +32,7 @@ public final class InAppShowTask implements Runnable {
         Context context = this.context;
         switch (mode) {
             case 0: {
-                PayloadHolder holder = new PayloadHolder(context, draftId, sdkInstance);
+                NetworkRepository holder = new NetworkRepository(context, draftId, sdkInstance);
                 try {
                     CacheStore store = CacheRegistry.store;
                     InAppController inAppController = CacheRegistry.getInAppController(context, sdkInstance);
@@ -49,7 +49,7 @@ public final class InAppShowTask implements Runnable {
                             InAppResult inAppResult = inAppController.createInAppResult(draftId,
                                     Checks.buildAppInfo(context), ComposeUtils.buildViewState(context, sdkInstance));
                             if (inAppResult == null) {
-                                PayloadHolder.showErrorDialog("Something went wrong. Could not show in-app.\n Try again or Contact MoEngage Support. Draft-id: "
+                                NetworkRepository.showErrorDialog("Something went wrong. Could not show in-app.\n Try again or Contact MoEngage Support. Draft-id: "
                                         .concat(draftId));
                             } else {
                                 // The result is null (generic dialog, no completion log),
@@ -57,7 +57,7 @@ public final class InAppShowTask implements Runnable {
                                 // (shown). Any other type throws and is caught below.
                                 if (inAppResult instanceof ErrorResult) {
                                     Object message = ((ErrorResult) inAppResult).message;
-                                    PayloadHolder.showErrorDialog((String) message + " Draft-Id: " + draftId);
+                                    NetworkRepository.showErrorDialog((String) message + " Draft-Id: " + draftId);
                                 } else {
                                     if (!(inAppResult instanceof ValueWrapper)) {
                                         throw new UnexpectedResponseException();

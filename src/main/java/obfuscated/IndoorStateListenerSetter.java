@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.google.android.gms.maps.GoogleMap;
@@ -7,7 +8,7 @@ import com.google.android.gms.maps.GoogleMap;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class IndoorStateListenerSetter extends FunctionReference3 implements Function2 {
+public final class IndoorStateListenerSetter extends FunctionReferenceImpl implements Function2 {
    public static final IndoorStateListenerSetter SET_INDOOR_STATE_LISTENER = new IndoorStateListenerSetter(2, GoogleMap.class, "setOnIndoorStateChangeListener",
            "setOnIndoorStateChangeListener(Lcom/google/android/gms/maps/GoogleMap$OnIndoorStateChangeListener;)V", 0);
 

@@ -88,7 +88,7 @@ public final class InflaterSource implements Source {
                         j2 = 0;
                     }
                 } else {
-                    ThrowHelpers.throwIllegalArgument(Concat.concatLong(j, "byteCount < 0: "));
+                    ThrowHelpers.throwIllegalArgument(StringConcat.prefixString("byteCount < 0: ", j));
                     j2 = 0;
                 }
                 if (j2 > 0) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -10,7 +11,7 @@ import android.view.LayoutInflater;
 /**
  * Base class for fragments that use dependency injection via Hilt
  */
-public abstract class InjectableFragment<VM extends ViewModelBound> 
+public abstract class InjectableFragment<VM extends ViewModel> 
         extends BaseViewModelFragment3<VM> 
         implements GeneratedComponentManager {
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
@@ -15,7 +16,7 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that injects once on attach and hands out a wrapped context.
  */
-public abstract class InjectableFragment4<VM extends ViewModelBound>
+public abstract class InjectableFragment4<VM extends ViewModel>
         extends BaseViewModelFragment3<VM> implements ComponentSource {
     public ContextWrapper componentContext;
     public boolean disableGetContext;

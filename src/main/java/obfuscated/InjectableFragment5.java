@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
@@ -14,7 +16,7 @@ import android.view.LayoutInflater;
 
 //  Custom Fragment class implementing Hilt dependency injection
 //  Provides automatic injection support for Fragment lifecycle
-public abstract class InjectableFragment5 extends PropertyTypeFilterSheet implements ComponentProvider
+public abstract class InjectableFragment5 extends PropertyTypeFilterSheet implements GeneratedComponentManager
 {
     //  Singleton component manager for dependency injection
     //  Volatile ensures thread safety for multi-threaded access

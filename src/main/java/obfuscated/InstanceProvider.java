@@ -1,8 +1,9 @@
 package obfuscated;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class InstanceProvider implements Provider3 {
+public final class InstanceProvider implements Provider {
     public final int actionId;
     public final ServiceHolder holder;
 

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable pair of an int and a string that may be null. Equality covers both fields.
  */
-public final class IntStringPair extends BaseParcelable {
+public final class IntStringPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntStringPair> CREATOR = new ParcelCreator2(15);
     public final int number;
     public final String text;

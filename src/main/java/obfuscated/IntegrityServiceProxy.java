@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public final class IntegrityServiceProxy extends BaseRemoteProxy implements ResultsCallback {
+public final class IntegrityServiceProxy extends BinderBase implements ResultsCallback {
 
     public IntegrityServiceProxy(IBinder iBinder, String string, int n) {
         super(iBinder, string, n);
@@ -16,6 +16,7 @@ public final class IntegrityServiceProxy extends BaseRemoteProxy implements Resu
     public final void onResults(List list) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         parcel.writeTypedList(list);
-        this.dispatch(parcel);
+        // The callback stub handles this list under code 2 and writes no reply.
+        this.transactOneway(2, parcel);
     }
 }

@@ -44,9 +44,9 @@ public final class IntegrityTokenRequestTask extends ResponseTask {
             RemoteService remoteService = (RemoteService)serviceClient.connection.service;
             Bundle bundle = IntegrityServiceClient.createRequestBundle(serviceClient, standardIntegrityTokenRequest, this.projectNumber, this.nonce);
             TokenCallbackStub tokenCallbackStub = new TokenCallbackStub(serviceClient, taskCompletionSource, 0);
-            BaseRemoteProxy proxy = (ExpressIntegrityServiceProxy)remoteService;
+            BinderBase proxy = (ExpressIntegrityServiceProxy)remoteService;
             Parcel parcel = Parcel.obtain();
-            parcel.writeInterfaceToken(proxy.interfaceToken);
+            parcel.writeInterfaceToken(proxy.descriptor);
             int marker = ParcelHelper.marker;
             // The 1 marks a non-null parcelable before the bundle. Interface token, flag, bundle
             // and callback binder must stay in this order to match what the service reads.

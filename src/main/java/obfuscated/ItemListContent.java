@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 

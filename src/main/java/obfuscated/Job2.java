@@ -24,7 +24,7 @@ public interface Job2 extends KeyedItem {
 
     VoidAction2 attachHandler(Function1 handler);
 
-    ChildHandle attachChild(Job child);
+    ChildCancellationHandle attachChild(Job child);
 
     boolean start();
 

@@ -69,7 +69,6 @@ public final class JsonContentSerializer implements KSerializer {
         // Falls back to the class reference's string form when there is no simple name.
         String name = simpleName == null ? String.valueOf(actualClass) : simpleName;
         String scope = "in the scope of '" + base.computeSimpleName() + "'";
-        throw new ArgumentException(TextConcat.concat5("Class '", name, "' is not registered for polymorphic serialization ", scope,
-                ".\nMark the base class as 'sealed' or register the serializer explicitly."));
+        throw new ArgumentException(StringConcat.concat("Class '", name, "' is not registered for polymorphic serialization ", scope, ".\nMark the base class as 'sealed' or register the serializer explicitly."));
     }
 }

@@ -1,9 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 
-public final class JwtRealmRolesReader extends FunctionReference3 implements Function1 {
+public final class JwtRealmRolesReader extends FunctionReferenceImpl implements Function1 {
     public static final JwtRealmRolesReader READ_JWT_REALM_ROLES = new JwtRealmRolesReader(1, AppUtils2.class, "readJwtRealmRoles", "readJwtRealmRoles(Ljava/lang/String;)Ljava/util/List;", 1);
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -11,7 +13,7 @@ import java.util.concurrent.Executors;
 /**
  * Adapter for keyword filter rows. List diffing runs on an executor shared by every instance.
  */
-public final class KeywordAdapter extends BaseAdapter2 {
+public final class KeywordAdapter extends ListAdapter {
     public final ActionDispatcher7 clickListener;
 
     public KeywordAdapter(ActionDispatcher7 clickListener) {
@@ -37,7 +39,7 @@ public final class KeywordAdapter extends BaseAdapter2 {
     @Override
     public final int getItemCount() {
         // The count comes from the differ's current list, not from a copy held by this adapter.
-        return this.differ.currentList.size();
+        return getCurrentList().size();
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class KmmModuleStatus {
     }
 
     public final String toString() {
-        return BuilderAppender.appendAndClose(new StringBuilder("KmmModuleStatus(isConditionEvaluatorEnabled="), this.isConditionEvaluatorEnabled, ')');
+        return StringConcat.appendTwo(new StringBuilder("KmmModuleStatus(isConditionEvaluatorEnabled="), this.isConditionEvaluatorEnabled, ')');
     }
 }

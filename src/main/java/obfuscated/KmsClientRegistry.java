@@ -21,7 +21,7 @@ public abstract class KmsClientRegistry {
             if (iterator.hasNext()) {
                 throw IntHashUtils.fromIterator(iterator);
             }
-            throw new GeneralSecurityException(StringUtil.concat("No KMS client does support: ", s));
+            throw new GeneralSecurityException(StringConcat.prefixString("No KMS client does support: ", s));
         } catch (Throwable thrown) {
             // Checked exceptions leave through sneakyThrow, so no throws clause is needed.
             throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.TextCalls;
 
 import kotlin.Unit;

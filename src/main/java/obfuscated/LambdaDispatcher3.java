@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -45,7 +47,7 @@ import java.util.Objects;
  * construction. Ids 27 and 28 go to the helper methods, and every id outside 0 to 28 runs the
  * default body.
  */
-public final class LambdaDispatcher3 implements UnaryFunction {
+public final class LambdaDispatcher3 implements Function1 {
     public final int switchId;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -189,7 +191,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     ListingConfig config = (ListingConfig) this.capturedSecond;
                     Double value = (Double) argument;
                     double price = value;
-                    UnaryFunction valueMapper = config.valueMapper;
+                    Function1 valueMapper = config.valueMapper;
                     // valueMapper takes priority when it is set. Otherwise the formatted text is
                     // stripped of commas and parsed, and an unparsable result keeps the raw value.
                     // For example, formatted "1,250,000" parses to 1250000.0.
@@ -409,7 +411,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                 {
                     FontLoader loader = (FontLoader) this.capturedFirst;
                     TypefaceRequest request = (TypefaceRequest) this.capturedSecond;
-                    UnaryFunction onAsyncLoaded = (UnaryFunction) argument;
+                    Function1 onAsyncLoaded = (Function1) argument;
                     AsyncFontLoader asyncLoader = loader.asyncLoader;
                     PlatformContext platformContext = loader.platformContext;
                     FallbackResolver fallback = loader.fallback;
@@ -716,7 +718,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                 }
             case 15:
                 {
-                    BinaryFunction factory = (BinaryFunction) this.capturedFirst;
+                    Function2 factory = (Function2) this.capturedFirst;
                     Function0 optionsSupplier = (Function0) this.capturedSecond;
                     Context context = (Context) argument;
                     MapView mapView = (MapView) factory.invoke(context, optionsSupplier.invoke());
@@ -971,7 +973,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                 }
             case 25:
                 {
-                    UnaryFunction delegate = (UnaryFunction) this.capturedFirst;
+                    Function1 delegate = (Function1) this.capturedFirst;
                     Function0 onDone = (Function0) this.capturedSecond;
                     UiEvent event = (UiEvent) argument;
                     // The delegate runs first, and if it throws, onDone is skipped.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
@@ -10,7 +12,7 @@ import com.bayut.bayutapp.R;
 /**
  * Shows each Language as a selectable chip with a localised label.
  */
-public final class LanguageChipAdapter extends BaseAdapter2 {
+public final class LanguageChipAdapter extends ListAdapter {
 
     public final PriceFormatter onSelect;
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body with two variants chosen by classId. Both launch a PropertyTypeSyncLambda on
  * the stored scope: variant 0 passes 1, any other id passes 3.
  */
-public final class LaunchSuspendLambda extends SuspendLambda implements Function2 {
+public final class LaunchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final PropertyTypeOnboardingFragment repository;
     public Object scope;

@@ -73,7 +73,7 @@ public final class LayerModifierElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.combineHash(Concat.hashFloat(Concat.hashFloat(HashUtils.combineLong(HashUtils.combineHash(Concat.hashFloat(this.layerParams.hashCode() * 961, Float.NaN, 31), 31, true), 9205357640488583168L, 31), Float.NaN, 31), Float.NaN, 31), 31, true);
+        int hash = HashUtils.combineHash(HashUtils.combine(HashUtils.combine(HashUtils.combineLong(HashUtils.combineHash(HashUtils.combine(this.layerParams.hashCode() * 961, Float.NaN, 31), 31, true), 9205357640488583168L, 31), Float.NaN, 31), Float.NaN, 31), 31, true);
         int hash2 = (this.shape.hashCode() + hash) * 31;
         return this.clipBlock.hashCode() + hash2;
     }

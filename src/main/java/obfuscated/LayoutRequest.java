@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,13 +15,13 @@ public final class LayoutRequest implements Parcelable {
     public int offset;
     public int anchorPosition = -1;
     public boolean initialized;
-    public TriFunction layoutParams;
+    public Function3 layoutParams;
     public static final LayoutRequestCreator CREATOR = new LayoutRequestCreator();
 
     public LayoutRequest(int position, int offset, int defaultsMask) {
 
         this();
-        TriFunction layoutParams = DefaultLayoutParams.INSTANCE;
+        Function3 layoutParams = DefaultLayoutParams.INSTANCE;
         // Bits of defaultsMask select the default values of omitted arguments.
         if ((defaultsMask & 2) != 0) {
             offset = 0;

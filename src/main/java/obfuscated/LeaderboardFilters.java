@@ -128,8 +128,7 @@ public final class LeaderboardFilters implements Parcelable {
 
    @Override
    public String toString() {
-      return ToStringUtils.finish(StringConcat.builderOf("LeaderboardFilters(locationSlug=", this.locationSlug, ", category=", this.category, ", purpose="),
-              this.purpose, ", completionStatus=", this.completionStatus, ")");
+      return StringConcat.join(StringConcat.builderOf("LeaderboardFilters(locationSlug=", this.locationSlug, ", category=", this.category, ", purpose="), this.purpose, ", completionStatus=", this.completionStatus, ")");
    }
 
    @Override

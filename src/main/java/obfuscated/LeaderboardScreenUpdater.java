@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.ResultKt;
 
@@ -290,7 +292,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
                   }
 
                   loader.stopLoading();
-                  BaseAdapter2 adapter = (ClickOwner)sortLazy.getValue();
+                  ListAdapter adapter = (ClickOwner)sortLazy.getValue();
                   LeaderboardData data = (LeaderboardData)((SuccessState)state).data;
                   List brokers = data.brokers;
                   Iterator iterator = brokers.iterator();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.Alignment;
 
@@ -994,7 +996,7 @@ public abstract class LengthHelper {
         return packTextRange(start, end);
     }
 
-    public static final Object launchInternal(Continuation $completion, FlowCollector3 collector, Function0 listingFetcher, Function3 pointsExtractor, ListingFlow[] flows2) {
+    public static final Object launchInternal(Continuation $completion, FlowCollector collector, Function0 listingFetcher, Function3 pointsExtractor, ListingFlow[] flows2) {
         // The fetch task runs under a handler tied to the caller's continuation and context;
         // COROUTINE_SUSPENDED is passed through so the caller suspends.
         MultiFetchRequest task = new MultiFetchRequest(null, collector, listingFetcher, pointsExtractor, flows2);

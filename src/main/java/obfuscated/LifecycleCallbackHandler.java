@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
@@ -86,7 +87,7 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
                             // calls without breaking the loop.
                             for (String str2 : new HashSet<String>(map.keySet())) {
                                 str2.getClass();
-                                ViewModelBound viewModelBound = (ViewModelBound) map.get(str2);
+                                ViewModel viewModelBound = (ViewModel) map.get(str2);
                                 if (viewModelBound != null) {
                                     AreaUnits.c(viewModelBound, savedStateRegistry, savedStateOwner.getLifecycle());
                                 }

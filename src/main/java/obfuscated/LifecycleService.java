@@ -11,7 +11,7 @@ public abstract class LifecycleService extends Service implements LifecycleHolde
      * One registry serves the whole service; lifecycle callbacks below feed it events before
      * calling through to Service.
      */
-    public final PayloadHolder lifecycleRegistry = new PayloadHolder(this);
+    public final NetworkRepository lifecycleRegistry = new NetworkRepository(this);
 
     @Override
     public final DeferredRequest getLifecycle() {
@@ -22,28 +22,28 @@ public abstract class LifecycleService extends Service implements LifecycleHolde
     public final IBinder onBind(Intent intent) {
         // Binding counts as a start, so bound-only services still reach the started state; no
         // binder is ever returned.
-        lifecycleRegistry.postRunnable(LifecycleEvent.ON_START);
+        lifecycleRegistry.postDispatch(LifecycleEvent.ON_START);
         return null;
     }
 
     @Override
     public void onCreate() {
-        lifecycleRegistry.postRunnable(LifecycleEvent.ON_CREATE);
+        lifecycleRegistry.postDispatch(LifecycleEvent.ON_CREATE);
         super.onCreate();
     }
 
     @Override
     public void onDestroy() {
         // Stop is posted before destroy so observers see the normal descending order.
-        lifecycleRegistry.postRunnable(LifecycleEvent.ON_STOP);
-        lifecycleRegistry.postRunnable(LifecycleEvent.ON_DESTROY);
+        lifecycleRegistry.postDispatch(LifecycleEvent.ON_STOP);
+        lifecycleRegistry.postDispatch(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public final void onStart(Intent intent, int startId) {
-        lifecycleRegistry.postRunnable(LifecycleEvent.ON_START);
+        lifecycleRegistry.postDispatch(LifecycleEvent.ON_START);
         super.onStart(intent, startId);
     }
 }

@@ -1,19 +1,20 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
  * The first constructor sets mode 0 and the second sets mode 1. threshold is a skip count in mode
  * 0 and is passed to addSavedItem in mode 1.
  */
-class LimitingCollector : FlowCollector3 {
+class LimitingCollector : FlowCollector<Any?> {
 
     val mode: Int
     val target: Any
     val downstream: Any
     val threshold: Int
 
-    constructor(target: ChangeRef, threshold: Int, downstream: FlowCollector3) {
+    constructor(target: ChangeRef, threshold: Int, downstream: FlowCollector<Any?>) {
         this.mode = 0
         this.target = target
         this.threshold = threshold
@@ -48,7 +49,7 @@ class LimitingCollector : FlowCollector3 {
                 // With threshold 2, the first two values only raise count and every later value
                 // passes downstream. The count lives in ChangeRef, so it outlasts this collector.
                 if (count >= this.threshold) {
-                    (this.downstream as FlowCollector3).emit(value)
+                    (this.downstream as FlowCollector<Any?>).emit(value)
                 } else {
                     counter.count = count + 1
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.talrinia.common.util.Logger;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -212,7 +214,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 // Throws if authHostNavigator was never set, even though the terms page below
                 // opens without it.
                 if (keyCloakSignUpFragment.authHostNavigator == null) {
-                    PropertyChecks.throwUninitialized("authHostNavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("authHostNavigator");
                     throw null;
                 }
                 // AdvWebActivity receives the URL under "url_to_load" and the page title under

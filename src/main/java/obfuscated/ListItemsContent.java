@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +25,11 @@ public final class ListItemsContent implements QuadFunction {
    public final Function0 footer;
    public final Function1 onSelect;
    public final Function1 onDismiss;
-   public final TriFunction itemRenderer;
-   public final TriFunction itemMeasurer;
+   public final Function3 itemRenderer;
+   public final Function3 itemMeasurer;
    public final DependencyGraph graph;
 
-   public ListItemsContent(List items, boolean showHeader, Function0 title, Function0 subtitle, Function0 leading, Function0 trailing, Function2 onAction, Function0 footer, Function1 onSelect, Function1 onDismiss, TriFunction itemRenderer, TriFunction itemMeasurer, DependencyGraph graph) {
+   public ListItemsContent(List items, boolean showHeader, Function0 title, Function0 subtitle, Function0 leading, Function0 trailing, Function2 onAction, Function0 footer, Function1 onSelect, Function1 onDismiss, Function3 itemRenderer, Function3 itemMeasurer, DependencyGraph graph) {
       this.items = items;
       this.showHeader = showHeader;
       this.title = title;

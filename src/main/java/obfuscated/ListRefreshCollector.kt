@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * Tag 0 marks a refresh, waits on the current ProfileItem flow and then refreshes. Any other tag
  * loads items and publishes them, or refreshes when there are none.
  */
-class ListRefreshCollector : SuspendLambda, BinaryFunction {
+class ListRefreshCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
     val viewModel: ChatViewModel
     val tag: Int
     var label: Int = 0

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListValues extends BaseParcelable {
+public final class ListValues extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ListValues> CREATOR = new ListValuesCreator(13);
     public final List values;
 

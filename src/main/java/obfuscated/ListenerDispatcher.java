@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.result.ActivityResult;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -511,7 +512,7 @@ public final class ListenerDispatcher implements Function1 {
                 MyTruEstimateReportsActivity myTruEstimateReportsActivity = (MyTruEstimateReportsActivity) this.secondary;
                 ActivityResult result = (ActivityResult) obj;
                 int zeroValue = MyTruEstimateReportsActivity.ZERO_VALUE;
-                Intent data2 = result.data;
+                Intent data2 = result.getData();
                 // Extras missing from the result, or a null data intent, count as false.
                 boolean booleanExtra2 = data2 != null ? data2.getBooleanExtra("is_report_generated", false) : false;
                 boolean booleanExtra = data2 != null ? data2.getBooleanExtra("is_upgraded", false) : false;

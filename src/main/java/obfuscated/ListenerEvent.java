@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.android.gms.common.internal.Preconditions;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.tasks.Task;
@@ -58,7 +60,7 @@ import java.util.zip.GZIPOutputStream;
  * casts it to the type that kind implies, so a mismatched pair fails with ClassCastException when
  * the callback runs.
  */
-public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCallback, NativeComponentHandler, ItemCounter, JsonCallable, ValueProvider2, SuccessCallback, ComponentFactory3, Deserializer, EventPayload, CandidateProvider {
+public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCallback, NativeComponentHandler, ItemCounter, JsonCallable, ValueProvider2, SuccessCallback, ComponentFactory, Deserializer, EventPayload, CandidateProvider {
     public final int kind;
     public final Object target;
 
@@ -452,7 +454,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
     }
 
     @Override
-    public final Object resolve(BaseInteractor baseInteractor) {
+    public final Object create(ComponentContainer baseInteractor) {
         return CrashlyticsRegistrar.a((CrashlyticsRegistrar) this.target, baseInteractor);
     }
 

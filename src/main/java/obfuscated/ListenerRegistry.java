@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,15 +11,15 @@ public final class ListenerRegistry {
     public final LinkedHashMap pendingCallbacks = new LinkedHashMap();
     public final LinkedHashMap callbacksByKey = new LinkedHashMap();
     public final LinkedHashMap mappedValues = new LinkedHashMap();
-    public UnaryFunction fallbackCallback = ActionDispatcher3.DEFAULT_ACTION;
+    public Function1 fallbackCallback = ActionDispatcher3.DEFAULT_ACTION;
     public boolean isLoaded;
     public final boolean enabled = RuntimeFlags.enabled;
 
-    public final void addBinding(ClientPlugin clientPlugin, UnaryFunction callback) {
+    public final void addBinding(ClientPlugin clientPlugin, Function1 callback) {
         PluginKey key = clientPlugin.getKey();
         LinkedHashMap linkedHashMap = this.callbacksByKey;
         // On the first binding for a key, action is null.
-        UnaryFunction action = (UnaryFunction) linkedHashMap.get(key);
+        Function1 action = (Function1) linkedHashMap.get(key);
         // Chain the new callback after any existing one for this key
         linkedHashMap.put(clientPlugin.getKey(), new PairedLambda(12, action, callback));
         PluginKey key1 = clientPlugin.getKey();

@@ -216,7 +216,7 @@ class ListingCache(
     }
 
     suspend fun searchByPhone(name: String, email: String, userType: String, phoneNumber: String): ApiResult<*> {
-        val indexName = Concat.join(Constants3.INDEX_PREFIX, Constants3.INDEX_SUFFIX)
+        val indexName = StringConcat.concat(Constants3.INDEX_PREFIX, Constants3.INDEX_SUFFIX)
         // "+44" gives 44. A full number such as "+447700900123" exceeds the Int range and gives
         // null.
         val country = phoneNumber.trim().removePrefix("+").toIntOrNull()

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  * Reads the element of photoIds at the given position. Mode 0 yields its photo id list, and any
  * other mode yields its externalID.
  */
-public final class ListingExtractor implements UnaryFunction {
+public final class ListingExtractor implements Function1 {
     public final int mode;
     public final JSONArray photoIds;
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -115,7 +116,7 @@ public final class ListingFragmentCallback implements Function1 {
                         completionStatusSelectionView.setSelectedCompletionStatus(currentFilter != null ? currentFilter.getCompletionStatus() : noCompletionStatus);
                     }
                 } else if (searchTab == SearchTab.PROJECTS) {
-                    ViewModelBound viewModel = searchFilterFragment.getViewModel();
+                    ViewModel viewModel = searchFilterFragment.getViewModel();
                     // The observer is removed before being added again, so it is never registered
                     // twice on filterLiveData. The selected project is cleared first.
                     ListingFragment3 filterObserver = searchFilterFragment.filterObserver;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.ui.TruCheckModel;
+
 import com.talrinia.common.util.Configuration;
 
 import com.google.gson.annotations.SerializedName;
@@ -290,7 +292,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("project")
     private ListingProject project;
     @SerializedName("truCheck")
-    private ToggleState2 truCheck;
+    private TruCheckModel truCheck;
     @SerializedName("platforms")
     private ArrayList<Platform> platforms = new ArrayList<>();
     @SerializedName("isPrimeSlotListing")
@@ -485,7 +487,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         projectId = in.readString();
         projectDeveloperNameEn = in.readString();
         project = in.readParcelable(ListingProject.class.getClassLoader());
-        truCheck = in.readParcelable(ToggleState2.class.getClassLoader());
+        truCheck = in.readParcelable(TruCheckModel.class.getClassLoader());
         platforms = in.createTypedArrayList(Platform.CREATOR);
         isPrimeSlotListing = in.readByte() == 1;
         primeSlotId = in.readString();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.BorderStrokeCalls;
@@ -449,7 +450,7 @@ public abstract class ListingMapper {
         return StringConcat.concat(ImageUrls.capitalize(day), " ", month, ",", year);
     }
 
-    public static final String formatPrice(double price, FunctionReference priceFormatter) {
+    public static final String formatPrice(double price, Function1 priceFormatter) {
         // The formatter's result is cast to String; a formatter returning anything else fails here
         // with ClassCastException.
         return (String) priceFormatter.invoke(price);
@@ -489,7 +490,7 @@ public abstract class ListingMapper {
      * contract-date text; otherwise the sale price and formatDate are used.
      */
     public static final ListingLists toTransactionItem(PriceRecord record, boolean rental, String currency,
-            FunctionReference priceFormatter, ResourceProvider resources, LanguageController languageController) {
+            Function1 priceFormatter, ResourceProvider resources, LanguageController languageController) {
         String id = record.id;
         int bedrooms = record.bedrooms;
         String price = rental ? formatPrice(record.rentPrice, priceFormatter) : formatPrice(record.salePrice, priceFormatter);
@@ -573,7 +574,7 @@ public abstract class ListingMapper {
     }
 
     public static final ListingLists toContractItem(RecordPreview record, boolean rental, String currency,
-            FunctionReference priceFormatter, ResourceProvider resources, LanguageController languageController) {
+            Function1 priceFormatter, ResourceProvider resources, LanguageController languageController) {
         int bedrooms;
         // Unlike toTransactionItem, this keeps the record's highlighted flag, passes area unit 1
         // instead of 2, and has no -1 or zero-area handling.
@@ -1091,7 +1092,7 @@ public abstract class ListingMapper {
         return modifier.then(new AlignedElement(alignment));
     }
 
-    public static final String formatRoundedPrice(double price, FunctionReference priceFormatter) {
+    public static final String formatRoundedPrice(double price, Function1 priceFormatter) {
         if (Double.isNaN(price)) {
             return "0";
         }
@@ -1104,7 +1105,7 @@ public abstract class ListingMapper {
      * Builds the upgrade section, or returns null when the owner mapping is unknown.
      */
     public static final UpgradeSection toUpgradeSection(boolean rental, ReportConfig2 upgrade, double salePrice,
-            String neighbourhoodName, String city, String currency, FunctionReference priceFormatter, double yieldValue,
+            String neighbourhoodName, String city, String currency, Function1 priceFormatter, double yieldValue,
             double basePrice) {
         String price = formatPrice(upgrade.price, priceFormatter);
         PropertyHistoryModel recency = upgrade.recency;
@@ -1177,7 +1178,7 @@ public abstract class ListingMapper {
     }
 
     public static final ArrayList buildSections(boolean valuationEnabled, PropertyStatus status, ReportDetail report,
-            List sectionTypes, String currency, FunctionReference priceFormatter, ResourceProvider resources,
+            List sectionTypes, String currency, Function1 priceFormatter, ResourceProvider resources,
             LanguageController languageController) {
         EmptyValuation emptyValuation = EmptyValuation.INSTANCE;
         PropertyData2 property = report.property;

@@ -65,7 +65,7 @@ public final class ListingReviewsResponse implements Parcelable {
     public final int hashCode() {
         // Uses a 31-multiplier chain over the same five fields that equals compares. Keep both
         // methods in sync when adding fields.
-        return Boolean.hashCode(this.success) + ((this.pagination.hashCode() + Concat.hashList((this.ratingSummary.hashCode() + (Long.hashCode(this.listingId) * 31)) * 31, 31, this.listingReviews)) * 31);
+        return Boolean.hashCode(this.success) + ((this.pagination.hashCode() + HashUtils.combine((this.ratingSummary.hashCode() + (Long.hashCode(this.listingId) * 31)) * 31, this.listingReviews, 31)) * 31);
     }
 
     public final String toString() {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * header, a divider, the pager and a footer. Every input is fixed at construction and read again
  * on each invoke.
  */
-public final class ListingScreenContent implements TriFunction {
+public final class ListingScreenContent implements Function3 {
     public final boolean bannerVisible;
     public final Function0 onBannerClick;
     public final FormState formState;

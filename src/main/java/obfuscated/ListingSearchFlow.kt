@@ -1,10 +1,12 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Emits one terminal result, either SuccessState or ErrorState5, preceded by DefaultProvider when
  * online. When offline, it emits only an error with statusCode -1 and no loading state.
  */
-suspend fun FlowCollector3<Any?>.collectGeographySearch(
+suspend fun FlowCollector<Any?>.collectGeographySearch(
     connectivity: ConnectivityChecker,
     repository: GeographyRepository,
     listing: ListingItem3,
@@ -69,7 +71,7 @@ suspend fun FlowCollector3<Any?>.collectGeographySearch(
  * This has the same emission rules as collectGeographySearch, but it builds a matched-property
  * query on request.query instead of a filter.
  */
-suspend fun FlowCollector3<Any?>.collectPropertySearch(
+suspend fun FlowCollector<Any?>.collectPropertySearch(
     connectivity: ConnectivityChecker,
     repository: GeographyRepository,
     listing: ListingItem3,

@@ -10,7 +10,7 @@ import com.bayut.bayutapp.R;
  * Holds the stats row views for leads, impressions and clicks, plus the add-performance layout,
  * and keeps the transaction callbacks.
  */
-public final class ListingStatsViewHolder extends HolderBase {
+public final class ListingStatsViewHolder extends ViewHolderBase {
     public final View itemView;
     public final TransactionCallbacks callbacks;
     public final LinearLayout addPerformanceLayout;

@@ -7,7 +7,7 @@ import android.app.Application;
  */
 public final class ListingViewModelFactory extends DataViewModel {
   public ListingViewModelFactory(Application application,
-      ApiEnvironment appDependencies, PayloadHolder networkRepository,
+      ApiEnvironment appDependencies, NetworkRepository networkRepository,
       AdsRepository adsRepository, AnalyticsConfig analyticsConfig) {
     super(application, appDependencies, networkRepository, adsRepository, analyticsConfig);
   }

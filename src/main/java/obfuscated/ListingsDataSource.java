@@ -41,7 +41,7 @@ public class ListingsDataSource extends SearchViewModel4 {
     }
 
     @Override
-    public final PayloadHolder getNavigator() {
+    public final NetworkRepository getNavigator() {
         return this.dataSource;
     }
 

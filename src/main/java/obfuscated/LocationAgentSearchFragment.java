@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -142,7 +144,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         // branch for the compiler, so execution never falls through with a null view. Every
         // view-field null check below follows this pattern.
         if (rvLocationAgent == null) {
-            PropertyChecks.throwUninitialized("rvLocationAgent");
+            Intrinsics.throwUninitializedPropertyAccessException("rvLocationAgent");
             throw null;
         }
         // 1 is RecyclerView.VERTICAL, and false keeps the list in normal order.
@@ -156,7 +158,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         this.divRecentAgencies = agencyDividerView;
         RecyclerView recentLocationsList = this.rvRecentLocations;
         if (recentLocationsList == null) {
-            PropertyChecks.throwUninitialized("rvRecentLocations");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRecentLocations");
             throw null;
         }
         // The recent, popular, agent and agency lists use a flexbox layout so items wrap across
@@ -165,21 +167,21 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         recentLocationsList.setAdapter((RecentLocationsAdapter) this.recentLocationsAdapter.getValue());
         RecyclerView popularLocationsList = this.rvPopularLocations;
         if (popularLocationsList == null) {
-            PropertyChecks.throwUninitialized("rvPopularLocations");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPopularLocations");
             throw null;
         }
         popularLocationsList.setLayoutManager(new FlexboxLayoutManager(requireContext()));
         popularLocationsList.setAdapter((PopularLocationsAdapter) this.popularLocationsAdapter.getValue());
         RecyclerView recentAgentsList = this.rvRecentAgents;
         if (recentAgentsList == null) {
-            PropertyChecks.throwUninitialized("rvRecentAgents");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRecentAgents");
             throw null;
         }
         recentAgentsList.setLayoutManager(new FlexboxLayoutManager(requireContext()));
         recentAgentsList.setAdapter((RecentAgentsAdapter) this.recentAgentsAdapter.getValue());
         RecyclerView recentAgenciesList = this.rvRecentAgencies;
         if (recentAgenciesList == null) {
-            PropertyChecks.throwUninitialized("rvRecentAgencies");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRecentAgencies");
             throw null;
         }
         recentAgenciesList.setLayoutManager(new FlexboxLayoutManager(requireContext()));
@@ -203,20 +205,20 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         }
         ImageView imageView = this.cancelButton;
         if (imageView == null) {
-            PropertyChecks.throwUninitialized("cancelBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelBtn");
             throw null;
         }
         ViewKtKt.setOnSafeClickListener(imageView, new FragmentClickAction(this, 1));
         EditText editText = this.etLocation;
         if (editText == null) {
-            PropertyChecks.throwUninitialized("etLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("etLocation");
             throw null;
         }
         // The hint follows the tab chosen in the arguments.
         editText.setHint(this.isAgentTab ? getString(R.string.home_agent_tab_search_hint) : getString(R.string.tru_broker_agency_search_hint));
         EditText watchedEditText = this.etLocation;
         if (watchedEditText == null) {
-            PropertyChecks.throwUninitialized("etLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("etLocation");
             throw null;
         }
         final MultiTextWatcher multiTextWatcher = new MultiTextWatcher(13, this);
@@ -224,7 +226,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFragmentTask(this, null, 6));
         EditText focusedEditText = this.etLocation;
         if (focusedEditText == null) {
-            PropertyChecks.throwUninitialized("etLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("etLocation");
             throw null;
         }
         // Focus is requested before the keyboard is shown, so the keyboard opens for the search
@@ -234,7 +236,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         if (keyboardEditText != null) {
             ObjectUtils.showKeyboardForView(keyboardEditText);
         } else {
-            PropertyChecks.throwUninitialized("etLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("etLocation");
             throw null;
         }
     }
@@ -248,7 +250,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
             ObjectUtils.hideKeyboardFromView(editText);
             super.onDestroy();
         } else {
-            PropertyChecks.throwUninitialized("etLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("etLocation");
             throw null;
         }
     }
@@ -262,7 +264,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         if (error == ErrorType.NO_DATA_RECEIVED) {
             EditText editText = this.etLocation;
             if (editText == null) {
-                PropertyChecks.throwUninitialized("etLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("etLocation");
                 throw null;
             }
             Editable text = editText.getText();
@@ -277,20 +279,20 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         }
         CustomErrorLayout customErrorLayout = this.errorLayout;
         if (customErrorLayout == null) {
-            PropertyChecks.throwUninitialized("errorLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
             throw null;
         }
         customErrorLayout.setError(errorType);
         CustomErrorLayout primaryActionLayout = this.errorLayout;
         if (primaryActionLayout == null) {
-            PropertyChecks.throwUninitialized("errorLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
             throw null;
         }
         // The primary action is hidden for every error type.
         primaryActionLayout.setPrimaryActionVisible(false);
         CustomErrorLayout secondaryActionLayout = this.errorLayout;
         if (secondaryActionLayout == null) {
-            PropertyChecks.throwUninitialized("errorLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
             throw null;
         }
         // This tests the incoming error, not the remapped one, so the secondary action (its
@@ -432,7 +434,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
     public final void setRecentLocationsVisible(boolean visible) {
         TextView textView = this.tvRecentLocations;
         if (textView == null) {
-            PropertyChecks.throwUninitialized("tvRecentLocations");
+            Intrinsics.throwUninitializedPropertyAccessException("tvRecentLocations");
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden section takes no space. Title, list
@@ -440,7 +442,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         textView.setVisibility(visible ? 0 : 8);
         RecyclerView recyclerView = this.rvRecentLocations;
         if (recyclerView == null) {
-            PropertyChecks.throwUninitialized("rvRecentLocations");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRecentLocations");
             throw null;
         }
         recyclerView.setVisibility(visible ? 0 : 8);
@@ -448,7 +450,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         if (view != null) {
             view.setVisibility(visible ? 0 : 8);
         } else {
-            PropertyChecks.throwUninitialized("divRecentLocations");
+            Intrinsics.throwUninitializedPropertyAccessException("divRecentLocations");
             throw null;
         }
     }
@@ -459,7 +461,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
     public final void setPopularLocationsVisible(boolean visible) {
         TextView textView = this.tvPopularLocations;
         if (textView == null) {
-            PropertyChecks.throwUninitialized("tvPopularLocations");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPopularLocations");
             throw null;
         }
         textView.setVisibility(visible ? 0 : 8);
@@ -467,7 +469,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         if (recyclerView != null) {
             recyclerView.setVisibility(visible ? 0 : 8);
         } else {
-            PropertyChecks.throwUninitialized("rvPopularLocations");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPopularLocations");
             throw null;
         }
     }
@@ -479,13 +481,13 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
     public final void setRecentAgentsVisible(boolean visible) {
         TextView textView = this.tvRecentAgents;
         if (textView == null) {
-            PropertyChecks.throwUninitialized("tvRecentAgents");
+            Intrinsics.throwUninitializedPropertyAccessException("tvRecentAgents");
             throw null;
         }
         textView.setVisibility(visible ? 0 : 8);
         RecyclerView recyclerView = this.rvRecentAgents;
         if (recyclerView == null) {
-            PropertyChecks.throwUninitialized("rvRecentAgents");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRecentAgents");
             throw null;
         }
         recyclerView.setVisibility(visible ? 0 : 8);
@@ -496,7 +498,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
             // become GONE (8) while the divider stays VISIBLE (0).
             view.setVisibility(((Collection) ((AlertsViewModel) getViewModel()).recentAgents.stateFlow.getValue()).isEmpty() ? 8 : 0);
         } else {
-            PropertyChecks.throwUninitialized("divRecentAgents");
+            Intrinsics.throwUninitializedPropertyAccessException("divRecentAgents");
             throw null;
         }
     }
@@ -504,13 +506,13 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
     public final void setRecentAgenciesVisible(boolean visible) {
         TextView textView = this.tvRecentAgencies;
         if (textView == null) {
-            PropertyChecks.throwUninitialized("tvRecentAgencies");
+            Intrinsics.throwUninitializedPropertyAccessException("tvRecentAgencies");
             throw null;
         }
         textView.setVisibility(visible ? 0 : 8);
         RecyclerView recyclerView = this.rvRecentAgencies;
         if (recyclerView == null) {
-            PropertyChecks.throwUninitialized("rvRecentAgencies");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRecentAgencies");
             throw null;
         }
         recyclerView.setVisibility(visible ? 0 : 8);
@@ -521,7 +523,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
             // true.
             view.setVisibility(((Collection) ((AlertsViewModel) getViewModel()).recentAgencies.stateFlow.getValue()).isEmpty() ? 8 : 0);
         } else {
-            PropertyChecks.throwUninitialized("divRecentAgencies");
+            Intrinsics.throwUninitializedPropertyAccessException("divRecentAgencies");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.bayut.bayutapp.R;
 
-public final class LocationChipAdapter extends BaseAdapter2 {
+public final class LocationChipAdapter extends ListAdapter {
     public final Function1 onClick;
 
     public LocationChipAdapter(Function1 resultTransformer) {
@@ -17,9 +19,9 @@ public final class LocationChipAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void bindData(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         TitleViewHolder3 titleViewHolder3 = (TitleViewHolder3) baseViewHolder;
-        Object obj = getItemAt(i);
+        Object obj = getItem(i);
         // A null item throws NullPointerException here, and an item that is not a Location3
         // fails the cast below.
         obj.getClass();

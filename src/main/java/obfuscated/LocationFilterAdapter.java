@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -15,7 +17,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class LocationFilterAdapter extends BaseAdapter2 {
+public final class LocationFilterAdapter extends ListAdapter {
    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(20);
    public final DispatchingFunction clickListener;
    public final DecimalFormat countFormat;

@@ -16,6 +16,6 @@ public final class LocationIndex {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder().append(super.toString()).append("{ location = ");
-        return Concat.appendInt(this.location, " }", sb);
+        return StringConcat.appendTwo(sb, this.location, " }");
     }
 }

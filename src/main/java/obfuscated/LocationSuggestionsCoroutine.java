@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.ResultKt;
 
@@ -146,7 +148,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
                     RecentSearchesView recentSearchesView = activity.recentSearchesView;
                     if (recentSearchesView != null) {
                         recentSearches.getClass();
-                        BaseAdapter2 adapter = recentSearchesView.adapter;
+                        ListAdapter adapter = recentSearchesView.adapter;
                         if (adapter == null) {
                             // An adapter that was never set throws here instead of dropping the
                             // list.

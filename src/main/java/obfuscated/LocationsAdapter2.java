@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +19,7 @@ import java.util.List;
  * Shows the selected locations followed by one clear row. Locations use view type 0 and the clear
  * row uses view type 1.
  */
-public final class LocationsAdapter2 extends BaseAdapter2 {
+public final class LocationsAdapter2 extends ListAdapter {
     public final Function1 selectionListener;
     public final Function0 clearAction;
     public final int clearViewType = 1;
@@ -29,32 +31,32 @@ public final class LocationsAdapter2 extends BaseAdapter2 {
     }
 
     @Override
-    public final void B(List list, Runnable runnable) {
-        super.B(list, new IndexedClickListener(24, this, runnable));
+    public final void submitList(List list, Runnable runnable) {
+        super.submitList(list, new IndexedClickListener(24, this, runnable));
     }
 
     // One extra row for the "clear" item when the list is not empty
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // An empty list shows no rows rather than a lone clear row. Three locations give four
         // rows.
-        if (super.c() == 0) {
+        if (super.getItemCount() == 0) {
             return 0;
         }
-        return super.c() + 1;
+        return super.getItemCount() + 1;
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // The last position is always the clear row and is never passed to getItem.
-        if (position == c() - 1) {
+        if (position == getItemCount() - 1) {
             return this.clearViewType;
         }
         return 0;
     }
 
     @Override
-    public final void o(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         boolean isLocation = holder instanceof ProjectViewHolder;
         int i = 0;
         if (isLocation) {
@@ -76,9 +78,9 @@ public final class LocationsAdapter2 extends BaseAdapter2 {
             textView.setVisibility(8);
         } else if (holder instanceof ClearLocationsViewHolder) {
             ClearLocationsViewHolder clearLocationsViewHolder = (ClearLocationsViewHolder) holder;
-            // c() - 1 is the number of locations. Two or more show "clear all"; a single one shows
+            // getItemCount() - 1 is the number of locations. Two or more show "clear all"; a single one shows
             // "clear".
-            if (c() - 1 > 1) {
+            if (getItemCount() - 1 > 1) {
                 i = 1;
             }
             TextView textView2 = clearLocationsViewHolder.textView;
@@ -92,7 +94,7 @@ public final class LocationsAdapter2 extends BaseAdapter2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder q(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than 0 inflates the clear row.
         if (viewType == 0) {
             ProjectViewHolder projectViewHolder = new ProjectViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_selected_location, parent, false));

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a fixed log message chosen by kind. The source argument is accepted but never stored.
  */
-public final class LogMessage3 implements Invokable {
+public final class LogMessage3 implements Function0 {
    public final int switching_field;
 
    /**

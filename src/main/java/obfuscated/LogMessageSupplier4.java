@@ -6,6 +6,9 @@ import kotlin.Unit;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Each type number maps to one fixed value. Callers depend on this numbering, so existing numbers
@@ -72,11 +75,11 @@ public final class LogMessageSupplier4 implements Function0 {
       case 19:
          // The subclass array and the serializer array are paired by position, so both must keep
          // the same length and order.
-         return new SealedClassSerializer("authData", ReflectionUtils.getKotlinClass(LazyHolder.class), new CombinedObserver[]{ReflectionUtils.getKotlinClass(Jwt.class)}, new KSerializer[]{JwtSerializer.INSTANCE}, new Annotation[0]);
+         return new SealedClassSerializer("authData", Reflection.getOrCreateKotlinClass(LazyHolder.class), new KClass[]{Reflection.getOrCreateKotlinClass(Jwt.class)}, new KSerializer[]{JwtSerializer.INSTANCE}, new Annotation[0]);
       case 20:
          // The first subclass pairs with the first serializer, and the second with the second.
          // Reordering only one array would mismatch them.
-         return new SealedClassSerializer("com.moengage.core.internal.rest.NetworkResponse", ReflectionUtils.getKotlinClass(RestResponse.class), new CombinedObserver[]{ReflectionUtils.getKotlinClass(SessionPayload.class), ReflectionUtils.getKotlinClass(RestErrorData.class)}, new KSerializer[]{PayloadSerializer.INSTANCE, SuccessResponseSerializer.INSTANCE}, new Annotation[0]);
+         return new SealedClassSerializer("com.moengage.core.internal.rest.NetworkResponse", Reflection.getOrCreateKotlinClass(RestResponse.class), new KClass[]{Reflection.getOrCreateKotlinClass(SessionPayload.class), Reflection.getOrCreateKotlinClass(RestErrorData.class)}, new KSerializer[]{PayloadSerializer.INSTANCE, SuccessResponseSerializer.INSTANCE}, new Annotation[0]);
       case 21:
          return "PushBase_9.7.0_NotificationBuilder applyBigTextStyle() : Applying Big Text Style for the notification";
       case 22:

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -90,14 +92,14 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                         // before binding fails immediately instead of acting on a null view.
                         ErrorBanner errorBanner = this.this$0.loaderHelper;
                         if (errorBanner == null) {
-                            LateinitErrors.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         errorBanner.hide(false);
                         ComposableContent3.bindViews(this.this$0);
                         View view = this.this$0.flLoader;
                         if (view == null) {
-                            LateinitErrors.throwUninitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         // 0 is View.VISIBLE. Inputs stay disabled while the loader shows, so the
@@ -111,7 +113,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                         this.this$0.setInputsEnabled(true);
                         ErrorBanner errorBanner2 = this.this$0.loaderHelper;
                         if (errorBanner2 == null) {
-                            LateinitErrors.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         String string = this.this$0.getString(((ErrorState5) typedMarker).messageResId);
@@ -135,7 +137,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                                 FilterViewModel4 filterViewModel42 = (FilterViewModel4) this.this$0.getViewModel();
                                 PhoneInputView phoneInputView = this.this$0.etWhatsappNumber;
                                 if (phoneInputView == null) {
-                                    LateinitErrors.throwUninitialized("etWhatsappNumber");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
                                     throw null;
                                 }
                                 String string2 = String.valueOf(phoneInputView.getText());
@@ -143,7 +145,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                             } else {
                                 ErrorBanner errorBanner3 = this.this$0.loaderHelper;
                                 if (errorBanner3 == null) {
-                                    LateinitErrors.throwUninitialized("customErrorSnackHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                     throw null;
                                 }
                                 String string3 = this.this$0.getString(R.string.phone_number_already_in_use);
@@ -155,7 +157,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                             // and no request is sent.
                             ErrorBanner errorBanner4 = this.this$0.loaderHelper;
                             if (errorBanner4 == null) {
-                                LateinitErrors.throwUninitialized("customErrorSnackHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                 throw null;
                             }
                             String string4 = this.this$0.requireContext().getString(R.string.whatsapp_login_blocked);
@@ -169,7 +171,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                             FilterViewModel4 filterViewModel43 = (FilterViewModel4) this.this$0.getViewModel();
                             PhoneInputView phoneInputView2 = this.this$0.etWhatsappNumber;
                             if (phoneInputView2 == null) {
-                                LateinitErrors.throwUninitialized("etWhatsappNumber");
+                                Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
                                 throw null;
                             }
                             String string5 = String.valueOf(phoneInputView2.getText());
@@ -190,7 +192,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                     if (typedMarker2 instanceof DefaultProvider) {
                         View view2 = this.this$0.flLoader;
                         if (view2 == null) {
-                            LateinitErrors.throwUninitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         view2.setVisibility(0);
@@ -202,7 +204,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                         this.this$0.setInputsEnabled(true);
                         ErrorBanner errorBanner5 = this.this$0.loaderHelper;
                         if (errorBanner5 == null) {
-                            LateinitErrors.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         String string6 = this.this$0.getString(((ErrorState5) typedMarker2).messageResId);
@@ -226,7 +228,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                         Fragment whatsappVerifyFragment = new WhatsappVerifyFragment();
                         PhoneInputView phoneInputView3 = this.this$0.etWhatsappNumber;
                         if (phoneInputView3 == null) {
-                            LateinitErrors.throwUninitialized("etWhatsappNumber");
+                            Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
                             throw null;
                         }
                         String string7 = String.valueOf(phoneInputView3.getText());

@@ -54,7 +54,7 @@ public final class LongArrayList extends MutableListBase implements ViewContract
          ++this.size;
          ++this.modCount;
       } else {
-         StringBuilder message = TextBuilders.ofIndexed("Index:", index, ", Size:");
+         StringBuilder message = StringConcat.builder("Index:", index, ", Size:");
          IndexErrors.report(this.size, message);
       }
    }
@@ -114,7 +114,7 @@ public final class LongArrayList extends MutableListBase implements ViewContract
          return;
       }
 
-      StringBuilder message = TextBuilders.ofIndexed("Index:", index, ", Size:");
+      StringBuilder message = StringConcat.builder("Index:", index, ", Size:");
       IndexErrors.report(this.size, message);
    }
 

@@ -77,6 +77,6 @@ public final class MainStatCardUiModel {
         sb.append(", mainValue=");
         // "priceUnit=null" is a fixed literal, because this class keeps no priceUnit field.
         HashUtils.appendFields(sb, this.mainValue, ", priceUnit=null, subtitle=", this.subtitle, ", dateInfo=");
-        return StringUtil.appendTwo(sb, this.dateInfo, ")");
+        return StringConcat.appendTwo(sb, this.dateInfo, ")");
     }
 }

@@ -10,14 +10,14 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * Binder proxy whose methods each send one transaction code and turn the returned binder into a
  * typed delegate. A null binder yields null.
  */
-public final class MapFactoryProxy extends BaseRemoteProxy {
+public final class MapFactoryProxy extends BinderBase {
     public MapFactoryProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
 
     public final RemoteServiceProxy3 getCameraUpdateFactory() {
         // Transaction 4 returns the camera update factory binder.
-        Parcel reply = transactAndReadException(4, obtainAndWriteInterfaceToken());
+        Parcel reply = transactAndRead(4, obtainParcel());
         IBinder binder = reply.readStrongBinder();
         RemoteServiceProxy3 cameraUpdateFactory;
         if (binder == null) {
@@ -35,12 +35,12 @@ public final class MapFactoryProxy extends BaseRemoteProxy {
     }
 
     public final MapViewProxy newMapView(RemoteInterfaceStub remoteInterfaceStub, GoogleMapOptions googleMapOptions) {
-        Parcel data = obtainAndWriteInterfaceToken();
+        Parcel data = obtainParcel();
         // The write order, interface then options, must match the order in which the receiving
         // side reads them.
         ParcelWriter2.writeStrongInterface(data, remoteInterfaceStub);
         ParcelWriter2.writeParcelable(data, googleMapOptions);
-        Parcel reply = transactAndReadException(3, data);
+        Parcel reply = transactAndRead(3, data);
         IBinder binder = reply.readStrongBinder();
         MapViewProxy mapView;
         if (binder == null) {
@@ -55,7 +55,7 @@ public final class MapFactoryProxy extends BaseRemoteProxy {
     }
 
     public final BitmapDescriptorDelegate getBitmapDescriptorFactory() {
-        Parcel reply = transactAndReadException(5, obtainAndWriteInterfaceToken());
+        Parcel reply = transactAndRead(5, obtainParcel());
         IBinder binder = reply.readStrongBinder();
         int version = BitmapDescriptorConstants.VERSION;
         BitmapDescriptorDelegate bitmapDescriptorFactory;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -170,7 +172,7 @@ public final class MapListenerStub extends BaseItem {
         this.listener = ipcRequestHelper;
     }
 
-    public MapListenerStub(PayloadHolder payloadHolder, EventListener2 eventListener2) {
+    public MapListenerStub(NetworkRepository payloadHolder, EventListener2 eventListener2) {
         super("com.google.android.gms.maps.internal.IOnMapReadyCallback", 6);
         this.kind = 3;
         this.listener = eventListener2;
@@ -478,7 +480,7 @@ public final class MapListenerStub extends BaseItem {
                     // wraps null and is still written, so the reply always contains an interface.
                     Object view = null;
                     if (binding != null) {
-                        TriFunction triFunction = binding.infoContents;
+                        Function3 triFunction = binding.infoContents;
                         if (triFunction != null) {
                             // The view is created from the MapView's context and attached to it
                             // with the binding's composition context before it is returned.
@@ -500,7 +502,7 @@ public final class MapListenerStub extends BaseItem {
                 ScreenBinding2 binding = (ScreenBinding2) lambdaAction.invoke(markerProxy);
                 Object view = null;
                 if (binding != null) {
-                    TriFunction triFunction = binding.infoWindow;
+                    Function3 triFunction = binding.infoWindow;
                     if (triFunction != null) {
                         ComposeView composeView = new ComposeView(Objects.requireNonNull(mapView.getContext()), null, 6);
                         InfoWindowLambda infoWindowLambda = new InfoWindowLambda(triFunction, markerProxy, 1);

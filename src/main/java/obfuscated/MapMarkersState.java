@@ -57,6 +57,6 @@ public final class MapMarkersState {
         sb.append(", latLngBounds=");
         sb.append(this.latLngBounds);
         sb.append(", featuresCount=");
-        return Concat.appendIntAndString(this.featuresCount, ")", sb);
+        return StringConcat.appendTwo(sb, this.featuresCount, ")");
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +13,7 @@ import com.google.android.gms.maps.GoogleMap;
 /**
  * Each invoke builds a fresh instance and attaches another pair of listeners to the given map.
  */
-public final class MapSetupSuspendLambda extends SuspendLambda implements TriFunction {
+public final class MapSetupSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MutableHolder mapHolder;
     public final MapFilterViewModel cameraSource;
     public final MutableHolder markerHolder;

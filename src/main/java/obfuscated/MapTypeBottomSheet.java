@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class MapTypeBottomSheet extends BaseBottomSheetDialog {
     public Function1 onMapTypeSelection;
 
     public MapTypeBottomSheet(Context context, MapType mapType) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         mapType.getClass();
         TypefaceLambda typefaceLambda = new TypefaceLambda(context, 6);
         this.selectedTypeface = new b3f(typefaceLambda);

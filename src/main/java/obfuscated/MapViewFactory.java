@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
 
-public final class MapViewFactory extends FunctionReference3 implements Function2 {
+public final class MapViewFactory extends FunctionReferenceImpl implements Function2 {
     /**
      * Reference to MapView's (Context, GoogleMapOptions) constructor. Arity 2 matches the two
      * arguments taken by invoke.

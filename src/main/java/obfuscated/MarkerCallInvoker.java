@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -68,7 +70,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BaseRemoteProxy remote = (BinderProxy2) marker.delegate;
+               BinderBase remote = (BinderProxy2) marker.delegate;
                Parcel parcel = remote.obtainParcel();
                parcel.writeFloat(x);
                parcel.writeFloat(y);
@@ -95,7 +97,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BaseRemoteProxy remote = (BinderProxy2) marker.delegate;
+               BinderBase remote = (BinderProxy2) marker.delegate;
                Parcel parcel = remote.obtainParcel();
                int flag = ParcelWriter2.FLAGS;
                parcel.writeInt(v);
@@ -119,7 +121,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BaseRemoteProxy remote = (BinderProxy2) marker.delegate;
+               BinderBase remote = (BinderProxy2) marker.delegate;
                Parcel parcel = remote.obtainParcel();
                int flag = ParcelWriter2.FLAGS;
                parcel.writeInt(v);
@@ -154,7 +156,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BaseRemoteProxy remote = (BinderProxy2) marker.delegate;
+               BinderBase remote = (BinderProxy2) marker.delegate;
                Parcel parcel = remote.obtainParcel();
                parcel.writeFloat(x);
                parcel.writeFloat(y);
@@ -188,7 +190,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BaseRemoteProxy remote = (BinderProxy2) marker.delegate;
+               BinderBase remote = (BinderProxy2) marker.delegate;
                Parcel parcel = remote.obtainParcel();
                parcel.writeFloat(f);
                remote.transact(22,parcel);
@@ -211,7 +213,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BaseRemoteProxy remote = (BinderProxy2) marker.delegate;
+               BinderBase remote = (BinderProxy2) marker.delegate;
                Parcel parcel = remote.obtainParcel();
                parcel.writeString(title);
                remote.transact(7,parcel);
@@ -250,7 +252,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BaseRemoteProxy remote = (BinderProxy2) marker.delegate;
+               BinderBase remote = (BinderProxy2) marker.delegate;
                Parcel parcel = remote.obtainParcel();
                parcel.writeString(provider);
                remote.transact(5,parcel);
@@ -280,7 +282,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BaseRemoteProxy remote = (BinderProxy2) marker.delegate;
+               BinderBase remote = (BinderProxy2) marker.delegate;
                Parcel parcel = remote.obtainParcel();
                int flag = ParcelWriter2.FLAGS;
                parcel.writeInt(v);
@@ -344,16 +346,16 @@ public final class MarkerCallInvoker implements Function2
          case 17:
          {
             ScreenBinding2 binding = (ScreenBinding2) o;
-            TriFunction callback = (TriFunction) o1;
+            Function3 callback = (Function3) o1;
             binding.getClass();
-            // Unlike 13 to 16, a null TriFunction is stored as given.
+            // Unlike 13 to 16, a null Function3 is stored as given.
             binding.pendingBinding = callback;
             return unit;
          }
          case 18:
          {
             ScreenBinding2 binding = (ScreenBinding2) o;
-            TriFunction callback = (TriFunction) o1;
+            Function3 callback = (Function3) o1;
             binding.getClass();
             binding.bindingState = callback;
             return unit;
@@ -431,7 +433,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BaseRemoteProxy p = (RemoteProxy) remote.remote;
+               BinderBase p = (RemoteProxy) remote.remote;
                Parcel parcel = p.obtainParcel();
                int flag = ParcelWriter2.FLAGS;
                parcel.writeInt(v);
@@ -455,7 +457,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BaseRemoteProxy p = (RemoteProxy) remote.remote;
+               BinderBase p = (RemoteProxy) remote.remote;
                Parcel parcel = p.obtainParcel();
                int flag = ParcelWriter2.FLAGS;
                parcel.writeInt(v);
@@ -482,7 +484,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BaseRemoteProxy p = (RemoteProxy) remote.remote;
+               BinderBase p = (RemoteProxy) remote.remote;
                Parcel parcel = p.obtainParcel();
                parcel.writeList(list);
                p.transact(5,parcel);

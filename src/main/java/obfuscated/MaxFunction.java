@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to int max over two arguments. Both must be Numbers and are cut down by
  * intValue.
  */
-public final class MaxFunction extends FunctionReference2 implements BinaryFunction {
+public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
 
     public static final MaxFunction MAX = new MaxFunction(2, Decimals.class, "max", "max(II)I", 1);
 

@@ -184,7 +184,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
                 if(host.equals("youtube")) {
                     videoId = VideoEntry.extractVideoId(video.getUrl());
                     if(videoId != null) {
-                        imageUrlToLoad = Util.concat3Builder("https://img.youtube.com/vi/", videoId, "/0.jpg");
+                        imageUrlToLoad = StringConcat.concat("https://img.youtube.com/vi/", videoId, "/0.jpg");
                     }
                 }
                 else {
@@ -315,7 +315,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
             GalleryViewHolder galleryViewHolder = (GalleryViewHolder) holder;
             View photoView = galleryViewHolder.placeholderImageView;
             // The transition name is built from the position, so it is unique for each page.
-            String transitionName = Util.concatIntString(position, "rail_media_");
+            String transitionName = StringConcat.prefixString("rail_media_", position);
             TransitionHelper.setTransitionName(photoView, transitionName);
             // The photo view is only enabled for PropertyImage items.
             photoView.setEnabled(mediaItem instanceof PropertyImage);

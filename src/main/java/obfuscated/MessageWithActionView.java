@@ -6,11 +6,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * Snackbar content with a message and an optional action button.
  */
-public final class MessageWithActionView extends SnackbarConfig {
+public final class MessageWithActionView extends BaseTransientBottomBar {
 
     public static final int DEFAULT_STYLE;
 
@@ -24,7 +26,7 @@ public final class MessageWithActionView extends SnackbarConfig {
     public MessageWithActionView(final Context context,
                                  final ViewGroup parent,
                                  final View a,
-                                 final SnackbarContentHandler config) {
+                                 final ContentViewCallback config) {
         super(context, parent, a, config);
     }
 

@@ -1,9 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
-public final class MiViewHolderConstructor extends FunctionReference3 implements Function1 {
+public final class MiViewHolderConstructor extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference to VariantHolder's one-argument View constructor.
      */

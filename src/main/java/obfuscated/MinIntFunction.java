@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class MinIntFunction extends FunctionReference3 implements Function2 {
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Shared reference to MathUtils2.min with two parameters.

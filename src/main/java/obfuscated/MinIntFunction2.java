@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class MinIntFunction2 extends FunctionReference3 implements Function2 {
+public final class MinIntFunction2 extends FunctionReferenceImpl implements Function2 {
     public static final MinIntFunction2 MIN;
 
     static {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.android.gms.tasks.Task;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.tasks.Tasks;
@@ -40,7 +43,7 @@ import java.util.concurrent.Executor;
 import javax.crypto.Mac;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallable, CryptoEngineFactory, MediaSourceBinder, FontResolver, LongMapper, ContinuationCallback, ValueProvider6 {
+public class MiscHelper implements BodyConverter, ComponentFactory, JsonCallable, CryptoEngineFactory, MediaSourceBinder, FontResolver, LongMapper, ContinuationCallback, ValueProvider6 {
    
    public static MiscHelper instance;
 
@@ -557,9 +560,9 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
    }
 
    @Override
-   public Object provideExecutor(BaseInteractor container) {
+   public Object create(ComponentContainer container) {
       // The executor is looked up under ExecutorQualifier and wrapped as a coroutine dispatcher.
-      Object instance = container.get(new ComponentType(ExecutorQualifier.class, Executor.class));
+      Object instance = container.get(new Qualified(ExecutorQualifier.class, Executor.class));
       return EventUtils.toCoroutineDispatcher((Executor) instance);
    }
 

@@ -1,6 +1,7 @@
 package obfuscated
 
 
+import com.talrinia.common.util.DisplayUtils
 import androidx.core.content.res.ResourcesCompat
 import com.talrinia.common.extensions.setOnSafeClickListener
 import androidx.recyclerview.widget.RecyclerView

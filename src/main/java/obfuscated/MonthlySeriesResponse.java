@@ -45,15 +45,15 @@ public final class MonthlySeriesResponse {
         // The first and last fields are dereferenced directly, so neither may be null or hashCode
         // throws.
         int res = salesVolume.hashCode() * 31;
-        res = DataClassSupport.hashStep(res, 31, averagePrice);
-        res = DataClassSupport.hashStep(res, 31, avgPricePerArea);
-        res = DataClassSupport.hashStep(res, 31, salesValue);
-        res = DataClassSupport.hashStep(res, 31, rentalVolume);
-        res = DataClassSupport.hashStep(res, 31, newRentals);
-        res = DataClassSupport.hashStep(res, 31, renewedRentals);
-        res = DataClassSupport.hashStep(res, 31, avgRentPerAreaPerYear);
-        res = DataClassSupport.hashStep(res, 31, avgNewContractAmountPerSqm);
-        res = DataClassSupport.hashStep(res, 31, avgRenewalAmountPerSqm);
+        res = HashUtils.combine(res, averagePrice, 31);
+        res = HashUtils.combine(res, avgPricePerArea, 31);
+        res = HashUtils.combine(res, salesValue, 31);
+        res = HashUtils.combine(res, rentalVolume, 31);
+        res = HashUtils.combine(res, newRentals, 31);
+        res = HashUtils.combine(res, renewedRentals, 31);
+        res = HashUtils.combine(res, avgRentPerAreaPerYear, 31);
+        res = HashUtils.combine(res, avgNewContractAmountPerSqm, 31);
+        res = HashUtils.combine(res, avgRenewalAmountPerSqm, 31);
         // rentalValue is added last without a further multiply by 31.
         return rentalValue.hashCode() + res;
     }
@@ -65,11 +65,11 @@ public final class MonthlySeriesResponse {
         sb.append(", avgPricePerArea=");
         // Each call appends a value, a label, a value and the next label, so the label closing one
         // call introduces the first value of the next.
-        ToStringSupport.appendFields(sb, avgPricePerArea, ", salesValue=", salesValue, ", rentalVolume=");
-        ToStringSupport.appendFields(sb, rentalVolume, ", newRentals=", newRentals, ", renewedRentals=");
-        ToStringSupport.appendFields(sb, renewedRentals, ", avgRentPerAreaPerYear=", avgRentPerAreaPerYear, ", avgNewContractAmountPerSqm=");
-        ToStringSupport.appendFields(sb, avgNewContractAmountPerSqm, ", avgRenewalAmountPerSqm=", avgRenewalAmountPerSqm, ", rentalValue=");
-        return DataClassSupport.finishToString(sb, rentalValue, ")");
+        HashUtils.appendFields(sb, avgPricePerArea, ", salesValue=", salesValue, ", rentalVolume=");
+        HashUtils.appendFields(sb, rentalVolume, ", newRentals=", newRentals, ", renewedRentals=");
+        HashUtils.appendFields(sb, renewedRentals, ", avgRentPerAreaPerYear=", avgRentPerAreaPerYear, ", avgNewContractAmountPerSqm=");
+        HashUtils.appendFields(sb, avgNewContractAmountPerSqm, ", avgRenewalAmountPerSqm=", avgRenewalAmountPerSqm, ", rentalValue=");
+        return StringConcat.appendTwo(sb, rentalValue, ")");
     }
     /**
      * Getters return the stored lists themselves, as raw List.

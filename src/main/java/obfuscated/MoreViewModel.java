@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.collections.CollectionsKt;
@@ -24,7 +25,7 @@ import java.util.Locale;
  * Builds the More screen's state and turns user actions into state changes and one-shot effects.
  * The UI reads state through stateHolder and effects through effectFlow.
  */
-public final class MoreViewModel extends ViewModelBound {
+public final class MoreViewModel extends ViewModel {
     public final LeadsClickListenerFactory deps;
     public final AuthRepository auth;
     public final PageTracker navigator;

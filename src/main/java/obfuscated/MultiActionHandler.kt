@@ -1,5 +1,8 @@
 package obfuscated
 
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import androidx.fragment.app.FragmentResultListener
 import com.google.android.gms.tasks.Task
 
 import androidx.lifecycle.MutableLiveData
@@ -29,7 +32,7 @@ class MultiActionHandler(
     @JvmField val kind: Int,
     @JvmField val primary: Any,
     @JvmField val secondary: Any
-) : ComponentFactory3,
+) : ComponentFactory<Any>,
     JsonCallback,
     ActivityResultHandler,
     InsetsListener,
@@ -46,7 +49,7 @@ class MultiActionHandler(
     MapperFunction,
     DisposableAction,
     Deserializer,
-    ActivityResultCallback3,
+    FragmentResultListener,
     ExpandCallback {
 
     /**
@@ -212,7 +215,7 @@ class MultiActionHandler(
      * Both branches do the same thing for different filter sources. They react only when
      * requestKey matches that filter's id; results for other keys are ignored.
      */
-    override fun onFilterResult(requestKey: String, result: Bundle) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         val emptyTypeIds = FilterDefaults.emptyTypes
         when (kind) {
             23 -> {
@@ -614,7 +617,7 @@ class MultiActionHandler(
         }
     }
 
-    override fun createComponent(interactor: BaseInteractor): Any {
+    override fun create(interactor: ComponentContainer): Any {
         val version2InfoProvider = primary as String
         val externalLibraryName = secondary as VersionSource
         val manifestContext = interactor.get(Context::class.java) as Context

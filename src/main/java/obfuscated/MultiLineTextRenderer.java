@@ -23,7 +23,7 @@ public final class MultiLineTextRenderer extends GridLineRenderer {
         DensityUtilsKt.drawText(canvas, lines[0], x, y, this.paint, pooledPointF);
     }
 
-    public MultiLineTextRenderer(ImageMatrixState imageMatrixState, IntRangeState intRangeState, ApiClientHolder apiClientHolder) {
+    public MultiLineTextRenderer(ImageMatrixState imageMatrixState, IntRangeState intRangeState, ErrorHelper apiClientHolder) {
         super(imageMatrixState, intRangeState, apiClientHolder);
     }
 }

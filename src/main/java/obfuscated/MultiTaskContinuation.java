@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
@@ -51,7 +52,7 @@ import kotlinx.coroutines.BuildersKt;
  * values. The classId given to a constructor must match the casts in create and invokeSuspend, or
  * those casts throw ClassCastException.
  */
-public final class MultiTaskContinuation extends SuspendLambda implements Function2 {
+public final class MultiTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public Object receiver;
     public final Object argument;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.recyclerview.widget.ListAdapter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -901,7 +903,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                         if (pullToRefresh != null) {
                             pullToRefresh.setRefreshing(false);
                         }
-                        BaseAdapter2 alertsAdapter = fragment.alertsAdapter;
+                        ListAdapter alertsAdapter = fragment.alertsAdapter;
                         if (alertsAdapter != null) {
                             alertsAdapter.B(feeds, new FragmentCallback(5, fragment));
                         }

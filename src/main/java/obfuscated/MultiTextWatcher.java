@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 
@@ -165,7 +167,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 childLocationsSheet.noResultsView.setVisibility(noResults ? 0 : 8);
                 childLocationsSheet.recyclerView.setVisibility(!noResults ? 0 : 8);
                 if (!noResults) {
-                    BaseAdapter2 sheetAdapter = childLocationsSheet.sheetAdapter;
+                    ListAdapter sheetAdapter = childLocationsSheet.sheetAdapter;
                     if (sheetAdapter == null) {
                         NullChecks.throwUninitialized("sheetAdapter");
                         throw null;
@@ -364,7 +366,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         throw null;
                     }
                     errorLayout.setVisibility(8);
-                    BaseAdapter2 resultsAdapter = locationAgentSearchFragment.getResultsAdapter();
+                    ListAdapter resultsAdapter = locationAgentSearchFragment.getResultsAdapter();
                     AdapterFactory adapterFactory = new AdapterFactory(6);
                     resultsAdapter.getClass();
                     AdapterCallback adapterCallback = new AdapterCallback(7, adapterFactory);

@@ -26,8 +26,8 @@ public final class MyTransactionReportCard {
       // reportTitle and agentId are dereferenced directly here, and reportTitle is also
       // dereferenced in equals, so both must be non-null.
       int hash = this.reportTitle.hashCode() * 31;
-      hash = HashMixer.mixHash(this.locations, hash, 31);
-      hash = HashSteps.mixString(HashSteps.mixDouble(this.reportCreatedDate, hash, 31), this.reportId, 31);
+      hash = HashUtils.combine(hash, this.locations, 31);
+      hash = HashUtils.combine(HashUtils.combine(hash, this.reportCreatedDate, 31), this.reportId, 31);
       // agentId is added last without a further multiply by 31.
       return this.agentId.hashCode() + hash;
    }

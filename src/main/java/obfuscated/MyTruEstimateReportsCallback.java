@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.FragmentResultListener;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
@@ -12,7 +15,7 @@ import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEst
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class MyTruEstimateReportsCallback implements ActivityResultCallback, ActivityResultCallback3 {
+public final class MyTruEstimateReportsCallback implements ActivityResultCallback, FragmentResultListener {
     public final int type;
     public final MyTruEstimateReportsActivity activity;
 
@@ -79,7 +82,7 @@ public final class MyTruEstimateReportsCallback implements ActivityResultCallbac
         ActivityResult activityResult = (ActivityResult) obj;
         int i = MyTruEstimateReportsActivity.ZERO_VALUE;
         activityResult.getClass();
-        Intent intent = activityResult.data;
+        Intent intent = activityResult.getData();
         if (intent != null) {
             stringArrayListExtra = intent.getStringArrayListExtra("my_tru_estimate_removed_alert_report_ids");
         } else {

@@ -146,6 +146,6 @@ public final class MyTruEstimateReportsResultsModel {
         sbBuildFiveStrings.append(", propertyData=");
         sbBuildFiveStrings.append(reportDetailsDto);
         sbBuildFiveStrings.append(", location=");
-        return Concat.appendList(sbBuildFiveStrings, list2, ")");
+        return StringConcat.appendTwo(sbBuildFiveStrings, list2, ")");
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.Unit;
 import android.view.View;
@@ -13,7 +14,7 @@ import java.util.Objects;
  * Callback whose behavior depends on which: 0 closes the auth activity, and any other value acts
  * on the latest email-flow result.
  */
-public final class NameInputSheet implements Invokable {
+public final class NameInputSheet implements Function0 {
     public final int which;
     public final KeyCloakContinueWithPhoneFragment fragment;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * Two pairs are equal when both name and value match, with nulls compared safely. hashCode uses
  * the same two fields, so equal pairs hash alike.
  */
-public final class NameValuePair extends BaseParcelable {
+public final class NameValuePair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NameValuePair> CREATOR = new ParcelableCreator(14);
     public String name;
     public String value;

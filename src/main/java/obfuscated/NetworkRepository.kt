@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.jvm.internal.Intrinsics
+
 import com.talrinia.common.model.api6.PropertyTypeInfo
 
 import android.accounts.Account
@@ -154,9 +156,9 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         this.primary = dispatchers
     }
 
-    constructor(provider: LifecycleProvider?) {
+    constructor(provider: LifecycleHolder?) {
         this.kind = 13
-        this.primary = LifecycleStateRegistry(provider, true)
+        this.primary = LifecycleRegistry(provider, true)
         this.secondary = Handler()
     }
 
@@ -362,7 +364,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     fun getRecommenderApiService(): RecommendationsApi {
         val service = tertiary as RecommendationsApi?
         if (service == null) {
-            LateinitChecks.throwUninitialized("recommenderAPIService")
+            Intrinsics.throwUninitializedPropertyAccessException("recommenderAPIService")
             throw NullPointerException()
         }
         return service
@@ -646,7 +648,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     fun postDispatch(event: LifecycleEvent?) {
         val pending = tertiary as DispatchTask?
         pending?.run()
-        val task = DispatchTask(primary as LifecycleStateRegistry?, event)
+        val task = DispatchTask(primary as LifecycleRegistry?, event)
         tertiary = task
         (secondary as Handler).postAtFrontOfQueue(task)
     }
@@ -1224,7 +1226,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                 } else if (!adapter.getSelected().isEmpty()) {
                     val resetText = dialog.resetText
                     if (resetText == null) {
-                        LateinitChecks.throwUninitialized("resetText")
+                        Intrinsics.throwUninitializedPropertyAccessException("resetText")
                         throw NullPointerException()
                     }
                     resetText.visibility = if (position != dialog.initialPosition()) View.VISIBLE else View.GONE
@@ -1406,7 +1408,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     fun getNetworkUtils(): NetworkConnectivity {
         val networkUtils = secondary as NetworkConnectivity?
         if (networkUtils == null) {
-            LateinitChecks.throwUninitialized("networkUtils")
+            Intrinsics.throwUninitializedPropertyAccessException("networkUtils")
             throw NullPointerException()
         }
         return networkUtils

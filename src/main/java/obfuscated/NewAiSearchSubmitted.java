@@ -48,7 +48,7 @@ public final class NewAiSearchSubmitted extends AiSearchEvent {
         // Fields are folded with multiplier 31 in the order equals compares them. Any field added
         // to equals must also be added here so equal events keep equal hashes.
         final int combine = HashUtils.combine(baseQuery.hashCode() * 31, refinedQuery, 31);
-        return HashUtils.combine(HashUtils.combine(Cam16Helper.combineCollection(baseAuthoredFilters, (queryModel.hashCode() + combine) * 31, 31), displayCurrencyCode, 31), displayAreaUnitCode, 31) + displayLanguageCode.hashCode();
+        return HashUtils.combine(HashUtils.combine(HashUtils.combine((queryModel.hashCode() + combine) * 31, baseAuthoredFilters, 31), displayCurrencyCode, 31), displayAreaUnitCode, 31) + displayLanguageCode.hashCode();
     }
 
     @Override

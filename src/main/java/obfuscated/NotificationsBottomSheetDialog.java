@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -24,7 +26,7 @@ public final class NotificationsBottomSheetDialog extends BaseBottomSheetDialog 
     public final Button cancelButton;
 
     public NotificationsBottomSheetDialog(Activity activity, boolean isEnable) {
-        super(activity, R.style.bottomSheetDialogFragmentTheme, 0);
+        super(activity, R.style.bottomSheetDialogFragmentTheme);
         this.activity = activity;
         LayoutInflater from = LayoutInflater.from(getContext());
         // Inflated without a parent; setContentView attaches it to the dialog.

@@ -12,7 +12,7 @@ class NotificationsDelayedUpdate(
     val activity: NotificationsActivity,
     completion: TaskContinuation?,
     val mode: Int,
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 

@@ -1,5 +1,8 @@
 package obfuscated
 
+import com.google.firebase.components.Qualified
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -32,7 +35,7 @@ import kotlin.math.min
  * One class serves many interfaces. kind selects the behaviour in toString, createAlignment and
  * fetchFlag.
  */
-class ObjectPool(@JvmField val kind: Int) : ValueParser, ComponentFactory3, ShapeMarker, EventListener,
+class ObjectPool(@JvmField val kind: Int) : ValueParser, ComponentFactory<Any>, ShapeMarker, EventListener,
     CrashReporter, ArrangementStrategy, NestedScrollConsumer, Mapper, ValueHolder4,
     ExtractorOutput, ByteCodec, Resettable, ConfigSource, ValueProvider4,
     PrimitiveFactory, ValueProvider6 {
@@ -218,9 +221,9 @@ class ObjectPool(@JvmField val kind: Int) : ValueParser, ComponentFactory3, Shap
 
     override fun getAccessTokenPath(): String = "oauth/access_token"
 
-    override fun getExecutor(scope: BaseInteractor): Any {
+    override fun create(scope: ComponentContainer): Any {
         return (scope
-            .resolve(Dependency(ExecutorHolder::class.java, Executor::class.java))!! as Executor).asCoroutineDispatcher()
+            .get(Qualified(ExecutorHolder::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
     }
 
     val instance: ManageActions

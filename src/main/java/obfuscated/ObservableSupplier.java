@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ObservableSupplier implements Provider3 {
+import javax.inject.Provider;
+
+public final class ObservableSupplier implements Provider {
 
     public final int kind;
     public final StateHolder2 holder;
@@ -10,7 +12,7 @@ public final class ObservableSupplier implements Provider3 {
         this.holder = stateHolder2;
     }
 
-    @Override // obfuscated.Provider3
+    @Override // javax.inject.Provider
     public final Object get() {
         int i = this.kind;
         StateHolder2 stateHolder2 = this.holder;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a log prefix from the owner's tag. Kinds 0 and 1 mark addObserver() and other kinds mark
  * notifyObservers(). The tag must be a String.
  */
-public final class ObserverLogMessage implements Invokable {
+public final class ObserverLogMessage implements Function0 {
     public final int kind;
     public final TagHolder owner;
 

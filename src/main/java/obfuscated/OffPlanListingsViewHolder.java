@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.util.DisplayUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;

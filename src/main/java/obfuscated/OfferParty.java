@@ -120,7 +120,7 @@ public final class OfferParty implements Parcelable {
         HashUtils.appendPair(str, this.agentId, ", claimSubmission=", this.claimSubmission, ", claimedAgentExternalId=");
         StringAppender.appendBooleanPair(str, this.claimedAgentExternalId, ", isMyClaim=", this.isMyClaim,
                 ", ineligibleAgents=");
-        return Concat.finish(str, this.ineligibleAgents, ")");
+        return StringConcat.appendTwo(str, this.ineligibleAgents, ")");
     }
 
     public final void writeToParcel(Parcel parcel, int i2) {

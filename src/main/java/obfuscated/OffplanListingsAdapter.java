@@ -20,7 +20,7 @@ import java.util.Objects;
  * view-all row, 3 and 4 are info rows, and any other id is a listing row. The first item's variant
  * string also picks the listing layout and the thumbnail size, so that rule lives in two places.
  */
-public final class OffplanListingsAdapter extends ClusterItem {
+public final class OffplanListingsAdapter extends RecyclerView.Adapter {
     public final List<OffPlanItem> items;
     public final ImageLoader imageLoader;
     public final ImageRequest imageRequest;

@@ -9,7 +9,7 @@ import com.bayut.bayutapp.R
 /**
  * Suspend blocks launched by [OnboardingFragment]; [caseIndex] selects which one runs.
  */
-class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendBlock(2, completion), BinaryFunction {
+class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     /**
      * Any caseIndex outside 0..11 becomes 12, so it always takes the else branch (delay, then

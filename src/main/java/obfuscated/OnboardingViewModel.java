@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,7 +31,7 @@ import androidx.lifecycle.ViewModelKt;
  * Holds the onboarding flow state. Every change goes through persistState, and the keys it writes
  * are the ones the constructor reads back, so the flow can be rebuilt from them.
  */
-public final class OnboardingViewModel extends ViewModelBound {
+public final class OnboardingViewModel extends ViewModel {
     public final qhd savedStateHandle;
     public final PropertyTypeRepository propertyTypeRepository;
     public final CurrencyFormatter languageProvider;

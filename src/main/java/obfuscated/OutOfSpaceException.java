@@ -15,6 +15,6 @@ public final class OutOfSpaceException extends IOException {
     public OutOfSpaceException(int i2, int i3, int i4, IndexOutOfBoundsException indexOutOfBoundsException) {
         // Adds the numbers to the message, e.g. "Pos: 10, limit: 12, len: 4".
         super("CodedOutputStream was writing to a flat byte array and ran out of space.: "
-                .concat(Concat.intBuilder(i2, "Pos: ", ", limit: ").append((long) i3).append(", len: ").append(i4).toString()), indexOutOfBoundsException);
+                .concat(StringConcat.builder("Pos: ", i2, ", limit: ").append((long) i3).append(", len: ").append(i4).toString()), indexOutOfBoundsException);
     }
 }

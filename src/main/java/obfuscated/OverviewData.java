@@ -307,7 +307,7 @@ public final class OverviewData implements Parcelable {
         // Starts at 0 so that a null suggestedMonthlyRentMax adds nothing, matching the null-as-0
         // rule used for every other field.
         int rentMaxHash = 0;
-        int confidenceHash = DataClassUtil.hashString((priceHash + (rentalEstimatedPrice == null ? 0 : rentalEstimatedPrice.hashCode())) * 31, this.confidenceColor, 31);
+        int confidenceHash = HashUtils.combine((priceHash + (rentalEstimatedPrice == null ? 0 : rentalEstimatedPrice.hashCode())) * 31, this.confidenceColor, 31);
         String rentalConfidenceColor = this.rentalConfidenceColor;
         int rentalConfidenceHash = (confidenceHash + (rentalConfidenceColor == null ? 0 : rentalConfidenceColor.hashCode())) * 31;
         Double lastSixMonthsChange = this.lastSixMonthsChange;
@@ -331,11 +331,11 @@ public final class OverviewData implements Parcelable {
         Double allTimeRentChange = this.allTimeRentChange;
         // rangeMin is folded in before rangeMax. Swapping them changes the hash, though it would
         // still be consistent with equals.
-        int rangeHash = DataClassUtil.hashDouble(this.rangeMax, DataClassUtil.hashDouble(this.rangeMin, (fiveYearsRentHash + (allTimeRentChange == null ? 0 : allTimeRentChange.hashCode())) * 31, 31), 31);
+        int rangeHash = HashUtils.combine(HashUtils.combine((fiveYearsRentHash + (allTimeRentChange == null ? 0 : allTimeRentChange.hashCode())) * 31, this.rangeMin, 31), this.rangeMax, 31);
         Double yearlyRentRangeMin = this.yearlyRentRangeMin;
         int yearlyMinHash = (rangeHash + (yearlyRentRangeMin == null ? 0 : yearlyRentRangeMin.hashCode())) * 31;
         Double yearlyRentRangeMax = this.yearlyRentRangeMax;
-        int rentPerSqftHash = (DataClassUtil.hashDouble(this.pricePerSqft, (yearlyMinHash + (yearlyRentRangeMax == null ? 0 : yearlyRentRangeMax.hashCode())) * 31, 31) + (this.rentPricePerSqft == null ? 0 : this.rentPricePerSqft.hashCode())) * 31;
+        int rentPerSqftHash = (HashUtils.combine((yearlyMinHash + (yearlyRentRangeMax == null ? 0 : yearlyRentRangeMax.hashCode())) * 31, this.pricePerSqft, 31) + (this.rentPricePerSqft == null ? 0 : this.rentPricePerSqft.hashCode())) * 31;
         TrendsData trends = this.trends;
         int trendsHash = (rentPerSqftHash + (trends == null ? 0 : trends.hashCode())) * 31;
         TrendsData rentTrends = this.rentTrends;
@@ -347,7 +347,7 @@ public final class OverviewData implements Parcelable {
             rentMaxHash = suggestedMonthlyRentMax.hashCode();
         }
         // capitalAppreciationPct is the last term and is added without a trailing multiply by 31.
-        return Double.hashCode(this.capitalAppreciationPct) + DataClassUtil.hashBoolean(DataClassUtil.hashBoolean((rentMinHash + rentMaxHash) * 31, 31, this.trendsFound), 31, this.isTruEstimateValid);
+        return Double.hashCode(this.capitalAppreciationPct) + HashUtils.combine(HashUtils.combine((rentMinHash + rentMaxHash) * 31, this.trendsFound, 31), this.isTruEstimateValid, 31);
     }
 
     public final Double getLastFiveYearsChange() {
@@ -414,7 +414,7 @@ public final class OverviewData implements Parcelable {
         sb.append(estimatedPrice);
         sb.append(", rentalEstimatedPrice=");
         sb.append(rentalEstimatedPrice);
-        DataClassUtil.appendTwoValues(sb, ", confidenceColor=", confidenceColor, ", rentalConfidenceColor=", rentalConfidenceColor);
+        HashUtils.appendFields(sb, ", confidenceColor=", confidenceColor, ", rentalConfidenceColor=", rentalConfidenceColor);
         sb.append(", lastSixMonthsChange=");
         sb.append(lastSixMonthsChange);
         sb.append(", lastYearChange=");
@@ -437,7 +437,7 @@ public final class OverviewData implements Parcelable {
         sb.append(allTimeRentChange);
         // The log labels differ from the field and JSON names: rangeMin/rangeMax print as
         // saleRangeMin/saleRangeMax. Search logs by these labels, not by the field names.
-        DataClassUtil.appendDouble(sb, ", saleRangeMin=", rangeMin, ", saleRangeMax=");
+        StringConcat.join(sb, ", saleRangeMin=", rangeMin, ", saleRangeMax=");
         sb.append(rangeMax);
         sb.append(", yearlyRentRangeMin=");
         sb.append(yearlyRentRangeMin);

@@ -100,31 +100,31 @@ public final class OverviewData2 {
         // equals. Reordering the steps changes every hash value but keeps hashCode consistent with
         // equals.
         int result = Double.hashCode(this.estimatedPrice) * 31;
-        result = DataClassSupport.hashDouble(this.rentalEstimatedPrice, result, 31);
+        result = HashUtils.combine(result, this.rentalEstimatedPrice, 31);
         result = (this.saleConfidence.hashCode() + result) * 31;
         result = (this.rentalConfidence.hashCode() + result) * 31;
-        result = DataClassSupport.hashDouble(this.lastSixMonthsChange, result, 31);
-        result = DataClassSupport.hashDouble(this.lastYearChange, result, 31);
-        result = DataClassSupport.hashDouble(this.lastTwoYearsChange, result, 31);
-        result = DataClassSupport.hashDouble(this.lastFiveYearsChange, result, 31);
-        result = DataClassSupport.hashDouble(this.allTimeChange, result, 31);
-        result = DataClassSupport.hashDouble(this.lastSixMonthsRentChange, result, 31);
-        result = DataClassSupport.hashDouble(this.lastTwelveMonthsRentChange, result, 31);
-        result = DataClassSupport.hashDouble(this.lastTwoYearsRentChange, result, 31);
-        result = DataClassSupport.hashDouble(this.lastFiveYearsRentChange, result, 31);
-        result = DataClassSupport.hashDouble(this.allTimeRentChange, result, 31);
-        result = DataClassSupport.hashDouble(this.saleRangeMin, result, 31);
-        result = DataClassSupport.hashDouble(this.saleRangeMax, result, 31);
-        result = DataClassSupport.hashDouble(this.yearlyRentRangeMin, result, 31);
-        result = DataClassSupport.hashDouble(this.yearlyRentRangeMax, result, 31);
-        result = DataClassSupport.hashDouble(this.pricePerSqft, result, 31);
-        result = DataClassSupport.hashDouble(this.rentPricePerSqft, result, 31);
+        result = HashUtils.combine(result, this.lastSixMonthsChange, 31);
+        result = HashUtils.combine(result, this.lastYearChange, 31);
+        result = HashUtils.combine(result, this.lastTwoYearsChange, 31);
+        result = HashUtils.combine(result, this.lastFiveYearsChange, 31);
+        result = HashUtils.combine(result, this.allTimeChange, 31);
+        result = HashUtils.combine(result, this.lastSixMonthsRentChange, 31);
+        result = HashUtils.combine(result, this.lastTwelveMonthsRentChange, 31);
+        result = HashUtils.combine(result, this.lastTwoYearsRentChange, 31);
+        result = HashUtils.combine(result, this.lastFiveYearsRentChange, 31);
+        result = HashUtils.combine(result, this.allTimeRentChange, 31);
+        result = HashUtils.combine(result, this.saleRangeMin, 31);
+        result = HashUtils.combine(result, this.saleRangeMax, 31);
+        result = HashUtils.combine(result, this.yearlyRentRangeMin, 31);
+        result = HashUtils.combine(result, this.yearlyRentRangeMax, 31);
+        result = HashUtils.combine(result, this.pricePerSqft, 31);
+        result = HashUtils.combine(result, this.rentPricePerSqft, 31);
         result = HashUtils.combine(result, this.trends, 31);
         result = HashUtils.combine(result, this.rentalTrends, 31);
-        result = DataClassSupport.hashDouble(this.suggestedMonthlyRentMin, result, 31);
-        result = DataClassSupport.hashDouble(this.suggestedMonthlyRentMax, result, 31);
+        result = HashUtils.combine(result, this.suggestedMonthlyRentMin, 31);
+        result = HashUtils.combine(result, this.suggestedMonthlyRentMax, 31);
         // The inner call folds in trendsFound, then the outer call folds in isTruEstimateValid.
-        result = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(result, 31, this.trendsFound), 31, this.isTruEstimateValid);
+        result = HashUtils.combine(HashUtils.combine(result, this.trendsFound, 31), this.isTruEstimateValid, 31);
         // The last field is added without a trailing multiply by 31.
         return Double.hashCode(this.capitalAppreciationPct) + result;
     }
@@ -142,29 +142,29 @@ public final class OverviewData2 {
         // Each appendDouble call writes a label, its value and the next label. The following plain
         // append then supplies that next value, so labels and values must stay paired when fields
         // change.
-        DataClassSupport.appendDouble(p, ", lastYearChange=", this.lastYearChange, ", lastTwoYearsChange=");
+        StringConcat.join(p, ", lastYearChange=", this.lastYearChange, ", lastTwoYearsChange=");
         p.append(this.lastTwoYearsChange);
-        DataClassSupport.appendDouble(p, ", lastFiveYearsChange=", this.lastFiveYearsChange, ", allTimeChange=");
+        StringConcat.join(p, ", lastFiveYearsChange=", this.lastFiveYearsChange, ", allTimeChange=");
         p.append(this.allTimeChange);
-        DataClassSupport.appendDouble(p, ", lastSixMonthsRentChange=", this.lastSixMonthsRentChange, ", lastTwelveMonthsRentChange=");
+        StringConcat.join(p, ", lastSixMonthsRentChange=", this.lastSixMonthsRentChange, ", lastTwelveMonthsRentChange=");
         p.append(this.lastTwelveMonthsRentChange);
-        DataClassSupport.appendDouble(p, ", lastTwoYearsRentChange=", this.lastTwoYearsRentChange, ", lastFiveYearsRentChange=");
+        StringConcat.join(p, ", lastTwoYearsRentChange=", this.lastTwoYearsRentChange, ", lastFiveYearsRentChange=");
         p.append(this.lastFiveYearsRentChange);
-        DataClassSupport.appendDouble(p, ", allTimeRentChange=", this.allTimeRentChange, ", saleRangeMin=");
+        StringConcat.join(p, ", allTimeRentChange=", this.allTimeRentChange, ", saleRangeMin=");
         p.append(this.saleRangeMin);
-        DataClassSupport.appendDouble(p, ", saleRangeMax=", this.saleRangeMax, ", yearlyRentRangeMin=");
+        StringConcat.join(p, ", saleRangeMax=", this.saleRangeMax, ", yearlyRentRangeMin=");
         p.append(this.yearlyRentRangeMin);
-        DataClassSupport.appendDouble(p, ", yearlyRentRangeMax=", this.yearlyRentRangeMax, ", pricePerSqft=");
+        StringConcat.join(p, ", yearlyRentRangeMax=", this.yearlyRentRangeMax, ", pricePerSqft=");
         p.append(this.pricePerSqft);
-        DataClassSupport.appendDouble(p, ", rentPricePerSqft=", this.rentPricePerSqft, ", trends=");
+        StringConcat.join(p, ", rentPricePerSqft=", this.rentPricePerSqft, ", trends=");
         p.append(this.trends);
         p.append(", rentalTrends=");
         p.append(this.rentalTrends);
         p.append(", suggestedMonthlyRentMin=");
         p.append(this.suggestedMonthlyRentMin);
-        DataClassSupport.appendDouble(p, ", suggestedMonthlyRentMax=", this.suggestedMonthlyRentMax, ", trendsFound=");
-        DataClassSupport.appendBooleans(p, this.trendsFound, ", isTruEstimateValid=", this.isTruEstimateValid, ", capitalAppreciationPct=");
+        StringConcat.join(p, ", suggestedMonthlyRentMax=", this.suggestedMonthlyRentMax, ", trendsFound=");
+        HashUtils.appendFields(p, this.trendsFound, ", isTruEstimateValid=", this.isTruEstimateValid, ", capitalAppreciationPct=");
         // Appends the last value and the closing parenthesis, then returns the finished string.
-        return DataClassSupport.finishWithDouble(p, this.capitalAppreciationPct, ")");
+        return StringConcat.appendTwo(p, this.capitalAppreciationPct, ")");
     }
 }

@@ -1,7 +1,7 @@
 package obfuscated
 
 class PagedLoader(
-    val fetcher: TriFunction,
+    val fetcher: suspend (Any?, Any?) -> Any?,
     val transformer: QuadFunction
 ) {
 

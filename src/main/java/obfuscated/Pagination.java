@@ -132,7 +132,7 @@ public final class Pagination implements Parcelable {
         sb.append(", totalPages=");
         sb.append(i2);
         sb.append(", totalCount=");
-        return Concat.finish(i3, ")", sb);
+        return StringConcat.appendTwo(sb, i3, ")");
     }
 
     @Override // android.os.Parcelable

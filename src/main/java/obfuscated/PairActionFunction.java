@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Function of two arguments called with a composer. kind selects which render call runs, and the
  * second argument is only null-checked.
  */
-public final class PairActionFunction implements BinaryFunction {
+public final class PairActionFunction implements Function2 {
     public final int kind;
     public final Modifier source;
     public final int start;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +12,7 @@ import java.util.List;
  * One class serving three suspend lambdas, chosen by kind, each taking two values plus a
  * continuation.
  */
-public final class PairSuspendLambda extends SuspendLambda implements TriFunction {
+public final class PairSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object payload;
     // Selects which of the three lambda bodies this instance runs

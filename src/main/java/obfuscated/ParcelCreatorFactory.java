@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.activity.result.IntentSenderRequest;
 
 import java.util.ArrayList;
 
@@ -41,26 +42,27 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new ContentLink(source);
             // The key string is read before the code int.
             case 4: {
-                ClickActionHandler handler = new ClickActionHandler();
+                LaunchedFragmentInfo handler = new LaunchedFragmentInfo();
                 handler.key = source.readString();
                 handler.code = source.readInt();
                 return handler;
             }
             // Read order is two string lists, a typed array, an int, a string, a string list, then
-            // two typed lists. The e, f and g values set first are replaced by the reads below.
+            // two typed lists, in FragmentManagerSavedState.writeToParcel's order. The values set first
+            // are replaced by the reads below.
             case 5: {
-                FragmentManagerState state = new FragmentManagerState();
-                state.e = null;
-                state.f = new ArrayList<>();
-                state.g = new ArrayList<>();
-                state.a = source.createStringArrayList();
-                state.b = source.createStringArrayList();
-                state.c = source.createTypedArray(androidx.fragment.app.b.CREATOR);
-                state.d = source.readInt();
-                state.e = source.readString();
-                state.f = source.createStringArrayList();
-                state.g = source.createTypedArrayList(BackStackSnapshot.CREATOR);
-                state.h = source.createTypedArrayList(ClickActionHandler.CREATOR);
+                FragmentManagerSavedState state = new FragmentManagerSavedState();
+                state.primaryNavActiveWho = null;
+                state.savedStates = new ArrayList<>();
+                state.retainedFragments = new ArrayList<>();
+                state.active = source.createStringArrayList();
+                state.added = source.createStringArrayList();
+                state.backStack = source.createTypedArray(androidx.fragment.app.b.CREATOR);
+                state.backStackIndex = source.readInt();
+                state.primaryNavActiveWho = source.readString();
+                state.savedStates = source.createStringArrayList();
+                state.retainedFragments = source.createTypedArrayList(BackStackSnapshot.CREATOR);
+                state.pendingActions = source.createTypedArrayList(LaunchedFragmentInfo.CREATOR);
                 return state;
             }
             case 6:
@@ -209,9 +211,9 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 3:
                 return new ContentLink[size];
             case 4:
-                return new ClickActionHandler[size];
+                return new LaunchedFragmentInfo[size];
             case 5:
-                return new FragmentManagerState[size];
+                return new FragmentManagerSavedState[size];
             case 6:
                 return new androidx.fragment.app.a0[size];
             case 7:

@@ -2,6 +2,8 @@ package obfuscated;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.talrinia.common.model.CoverPhoto;
+import com.talrinia.common.model.FloorPlan;
 
 /**
  * One creator shared by many Parcelable types. kind picks both the type read in createFromParcel
@@ -55,13 +57,13 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 5:
                 return new CounterToken(parcel);
             case 6:
-                PropertyImage propertyImage = new PropertyImage();
-                propertyImage.id = parcel.readLong();
-                propertyImage.url = parcel.readString();
-                propertyImage.title = parcel.readString();
-                // selected is stored as a single byte, not an int.
-                propertyImage.selected = parcel.readByte() != 0;
-                return propertyImage;
+                // Read in CoverPhoto.writeToParcel's order: id, title, url, then main as one byte.
+                CoverPhoto coverPhoto = new CoverPhoto();
+                coverPhoto.setId(parcel.readLong());
+                coverPhoto.setTitle(parcel.readString());
+                coverPhoto.setUrl(parcel.readString());
+                coverPhoto.setMain(parcel.readByte() != 0);
+                return coverPhoto;
             case 7: {
                 // On the wire the two ints enclose the three strings, but the constructor takes
                 // both ints first.
@@ -124,14 +126,14 @@ public final class ParcelFactory implements Parcelable.Creator {
                 }
                 return chartEntry;
             case 22:
-                ChartEntry2 chartEntry2 = new ChartEntry2();
+                dx4 chartEntry2 = new dx4();
                 chartEntry2.y = 0.0f;
-                chartEntry2.data = null;
+                chartEntry2.b = null;
                 chartEntry2.x = 0.0f;
                 chartEntry2.x = parcel.readFloat();
                 chartEntry2.y = parcel.readFloat();
                 if (parcel.readInt() == 1) {
-                    chartEntry2.data = parcel.readParcelable(Object.class.getClassLoader());
+                    chartEntry2.b = parcel.readParcelable(Object.class.getClassLoader());
                 }
                 return chartEntry2;
             case 23:
@@ -148,7 +150,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 26:
                 // All of these defaults are replaced by the reads below. They only take effect if
                 // reads are removed.
-                FlexManagerLayoutParams managerParams = new FlexManagerLayoutParams(0, 0);
+                FlexItemLayoutParams managerParams = new FlexItemLayoutParams(0, 0);
                 managerParams.order = 1;
                 managerParams.flexGrow = 0.0f;
                 managerParams.flexShrink = 1.0f;
@@ -178,22 +180,22 @@ public final class ParcelFactory implements Parcelable.Creator {
                 managerParams.width = parcel.readInt();
                 return managerParams;
             case 27:
-                // Unlike kind 26, the limits here come in the order minWidth, maxWidth, minHeight,
-                // maxHeight.
-                FlexLayoutParams layoutParams = new FlexLayoutParams(-2, -2);
+                // Read in FlexItemLayoutParams2.writeToParcel's order: unlike kind 26, no order
+                // field comes first.
+                FlexItemLayoutParams2 layoutParams = new FlexItemLayoutParams2(-2, -2);
                 layoutParams.flexGrow = 0.0f;
                 layoutParams.flexShrink = 1.0f;
                 layoutParams.alignSelf = -1;
-                layoutParams.flexBasisPercentage = -1.0f;
+                layoutParams.flexBasisPercent = -1.0f;
                 layoutParams.minHeight = 16777215;
                 layoutParams.maxHeight = 16777215;
                 layoutParams.flexGrow = parcel.readFloat();
                 layoutParams.flexShrink = parcel.readFloat();
                 layoutParams.alignSelf = parcel.readInt();
-                layoutParams.flexBasisPercentage = parcel.readFloat();
+                layoutParams.flexBasisPercent = parcel.readFloat();
                 layoutParams.minWidth = parcel.readInt();
-                layoutParams.maxWidth = parcel.readInt();
                 layoutParams.minHeight = parcel.readInt();
+                layoutParams.maxWidth = parcel.readInt();
                 layoutParams.maxHeight = parcel.readInt();
                 layoutParams.wrapBefore = parcel.readByte() != 0;
                 layoutParams.bottomMargin = parcel.readInt();
@@ -210,7 +212,8 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return anchorSavedState;
             // Any kind outside 0 to 28, negatives included, reads a FloorPlan.
             default:
-                return new FloorPlan(parcel);
+                // FloorPlan(Parcel) is protected: go through the model's own creator.
+                return FloorPlan.CREATOR.createFromParcel(parcel);
         }
     }
 
@@ -230,7 +233,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 5:
                 return new CounterToken[i];
             case 6:
-                return new PropertyImage[i];
+                return new CoverPhoto[i];
             case 7:
                 return new CoverVideo[i];
             case 8:
@@ -262,7 +265,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 21:
                 return new ChartEntry[i];
             case 22:
-                return new ChartEntry2[i];
+                return new dx4[i];
             case 23:
                 return new ItemDescriptor[i];
             case 24:
@@ -270,9 +273,9 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 25:
                 return new FeatureGroup[i];
             case 26:
-                return new FlexManagerLayoutParams[i];
+                return new FlexItemLayoutParams[i];
             case 27:
-                return new FlexLayoutParams[i];
+                return new FlexItemLayoutParams2[i];
             case 28:
                 return new AnchorSavedState[i];
             default:

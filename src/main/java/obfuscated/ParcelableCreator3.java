@@ -1,9 +1,18 @@
 package obfuscated;
 
+import com.talrinia.common.model.ui.CurrentTrucheck;
+
+import com.talrinia.common.model.ui.TruCheckModel;
+
+import com.ixrotor.main.truestimate.portfolio.presentation.models.TrendUiModel;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.firebase.perf.metrics.Trace;
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
 
 import java.io.Serializable;
 import java.time.LocalDate;
@@ -101,7 +110,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                         arrayList3.add(Long.valueOf(parcel.readLong()));
                     }
                 }
-                return new TransactionClaimStatus(readString7, readString8, readString9, readString10, readString11, readString12, readString13, flag2, arrayList3);
+                return new OfferParty(readString7, readString8, readString9, readString10, readString11, readString12, readString13, flag2, arrayList3);
             case 6:
                 Parcelable.Creator<HitsResponse> creator2 = HitsResponse.CREATOR;
                 // The nested response is read inline through its own creator rather than
@@ -118,7 +127,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                     while (i4 != readInt29) {
                         // The index moves only by the value the helper returns, so the loop ends
                         // only when that value lands exactly on the count.
-                        i4 = ParcelListReader.addFromParcel(TransactionDeveloperHighlightValue.CREATOR, parcel, arrayList4, i4, 1);
+                        i4 = Formats.readInto(TransactionDeveloperHighlightValue.CREATOR, parcel, arrayList4, i4, 1);
                     }
                 }
                 return new HighlightResult(arrayList4);
@@ -132,13 +141,13 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 ArrayList arrayList5 = new ArrayList(readInt4);
                 int i5 = 0;
                 while (i5 != readInt4) {
-                    i5 = ParcelListReader.addFromParcel(ListingItem.CREATOR, parcel, arrayList5, i5, 1);
+                    i5 = Formats.readInto(ListingItem.CREATOR, parcel, arrayList5, i5, 1);
                 }
                 int readInt5 = parcel.readInt();
                 ArrayList arrayList6 = new ArrayList(readInt5);
                 int i6 = 0;
                 while (i6 != readInt5) {
-                    i6 = ParcelListReader.addFromParcel(ListingItem.CREATOR, parcel, arrayList6, i6, 1);
+                    i6 = Formats.readInto(ListingItem.CREATOR, parcel, arrayList6, i6, 1);
                 }
                 return new TransactionHistory(arrayList5, arrayList6);
             case 11:
@@ -177,7 +186,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 ArrayList arrayList7 = new ArrayList(readInt6);
                 int i7 = 0;
                 while (i7 != readInt6) {
-                    i7 = ParcelListReader.addFromParcel(TransactionClaimStatus.CREATOR, parcel, arrayList7, i7, 1);
+                    i7 = Formats.readInto(OfferParty.CREATOR, parcel, arrayList7, i7, 1);
                 }
                 // In the stream this string sits between the claim-status list and the following
                 // int.
@@ -231,7 +240,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 ArrayList arrayList8 = new ArrayList(readInt8);
                 int i8 = 0;
                 while (i8 != readInt8) {
-                    i8 = ParcelListReader.addFromParcel(UniqueLocationName.CREATOR, parcel, arrayList8, i8, 1);
+                    i8 = Formats.readInto(UniqueLocationName.CREATOR, parcel, arrayList8, i8, 1);
                 }
                 return new TransactionReport(readString46, createFromParcel, createStringArrayList3, readString47, readDouble7, createStringArrayList4, createStringArrayList5, arrayList8);
             case 14:
@@ -243,7 +252,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                     arrayList9 = new ArrayList(readInt30);
                     int i9 = 0;
                     while (i9 != readInt30) {
-                        i9 = ParcelListReader.addFromParcel(FeatureRef.CREATOR, parcel, arrayList9, i9, 1);
+                        i9 = Formats.readInto(FeatureRef.CREATOR, parcel, arrayList9, i9, 1);
                     }
                 }
                 return new FeatureListHolder(arrayList9);
@@ -297,13 +306,13 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 ArrayList arrayList13 = new ArrayList(readInt14);
                 int i14 = 0;
                 while (i14 != readInt14) {
-                    i14 = ParcelListReader.addFromParcel(TransactionDeveloperSuggestion.CREATOR, parcel, arrayList13, i14, 1);
+                    i14 = Formats.readInto(TransactionDeveloperSuggestion.CREATOR, parcel, arrayList13, i14, 1);
                 }
                 int readInt15 = parcel.readInt();
                 ArrayList arrayList14 = new ArrayList(readInt15);
                 int i23 = 0;
                 while (i23 != readInt15) {
-                    i23 = ParcelListReader.addFromParcel(TransactionUnitNumberSuggestion.CREATOR, parcel, arrayList14, i23, 1);
+                    i23 = Formats.readInto(TransactionUnitNumberSuggestion.CREATOR, parcel, arrayList14, i23, 1);
                 }
                 List<String> createStringArrayList6 = parcel.createStringArrayList();
                 String readString48 = parcel.readString();
@@ -312,7 +321,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
             case 18:
                 return new LocationStats(parcel);
             case 19:
-                return new GeoReading(parcel.readLong(), parcel.readDouble());
+                return new TrendUiModel(parcel.readLong(), parcel.readDouble());
             case 20:
                 List<String> createStringArrayList7 = parcel.createStringArrayList();
                 int readInt31 = parcel.readInt();
@@ -320,23 +329,23 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 for (int i20 = 0; i20 != readInt31; i20++) {
                     arrayList15.add(Double.valueOf(parcel.readDouble()));
                 }
-                return new TrendsData(createStringArrayList7, arrayList15);
+                return new TrendsData((ArrayList) createStringArrayList7, arrayList15);
             case 21:
                 // This case and the next two rebuild the value from a single stored string through
                 // valueOf.
-                return cbg.valueOf(parcel.readString());
+                return TruBrokerCategoryType.CategoryTypeBuyEnum.valueOf(parcel.readString());
             case 22:
-                return gbg.valueOf(parcel.readString());
+                return TruBrokerCategoryType.CategoryTypeRentEnum.valueOf(parcel.readString());
             case 23:
-                return Currency2.valueOf(parcel.readString());
+                return TruBrokerDetailTabEnum.valueOf(parcel.readString());
             case 24:
                 BrokerType valueOf17 = BrokerType.valueOf(parcel.readString());
-                PurposeType2 valueOf18 = PurposeType2.valueOf(parcel.readString());
+                ListingPurpose valueOf18 = ListingPurpose.valueOf(parcel.readString());
                 // Both search areas are read with readParcelable under the same loader, so either
                 // can come back null if null was written.
                 ClassLoader classLoader = TruBrokerFilter.class.getClassLoader();
-                SearchArea searchArea = (SearchArea) parcel.readParcelable(classLoader);
-                SearchArea searchArea2 = (SearchArea) parcel.readParcelable(TruBrokerFilter.class.getClassLoader());
+                TruBrokerCategoryType searchArea = (TruBrokerCategoryType) parcel.readParcelable(classLoader);
+                TruBrokerCategoryType searchArea2 = (TruBrokerCategoryType) parcel.readParcelable(TruBrokerFilter.class.getClassLoader());
                 CompletionStatus valueOf19 = CompletionStatus.valueOf(parcel.readString());
                 int readInt16 = parcel.readInt();
                 ArrayList arrayList16 = new ArrayList(readInt16);
@@ -347,19 +356,19 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 ArrayList arrayList17 = new ArrayList(readInt17);
                 int i16 = 0;
                 while (i16 != readInt17) {
-                    i16 = ParcelListReader.addFromParcel(BrokerModel.CREATOR, parcel, arrayList17, i16, 1);
+                    i16 = Formats.readInto(BrokerModel.CREATOR, parcel, arrayList17, i16, 1);
                 }
                 int readInt18 = parcel.readInt();
                 ArrayList arrayList18 = new ArrayList(readInt18);
                 int i17 = 0;
                 while (i17 != readInt18) {
-                    i17 = ParcelListReader.addFromParcel(AgencyModel.CREATOR, parcel, arrayList18, i17, 1);
+                    i17 = Formats.readInto(AgencyModel.CREATOR, parcel, arrayList18, i17, 1);
                 }
                 int readInt19 = parcel.readInt();
                 ArrayList arrayList19 = new ArrayList(readInt19);
                 int i21 = 0;
                 while (i21 != readInt19) {
-                    i21 = ParcelListReader.addFromParcel(LanguageEntry.CREATOR, parcel, arrayList19, i21, 1);
+                    i21 = Formats.readInto(LanguageEntry.CREATOR, parcel, arrayList19, i21, 1);
                 }
                 boolean flag5 = parcel.readInt() != 0;
                 int readInt20 = parcel.readInt();
@@ -403,7 +412,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 // Each optional Boolean takes two ints, presence then value. For example, 0 gives
                 // null, 1,0 gives false and 1,1 gives true. The details object follows with its
                 // own presence int.
-                return new ToggleState2(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : ToggleDetails.CREATOR.createFromParcel(parcel));
+                return new TruCheckModel(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : CurrentTrucheck.CREATOR.createFromParcel(parcel));
             case 28:
                 return new TruEstimateAgent(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (Location3) parcel.readParcelable(TruEstimateAgent.class.getClassLoader()), parcel.readString());
             default:
@@ -451,7 +460,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
             case 4:
                 return new Trace[i];
             case 5:
-                return new TransactionClaimStatus[i];
+                return new OfferParty[i];
             case 6:
                 return new TransactionDetailResponse[i];
             case 7:
@@ -479,15 +488,15 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
             case 18:
                 return new LocationStats[i];
             case 19:
-                return new GeoReading[i];
+                return new TrendUiModel[i];
             case 20:
                 return new TrendsData[i];
             case 21:
-                return new cbg[i];
+                return new TruBrokerCategoryType.CategoryTypeBuyEnum[i];
             case 22:
-                return new gbg[i];
+                return new TruBrokerCategoryType.CategoryTypeRentEnum[i];
             case 23:
-                return new Currency2[i];
+                return new TruBrokerDetailTabEnum[i];
             case 24:
                 return new TruBrokerFilter[i];
             case 25:
@@ -495,7 +504,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
             case 26:
                 return new BrokerModel[i];
             case 27:
-                return new ToggleState2[i];
+                return new TruCheckModel[i];
             case 28:
                 return new TruEstimateAgent[i];
             default:

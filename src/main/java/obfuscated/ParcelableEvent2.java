@@ -1,11 +1,12 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableEvent2
-        extends BaseParcelable {
+        extends AbstractSafeParcelable {
 
     public final long timestamp;
 

@@ -148,20 +148,20 @@ public final class ParcelableLocation implements Parcelable {
      */
     @Override // java.lang.Object
     public final int hashCode() {
-        int result = HashHelpers.addHash(this.externalId.hashCode() * 31, this.originalId, 31);
-        result = HashHelpers.addHash(result, this.slug, 31);
-        result = HashHelpers.addHash(result, this.title, 31);
+        int result = HashUtils.combine(this.externalId.hashCode() * 31, this.originalId, 31);
+        result = HashUtils.combine(result, this.slug, 31);
+        result = HashUtils.combine(result, this.title, 31);
         String titleArabic = this.arabicTitle;
         result = (result + (titleArabic == null ? 0 : titleArabic.hashCode())) * 31;
-        result = HashHelpers.addHash(result, this.level, 31);
-        result = HashHelpers.addHash(result, this.type, 31);
-        result = HashHelpers.addHash(result, this.cityId, 31);
-        result = HashHelpers.addHash(result, this.cityTitle, 31);
+        result = HashUtils.combine(result, this.level, 31);
+        result = HashUtils.combine(result, this.type, 31);
+        result = HashUtils.combine(result, this.cityId, 31);
+        result = HashUtils.combine(result, this.cityTitle, 31);
         result = EnumValueMaps.hashList(result, 31, this.breadcrumbIds);
         result = EnumValueMaps.hashList(result, 31, this.breadcrumbNames);
-        result = HashHelpers.addHash(result, this.latitude, 31);
-        result = HashHelpers.addHash(result, this.longitude, 31);
-        result = HashHelpers.addBooleanHash(result, 31, this.hasChildren);
+        result = HashUtils.combine(result, this.latitude, 31);
+        result = HashUtils.combine(result, this.longitude, 31);
+        result = HashUtils.combine(result, this.hasChildren, 31);
         result = IntHashUtils.combine(this.adCount, result, 31);
         return this.completionStatus.hashCode() + result;
     }

@@ -1,9 +1,10 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableNameCode extends BaseParcelable {
+public final class ParcelableNameCode extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableNameCode> CREATOR = new ParcelableCreator(20);
   public final String name;
 

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableOffer extends BaseParcelable {
+public final class ParcelableOffer extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableOffer> CREATOR = new ParcelableCreator(10);
    public String title;
    public String subtitle;

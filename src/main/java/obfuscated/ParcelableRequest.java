@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -9,7 +10,7 @@ import android.os.Parcelable;
  * Parcelable carrying a version, two binders, a PendingIntent and a tag, each written under a
  * numbered field id.
  */
-public final class ParcelableRequest extends BaseParcelable {
+public final class ParcelableRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableRequest> CREATOR = new ParcelableCreator(25);
 

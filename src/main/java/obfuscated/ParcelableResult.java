@@ -1,9 +1,10 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableResult extends BaseParcelable
+public final class ParcelableResult extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<ParcelableResult> CREATOR;
     public final boolean enabled;

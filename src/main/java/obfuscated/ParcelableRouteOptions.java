@@ -1,9 +1,10 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRouteOptions extends BaseParcelable {
+public final class ParcelableRouteOptions extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableRouteOptions> CREATOR = new ParcelableCreator(3);
    public final ParcelableFlags route;
    public final boolean enabled;

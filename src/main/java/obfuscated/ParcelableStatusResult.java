@@ -1,11 +1,12 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-public final class ParcelableStatusResult extends BaseParcelable implements ResultWithStatus {
+public final class ParcelableStatusResult extends AbstractSafeParcelable implements ResultWithStatus {
    public static final Parcelable.Creator<ParcelableStatusResult> CREATOR = new ParcelableCreator(8);
    public final Status status;
    public final ResultPayload payload;

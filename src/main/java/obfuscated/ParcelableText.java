@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * Parcelable wrapper around one nullable string; equality, hashing and the parcel all use only
  * that field.
  */
-public final class ParcelableText extends BaseParcelable {
+public final class ParcelableText extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableText> CREATOR = new ParcelableCreator(19);
   public String value;
 

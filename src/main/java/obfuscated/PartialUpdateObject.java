@@ -37,7 +37,7 @@ public final class PartialUpdateObject extends BatchOperationRaw {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("PartialUpdateObject(objectID=").append(objectId)
+        return StringConcat.appendTwo(new StringBuilder("PartialUpdateObject(objectID=").append(objectId)
                 .append(", json=").append(json).append(", createIfNotExists="), createIfNotExists, ')');
     }
 }

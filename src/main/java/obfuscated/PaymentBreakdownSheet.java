@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +44,7 @@ public final class PaymentBreakdownSheet extends BaseBottomSheetDialog {
      */
     public PaymentBreakdownSheet(Context context, PaymentBreakdownUiModel paymentBreakdownUiModel, 
                                LambdaDispatcher3 lambdaDispatcher3, BreakdownListener breakdownListener) {
-        super(context, R.style.bottomSheetDialogFragmentTheme, 0);
+        super(context, R.style.bottomSheetDialogFragmentTheme);
         this.breakdown = paymentBreakdownUiModel;
         this.formatter = lambdaDispatcher3;
         this.listener = breakdownListener;

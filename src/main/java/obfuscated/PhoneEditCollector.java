@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
@@ -19,7 +20,7 @@ import com.bayut.bayutapp.R;
  * Coroutine body shared by three collectors. Variants 0 and 1 receive a OneShot holding an
  * ApiResult, and variant 2 receives a CoroutineScope.
  */
-public final class PhoneEditCollector extends SuspendLambda implements Function2 {
+public final class PhoneEditCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the argument given to create(). invokeSuspend casts it according to the variant.

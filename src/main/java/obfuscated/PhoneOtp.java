@@ -55,7 +55,7 @@ public final class PhoneOtp implements Parcelable
     @Override
     public final String toString() {
         final StringBuilder sb = StringConcat.builderOf("PhoneOtp(phoneNumber=", this.phoneNumber, ", token=", this.token, ", generatedAt=");
-        return BuilderAppender.appendAndBuild(this.generatedAt, ")", sb);
+        return StringConcat.appendTwo(sb, this.generatedAt, ")");
     }
     
     /**

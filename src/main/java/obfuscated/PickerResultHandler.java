@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -18,13 +20,13 @@ public final class PickerResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         Bundle extras;
         switch (this.kind) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null && (extras = data.getExtras()) != null) {
                         List list = extras.getParcelableArrayList("selected_locations");
                         if (list == null) {
@@ -42,8 +44,8 @@ public final class PickerResultHandler implements ActivityResultCallback {
                 return;
             case 1:
                 ActivityResult result2 = (ActivityResult) obj;
-                if (result2.resultCode == -1) {
-                    Intent data2 = result2.data;
+                if (result2.getResultCode() == -1) {
+                    Intent data2 = result2.getData();
                     ArrayList parcelableArrayList = (data2 == null || (extras = data2.getExtras()) == null) ? null : extras.getParcelableArrayList("selected_developers");
                     if (parcelableArrayList == null) {
                         parcelableArrayList = new ArrayList();
@@ -57,8 +59,8 @@ public final class PickerResultHandler implements ActivityResultCallback {
                 return;
             case 2:
                 ActivityResult result3 = (ActivityResult) obj;
-                if (result3.resultCode == -1) {
-                    Intent data3 = result3.data;
+                if (result3.getResultCode() == -1) {
+                    Intent data3 = result3.getData();
                     ArrayList parcelableArrayList2 = (data3 == null || (extras = data3.getExtras()) == null) ? null : extras.getParcelableArrayList("selected_unit_numbers");
                     if (parcelableArrayList2 == null) {
                         parcelableArrayList2 = new ArrayList();
@@ -75,7 +77,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                 ActivityResult result4 = (ActivityResult) obj;
                 TransactionsFilterFragment transactionsFilterFragment4 = this.host;
                 transactionsFilterFragment4.isFirstLoad = false;
-                Intent data4 = result4.data;
+                Intent data4 = result4.getData();
                 if (data4 != null && !data4.getBooleanExtra("cancelled", false)) {
                     String stringExtra = data4.getStringExtra("picker_mode");
                     if (stringExtra != null && stringExtra.hashCode() == 108280125 && stringExtra.equals("range")) {

@@ -109,7 +109,7 @@ public final class PlaceDetailResponseDto {
         sb.append(", location=");
         sb.append(location2);
         sb.append(", types=");
-        return Concat.appendList(sb, list2, ")");
+        return StringConcat.appendTwo(sb, list2, ")");
     }
 
     /**

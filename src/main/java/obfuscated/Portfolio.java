@@ -84,13 +84,13 @@ public final class Portfolio {
     public final int hashCode() {
         // Each field folds into the running value with multiplier 31, so reordering the fields
         // changes every hash.
-        int n = GeneratedHelpers.hashLong(GeneratedHelpers.hashLong(this.externalId.hashCode() * 31, this.initialInvestment, 31), this.saleValue, 31);
-        n = GeneratedHelpers.hashDouble(this.rentalYield, n, 31);
-        n = GeneratedHelpers.hashDouble(this.capitalGainPct, n, 31);
-        n = GeneratedHelpers.hashDouble(this.avgAnnualCapitalAppreciation, n, 31);
-        n = GeneratedHelpers.hashDouble(this.avgAnnualCapitalAppreciationPct, n, 31);
-        n = CollectionHashes.hashInto(this.saleTrends, n, 31);
-        n = CollectionHashes.hashInto(this.gainPctTrends, n, 31);
+        int n = HashUtils.combine(HashUtils.combine(this.externalId.hashCode() * 31, this.initialInvestment, 31), this.saleValue, 31);
+        n = HashUtils.combine(n, this.rentalYield, 31);
+        n = HashUtils.combine(n, this.capitalGainPct, 31);
+        n = HashUtils.combine(n, this.avgAnnualCapitalAppreciation, 31);
+        n = HashUtils.combine(n, this.avgAnnualCapitalAppreciationPct, 31);
+        n = HashUtils.combine(n, this.saleTrends, 31);
+        n = HashUtils.combine(n, this.gainPctTrends, 31);
         return this.entries.hashCode() + n;
     }
 

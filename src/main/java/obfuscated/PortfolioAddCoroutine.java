@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
  * portfolio state. Case 1 follows an add-to-portfolio request through loading, error and success.
  * Any other value starts both portfolio collectors.
  */
-public final class PortfolioAddCoroutine extends SuspendingBlock implements BinaryFunction {
+public final class PortfolioAddCoroutine extends SuspendingBlock implements Function2 {
     /**
      * Holds the argument given to create. For cases 0 and 1 it is an ApiResult; for any other case
      * it is a CoroutineScope3.

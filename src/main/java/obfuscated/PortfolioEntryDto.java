@@ -117,7 +117,7 @@ public final class PortfolioEntryDto {
       result = HashUtils.hashDouble(this.capitalAppreciationPct, result, 31);
       result = HashUtils.hashDouble(this.avgAnnualCapitalAppreciation, result, 31);
       result = HashUtils.hashString(HashUtils.hashString(HashUtils.hashDouble(this.avgAnnualCapitalAppreciationPct, result, 31), this.propertyNumber, 31), this.titleDeedNumber, 31);
-      result = HashUtils.hashLong(HashUtils.hashBoolean(ListHashing.hashList(ListHashing.hashList(HashUtils.hashString(HashUtils.combine(result, this.beds, 31), this.imageUrl, 31), 31, this.valueTrends), 31, this.gainPctTrends), 31, this.isTruEstimateValid), this.lastUpdatedOn, 31);
+      result = HashUtils.hashLong(HashUtils.hashBoolean(HashUtils.combine(HashUtils.combine(HashUtils.hashString(HashUtils.combine(result, this.beds, 31), this.imageUrl, 31), this.valueTrends, 31), this.gainPctTrends, 31), 31, this.isTruEstimateValid), this.lastUpdatedOn, 31);
       result = HashUtils.hashLong(HashUtils.hashDouble(this.lastTransactionAmount, result, 31), this.lastTransactionDate, 31);
       result = HashUtils.hashDouble(this.currentYearlyRentAmount, result, 31);
       return this.completionStatus.hashCode() + result;

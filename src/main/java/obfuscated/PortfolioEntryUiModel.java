@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.truestimate.portfolio.presentation.models.TrendUiModel;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -37,7 +39,7 @@ public final class PortfolioEntryUiModel implements Parcelable {
    public final double currentRentalYield;
    public final double truEstimateRentalYield;
    /**
-    * These are raw lists, and writeToParcel casts every element to GeoReading. Any other element
+    * These are raw lists, and writeToParcel casts every element to TrendUiModel. Any other element
     * type fails with ClassCastException when the model is parcelled.
     */
    public final ArrayList valueTrends;
@@ -238,9 +240,9 @@ public final class PortfolioEntryUiModel implements Parcelable {
       while(valueIndex < valueCount) {
          Object element = valueTrends.get(valueIndex);
          // Elements are written inline through their own writeToParcel, with no class marker. The
-         // reader must therefore build GeoReading directly.
+         // reader must therefore build TrendUiModel directly.
          valueIndex++;
-         ((GeoReading)element).writeToParcel(out, flags);
+         ((TrendUiModel)element).writeToParcel(out, flags);
       }
 
       ArrayList gainTrends = this.gainTrends;
@@ -250,7 +252,7 @@ public final class PortfolioEntryUiModel implements Parcelable {
       while(gainIndex < gainCount) {
          Object element = gainTrends.get(gainIndex);
          gainIndex++;
-         ((GeoReading)element).writeToParcel(out, flags);
+         ((TrendUiModel)element).writeToParcel(out, flags);
       }
 
       // Written as the int 1 or 0, so the reader must read an int here.

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.ixrotor.main.truestimate.activity.PortfolioActivity;
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 
-public final class PortfolioResultHandler implements ActivityResultCallback3, ActivityResultCallback {
+public final class PortfolioResultHandler implements FragmentResultListener, ActivityResultCallback {
     public final PortfolioActivity activity;
 
     public PortfolioResultHandler(PortfolioActivity portfolioActivity) {

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
@@ -17,7 +20,7 @@ import kotlinx.coroutines.BuildersKt;
  * One object handles both fragment results and activity results. requestCode picks the branch in
  * each method, and any code not listed falls to default.
  */
-public final class PortfolioResultListener implements ActivityResultCallback, FragmentResultCallback {
+public final class PortfolioResultListener implements ActivityResultCallback, FragmentResultListener {
    public final int requestCode;
    public final PortfolioHost fragment;
 
@@ -67,7 +70,7 @@ public final class PortfolioResultListener implements ActivityResultCallback, Fr
          ActivityResult activityResult = (ActivityResult)value;
          // -1 is Activity.RESULT_OK. Any other result code leaves the back stack and home screen
          // untouched.
-         if (activityResult.resultCode == -1) {
+         if (activityResult.getResultCode() == -1) {
             this.fragment.getChildFragmentManager().X(1, "TruEstimateHome");
             this.fragment.showHome(Bundles.bundleOf(new Pair[]{new Pair("report_backpress", Boolean.TRUE)}), false);
          }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
@@ -125,7 +127,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                     portfolioDataLayout.setGraphType(metricType);
                     return unitValue2;
                 }
-                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                 throw null;
             case 1:
                 TypedMarker typedMarker = (TypedMarker) this.input;
@@ -150,23 +152,23 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                                             propertiesPortfolioView.showProperties();
                                             propertiesPortfolioView.showLoading();
                                         } else {
-                                            LateinitChecks.throwUninitialized("errorViewHelperRev1");
+                                            Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                                             throw null;
                                         }
                                     } else {
-                                        LateinitChecks.throwUninitialized("tvPriceTrendsNotAvailable");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tvPriceTrendsNotAvailable");
                                         throw null;
                                     }
                                 } else {
-                                    LateinitChecks.throwUninitialized("llPortfolioPendingContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llPortfolioPendingContainer");
                                     throw null;
                                 }
                             } else {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                         } else {
-                            LateinitChecks.throwUninitialized("llPortfolioInfoContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("llPortfolioInfoContainer");
                             throw null;
                         }
                     } else if (typedMarker instanceof ErrorState5) {
@@ -192,23 +194,23 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                                                 ((TextView) errorViewHelper3.retryText).setText(string);
                                                 return unitValue2;
                                             }
-                                            LateinitChecks.throwUninitialized("errorViewHelperRev1");
+                                            Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                                             throw null;
                                         }
                                     } else {
-                                        LateinitChecks.throwUninitialized("errorViewHelperRev1");
+                                        Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                                         throw null;
                                     }
                                 } else {
-                                    LateinitChecks.throwUninitialized("llPortfolioPendingContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llPortfolioPendingContainer");
                                     throw null;
                                 }
                             } else {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                         } else {
-                            LateinitChecks.throwUninitialized("llPortfolioInfoContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("llPortfolioInfoContainer");
                             throw null;
                         }
                     } else if (typedMarker instanceof SuccessState) {
@@ -216,7 +218,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                         TruestimateViewModel2 truestimateViewModel2 = (TruestimateViewModel2) propertiesPortfolioView.portfolioStore;
                         Context context2 = propertiesPortfolioView.context;
                         if (errorViewHelper4 == null) {
-                            LateinitChecks.throwUninitialized("errorViewHelperRev1");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                             throw null;
                         }
                         errorViewHelper4.setVisible(false);
@@ -235,25 +237,25 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                             if (hasConfirmedEntry && portfolioUiModel.saleValue != 0L) {
                                 LinearLayout linearLayout5 = (LinearLayout) propertiesPortfolioView.llPortfolioInfoContainer;
                                 if (linearLayout5 == null) {
-                                    LateinitChecks.throwUninitialized("llPortfolioInfoContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llPortfolioInfoContainer");
                                     throw null;
                                 }
                                 linearLayout5.setVisibility(8);
                                 PortfolioDataLayout portfolioDataLayout4 = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                                 if (portfolioDataLayout4 == null) {
-                                    LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                    Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                     throw null;
                                 }
                                 portfolioDataLayout4.setVisibility(0);
                                 LinearLayout linearLayout6 = (LinearLayout) propertiesPortfolioView.llPortfolioPendingContainer;
                                 if (linearLayout6 == null) {
-                                    LateinitChecks.throwUninitialized("llPortfolioPendingContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llPortfolioPendingContainer");
                                     throw null;
                                 }
                                 linearLayout6.setVisibility(8);
                                 TextView textView2 = propertiesPortfolioView.tvPriceTrendsNotAvailable;
                                 if (textView2 == null) {
-                                    LateinitChecks.throwUninitialized("tvPriceTrendsNotAvailable");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvPriceTrendsNotAvailable");
                                     throw null;
                                 }
                                 textView2.setText(list2.size() == 1 ? context2.getString(R.string.price_trend_not_available) : context2.getString(R.string.price_trends_not_available));
@@ -264,25 +266,25 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                             } else {
                                 LinearLayout linearLayout7 = (LinearLayout) propertiesPortfolioView.llPortfolioInfoContainer;
                                 if (linearLayout7 == null) {
-                                    LateinitChecks.throwUninitialized("llPortfolioInfoContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llPortfolioInfoContainer");
                                     throw null;
                                 }
                                 linearLayout7.setVisibility(8);
                                 PortfolioDataLayout portfolioDataLayout5 = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                                 if (portfolioDataLayout5 == null) {
-                                    LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                    Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                     throw null;
                                 }
                                 portfolioDataLayout5.setVisibility(8);
                                 LinearLayout linearLayout8 = (LinearLayout) propertiesPortfolioView.llPortfolioPendingContainer;
                                 if (linearLayout8 == null) {
-                                    LateinitChecks.throwUninitialized("llPortfolioPendingContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llPortfolioPendingContainer");
                                     throw null;
                                 }
                                 linearLayout8.setVisibility(0);
                                 TextView textView3 = propertiesPortfolioView.tvPriceTrendsNotAvailable;
                                 if (textView3 == null) {
-                                    LateinitChecks.throwUninitialized("tvPriceTrendsNotAvailable");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvPriceTrendsNotAvailable");
                                     throw null;
                                 }
                                 textView3.setVisibility(8);
@@ -291,25 +293,25 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                         } else {
                             LinearLayout linearLayout9 = (LinearLayout) propertiesPortfolioView.llPortfolioInfoContainer;
                             if (linearLayout9 == null) {
-                                LateinitChecks.throwUninitialized("llPortfolioInfoContainer");
+                                Intrinsics.throwUninitializedPropertyAccessException("llPortfolioInfoContainer");
                                 throw null;
                             }
                             linearLayout9.setVisibility(0);
                             PortfolioDataLayout portfolioDataLayout6 = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                             if (portfolioDataLayout6 == null) {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                             portfolioDataLayout6.setVisibility(8);
                             LinearLayout linearLayout10 = (LinearLayout) propertiesPortfolioView.llPortfolioPendingContainer;
                             if (linearLayout10 == null) {
-                                LateinitChecks.throwUninitialized("llPortfolioPendingContainer");
+                                Intrinsics.throwUninitializedPropertyAccessException("llPortfolioPendingContainer");
                                 throw null;
                             }
                             linearLayout10.setVisibility(8);
                             TextView textView4 = propertiesPortfolioView.tvPriceTrendsNotAvailable;
                             if (textView4 == null) {
-                                LateinitChecks.throwUninitialized("tvPriceTrendsNotAvailable");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvPriceTrendsNotAvailable");
                                 throw null;
                             }
                             textView4.setVisibility(8);
@@ -319,7 +321,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                         if (portfolioUiModel != null) {
                             PortfolioDataLayout valueLayout = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                             if (valueLayout == null) {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                             long saleValue = portfolioUiModel.saleValue;
@@ -329,13 +331,13 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                             valueLayout.setPortfolioValue(truestimateViewModel2.formatPrice(saleValue));
                             PortfolioDataLayout investmentLayout = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                             if (investmentLayout == null) {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                             investmentLayout.setInitialInvestment(portfolioUiModel.initialInvestment);
                             PortfolioDataLayout entriesLayout = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                             if (entriesLayout == null) {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                             int confirmedCount = 0;
@@ -349,13 +351,13 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                             entriesLayout.setNumberOfEntries(confirmedCount);
                             PortfolioDataLayout gainLayout = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                             if (gainLayout == null) {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                             gainLayout.setGainValues(gainPercent, totalGain);
                             PortfolioDataLayout pendingLayout = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                             if (pendingLayout == null) {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                             int pendingCount = 0;
@@ -378,19 +380,19 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                             TextView textView5 = propertiesPortfolioView.tvPendingPortfolioProperties;
                             if (pendingCount2 == 1) {
                                 if (textView5 == null) {
-                                    LateinitChecks.throwUninitialized("tvPendingPortfolioProperties");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvPendingPortfolioProperties");
                                     throw null;
                                 }
                                 textView5.setText(context2.getString(R.string.one_property_pending_confirmation));
                                 TextView textView6 = propertiesPortfolioView.tvPendingPortfolioInfo;
                                 if (textView6 == null) {
-                                    LateinitChecks.throwUninitialized("tvPendingPortfolioInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvPendingPortfolioInfo");
                                     throw null;
                                 }
                                 textView6.setText(Html.fromHtml(context2.getString(R.string.one_portfolio_pending_info_main, truestimateViewModel2.getPendingInfoValue()), 63));
                             } else {
                                 if (textView5 == null) {
-                                    LateinitChecks.throwUninitialized("tvPendingPortfolioProperties");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvPendingPortfolioProperties");
                                     throw null;
                                 }
                                 int pendingCount3 = 0;
@@ -404,14 +406,14 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                                 textView5.setText(context2.getString(R.string.n_properties_pending_confirmation, String.valueOf(pendingCount3)));
                                 TextView textView7 = propertiesPortfolioView.tvPendingPortfolioInfo;
                                 if (textView7 == null) {
-                                    LateinitChecks.throwUninitialized("tvPendingPortfolioInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvPendingPortfolioInfo");
                                     throw null;
                                 }
                                 textView7.setText(Html.fromHtml(context2.getString(R.string.n_portfolio_pending_info, truestimateViewModel2.getPendingInfoValue()), 63));
                             }
                             PortfolioDataLayout sectionsLayout = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                             if (sectionsLayout == null) {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                             sectionsLayout.updateSections(portfolioUiModel.valueTrends.size() > 2, !(gainPercent == 0.0), !(totalGain == 0.0));
@@ -446,36 +448,36 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                         if (portfolioDataLayout7 != null) {
                             portfolioDataLayout7.setControlsVisible(false);
                         } else {
-                            LateinitChecks.throwUninitialized("portfolioDataLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                             throw null;
                         }
                     } else {
                         PortfolioDataLayout portfolioDataLayout8 = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                         if (portfolioDataLayout8 == null) {
-                            LateinitChecks.throwUninitialized("portfolioDataLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                             throw null;
                         }
                         portfolioDataLayout8.setControlsVisible(true);
                         PortfolioDataLayout portfolioDataLayout9 = (PortfolioDataLayout) propertiesPortfolioView.portfolioDataLayout;
                         if (list5.size() <= 2) {
                             if (portfolioDataLayout9 == null) {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                             TextView tvGraphTypeGain = portfolioDataLayout9.tvGraphTypeGain;
                             if (tvGraphTypeGain == null) {
-                                LateinitChecks.throwUninitialized("tvGraphTypeGain");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvGraphTypeGain");
                                 throw null;
                             }
                             tvGraphTypeGain.setEnabled(false);
                         } else {
                             if (portfolioDataLayout9 == null) {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                             TextView tvGraphTypeGain2 = portfolioDataLayout9.tvGraphTypeGain;
                             if (tvGraphTypeGain2 == null) {
-                                LateinitChecks.throwUninitialized("tvGraphTypeGain");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvGraphTypeGain");
                                 throw null;
                             }
                             tvGraphTypeGain2.setEnabled(true);
@@ -497,11 +499,11 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                             if (portfolioDataLayout12 != null) {
                                 portfolioDataLayout12.setChartData(parseValueSeries, metricType2, truestimateViewModel22.countVisibleRanges(parseValueSeries), buildRankings, false, new ReceiverFunction(1, (TruestimateViewModel2) propertiesPortfolioView.portfolioStore, TruestimateViewModel2.class, "getPortfolioPriceAndUnit", "getPortfolioPriceAndUnit(D)Ljava/lang/String;", 0, 5));
                             } else {
-                                LateinitChecks.throwUninitialized("portfolioDataLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                                 throw null;
                             }
                         } else {
-                            LateinitChecks.throwUninitialized("portfolioDataLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                             throw null;
                         }
                     }
@@ -514,7 +516,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                 List list6 = (List) pair2.getSecond();
                 CardView cardView = (CardView) propertiesPortfolioView.cvPortfolioProperties;
                 if (cardView == null) {
-                    LateinitChecks.throwUninitialized("cvPortfolioProperties");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvPortfolioProperties");
                     throw null;
                 } else if (cardView.getVisibility() == 0) {
                     if (booleanValue) {
@@ -531,14 +533,14 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                                 if (viewMore != null) {
                                     viewMore.setVisibility(8);
                                 } else {
-                                    LateinitChecks.throwUninitialized("flViewMore");
+                                    Intrinsics.throwUninitializedPropertyAccessException("flViewMore");
                                     throw null;
                                 }
                             } else {
                                 ((PortfolioPropertyAdapter) ((LazyValue) propertiesPortfolioView.sortFactory).getValue()).submitItems(CollectionsKt.take((Iterable) list6, 5), new TaskRunnable6(9, propertiesPortfolioView, list6));
                             }
                         } else {
-                            LateinitChecks.throwUninitialized("cvSortProperty");
+                            Intrinsics.throwUninitializedPropertyAccessException("cvSortProperty");
                             throw null;
                         }
                     }

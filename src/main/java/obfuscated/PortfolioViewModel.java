@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.truestimate.portfolio.presentation.models.TrendUiModel;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.lifecycle.ViewModelKt;
 
@@ -336,8 +338,8 @@ public final class PortfolioViewModel extends BaseViewModel {
         List sortedEntries = CollectionOps.sortedWith(trendEntries, new ComparatorByType(4));
         Iterable readingItems = (Iterable) readings;
         ArrayList timestamps = new ArrayList<>(IterableOps.collectionSizeOrDefault(readingItems, 10));
-        for (GeoReading reading : (Iterable<GeoReading>) readingItems) {
-            timestamps.add(Long.valueOf(reading.timestamp));
+        for (TrendUiModel reading : (Iterable<TrendUiModel>) readingItems) {
+            timestamps.add(Long.valueOf(reading.getMonth()));
         }
         if (!sortedEntries.isEmpty() && !timestamps.isEmpty()) {
             Iterable sortedItems = (Iterable) sortedEntries;
@@ -468,8 +470,8 @@ public final class PortfolioViewModel extends BaseViewModel {
             // One label per distinct year
             Iterable readingItems = (Iterable) readings;
             ArrayList years = new ArrayList<>(IterableOps.collectionSizeOrDefault(readingItems, 10));
-            for (GeoReading reading : (Iterable<GeoReading>) readingItems) {
-                years.add(Integer.valueOf(toDate(reading.timestamp).value.getYear()));
+            for (TrendUiModel reading : (Iterable<TrendUiModel>) readingItems) {
+                years.add(Integer.valueOf(toDate(reading.getMonth()).value.getYear()));
             }
             // Counts distinct calendar years. For example, readings spread over five calendar
             // years give 5, however many readings each year holds.
@@ -518,10 +520,10 @@ public final class PortfolioViewModel extends BaseViewModel {
         if (metric == MetricType.VALUE) {
             Iterable recent = (Iterable) CollectionOps.takeLast(readings, currentRange().takeCount);
             ArrayList converted = new ArrayList<>(IterableOps.collectionSizeOrDefault(recent, 10));
-            for (GeoReading reading : (Iterable<GeoReading>) recent) {
-                double parsed = Double.parseDouble(convertAmount(reading.value));
-                long timestamp = reading.timestamp;
-                converted.add(new GeoReading(timestamp, parsed));
+            for (TrendUiModel reading : (Iterable<TrendUiModel>) recent) {
+                double parsed = Double.parseDouble(convertAmount(reading.getValue()));
+                long timestamp = reading.getMonth();
+                converted.add(new TrendUiModel(timestamp, parsed));
             }
             return converted;
         }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * Composable body that builds a styled, size-constrained box and emits the given content inside it
  * as one layout node.
  */
-public final class PriceChartContent implements TwoArgFunction {
+public final class PriceChartContent implements Function2 {
     public final SurfaceBorder shape;
     public final ModifierShape border;
     public final boolean clipEnabled;

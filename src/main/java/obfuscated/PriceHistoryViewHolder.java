@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * buttons. selectedType records which list is shown. Every view lookup may return null, so each
  * use is null-guarded.
  */
-public final class PriceHistoryViewHolder extends HolderBase {
+public final class PriceHistoryViewHolder extends ViewHolderBase {
     public final View divider;
     public PropertyHistoryAdapter adapter;
     public final AppCompatImageView dldCheckIcon;

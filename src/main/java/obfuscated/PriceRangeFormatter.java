@@ -44,7 +44,7 @@ public final class PriceRangeFormatter {
                 String formattedValue = ApiEndpoints.normalizeNumberText(integerPart);
                 AreaUnit displayUnit = (AreaUnit) settings.selectedUnit.getValue();
                 Language language = this.currencyProvider.getLanguage();
-                return TextFormat.concat3(formattedValue, " ", AreaUnit.localizedName(displayUnit, language.code));
+                return StringConcat.concat(formattedValue, " ", AreaUnit.localizedName(displayUnit, language.code));
             }
         }
 
@@ -86,7 +86,7 @@ public final class PriceRangeFormatter {
             }
 
             if (StringsKt.endsWith(StringsKt.trim(raw).toString(), "+", false)) {
-                return TextFormat.concat(formattedRange1Clean, "+ ", pricePostfix);
+                return StringConcat.concat(formattedRange1Clean, "+ ", pricePostfix);
             } else {
                 String formattedRange2 = formatPrice(Double.valueOf(range2));
                 String formattedRange2Clean = StringsKt.substringBefore(formattedRange2, postfix, formattedRange2);
@@ -96,7 +96,7 @@ public final class PriceRangeFormatter {
 
                 // Returns "" only when both bounds come out as "0", so an all-zero or unparseable
                 // range shows nothing.
-                return !formattedRange1Clean.equals("0") || !formattedRange2Clean.equals("0") ? TextFormat.finish(TextFormat.builderOf(formattedRange1Clean, " ", pricePostfix, " - ", formattedRange2Clean), " ", pricePostfix) : "";
+                return !formattedRange1Clean.equals("0") || !formattedRange2Clean.equals("0") ? StringConcat.appendTwo(StringConcat.builderOf(formattedRange1Clean, " ", pricePostfix, " - ", formattedRange2Clean), " ", pricePostfix) : "";
             }
         } else {
             return "";
@@ -135,7 +135,7 @@ public final class PriceRangeFormatter {
                     maxText = maxFormattedClean;
                 }
 
-                return currencyName + " " + minText + " - " + (!maxText.equals("Any") ? TextFormat.concat3(currencyName, " ", maxText) : "0");
+                return currencyName + " " + minText + " - " + (!maxText.equals("Any") ? StringConcat.concat(currencyName, " ", maxText) : "0");
             }
         } else {
             return "";

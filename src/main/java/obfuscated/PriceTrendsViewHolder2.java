@@ -94,7 +94,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
                 barChart.setOnChartValueSelectedListener(this);
                 ImageMatrixState viewPortHandler = barChart.getViewPortHandler();
                 IntRangeState xAxis = barChart.getXAxis();
-                ApiClientHolder renderer = barChart.c0;
+                ErrorHelper renderer = barChart.c0;
                 barChart.setXAxisRenderer(new MultiLineTextRenderer(viewPortHandler, xAxis, renderer));
             }
             IntRangeState xAxis;

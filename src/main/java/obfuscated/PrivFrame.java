@@ -30,7 +30,7 @@ public final class PrivFrame extends Id3Frame {
 
   @Override
   public final int hashCode() {
-    int result = HashMixer.combine(527, owner, 31);
+    int result = HashUtils.combine(527, owner, 31);
     return Arrays.hashCode(data) + result;
   }
 

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
  * Bound reference to ChannelCore.processResultSelectReceiveCatching, taking (channel, select,
  * result).
  */
-public final class ProcessResultSelectReceiveFunction extends FunctionReference3 implements TriFunction {
+public final class ProcessResultSelectReceiveFunction extends FunctionReferenceImpl implements Function3 {
     public static final ProcessResultSelectReceiveFunction INSTANCE = new ProcessResultSelectReceiveFunction(3, ChannelCore.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     public ProcessResultSelectReceiveFunction(int arity, Class owner, String name, String signature, int flags) {

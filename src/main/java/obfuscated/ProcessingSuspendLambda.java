@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 
-public final class ProcessingSuspendLambda extends SuspendBlock implements SingleArgFunction {
+public final class ProcessingSuspendLambda extends SuspendBlock implements Function1 {
     public int label;
     public final AnalyticsReporter source;
     public final RetryingRequestHandler handler;

@@ -105,6 +105,6 @@ public final class ProjectInformationModel {
         // Fields are printed in declaration order.
         StringBuilder builder = StringConcat.builderOf("ProjectInformationModel(projectName=", name, ", developerName=", developer, ", projectStatus=");
         HashUtils.appendFour(builder, status, ", completionPercentage=", completion, ", handOverDate=");
-        return Concat.appendFour(builder, handOver, ", lastInspectionDate=", lastInspection, ")");
+        return StringConcat.join(builder, handOver, ", lastInspectionDate=", lastInspection, ")");
     }
 }

@@ -153,10 +153,10 @@ public final class ProjectModel {
         int dateHash = HashUtils.combineLong(HashUtils.combineString(HashUtils.combineString(HashUtils.combineDouble(price, typeHash, 31), developerName, 31), coverPhotoId, 31), completionDate, 31);
         int preHandoverHash = HashUtils.combine(dateHash, preHandoverSum, 31);
         int statusHash = HashUtils.combineString(HashUtils.combine(preHandoverHash, postHandoverSum, 31), completionStatus, 31);
-        int photosHash = Concat.hashList(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combine(statusHash, completionPercentage, 31), developerId, 31), neighborhoodId, 31), neighborhoodName, 31), 31, photoIds);
+        int photosHash = HashUtils.combine(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combine(statusHash, completionPercentage, 31), developerId, 31), neighborhoodId, 31), neighborhoodName, 31), photoIds, 31);
         int bedsHash = HashUtils.combine(photosHash, beds, 31);
         int bathsHash = HashUtils.combine(bedsHash, baths, 31);
-        int cpmlHash = HashUtils.combineBoolean(HashUtils.combineString(HashUtils.combineBoolean(Concat.hashList(HashUtils.combineString(HashUtils.combineDouble(area, bathsHash, 31), documentFileSource, 31), 31, projectVideos), 31, isProjectOwned), adReferenceNumber, 31), 31, isCpml);
+        int cpmlHash = HashUtils.combineBoolean(HashUtils.combineString(HashUtils.combineBoolean(HashUtils.combine(HashUtils.combineString(HashUtils.combineDouble(area, bathsHash, 31), documentFileSource, 31), projectVideos, 31), 31, isProjectOwned), adReferenceNumber, 31), 31, isCpml);
         String contactPhone = developerContactPhone;
         // 961 is 31 × 31, the same as one extra 31 step that adds 0. That step lines up with the
         // developerContactEmail slot, which toString always prints as null.
@@ -219,6 +219,6 @@ public final class ProjectModel {
         builder.append(", isCPML=");
         builder.append(isCpml);
         HashUtils.appendFields(builder, ", developerContactPhone=", developerContactPhone, ", developerContactEmail=null, developerWhatsappNumber=", developerWhatsappNumber);
-        return Concat.appendThree(builder.append(", paymentPlanPhotos=").append(paymentPlanPhotos).append(", developmentUpdates=null, agencyLogoId=").append(agencyLogoId), ", agencyLogoUrl=", agencyLogoUrl, ")");
+        return StringConcat.join(builder.append(", paymentPlanPhotos=").append(paymentPlanPhotos).append(", developmentUpdates=null, agencyLogoId=").append(agencyLogoId), ", agencyLogoUrl=", agencyLogoUrl, ")");
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +77,7 @@ public final class ProjectPickerCallback implements Function1 {
                         if (host.projectsShimmer.getVisibility() == 0) {
                             host.crossFadeToProjects();
                         }
-                        BaseAdapter2 adapter = (ProjectsAdapter) host.projectsAdapter.getValue();
+                        ListAdapter adapter = (ProjectsAdapter) host.projectsAdapter.getValue();
                         projectLocationsResponse = (ProjectLocationsResponse) CollectionsKt.getOrNull(list2, 0);
                         if (projectLocationsResponse != null) {
                             list3 = projectLocationsResponse.projectModel;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -70,25 +72,25 @@ public final class PropertiesPortfolioView {
     public void hideProperties() {
         LinearLayout linearLayout = (LinearLayout) this.myPropertiesHeader;
         if (linearLayout == null) {
-            PropertyChecks.throwUninitialized("llMyPropertiesHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("llMyPropertiesHeader");
             throw null;
         }
         linearLayout.setVisibility(8);
         CardView cardView = (CardView) this.portfolioCard;
         if (cardView == null) {
-            PropertyChecks.throwUninitialized("cvPortfolioProperties");
+            Intrinsics.throwUninitializedPropertyAccessException("cvPortfolioProperties");
             throw null;
         }
         cardView.setVisibility(8);
         ComposeView composeView = (ComposeView) this.sortView;
         if (composeView == null) {
-            PropertyChecks.throwUninitialized("cvSortProperty");
+            Intrinsics.throwUninitializedPropertyAccessException("cvSortProperty");
             throw null;
         }
         composeView.setVisibility(8);
         FrameLayout frameLayout = this.viewMoreContainer;
         if (frameLayout == null) {
-            PropertyChecks.throwUninitialized("flViewMore");
+            Intrinsics.throwUninitializedPropertyAccessException("flViewMore");
             throw null;
         }
         frameLayout.setVisibility(8);
@@ -100,13 +102,13 @@ public final class PropertiesPortfolioView {
     public void hideShimmer() {
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.portfolioShimmer;
         if (shimmerFrameLayout == null) {
-            PropertyChecks.throwUninitialized("flPortfolioShimmer");
+            Intrinsics.throwUninitializedPropertyAccessException("flPortfolioShimmer");
             throw null;
         }
         shimmerFrameLayout.setVisibility(8);
         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) this.portfolioShimmer;
         if (shimmer == null) {
-            PropertyChecks.throwUninitialized("flPortfolioShimmer");
+            Intrinsics.throwUninitializedPropertyAccessException("flPortfolioShimmer");
             throw null;
         }
         shimmer.d();
@@ -119,13 +121,13 @@ public final class PropertiesPortfolioView {
     public void showProperties() {
         LinearLayout linearLayout = (LinearLayout) this.myPropertiesHeader;
         if (linearLayout == null) {
-            PropertyChecks.throwUninitialized("llMyPropertiesHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("llMyPropertiesHeader");
             throw null;
         }
         linearLayout.setVisibility(0);
         CardView cardView = (CardView) this.portfolioCard;
         if (cardView == null) {
-            PropertyChecks.throwUninitialized("cvPortfolioProperties");
+            Intrinsics.throwUninitializedPropertyAccessException("cvPortfolioProperties");
             throw null;
         }
         cardView.setVisibility(0);
@@ -137,13 +139,13 @@ public final class PropertiesPortfolioView {
     public void showShimmer() {
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.portfolioShimmer;
         if (shimmerFrameLayout == null) {
-            PropertyChecks.throwUninitialized("flPortfolioShimmer");
+            Intrinsics.throwUninitializedPropertyAccessException("flPortfolioShimmer");
             throw null;
         }
         shimmerFrameLayout.setVisibility(0);
         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) this.portfolioShimmer;
         if (shimmer == null) {
-            PropertyChecks.throwUninitialized("flPortfolioShimmer");
+            Intrinsics.throwUninitializedPropertyAccessException("flPortfolioShimmer");
             throw null;
         }
         shimmer.c();
@@ -151,13 +153,13 @@ public final class PropertiesPortfolioView {
         ((ShimmerLayoutHolder) shimmerHolder.getValue()).setPlaceholderCount(5);
         FrameLayout frameLayout = this.viewMoreContainer;
         if (frameLayout == null) {
-            PropertyChecks.throwUninitialized("flViewMore");
+            Intrinsics.throwUninitializedPropertyAccessException("flViewMore");
             throw null;
         }
         frameLayout.setVisibility(8);
         ComposeView composeView = (ComposeView) this.sortView;
         if (composeView == null) {
-            PropertyChecks.throwUninitialized("cvSortProperty");
+            Intrinsics.throwUninitializedPropertyAccessException("cvSortProperty");
             throw null;
         }
         composeView.setVisibility(8);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.talrinia.common.util.Logger;
 
@@ -25,7 +27,7 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
     public final ListingItem3 getPropertyInfo() {
         ListingItem3 info = this.propertyInfo;
         if (info == null) {
-            LateinitChecks.throwUninitialized("propertyInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("propertyInfo");
         }
 
         return info;
@@ -104,7 +106,7 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
     public final String getCurrencyUnit() {
         String unit = this.currencyUnit;
         if (unit == null) {
-            LateinitChecks.throwUninitialized("currencyUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("currencyUnit");
         }
 
         return unit;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.text.TextStyleCalls;
 
 import androidx.compose.ui.text.TextStyle;
@@ -30,7 +32,7 @@ import androidx.compose.foundation.layout.PaddingCalls;
  * Card body: a column padded by 20 with a header, a title row with location, a badge, an optional
  * description and a schedule item.
  */
-public final class PropertyCardContent implements TriFunction {
+public final class PropertyCardContent implements Function3 {
     public final TransactionAlertModel property;
     public final List images;
     public final Context context;

@@ -31,7 +31,7 @@ import java.util.Objects;
  * status label, booked badge and the mortgage chip and box. Any of the views may be absent from
  * the layout, so every use is null-checked.
  */
-public class PropertyCardHolder extends HolderBase {
+public class PropertyCardHolder extends ViewHolderBase {
     public final TextView addressText;
     public final FrameLayout areaContainer;
     public final TextView areaText;

@@ -221,7 +221,7 @@ public abstract class PropertyComposables {
      */
     public static void throwUnsupportedType(String typeName) {
         String hint = StringConcat.concat("If you wish to display this ", typeName, ", use androidx.compose.foundation.Image.");
-        throw new IllegalArgumentException(TextConcat.concat("Unsupported type: ", typeName, ". ", hint));
+        throw new IllegalArgumentException(HashUtils.concat("Unsupported type: ", typeName, ". ", hint));
     }
 
     /**
@@ -465,7 +465,7 @@ public abstract class PropertyComposables {
                     null, 0L, null, 0, 0L, 0, false, 0, 0, descriptionStyle, composer, 432, 12582912, 131064);
             if (hasPaymentOptions) {
                 SpacerGroups.spacerThenGroup(12.0F, 61219277, composer, composer, defaultModifier);
-                OptionList options = SelectionEvent2.OPTIONS;
+                ArrayList options = SelectionEvent2.OPTIONS;
                 // Rebuilt when the selection state changes or onPaymentTypeSelected changes (slot
                 // 0x1c00 equal to 2048), so the callback never keeps an old listener.
                 boolean invalid = composer.changed(selectionState) | (dirty & 0x1c00) == 2048;

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.util.DisplayUtils
 import com.talrinia.common.util.Configuration
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -39,7 +40,7 @@ open class PropertyDetailAdapter(
     @JvmField val sectionTypes: Array<SectionType2>,
     @JvmField val viewEventListener: EmptyMarker27,
     @JvmField val tracker: AnalyticsConfig
-    ) : RecyclerView.Adapter<HolderBase>() {
+    ) : RecyclerView.Adapter<ViewHolderBase>() {
 
     @JvmField
     val sections = ArrayList<PropertyDetailDataModel>()
@@ -168,7 +169,7 @@ open class PropertyDetailAdapter(
         return sections[position].getPageType().viewType
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, type: Int): HolderBase {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, type: Int): ViewHolderBase {
         val inflater = LayoutInflater.from(viewGroup.context)
         val viewUiActions = viewEventListener
         return when (type) {
@@ -378,7 +379,7 @@ open class PropertyDetailAdapter(
         }
     }
 
-    final override fun onBindViewHolder(holder: HolderBase, position: Int) {
+    final override fun onBindViewHolder(holder: ViewHolderBase, position: Int) {
         val viewUiActions = propertyRepository
         if (holder is PropertyCardHolder) {
             holder.bind(
@@ -1089,7 +1090,7 @@ open class PropertyDetailAdapter(
         }
     }
 
-    final override fun onViewRecycled(holder: HolderBase) {
+    final override fun onViewRecycled(holder: ViewHolderBase) {
         if (holder is LinkedFloorPlanViewHolder) {
             // Drops pending floor-plan callbacks so that none run against a holder that is being
             // reused for another row.

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -37,8 +38,8 @@ public final class PropertyDisplayFormatter {
     public final DateFormatter dateFormatter;
     public final Context context;
     public final AnalyticsConfig analyticsConfig;
-    public UnaryFunction priceFormatter;
-    public UnaryFunction currencyConverter;
+    public Function1 priceFormatter;
+    public Function1 currencyConverter;
     public Function0 languageSupplier;
     public Function0 currencySymbol;
     public final Lazy lazyHeadline;

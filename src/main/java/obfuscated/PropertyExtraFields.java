@@ -2,6 +2,7 @@ package obfuscated;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -119,7 +120,7 @@ public final class PropertyExtraFields implements Parcelable {
         if (priceDrop == null) {
             return null;
         }
-        return Decimals.roundToInt(priceDrop);
+        return Integer.valueOf(MathKt.roundToInt(priceDrop.doubleValue()));
     }
 
     public final Double getRizeMonthlyInstallment() {
@@ -227,13 +228,13 @@ public final class PropertyExtraFields implements Parcelable {
         StringBuilder builder = StringConcat.builderOf("PropertyExtraFields(dldBuildingNK=", buildingNk, ", dldPropertySK=", propertySk, ", hasRentTransactions=");
         HashUtils.appendBooleanPair(builder, hasRentTransactions, ", hasSaleTransactions=", hasSaleTransactions, ", ownership=");
         HashUtils.appendStringPair(builder, ownership, ", bookingStartDate=", bookingStartDate, ", bookingEndDate=");
-        Checks.appendStringAndBoolean(builder, bookingEndDate, ", isCommissionBased=", isCommissionBased, ", commissionBasedVerifiedListing=");
+        HashUtils.appendStringPair(builder, bookingEndDate, ", isCommissionBased=", isCommissionBased, ", commissionBasedVerifiedListing=");
         HashUtils.appendBooleanPair(builder, commissionBasedVerifiedListing, ", isUnitTypeListing=", isUnitTypeListing, ", cancellationPolicy=");
         builder.append(cancellationPolicy);
         builder.append(", houseRules=");
         builder.append(houseRules);
         builder.append(", adults=");
-        Concat.appendIntPair(adults, children, ", children=", ", reviewsCount=", builder);
+        HashUtils.appendFields(builder, adults, ", children=", children, ", reviewsCount=");
         builder.append(reviewsCount);
         builder.append(", averageRating=");
         builder.append(averageRating);
@@ -327,7 +328,7 @@ public final class PropertyExtraFields implements Parcelable {
         return this.buildingNk;
     }
 
-    public final String getPropertySk() {
+    public final String getDldPropertySK() {
         return this.propertySk;
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentResultListener;
 import kotlin.collections.EmptyList;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import java.util.List;
  * A single object acts as the filter action, the fragment result listener and the activity result
  * callback for the search results fragment.
  */
-public final class PropertyFilterCallbacks implements hd, cac, ActivityResultCallback3 {
+public final class PropertyFilterCallbacks implements hd, cac, FragmentResultListener {
 
     public final SearchResultsFragment fragment;
 
@@ -38,7 +39,7 @@ public final class PropertyFilterCallbacks implements hd, cac, ActivityResultCal
 
     // Fragment result callback handler
     @Override
-    public void c(String requestKey, Bundle result) {
+    public void onFragmentResult(String requestKey, Bundle result) {
         // These getClass calls act as null checks and throw NullPointerException for a null key or
         // bundle.
         requestKey.getClass();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import com.bayut.bayutapp.R;
  * kind number is a contract with whoever builds this object. Every branch returns
  * VoidResult.INSTANCE.
  */
-public final class PropertyFormAction implements Invokable {
+public final class PropertyFormAction implements Function1 {
     public final int kind;
     public final TruEstimateFormUiHelper host;
 

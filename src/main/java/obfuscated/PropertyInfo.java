@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.model.PaymentPlanSummaryItem;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
@@ -24,7 +25,7 @@ public final class PropertyInfo implements Parcelable {
     private final long completionDate;
 
     @SerializedName(alternate = {"payment_plan_summaries"}, value = "paymentPlanSummaries")
-    private final List<PaymentPlanSummary> paymentPlanSummaries;
+    private final List<PaymentPlanSummaryItem> paymentPlanSummaries;
 
     @SerializedName(alternate = {"offPlanDetails", "off_plan_details"}, value = "offplanDetails")
     private final OffPlanDetail offplanDetails;
@@ -33,7 +34,7 @@ public final class PropertyInfo implements Parcelable {
      * Takes an ArrayList but stores it as the List field without copying, so later changes to the
      * caller's list are visible here.
      */
-    public PropertyInfo(long completionDate, ArrayList<PaymentPlanSummary> paymentPlanSummaries, OffPlanDetail offPlanDetail) {
+    public PropertyInfo(long completionDate, ArrayList<PaymentPlanSummaryItem> paymentPlanSummaries, OffPlanDetail offPlanDetail) {
         this.completionDate = completionDate;
         this.paymentPlanSummaries = paymentPlanSummaries;
         this.offplanDetails = offPlanDetail;
@@ -80,7 +81,7 @@ public final class PropertyInfo implements Parcelable {
 
     public final int hashCode() {
         int hash = Long.hashCode(this.completionDate) * 31;
-        List<PaymentPlanSummary> list = this.paymentPlanSummaries;
+        List<PaymentPlanSummaryItem> list = this.paymentPlanSummaries;
         // A null list or detail adds 0. With both null the hash is Long.hashCode(completionDate) *
         // 31 * 31.
         int hash2 = (hash + (list == null ? 0 : list.hashCode())) * 31;
@@ -90,7 +91,7 @@ public final class PropertyInfo implements Parcelable {
 
     public final String toString() {
         long completionDate = this.completionDate;
-        List<PaymentPlanSummary> list = this.paymentPlanSummaries;
+        List<PaymentPlanSummaryItem> list = this.paymentPlanSummaries;
         OffPlanDetail offPlanDetail = this.offplanDetails;
         // The printed label is PaymentPlanBreakdown, and the detail is shown as offPlanDetails.
         return "PaymentPlanBreakdown(completionDate=" + completionDate + ", paymentPlanSummaries=" + list
@@ -102,14 +103,14 @@ public final class PropertyInfo implements Parcelable {
         // Write order is long, then list, then a presence int and the detail. CREATOR must read in
         // exactly this order.
         parcel.writeLong(this.completionDate);
-        List<PaymentPlanSummary> list = this.paymentPlanSummaries;
+        List<PaymentPlanSummaryItem> list = this.paymentPlanSummaries;
         if (list == null) {
             // A null list is written as a lone 0 with no elements after it.
             parcel.writeInt(0);
         } else {
             Iterator iterator = ParcelNumbers.beginList(parcel, 1, list);
             while (iterator.hasNext()) {
-                ((PaymentPlanSummary) iterator.next()).writeToParcel(parcel, flags);
+                ((PaymentPlanSummaryItem) iterator.next()).writeToParcel(parcel, flags);
             }
         }
         OffPlanDetail offPlanDetail = this.offplanDetails;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,7 +25,7 @@ import androidx.compose.foundation.layout.PaddingCalls;
  * Composable body taking padding values, the composer and change flags. It builds a full-size box
  * with a padded column (tabs with a badge, then the pager) and two bottom-aligned toast bars.
  */
-public final class PropertyPanelComposable implements TriFunction {
+public final class PropertyPanelComposable implements Function3 {
     public final ListingsViewModel6 state;
     public final BaseIntSpec propertyType;
     public final List paymentPlans;
@@ -33,7 +35,7 @@ public final class PropertyPanelComposable implements TriFunction {
     public final ListingAction description;
     public final boolean isLoading;
     public final Function0 onFacebookClick;
-    public final TriFunction viewTypeMap;
+    public final Function3 viewTypeMap;
     public final ListingAction onTransitDirectionsClicked;
     public final Function0 viewModel;
     public final Function1 onActionBarItemClick;
@@ -48,7 +50,7 @@ public final class PropertyPanelComposable implements TriFunction {
 
     public PropertyPanelComposable(ListingsViewModel6 state, DefaultIntSpec propertyType, List paymentPlans,
          ConfigSource plans, Function1 onPlanSelected, Function0 onCloseClick,
-         ListingAction description, boolean isLoading, Function0 onFacebookClick, TriFunction viewTypeMap,
+         ListingAction description, boolean isLoading, Function0 onFacebookClick, Function3 viewTypeMap,
          ListingAction onTransitDirectionsClicked, Function0 viewModel, Function1 onActionBarItemClick,
          MutableHolder stateHolder1, MutableHolder value, MutableHolder stateHolder2, MutableHolder facilitiesHolder,
          MutableHolder stateHolder3, MutableHolder transportHolder, MutableHolder stateHolder4, MutableHolder errorHolder) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.FragmentResultListener;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +19,7 @@ import java.util.List;
 public final class PropertyResultHandler
         implements
             ActivityResultCallback,
-            ActivityResultCallback3,
+            FragmentResultListener,
             InsetsListener {
     public final SearchResultsFragment2 fragment;
 
@@ -61,8 +64,8 @@ public final class PropertyResultHandler
         ActivityResult activityResult = (ActivityResult) object;
         // -1 is Activity.RESULT_OK. A cancelled picker, or one that returns no extras, leaves the
         // filter and the search untouched.
-        if (activityResult.resultCode == -1) {
-            Intent data = activityResult.data;
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             if (data != null) {
                 Bundle extras = data.getExtras();
                 if (extras != null) {

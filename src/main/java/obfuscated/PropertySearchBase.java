@@ -30,7 +30,7 @@ public abstract class PropertySearchBase extends ViewModelBase {
     public final ConcreteInteractor concreteInteractor;
     public final AdRepository adRepository;
     public final ApiService apiService;
-    public final PayloadHolder payloadHolder;
+    public final NetworkRepository payloadHolder;
     public final RepoOwner sharedRepoOwner;
     public final AnalyticsLogger2 analyticsLogger;
     public final Gateway gateway;
@@ -166,7 +166,7 @@ public abstract class PropertySearchBase extends ViewModelBase {
             EstimateRepository estimateRepository, ListingApi listingApi,
             LocationSearchRepository locationSearchRepository, AdsRepository adsRepository,
             ConcreteInteractor concreteInteractor, AdRepository adRepository, ApiService apiService,
-            PayloadHolder payloadHolder, RepoOwner repoOwner, AnalyticsLogger2 analyticsLogger,
+            NetworkRepository payloadHolder, RepoOwner repoOwner, AnalyticsLogger2 analyticsLogger,
             Gateway gateway, SessionCoordinator sessionCoordinator, EventRelay eventRelay,
             KeycloakSessionManager keycloakSessionManager, ListingFlowSource listingFlowSource,
             ViewStateProvider viewStateProvider, ListingFlowSource secondaryListingFlowSource,

@@ -141,7 +141,7 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                 int direction = 0;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Assertions.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                     direction = 1;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.bayut.bayutapp.R;
 
-public class PropertyTypeAdapter extends BaseAdapter2 {
+public class PropertyTypeAdapter extends ListAdapter {
 
     public final Function1 onItemSelected;
 

@@ -26,6 +26,6 @@ public final class PropertyTypeClickedEvent implements LocationResult {
 
     @Override
     public final String toString() {
-        return Concat.concatIntBetween("PropertyTypeClicked(typeId=", this.typeId, ")");
+        return StringConcat.concat("PropertyTypeClicked(typeId=", this.typeId, ")");
     }
 }

@@ -45,7 +45,7 @@ public final class PrypcoDataUiModel {
         int iHashCode3 = this.nationalDownPayment.hashCode() + (iHashCode2 * 31);
         // Continues the multiply-by-31 chain in field order. The two strings are folded in through
         // hashField and the flag is added last.
-        return Boolean.hashCode(this.isPropertyPriceGreaterThan5M) + DataClassUtils.hashField(DataClassUtils.hashField((this.nonResidentDownPayment.hashCode() + (iHashCode3 * 31)) * 31, this.interestRate, 31), this.currencyUnit, 31);
+        return Boolean.hashCode(this.isPropertyPriceGreaterThan5M) + HashUtils.combine(HashUtils.combine((this.nonResidentDownPayment.hashCode() + (iHashCode3 * 31)) * 31, this.interestRate, 31), this.currencyUnit, 31);
     }
 
     public final String toString() {
@@ -60,7 +60,7 @@ public final class PrypcoDataUiModel {
         sb.append(", nonResidentDownPayment=");
         sb.append(this.nonResidentDownPayment);
         sb.append(", interestRate=");
-        DataClassUtils.appendFields(sb, this.interestRate, ", currencyUnit=", this.currencyUnit, ", isPropertyPriceGreaterThan5M=");
+        HashUtils.appendFields(sb, this.interestRate, ", currencyUnit=", this.currencyUnit, ", isPropertyPriceGreaterThan5M=");
         return StringConcat.appendTwo(sb, this.isPropertyPriceGreaterThan5M, ")");
     }
 }

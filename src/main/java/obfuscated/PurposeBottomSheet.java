@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -29,7 +31,7 @@ public final class PurposeBottomSheet extends BaseBottomSheetDialog {
     public final AppCompatRadioButton dailyRentalButton;
 
     public PurposeBottomSheet(Context context, PropertySearchBase host, boolean clearOnApply, boolean resetFilters, EventSink callback) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         this.host = host;
         this.callback = callback;
         LayoutInflater layoutInflater = getLayoutInflater();

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * Function whose work is picked by mode; argument is the string value it works with.
  */
-public final class QueryFunction implements SingleArgFunction {
+public final class QueryFunction implements Function1 {
     public final int mode;
     public final String argument;
 

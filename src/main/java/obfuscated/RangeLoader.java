@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -8,7 +10,7 @@ import androidx.compose.ui.layout.Placeable;
  * Measures the child, then reports its size to layout. During a lookahead pass the reported size
  * is 0x0 whenever predicate rejects the stored value.
  */
-public final class RangeLoader extends AbstractArityFunction implements TriFunction {
+public final class RangeLoader extends AbstractArityFunction implements Function3 {
     public final Function1 predicate;
     public final StateStore store;
 

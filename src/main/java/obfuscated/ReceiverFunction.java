@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,11 +16,11 @@ import java.util.Optional;
  * One function type whose behaviour is chosen by switchIndex. receiver is cast to the class that
  * index expects, so a mismatched pair throws ClassCastException.
  */
-public final class ReceiverFunction extends FunctionReference3 implements Function1 {
+public final class ReceiverFunction extends FunctionReferenceImpl implements Function1 {
     public final int switchIndex;
 
     public ReceiverFunction(int arity, Object receiver, Class owner, String name, String str, int flags, int switchIndex) {
-        super(arity, flags, owner, receiver, name, str);
+        super(arity, receiver, owner, name, str, flags);
         this.switchIndex = switchIndex;
     }
 

@@ -47,6 +47,6 @@ public final class RecentSearchImageEntity {
     public final String toString() {
         // The labels differ from the field names: propertySearchQueryId prints as
         // propertySearchQueryModelID, and imageUrls as imageURL.
-        return Concat.concatList(new StringBuilder("RecentSearchImages(id=").append(this.recentSearchId).append(", propertySearchQueryModelID=").append(this.propertySearchQueryId).append(", imageURL="), this.imageUrls, ")");
+        return StringConcat.appendTwo(new StringBuilder("RecentSearchImages(id=").append(this.recentSearchId).append(", propertySearchQueryModelID=").append(this.propertySearchQueryId).append(", imageURL="), this.imageUrls, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class RecentSearchedAgency {
     @Override
     public final String toString() {
         StringBuilder builder = luh.q("RecentSearchedAgency(externalId=", this.externalId, ", name=", this.name, ", createdAt=");
-        return BuilderAppender.appendLong(this.createdAt, ")", builder);
+        return StringConcat.appendTwo(builder, this.createdAt, ")");
     }
 }

@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Shows a section of recommended listings as a two-column grid or a vertical list. Grid mode shows
  * a shimmer while loading; list mode shows a progress bar.
  */
-public final class RecommendedViewHolder extends HolderBase {
+public final class RecommendedViewHolder extends ViewHolderBase {
     public final View rootView;
     public final TransactionCallbacks listener;
     public final boolean gridLayout;

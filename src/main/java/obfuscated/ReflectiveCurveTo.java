@@ -24,7 +24,7 @@ public final class ReflectiveCurveTo extends BaseFlags {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.y2) + Concat.hashFloat(Concat.hashFloat(Float.hashCode(this.x1) * 31, this.y1, 31), this.x2, 31);
+        return Float.hashCode(this.y2) + HashUtils.combine(HashUtils.combine(Float.hashCode(this.x1) * 31, this.y1, 31), this.x2, 31);
     }
 
     @Override

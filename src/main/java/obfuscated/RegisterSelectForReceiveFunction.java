@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
  * Arity-3 function reference to registerSelectForReceive, shared through a single static instance.
  */
-public final class RegisterSelectForReceiveFunction extends FunctionReference3 implements TriFunction{
+public final class RegisterSelectForReceiveFunction extends FunctionReferenceImpl implements Function3{
 
     public static final RegisterSelectForReceiveFunction REGISTER_SELECT_FOR_RECEIVE;
 

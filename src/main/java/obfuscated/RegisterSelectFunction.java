@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
-public final class RegisterSelectFunction extends FunctionReference3 implements TriFunction {
+public final class RegisterSelectFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance with arity 3, bound to the register function of SelectTimeout.
      */

@@ -21,6 +21,6 @@ public final class RejectedStatus implements ValidationResult {
 
     @Override
     public final String toString() {
-        return Concat.join("Rejected(statusCode=", this.statusCode, ")");
+        return StringConcat.concat("Rejected(statusCode=", this.statusCode, ")");
     }
 }

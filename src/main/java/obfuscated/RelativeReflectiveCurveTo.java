@@ -32,7 +32,7 @@ public final class RelativeReflectiveCurveTo extends PathNode {
     public final int hashCode() {
         // The same four fields that equals compares are folded into the hash in order, with
         // multiplier 31.
-        return Float.hashCode(this.dy2) + Concat.hashFloat(Concat.hashFloat(Float.hashCode(this.dx1) * 31, this.dy1, 31), this.dx2, 31);
+        return Float.hashCode(this.dy2) + HashUtils.combine(HashUtils.combine(Float.hashCode(this.dx1) * 31, this.dy1, 31), this.dx2, 31);
     }
 
     @Override

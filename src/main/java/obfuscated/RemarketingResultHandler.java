@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import kotlin.collections.EmptyList;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,11 +44,11 @@ public final class RemarketingResultHandler implements VoidCallback, ActivityRes
       int defaultIndex = RemarketingActivity.DEFAULT_INDEX;
       activityResult.getClass();
       // -1 is Activity.RESULT_OK. Any other result leaves the filters untouched.
-      if (activityResult.resultCode != -1) {
+      if (activityResult.getResultCode() != -1) {
          return;
       }
 
-      Intent data = activityResult.data;
+      Intent data = activityResult.getData();
       Bundle extras;
       Object selectedLocations;
       if (data != null && (extras = data.getExtras()) != null) {

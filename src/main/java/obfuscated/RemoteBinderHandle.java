@@ -2,7 +2,7 @@ package obfuscated;
 
 import android.os.IBinder;
 
-public final class RemoteBinderHandle extends BaseRemoteProxy {
+public final class RemoteBinderHandle extends BinderBase {
    /**
     * Adds nothing to the base proxy. All three arguments pass straight through.
     */

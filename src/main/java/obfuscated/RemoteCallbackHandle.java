@@ -16,8 +16,8 @@ public final class RemoteCallbackHandle {
         try {
             RemoteService remoteService = this.remote;
             RemoteInterfaceStub remoteInterfaceStub = new RemoteInterfaceStub(obj);
-            BaseRemoteProxy remoteServiceProxy = (RemoteServiceProxy) remoteService;
-            Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainAndWriteInterfaceToken();
+            BinderBase remoteServiceProxy = (RemoteServiceProxy) remoteService;
+            Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainParcel();
             ParcelWriter2.write(obtainAndWriteInterfaceToken, remoteInterfaceStub);
             // This is a one-way transaction, so it does not wait for the remote side. A
             // RemoteException is rethrown unchecked (RuntimeRemoteException).
@@ -35,12 +35,12 @@ public final class RemoteCallbackHandle {
         try {
             RemoteService remoteService = this.remote;
             RemoteService remoteService2 = ((RemoteCallbackHandle) obj).remote;
-            BaseRemoteProxy remoteServiceProxy = (RemoteServiceProxy) remoteService;
-            Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainAndWriteInterfaceToken();
+            BinderBase remoteServiceProxy = (RemoteServiceProxy) remoteService;
+            Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainParcel();
             ParcelWriter2.write(obtainAndWriteInterfaceToken, remoteService2);
             // Equality is decided by the remote side, where a nonzero reply means equal. A
             // RemoteException makes this false, even for the same handle.
-            Parcel transactAndReadExceptionReturnValue = remoteServiceProxy.transactAndReadExceptionReturnValue(19, obtainAndWriteInterfaceToken);
+            Parcel transactAndReadExceptionReturnValue = remoteServiceProxy.transactAndRead(19, obtainAndWriteInterfaceToken);
             boolean z = transactAndReadExceptionReturnValue.readInt() != 0;
             transactAndReadExceptionReturnValue.recycle();
             return z;
@@ -53,10 +53,10 @@ public final class RemoteCallbackHandle {
     @Override
     public final int hashCode() {
         try {
-            BaseRemoteProxy remoteServiceProxy = (RemoteServiceProxy) this.remote;
+            BinderBase remoteServiceProxy = (RemoteServiceProxy) this.remote;
             // The hash comes from the remote side and is 0 when the call fails, so it may differ
             // between calls.
-            Parcel transactAndReadExceptionReturnValue = remoteServiceProxy.transactAndReadExceptionReturnValue(20, remoteServiceProxy.obtainAndWriteInterfaceToken());
+            Parcel transactAndReadExceptionReturnValue = remoteServiceProxy.transactAndRead(20, remoteServiceProxy.obtainParcel());
             int readInt = transactAndReadExceptionReturnValue.readInt();
             transactAndReadExceptionReturnValue.recycle();
             return readInt;

@@ -17,7 +17,7 @@ public final class RemoteCallbackHolder implements GroupItem {
     public final void disconnect() {
         try {
             RemoteCallbackHandle remoteCallbackHandle = this.callback;
-            BaseRemoteProxy baseRemoteProxy = (BaseRemoteProxy) ((CallbackProxy) remoteCallbackHandle.remote);
+            BinderBase baseRemoteProxy = (BinderBase) ((CallbackProxy) remoteCallbackHandle.remote);
             // Sends code 1 with freshly obtained data; a RemoteException is rethrown
             // unchecked (RuntimeRemoteException).
             baseRemoteProxy.transact(1, baseRemoteProxy.obtainData());

@@ -36,7 +36,7 @@ public final class RemoteMessage
     
     @Override
     public final int hashCode() {
-        return Concat.hashList(this.message.hashCode() * 31, 31, this.logData) + this.errorString.hashCode();
+        return HashUtils.combine(this.message.hashCode() * 31, this.logData, 31) + this.errorString.hashCode();
     }
     
     @Override

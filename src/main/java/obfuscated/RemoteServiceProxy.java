@@ -2,7 +2,7 @@ package obfuscated;
 
 import android.os.IBinder;
 
-public final class RemoteServiceProxy extends BaseRemoteProxy implements RemoteServiceInterface {
+public final class RemoteServiceProxy extends BinderBase implements RemoteServiceInterface {
     /**
      * Passes the binder, string and int unchanged to the base proxy.
      */

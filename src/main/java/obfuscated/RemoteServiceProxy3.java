@@ -3,9 +3,9 @@ package obfuscated;
 import android.os.IBinder;
 
 /**
- * Adds nothing to BaseRemoteProxy; binder, descriptor and code pass straight through.
+ * Adds nothing to BinderBase; binder, descriptor and code pass straight through.
  */
-public final class RemoteServiceProxy3 extends BaseRemoteProxy {
+public final class RemoteServiceProxy3 extends BinderBase {
     public RemoteServiceProxy3(final IBinder binder, final String descriptor, final int code) {
         super(binder, descriptor, code);
     }

@@ -22,7 +22,7 @@ public final class RemoteViewUpdate implements DeferredAction {
 
     @Override
     public final void reset() {
-        PayloadHolder holder = (PayloadHolder) this.owner.storage;
+        NetworkRepository holder = (NetworkRepository) this.owner.storage;
         Bundle args = this.args;
         try {
             // args is copied into a fresh Bundle before it is written. After transaction 2 the

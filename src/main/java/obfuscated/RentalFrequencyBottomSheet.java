@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import com.talrinia.common.util.Configuration;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ public final class RentalFrequencyBottomSheet extends BaseBottomSheetDialog impl
     public String selectedFrequency;
 
     public RentalFrequencyBottomSheet(Context context, PropertySearchBase propertySearchBase, TextCallback textCallback) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         this.filterData = propertySearchBase;
         this.listener = textCallback;
         View inflate = getLayoutInflater().inflate(R.layout.bottom_sheet_rental_frequency_layout, null, false);

@@ -34,7 +34,7 @@ public final class RentalYieldDto {
     @Override
     public final int hashCode() {
         // Any field added to equals must also be folded in here, keeping the multiplier of 31.
-        return Double.hashCode(this.annualServiceChargeSqft) + DataClassHelpers.hashWithDouble(this.truValueRent, DataClassHelpers.hashWithString(Double.hashCode(this.grossRentalYield) * 31, this.confidenceColor, 31), 31);
+        return Double.hashCode(this.annualServiceChargeSqft) + HashUtils.combine(HashUtils.combine(Double.hashCode(this.grossRentalYield) * 31, this.confidenceColor, 31), this.truValueRent, 31);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RentalYieldDto {
         sb.append(this.grossRentalYield);
         sb.append(", confidenceColor=");
         sb.append(this.confidenceColor);
-        DataClassHelpers.appendDoubleField(sb, ", truValueRent=", this.truValueRent, ", annualServiceChargeSqft=");
-        return DataClassHelpers.appendDoubleAndClose(sb, this.annualServiceChargeSqft, ")");
+        StringConcat.join(sb, ", truValueRent=", this.truValueRent, ", annualServiceChargeSqft=");
+        return StringConcat.appendTwo(sb, this.annualServiceChargeSqft, ")");
     }
 }

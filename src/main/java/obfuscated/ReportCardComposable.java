@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.text.TextStyleCalls;
 
 import androidx.compose.material3.TextCalls;
@@ -20,7 +22,7 @@ import androidx.compose.foundation.layout.PaddingCalls;
  * UnaryInvoker, 3 MutableStateHolder, anything else String. A mismatched pairing throws
  * ClassCastException on invoke.
  */
-public final class ReportCardComposable implements TriFunction {
+public final class ReportCardComposable implements Function3 {
     public final boolean advanced;
 
     public final int selector;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -62,11 +64,11 @@ public final class ReportClickHandler implements Function1 {
                         } else {
                             // A view that was never assigned throws here instead of being skipped
                             // silently.
-                            TimeBasedGenerator.throwUninitializedPropertyAccessException("llParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("llParent");
                             throw null;
                         }
                     } else {
-                        TimeBasedGenerator.throwUninitializedPropertyAccessException("errorLayoutContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorLayoutContainer");
                         throw null;
                     }
                 }
@@ -150,15 +152,15 @@ public final class ReportClickHandler implements Function1 {
                             if (clButtonBar != null) {
                                 clButtonBar.setVisibility(8);
                             } else {
-                                TimeBasedGenerator.throwUninitializedPropertyAccessException("clButtonBar");
+                                Intrinsics.throwUninitializedPropertyAccessException("clButtonBar");
                                 throw null;
                             }
                         } else {
-                            TimeBasedGenerator.throwUninitializedPropertyAccessException("llButtons");
+                            Intrinsics.throwUninitializedPropertyAccessException("llButtons");
                             throw null;
                         }
                     } else {
-                        TimeBasedGenerator.throwUninitializedPropertyAccessException("customErrorSnackHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     }
                     // The permission request and download start before the analytics event is
@@ -196,7 +198,7 @@ public final class ReportClickHandler implements Function1 {
                     nestedScrollView.w(0, 0);
                     return unit;
                 }
-                TimeBasedGenerator.throwUninitializedPropertyAccessException("nestedScrollReport");
+                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollReport");
                 throw null;
             }
             case 7: {
@@ -228,15 +230,15 @@ public final class ReportClickHandler implements Function1 {
                         if (sellerLeadsContainerForY != null) {
                             nestedScrollView.w(x, (int) sellerLeadsContainerForY.getY());
                         } else {
-                            TimeBasedGenerator.throwUninitializedPropertyAccessException("flSellerLeadsContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("flSellerLeadsContainer");
                             throw null;
                         }
                     } else {
-                        TimeBasedGenerator.throwUninitializedPropertyAccessException("flSellerLeadsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("flSellerLeadsContainer");
                         throw null;
                     }
                 } else {
-                    TimeBasedGenerator.throwUninitializedPropertyAccessException("nestedScrollReport");
+                    Intrinsics.throwUninitializedPropertyAccessException("nestedScrollReport");
                     throw null;
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -15,7 +16,7 @@ import java.util.Map;
  * Collector for Dispatcher currency state. Kind 0 receives a rate map; any other kind receives a
  * currency code.
  */
-public final class ReportFilterCollector implements FlowCollector3
+public final class ReportFilterCollector implements FlowCollector
 {
    public final int kind;
    

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.material3.TextCalls;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -15,7 +17,7 @@ import androidx.compose.runtime.Composer;
  * is built from imageId, imageSize and a height bound. Inside it sits one full-width text drawn
  * with painter and colorFilter.
  */
-public final class ReportPlaceholderContent implements TriFunction {
+public final class ReportPlaceholderContent implements Function3 {
     public final long imageId;
     public final ContentPadding imageSize;
     public final ConfigValue painter;
@@ -28,7 +30,7 @@ public final class ReportPlaceholderContent implements TriFunction {
         this.colorFilter = colorFilter;
     }
 
-    @Override // obfuscated.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.material3.TextCalls;
@@ -13,7 +15,7 @@ import com.bayut.bayutapp.R;
  * Renders one of two labels, chosen by intValue. 0 shows the reset-all text and any other value
  * shows the save text.
  */
-public final class ResetOrSaveContent implements TriFunction {
+public final class ResetOrSaveContent implements Function3 {
 	public final int intValue;
 	public final TypedMarker target;
 

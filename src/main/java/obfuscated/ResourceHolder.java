@@ -1,14 +1,15 @@
 package obfuscated;
 
+import javax.inject.Provider;
 import java.io.Closeable;
 
 public final class ResourceHolder implements Closeable {
-    public Provider3 cache;
-    public Provider3 executor;
-    public Provider3 gson;
+    public Provider cache;
+    public Provider executor;
+    public Provider gson;
     public ClientHandle clientHandle;
     public HolderConfig config;
-    public Provider3 scheduler;
+    public Provider scheduler;
 
     @Override // java.io.Closeable
     public final void close() {

@@ -66,7 +66,7 @@ public final class RestoreFunction implements Function1 {
                 String str = (String) key;
                 Object value = entry.getValue();
                 value.getClass();
-                return TextConcat.concat3(str, "=", (String) value);
+                return StringConcat.concat(str, "=", (String) value);
             case 7:
                 Map map = (Map) input;
                 return new KeyedCache(map);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface ResultHandler extends Continuation {
 
-    void handleEvent(Object obj, TriFunction triFunction);
+    void handleEvent(Object obj, Function3 triFunction);
 
-    StageTag startTask(Object obj, TriFunction triFunction);
+    StageTag startTask(Object obj, Function3 triFunction);
 
     boolean taskCompleted(Throwable th);
 

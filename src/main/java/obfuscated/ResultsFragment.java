@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
@@ -204,7 +206,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             return view;
         }
         // Throws if read before onViewCreated has stored the view.
-        Curve25519Utils.throwUninitialized("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 
@@ -219,7 +221,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         if (trackingListener != null) {
             return trackingListener;
         }
-        Curve25519Utils.throwUninitialized("analyticsController");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsController");
         throw null;
     }
 
@@ -322,7 +324,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         TransactionFilterPresenter filterPresenter = (TransactionFilterPresenter)this.filterPresenterLazy.getValue();
         RecyclerView chips = this.rvFilterChips;
         if (chips == null) {
-            Curve25519Utils.throwUninitialized("rvFilterChips");
+            Intrinsics.throwUninitializedPropertyAccessException("rvFilterChips");
             throw null;
         }
         filterPresenter.attach(chips);
@@ -331,19 +333,19 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         if (view != null) {
             ViewKtKt.setOnSafeClickListener(view, new BottomSheetLambda(this, 4));
         } else {
-            Curve25519Utils.throwUninitialized("ivBack");
+            Intrinsics.throwUninitializedPropertyAccessException("ivBack");
             throw null;
         }
         View view2 = this.tvLocationsTitle;
         if (view2 != null) {
             ViewKtKt.setOnSafeClickListener(view2, new BottomSheetLambda(this, 3));
         } else {
-            Curve25519Utils.throwUninitialized("tvLocationsTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLocationsTitle");
             throw null;
         }
         RecyclerView recyclerView = this.rvTransactions;
         if (recyclerView == null) {
-            Curve25519Utils.throwUninitialized("rvTransactions");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTransactions");
             throw null;
         }
         recyclerView.setAdapter(this.getAdapter());
@@ -352,7 +354,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         if (fab != null) {
             ViewKtKt.setOnSafeClickListener(fab, new ViewClickHandler(4, this, fab));
         } else {
-            Curve25519Utils.throwUninitialized("fabMapType");
+            Intrinsics.throwUninitializedPropertyAccessException("fabMapType");
             throw null;
         }
         ExtendedFloatingActionButton fabRecenter = this.fabRecenter;
@@ -361,21 +363,21 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             fabRecenter.j(1);
             ViewKtKt.setOnSafeClickListener(fabRecenter, new BottomSheetLambda(this, fabRecenter));
         } else {
-            Curve25519Utils.throwUninitialized("fabRecenter");
+            Intrinsics.throwUninitializedPropertyAccessException("fabRecenter");
             throw null;
         }
         FrameLayout handle = this.handle;
         if (handle != null) {
             ViewKtKt.setOnSafeClickListener(handle, new BottomSheetLambda(this, 0));
         } else {
-            Curve25519Utils.throwUninitialized("handle");
+            Intrinsics.throwUninitializedPropertyAccessException("handle");
             throw null;
         }
         View view3 = this.bottomSheetLeftHandle;
         if (view3 != null) {
             view3.setRotation(this.getDirectionFactor() * -15.0F);
         } else {
-            Curve25519Utils.throwUninitialized("bottomSheetLeftHandle");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetLeftHandle");
             throw null;
         }
 
@@ -383,13 +385,13 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         if (view4 != null) {
             view4.setRotation(this.getDirectionFactor() * 15.0F);
         } else {
-            Curve25519Utils.throwUninitialized("bottomSheetRightHandle");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetRightHandle");
             throw null;
         }
 
         ApiClientHolder bp = this.detailViews;
         if (bp == null) {
-            Curve25519Utils.throwUninitialized("detailViews");
+            Intrinsics.throwUninitializedPropertyAccessException("detailViews");
             throw null;
         }
         ViewKtKt.setOnSafeClickListener((FrameLayout)bp.handle, new BottomSheetLambda(this, 1));
@@ -398,14 +400,14 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         if (view5 != null) {
             view5.post(new SheetUpdateTask(this, 0));
         } else {
-            Curve25519Utils.throwUninitialized("detailBottomSheetRoot");
+            Intrinsics.throwUninitializedPropertyAccessException("detailBottomSheetRoot");
             throw null;
         }
 
         // Inflate each stub only once; afterwards reuse the inflated view
         ViewStub errorStubView = this.errorStub;
         if (errorStubView == null) {
-            Curve25519Utils.throwUninitialized("errorStub");
+            Intrinsics.throwUninitializedPropertyAccessException("errorStub");
             throw null;
         }
         View inflatedError;
@@ -414,7 +416,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         if (errorStubView.getParent() != null) {
             ViewStub stub = this.errorStub;
             if (stub == null) {
-                Curve25519Utils.throwUninitialized("errorStub");
+                Intrinsics.throwUninitializedPropertyAccessException("errorStub");
                 throw null;
             }
             inflatedError = stub.inflate();
@@ -424,14 +426,14 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         this.errorView = inflatedError;
         ViewStub noDataStubView = this.noDataStub;
         if (noDataStubView == null) {
-            Curve25519Utils.throwUninitialized("noDataStub");
+            Intrinsics.throwUninitializedPropertyAccessException("noDataStub");
             throw null;
         }
         View inflatedNoData;
         if (noDataStubView.getParent() != null) {
             ViewStub stub = this.noDataStub;
             if (stub == null) {
-                Curve25519Utils.throwUninitialized("noDataStub");
+                Intrinsics.throwUninitializedPropertyAccessException("noDataStub");
                 throw null;
             }
             inflatedNoData = stub.inflate();
@@ -502,7 +504,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             mfh.m(coordinatorLayout, insetsListener);
             FragmentKt.setFragmentResultListener(this, "claim_upload_map", new DispatchingFunction3(2, this));
         } else {
-            Curve25519Utils.throwUninitialized("clContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("clContainer");
             throw null;
         }
     }
@@ -635,7 +637,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                                 LatLng latLng = new LatLng(this.pendingLat, this.pendingLon);
                                 gw.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, (float)this.pendingZoom), 1300, new EventStore(this));
                             } else {
-                                Curve25519Utils.throwUninitialized("googleMap");
+                                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                 throw null;
                             }
                             return;
@@ -647,7 +649,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                         // This is done after setPadding, so the padding set above also applies.
                         gw.animateCamera(CameraUpdateFactory.newLatLngBounds(transactionsMapClusterResponse.latLngBounds, 100), 1300, new DelegatingAdapter(19, this));
                     } else {
-                        Curve25519Utils.throwUninitialized("googleMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                         throw null;
                     }
                     this.showClusterTransactions(featuresCount);
@@ -704,7 +706,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         if (chips != null) {
             return chips;
         }
-        Curve25519Utils.throwUninitialized("rvFilterChips");
+        Intrinsics.throwUninitializedPropertyAccessException("rvFilterChips");
         throw null;
     }
 
@@ -1011,7 +1013,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
     public final void scrollTransactions(boolean top) {
         RecyclerView transactions = this.rvTransactions;
         if (transactions == null) {
-            Curve25519Utils.throwUninitialized("rvTransactions");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTransactions");
             throw null;
         }
         if (top) {

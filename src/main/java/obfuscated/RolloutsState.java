@@ -34,6 +34,6 @@ public final class RolloutsState extends RolloutStateBase {
     @Override
     public final String toString()
     {
-        return Concat.appendList(new StringBuilder("RolloutsState{rolloutAssignments="), rolloutAssignments, "}");
+        return StringConcat.appendTwo(new StringBuilder("RolloutsState{rolloutAssignments="), rolloutAssignments, "}");
     }
 }

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.ranges.RangesKt;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
@@ -171,7 +172,7 @@ public final class RotatingGradientDrawable extends RoundedGradientDrawable impl
 
         // The duration check keeps the division by zero out.
         if (this.durationPhase && this.duration > 0L) {
-            return ClampHelper.coerceInFloat((float) this.elapsedTime / (float) this.duration, 0.0f, 1.0f);
+            return RangesKt.coerceIn((float) this.elapsedTime / (float) this.duration, 0.0f, 1.0f);
         } else {
             return 0.0f;
         }

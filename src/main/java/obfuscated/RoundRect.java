@@ -62,7 +62,7 @@ public final class RoundRect {
    @Override
    public final int hashCode() {
       // Combines all eight fields with multiplier 31, matching the fields equals checks.
-      int hash = LongHashUtils.combine(LongHashUtils.combine(LongHashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31), this.bottom, 31), this.topLeftRadius, 31), this.topRightRadius, 31), this.bottomRightRadius, 31);
+      int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31), this.bottom, 31), this.topLeftRadius, 31), this.topRightRadius, 31), this.bottomRightRadius, 31);
       return Long.hashCode(this.bottomLeftRadius) + hash;
    }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final /* synthetic */ class RowContentLambda implements TriFunction {
+public final /* synthetic */ class RowContentLambda implements Function3 {
     public final /* synthetic */ int f$0;
     public final /* synthetic */ int f$1;
     public final /* synthetic */ int f$2;
@@ -25,7 +27,7 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
         this.f$2 = i2;
     }
 
-    @Override // obfuscated.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Cases 0 to 2 emit content and return Unit. Case 3 and the default return a label
         // string instead.

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement callback that positions the captured measured children on the given LayoutPlacement
  * and returns UnitResult.INSTANCE.
  */
-public final class RowLayoutAction implements UnaryFunction {
+public final class RowLayoutAction implements Function1 {
     public final int $centerHorizontally;
     public final Padding $iconPadding;
     public final Integer $iconSize;

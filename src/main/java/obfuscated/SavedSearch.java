@@ -133,8 +133,7 @@ public class SavedSearch implements Parcelable, Cloneable{
         String purpose = this.purpose;
         String locationNames = "";
         String purposeLabel = purpose != null
-                ? TextConcat.concat(" ",
-                purpose.equals(ListingType.to_rent.info.getValue()) ? context.getString(R.string.STR_FOR_RENT).toLowerCase()
+                ? StringConcat.concat(" ", purpose.equals(ListingType.to_rent.info.getValue()) ? context.getString(R.string.STR_FOR_RENT).toLowerCase()
                 : this.purpose.equals(ListingType.for_sale.info.getValue()) ? context.getString(R.string.STR_FOR_SALE).toLowerCase() : "", " ")
                 : " " + context.getString(R.string.STR_FOR_RENT).toLowerCase() + " ";
         CategoryInfo category2 = this.category;

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScaleFunction extends Lambda implements BinaryFunction {
+public final class ScaleFunction extends Lambda implements Function2 {
     public final int mode;
     public final AlignmentEntry[] parts;
 

@@ -1,7 +1,7 @@
 package obfuscated
 
 class ScheduledCallRunner(
-    private val invoker: TriFunction,
+    private val invoker: suspend (Any?, Any?) -> Any?,
     private val target: DensityDelegate,
     private val schedule: TimedValue
 ) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class SchedulerHolder {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +25,7 @@ public final class ScopedCollector extends ChannelFlowTransform {
     }
 
     @Override
-    public final Object flowCollect(FlowCollector3 flowCollector3, Continuation continuation2) {
+    public final Object flowCollect(FlowCollector flowCollector3, Continuation continuation2) {
         Object obj = CoroutineScopes.withScope(new CollectScopeBlock(this, flowCollector3, null), continuation2);
         // Passes the suspension marker through, and otherwise completes with Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

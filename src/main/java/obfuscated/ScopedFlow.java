@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ScopedFlow extends ViewContent {
     public final ProviderBase upstream;
     public final NonFatalErrorHandler sharingMode;
-    public final TriFunction transformBlock;
+    public final Function3 transformBlock;
     public final DataSource2 scope;
     
     /**
@@ -11,7 +13,7 @@ public final class ScopedFlow extends ViewContent {
      * DefaultSourceProvider uses the shared config value, and ViewContent uses its content. Any
      * other type fails construction.
      */
-    public ScopedFlow(final ProviderBase upstream, final NonFatalErrorHandler sharingMode, final TriFunction transformBlock) {
+    public ScopedFlow(final ProviderBase upstream, final NonFatalErrorHandler sharingMode, final Function3 transformBlock) {
         super();
         // Throws NullPointerException for a null upstream before anything is stored.
         upstream.getClass();

@@ -1,20 +1,22 @@
 package obfuscated;
 
+import javax.inject.Provider;
+
 /**
  * Adds no members to BaseProvider and only narrows the type.
  */
-public final class ScopedProvider implements Provider3 {
+public final class ScopedProvider implements Provider {
     /**
      * Sentinel for "not yet computed", so a null result can still be cached.
      */
     public static final Object UNSET = new Object();
-    public volatile Provider3 factory;
+    public volatile Provider factory;
     public volatile Object instance;
 
     /**
      * A provider that is already scoped is returned as is, so wrapping twice never nests caches.
      */
-    public static Provider3 wrap(Provider3 delegate) {
+    public static Provider wrap(Provider delegate) {
         if (delegate instanceof ScopedProvider) {
             return delegate;
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
@@ -19,9 +21,9 @@ public final class ScreenBinding2 implements GroupItem {
 
     public Function1 onDismiss;
 
-    public TriFunction bindingState;
+    public Function3 bindingState;
 
-    public TriFunction pendingBinding;
+    public Function3 pendingBinding;
 
     public ScreenBinding2(
             final CoroutineScope activity,
@@ -31,7 +33,7 @@ public final class ScreenBinding2 implements GroupItem {
             final Function1 onLoad,
             final Function1 onError,
             final Function1 onDismiss,
-            final TriFunction task
+            final Function3 task
     ) {
         // Only the four callbacks are checked. Host, token, binder and task may be null, and
         // pendingBinding always starts null.

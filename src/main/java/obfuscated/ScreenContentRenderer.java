@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +19,7 @@ public final class ScreenContentRenderer implements Function2 {
 
    public ScreenContentRenderer(
       Function2 leadingContent,
-      TriFunction contentScale,
+      Function3 contentScale,
       Function2 trailingContent,
       Function2 background,
       Function2 border,
@@ -79,7 +81,7 @@ public final class ScreenContentRenderer implements Function2 {
 
    public final Function2 leadingContent;
 
-   public final TriFunction contentScale;
+   public final Function3 contentScale;
 
    public final Function2 trailingContent;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ import java.util.Set;
  * One collector serves four flows, picked by branch. 0 handles selected items, 1 places ads, 2
  * tracks impressions, and any other value handles loading results.
  */
-public final class ScreenEventCollector implements FlowCollector3 {
+public final class ScreenEventCollector implements FlowCollector {
     public final int branch;
 
     public final SearchResultsFragment viewModel;

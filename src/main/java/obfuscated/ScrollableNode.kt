@@ -206,7 +206,7 @@ class ScrollableNode(
         return Offsets.plus(Offsets.plus(consumeDelta, consumed), postConsumed)
     }
 
-    fun runInContext(priority: ScrollPriority, block: BinaryFunction, continuation: ContinuationFrame): Any? {
+    fun runInContext(priority: ScrollPriority, block: Function2<Any?, Any?, Any?>, continuation: ContinuationFrame): Any? {
         // Any result that is not the suspend marker collapses to Unit.
         val outcome = scrollState.scroll(priority, ScrollBlock(this, block, null), continuation)
         if (outcome === SuspendState.COROUTINE_SUSPENDED) {

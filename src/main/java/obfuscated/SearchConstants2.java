@@ -19,7 +19,7 @@ public abstract class SearchConstants2 extends Constants3 {
     * These static fields are not final, so other code can replace them after class load.
     */
    public static boolean pendingReset;
-   public static final OptionList commuteSortOptions;
+   public static final ArrayList commuteSortOptions;
    public static String monthlyPriceTrendsAlias;
    public static String quarterlyPopularityAlias;
    public static String recommendedListingsAlias;
@@ -27,14 +27,14 @@ public abstract class SearchConstants2 extends Constants3 {
 
    static {
       // Options keep the order in which they are added below.
-      OptionList reasons = new OptionList();
+      ArrayList reasons = new ArrayList();
       reasons.add(ReportReason.WRONG_LOCATION);
       reasons.add(ReportReason.INACCURATE_IMAGE);
       reasons.add(ReportReason.UNAUTHORIZED_IMAGE);
       reasons.add(ReportReason.PROPERTY_UNAVAILABLE);
       reasons.add(ReportReason.OTHER);
       reportReasons = reasons;
-      OptionList sorts = new OptionList();
+      ArrayList sorts = new ArrayList();
       sorts.add(new SelectionItem(R.string.STR_POPULAR, Configuration.POPULARITY, R.drawable.ic_popular_24));
       sorts.add(new SelectionItem(R.string.STR_NEWEST, Configuration.DATE_HIGH_TO_LOW, R.drawable.ic_newest_24));
       sorts.add(new SelectionItem(R.string.STR_LOW_TO_HIGH_PRICE, Configuration.PRICE_LOW_TO_HIGH, R.drawable.ic_price_lowtohigh_24));
@@ -42,7 +42,7 @@ public abstract class SearchConstants2 extends Constants3 {
       sortOptions = sorts;
       defaultLocationPath = "/uae";
       pendingReset = false;
-      OptionList commuteSorts = new OptionList();
+      ArrayList commuteSorts = new ArrayList();
       // Commute sort options pass -1 where the other sort options pass a drawable resource.
       commuteSorts.add(new SelectionItem(R.string.commute_sort_balanced, Constants3.COMMUTE_SORT_BALANCED, -1));
       commuteSorts.add(new SelectionItem(R.string.commute_sort_a, Constants3.COMMUTE_SORT_A, -1));

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
@@ -18,7 +19,7 @@ class SearchFetchTask {
         listing: ListingItem3,
         index: Int,
         isRent: Boolean,
-        collector: FlowCollector3,
+        collector: FlowCollector<Any?>,
     ) {
         if (!connectivity.isOnline()) {
             val errorType = ErrorType.NO_INTERNET_CONNECTION
@@ -159,7 +160,7 @@ class SearchFetchTask {
                 message = ErrorType.NO_INTERNET_CONNECTION,
             )
         }
-        val indexName = Concat.concat(Constants3.prefix, Constants3.suffix)
+        val indexName = StringConcat.concat(Constants3.prefix, Constants3.suffix)
         val searchParams = SearchParams4()
         searchParams.setPage(
             page = page,

@@ -209,7 +209,7 @@ public abstract class SearchQueryBuilder {
     if (minCount != 0 && (maxCount = filterValues.maxCount) != 0) {
       countRange = minCount + " - " + maxCount;
     } else if (minCount != 0) {
-      countRange = StringBuilderUtil.concatInt(minCount, " - Any");
+      countRange = StringConcat.withSuffix(minCount, " - Any");
     } else {
       int maxCountOnly = filterValues.maxCount;
       if (maxCountOnly != 0) {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.fragment.app.FragmentResultListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import android.app.Activity
@@ -16,7 +17,7 @@ import com.ixrotor.main.views.activities.home.HomeActivity
  * fragment-result and insets callbacks behave the same for every kind.
  */
 class SearchResultHandler2(val host: HomeFragment, val kind: Int) :
-    FragmentResultCallback, InsetsListener, ActivityResultHandler {
+    FragmentResultListener, InsetsListener, ActivityResultHandler {
     override fun onActivityResult(result: Any?) {
         val host = host
         when (kind) {

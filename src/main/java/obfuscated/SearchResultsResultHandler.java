@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentResultListener;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -12,7 +13,7 @@ import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCar
  * Handles fragment results, activity results and boolean changes for a
  * {@link SearchResultsFragment}; {@code kind} selects the fragment-result branch.
  */
-public final class SearchResultsResultHandler implements FragmentResultCallback, BooleanListener, ActivityResultHandler {
+public final class SearchResultsResultHandler implements FragmentResultListener, BooleanListener, ActivityResultHandler {
 
     /**
      * 0 handles the story viewer's result. Any other value handles the smart search result.

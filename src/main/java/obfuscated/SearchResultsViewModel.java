@@ -76,7 +76,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             EstimateRepository estimateRepository, ListingApi listingApi,
             LocationSearchRepository locationSearchRepository, AdsRepository adsRepository,
             ConcreteInteractor concreteInteractor, AdRepository adRepository, ApiService apiService,
-            PayloadHolder payloadHolder, RepoOwner sharedRepoOwner, AnalyticsLogger2 analyticsLogger,
+            NetworkRepository payloadHolder, RepoOwner sharedRepoOwner, AnalyticsLogger2 analyticsLogger,
             Gateway gateway, SessionCoordinator sessionCoordinator, EventRelay eventRelay,
             KeycloakSessionManager keycloakSessionManager, QueryBuilder queryBuilder, ReportFetcher reportFetcher,
             ApiClientHolder apiClientHolder, PropertyTypeCatalog propertyTypeCatalog,

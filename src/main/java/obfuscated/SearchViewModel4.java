@@ -33,7 +33,7 @@ public class SearchViewModel4 extends ViewModelBase {
     public final MultiTypeHolder userRepository;
     public final AdRepository searchUseCase;
     public final BaseInteractor savedSearchRepository;
-    public final PayloadHolder navigator;
+    public final NetworkRepository navigator;
     public final CurrencyManager priceConverter;
     public final AnalyticsConfig dispatchers;
     public final MutableLiveData liveResult;
@@ -43,7 +43,7 @@ public class SearchViewModel4 extends ViewModelBase {
     public String searchTitle;
     public String searchSubtitle;
 
-    public SearchViewModel4(Application application, ApiEnvironment appDependencies, MultiTypeHolder userRepository, AdRepository searchUseCase, BaseInteractor savedSearchRepository, PayloadHolder navigator, KeycloakSessionManager keycloakSessionManager, CurrencyManager priceConverter, AnalyticsConfig dispatchers) {
+    public SearchViewModel4(Application application, ApiEnvironment appDependencies, MultiTypeHolder userRepository, AdRepository searchUseCase, BaseInteractor savedSearchRepository, NetworkRepository navigator, KeycloakSessionManager keycloakSessionManager, CurrencyManager priceConverter, AnalyticsConfig dispatchers) {
         super(application);
         this.userRepository = userRepository;
         this.searchUseCase = searchUseCase;
@@ -61,7 +61,7 @@ public class SearchViewModel4 extends ViewModelBase {
         return this.searchUseCase.search(this, options);
     }
 
-    public PayloadHolder getNavigator() {
+    public NetworkRepository getNavigator() {
         return this.navigator;
     }
 
@@ -102,7 +102,7 @@ public class SearchViewModel4 extends ViewModelBase {
             if (string.equals("")) {
                 string2 = (String) Configuration.amountUnitLangHashMap.getOrDefault(string2, string2);
             }
-            return Concat.concat(localized, string2);
+            return StringConcat.concat(localized, string2);
         }
         decimalFormat.applyPattern("#,##0");
         return decimalFormat.format(n2);

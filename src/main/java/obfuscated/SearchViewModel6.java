@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import androidx.lifecycle.MutableLiveData;
@@ -203,7 +205,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
             int nextIndex = bedIndex + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (bedIndex < 0) {
-               MathUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -231,7 +233,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
          for (Object bath : bathList) {
             int nextIndex = bathIndex + 1;
             if (bathIndex < 0) {
-               MathUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

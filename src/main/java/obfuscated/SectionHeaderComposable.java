@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.material3.TextCalls;
 
@@ -17,7 +19,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * Draws a row holding the caption and an optional icon from content, then the title and an
  * optional subtitle after the row.
  */
-public final class SectionHeaderComposable implements TriFunction {
+public final class SectionHeaderComposable implements Function3 {
 
    public final String subtitle;
    public final String caption;

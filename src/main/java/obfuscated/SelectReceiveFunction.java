@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
  * Arity-3 reference to SearchPager.registerSelectForReceive, shared through INSTANCE.
  */
-public final class SelectReceiveFunction extends FunctionReference2 implements Lambda3 {
+public final class SelectReceiveFunction extends FunctionReferenceImpl implements Function3 {
     public static final SelectReceiveFunction INSTANCE;
 
     static {

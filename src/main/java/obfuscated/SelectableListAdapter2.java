@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +63,7 @@ public abstract class SelectableListAdapter2 extends RecyclerView.Adapter {
             int index2 = index + 1;
             // index goes negative only after int overflow past Integer.MAX_VALUE items.
             if (index < 0) {
-                IndexErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // The result follows item order, not the order of selection.

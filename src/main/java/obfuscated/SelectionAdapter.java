@@ -16,7 +16,7 @@ import java.util.List;
  * Binds SortOption rows and checks the row whose value equals selectedValue. Bold text is applied
  * only when boldSelected is set.
  */
-public final class SelectionAdapter extends ClusterItem {
+public final class SelectionAdapter extends RecyclerView.Adapter {
     public boolean boldSelected;
     public final Context context;
     public final List items;

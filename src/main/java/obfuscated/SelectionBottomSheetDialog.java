@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import com.talrinia.common.util.Configuration;
 
 import android.content.Context;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.FragmentResultListener;
 import kotlin.Pair;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
-public final class SellerLeadsListener implements BundleResultListener, ActivityResultCallback3 {
+public final class SellerLeadsListener implements BundleResultListener, FragmentResultListener {
     public final HomeFragment2 host;
 
     public SellerLeadsListener(HomeFragment2 homeFragment2) {
@@ -12,7 +14,7 @@ public final class SellerLeadsListener implements BundleResultListener, Activity
     }
 
     @Override
-    public void onResultBundle(String str, Bundle bundle) {
+    public void onFragmentResult(String str, Bundle bundle) {
         str.getClass();
         bundle.getClass();
         bundle.getInt("last_seen_index", -1);
@@ -29,7 +31,7 @@ public final class SellerLeadsListener implements BundleResultListener, Activity
         ActivityResult result = (ActivityResult) obj;
         result.getClass();
         // -1 is Activity.RESULT_OK. The success sheet is shown only for that result.
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             homeFragment2 = host;
             HomeFragmentViewModel viewModel = (HomeFragmentViewModel) homeFragment2.getViewModel();
             PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public abstract class SequenceUtils extends BaseRouteState {
    /**
     * A null seed gives the shared empty sequence, and nextFunction is never called.
     */
-   public static ItemSequence fromNullable(Object seed, UnaryFunction nextFunction) {
+   public static ItemSequence fromNullable(Object seed, Function1 nextFunction) {
       return (ItemSequence)(seed == null ? EmptyChildren.INSTANCE : new SeededSequence(new ActionTask2(8, seed), nextFunction));
    }
 
@@ -58,7 +59,7 @@ public abstract class SequenceUtils extends BaseRouteState {
       throw (T) thrown;
    }
 
-   public static FilteredSequence share(ItemSequence sequence, UnaryFunction transform) {
+   public static FilteredSequence share(ItemSequence sequence, Function1 transform) {
       MappedSequence mapped = new MappedSequence(sequence, transform);
       MappingFunction mapping = new MappingFunction(16);
       return new FilteredSequence(mapped, false, mapping);

@@ -145,7 +145,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
         primary = "Unity"
         val unityVersion = context.resources.getString(resourceId)
         secondary = unityVersion
-        val message = TextConcat.concat("Unity Editor version is: ", unityVersion)
+        val message = StringConcat.prefixString("Unity Editor version is: ", unityVersion)
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null)
         }
@@ -761,7 +761,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
         payloadReaders.remove(0)
     }
 
-    fun evaluateAll(context: ContextHolder2, payload: PayloadHolder) {
+    fun evaluateAll(context: ContextHolder2, payload: NetworkRepository) {
         val secondFunctions = this.secondary as TreeMap<Int, Any?>
         val argument = PayloadArgument(payload)
         val firstFunctions = this.primary as TreeMap<Int, Any?>
@@ -769,13 +769,13 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
         for (key in firstFunctions.keys) {
             // The scope is snapshotted before each function and put back when the result is 2 or
             // not a number (-1); any other code keeps the function's changes.
-            val savedScope = (payload.state as EvaluationScope).clone() as EvaluationScope
+            val savedScope = (payload.secondary as EvaluationScope).clone() as EvaluationScope
             val call = (firstFunctions[key] as ScriptFunction).evaluate(context, Collections.singletonList(argument))
             val code = if (call is NumberValue) ScriptNumbers.toInt(call.value) else -1
             if (code != 2 && code != -1) {
                 continue
             }
-            payload.state = savedScope
+            payload.secondary = savedScope
         }
         // Results of the second set are converted but never used to restore state.
         for (key in secondFunctions.keys) {

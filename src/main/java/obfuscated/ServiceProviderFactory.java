@@ -1,5 +1,6 @@
 package obfuscated;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import java.util.concurrent.Executor;
@@ -8,14 +9,14 @@ import java.util.concurrent.Executor;
  * Two factories share one class. The constructor used sets factoryId, and get() builds a
  * ServiceComponent for 0 and Dependencies otherwise.
  */
-public final class ServiceProviderFactory implements Provider3 {
+public final class ServiceProviderFactory implements Provider {
     public final int factoryId;
-    public final Provider3 firstProvider;
+    public final Provider firstProvider;
     public final Object moduleDependency;
-    public final Provider3 secondProvider;
-    public final Provider3 thirdProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ServiceProviderFactory(BaseIconLookup baseIconLookup, Provider3 provider1, CachedProvider cachedProvider, CachedProvider cachedProvider2) {
+    public ServiceProviderFactory(BaseIconLookup baseIconLookup, Provider provider1, CachedProvider cachedProvider, CachedProvider cachedProvider2) {
         this.factoryId = 0;
         this.moduleDependency = baseIconLookup;
         this.firstProvider = provider1;
@@ -24,10 +25,10 @@ public final class ServiceProviderFactory implements Provider3 {
     }
 
     /**
-     * In this form moduleDependency holds a Provider3 and is read back as one. The other
+     * In this form moduleDependency holds a Provider and is read back as one. The other
      * constructor stores a BaseIconLookup there.
      */
-    public ServiceProviderFactory(Provider3 provider1, Provider3 provider2, HolderProvider holderProvider, Provider3 provider3) {
+    public ServiceProviderFactory(Provider provider1, Provider provider2, HolderProvider holderProvider, Provider provider3) {
         this.factoryId = 1;
         this.firstProvider = provider1;
         this.moduleDependency = provider2;
@@ -38,8 +39,8 @@ public final class ServiceProviderFactory implements Provider3 {
     @Override
     public final Object get() {
         int i = this.factoryId;
-        Provider3 provider3 = this.thirdProvider;
-        Provider3 provider2 = this.secondProvider;
+        Provider provider3 = this.thirdProvider;
+        Provider provider2 = this.secondProvider;
         Object obj = this.moduleDependency;
         // Each get() call queries the providers again and returns a new object.
         switch (i) {
@@ -51,10 +52,10 @@ public final class ServiceProviderFactory implements Provider3 {
                 ServiceSettings serviceSettings = (ServiceSettings) ((CachedProvider) provider3).get();
                 ContextProvider contextProvider = (ContextProvider) baseIconLookup.primary;
                 ServiceDependency serviceDependency = (ServiceDependency) baseIconLookup.context;
-                Provider3 provider1 = this.firstProvider;
+                Provider provider1 = this.firstProvider;
                 return new ServiceComponent(provider1, contextProvider, application, serviceDependency, serviceSettings);
             default:
-                return new Dependencies((Executor) this.firstProvider.get(), (TaskStore) ((Provider3) obj).get(), (TaggedHolder3) ((HolderProvider) provider2).get(), (TaskStore) provider3.get());
+                return new Dependencies((Executor) this.firstProvider.get(), (TaskStore) ((Provider) obj).get(), (TaggedHolder3) ((HolderProvider) provider2).get(), (TaskStore) provider3.get());
         }
     }
 }

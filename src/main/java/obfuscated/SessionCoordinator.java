@@ -11,7 +11,7 @@ public final class SessionCoordinator {
     public final Context context;
     public final EventRelay logger;
     public Job loadJob;
-    public final PayloadHolder localCache;
+    public final NetworkRepository localCache;
     public final AdRepository repository;
     public final ApiEnvironment remoteSource;
     public final ConfigSource scope;
@@ -19,7 +19,7 @@ public final class SessionCoordinator {
     public final ListenerHolder dispatcher;
     public final Channel eventChannel;
 
-    public SessionCoordinator(AdRepository adRepository, ApiEnvironment apiEnvironment, PayloadHolder payloadHolder, EventRelay eventRelay, ListenerHolder listenerHolder, Context context, ConfigSource dispatchersProvider, LanguageController settingsRepository, CoroutineDispatcher coroutineContext2) {
+    public SessionCoordinator(AdRepository adRepository, ApiEnvironment apiEnvironment, NetworkRepository payloadHolder, EventRelay eventRelay, ListenerHolder listenerHolder, Context context, ConfigSource dispatchersProvider, LanguageController settingsRepository, CoroutineDispatcher coroutineContext2) {
         // The getClass calls are null checks, so a null argument throws before any field is
         // assigned.
         eventRelay.getClass();

@@ -1,8 +1,9 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
-class SessionFlowCollector(val emitContext: CoroutineContext, val contextState: Any, val stateFlow: NetworkStateFlow, val downstream: FlowCollector3, val transform: BooleanPairSuspendLambda, val session: SessionHolder) : FlowCollector3 {
+class SessionFlowCollector(val emitContext: CoroutineContext, val contextState: Any, val stateFlow: NetworkStateFlow, val downstream: FlowCollector<Any?>, val transform: BooleanPairSuspendLambda, val session: SessionHolder) : FlowCollector<Any?> {
 
     /**
      * Each value gets a new FetchPropertyDetails block, run under emitContext with contextState

@@ -133,7 +133,7 @@ class SessionInfo : AdSignalProvider {
                 helper as String?
             )
         }
-        ErrorSink.error(TextConcat.withPrefix(statusCode, "Invalid status code: "))
+        ErrorSink.error(StringConcat.prefixString("Invalid status code: ", statusCode))
         return null
     }
 
@@ -865,7 +865,7 @@ class SessionInfo : AdSignalProvider {
                 }
                 if (listing.isPrime) {
                     val builder = StringBuilder(code)
-                    code = TextConcat.appendPair(builder, if (code.isEmpty()) "" else ";", "prime")
+                    code = StringConcat.appendTwo(builder, if (code.isEmpty()) "" else ";", "prime")
                 }
                 packages.add(code)
             }

@@ -10,7 +10,7 @@ public abstract class SessionKeys {
     static {
         // Both keys share one id drawn once here; flag 10 is URL_SAFE | NO_WRAP.
         String encodeToString = Base64.encodeToString(StringsKt.encodeToByteArray(RandomIds.getRandomId()), 10);
-        dataKey = StringJoin.concat3("firebase_session_", encodeToString, "_data");
-        settingsKey = StringJoin.concat3("firebase_session_", encodeToString, "_settings");
+        dataKey = StringConcat.concat("firebase_session_", encodeToString, "_data");
+        settingsKey = StringConcat.concat("firebase_session_", encodeToString, "_settings");
     }
 }

@@ -118,7 +118,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                             NativeAd nativeAdS = eventUploadManager.createSource(false);
                             List listW = CollectionsKt.listOf(eventUploadManager.createCueSource(true));
                             ListCueSource listCueSource = new ListCueSource(listW);
-                            PayloadHolder payloadHolder = (PayloadHolder) eventUploadManager.payloadHolder;
+                            NetworkRepository payloadHolder = (NetworkRepository) eventUploadManager.payloadHolder;
                             UploadConfig uploadConfig = (UploadConfig) eventUploadManager.uploadConfig;
                             WebPageStore webPageStore = (WebPageStore) eventUploadManager.webPageStore;
                             ApiServiceImpl apiService = (ApiServiceImpl) payloadHolder.secondary;

@@ -15,21 +15,21 @@ public final class SessionSyncLambda extends SuspendLambda implements Function2<
 
     public int label;
     public final int kind;
-    public final PayloadHolder source;
+    public final NetworkRepository source;
     public final SessionState2 state;
 
     /**
      * Only the parameter order tells the two constructors apart: state first gives kind 1, payload
      * first gives kind 0. Swapping the arguments at a call site switches which body runs.
      */
-    public SessionSyncLambda(SessionState2 sessionState2, PayloadHolder payloadHolder, Continuation continuation3) {
+    public SessionSyncLambda(SessionState2 sessionState2, NetworkRepository payloadHolder, Continuation continuation3) {
         super(2, continuation3);
         this.kind = 1;
         this.state = sessionState2;
         this.source = payloadHolder;
     }
 
-    public SessionSyncLambda(PayloadHolder payloadHolder, SessionState2 sessionState2, Continuation continuation3) {
+    public SessionSyncLambda(NetworkRepository payloadHolder, SessionState2 sessionState2, Continuation continuation3) {
         super(2, continuation3);
         this.kind = 0;
         this.source = payloadHolder;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import com.google.android.gms.maps.GoogleMap;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class SetOnMyLocationClickListenerBinder extends FunctionReference2 implements Function2 {
+public final class SetOnMyLocationClickListenerBinder extends FunctionReferenceImpl implements Function2 {
     public static final SetOnMyLocationClickListenerBinder INSTANCE = new SetOnMyLocationClickListenerBinder(2, GoogleMap.class, "setOnMyLocationClickListener", "setOnMyLocationClickListener(Lcom/google/android/gms/maps/GoogleMap$OnMyLocationClickListener;)V", 0);
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.google.android.gms.maps.GoogleMap;
@@ -7,7 +8,7 @@ import com.google.android.gms.maps.GoogleMap;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class SetOnPoiClickListenerCall extends FunctionReference3 implements Function2 {
+public final class SetOnPoiClickListenerCall extends FunctionReferenceImpl implements Function2 {
     public static final SetOnPoiClickListenerCall INSTANCE = new SetOnPoiClickListenerCall(2, GoogleMap.class, "setOnPoiClickListener", "setOnPoiClickListener(Lcom/google/android/gms/maps/GoogleMap$OnPoiClickListener;)V", 0);
 
     @Override

@@ -71,7 +71,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         if (status[0] == 0) {
             String log = GLES20.glGetShaderInfoLog(shader);
             GLES20.glDeleteShader(shader);
-            CoroutineUtils.reportError(Texts.concat("Shader compile failed: ", log));
+            CoroutineUtils.reportError(StringConcat.prefixString("Shader compile failed: ", log));
             return 0;
         }
         return shader;
@@ -161,7 +161,7 @@ public final class ShaderRenderer implements GLSurfaceView.Renderer {
         if (link[0] == 0) {
             String log = GLES20.glGetProgramInfoLog(linkedProgram);
             GLES20.glDeleteProgram(linkedProgram);
-            CoroutineUtils.reportError(Texts.concat("Program link failed: ", log));
+            CoroutineUtils.reportError(StringConcat.prefixString("Program link failed: ", log));
             return;
         }
         // Shaders are only flagged for deletion here; GL keeps them alive while they are attached

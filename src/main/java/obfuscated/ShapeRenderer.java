@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +20,7 @@ public final class ShapeRenderer implements Function2 {
     public final float radius;
     public final int width;
     public final int height;
-    public final TriFunction colors;
+    public final Function3 colors;
     public final ComposableLambda font;
     public final int flags;
     public final int count;
@@ -27,7 +29,7 @@ public final class ShapeRenderer implements Function2 {
      * Captures every argument of one MarkerDrawer.draw call so invoke can repeat it with the
      * composer it receives.
      */
-    public ShapeRenderer(boolean enabled, Combinable shape, Combinable border, ConfigValue modifier, float minSize, float maxSize, float radius, int width, int height, TriFunction colors, ComposableLambda font, int flags, int count) {
+    public ShapeRenderer(boolean enabled, Combinable shape, Combinable border, ConfigValue modifier, float minSize, float maxSize, float radius, int width, int height, Function3 colors, ComposableLambda font, int flags, int count) {
         this.enabled = enabled;
         this.shape = shape;
         this.border = border;

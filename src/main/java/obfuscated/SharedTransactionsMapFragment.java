@@ -920,7 +920,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
                     // so an overflow throws instead of leaving a negative count.
                     if (Intrinsics.areEqual(((TransactionItemModel) item).transactionCategory, "Sales")
                             && ++count < 0) {
-                        MiscUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -951,7 +951,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
                     // Same overflow guard as the sales count above.
                     if (Intrinsics.areEqual(((TransactionItemModel) item).transactionCategory, "Rent")
                             && ++count < 0) {
-                        MiscUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import android.content.Intent;
@@ -16,7 +17,7 @@ import java.util.List;
  * One handler serves three sheet actions, chosen by actionId: 0 opens the location picker, 1
  * collapses the sheet, and any other value behaves like a back press.
  */
-public final class SheetActionHandler implements UnaryFunction {
+public final class SheetActionHandler implements Function1 {
     public final int actionId;
     public final SearchResultsBaseFragment fragment;
 

@@ -46,9 +46,9 @@ public final class SimilarRentalTransactionSection extends WrapperBase {
     public final int hashCode() {
         // Folds the fields in constructor order as h = h*31 + next, and rentCount is added last
         // without another multiplication.
-        int hash = DataClassSupport.hashString(startOfDuration.hashCode() * 31, endOfDuration, 31);
-        int withNew = TextFormat.hashObject(rentNewProperties, hash, 31);
-        int withRenewal = TextFormat.hashObject(rentRenewalProperties, withNew, 31);
+        int hash = HashUtils.combine(startOfDuration.hashCode() * 31, endOfDuration, 31);
+        int withNew = HashUtils.combine(hash, rentNewProperties, 31);
+        int withRenewal = HashUtils.combine(withNew, rentRenewalProperties, 31);
         return Integer.hashCode(rentCount) + withRenewal;
     }
 
@@ -57,8 +57,7 @@ public final class SimilarRentalTransactionSection extends WrapperBase {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = TextFormat.builderOf("SimilarRentalTransactionSectionModel(startOfDuration=", startOfDuration, ", endOfDuration=", endOfDuration,
-                ", rentNewProperties=").append(rentNewProperties).append(", rentRenewalProperties=").append(rentRenewalProperties).append(", rentCount=");
+        StringBuilder builder = StringConcat.builderOf("SimilarRentalTransactionSectionModel(startOfDuration=", startOfDuration, ", endOfDuration=", endOfDuration, ", rentNewProperties=").append(rentNewProperties).append(", rentRenewalProperties=").append(rentRenewalProperties).append(", rentCount=");
         return IntAppender.finishWithInt(rentCount, ")", builder);
     }
 }

@@ -64,6 +64,6 @@ public final class SimilarTransactionSectionModel extends WrapperBase {
         buildFiveStrings.append(", saleCount=");
         buildFiveStrings.append(this.saleCount);
         buildFiveStrings.append(", rentCount=");
-        return Concat.appendIntAndString(this.rentCount, ")", buildFiveStrings);
+        return StringConcat.appendTwo(buildFiveStrings, this.rentCount, ")");
     }
 }

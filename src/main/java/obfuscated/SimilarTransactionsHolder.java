@@ -22,7 +22,7 @@ import java.util.Objects;
  * Binds the similar-transactions card: parent and leaf location tabs, sale and rent type tabs, and
  * a vertical list of transactions.
  */
-public final class SimilarTransactionsHolder extends HolderBase {
+public final class SimilarTransactionsHolder extends ViewHolderBase {
     public final ImageView checkIcon;
     public final TransactionCallbacks listener;
     public final TextView parentLocTab;

@@ -68,8 +68,8 @@ final class SizeElement extends ModifierNodeElement {
         float f = this.minWidth;
         float f2 = this.minHeight;
         // Combines the four bounds in order with multiplier 31, then adds the flag's hash.
-        int iHashFloat = Concat.hashFloat(Float.hashCode(f) * 31, f2, 31);
+        int iHashFloat = HashUtils.combine(Float.hashCode(f) * 31, f2, 31);
         float f3 = this.maxWidth;
-        return Boolean.hashCode(this.enforceIncoming) + Concat.hashFloat(Concat.hashFloat(iHashFloat, f3, 31), this.maxHeight, 31);
+        return Boolean.hashCode(this.enforceIncoming) + HashUtils.combine(HashUtils.combine(iHashFloat, f3, 31), this.maxHeight, 31);
     }
 }

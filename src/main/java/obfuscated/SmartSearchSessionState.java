@@ -227,8 +227,8 @@ public final class SmartSearchSessionState {
                 31);
         final int withPsqm = (combinedQueries + (this.canonicalPsqm == null ? 0 : this.canonicalPsqm.hashCode())) * 31;
         final int withSecondary = (withPsqm + (this.canonicalPsqmSecondary != null ? this.canonicalPsqmSecondary.hashCode() : 0)) * 31;
-        final int withBaseFilters = Cam16Helper.hashCollection(this.baseAuthoredFilters, withSecondary, 31);
-        final int withChangedFilters = Cam16Helper.hashCollection(this.userChangedFilters, withBaseFilters, 31);
+        final int withBaseFilters = HashUtils.combine(withSecondary, this.baseAuthoredFilters, 31);
+        final int withChangedFilters = HashUtils.combine(withBaseFilters, this.userChangedFilters, 31);
         final int n = HashUtils.combineBoolean(
                 HashUtils.combineString(
                         HashUtils.combineString(
@@ -236,7 +236,7 @@ public final class SmartSearchSessionState {
                                         HashUtils.combineBoolean(
                                                 HashUtils.combineBoolean(
                                                         HashUtils.combineBoolean(
-                                                                Cam16Helper.hashCollection(this.suppressedFilters, withChangedFilters, 31),
+                                                                HashUtils.combine(withChangedFilters, this.suppressedFilters, 31),
                                                                 31,
                                                                 this.hasUserEditedFilters),
                                                         31,

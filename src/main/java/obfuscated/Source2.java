@@ -62,7 +62,7 @@ public final class Source2 implements Parcelable {
 
     @Override
     public final String toString() {
-        return Concat.finishString(TextBuilders.buildFiveStrings("Source(avgPrice=", this.avgPrice, ", avgPsf=", this.avgPsf, ", month="), this.month, ", prevAvgPsf=", this.prevAvgPsf, ")");
+        return StringConcat.join(StringConcat.builderOf("Source(avgPrice=", this.avgPrice, ", avgPsf=", this.avgPsf, ", month="), this.month, ", prevAvgPsf=", this.prevAvgPsf, ")");
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class SpanRange {
         // Valid spans start at index 0 or later and cover at least one item. A size of 0 or less
         // is rejected.
         if (startIndex < 0) {
-            ArgumentErrors.throwIllegalArgument("startIndex should be >= 0");
+            ThrowHelpers.throwIllegalArgument("startIndex should be >= 0");
         }
         if (size <= 0) {
-            ArgumentErrors.throwIllegalArgument("size should be > 0");
+            ThrowHelpers.throwIllegalArgument("size should be > 0");
         }
     }
 

@@ -9,7 +9,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 
 /**
- * Turns the WebView start-up result into a PayloadHolder for the wrapped callback.
+ * Turns the WebView start-up result into a NetworkRepository for the wrapped callback.
  */
 public final class StartUpCallbackAdapter implements WebViewStartUpCallbackBoundaryInterface {
     public final CompositeCallback callback;
@@ -44,6 +44,6 @@ public final class StartUpCallbackAdapter implements WebViewStartUpCallbackBound
             asyncLocations = null;
         }
 
-        this.callback.onSuccess(new PayloadHolder(blockingLocations, asyncLocations, result, 22));
+        this.callback.onSuccess(new NetworkRepository(blockingLocations, asyncLocations, result, 22));
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import java.util.Set;
 import androidx.lifecycle.ViewModelKt;
 
-public final class StateEventCollector implements FlowCollector3 {
+public final class StateEventCollector implements FlowCollector {
     public final EventTarget target;
     public final String key;
     public final int index;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class StateSetterFunction implements Function1 {
         MutableHolder mutableHolder2 = this.state;
         switch (kind) {
             case 0:
-                TriFunction triFunction = (TriFunction) obj;
+                Function3 triFunction = (Function3) obj;
                 triFunction.getClass();
                 mutableHolder2.setValue(triFunction);
                 return unitValue;

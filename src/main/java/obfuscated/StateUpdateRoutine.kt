@@ -4,7 +4,7 @@ package obfuscated
  * The variant is chosen by constructor argument order. The completion-last constructor gives mode
  * 0, and the completion-first constructor gives mode 1.
  */
-class StateUpdateRoutine : SuspendBlock, BinaryFunction {
+class StateUpdateRoutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val mode: Int
     val scope: AppRoomDatabase

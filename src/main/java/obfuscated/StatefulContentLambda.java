@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Composable body lambda. Index 0 renders the sales history section and a spacer. Any other index
  * renders the feedback form.
  */
-public final class StatefulContentLambda implements TriFunction {
+public final class StatefulContentLambda implements Function3 {
     public final int index;
     public final ActionPayload params;
     public final Function1 content;

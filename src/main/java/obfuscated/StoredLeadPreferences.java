@@ -76,6 +76,6 @@ public final class StoredLeadPreferences
         sb.append(", isWhatsAppEnabled=");
         sb.append(this.isWhatsAppEnabled);
         sb.append(", pushIntervalMinutes=");
-        return Concat.appendIntAndString(this.pushIntervalMinutes, ")", sb);
+        return StringConcat.appendTwo(sb, this.pushIntervalMinutes, ")");
     }
 }

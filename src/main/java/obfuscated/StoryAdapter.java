@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.bayut.bayutapp.R;
 
-public final class StoryAdapter extends BaseAdapter2 {
+public final class StoryAdapter extends ListAdapter {
     public Function1 clickHandler;
     public ExoPlayer player;
     public SourceType2 storyType;

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
 import android.os.Bundle;
 
 import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCarouselLayout;
 
-public final class StoryCarouselCallback implements Task, ActivityResultCallback3, hd {
+public final class StoryCarouselCallback implements Task, FragmentResultListener, hd {
    public final TruBrokerResultsFragment storyFragment;
 
   public StoryCarouselCallback(TruBrokerResultsFragment fragment) {

@@ -32,7 +32,7 @@ public final class StoryMedia {
     @Override
     public final int hashCode() {
         // Mixes the same three fields that equals compares, keeping both consistent.
-        int result = HashCodeHelper.accumulate(this.id.hashCode() * 31, this.type, 31);
+        int result = HashUtils.combine(this.id.hashCode() * 31, this.type, 31);
         return this.url.hashCode() + result;
     }
 

@@ -199,7 +199,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         StoryViewModel viewModel = (StoryViewModel) curStoryFragment.getViewModel();
                         AgentUiModel agent = (AgentUiModel) ((StoryViewModel) curStoryFragment.getViewModel()).listingRepository.flow.getValue();
                         String agentId = agent != null ? agent.id : null;
-                        String shareText = curStoryFragment.getString(viewModel.matchesProfile(agentId) ? R.string.share_trubroker_story_agent_logged_in : R.string.share_trubroker_story_agent_logged_out, Concat.join(DeviceIds.prefix, ((StoryViewModel) curStoryFragment.getViewModel()).buildStoryPath()));
+                        String shareText = curStoryFragment.getString(viewModel.matchesProfile(agentId) ? R.string.share_trubroker_story_agent_logged_in : R.string.share_trubroker_story_agent_logged_out, StringConcat.concat(DeviceIds.prefix, ((StoryViewModel) curStoryFragment.getViewModel()).buildStoryPath()));
                         shareText.getClass();
                         curStoryFragment.shareStory(subject, shareText);
                     } else if (state instanceof SuccessState) {

@@ -59,6 +59,11 @@ public final class StringConcat {
         return sb.append(a).append(b).append(c).toString();
     }
 
+    /* Appends a, b, c and d to sb and returns the whole text. */
+    public static String join(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d).toString();
+    }
+
     public static String joinInto(StringBuilder sb, Object a, Object b, Object c) {
         return join(sb, a, b, c);
     }
@@ -107,6 +112,11 @@ public final class StringConcat {
     /* n + suffix, e.g. "2/" */
     public static String withSuffix(int n, String suffix) {
         return n + suffix;
+    }
+
+    /* value + suffix, e.g. "3 - Any" */
+    public static String withSuffix(Object value, String suffix) {
+        return value + suffix;
     }
 
     /* n + separator + label, e.g. "2 Beds" */

@@ -49,6 +49,6 @@ public final class StringDataType {
         sb.append("StringDataType(value=");
         sb.append(this.value);
         sb.append(", isCaseSensitive=");
-        return BuilderAppender.appendAndClose(sb, this.isCaseSensitive, ')');
+        return StringConcat.appendTwo(sb, this.isCaseSensitive, ')');
     }
 }

@@ -46,8 +46,8 @@ public final class StrokeStyle extends AbstractMarker13 {
         // Combines the fields with multiplier 31. A null path effect adds 0, matching equals
         // treating two nulls as equal.
         int hash = FloatHashes.combine(Float.hashCode(this.width) * 31, this.miter, 31);
-        int capHash = IntHashes.combine(this.cap, hash, 31);
-        int joinHash = IntHashes.combine(this.join, capHash, 31);
+        int capHash = HashUtils.combine(hash, this.cap, 31);
+        int joinHash = HashUtils.combine(capHash, this.join, 31);
         DashPathEffectHolder dashPathEffectHolder = this.pathEffect;
         return joinHash + (dashPathEffectHolder != null ? dashPathEffectHolder.hashCode() : 0);
     }

@@ -31,7 +31,7 @@ public final class SubLocationResult {
     }
 
     public final int hashCode() {
-        return this.matchedWord.hashCode() + DataClassSupport.hashDouble(this.score, DataClassSupport.hashString(this.id.hashCode() * 31, this.name, 31), 31);
+        return this.matchedWord.hashCode() + HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, this.name, 31), this.score, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.android.gms.tasks.Task;
@@ -42,7 +43,7 @@ import org.json.JSONObject;
  * the last block). `create` makes a fresh copy bound to the given continuation, and `invoke` runs
  * that copy at once with the unit value as its resume value.
  */
-public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoArgFunction {
+public final class SuspendBlockLambda extends BaseSuspendLambda implements Function2 {
     /**
      * Set at construction and never changed; it selects which block `create`, `invoke` and
      * `invokeSuspend` run.

@@ -7,9 +7,9 @@ public final class SuspendContinuation20 extends ContinuationImpl {
    public int label;
    public ViewModelBase viewModel;
    public Object result;
-   public final PayloadHolder delegate;
+   public final NetworkRepository delegate;
 
-   public SuspendContinuation20(PayloadHolder delegate, ContinuationImpl completion) {
+   public SuspendContinuation20(NetworkRepository delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }

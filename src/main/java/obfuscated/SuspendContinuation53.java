@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation53 extends ContinuationImpl {
     public Object result;
-    public final PayloadHolder owner;
+    public final NetworkRepository owner;
     public int label;
-    public PayloadHolder currentFlow;
+    public NetworkRepository currentFlow;
     public Job2 collector;
     public CacheEntry2 sharedState;
 
-    public SuspendContinuation53(PayloadHolder payloadHolder, ContinuationImpl continuation) {
+    public SuspendContinuation53(NetworkRepository payloadHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = payloadHolder;
     }

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public FlowCollector3 collector;
+    public FlowCollector collector;
     public final ContentFetchCollector owner;
 
 

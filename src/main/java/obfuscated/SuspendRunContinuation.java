@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 public final class SuspendRunContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final PayloadHolder owner;
+    public final NetworkRepository owner;
 
-    public SuspendRunContinuation(PayloadHolder owner, Continuation completion) {
+    public SuspendRunContinuation(NetworkRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ package obfuscated
  * Holds two blocks. Mode 0 snaps the host synchronously and never suspends. Mode 1 scrolls to
  * index and may suspend.
  */
-class SuspendTask3 : SuspendBlock, BinaryFunction {
+class SuspendTask3 : SuspendBlock, Function2<Any?, Any?, Any?> {
     val mode: Int
     val index: Int
     val host: ListScrollState

@@ -93,7 +93,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
             6 -> {
                 SuspendTaskRunner2(
                     6,
-                    this.first as TriFunction,
+                    this.first as Function3<Any?, Any?, Any?, Any?>,
                     this.second as cy0,
                     this.third as q6,
                     r
@@ -474,7 +474,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                         }
                     } else {
                         ResultChecks.throwOnFailure(p1)
-                        val v = this.first as TriFunction
+                        val v = this.first as Function3<Any?, Any?, Any?, Any?>
                         val w = this.second as cy0
                         val x = this.third as q6
                         this.state = 1

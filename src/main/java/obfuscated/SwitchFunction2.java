@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Function of one argument whose behaviour is chosen by kind. Each case casts obj to the type it
  * expects, so an argument of the wrong type throws ClassCastException.
  */
-public final class SwitchFunction2 implements UnaryFunction {
+public final class SwitchFunction2 implements Function1 {
     public final int kind;
 
     public SwitchFunction2(int kind) {

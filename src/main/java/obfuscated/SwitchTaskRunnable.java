@@ -689,7 +689,7 @@ public final class SwitchTaskRunnable implements Runnable {
             case 25: {
                 VariantHolder variantHolder = (VariantHolder) this.first;
                 StartToken startToken = (StartToken) this.second;
-                PayloadHolder payloadHolder = (PayloadHolder) this.third;
+                NetworkRepository payloadHolder = (NetworkRepository) this.third;
                 ((WorkProcessor) variantHolder.primary).startWork(startToken, payloadHolder);
                 return;
             }

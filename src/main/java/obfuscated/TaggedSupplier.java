@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.components.ComponentContainer;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,9 +31,9 @@ public final class TaggedSupplier implements AnalyticsHolder {
         // data-collection flag.
         switch (kind) {
             case 0: {
-                ApiClientHolder holder = (ApiClientHolder) first;
+                ComponentContainer holder = (ComponentContainer) first;
                 ComponentDefinition definition = (ComponentDefinition) second;
-                return definition.factory.create(new BaseInteractor(definition, holder));
+                return definition.factory.create(new RestrictedContainer(definition, holder));
             }
             default: {
                 ContextProvider provider = (ContextProvider) first;

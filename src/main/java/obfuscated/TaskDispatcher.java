@@ -202,8 +202,7 @@ public final class TaskDispatcher implements ValueSupplier {
          case 21: {
             String campaignId = (String)first;
             Set remaining = (Set)second;
-            return TextBuilders.start("InApp_10.2.0_ViewHandler removeAutoDismissRunnable() : remaining cache size for activity after removing ",
-                  campaignId, " is ").append(remaining.size()).toString();
+            return StringConcat.builder("InApp_10.2.0_ViewHandler removeAutoDismissRunnable() : remaining cache size for activity after removing ", campaignId, " is ").append(remaining.size()).toString();
          }
          case 22: {
             // first is not read in this case.

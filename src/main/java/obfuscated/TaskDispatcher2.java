@@ -199,7 +199,7 @@ public final class TaskDispatcher2 implements Function0 {
                 StringBuilder builder = new StringBuilder();
                 // Cases 4, 6, 9, 19 and 20 only build and return a message string from the
                 // captured values.
-                StringBuilderUtils.appendAll(builder, worker.c, " doWork() : Sync Type: ", syncType, ", Trigger Point: ");
+                HashUtils.appendFields(builder, worker.c, " doWork() : Sync Type: ", syncType, ", Trigger Point: ");
                 return builder.append(triggerPoint).toString();
             }
             case 7: {

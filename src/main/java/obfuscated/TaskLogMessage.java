@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a log prefix only when invoked. Kind 0 marks execute() and every other kind marks
  * submit().
  */
-public final class TaskLogMessage implements Invokable {
+public final class TaskLogMessage implements Function0 {
     public final int kind;
     public final JobDispatcher owner;
 

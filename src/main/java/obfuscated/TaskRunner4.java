@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +81,7 @@ public final class TaskRunner4 implements Runnable {
                         ActivityResultCallback callback = entry.callback;
                         callback.getClass();
                         if (resultRegistryBase.dispatchedKeys.remove(key)) {
-                            callback.onResult(contractResult);
+                            callback.onActivityResult(contractResult);
                         }
                     } else {
                         resultRegistryBase.pendingKeys.remove(key);
@@ -156,7 +159,7 @@ public final class TaskRunner4 implements Runnable {
                 int extra = arg;
                 RecyclerView recyclerView = truBrokerLeaderboardFragment.leaderboardRecyclerView;
                 if (recyclerView == null) {
-                    LateinitChecks.throwUninitialized("rvLeaderboard");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvLeaderboard");
                     throw null;
                 }
                 final int targetPosition = extra + 3;

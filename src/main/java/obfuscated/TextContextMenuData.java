@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.collections.EmptyList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TextContextMenuData {
     /**
@@ -18,6 +19,6 @@ public final class TextContextMenuData {
     public final String toString() {
         // Components are separated by a newline and a tab, so each prints on its own indented
         // line.
-        return TextFormat.concat(')', "TextContextMenuData(components=", Precondition.joinToString(components, "\n\t", null, 56));
+        return HashUtils.wrapWith(')', "TextContextMenuData(components=", CollectionsKt.joinToString(components, "\n\t", "\n\t", "", -1, "...", null));
     }
 }

@@ -19,7 +19,7 @@ public final class TextContextMenuItem extends ValueHolder10 {
      */
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("TextContextMenuItem(key=").append(this.value).append(", label=\"").append(this.label)
+        return StringConcat.appendTwo(new StringBuilder("TextContextMenuItem(key=").append(this.value).append(", label=\"").append(this.label)
                 .append("\", leadingIcon="), this.leadingIcon, ')');
     }
 }

@@ -41,7 +41,7 @@ public final class TextSubstitution {
     @Override
     public int hashCode() {
         // Combines the fields in the same order equals uses. A null layoutCache adds 0.
-        int result = KotlinHelpers.hashWithBoolean(KotlinHelpers.hashWith(key.hashCode() * 31, text, 31), 31, isShowingSubstitution);
+        int result = HashUtils.combine(HashUtils.combine(key.hashCode() * 31, text, 31), isShowingSubstitution, 31);
         return result + (layoutCache == null ? 0 : layoutCache.hashCode());
     }
 

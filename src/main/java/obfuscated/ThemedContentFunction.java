@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * Re-runs the section render with the captured arguments. The incoming int is read but ignored.
  */
-public final class ThemedContentFunction extends Lambda implements TwoArgFunction {
+public final class ThemedContentFunction extends Lambda implements Function2 {
 
     public final Function1 header;
 

@@ -1,9 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ThemedContentLambda implements ThreeArgFunction {
+public final class ThemedContentLambda implements Function3 {
     public ThemedContentLambda(String text, boolean enabled, Exceptions exceptions, EventEmitter emitter, Function2 invoker, ModifierConfig modifierConfig, Callbacks callbacks) {
         this.text = text;
         this.enabled = enabled;
@@ -16,7 +17,7 @@ public final class ThemedContentLambda implements ThreeArgFunction {
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
-       TwoArgFunction content = (TwoArgFunction) arg1;
+       Function2 content = (Function2) arg1;
        RecomposeContext composer = (RecomposeContext) arg2;
        int flags = ((Number) arg3).intValue();
        // When neither bit 2 nor bit 4 is set, composer is asked whether content changed. Bit 4 is

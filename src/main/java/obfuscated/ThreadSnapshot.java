@@ -39,7 +39,6 @@ public final class ThreadSnapshot extends ThreadBase {
 
     @Override
     public final String toString() {
-        return Concat.appendTail(new StringBuilder("Thread{name=").append(name).append(", importance=").append(importance).append(", frames="),
-                frames, "}");
+        return StringConcat.appendTwo(new StringBuilder("Thread{name=").append(name).append(", importance=").append(importance).append(", frames="), frames, "}");
     }
 }

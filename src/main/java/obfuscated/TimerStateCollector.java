@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
@@ -22,7 +23,7 @@ import com.talrinia.common.util.otpview.OTPTextView;
  * Runs one of four collectors for the fragment, picked by classId. Ids 0 to 2 handle an ApiResult
  * taken from a OneShot; any other id starts the four OtpResendTimerCollector instances.
  */
-public final class TimerStateCollector extends SuspendLambda implements Function2 {
+public final class TimerStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   // Selects which of the fragment's collectors this instance runs.
   public final int classId;
   public Object L$0;
@@ -110,7 +111,7 @@ public final class TimerStateCollector extends SuspendLambda implements Function
             // Any ApiResult that is not loading, error or success is treated as unsupported and
             // throws.
             if (!(apiResult instanceof SuccessResult)) {
-              Assertions.throwUnsupported();
+              Assertions3.noWhenBranchMatched();
               return null;
             }
             verifyEmailFragment.setInputEnabled(true);
@@ -174,7 +175,7 @@ public final class TimerStateCollector extends SuspendLambda implements Function
             ErrorSnackHelper.show(errorSnackHelper4, string3, false, false, 14);
           } else {
             if (!(apiResult2 instanceof SuccessResult)) {
-              Assertions.throwUnsupported();
+              Assertions3.noWhenBranchMatched();
               return null;
             }
             verifyEmailFragment.setInputEnabled(true);
@@ -261,7 +262,7 @@ public final class TimerStateCollector extends SuspendLambda implements Function
             }
           } else {
             if (!(apiResult3 instanceof SuccessResult)) {
-              Assertions.throwUnsupported();
+              Assertions3.noWhenBranchMatched();
               return null;
             }
             verifyEmailFragment.setInputEnabled(true);

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to String.toString(). TO_STRING is the shared instance.
  */
-public final class ToStringFunction extends FunctionReference3 implements Function1 {
+public final class ToStringFunction extends FunctionReferenceImpl implements Function1 {
     public static final ToStringFunction TO_STRING = new ToStringFunction(1, String.class, "toString", "toString()Ljava/lang/String;", 0);
 
     @Override

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class ToStringFunction2 extends FunctionReference3 implements Function1 {
+public final class ToStringFunction2 extends FunctionReferenceImpl implements Function1 {
     public static final ToStringFunction2 INSTANCE = new ToStringFunction2(1, String.class, "toString", "toString()Ljava/lang/String;", 0);
 
     @Override // kotlin.jvm.functions.Function1

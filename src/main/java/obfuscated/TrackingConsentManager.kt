@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.lifecycle.ViewModel
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.app.Activity
 import android.content.Context
@@ -15,7 +16,7 @@ class TrackingConsentManager(
     val eventTracker: EventTarget,
     val logger: AnalyticsHolder2,
     val navigator: OnboardingLauncher,
-) : ViewModelBound() {
+) : ViewModel() {
     /**
      * Exact match on "ar"; any other code, including a regional variant, gives false.
      */

@@ -164,9 +164,7 @@ public final class TransactionAlertFilterSnapshot {
             fieldHash = this.purpose.hashCode();
         }
 
-        result = Concat.hashList(
-                Concat.hashList((result + fieldHash) * prime, prime, this.locationExternalIDs), prime,
-                this.locationLevels);
+        result = HashUtils.combine(HashUtils.combine((result + fieldHash) * prime, this.locationExternalIDs, prime), this.locationLevels, prime);
         if(this.categoryExternalID == null) {
             fieldHash = 0;
         } else {
@@ -222,7 +220,7 @@ public final class TransactionAlertFilterSnapshot {
             fieldHash = this.plotAreaRange.hashCode();
         }
 
-        result = Concat.hashList((result + fieldHash) * prime, prime, this.developerNames);
+        result = HashUtils.combine((result + fieldHash) * prime, this.developerNames, prime);
         if(this.sellerType == null) {
             fieldHash = 0;
         } else {
@@ -264,7 +262,7 @@ public final class TransactionAlertFilterSnapshot {
         StringBuilder builder = StringConcat.builderOf("TransactionAlertFilterSnapshot(fieldsHash=", this.fieldsHash,
                         ", purpose=", this.purpose, ", locationExternalIDs=");
         AnalyticsBundleKt.appendListPair(builder, this.locationExternalIDs, ", locationLevels=", this.locationLevels, ", categoryExternalID=");
-        Concat.appendWithList(this.categoryExternalID, ", beds=", ", completionStatus=" , builder, this.beds);
+        HashUtils.appendFields(builder, this.categoryExternalID, ", beds=", this.beds, ", completionStatus=");
         HashUtils.appendStrings(builder, this.completionStatus, ", contractRenewalStatus=", this.contractRenewalStatus,
                 ", contractDuration=");
         HashUtils.appendStrings(builder, this.contractDuration, ", priceRange=",

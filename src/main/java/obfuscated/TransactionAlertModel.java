@@ -220,7 +220,7 @@ public final class TransactionAlertModel {
         int hashDouble3 = HashUtils.hashDouble(this.rawAreaRangeMin, hashDouble2, 31);
         int hashDouble4 = HashUtils.hashDouble(this.rawAreaRangeMax, hashDouble3, 31);
         int hashDouble5 = HashUtils.hashDouble(this.rawPlotAreaRangeMin, hashDouble4, 31);
-        int hashStrings = HashUtils.hashString(HashUtils.hashString(Concat.hashCombine(Concat.hashCombine(HashUtils.hashDouble(this.rawPlotAreaRangeMax, hashDouble5, 31), 31, this.locationInfo), 31, this.developerList), this.sellerType, 31), this.paymentMethod, 31);
+        int hashStrings = HashUtils.hashString(HashUtils.hashString(HashUtils.combine(HashUtils.combine(HashUtils.hashDouble(this.rawPlotAreaRangeMax, hashDouble5, 31), this.locationInfo, 31), this.developerList, 31), this.sellerType, 31), this.paymentMethod, 31);
         String str12 = this.pricePerUnitMeasureRange;
         int hashCode14 = (hashStrings + (str12 == null ? 0 : str12.hashCode())) * 31;
         int hashDouble6 = HashUtils.hashDouble(this.rawPricePerUnitMeasureRangeMin, hashCode14, 31);
@@ -249,7 +249,7 @@ public final class TransactionAlertModel {
         HashUtils.appendStringField(buildFiveStrings, this.builtUpArea, ", plotArea=", this.plotArea, ", priceRange=");
         HashUtils.appendStringField(buildFiveStrings, this.priceRange, ", locationName=", this.locationName, ", purpose=");
         HashUtils.appendStringField(buildFiveStrings, this.purpose, ", categoryName=", this.categoryName, ", completionStatus=");
-        Concat.appendNullableListField(this.completionStatus, ", unitNumbers=", ", lastUpdatedOn=", buildFiveStrings, this.unitNumbers);
+        HashUtils.appendFields(buildFiveStrings, this.completionStatus, ", unitNumbers=", this.unitNumbers, ", lastUpdatedOn=");
         HashUtils.appendStringField(buildFiveStrings, this.lastUpdatedOn, ", categoryExternalIds=", this.categoryExternalIds, ", rawMinPice=");
         buildFiveStrings.append(this.rawMinPrice);
         HashUtils.appendDoubleField(buildFiveStrings, ", rawMaxPrice=", this.rawMaxPrice, ", rawAreaRangeMin=");
@@ -268,6 +268,6 @@ public final class TransactionAlertModel {
         buildFiveStrings.append(this.rawFloorNumberRangeMin);
         buildFiveStrings.append(", rawFloorNumberRangeMax=");
         HashUtils.appendIntField(buildFiveStrings, this.rawFloorNumberRangeMax, ", hierarchyType=", this.hierarchyType, ", contractDuration=");
-        return Concat.appendStringsAndClose(buildFiveStrings, this.contractDuration, ", contractRenewalStatus=", this.contractRenewalStatus, ")");
+        return StringConcat.join(buildFiveStrings, this.contractDuration, ", contractRenewalStatus=", this.contractRenewalStatus, ")");
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.Alignment;
 
@@ -49,7 +51,7 @@ public final class TransactionAlertsContent implements Function2 {
      * Layout 0 keeps every argument for PropertyDataUtils.ShowcaseItemContent. The flags argument
      * is not stored.
      */
-    public TransactionAlertsContent(boolean isRegisteredForPoppers, Function0 onRefresh, Function0 showLoading, Function0 updateFlags, Function0 updateSectionVisibility, Function2 getNotificationImpactText, Function0 getNotchHeight, Function1 isProfilesUser, Function1 updateProgressBar, TriFunction hasHiltContext, TriFunction getDefaultViewModelProviderFactory, WrapperBase onBackPressed, ScreenController onClose, int flags) {
+    public TransactionAlertsContent(boolean isRegisteredForPoppers, Function0 onRefresh, Function0 showLoading, Function0 updateFlags, Function0 updateSectionVisibility, Function2 getNotificationImpactText, Function0 getNotchHeight, Function1 isProfilesUser, Function1 updateProgressBar, Function3 hasHiltContext, Function3 getDefaultViewModelProviderFactory, WrapperBase onBackPressed, ScreenController onClose, int flags) {
         this.getCurrencyRateText = 0;
         this.isRegisteredForPoppers = isRegisteredForPoppers;
         this.onRefresh = onRefresh;
@@ -96,7 +98,7 @@ public final class TransactionAlertsContent implements Function2 {
                 ((Integer) $changed).getClass();
                 // The key is always built from 1, whatever $changed carried.
                 int getNotificationImpactText = ComposeKeys.computeKey(1);
-                PropertyDataUtils.ShowcaseItemContent(this.isRegisteredForPoppers, this.onRefresh, this.showLoading, this.updateFlags, this.updateSectionVisibility, (Function2) this.getNotificationImpactText, this.getNotchHeight, this.isProfilesUser, this.updateProgressBar, (TriFunction) this.hasHiltContext, (TriFunction) this.getDefaultViewModelProviderFactory, (WrapperBase) this.onBackPressed, (ScreenController) this.onClose, $composer2, getNotificationImpactText);
+                PropertyDataUtils.ShowcaseItemContent(this.isRegisteredForPoppers, this.onRefresh, this.showLoading, this.updateFlags, this.updateSectionVisibility, (Function2) this.getNotificationImpactText, this.getNotchHeight, this.isProfilesUser, this.updateProgressBar, (Function3) this.hasHiltContext, (Function3) this.getDefaultViewModelProviderFactory, (WrapperBase) this.onBackPressed, (ScreenController) this.onClose, $composer2, getNotificationImpactText);
                 return Unit.INSTANCE;
             default:
                 SettingsState settingsState = (SettingsState) this.getNotificationImpactText;

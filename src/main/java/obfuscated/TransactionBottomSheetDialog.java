@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ public final class TransactionBottomSheetDialog extends BaseBottomSheetDialog {
     public Function0 onNegativeClick;
 
     public TransactionBottomSheetDialog(Context context, String title, String description, String positiveCta) {
-        super(context, R.style.bottomSheetDialogTheme, 0);
+        super(context, R.style.bottomSheetDialogTheme);
         setContentView(R.layout.shared_transaction_common_bottom_sheet);
 
         TextView titleText = (TextView) findViewById(R.id.tv_title);

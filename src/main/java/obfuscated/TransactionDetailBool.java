@@ -47,6 +47,6 @@ public final class TransactionDetailBool {
 
     @Override
     public final String toString() {
-        return StringUtil.concat("TransactionDetailBool(must=", ")", this.must);
+        return StringConcat.concat("TransactionDetailBool(must=", this.must, ")");
     }
 }

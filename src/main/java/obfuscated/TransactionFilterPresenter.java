@@ -159,7 +159,7 @@ public abstract class TransactionFilterPresenter {
         if (minArea > 0.0d) {
             return str + " " + unitText + " - " + text;
         }
-        return Concat.concatFour("0 - ", str2, " ", unitText);
+        return HashUtils.concat("0 - ", str2, " ", unitText);
     }
 
     /**
@@ -196,7 +196,7 @@ public abstract class TransactionFilterPresenter {
         if (minPrice > 0.0d) {
             return str + " " + currencyRateText + " - " + text;
         }
-        return Concat.concatFour("0 - ", str2, " ", currencyRateText);
+        return HashUtils.concat("0 - ", str2, " ", currencyRateText);
     }
 
     /**
@@ -210,7 +210,7 @@ public abstract class TransactionFilterPresenter {
         }
         String name = ((PropertyTypeInfo) CollectionsKt.first(transactionsView.getListAdapter().getPropertyTypes())).getLocalizedName(transactionsView.getListAdapter().getCurrentLocale());
         int extraCount = transactionsView.getListAdapter().getPropertyTypes().size() - 1;
-        return Concat.concatTwo(name, extraCount > 0 ? StringConcat.concat(extraCount, " +") : "");
+        return StringConcat.concat(name, extraCount > 0 ? StringConcat.concat(extraCount, " +") : "");
     }
 
     public final String saleOrRentLabel() {

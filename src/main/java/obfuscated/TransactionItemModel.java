@@ -476,36 +476,36 @@ public final class TransactionItemModel implements Parcelable {
     public final int hashCode() {
         // Calls hashCode on leafLocationId directly, relying on the constructor's non-null rule.
         int result = this.leafLocationId.hashCode() * 31;
-        result = DataClassSupport.hashAdd(result, this.contractStatus, 31);
-        result = DataClassSupport.hashAdd(result, this.contractDuration, 31);
-        result = DataClassSupport.hashAdd(result, this.locationName, 31);
-        result = DataClassSupport.hashAdd(result, this.leafLocationName, 31);
-        result = DataClassSupport.hashAddDouble(this.amount, result, 31);
-        result = DataClassSupport.hashAddDouble(this.longitude, result, 31);
-        result = DataClassSupport.hashAddDouble(this.latitude, result, 31);
-        result = DataClassSupport.hashAddBoolean(result, 31, this.isLocationFallback);
-        result = DataClassSupport.hashAdd(result, this.bed, 31);
-        result = DataClassSupport.hashAdd(result, this.bath, 31);
-        result = DataClassSupport.hashAdd(result, this.floor, 31);
-        result = DataClassSupport.hashAddDouble(this.areaSqm, result, 31);
-        result = DataClassSupport.hashAddDouble(this.plotAreaSqm, result, 31);
+        result = HashUtils.combine(result, this.contractStatus, 31);
+        result = HashUtils.combine(result, this.contractDuration, 31);
+        result = HashUtils.combine(result, this.locationName, 31);
+        result = HashUtils.combine(result, this.leafLocationName, 31);
+        result = HashUtils.combine(result, this.amount, 31);
+        result = HashUtils.combine(result, this.longitude, 31);
+        result = HashUtils.combine(result, this.latitude, 31);
+        result = HashUtils.combine(result, this.isLocationFallback, 31);
+        result = HashUtils.combine(result, this.bed, 31);
+        result = HashUtils.combine(result, this.bath, 31);
+        result = HashUtils.combine(result, this.floor, 31);
+        result = HashUtils.combine(result, this.areaSqm, 31);
+        result = HashUtils.combine(result, this.plotAreaSqm, 31);
         // The inline null-to-0 form appears only for fields the constructor leaves unchecked. If a
         // required field becomes nullable, its step has to switch to this form.
         result = (result + (this.dateTransaction == null ? 0 : this.dateTransaction.hashCode())) * 31;
         result = (result + (this.dateContract == null ? 0 : this.dateContract.hashCode())) * 31;
         result = (result + (this.dateContractEnd == null ? 0 : this.dateContractEnd.hashCode())) * 31;
-        result = DataClassSupport.hashAdd(result, this.propertyTypeNameEN, 31);
-        result = DataClassSupport.hashAdd(result, this.locationNameEN, 31);
+        result = HashUtils.combine(result, this.propertyTypeNameEN, 31);
+        result = HashUtils.combine(result, this.locationNameEN, 31);
         result = (result + (this.propertyTypeId == null ? 0 : this.propertyTypeId.hashCode())) * 31;
-        result = DataClassSupport.hashAddDouble(this.monthlyRentAmount, result, 31);
-        result = DataClassSupport.hashAdd(result, this.occupancyStatus, 31);
-        result = DataClassSupport.hashAdd(result, this.currentOccupancyStatus, 31);
-        result = DataClassSupport.hashAdd(result, this.completionStatus, 31);
-        result = DataClassSupport.hashAdd(result, this.transactionHashId, 31);
+        result = HashUtils.combine(result, this.monthlyRentAmount, 31);
+        result = HashUtils.combine(result, this.occupancyStatus, 31);
+        result = HashUtils.combine(result, this.currentOccupancyStatus, 31);
+        result = HashUtils.combine(result, this.completionStatus, 31);
+        result = HashUtils.combine(result, this.transactionHashId, 31);
         result = ListSupport.hashAddList(result, 31, this.claimStatuses);
-        result = DataClassSupport.hashAdd(result, this.transactionCategory, 31);
+        result = HashUtils.combine(result, this.transactionCategory, 31);
         result = IntSupport.hashAddInt(this.locationLevel, result, 31);
-        result = DataClassSupport.hashAdd(result, this.uuid, 31);
+        result = HashUtils.combine(result, this.uuid, 31);
         result = (result + (this.propertyNumber == null ? 0 : this.propertyNumber.hashCode())) * 31;
         result = (result + (this.pctPriceIncrease == null ? 0 : this.pctPriceIncrease.hashCode())) * 31;
         result = (result + (this.rentalYield == null ? 0 : this.rentalYield.hashCode())) * 31;

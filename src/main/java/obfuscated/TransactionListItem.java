@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,12 +22,12 @@ public final class TransactionListItem implements QuadFunction {
    public final CurrencyManager typography;
    public final LocaleState shapes;
    public final LanguageController layoutDirection;
-   public final TriFunction onFirst;
-   public final TriFunction onSecond;
+   public final Function3 onFirst;
+   public final Function3 onSecond;
    public final StateHandler firstState;
    public final StateHandler secondState;
 
-   public TransactionListItem(Function1 stateSource, Map overrides, CurrencyManager typography, LocaleState shapes, LanguageController layoutDirection, TriFunction onFirst, TriFunction onSecond, StateHandler firstState, StateHandler secondState) {
+   public TransactionListItem(Function1 stateSource, Map overrides, CurrencyManager typography, LocaleState shapes, LanguageController layoutDirection, Function3 onFirst, Function3 onSecond, StateHandler firstState, StateHandler secondState) {
       this.stateSource = stateSource;
       this.overrides = overrides;
       this.typography = typography;
@@ -101,7 +103,7 @@ public final class TransactionListItem implements QuadFunction {
                shown = entry;
             }
 
-            TriFunction onFirst = this.onFirst;
+            Function3 onFirst = this.onFirst;
             boolean firstChanged = composer.changed(onFirst) | composer.changed(shown);
             Object firstRemembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -113,7 +115,7 @@ public final class TransactionListItem implements QuadFunction {
             }
 
             Function2 onAccept = (Function2)firstRemembered;
-            TriFunction onSecond = this.onSecond;
+            Function3 onSecond = this.onSecond;
             boolean secondChanged = composer.changed(onSecond) | composer.changed(shown);
             Object secondRemembered = composer.rememberedValue();
             if (secondChanged || secondRemembered == empty) {

@@ -257,7 +257,7 @@ public final class TransactionReportActions implements UnaryCallback {
                         // negative, and that raises the overflow error instead of returning a
                         // wrong count.
                         if (Intrinsics.areEqual(item.purpose, "Sales") && ++saleCount < 0) {
-                            CollectionErrors.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -270,7 +270,7 @@ public final class TransactionReportActions implements UnaryCallback {
                     if (!isCollection || !((Collection<?>) items).isEmpty()) {
                         for (TransactionItemResponse item : items) {
                             if (Intrinsics.areEqual(item.purpose, "Rent") && ++rentCount < 0) {
-                                CollectionErrors.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

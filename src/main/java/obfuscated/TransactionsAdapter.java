@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Adapter over a fixed list of rows. Each row's view type comes from its RegaSource enum.
  */
-public final class TransactionsAdapter extends ClusterItem {
+public final class TransactionsAdapter extends RecyclerView.Adapter {
     public final ImageLoader imageLoader;
     public final AnalyticsConfig railSource;
     public final BannerTierInfo dldHandler;

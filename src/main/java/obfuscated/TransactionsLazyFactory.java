@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContextWrapper;
 
@@ -18,7 +19,7 @@ import java.util.List;
  * Builds the list fragment's lazily created helpers and actions, chosen by kind. Any kind above 10
  * builds the footer.
  */
-public final class TransactionsLazyFactory implements NullaryFunction {
+public final class TransactionsLazyFactory implements Function0 {
     public final int kind;
     public final TransactionsListFragment fragment;
 

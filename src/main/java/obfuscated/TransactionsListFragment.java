@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.extensions.ViewKtKt;
@@ -146,7 +148,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
         if (recyclerView != null) {
             return recyclerView;
         } else {
-            PropertyChecks.throwUninitialized("rvFilterChips");
+            Intrinsics.throwUninitializedPropertyAccessException("rvFilterChips");
             throw null;
         }
     }
@@ -292,7 +294,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
         if (isDubaiAgentFlow) {
             ClaimAnalyticsLogger analyticsController = this.analyticsController;
             if (analyticsController == null) {
-                PropertyChecks.throwUninitialized("analyticsController");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsController");
                 throw null;
             }
             analyticsController.logClaimTransactionImpression(getViewModel().getUserId(), getViewModel().getCurrentReportId(), (ListingViewModel2) getViewModel().trueBrokerFlow.state.getValue());
@@ -317,7 +319,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
 
         RecyclerView rvTransactions = this.rvTransactions;
         if (rvTransactions == null) {
-            PropertyChecks.throwUninitialized("rvTransactions");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTransactions");
             throw null;
         } else {
             RecyclerView.LayoutManager layoutManager = rvTransactions.getLayoutManager();
@@ -330,7 +332,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
 
             View clickTarget = this.scrollToTopFab;
             if (clickTarget == null) {
-                PropertyChecks.throwUninitialized("scrollToTopFab");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollToTopFab");
                 throw null;
             } else {
                 clickTarget.setOnClickListener(new ClickListenerWrapper(new TransactionsClickAction(this, 2), 0));
@@ -349,7 +351,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
                     if (clTransactionsSelected != null) {
                         Geometry.show(clTransactionsSelected);
                     } else {
-                        PropertyChecks.throwUninitialized("clTransactionsSelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("clTransactionsSelected");
                         throw null;
                     }
                 }
@@ -401,7 +403,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
         eventName.getClass();
         ClaimAnalyticsLogger analyticsController = this.analyticsController;
         if (analyticsController == null) {
-            PropertyChecks.throwUninitialized("analyticsController");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsController");
             throw null;
         }
         analyticsController.logClaimModeToggle(getViewModel().getUserId(), getViewModel().getCurrentReportId(), (ListingViewModel2) getViewModel().trueBrokerFlow.state.getValue(), eventName, null);
@@ -413,7 +415,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
         eventType.getClass();
         ClaimAnalyticsLogger analyticsController = this.analyticsController;
         if (analyticsController == null) {
-            PropertyChecks.throwUninitialized("analyticsController");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsController");
             throw null;
         }
         analyticsController.logViewClaimTransactions(getViewModel().getUserId(), getViewModel().getCurrentReportId(), (ListingViewModel2) getViewModel().trueBrokerFlow.state.getValue(), location, null);
@@ -431,11 +433,11 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
             if (cancelView != null) {
                 ViewKtKt.setOnSafeClickListener(cancelView, new TransactionsClickAction(this, 5));
             } else {
-                PropertyChecks.throwUninitialized("cancelIbTb");
+                Intrinsics.throwUninitializedPropertyAccessException("cancelIbTb");
                 throw null;
             }
         } else {
-            PropertyChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
     }
@@ -479,11 +481,11 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
                 if (descView != null) {
                     descView.setVisibility(0);
                 } else {
-                    PropertyChecks.throwUninitialized("maxSelectionsReached");
+                    Intrinsics.throwUninitializedPropertyAccessException("maxSelectionsReached");
                     throw null;
                 }
             } else {
-                PropertyChecks.throwUninitialized("tvDesc");
+                Intrinsics.throwUninitializedPropertyAccessException("tvDesc");
                 throw null;
             }
         } else {
@@ -494,11 +496,11 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
                 if (descView != null) {
                     descView.setVisibility(4);
                 } else {
-                    PropertyChecks.throwUninitialized("maxSelectionsReached");
+                    Intrinsics.throwUninitializedPropertyAccessException("maxSelectionsReached");
                     throw null;
                 }
             } else {
-                PropertyChecks.throwUninitialized("tvDesc");
+                Intrinsics.throwUninitializedPropertyAccessException("tvDesc");
                 throw null;
             }
         }
@@ -519,11 +521,11 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
 
                 textView.setText(selectedText);
             } else {
-                PropertyChecks.throwUninitialized("tvTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
         } else {
-            PropertyChecks.throwUninitialized("tvDesc");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDesc");
             throw null;
         }
     }

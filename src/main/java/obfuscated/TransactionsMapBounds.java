@@ -32,7 +32,7 @@ public final class TransactionsMapBounds
     public final int hashCode() {
         // Fields are combined in the order south, north, west, east with factor 31. Changing that
         // order changes every hash value.
-        return Double.hashCode(this.east) + DataClassHelpers.hashDouble(this.west, DataClassHelpers.hashDouble(this.north, Double.hashCode(this.south) * 31, 31), 31);
+        return Double.hashCode(this.east) + HashUtils.combine(HashUtils.combine(Double.hashCode(this.south) * 31, this.north, 31), this.west, 31);
     }
 
     @Override

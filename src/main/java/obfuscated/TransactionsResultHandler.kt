@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.extensions.ViewKtKt;
@@ -142,7 +144,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
       this.requireContext();
       View errorView = this.errorContainer;
       if(errorView == null) {
-         PropertyChecks.throwUninitialized("errorView");
+         Intrinsics.throwUninitializedPropertyAccessException("errorView");
          throw null;
       } else {
          ImageView errorImage = (ImageView)errorView.findViewById(R.id.iv_error_image);
@@ -151,7 +153,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
          TextView errorActionButton = (TextView)errorView.findViewById(R.id.tv_error_action_button);
          AppBarLayout appBarLayout = this.appBar;
          if(appBarLayout == null) {
-            PropertyChecks.throwUninitialized("appBar");
+            Intrinsics.throwUninitializedPropertyAccessException("appBar");
             throw null;
          } else {
             // Listener receives the fragment so it can react to app bar offset changes.
@@ -178,14 +180,14 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker2(viewModel, null, 10));
                TextView textView = this.agencyNameView;
                if(textView == null) {
-                  PropertyChecks.throwUninitialized("agencyName");
+                  Intrinsics.throwUninitializedPropertyAccessException("agencyName");
                   throw null;
                }
 
                textView.setText(agencyName);
                textView = this.agencyAgentView;
                if(textView == null) {
-                  PropertyChecks.throwUninitialized("agencyAgent");
+                  Intrinsics.throwUninitializedPropertyAccessException("agencyAgent");
                   throw null;
                }
 
@@ -200,7 +202,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
             } else {
                TextView textView = this.agentNameView;
                if(textView == null) {
-                  PropertyChecks.throwUninitialized("agentName");
+                  Intrinsics.throwUninitializedPropertyAccessException("agentName");
                   throw null;
                }
 
@@ -217,7 +219,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                textView.setText(value);
                textView = this.agentContactView;
                if(textView == null) {
-                  PropertyChecks.throwUninitialized("agentContact");
+                  Intrinsics.throwUninitializedPropertyAccessException("agentContact");
                   throw null;
                }
 
@@ -231,7 +233,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                textView.setText(value);
                textView = this.agentEmailView;
                if(textView == null) {
-                  PropertyChecks.throwUninitialized("agentEmail");
+                  Intrinsics.throwUninitializedPropertyAccessException("agentEmail");
                   throw null;
                }
 
@@ -245,7 +247,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                textView.setText(value);
                ShapeableImageView imageView = this.agentImage;
                if(imageView == null) {
-                  PropertyChecks.throwUninitialized("agentImage");
+                  Intrinsics.throwUninitializedPropertyAccessException("agentImage");
                   throw null;
                }
 
@@ -268,14 +270,14 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
 
             RecyclerView recycler = this.filtersRecycler;
             if(recycler == null) {
-               PropertyChecks.throwUninitialized("filtersRecyclerView");
+               Intrinsics.throwUninitializedPropertyAccessException("filtersRecyclerView");
                throw null;
             } else {
                // Orientation 0 is horizontal for the filter chips.
                recycler.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
                recycler = this.filtersRecycler;
                if(recycler == null) {
-                  PropertyChecks.throwUninitialized("filtersRecyclerView");
+                  Intrinsics.throwUninitializedPropertyAccessException("filtersRecyclerView");
                   throw null;
                } else {
                   // The layout manager is set before the adapter, so the adapter's first layout
@@ -283,14 +285,14 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                   recycler.setAdapter((FiltersAdapter)this.filtersAdapter.getValue());
                   recycler = this.transactionsRecycler;
                   if(recycler == null) {
-                     PropertyChecks.throwUninitialized("transactionRecyclerView");
+                     Intrinsics.throwUninitializedPropertyAccessException("transactionRecyclerView");
                      throw null;
                   } else {
                      // Orientation 1 is vertical for the transaction rows.
                      recycler.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
                      recycler = this.transactionsRecycler;
                      if(recycler == null) {
-                        PropertyChecks.throwUninitialized("transactionRecyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("transactionRecyclerView");
                         throw null;
                      } else {
                         recycler.setAdapter((TransactionsAdapter)this.transactionsAdapter.getValue());
@@ -300,13 +302,13 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                         BuildersKt.launch(LifecycleScopes.lifecycleScopeOf(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePagesCoroutine(this, null, 3));
                         ImageView back = this.backButton;
                         if(back == null) {
-                           PropertyChecks.throwUninitialized("ivBack");
+                           Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                            throw null;
                         } else {
                            ViewKtKt.setOnSafeClickListener(back, new ReviewClickAction(this, 0));
                            TextView shareReport = this.shareReportView;
                            if(shareReport == null) {
-                              PropertyChecks.throwUninitialized("tvShareReport");
+                              Intrinsics.throwUninitializedPropertyAccessException("tvShareReport");
                               throw null;
                            } else {
                               ViewKtKt.setOnSafeClickListener(shareReport, new ReviewClickAction(this, 1));

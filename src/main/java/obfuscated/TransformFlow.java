@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +17,7 @@ public final class TransformFlow implements ListingFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector3, Continuation continuation2) {
+    public final Object collect(FlowCollector flowCollector3, Continuation continuation2) {
         int i = this.kind;
         Object obj = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,13 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TransformedFlow implements ValueStream
 {
-    public final TriFunction transform;
+    public final Function3 transform;
     public final ValueStream upstream;
     
-    public TransformedFlow(final TriFunction transform, final ValueStream upstream) {
+    public TransformedFlow(final Function3 transform, final ValueStream upstream) {
         // Fails immediately with NullPointerException on a null transform.
         transform.getClass();
         this.transform = transform;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class TransformingFlow implements ListingFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector3 subscriberMap, Continuation getCurrencyRateText) {
+    public final Object collect(FlowCollector subscriberMap, Continuation getCurrencyRateText) {
         switch (this.applyNavOptions) {
             case 0:
                 ChangeRef isProfilesUser = new ChangeRef();

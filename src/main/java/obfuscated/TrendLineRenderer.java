@@ -172,7 +172,7 @@ public final class TrendLineRenderer extends ChartRenderer {
         this.dataProvider.getClass();
         int axis = dataSet.index;
         LineChart lineChart = this.chart;
-        ApiClientHolder transformer = lineChart.g(axis);
+        ErrorHelper transformer = lineChart.g(axis);
         DisposableArraySet visibleRange = this.range;
         visibleRange.prepareFor(lineChart, dataSet);
         Path path = this.path;

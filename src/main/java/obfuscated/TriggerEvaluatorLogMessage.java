@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one log line for a campaign channel, chosen by kind. The string is built only when invoke
  * runs.
  */
-public final class TriggerEvaluatorLogMessage implements NullaryFunction {
+public final class TriggerEvaluatorLogMessage implements Function0 {
     public final int kind;
     public final CampaignChannel module;
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
@@ -15,9 +18,9 @@ import java.util.List;
 public final class TruBrokerFilter implements Parcelable {
   public static final Parcelable.Creator<TruBrokerFilter> CREATOR = new ParcelableCreator3(24);
   public final BrokerType type;
-  public final PurposeType2 purpose;
-  public final SearchArea categoryTypeBuy;
-  public final SearchArea categoryTypeRent;
+  public final ListingPurpose purpose;
+  public final TruBrokerCategoryType categoryTypeBuy;
+  public final TruBrokerCategoryType categoryTypeRent;
   public final CompletionStatus completionStatus;
   public final List locations;
   public final List agents;
@@ -30,11 +33,11 @@ public final class TruBrokerFilter implements Parcelable {
    * Bit 512 of defaults forces showTruBrokersOnly to false, and bit 1024 substitutes ou4.a for the
    * ids. Other bits are ignored here.
    */
-  public TruBrokerFilter(BrokerType type, PurposeType2 purpose, SearchArea categoryTypeBuy, SearchArea categoryTypeRent, CompletionStatus completionStatus, List locations, List agents, List agencies, List languages, boolean showTruBrokersOnly, List selectedPropertyTypeIds, int defaults) {
+  public TruBrokerFilter(BrokerType type, ListingPurpose purpose, TruBrokerCategoryType categoryTypeBuy, TruBrokerCategoryType categoryTypeRent, CompletionStatus completionStatus, List locations, List agents, List agencies, List languages, boolean showTruBrokersOnly, List selectedPropertyTypeIds, int defaults) {
     this(type, purpose, categoryTypeBuy, categoryTypeRent, completionStatus, locations, agents, agencies, languages, (defaults & 512) != 0 ? false : showTruBrokersOnly, (defaults & 1024) != 0 ? EmptyList.INSTANCE : selectedPropertyTypeIds);
   }
 
-  public TruBrokerFilter(BrokerType type, PurposeType2 purpose, SearchArea categoryTypeBuy, SearchArea categoryTypeRent, CompletionStatus completionStatus, List locations, List agents, List agencies, List languages, boolean showTruBrokersOnly, List selectedPropertyTypeIds) {
+  public TruBrokerFilter(BrokerType type, ListingPurpose purpose, TruBrokerCategoryType categoryTypeBuy, TruBrokerCategoryType categoryTypeRent, CompletionStatus completionStatus, List locations, List agents, List agencies, List languages, boolean showTruBrokersOnly, List selectedPropertyTypeIds) {
     super();
     this.type = type;
     this.purpose = purpose;
@@ -54,23 +57,23 @@ public final class TruBrokerFilter implements Parcelable {
    * purpose, 4 buy, 8 rent, 16 status, 32 locations, 64 agents, 128 agencies, 256 languages, 512
    * flag and 1024 ids. Example: mask 2047 sets all eleven bits and returns an equal copy.
    */
-  public static TruBrokerFilter copy(TruBrokerFilter source, BrokerType type, PurposeType2 purpose, SearchArea categoryTypeBuy, SearchArea categoryTypeRent, CompletionStatus completionStatus, List locations, List agents, List agencies, List languages, boolean showTruBrokersOnly, List selectedPropertyTypeIds, int mask) {
+  public static TruBrokerFilter copy(TruBrokerFilter source, BrokerType type, ListingPurpose purpose, TruBrokerCategoryType categoryTypeBuy, TruBrokerCategoryType categoryTypeRent, CompletionStatus completionStatus, List locations, List agents, List agencies, List languages, boolean showTruBrokersOnly, List selectedPropertyTypeIds, int mask) {
      BrokerType newType = type;
      if ((mask & 1) != 0) {
         newType = source.type;
      }
 
-     PurposeType2 newPurpose = purpose;
+     ListingPurpose newPurpose = purpose;
      if ((mask & 2) != 0) {
         newPurpose = source.purpose;
      }
 
-     SearchArea newCategoryTypeBuy = categoryTypeBuy;
+     TruBrokerCategoryType newCategoryTypeBuy = categoryTypeBuy;
      if ((mask & 4) != 0) {
         newCategoryTypeBuy = source.categoryTypeBuy;
      }
 
-     SearchArea newCategoryTypeRent = categoryTypeRent;
+     TruBrokerCategoryType newCategoryTypeRent = categoryTypeRent;
      if ((mask & 8) != 0) {
         newCategoryTypeRent = source.categoryTypeRent;
      }
@@ -173,7 +176,7 @@ public final class TruBrokerFilter implements Parcelable {
    * Uses the same ordinal mapping as getCompletionStatusForPurpose: 0 reads the buy area and 1
    * reads the rent area.
    */
-  public final SearchArea getCategoryTypeForPurpose() {
+  public final TruBrokerCategoryType getCategoryTypeForPurpose() {
     int ordinal = this.purpose.ordinal();
     if (ordinal != 0) {
        if (ordinal == 1) {

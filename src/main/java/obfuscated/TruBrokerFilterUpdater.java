@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
@@ -36,7 +37,7 @@ import java.util.List;
  * fragment's views, 1 updates the loading dots and show button from an ApiResult, and any other
  * value launches two collectors in the given scope.
  */
-public final class TruBrokerFilterUpdater extends SuspendLambda implements Function2 {
+public final class TruBrokerFilterUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     // Selects which of the three merged coroutine bodies this instance runs
     public final int variant;

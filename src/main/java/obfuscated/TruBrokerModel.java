@@ -60,7 +60,7 @@ public final class TruBrokerModel {
     public int hashCode() {
         // id, slug, name and imageId are chained with 31, and the agency hash is added last. Like
         // equals, this needs non-null id and agency.
-        int result = KotlinHelpers.hashWith(KotlinHelpers.hashWith(KotlinHelpers.hashWith(this.id.hashCode() * 31, this.slug, 31), this.name, 31), this.imageId, 31);
+        int result = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, this.slug, 31), this.name, 31), this.imageId, 31);
         return this.agency.hashCode() + result;
     }
 

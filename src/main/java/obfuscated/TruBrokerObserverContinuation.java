@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -33,7 +34,7 @@ import java.util.List;
  * applies a TruBrokerFilter, 1 shows agent results, 2 drives the loader and 3 handles story
  * results.
  */
-public final class TruBrokerObserverContinuation extends SuspendLambda implements Function2 {
+public final class TruBrokerObserverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingValue;
     public final TruBrokerResultsFragment fragment;
     public final int variant;

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.fragment.app.FragmentResultListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -11,7 +12,7 @@ import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCar
 import kotlinx.coroutines.launch
 
 internal class TruBrokerStoriesViewDelegate(private val state: FavoritesViewModel2) : ViewReadyCallback,
-    ActivityResultCallback3 {
+    FragmentResultListener {
     override fun onViewCreated(view: View) {
         state.container.addView(view)
         val viewLifecycleOwner = state.viewLifecycleOwner
@@ -61,7 +62,7 @@ internal class TruBrokerStoriesViewDelegate(private val state: FavoritesViewMode
         state.analyticsTracker.attach(context, viewLifecycleOwner)
     }
 
-    override fun onStateRestored(key: String, bundle: Bundle) {
+    override fun onFragmentResult(key: String, bundle: Bundle) {
         // -1 stands for a missing index, so a stored -1 also skips scrolling.
         val i = bundle.getInt("last_seen_index", -1)
         if (i != -1) {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +15,11 @@ import java.time.format.DateTimeFormatter
 /**
  * Lists the months of a TruBroker streak with their status.
  */
-class TruBrokerStreakAdapter(hl: UiHelpers):BaseAdapter2(hl) {
+class TruBrokerStreakAdapter(hl: UiHelpers):ListAdapter<Any, RecyclerView.ViewHolder>(hl) {
 
     var itemWidth: Int = 0
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as StreakViewHolder
         val bs = getItem(position) as BrokerStreak
 
@@ -44,7 +45,7 @@ class TruBrokerStreakAdapter(hl: UiHelpers):BaseAdapter2(hl) {
         )
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = HashUtils.inflate(parent, R.layout.view_holder_tru_broker_streak, parent, false)
         // A width of 0 keeps the width set by the layout file.
         if (itemWidth != 0) {

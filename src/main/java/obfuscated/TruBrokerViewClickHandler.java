@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind selects the behaviour. Kinds 0 and 1 receive a clicked View; any other kind receives a
  * TruBrokerResult.
  */
-public final class TruBrokerViewClickHandler implements UnaryFunction {
+public final class TruBrokerViewClickHandler implements Function1 {
     public final int kind;
     public final TruEstimateReportView owner;
 

@@ -75,14 +75,14 @@ public final class TruEstimateAlertModel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextFormat.builderOf("TruEstimateAlertModel(id=", id, ", reportId=", reportId, ", fieldsHash=");
-        DataClassSupport.appendFields(builder, fieldsHash, ", unitNumber=", unitNumber, ", locationName=");
-        DataClassSupport.appendFields(builder, locationName, ", categorySingular=", categorySingular, ", beds=");
+        StringBuilder builder = StringConcat.builderOf("TruEstimateAlertModel(id=", id, ", reportId=", reportId, ", fieldsHash=");
+        HashUtils.appendFields(builder, fieldsHash, ", unitNumber=", unitNumber, ", locationName=");
+        HashUtils.appendFields(builder, locationName, ", categorySingular=", categorySingular, ", beds=");
         builder.append(beds);
         builder.append(", baths=");
         builder.append(baths);
         builder.append(", plotArea=");
-        DataClassSupport.appendFields(builder, plotArea, ", builtUpArea=", builtUpArea, ", alert=");
+        HashUtils.appendFields(builder, plotArea, ", builtUpArea=", builtUpArea, ", alert=");
         builder.append(alert);
         builder.append(", scheduled=");
         builder.append(scheduled);
@@ -90,9 +90,9 @@ public final class TruEstimateAlertModel {
         // class.
         builder.append(", propertyTypeInfo=null, mortgageEnumResId=");
         IntAppender.appendTwoInts(mortgageEnumResId, propertyViewTitleResId, ", propertyViewTitleResId=", ", furnishingStatusResId=", builder);
-        DataClassSupport.appendIntField(builder, furnishingStatusResId, ", isToggling=false, imageUrl=", imageUrl, ", reportType=");
-        DataClassSupport.appendFields(builder, reportType, ", lastUpdatedOn=", lastUpdatedOn, ", tier=");
-        return TextFormat.finish(builder, tier, ")");
+        HashUtils.appendFields(builder, furnishingStatusResId, ", isToggling=false, imageUrl=", imageUrl, ", reportType=");
+        HashUtils.appendFields(builder, reportType, ", lastUpdatedOn=", lastUpdatedOn, ", tier=");
+        return StringConcat.appendTwo(builder, tier, ")");
     }
 
     @Override
@@ -125,17 +125,17 @@ public final class TruEstimateAlertModel {
     public final int hashCode() {
         // Folds the fields in declaration order as h = h*31 + next. The nullable beds, baths,
         // alert and scheduled contribute 0 when null.
-        int hash = DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString(id.hashCode() * 31, reportId, 31), fieldsHash, 31), unitNumber, 31), locationName, 31), categorySingular, 31);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(id.hashCode() * 31, reportId, 31), fieldsHash, 31), unitNumber, 31), locationName, 31), categorySingular, 31);
         int withBeds = (hash + (beds == null ? 0 : beds.hashCode())) * 31;
-        int withAreas = DataClassSupport.hashString(DataClassSupport.hashString((withBeds + (baths == null ? 0 : baths.hashCode())) * 31, plotArea, 31), builtUpArea, 31);
+        int withAreas = HashUtils.combine(HashUtils.combine((withBeds + (baths == null ? 0 : baths.hashCode())) * 31, plotArea, 31), builtUpArea, 31);
         int withAlert = (withAreas + (alert == null ? 0 : alert.hashCode())) * 31;
         // 961 = 31 * 31: the always-null propertyTypeInfo adds nothing but a step
         int withScheduled = (withAlert + (scheduled == null ? 0 : scheduled.hashCode())) * 961;
-        int withMortgage = HashMath.hashInt(mortgageEnumResId, withScheduled, 31);
-        int withViewTitle = HashMath.hashInt(propertyViewTitleResId, withMortgage, 31);
+        int withMortgage = HashUtils.combine(mortgageEnumResId, withScheduled, 31);
+        int withViewTitle = HashUtils.combine(propertyViewTitleResId, withMortgage, 31);
         // hashBoolean folds a constant false in the isToggling position between
         // furnishingStatusResId and imageUrl, and dropping it changes every hash value.
-        int withRest = DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashString(DataClassSupport.hashBoolean(HashMath.hashInt(furnishingStatusResId, withViewTitle, 31), 31, false), imageUrl, 31), reportType, 31), lastUpdatedOn, 31);
+        int withRest = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(furnishingStatusResId, withViewTitle, 31), false, 31), imageUrl, 31), reportType, 31), lastUpdatedOn, 31);
         // tier is added last, without a further multiplication by 31.
         return tier.hashCode() + withRest;
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
  * Handles UI state emitted by four report flows; variant picks the flow, and only variants 0 to 2
  * have their own branch in emit.
  */
-public final class TruEstimateCollector implements FlowCollector3 {
+public final class TruEstimateCollector implements FlowCollector {
     public final int variant;
     public final LockedReportFragment fragment;
 

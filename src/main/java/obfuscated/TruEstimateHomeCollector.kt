@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 import androidx.lifecycle.viewModelScope
 import com.bayut.bayutapp.R
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 class TruEstimateHomeCollector(
     private val fragment: TruEstimateHomeFragment,
     private val caseIndex: Int
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {

@@ -979,7 +979,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
                     // Only properties that are not pending count as active. A count that wraps
                     // past Integer.MAX_VALUE throws rather than going negative.
                     if (!property.isPending() && ++activeCount < 0) {
-                        CollectionChecks.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         return;
                     }
                 }
@@ -1008,7 +1008,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     return;
                 }
                 String listingId = (String) item;

@@ -41,7 +41,7 @@ public final class TruEstimateReportsResponse {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares; a null hasReports contributes 0.
-        int iHashCode = Concat.hashList(Integer.hashCode(this.count) * 31, 31, this.results);
+        int iHashCode = HashUtils.combine(Integer.hashCode(this.count) * 31, this.results, 31);
         Boolean bool = this.hasReports;
         return iHashCode + (bool == null ? 0 : bool.hashCode());
     }

@@ -190,7 +190,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                     } else {
                         // Any ApiResult subtype other than loading, error or success ends here. If
                         // throwUnsupported returns, the run returns null rather than unit.
-                        ExhaustiveWhen.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         unit = null;
                     }
                 }
@@ -237,7 +237,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                             BuildersKt.launch(ViewModelKt.getViewModelScope(buyerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(buyerViewModel, null, 19));
                         }
                     } else {
-                        ExhaustiveWhen.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         unit = null;
                     }
                 }
@@ -316,7 +316,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                             truEstimateConfirmDetailsFragment.setEnterTransition(null);
                         }
                     } else {
-                        ExhaustiveWhen.throwUnsupported();
+                        Assertions3.noWhenBranchMatched();
                         unit = null;
                     }
                 }
@@ -394,7 +394,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                                 }
                             }
                         } else {
-                            ExhaustiveWhen.throwUnsupported();
+                            Assertions3.noWhenBranchMatched();
                             unit = null;
                         }
                     }

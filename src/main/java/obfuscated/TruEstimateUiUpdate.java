@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.recyclerview.widget.ListAdapter;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -79,7 +81,7 @@ public final class TruEstimateUiUpdate extends SuspendLambda implements Function
                 List list = (List) this.value;
                 ResultKt.throwOnFailure(result);
                 TruEstimateHomeFragment continuation = this.host;
-                BaseAdapter2 baseAdapter2 = continuation.faqAdapter;
+                ListAdapter baseAdapter2 = continuation.faqAdapter;
                 // The helper call is expected to throw. The throw null after it keeps the branch
                 // terminating even if the helper returns.
                 if (baseAdapter2 == null) {

@@ -11,7 +11,7 @@ class TruscanCollector(
     val items: ArrayList<*>,
     completion: TaskContinuation?,
     val mode: Int,
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 

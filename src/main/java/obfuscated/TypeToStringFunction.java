@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -7,7 +8,7 @@ import java.util.Objects;
 /**
  * Function object around PixelUnits.typeToString. Reuse the shared TYPE_TO_STRING instance.
  */
-public final class TypeToStringFunction extends FunctionReference3 implements Function1 {
+public final class TypeToStringFunction extends FunctionReferenceImpl implements Function1 {
     public static final TypeToStringFunction TYPE_TO_STRING = new TypeToStringFunction(1, PixelUnits.class, "typeToString", "typeToString(Ljava/lang/reflect/Type;)Ljava/lang/String;", 1);
 
     @Override

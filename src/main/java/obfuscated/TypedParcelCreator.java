@@ -1,8 +1,12 @@
 package obfuscated;
 
+import com.ixrotor.main.truestimate.portfolio.presentation.models.TrendUiModel;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.RatingCompat;
+
+import com.talrinia.browselisting.model.truestimate.PropertyHistoryFields;
 
 import java.util.ArrayList;
 
@@ -60,7 +64,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // The loop stops only when readInto's returned index equals the count exactly, so
                 // readInto must return the next index, for example 0, 1, 2 for a count of 3.
                 while (firstListSize != index) {
-                    index = Formats.readInto(GeoReading.CREATOR, parcel, firstList, index, 1);
+                    index = Formats.readInto(TrendUiModel.CREATOR, parcel, firstList, index, 1);
                 }
 
                 int secondListSize = parcel.readInt();
@@ -68,7 +72,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 index = 0;
 
                 while (secondListSize != index) {
-                    index = Formats.readInto(GeoReading.CREATOR, parcel, secondList, index, 1);
+                    index = Formats.readInto(TrendUiModel.CREATOR, parcel, secondList, index, 1);
                 }
 
                 // Booleans travel as ints, and any nonzero value reads as true.
@@ -341,7 +345,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String text2 = parcel.readString();
                 int intValue = parcel.readInt();
 
-                return new NearbyPlace(longValue, text1, value1, value2, text2, intValue);
+                return new PropertyHistoryFields(longValue, text1, value1, value2, text2, intValue);
 
 
             }
@@ -487,7 +491,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 10: return new PropertyDetail[size];
             case 11: return new PropertyExtraFields[size];
             case 12: return new ListingItem[size];
-            case 13: return new NearbyPlace[size];
+            case 13: return new PropertyHistoryFields[size];
             case 14: return new ListingItem3[size];
             case 15: return new PropertySearch[size];
             case 16: return new LeadsStats[size];

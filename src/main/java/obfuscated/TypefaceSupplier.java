@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import androidx.core.content.res.ResourcesCompat;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import com.talrinia.browselisting.listing.ui.CompletionStatusSelectionView;
 /**
  * Supplies a typeface loaded from the view's context on every call.
  */
-public final class TypefaceSupplier implements NullaryFunction {
+public final class TypefaceSupplier implements Function0 {
     public final int kind;
     public final CompletionStatusSelectionView view;
 

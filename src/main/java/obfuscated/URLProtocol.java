@@ -45,7 +45,7 @@ public final class URLProtocol {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendIntAndChar(new StringBuilder("URLProtocol(name=").append(this.name).append(", defaultPort="), this.defaultPort, ')');
+        return StringConcat.appendTwo(new StringBuilder("URLProtocol(name=").append(this.name).append(", defaultPort="), this.defaultPort, ')');
     }
 
     static {

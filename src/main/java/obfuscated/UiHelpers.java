@@ -2395,7 +2395,7 @@ public abstract class UiHelpers {
             java.util.List built = CollectionsKt.build(operations);
             return new ParseResult(built, EmptyItemList.INSTANCE);
         }
-        SharedFunctions.throwIllegalState("Check failed.");
+        ThrowHelpers.throwIllegalState("Check failed.");
         return null;
     }
 
@@ -3755,7 +3755,7 @@ public abstract class UiHelpers {
             case 512:
                 return 9;
             default:
-                SharedFunctions.throwIllegalArgument(StringJoins.withNumber(type, "type needs to be >= FIRST and <= LAST, type="));
+                ThrowHelpers.throwIllegalArgument(StringJoins.withNumber(type, "type needs to be >= FIRST and <= LAST, type="));
                 return 0;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.material3.TextKt;
 
@@ -1480,7 +1482,7 @@ public abstract class UiHelpers3 {
                 Object purpose = purposes.get(i);
                 i++;
                 if (Intrinsics.areEqual((String) purpose, "Sales") && ++salesCount < 0) {
-                    ModifierDefaults.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1504,7 +1506,7 @@ public abstract class UiHelpers3 {
                     Object purpose = rentPurposes.get(i);
                     i++;
                     if (Intrinsics.areEqual((String) purpose, "Rent") && ++rentCount < 0) {
-                        ModifierDefaults.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.BackgroundCalls;
@@ -24,11 +26,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingCalls;
 
 /**
- * One TriFunction whose body is picked by kind. Kinds 0 to 27 take a scope, the composer and an
+ * One Function3 whose body is picked by kind. Kinds 0 to 27 take a scope, the composer and an
  * Integer of flags, and return unitValue. Kind 28 returns a String. Any other value, including
  * negatives, falls to default, which takes its arguments in a different order.
  */
-public final class UiLambda implements TriFunction {
+public final class UiLambda implements Function3 {
     public final int kind;
 
     /**
@@ -38,7 +40,7 @@ public final class UiLambda implements TriFunction {
         this.kind = i;
     }
 
-    @Override // obfuscated.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         // i2 is read only by the default branch, where 2 is the value kept when the flag is zero.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,13 +36,13 @@ public final class UnitNumberDialogHandler implements Function1 {
                 if (textView == null) {
                     // If throwUninitialized returns, throw null still raises, so this branch never
                     // falls through.
-                    PropertyChecks.throwUninitialized("etInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("etInput");
                     throw null;
                 }
                 textView.setText("");
                 UnitNumbersAdapter adapter = unitNumberDialogFragment.unitNumbersAdapter;
                 if (adapter == null) {
-                    PropertyChecks.throwUninitialized("unitNumbersAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("unitNumbersAdapter");
                     throw null;
                 }
                 // With no selection, a later confirm sends "" as the unit number.
@@ -66,7 +68,7 @@ public final class UnitNumberDialogHandler implements Function1 {
                 BundleEntry resultEntry = new BundleEntry("result", Boolean.TRUE);
                 UnitNumbersAdapter adapter2 = unitNumberDialogFragment.unitNumbersAdapter;
                 if (adapter2 == null) {
-                    PropertyChecks.throwUninitialized("unitNumbersAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("unitNumbersAdapter");
                     throw null;
                 }
                 String str3 = (String) adapter2.selectedId;

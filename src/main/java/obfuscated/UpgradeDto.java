@@ -47,11 +47,7 @@ public final class UpgradeDto {
    public final int hashCode() {
       // Folds value, recency, level, executor and notes in the same set that equals compares, so
       // equal instances hash alike.
-      int hash = DataClassHelpers.hashField(
-         DataClassHelpers.hashField(DataClassHelpers.hashField(Long.hashCode(this.value) * 31, this.recency, 31), this.level, 31),
-         this.executor,
-         31
-      );
+      int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.value) * 31, this.recency, 31), this.level, 31), this.executor, 31);
       return this.notes.hashCode() + hash;
    }
 
@@ -61,7 +57,7 @@ public final class UpgradeDto {
       builder.append(this.value);
       builder.append(", recency=");
       builder.append(this.recency);
-      DataClassHelpers.appendFields(builder, ", level=", this.level, ", executor=", this.executor);
+      HashUtils.appendFields(builder, ", level=", this.level, ", executor=", this.executor);
       return StringBuilderHelpers.finish(builder, ", notes=", this.notes, ")");
    }
 }

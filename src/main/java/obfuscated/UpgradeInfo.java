@@ -42,7 +42,7 @@ public final class UpgradeInfo {
 
     @Override
     public final String toString() {
-        return TextBuilders.appendAndClose(new StringBuilder("Upgrade(value=").append(value).append(", recency=").append(recency).append(", level=")
+        return StringConcat.join(new StringBuilder("Upgrade(value=").append(value).append(", recency=").append(recency).append(", level=")
                 .append(level).append(", executor=").append(executor), ", notes=", notes, ")");
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;

@@ -1,12 +1,13 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.Objects
 
 suspend fun uploadAttachments(
-    emitter: FlowCollector3,
+    emitter: FlowCollector<Any?>,
     dependencies: NodeVisitor,
     images: ArrayList<Map<String, String?>>,
     userId: String?,

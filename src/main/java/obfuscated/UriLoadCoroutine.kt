@@ -8,7 +8,7 @@ import android.net.Uri
  * Each tag runs a different loader on the view model's dispatcher. A non-null result is then
  * handed to the fragment together with requestCode.
  */
-class UriLoadCoroutine : SuspendLambda, BinaryFunction {
+class UriLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val fragment: ClaimTransactionFragment
     val requestCode: Int
     val appContext: Context

@@ -7,7 +7,7 @@ import com.ixrotor.main.userconsent.UserConsentActivity
  * Tag 0 grants consent and any other tag denies it; both go through the activity's
  * TrackingConsentManager.
  */
-class UserConsentCoroutine : SuspendLambda, UnaryFunction {
+class UserConsentCoroutine : SuspendLambda, Function1<Any?, Any?> {
     val activity: UserConsentActivity
     val tag: Int
     var label: Int = 0

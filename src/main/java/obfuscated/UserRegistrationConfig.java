@@ -30,7 +30,7 @@ public final class UserRegistrationConfig {
 
     @Override
     public final String toString() {
-        return BuilderAppender.appendAndBuild(new StringBuilder("UserRegistrationConfig(isRegistrationEnabled="), this.isRegistrationEnabled, ')');
+        return StringConcat.appendTwo(new StringBuilder("UserRegistrationConfig(isRegistrationEnabled="), this.isRegistrationEnabled, ')');
     }
 
     // Deserialization constructor; bit 0 of the mask marks the field as present.

@@ -29,7 +29,7 @@ public abstract class ValueAdapter {
       StringBuilder builder = new StringBuilder();
 
       try {
-         this.write(new JsonWriter(AppUtils4.newStringBuilderWriter(builder)), value);
+         this.write(new JsonWriter(com.google.gson.internal.Streams.writerForAppendable(builder)), value);
       } catch (IOException e) {
          throw new ValidationException2(e);
       }

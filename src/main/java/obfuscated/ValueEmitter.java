@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
-public final class ValueEmitter implements FlowCollector3 {
+public final class ValueEmitter implements FlowCollector {
     public final int kind;
     public final DelegatedState state;
 

@@ -72,7 +72,7 @@ public final class ValueEvaluator extends ListBackedBase {
                         StringBuilder sb = new StringBuilder("Cannot interpolate between gradients. Lengths vary (");
                         sb.append(solidColors.length);
                         sb.append(" vs ");
-                        ThrowHelpers.throwIllegalState(Concat.appendIntAndString(endSolidColors.length, ")", sb));
+                        ThrowHelpers.throwIllegalState(StringConcat.appendTwo(sb, endSolidColors.length, ")"));
                         return null;
                     }
                     for (int i = 0; i < solidColors.length; i++) {

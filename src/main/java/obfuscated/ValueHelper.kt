@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.google.firebase.components.Qualified
 import android.graphics.Path
 import android.util.Log
 import java.io.InputStream
@@ -144,7 +145,7 @@ open class ValueHelper(
         // The executor is looked up under the InjectionMarker qualifier, so the right Executor
         // binding is picked.
         val executor = container.getDependency(
-            ComponentType(InjectionMarker::class.java, Executor::class.java)
+            Qualified(InjectionMarker::class.java, Executor::class.java)
         )
         return EventUtils.toDispatcher(executor as Executor)
     }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ValueHolder2 implements ComponentFactory3, EventPayload {
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+public final class ValueHolder2 implements ComponentFactory, EventPayload {
     public final int kind;
     public final Object value;
 
@@ -26,7 +29,7 @@ public final class ValueHolder2 implements ComponentFactory3, EventPayload {
      * Returns value unchanged, whatever the interactor or kind.
      */
     @Override
-    public Object create(BaseInteractor interactor) {
+    public Object create(ComponentContainer interactor) {
         int n = this.kind;
         return this.value;
     }

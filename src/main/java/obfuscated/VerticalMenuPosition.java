@@ -37,7 +37,7 @@ public final class VerticalMenuPosition implements SampleReader {
     public final int hashCode() {
         // Reads only the alignment biases and offset, so alignments that are equal must also have
         // equal bias.
-        return Integer.hashCode(offset) + Concat.hashFloat(Float.hashCode(menuAlignment.bias) * 31, anchorAlignment.bias, 31);
+        return Integer.hashCode(offset) + HashUtils.combine(Float.hashCode(menuAlignment.bias) * 31, anchorAlignment.bias, 31);
     }
 
     @Override

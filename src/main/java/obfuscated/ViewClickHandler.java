@@ -109,9 +109,9 @@ public final class ViewClickHandler implements Function1 {
                     // On RemoteException the error is reported, null is returned and no sheet is
                     // shown.
                     try {
-                        BaseRemoteProxy binder = googleMap.delegate;
-                        Parcel obtainAndWriteInterfaceToken = binder.obtainAndWriteInterfaceToken();
-                        Parcel parcel = binder.transactAndReadException(15, obtainAndWriteInterfaceToken);
+                        BinderBase binder = googleMap.delegate;
+                        Parcel obtainAndWriteInterfaceToken = binder.obtainParcel();
+                        Parcel parcel = binder.transactAndRead(15, obtainAndWriteInterfaceToken);
                         int readInt = parcel.readInt();
                         parcel.recycle();
                         mapType = readInt;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
+
 public abstract class ViewModelCoroutineScopes {
 
     public static final y99 LOCK = new y99(23);
@@ -8,11 +10,11 @@ public abstract class ViewModelCoroutineScopes {
      * Returns one scope per view model, created on first use and stored under JOB_KEY. The lock
      * makes lookup and creation a single step, so concurrent callers receive the same scope.
      */
-    public static final CoroutineScope3 getViewModelCoroutineScope(ViewModelBound viewModelBound) {
+    public static final CoroutineScope3 getViewModelCoroutineScope(ViewModel viewModelBound) {
         CoroutineScope3 scope;
         synchronized (LOCK) {
             String JOB_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
-            scope = (CoroutineScope3) viewModelBound.getKeyedValue("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CoroutineScope3) viewModelBound.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
                 e63 coroutineContext = hu4.a;
                 // When the dispatcher cannot be obtained, the scope keeps hu4.a as its base
@@ -27,7 +29,7 @@ public abstract class ViewModelCoroutineScopes {
                 scope = new CoroutineScope3(context);
                 // The lookup above uses the same key text as literal, so changing one without the
                 // other would create a new scope on every call.
-                viewModelBound.putKeyedValue(JOB_KEY, scope);
+                viewModelBound.addCloseable(JOB_KEY, scope);
             }
         }
         return scope;

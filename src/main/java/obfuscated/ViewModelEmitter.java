@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
  * selector picks the behaviour per result: 0 and 1 for the result flow, 2 for the paged list, any
  * other value for map markers.
  */
-public final class ViewModelEmitter implements FlowCollector3 {
+public final class ViewModelEmitter implements FlowCollector {
 
     public final CoroutineScope scope;
 

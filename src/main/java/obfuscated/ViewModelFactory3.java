@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactory3 implements ViewModelProvider.Factory {
@@ -11,7 +12,7 @@ public final class ViewModelFactory3 implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModelBound create(Class cls) {
+    public final ViewModel create(Class cls) {
         try {
             // Only a class assignable from ProviderViewModel is built here. An exception during
             // construction is logged, and handling continues after the try.
@@ -21,6 +22,6 @@ public final class ViewModelFactory3 implements ViewModelProvider.Factory {
         } catch (Exception e) {
             Logger3.log(Logger3.defaultLogger, 1, e, null, new SdkLogMessages(3, this), 4);
         }
-        return (ViewModelBound) ViewModelProvider.Factory.super.create(cls);
+        return (ViewModel) ViewModelProvider.Factory.super.create(cls);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 
@@ -19,7 +20,7 @@ public final class ViewModelFactory4 implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModelBound create(Class cls) {
+    public final ViewModel create(Class cls) {
         SdkInstance sdkComponents = this.repository;
         try {
             if (cls.isAssignableFrom(DebuggerViewModel.class)) {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.FlowCollector
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import android.app.Activity
@@ -20,7 +21,7 @@ import kotlinx.coroutines.async
  * target and of the emitted value. A kind paired with the wrong target or value type fails with
  * ClassCastException on the first emit, not at construction.
  */
-public final class ViewStateCollector(public val kind: Int, public val target: Any?) : FlowCollector3<Any?> {
+public final class ViewStateCollector(public val kind: Int, public val target: Any?) : FlowCollector<Any?> {
 
     /**
      * Kind 10 passes every value to the consumer unchanged.

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.Intent;
@@ -52,7 +54,7 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
         this.progressBar = found;
         TextView title = this.titleView;
         if (title == null) {
-            LateinitChecks.throwUninitialized("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
         }
         title.setText(this.titleText);
         found = view.findViewById(R.id.loader);
@@ -63,13 +65,13 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
         this.getHost().attach(this);
         AdvancedWebView web = this.webView;
         if (web == null) {
-            LateinitChecks.throwUninitialized("webview");
+            Intrinsics.throwUninitializedPropertyAccessException("webview");
         }
 
         this.configureWebView(web);
         View back = this.backButton;
         if (back == null) {
-            LateinitChecks.throwUninitialized("ivBack");
+            Intrinsics.throwUninitializedPropertyAccessException("ivBack");
         }
 
         back.setOnClickListener(new ClickDispatcher5(23, this));
@@ -91,7 +93,7 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
             }
             AdvancedWebView web = this.webView;
             if (web == null) {
-                LateinitChecks.throwUninitialized("webview");
+                Intrinsics.throwUninitializedPropertyAccessException("webview");
             }
 
             web.loadUrl(url);
@@ -107,7 +109,7 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
         }
         TextView title = this.titleView;
         if (title == null) {
-            LateinitChecks.throwUninitialized("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
         }
 
         title.setText(this.titleText);
@@ -125,13 +127,13 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
         this.getProgressOverlay().setVisibility(View.VISIBLE);
         View view = this.loaderContainer;
         if (view == null) {
-            LateinitChecks.throwUninitialized("loaderView");
+            Intrinsics.throwUninitializedPropertyAccessException("loaderView");
         }
 
         view.setVisibility(View.VISIBLE);
         view = this.lottieLoader;
         if (view == null) {
-            LateinitChecks.throwUninitialized("lottieLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("lottieLoader");
         }
 
         view.setVisibility(View.VISIBLE);
@@ -142,13 +144,13 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
         this.getProgressOverlay().setVisibility(View.GONE);
         View view = this.loaderContainer;
         if (view == null) {
-            LateinitChecks.throwUninitialized("loaderView");
+            Intrinsics.throwUninitializedPropertyAccessException("loaderView");
         }
 
         view.setVisibility(View.GONE);
         view = this.lottieLoader;
         if (view == null) {
-            LateinitChecks.throwUninitialized("lottieLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("lottieLoader");
         }
 
         view.setVisibility(View.GONE);
@@ -164,7 +166,7 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
             if (url.length() > 0) {
                 AdvancedWebView web = this.webView;
                 if (web == null) {
-                    LateinitChecks.throwUninitialized("webview");
+                    Intrinsics.throwUninitializedPropertyAccessException("webview");
                 }
 
                 this.loadUrlInWebView(web, url);
@@ -182,7 +184,7 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
     public final void readUserAgent () {
         WebView web = this.webView;
         if (web == null) {
-            LateinitChecks.throwUninitialized("webview");
+            Intrinsics.throwUninitializedPropertyAccessException("webview");
         }
 
         WebSettings webSettings = web.getSettings();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import java.util.Set;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 
-public final class WhatsappAuthHandler implements SingleArgFunction {
+public final class WhatsappAuthHandler implements Function1 {
    public final WhatsAppInstantAccessResetFragment fragment;
    public final int action;
 

@@ -316,7 +316,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         eventExtras.putString("item_name", "report_type, report_id");
         // Example: channel "pdf" and id "17" give "report_type: pdf, report_id=17". With no
         // summary the id part is empty.
-        eventExtras.putString("item_id", Concat.concatFour("report_type: ", reportType, ", report_id=", reportId));
+        eventExtras.putString("item_id", HashUtils.concat("report_type: ", reportType, ", report_id=", reportId));
         // The email flow logs a fixed whatsapp_validation_successful event. The other flows set
         // flow_type first, then track login or verify success.
         if (!isEmailFlow()) {

@@ -43,7 +43,7 @@ public final class WidgetBuilderMeta
         // Every reference field is dereferenced here, so context, sdkInstance, payload and
         // viewCreationMeta must all be non-null.
         final int hash = (this.payload.hashCode() + ((this.sdkInstance.hashCode() + this.context.hashCode() * 31) * 31)) * 31;
-        return this.viewCreationMeta.hashCode() + HashCombiner.combine(hash, this.densityScale, 31);
+        return this.viewCreationMeta.hashCode() + HashUtils.combine(hash, this.densityScale, 31);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import androidx.work.Worker;
 
 /**
  * Zero-argument function over a Worker. Index 0 returns getForegroundInfo(), and any other index
  * runs doWork().
  */
-public final class WorkerTask extends AbstractArityFunction implements NullaryFunction {
+public final class WorkerTask extends AbstractArityFunction implements Function0 {
     public final Worker worker;
     public final int index;
 

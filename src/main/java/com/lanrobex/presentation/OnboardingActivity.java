@@ -1,5 +1,9 @@
 package com.lanrobex.presentation;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +19,6 @@ import obfuscated.ActivityContent;
 import obfuscated.ActivityEffects;
 import obfuscated.AppComponent4;
 import obfuscated.ClickAction2;
-import obfuscated.ComponentProvider;
 import obfuscated.ComposeContentLambda;
 import obfuscated.ComposeHost;
 import obfuscated.ContextAvailableListener;
@@ -41,7 +44,7 @@ import obfuscated.Util2;
  * Hosts the onboarding Compose screen and owns its injection component and activity-result
  * launchers.
  */
-public final class OnboardingActivity extends FragmentActivity implements ComponentProvider {
+public final class OnboardingActivity extends FragmentActivity implements GeneratedComponentManager {
     public static final int $stable = 0;
 
     public ContractFactory locationPickerContract;
@@ -114,7 +117,7 @@ public final class OnboardingActivity extends FragmentActivity implements Compon
         // this throws.
         ContractFactory contract = this.locationPickerContract;
         if (contract == null) {
-            Util2.throwUninitialized("locationPicker");
+            Intrinsics.throwUninitializedPropertyAccessException("locationPicker");
             throw null;
         }
         this.locationPickerLauncher = registerForActivityResult(contract, new OnboardingCallback(this, 2));

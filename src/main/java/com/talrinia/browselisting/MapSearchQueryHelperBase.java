@@ -11,7 +11,7 @@ import com.talrinia.common.enums.CompletionStatusEnum;
 import com.talrinia.common.enums.FurnishingStatus;
 import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.enums.ResidenceTypeEnum;
-import com.talrinia.common.filter.enums.CompletionPercentEnum;
+import obfuscated.CompressionBucket;
 import com.talrinia.common.filter.enums.SaleTypeEnum;
 import com.talrinia.common.model.Agency;
 import com.talrinia.common.model.LocationInfo;
@@ -578,16 +578,16 @@ public class MapSearchQueryHelperBase {
                 } else if (key.equals(COMPLETION_PERCENTAGE_MIN)) {
                     // Only 25, 50 and 75 are recognised as minimums; any other value is ignored.
                     if (value.equals("25")) {
-                        propertySearchQueryModel.setCompletionPercentage(CompletionPercentEnum.COMP_25_50);
+                        propertySearchQueryModel.setCompletionPercentage(CompressionBucket.COMP_25_50);
                     } else if (value.equals("50")) {
-                        propertySearchQueryModel.setCompletionPercentage(CompletionPercentEnum.COMP_50_75);
+                        propertySearchQueryModel.setCompletionPercentage(CompressionBucket.COMP_50_75);
                     } else if (value.equals("75")) {
-                        propertySearchQueryModel.setCompletionPercentage(CompletionPercentEnum.COMP_75_100);
+                        propertySearchQueryModel.setCompletionPercentage(CompressionBucket.COMP_75_100);
                     }
                 } else if (key.equals(COMPLETION_PERCENTAGE_MAX)) {
                     // A maximum of 25 is the only recognised maximum and selects the 0–25 band.
                     if (value.equals("25")) {
-                        propertySearchQueryModel.setCompletionPercentage(CompletionPercentEnum.COMP_0_25);
+                        propertySearchQueryModel.setCompletionPercentage(CompressionBucket.COMP_0_25);
                     }
                 } else if (key.equals(PRE_HANDOVER_PAYMENT_MAX)) {
                     // A non-numeric value here or for handover_date_max throws

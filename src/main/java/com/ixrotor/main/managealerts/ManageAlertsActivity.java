@@ -49,7 +49,7 @@ import obfuscated.SizeFunction;
 import obfuscated.SizeModifier;
 import obfuscated.TaggedDispatcher;
 import obfuscated.UiHelpers3;
-import obfuscated.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import obfuscated.ViewModelFactories;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
@@ -205,7 +205,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
                 stateFlow.updateRememberedValue(adaptiveLayout);
                 rememberedValue = adaptiveLayout;
             }
-            UiHelpers3.TextFieldHint(function, (UnaryFunction) rememberedValue, stateFlow, 6);
+            UiHelpers3.TextFieldHint(function, (Function1) rememberedValue, stateFlow, 6);
         } else {
             stateFlow.skipToGroupEnd();
         }

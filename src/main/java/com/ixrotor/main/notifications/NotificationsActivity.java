@@ -1,5 +1,7 @@
 package com.ixrotor.main.notifications;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -170,20 +172,20 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
         if (multiTypeAdapter == null) {
             // The views and adapter are set in onCreate, so calling this earlier ends in this
             // throw. The throw null only closes the branch.
-            LateinitChecks.throwUninitialized("notificationsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
             throw null;
         }
         if (((ArrayList) multiTypeAdapter.items).size() == 0) {
             View lLErrorSnack = this.clErrorContainer;
             if (lLErrorSnack == null) {
-                LateinitChecks.throwUninitialized("clErrorContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("clErrorContainer");
                 throw null;
             }
             lLErrorSnack.setVisibility(View.GONE);
         } else {
             View errorSnack = this.llErrorSnack;
             if (errorSnack == null) {
-                LateinitChecks.throwUninitialized("llErrorSnack");
+                Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                 throw null;
             }
             if (errorSnack.getVisibility() == View.VISIBLE) {
@@ -193,7 +195,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
                 fadeTransition.duration = 400L;
                 LinearLayout lLErrorSnack2 = this.llErrorSnack;
                 if (lLErrorSnack2 == null) {
-                    LateinitChecks.throwUninitialized("llErrorSnack");
+                    Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                     throw null;
                 }
                 fadeTransition.addTarget(lLErrorSnack2);
@@ -203,7 +205,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
                 TransitionManager2.beginTransition(root, fadeTransition);
                 LinearLayout hiddenSnack = this.llErrorSnack;
                 if (hiddenSnack == null) {
-                    LateinitChecks.throwUninitialized("llErrorSnack");
+                    Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                     throw null;
                 }
                 hiddenSnack.setVisibility(View.GONE);
@@ -253,13 +255,13 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
 
         MultiTypeAdapter multiTypeAdapter = this.notificationsAdapter;
         if (multiTypeAdapter == null) {
-            LateinitChecks.throwUninitialized("notificationsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
             throw null;
         }
         if (((ArrayList) multiTypeAdapter.items).size() == 0) {
             View lLErrorSnack = this.clErrorContainer;
             if (lLErrorSnack == null) {
-                LateinitChecks.throwUninitialized("clErrorContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("clErrorContainer");
                 throw null;
             }
 
@@ -267,26 +269,26 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
 
             ImageView errorImage = this.ivErrorImage;
             if (errorImage == null) {
-                LateinitChecks.throwUninitialized("ivErrorImage");
+                Intrinsics.throwUninitializedPropertyAccessException("ivErrorImage");
                 throw null;
             }
             errorImage.setImageDrawable(this.getDrawable(errorType.iconRes));
             TextView errorTitle = this.tvErrorTitle;
             if (errorTitle == null) {
-                LateinitChecks.throwUninitialized("tvErrorTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvErrorTitle");
                 throw null;
             }
             errorTitle.setText(this.getString(errorType.titleRes));
             TextView errorMessage = this.tvErrorMessage;
             if (errorMessage == null) {
-                LateinitChecks.throwUninitialized("tvErrorMessage");
+                Intrinsics.throwUninitializedPropertyAccessException("tvErrorMessage");
                 throw null;
             }
             errorMessage.setText(this.getString(messageRes));
         } else {
             View lLErrorSnack2 = this.llErrorSnack;
             if (lLErrorSnack2 == null) {
-                LateinitChecks.throwUninitialized("llErrorSnack");
+                Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                 throw null;
             }
 
@@ -297,7 +299,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
                 fadeTransition.duration = 400L;
                 LinearLayout lLErrorSnack3 = this.llErrorSnack;
                 if (lLErrorSnack3 == null) {
-                    LateinitChecks.throwUninitialized("llErrorSnack");
+                    Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                     throw null;
                 }
 
@@ -307,7 +309,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
 
                 LinearLayout shownSnack = this.llErrorSnack;
                 if (shownSnack == null) {
-                    LateinitChecks.throwUninitialized("llErrorSnack");
+                    Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                     throw null;
                 }
 
@@ -316,7 +318,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
 
             TextView tvSnackErrorMessage = this.tvSnackErrorMessage;
             if (tvSnackErrorMessage == null) {
-                LateinitChecks.throwUninitialized("tvSnackErrorMessage");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSnackErrorMessage");
                 throw null;
             }
             // No internet connection gets its own short snack text. Other types reuse their

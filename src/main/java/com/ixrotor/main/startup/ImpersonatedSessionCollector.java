@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import obfuscated.AppComponent4;
 import obfuscated.FeatureFlagStore;
-import obfuscated.FlowCollector3;
+import kotlinx.coroutines.flow.FlowCollector;
 import obfuscated.FlowProducer;
 import obfuscated.ImpersonationState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Handles each impersonation state emitted by the flow. The state value itself is never read.
  */
-public final class ImpersonatedSessionCollector implements FlowCollector3 {
+public final class ImpersonatedSessionCollector implements FlowCollector {
     public final AppComponent4 component;
 
     public ImpersonatedSessionCollector(AppComponent4 appComponent) {

@@ -5,6 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,6 +39,22 @@ public final class GuidesWebViewActivity extends BaseWebContentActivity implemen
     public GuidesWebViewActivity() {
         addOnContextAvailableListener(new ActivityListenerFactory(this, 26));
         backCallback2 = new BackPressHandler(this, 7);
+    }
+
+    /**
+     * Opens the guides screen with a title and the url to load; the item type goes in under
+     * "item_type", as the launcher that waits for a result puts it.
+     */
+    public static void open(Activity activity, String title, String url, int itemType) {
+        // A null activity is ignored and nothing is started.
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, GuidesWebViewActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("url_to_load", url);
+        intent.putExtra("item_type", itemType);
+        activity.startActivity(intent);
     }
 
     @Override

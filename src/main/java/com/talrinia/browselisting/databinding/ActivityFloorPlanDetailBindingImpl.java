@@ -11,7 +11,7 @@ import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 import com.talrinia.common.model.FloorPlan;
 import com.talrinia.common.model.FloorPlanImage;
-import com.talrinia.common.model.FloorPlanModel;
+import obfuscated.ModelItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
@@ -319,7 +319,7 @@ public class ActivityFloorPlanDetailBindingImpl extends ActivityFloorPlanDetailB
                 bedCountText = String.valueOf(floorPlanBedroomCount) + " " + bedsQuantity;
         }
 
-        List<FloorPlanModel> floorPlanModels = null;
+        List<ModelItem> floorPlanModels = null;
         boolean floorPlanModelsNotNull = false;
         if ((dirtyFlags & 0x100L) != 0) {
                 if (floorPlan != null) {

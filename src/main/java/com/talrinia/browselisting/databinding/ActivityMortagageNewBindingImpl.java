@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.q.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.ConfigurationBL;
@@ -25,7 +25,7 @@ public class ActivityMortagageNewBindingImpl extends ActivityMortagageNewBinding
      * The root (index 0) includes the toolbar layout, whose binding lands in slot 8 of the 37-slot
      * bindings array.
      */
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Views found by id, mapped to bindings slots 9 to 36. Slots 1 to 7 are views found through
      * layout tags instead.
@@ -41,8 +41,8 @@ public class ActivityMortagageNewBindingImpl extends ActivityMortagageNewBinding
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.j_2(37);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        sIncludes.setIncludes(
                 0
                 , new String[]{"toolbar_with_title_and_back_button"}
                 , new int[]{8}
@@ -78,13 +78,13 @@ public class ActivityMortagageNewBindingImpl extends ActivityMortagageNewBinding
         sViewsWithIds.put(R.id.tv_interest_rate_view, 36);
     }
 
-    public ActivityMortagageNewBindingImpl(e bindingComponent, View root) {
+    public ActivityMortagageNewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 37 must match the slot count used by sIncludes and the highest index in sViewsWithIds
         // plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMortagageNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityMortagageNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields (only the toolbar, field 0). The casts must
         // follow the parent constructor's parameter order. A slot holding a different view type
         // throws ClassCastException, while swapping two slots of the same type silently binds the
@@ -178,7 +178,7 @@ public class ActivityMortagageNewBindingImpl extends ActivityMortagageNewBinding
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.p_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes the same lifecycle as this screen.
         toolbar.setLifecycleOwner(lifecycleOwner);
@@ -242,12 +242,12 @@ public class ActivityMortagageNewBindingImpl extends ActivityMortagageNewBinding
         if ((dirtyFlags & 0x2L) != 0) {
             // 0x0 is View.VISIBLE and 0x8 is View.GONE.
             this.btnApplyForLoan.setVisibility(this.btnApplyForLoan.getResources().getBoolean(R.bool.can_apply_for_loan) ? 0x0 : 0x8);
-            f_2.e(this.etPercentageDownPayment, g.a.k.a.a.d(this.etPercentageDownPayment.getContext(), R.drawable.ic_percent));
+            TextViewBindingAdapter.setDrawableStart(this.etPercentageDownPayment, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etPercentageDownPayment.getContext(), R.drawable.ic_percent));
             this.priceConversionLayout.setVisibility(this.priceConversionLayout.getResources().getBoolean(R.bool.is_mortgage_price_conversion_enabled) ? 0x0 : 0x8);
             this.interestRateLayout.setVisibility(this.interestRateLayout.getResources().getBoolean(R.bool.is_interest_rate_veriable) ? 0x0 : 0x8);
             this.sbDownPayment.setMax(downPaymentMax);
             this.sbLoanPeroid.setMax(loanPeroidMax);
-            this.toolbar.setIcon(g.a.k.a.a.d(getRoot().getContext(), R.drawable.ic_back_white));
+            this.toolbar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back_white));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.title_mortgage_str));
             this.tvEditValuesView.setVisibility(this.tvEditValuesView.getResources().getBoolean(R.bool.is_mortgage_price_conversion_enabled) ? 0x8 : 0x0);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
@@ -16,7 +16,7 @@ import com.talrinia.browselisting.R;
 public class ActivityMortgageAdcbBankBindingImpl extends ActivityMortgageAdcbBankBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
@@ -30,10 +30,10 @@ public class ActivityMortgageAdcbBankBindingImpl extends ActivityMortgageAdcbBan
     static {
         // Size 41 must equal the count given to mapBindings in the constructor. Every index used
         // in sIncludes and sViewsWithIds (0 to 40) must stay below it.
-        sIncludes = new androidx.databinding.ViewDataBinding.j_2(41);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(41);
         // The root (index 0) includes the toolbar layout at binding index 5. That slot is later
         // cast to ToolbarWithTitleAndBackButtonBinding, so the two must agree.
-        sIncludes.a(0, new String[]{"toolbar_with_title_and_back_button"}, new int[]{5}, new int[]{com.talrinia.browselisting.R.layout.toolbar_with_title_and_back_button});
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_title_and_back_button"}, new int[]{5}, new int[]{com.talrinia.browselisting.R.layout.toolbar_with_title_and_back_button});
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 6 to 40 are found by view id. Indexes 1 to 4 are not listed here; they are found
         // through their binding tags, which the constructor then clears.
@@ -74,12 +74,12 @@ public class ActivityMortgageAdcbBankBindingImpl extends ActivityMortgageAdcbBan
         sViewsWithIds.put(com.talrinia.browselisting.R.id.btn_apply_for_loan, 40);
     }
 
-    public ActivityMortgageAdcbBankBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityMortgageAdcbBankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 41 must match the size passed to sIncludes, or indexes 5 to 40 fall outside
         // the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private ActivityMortgageAdcbBankBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMortgageAdcbBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only the toolbar include is observed, as local field
         // 0 in onFieldChange. Each bindings index must line up with the superclass parameter
         // order. A wrong index gives a ClassCastException or the wrong view.
@@ -172,7 +172,7 @@ public class ActivityMortgageAdcbBankBindingImpl extends ActivityMortgageAdcbBan
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar uses the same lifecycle owner.
         toolbar.setLifecycleOwner(lifecycleOwner);
@@ -246,12 +246,12 @@ public class ActivityMortgageAdcbBankBindingImpl extends ActivityMortgageAdcbBan
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            f_2.e(this.etPercentageDownPayment, g.a.k.a.a.d(etPercentageDownPayment.getContext(), com.talrinia.browselisting.R.drawable.ic_percent));
+            TextViewBindingAdapter.setDrawableStart(this.etPercentageDownPayment, androidx.appcompat.content.res.AppCompatResources.getDrawable(etPercentageDownPayment.getContext(), com.talrinia.browselisting.R.drawable.ic_percent));
             // The same resource boolean drives tvEditValuesView with the opposite mapping. When
             // conversion is enabled, mboundView2 shows and tvEditValuesView is gone.
             this.mboundView2.setVisibility(boolean2 ? View.VISIBLE : View.GONE);
             this.mboundView4.setVisibility(boolean1 ? View.VISIBLE : View.GONE);
-            this.toolbar.setIcon(g.a.k.a.a.d(getRoot().getContext(), com.talrinia.browselisting.R.drawable.ic_back_white));
+            this.toolbar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.talrinia.browselisting.R.drawable.ic_back_white));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.title_mortgage_str));
             this.tvEditValuesView.setVisibility(boolean0 ? View.GONE : View.VISIBLE);
         }

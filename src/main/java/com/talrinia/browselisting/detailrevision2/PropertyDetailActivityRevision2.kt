@@ -24,7 +24,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.airbnb.lottie.LottieAnimationView
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.communication.CommunicationManager
@@ -169,7 +169,7 @@ import android.app.AlertDialog
 import android.graphics.drawable.ColorDrawable
 import androidx.core.view.ViewCompat
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.os.Parcelable
 
 /**
@@ -828,7 +828,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
     private var propertyInfoListPosition = 0
     private var isTitleVisible = false
     private var areaUnit: AreaUnitInfo? = null
-    private val snapHelper = x_2()
+    private val snapHelper = PagerSnapHelper()
     var actionType: String? = null
     private var descriptionText: String? = null
 
@@ -3908,7 +3908,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
     protected fun setRecyclerImageView() {
         rvImages.setHasFixedSize(true)
         rvImages.setAdapter(swipeAbleImagesAdapter)
-        snapHelper.b(rvImages)
+        snapHelper.attachToRecyclerView(rvImages)
         indicator.d(rvImages)
         rvImages.addOnScrollListener(SnapOnScrollListener(snapHelper, SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL, object : OnSnapPositionChangeListener {
             override fun onSnapPositionChange(position: Int) {
@@ -3934,7 +3934,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
         // apply only to the toolbar image.
         val options  :RequestOptions = (imageOptions.clone() as RequestOptions)
             .override(500,500)
-            .transform(l_2(), RoundedCorners(50))
+            .transform(CenterCrop(), RoundedCorners(50))
         setImageView(toolbarImageView,listImage,options)
     }
 

@@ -10,7 +10,7 @@ import com.talrinia.common.base.BaseActivity_MembersInjector;
 import com.talrinia.common.config.ICommonConfig;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 
 import dagger.MembersInjector;
@@ -58,7 +58,7 @@ public final class PropertyDetailActivityRevision2_MembersInjector<VM extends De
 
   @Override
   public void injectMembers(PropertyDetailActivityRevision2<VM> instance) {
-    c_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
     injectCommunicationManager(instance, communicationManagerProvider.get());

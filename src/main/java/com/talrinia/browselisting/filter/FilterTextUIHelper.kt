@@ -2,7 +2,7 @@ package com.talrinia.browselisting.filter
 
 import android.content.Context
 import com.talrinia.browselisting.R
-import com.talrinia.common.filter.enums.CompletionPercentEnum
+import obfuscated.CompressionBucket
 import com.talrinia.common.filter.enums.PaymentPlanEnum
 import com.talrinia.common.filter.enums.RoiEnum
 
@@ -14,7 +14,7 @@ object FilterTextUIHelper {
         return "$min-$max%"
     }
 
-    fun getCompletionPercentageStr(value: CompletionPercentEnum): String {
+    fun getCompletionPercentageStr(value: CompressionBucket): String {
         return value.let {
             getRangePercentageStr(it.min, it.max)
         }

@@ -36,7 +36,7 @@ import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyMus
 import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyQuery
 import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyRequest
 import com.talrinia.common.model.detailSearch.matchedProperty.MatchedPropertyTerm
-import com.talrinia.common.model.detailSearch.monthy.HitsItem
+import obfuscated.Entry2
 import com.talrinia.common.model.detailSearch.monthy.Month
 import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendBool
 import com.talrinia.common.model.detailSearch.monthy.MonthlyPriceTrendField
@@ -887,7 +887,7 @@ class DLDRepository(
     // both converted to the selected currency and area unit (NaN where not available)
     fun processDLDMonthlyData(
         propertyInfo: PropertyInfo,
-        hitList: List<HitsItem?>?,
+        hitList: List<Entry2?>?,
         areaRepository: AreaRepository,
         currencyRepository: CurrencyRepository,
     ): Pair<Double, Double> {
@@ -933,7 +933,7 @@ class DLDRepository(
 
     // Builds line-chart points (converted average price and month) from the monthly trend hits
     fun processLineChartData(
-        hitList: List<HitsItem?>,
+        hitList: List<Entry2?>,
         currencyRepository: CurrencyRepository,
     ): ArrayList<LineChartData> {
         val tempList = ArrayList<LineChartData>()

@@ -40,7 +40,6 @@ import com.talrinia.common.util.PropertyTypeUtils
 import com.talrinia.locations.LocationsRepository
 import com.talrinia.networking.api7.Api7Service
 import com.talrinia.networking.models.api6.SavedSearchInfo
-import com.google.gson.k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -149,7 +148,7 @@ open class ListingRepository constructor(
     private var sendEmailApiCall: Call<EmailResponseModel>? = null
     private var searchIndexApiCall: Call<SearchIndexData>? = null
     private var fetchSimilarPropertiesCall: Call<SimilarPropertiesResponseModel>? = null
-    private var agentReviewsCountCall: Call<k_2>? = null
+    private var agentReviewsCountCall: Call<JsonObject>? = null
     private var fetchListingContactApiCall: Call<ListingContactResponseModel>? = null
     /**
      * Shared by the id and slug detail requests, so starting either one cancels whichever detail
@@ -167,7 +166,7 @@ open class ListingRepository constructor(
      * Each held call is cancelled before it is replaced, so only the latest request of each kind
      * can deliver to its callback.
      */
-    private var guidesApiCall: Call<k_2>? = null
+    private var guidesApiCall: Call<JsonObject>? = null
     private var blogsApiCall: Call<List<BlogItemModel>>? = null
     private var mapSearchApiCall: Call<ResponseBody>? = null
     private var emailAlertsListCall: Call<List<Alerts>>? = null
@@ -345,7 +344,7 @@ open class ListingRepository constructor(
     }
 
     // A studio has zero rooms; its room count is still written when its type is a studio type.
-    private fun applyStudioLogic(obj: PropertyInfo, writer: com.google.gson.f_2) {
+    private fun applyStudioLogic(obj: PropertyInfo, writer: JsonArray) {
         // A room count of 0 reaches the writer only when the type id is in
         // Configuration.studioLogicExternalIdList. Any non-zero count always does. A count of 0 on
         // a type outside the list writes nothing, so the field is left out.
@@ -353,9 +352,9 @@ open class ListingRepository constructor(
         if (obj.rooms == 0 && Configuration.studioLogicExternalIdList
                 .contains(obj.propertyTypeInfo.typeId.toString())
         ) {
-            writer.t(obj.rooms)
+            writer.add(obj.rooms)
         } else if (bedroom != 0) {
-            writer.t(obj.rooms)
+            writer.add(obj.rooms)
         }
     }
 
@@ -1599,7 +1598,7 @@ open class ListingRepository constructor(
                 guidesApiCall = api7Service.getAreaAndBuildingGuides(
                     viewModel.languageConfigurationUtils.fallBackLanguage(), area
                 )
-                guidesApiCall?.U0(guidesCallback(viewModel, this))
+                guidesApiCall?.enqueue(guidesCallback(viewModel, this))
             }
         }
 

@@ -8,7 +8,7 @@ import com.talrinia.common.base.BaseFragment_MembersInjector;
 import com.talrinia.common.config.ICommonConfig;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -47,7 +47,7 @@ public final class SavedSearchFragment_MembersInjector<VM extends SavedSearchedV
    * fragment's own userManager.
    */
   public void injectMembers(SavedSearchFragment<VM> instance) {
-    e_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
     injectUserManager(instance, userManagerProvider.get());

@@ -1,6 +1,6 @@
 package com.talrinia.common.model
 
-import com.talrinia.common.filter.enums.CompletionPercentEnum
+import obfuscated.CompressionBucket
 import com.talrinia.common.filter.enums.SaleTypeEnum
 import com.talrinia.common.model.api6.AreaUnitInfo
 import com.talrinia.common.model.api6.CurrencyInfo
@@ -97,7 +97,7 @@ class ActivityLogSearchQueryModel {
      */
     var rawHandoverDate: Long = 0
     var paymentPlanMax: Int = 100
-    var completionPercentage: CompletionPercentEnum? = null
+    var completionPercentage: CompressionBucket? = null
 
     var developerList: MutableList<Agency> = ArrayList()
 

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import obfuscated.ModelItem;
+
 /**
  * Parcelable model for one floor plan. Every field travels through a Parcel, so a new field must
  * be added to both the Parcel constructor and writeToParcel, or it is lost on copy.
@@ -30,7 +32,7 @@ public class FloorPlan implements Parcelable {
     @SerializedName("images")
     private List<FloorPlanImage> floorPlanImage;
     @SerializedName("models")
-    private List<FloorPlanModel> floorPlanModels;
+    private List<ModelItem> floorPlanModels;
 
     public FloorPlan() {
     }
@@ -58,7 +60,7 @@ public class FloorPlan implements Parcelable {
         categories = in.createTypedArrayList(Category.CREATOR);
         planLocation = in.createTypedArrayList(FloorPlanLocation.CREATOR);
         floorPlanImage = in.createTypedArrayList(FloorPlanImage.CREATOR);
-        floorPlanModels = in.createTypedArrayList(FloorPlanModel.CREATOR);
+        floorPlanModels = in.createTypedArrayList(ModelItem.CREATOR);
     }
 
     public static final Creator<FloorPlan> CREATOR = new Creator<FloorPlan>() {
@@ -101,7 +103,7 @@ public class FloorPlan implements Parcelable {
         return floorPlanImage;
     }
 
-    public List<FloorPlanModel> getFloorPlanModels() {
+    public List<ModelItem> getFloorPlanModels() {
         return floorPlanModels;
     }
 
@@ -157,7 +159,7 @@ public class FloorPlan implements Parcelable {
         this.floorPlanImage = floorPlanImage;
     }
 
-    public void setFloorPlanModels(List<FloorPlanModel> floorPlanModels) {
+    public void setFloorPlanModels(List<ModelItem> floorPlanModels) {
         this.floorPlanModels = floorPlanModels;
     }
 

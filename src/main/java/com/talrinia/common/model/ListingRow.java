@@ -5,7 +5,7 @@ import com.talrinia.common.enums.ListingItemPriority;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ListingRow extends androidx.databinding.a_2 {
+public class ListingRow extends androidx.databinding.BaseObservable {
 
 
 	public ListingRow() {

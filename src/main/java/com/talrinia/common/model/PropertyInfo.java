@@ -24,7 +24,7 @@ import com.talrinia.common.model.api6.ListingContactResponseModel;
 import com.talrinia.common.model.api6.PropertyStats;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 import com.talrinia.common.model.api6.ProxyNumber;
-import com.talrinia.common.model.detailSearch.PropertyExtraFields;
+import obfuscated.PropertyExtraFields;
 import obfuscated.BuildingDetailResponse;
 import obfuscated.MatchedPropertyResponse;
 import obfuscated.MonthlyPriceTrendResponse;
@@ -34,7 +34,7 @@ import com.talrinia.common.model.legion.PerformanceGraphModel;
 import com.talrinia.common.model.ui.AdPlatform;
 import com.talrinia.common.model.ui.AdditionalDetails;
 import com.talrinia.common.model.ui.DispositionModel;
-import com.talrinia.common.model.ui.ListingHealthModel;
+import obfuscated.ListingHealthModel;
 import com.talrinia.common.model.ui.PostedByUser;
 import com.talrinia.common.model.ui.RegaInfoExtraFields;
 import com.talrinia.common.model.ui.TruCheckModel;
@@ -43,7 +43,7 @@ import com.talrinia.common.util.BaseStringResourceFormatter;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.CustomClickableSpan;
 import com.talrinia.common.util.DateUtils;
-import com.talrinia.common.util.HtmlTagHandler;
+import obfuscated.ListTagHandler;
 import com.talrinia.common.util.StringUtils;
 import com.talrinia.common.util.Utils;
 import com.google.gson.Gson;
@@ -388,7 +388,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 		expiryDate = in.readString();
 		hasRegaInfo = in.readByte()==1;
 		agentId = in.readString();
-		paymentPlanBreakdown = in.readParcelable(PaymentPlanBreakdown.class.getClassLoader());
+		paymentPlanBreakdown = in.readParcelable(obfuscated.PropertyInfo.class.getClassLoader());
 		// downPayment is written with writeValue, so it is read the same way to keep the stream
 		// aligned.
 		downPayment = (Double) in.readValue(Double.class.getClassLoader());
@@ -1153,7 +1153,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 			// Raw line breaks become <br/> before parsing, because HTML treats them as plain
 			// whitespace.
 			String htmlDescription = description.replaceAll("(\r\n|\n)", "<br/>");
-			String str = Html.fromHtml(htmlDescription, null, new HtmlTagHandler()).toString().trim();
+			String str = Html.fromHtml(htmlDescription, null, new ListTagHandler()).toString().trim();
 			SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
 			// Phone numbers are marked with type 0 and e-mail addresses with type 1. The listeners
 			// passed here do nothing on click.
@@ -1273,8 +1273,8 @@ public class PropertyInfo extends ListingRow implements Parcelable {
      */
     public String getSaleType() {
         if (isOffPlan()){
-            if (paymentPlanBreakdown!= null && paymentPlanBreakdown.getOffPlanDetails()!=null) {
-                return paymentPlanBreakdown.getOffPlanDetails().getSaleType();
+            if (paymentPlanBreakdown!= null && paymentPlanBreakdown.getOffplanDetails()!=null) {
+                return paymentPlanBreakdown.getOffplanDetails().getSaleType();
             }
         }
         return "";
@@ -1300,8 +1300,8 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	 * saleType must be non-null. It is compared case-insensitively with the off-plan details.
 	 */
 	public boolean isSaleType(String saleType){
-		return paymentPlanBreakdown != null && paymentPlanBreakdown.getOffPlanDetails() != null
-				&& saleType.equalsIgnoreCase(paymentPlanBreakdown.getOffPlanDetails().getSaleType());
+		return paymentPlanBreakdown != null && paymentPlanBreakdown.getOffplanDetails() != null
+				&& saleType.equalsIgnoreCase(paymentPlanBreakdown.getOffplanDetails().getSaleType());
 	}
 
 	/**
@@ -1651,7 +1651,7 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	}
 
 	private String expiryDate;
-	private PaymentPlanBreakdown paymentPlanBreakdown;
+	private obfuscated.PropertyInfo paymentPlanBreakdown;
 	private double downPayment;
 
 	/**
@@ -1725,11 +1725,11 @@ public class PropertyInfo extends ListingRow implements Parcelable {
 	/**
 	 * @return paymentPlanBreakdown
 	 */
-	public PaymentPlanBreakdown getPaymentPlanBreakdown() {
+	public obfuscated.PropertyInfo getPaymentPlanBreakdown() {
 		return paymentPlanBreakdown;
 	}
 
-	public void setPaymentPlanBreakdown(PaymentPlanBreakdown paymentPlanBreakdownPassed) {
+	public void setPaymentPlanBreakdown(obfuscated.PropertyInfo paymentPlanBreakdownPassed) {
 		this.paymentPlanBreakdown = paymentPlanBreakdownPassed;
 
 	}

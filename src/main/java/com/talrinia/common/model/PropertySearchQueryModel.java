@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.talrinia.common.enums.CompletionStatusEnum;
 import com.talrinia.common.enums.PropertyTypeEnum;
 import com.talrinia.common.enums.PurposeEnum;
-import com.talrinia.common.filter.enums.CompletionPercentEnum;
+import obfuscated.CompressionBucket;
 import com.talrinia.common.filter.enums.RoiEnum;
 import com.talrinia.common.filter.enums.SaleTypeEnum;
 import com.talrinia.common.filter.model.Developer;
@@ -19,7 +19,7 @@ import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.ConverstionUtils;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.util.StringUtils;
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -711,7 +711,7 @@ public class PropertySearchQueryModel implements Parcelable {
                 (this.frequency==null ? "" : this.frequency) +TextUtils.join(",", locationIds) +
                 saleType +
                 (this.handoverDate==null ? "" : this.handoverDate.getDisplayValue())
-                +(this.completionPercentage==null? "" : this.completionPercentage.getId())
+                +(this.completionPercentage==null? "" : this.completionPercentage.index)
                 +(this.paymentPlanMax==100 ? "" : this.paymentPlanMax)
                 +TextUtils.join(",", agencyList)
                 +TextUtils.join(",", developerList);
@@ -944,9 +944,9 @@ public class PropertySearchQueryModel implements Parcelable {
      * On any exception the passed instance itself is returned. The caller may then hold the
      * original rather than a separate copy, and changes to it are not isolated.
      */
-    public static PropertySearchQueryModel clone(d_2 gson, PropertySearchQueryModel propertySearchQueryModel){
+    public static PropertySearchQueryModel clone(Gson gson, PropertySearchQueryModel propertySearchQueryModel){
         try {
-            return (PropertySearchQueryModel) gson.l(gson.w(propertySearchQueryModel, PropertySearchQueryModel.class),
+            return (PropertySearchQueryModel) gson.fromJson(gson.toJson(propertySearchQueryModel, PropertySearchQueryModel.class),
                     PropertySearchQueryModel.class);
         } catch (Exception e){
             return propertySearchQueryModel;
@@ -1010,7 +1010,7 @@ public class PropertySearchQueryModel implements Parcelable {
         dest.writeString(this.saleType);
 
         // The completion percentage travels as its enum ordinal, with -1 for null. Reordering or
-        // inserting CompletionPercentEnum constants changes what an already written parcel decodes
+        // inserting CompressionBucket constants changes what an already written parcel decodes
         // to.
         dest.writeInt(completionPercentage != null ? completionPercentage.ordinal() : -1);
         dest.writeParcelable(this.handoverDate, flags);
@@ -1133,11 +1133,11 @@ public class PropertySearchQueryModel implements Parcelable {
         this.isCommuteBasedSearchEnabled = in.readByte() == 1;
 
         this.saleType = in.readString();
-        // -1 marks null; any other value indexes CompletionPercentEnum.values() and must be in
+        // -1 marks null; any other value indexes CompressionBucket.values() and must be in
         // range.
         int completionPercentageOrdinal = in.readInt();
         if (completionPercentageOrdinal != -1) {
-            this.completionPercentage = CompletionPercentEnum.values()[completionPercentageOrdinal];
+            this.completionPercentage = CompressionBucket.values()[completionPercentageOrdinal];
         }
         this.handoverDate = in.readParcelable(HandoverDate.class.getClassLoader());
         this.paymentPlanMax = in.readInt();
@@ -1151,7 +1151,7 @@ public class PropertySearchQueryModel implements Parcelable {
      * null included.
      */
     private String saleType = SaleTypeEnum.ALL.name();
-    private CompletionPercentEnum completionPercentage;
+    private CompressionBucket completionPercentage;
     private HandoverDate handoverDate;
     private Integer paymentPlanMax = 100;
 
@@ -1172,11 +1172,11 @@ public class PropertySearchQueryModel implements Parcelable {
         this.saleType = saleType;
     }
 
-    public CompletionPercentEnum getCompletionPercentage() {
+    public CompressionBucket getCompletionPercentage() {
         return completionPercentage;
     }
 
-    public void setCompletionPercentage(CompletionPercentEnum completionPercentage) {
+    public void setCompletionPercentage(CompressionBucket completionPercentage) {
         this.completionPercentage = completionPercentage;
     }
 

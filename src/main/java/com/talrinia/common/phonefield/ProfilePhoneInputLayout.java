@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import obfuscated.DisplayUtils;
+import com.talrinia.common.util.DisplayUtils;
 import obfuscated.KeyValueStorage;
 import obfuscated.PhoneInputView2;
 

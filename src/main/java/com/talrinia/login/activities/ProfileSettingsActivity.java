@@ -1,5 +1,7 @@
 package com.talrinia.login.activities;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.LanguageEnum;
@@ -39,7 +41,6 @@ import obfuscated.ActivityDependency;
 import obfuscated.AppConstants;
 import obfuscated.BaseActivity2;
 import obfuscated.UiHelpers;
-import obfuscated.ComponentProvider;
 import obfuscated.ContextAvailableListener;
 import obfuscated.CountryChangeListener;
 import obfuscated.CountryCode;
@@ -71,7 +72,7 @@ import obfuscated.ViewModelHolder;
 
 // Profile Settings screen — allows users to edit name, phone, license number, language, currency and area unit.
 public class ProfileSettingsActivity extends BaseActivity2 implements FocusChangeListener,
-        TextChangeListener, KeyboardInputListener, CountryChangeListener, ComponentProvider {
+        TextChangeListener, KeyboardInputListener, CountryChangeListener, GeneratedComponentManager {
 
     public static final int DEFAULT_STATE;
 

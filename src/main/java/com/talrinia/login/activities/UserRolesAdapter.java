@@ -112,7 +112,7 @@ public class UserRolesAdapter extends RecyclerView.Adapter {
                 }
 
                 roleInfo.setHeading(items.get(i).getHeading());
-                UserRoles role = items.get(i).getObjectsList().get(position);
+                UserRoles role = (UserRoles) items.get(i).getObjectsList().get(position);
                 roleInfo.setUserRoles(new ArrayList<>(Arrays.asList(role)));
 
                 break;
@@ -188,7 +188,7 @@ public class UserRolesAdapter extends RecyclerView.Adapter {
         RoleItemViewHolder(View view) {
             super(view);
 
-            binding = (RoleItemBinding) DataBindingUtil.a(view);
+            binding = (RoleItemBinding) DataBindingUtil.bind(view);
         }
     }
 
@@ -199,7 +199,7 @@ public class UserRolesAdapter extends RecyclerView.Adapter {
         RoleHeaderViewHolder(View view) {
             super(view);
 
-            binding = (RoleHeadingBinding) DataBindingUtil.a(view);
+            binding = (RoleHeadingBinding) DataBindingUtil.bind(view);
         }
     }
 }

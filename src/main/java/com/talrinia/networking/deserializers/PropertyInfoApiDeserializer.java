@@ -11,7 +11,7 @@ import com.talrinia.common.model.LocationBreadCrumb;
 import com.talrinia.common.model.PhoneNumber;
 import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
-import com.talrinia.common.model.detailSearch.PropertyExtraFields;
+import obfuscated.PropertyExtraFields;
 import com.talrinia.common.model.ui.RegaInfoExtraFields;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.Configuration;

@@ -4,7 +4,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.Call;
 
-import com.google.gson.k_2;
+import com.google.gson.JsonObject;
 
 
 
@@ -13,7 +13,7 @@ public interface GeoapifyService {
      * Autocomplete always asks for JSON and caps the result list at 30 entries.
      */
     @GET("geocode/autocomplete?format=json&limit=30")
-    Call<k_2> getGeocodeAutocompleteResults(
+    Call<JsonObject> getGeocodeAutocompleteResults(
             @Query("text") String query,
             @Query("apiKey") String apiKey,
             @Query("filter") String filter,
@@ -24,7 +24,7 @@ public interface GeoapifyService {
      * Reverse lookup is fixed to English, unlike autocomplete, which takes a language per call.
      */
     @GET("geocode/reverse?format=json&lang=en")
-    Call<k_2> getGeocodeReverseLookupResult(
+    Call<JsonObject> getGeocodeReverseLookupResult(
             @Query("lat") String latitude,
             @Query("lon") String longitude,
             @Query("apiKey") String apiKey

@@ -6,7 +6,7 @@ import retrofit2.Response;
 import retrofit2.http.Streaming;
 
 import retrofit2.http.Body;
-import com.google.gson.k_2;
+import com.google.gson.JsonObject;
 
 
 
@@ -28,7 +28,7 @@ public interface GptChatService {
     @Streaming
     Object sendMessage(
             @HeaderMap Map<String, String> headers,
-            @Body k_2 request,
+            @Body JsonObject request,
             Continuation<? super ResponseBody> continuation
     );
 
@@ -38,7 +38,7 @@ public interface GptChatService {
     @POST("feedback")
     Object sendFeedback(
             @HeaderMap Map<String, String> headers,
-            @Body k_2 request,
-            Continuation<? super Response<k_2>> continuation
+            @Body JsonObject request,
+            Continuation<? super Response<JsonObject>> continuation
     );
 }

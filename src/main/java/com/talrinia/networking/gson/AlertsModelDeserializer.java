@@ -3,10 +3,10 @@ package com.talrinia.networking.gson;
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.api7.Alerts;
 import com.talrinia.common.preference.PreferenceHandler;
-import com.google.gson.d_2;
-import com.google.gson.g_2;
-import com.google.gson.h_2;
-import com.google.gson.i_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Flattens per-language name objects into plain strings before Gson maps the JSON onto Alerts.
  */
-public class AlertsModelDeserializer implements h_2 {
+public class AlertsModelDeserializer implements JsonDeserializer<Alerts> {
 
 	private static final String NAME_LANG1 = "nameLang1";
 	private static final String NAME_LANG2 = "nameLang2";
@@ -31,10 +31,10 @@ public class AlertsModelDeserializer implements h_2 {
 	private static final String ALERT_SLUG = "slug";
 	private static final String ALERT_PARENT = "parent";
 
-	d_2 gson = new d_2();
+	Gson gson = new Gson();
 
 	@Override
-	public Alerts deserialize(final i_2 json, final Type typeOfT, final g_2 context) {
+	public Alerts deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
 		Alerts alertsModel = new Alerts();
 
 		try {
@@ -42,7 +42,7 @@ public class AlertsModelDeserializer implements h_2 {
 			JSONObject jsonInput = null;
 			// If the input is not a JSON object, jsonInput stays null. The toString call below
 			// then throws, the catch handles it, and the empty Alerts is returned.
-			if (json.q()) {
+			if (json.isJsonObject()) {
 				jsonInput = new JSONObject(json.toString());
 
 				JSONObject categoryObject = jsonInput.optJSONObject(ALERT_CATEGORY);
@@ -165,7 +165,7 @@ public class AlertsModelDeserializer implements h_2 {
 
 			// Any exception above skips this line, so the caller gets a default Alerts, never a
 			// partial one.
-			alertsModel = gson.l(jsonInput.toString(), Alerts.class);
+			alertsModel = gson.fromJson(jsonInput.toString(), Alerts.class);
 
 		} catch (final Exception e) {
 			e.printStackTrace();

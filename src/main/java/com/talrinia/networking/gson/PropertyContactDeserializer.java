@@ -4,10 +4,10 @@ import com.talrinia.common.model.api6.ListingAgent;
 import com.talrinia.common.model.api6.ListingContact;
 import com.talrinia.common.model.api6.ListingContactResponseModel;
 import com.talrinia.common.model.api6.ProxyNumber;
-import com.google.gson.d_2;
-import com.google.gson.g_2;
-import com.google.gson.h_2;
-import com.google.gson.i_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
@@ -18,28 +18,28 @@ import org.json.JSONObject;
  * Builds the response from up to three optional members. Each missing member leaves its field
  * unset.
  */
-public class PropertyContactDeserializer implements h_2 {
+public class PropertyContactDeserializer implements JsonDeserializer<ListingContactResponseModel> {
 
-    d_2 gson = new d_2();
+    Gson gson = new Gson();
 
     @Override
-    public ListingContactResponseModel deserialize(final i_2 json, final Type typeOfT, final g_2 context) {
+    public ListingContactResponseModel deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
 
         ListingContactResponseModel contactResponseModel = new ListingContactResponseModel();
         // An exception part-way returns the model with whatever was set before the failure.
         try {
-            if (json.q()) {
+            if (json.isJsonObject()) {
                 final JSONObject jsonInputObj = new JSONObject(json.toString());
 
                 if (jsonInputObj.has("listing_contact")) {
                     final Object object = jsonInputObj.get("listing_contact");
-                    ListingContact listingContact = gson.l(object.toString(), ListingContact.class);
+                    ListingContact listingContact = gson.fromJson(object.toString(), ListingContact.class);
                     contactResponseModel.setListingContact(listingContact);
                 }
 
                 if (jsonInputObj.has("agent_details")) {
                     final Object objectAgent = jsonInputObj.get("agent_details");
-                    ListingAgent agent = gson.l(objectAgent.toString(), ListingAgent.class);
+                    ListingAgent agent = gson.fromJson(objectAgent.toString(), ListingAgent.class);
                     contactResponseModel.setAgentDetails(agent);
                 }
 
@@ -50,7 +50,7 @@ public class PropertyContactDeserializer implements h_2 {
                     if (objectProxyNos instanceof JSONArray) {
                         contactResponseModel.setProxyNumber(null);
                     } else if(objectProxyNos instanceof JSONObject){
-                        ProxyNumber proxyNumber = gson.l(jsonInputObj.get("proxy_numbers").toString(), ProxyNumber.class);
+                        ProxyNumber proxyNumber = gson.fromJson(jsonInputObj.get("proxy_numbers").toString(), ProxyNumber.class);
                         contactResponseModel.setProxyNumber(proxyNumber);
                     }
 

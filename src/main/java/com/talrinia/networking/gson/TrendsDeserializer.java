@@ -2,10 +2,10 @@ package com.talrinia.networking.gson;
 
 import com.talrinia.common.model.api7.Trend;
 import com.talrinia.common.model.api7.TrendResponseModel;
-import com.google.gson.d_2;
-import com.google.gson.g_2;
-import com.google.gson.h_2;
-import com.google.gson.i_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -16,18 +16,18 @@ import org.json.JSONObject;
 /**
  * Every top-level key except selected_svg is read as one Trend.
  */
-public class TrendsDeserializer implements h_2 {
+public class TrendsDeserializer implements JsonDeserializer<com.talrinia.common.model.api7.TrendResponseModel> {
 
-    d_2 gson = new d_2();
+    Gson gson = new Gson();
 
     @Override
-    public com.talrinia.common.model.api7.TrendResponseModel deserialize(final i_2 json, final Type typeOfT, final g_2 context) {
+    public com.talrinia.common.model.api7.TrendResponseModel deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
 
         ArrayList<Trend> trendsList = new ArrayList<>();
 
         TrendResponseModel trendResponseModel = new TrendResponseModel();
         try {
-            if (json.q()) {
+            if (json.isJsonObject()) {
                 final JSONObject jsonInputObj = new JSONObject(json.toString());
                 final Iterator<String> it = jsonInputObj.keys();
                 while (it.hasNext()) {
@@ -38,7 +38,7 @@ public class TrendsDeserializer implements h_2 {
 
                     // Each remaining value must be an object with a "title". Otherwise the whole
                     // loop aborts, and setTrends below is skipped.
-                    Trend trend = gson.l(jsonInputObj.get(key).toString(), Trend.class);
+                    Trend trend = gson.fromJson(jsonInputObj.get(key).toString(), Trend.class);
                     JSONObject trendObject =  (JSONObject) jsonInputObj.get(key);
                     trend.setTitle1(trendObject.getString("title"));
                     if(trendObject.has("title2")){

@@ -1,7 +1,7 @@
 package com.talrinia.pm.purchase
 
 import java.io.Serializable
-import q9.ProductType
+import com.talrinia.pm.upsell.enums.AddOnType
 
 /**
  * What the checkout screen reports in its purchase events for a purchase made from the upsell
@@ -12,7 +12,7 @@ import q9.ProductType
 data class PurchaseEventTrackingDetails(
     val totalAmountRequired: Double,
     val totalCreditRequired: Double,
-    val productType: ProductType?,
+    val productType: AddOnType?,
     val isImagesPresent: Boolean,
     val isVideosPresent: Boolean
 ) : Serializable

@@ -318,12 +318,12 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
             // The progress body reports to this repository with the same unique id, so its
             // progress events line up with the later success or failure event.
             ProgressRequestBody fileBody = new ProgressRequestBody(uniqueId, file, this);
-            MultipartBody.Part filePart = MultipartBody.Part.b("file", file.getName(), fileBody);
-            RequestBody aWSAccessKeyId = RequestBody.create(MultipartBody.k, s3BucketResponse.a().a());
-            RequestBody s_acl = RequestBody.create(MultipartBody.k, s3BucketResponse.a().b());
-            RequestBody s_policy = RequestBody.create(MultipartBody.k, s3BucketResponse.a().d());
-            RequestBody s_signature = RequestBody.create(MultipartBody.k, s3BucketResponse.a().e());
-            RequestBody key = RequestBody.create(MultipartBody.k, s3BucketResponse.a().c());
+            MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
+            RequestBody aWSAccessKeyId = RequestBody.create(MultipartBody.FORM, s3BucketResponse.a().a());
+            RequestBody s_acl = RequestBody.create(MultipartBody.FORM, s3BucketResponse.a().b());
+            RequestBody s_policy = RequestBody.create(MultipartBody.FORM, s3BucketResponse.a().d());
+            RequestBody s_signature = RequestBody.create(MultipartBody.FORM, s3BucketResponse.a().e());
+            RequestBody key = RequestBody.create(MultipartBody.FORM, s3BucketResponse.a().c());
 
             HashMap<String, RequestBody> map = new HashMap<>();
             // These are the standard S3 POST form field names. The keys must match them exactly or

@@ -650,7 +650,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
                 for (ListingItem3 listing : listingItems) {
                     // Overflow guard: `count` wrapping below zero triggers `throwCountOverflow`.
                     if (!this.getRemarketingViewModel().isCurrentPage(listing) && ++count < 0) {
-                        CollectionChecks.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

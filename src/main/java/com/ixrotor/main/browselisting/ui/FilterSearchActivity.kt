@@ -35,9 +35,9 @@ import com.ixrotor.main.base.AppBaseViewModel
 import com.ixrotor.main.analytics.EventParamsEnum
 import com.ixrotor.main.t.QuickSearchEventData
 import com.ixrotor.main.utils.AnalyticsBundleUtils
-import com.ixrotor.main.utils.ClearStackNavigator
-import com.ixrotor.main.utils.LoginNavigator
-import com.ixrotor.main.utils.SavedIconBadgeManager
+import com.ixrotor.main.utils.NavigationUtils
+import com.ixrotor.main.utils.LoginUtils
+import com.ixrotor.main.utils.BadgeUtils
 
 class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity<FilterSearchViewModel>() {
 
@@ -217,7 +217,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
             appBaseViewModel.pushEvent(FcmEventsEnums.EVENT_SAVE_SEARCH, PageNamesEnum.PAGE_SEARCH_RESULTS, viewModel.getPropertySearchQueryModel(), null)
 
         // The saved badge is not raised while the user is already on the saved tab.
-        if (showSavedBadge && !HomeActivity.IS_SAVED_TAB) SavedIconBadgeManager.setShowSavedIconBadge(
+        if (showSavedBadge && !HomeActivity.IS_SAVED_TAB) BadgeUtils.setShowSavedIconBadge(
             true
         )
     }
@@ -445,7 +445,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
     }
 
     override fun openHomeActivityWithClearStack() {
-        ClearStackNavigator.openWithClearStack(context)
+        NavigationUtils.openWithClearStack(context)
     }
 
     override fun onMapSearchScreenShow() {
@@ -476,7 +476,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
         super.startLoginFlow(requestCode)
         // The base login handling runs before the login activity is opened with the same request
         // code.
-        LoginNavigator.openLoginActivityForResult(this, requestCode, PageNamesEnum.PAGE_NEWSEARCH, null)
+        LoginUtils.openLoginActivityForResult(this, requestCode, PageNamesEnum.PAGE_NEWSEARCH, null)
     }
 
     override fun openAlertDialog() {

@@ -19,7 +19,7 @@ import com.ixrotor.main.utils.BadgeUtils
 import com.ixrotor.main.utils.BundleUtils
 import com.ixrotor.main.utils.LoginUtils
 import com.ixrotor.main.utils.NavigationUtils
-import com.ixrotor.main.views.GuidesWebviewActivity
+import com.ixrotor.main.views.GuidesWebViewActivity
 import com.ixrotor.main.views.activities.home.HomeActivity
 import com.ixrotor.main.y.PropertyDetailViewModel
 import com.ixrotor.main.y.RecommendedPropertiesViewModel
@@ -425,7 +425,7 @@ class PropertyDetailActivityRevision1 : BasePropertyDetailActivityRevision1<Prop
     }
 
     override fun openGuidesWebView(url: String?, propertyType: String?) {
-        GuidesWebviewActivity.open(this@PropertyDetailActivityRevision1, propertyType, url, 1)
+        GuidesWebViewActivity.open(this@PropertyDetailActivityRevision1, propertyType, url, 1)
     }
 
     override fun openVirtualView(isVirtualPlayButonClick: Boolean, position: Int) {

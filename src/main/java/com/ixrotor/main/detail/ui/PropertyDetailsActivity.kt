@@ -27,7 +27,7 @@ import com.ixrotor.main.browselisting.ui.SendPhoneActivity
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanFullImageActivity
 import com.ixrotor.main.utils.LoginUtils
 import com.ixrotor.main.utils.PropertyDetailUtils
-import com.ixrotor.main.views.GuidesWebviewActivity
+import com.ixrotor.main.views.GuidesWebViewActivity
 import com.ixrotor.main.views.activities.home.HomeActivity
 import com.ixrotor.main.y.PropertyDetailsViewModel
 import com.ixrotor.main.base.AppBaseViewModel
@@ -189,7 +189,7 @@ class PropertyDetailsActivity : BasePropertyDetailsActivity<PropertyDetailsViewM
     }
 
     override fun openGuidesWebView(path: String?, url: String?) {
-        GuidesWebviewActivity.open(this, url, path, 1)
+        GuidesWebViewActivity.open(this, url, path, 1)
     }
 
     override fun openImageSliderActivity(position: Int, isVideoSelectd: Boolean) {

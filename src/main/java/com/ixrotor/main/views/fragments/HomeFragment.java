@@ -40,7 +40,7 @@ import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.ui.DimmedPromptBackground;
-import com.talrinia.common.ui.dialog.ActionDialog;
+import obfuscated.ActionDialog;
 import com.talrinia.common.util.AppAlerts;
 import com.talrinia.common.util.FirstRunWizardController;
 import com.talrinia.common.util.FontUtils;
@@ -206,7 +206,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                         if (viewModel.getAppUserManager().isUserLoggedIn()) {
                             viewModel.launchAddPropertyActivity(getActivity(), false, MY_PROPERTIES_FRAGMENT);
                         } else {
-                            com.ixrotor.main.utils.i_2.openLoginActivityForResult(getActivity(), 205, PageNamesEnum.PAGE_ADD_PROPERTY, null);
+                            com.ixrotor.main.utils.LoginUtils.openLoginActivityForResult(getActivity(), 205, PageNamesEnum.PAGE_ADD_PROPERTY, null);
                         }
                         viewModel.eventAddProperty(
                                 viewModel.getPropertySearchQueryModel() != null && viewModel.getPropertySearchQueryModel().getSelectedCity() != null ?

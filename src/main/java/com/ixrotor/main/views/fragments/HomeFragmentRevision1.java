@@ -80,7 +80,7 @@ import com.talrinia.common.util.VerticalRecyclerItemMarginDecoration;
 import com.talrinia.networking.models.api6.SavedSearchInfo;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,7 +125,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
    * location id.
    */
   LocationInfo popularLocationInfo = null;
-  f_2 gson = new f_2();
+  Gson gson = new Gson();
 
   @Override
   public Class<HomeViewModel> getViewModel() {

@@ -1,7 +1,7 @@
 package com.talrinia.browselisting.detail.viewmodel
 
 import com.talrinia.common.model.PropertyInfo
-import com.talrinia.common.model.detailSearch.PropertyExtraFields
+import obfuscated.PropertyExtraFields
 import kotlinx.coroutines.flow.catch
 
 internal suspend fun DLDViewModelBase.fetchBuildingDetails(propertyInfo: PropertyInfo) {

@@ -9,7 +9,7 @@ import com.talrinia.browselisting.detail.enums.TransactionTypeEnum
 import com.talrinia.browselisting.detail.model.LineChartData
 import com.talrinia.browselisting.detail.model.PopularLocationsData
 import com.talrinia.browselisting.detail.model.PropertyHistoryData
-import com.talrinia.browselisting.detail.model.TransactionHistoryList
+import obfuscated.TransactionHistory
 import com.talrinia.browselisting.repository.DLDRepository
 import com.talrinia.browselisting.transactions.model.GetSimilarTransactionsUseCase
 import com.talrinia.common.base.BaseViewModel
@@ -20,6 +20,7 @@ import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.LocationInfo
 import com.talrinia.common.model.PropertyInfo
+import obfuscated.Entry2
 import obfuscated.MonthlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse
 import com.talrinia.common.util.ConverstionUtils
@@ -187,7 +188,7 @@ open class DLDViewModelBase(
         }
     }
 
-    private fun isToDropSalePurpose(purpose: String?, rentList: List<PropertyHistoryData>): Boolean {
+    private fun isToDropSalePurpose(purpose: String?, rentList: List<*>): Boolean {
         // Sale is hidden only for a to-rent listing that has at least one rent transaction.
         return purpose == PurposeEnum.to_rent.slug && rentList.isNotEmpty()
     }
@@ -286,7 +287,7 @@ open class DLDViewModelBase(
      * Builds fresh lists on each call. hits must be non-null or the !! throws. Dates use the short
      * "dd MMM yyyy" month, and amounts have no currency unit.
      */
-    private fun processTransactionDetailResponse(response: TransactionDetailResponse): TransactionHistoryList {
+    private fun processTransactionDetailResponse(response: TransactionDetailResponse): TransactionHistory {
         val rentList = arrayListOf<PropertyHistoryData>()
         val buyList = arrayListOf<PropertyHistoryData>()
         response.hits?.hits!!.forEach {
@@ -329,7 +330,7 @@ open class DLDViewModelBase(
                 buyList.add(PropertyHistoryData(trxType, trxAmount, trxDate))
             }
         }
-        return TransactionHistoryList(buyList, rentList)
+        return TransactionHistory(buyList, rentList)
     }
 
 
@@ -342,12 +343,12 @@ open class DLDViewModelBase(
         return currencyRepository.currencyUnit
     }
 
-    fun processDLDMonthlyData(propertyInfo: PropertyInfo, hitList: List<com.talrinia.common.model.detailSearch.monthy.HitsItem?>?): Pair<String, String>? {
+    fun processDLDMonthlyData(propertyInfo: PropertyInfo, hitList: List<Entry2?>?): Pair<Double, Double> {
         return dldRepository.processDLDMonthlyData(propertyInfo, hitList, areaRepository, currencyRepository)
     }
 
 
-    fun processLineChartData(hitList: List<com.talrinia.common.model.detailSearch.monthy.HitsItem?>): ArrayList<LineChartData> {
+    fun processLineChartData(hitList: List<Entry2?>): ArrayList<LineChartData> {
         return dldRepository.processLineChartData(hitList, currencyRepository)
     }
 

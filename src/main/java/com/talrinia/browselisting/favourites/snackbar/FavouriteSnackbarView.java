@@ -28,7 +28,6 @@ import obfuscated.SharedLimits;
 import obfuscated.TaskRunner2;
 import obfuscated.TypefaceLambda;
 import obfuscated.kj;
-import obfuscated.Function0;
 
 /**
  * Compose-hosted snackbar for favourites. State and visibility sit in two observable holders that

@@ -1,5 +1,7 @@
 package com.talrinia.locations.ui.viewholder;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,7 +9,6 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import obfuscated.BaseAdapter2;
 import obfuscated.RecentSearchAdapter;
 
 public final class RecentSearchesView extends FrameLayout {
@@ -30,7 +31,7 @@ public final class RecentSearchesView extends FrameLayout {
     }
 
     public final int getItemCount() {
-        BaseAdapter2 adapter = this.adapter;
+        ListAdapter adapter = this.adapter;
         if (adapter == null) {
             // The adapter must be assigned before this is called. The throw after the helper makes
             // sure this branch never returns.

@@ -5,7 +5,7 @@ import retrofit2.http.QueryMap;
 import com.talrinia.common.interfaces.AllowStratCookieCache;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 
-import com.google.gson.k_2;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -31,7 +31,7 @@ public interface ApiStratAuthService {
     @AllowStratCookieCache
     @Headers( "Content-Type: application/json")
     @POST("/api/loginWithGoogle")
-    Object loginWithGoogle(@Body k_2 register, Continuation<? super Response<UserDataInfo>> continuation);
+    Object loginWithGoogle(@Body JsonObject register, Continuation<? super Response<UserDataInfo>> continuation);
 
     @AllowStratCookieCache
     @Headers( "Content-Type: application/json")
@@ -41,7 +41,7 @@ public interface ApiStratAuthService {
     @AllowStratCookieCache
     @Headers( "Content-Type: application/json")
     @POST("/api/register")
-    Object register(@Body k_2 register, Continuation<? super Response<UserDataInfo>> continuation);
+    Object register(@Body JsonObject register, Continuation<? super Response<UserDataInfo>> continuation);
 
     /**
      * Same endpoint as loginTest. This one suspends, while loginTest returns a Call that the

@@ -6,27 +6,27 @@ import com.talrinia.common.UserManager;
 import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.networking.api8.Api8Service;
 
-import j.b.d;
-import j.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the Api8Service through the module, passing it the Application, UserManager and
  * PreferenceHandler resolved from the three holders.
  */
-public final class EmpgNetworkingModule_ProvideApi8ServiceFactory implements d<Api8Service> {
+public final class EmpgNetworkingModule_ProvideApi8ServiceFactory implements Factory<Api8Service> {
   private final EmpgNetworkingModule module;
 
-  private final a<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final a<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
   public EmpgNetworkingModule_ProvideApi8ServiceFactory(EmpgNetworkingModule module,
-      a<Application> contextProvider, a<UserManager> userManagerProvider,
-      a<PreferenceHandler> preferenceHandlerProvider) {
+      Provider<Application> contextProvider, Provider<UserManager> userManagerProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -34,8 +34,8 @@ public final class EmpgNetworkingModule_ProvideApi8ServiceFactory implements d<A
   }
 
   public static EmpgNetworkingModule_ProvideApi8ServiceFactory create(EmpgNetworkingModule module,
-      a<Application> contextProvider, a<UserManager> userManagerProvider,
-      a<PreferenceHandler> preferenceHandlerProvider) {
+      Provider<Application> contextProvider, Provider<UserManager> userManagerProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider) {
     return new EmpgNetworkingModule_ProvideApi8ServiceFactory(module, contextProvider, userManagerProvider, preferenceHandlerProvider);
   }
 
@@ -46,7 +46,7 @@ public final class EmpgNetworkingModule_ProvideApi8ServiceFactory implements d<A
   public static Api8Service provideApi8Service(EmpgNetworkingModule instance,
       Application context, UserManager userManager, PreferenceHandler preferenceHandler) {
     Api8Service service = instance.provideApi8Service(context, userManager, preferenceHandler);
-    g_2.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -12,6 +12,7 @@ import com.talrinia.common.model.Resource
 import com.talrinia.common.model.Status
 import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.common.model.ui.AdPlatform
+import obfuscated.CreditModel
 import com.talrinia.common.repositories.PropertyTypesRepository
 import com.talrinia.common.util.Event
 import com.talrinia.common.util.NetworkUtils
@@ -110,7 +111,7 @@ open class MyListingsViewModel(
         if (model?.autoRenewableItem != null) {
             if (adInfo?.platforms?.isNotEmpty() == true) {
                 adInfo?.platforms?.firstOrNull()?.basicCreditModel?.autoRenewableItem =
-                    AdPlatform.CreditModel.AutoRenewableItem(model.autoRenewableItem?.id)
+                    CreditModel.AutoRenewableItem(model.autoRenewableItem?.id)
             }
         }
     }

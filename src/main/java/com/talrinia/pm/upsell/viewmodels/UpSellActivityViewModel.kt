@@ -36,7 +36,7 @@ import o9.Cart
 import o9.CartResponse
 import o9.ListingProductsResponse
 import o9.ProductItem
-import q9.ProductType
+import com.talrinia.pm.upsell.enums.AddOnType
 
 internal class UpSellActivityViewModel(
     application: Application,
@@ -311,11 +311,11 @@ internal class UpSellActivityViewModel(
         var isImagesPresent = false
 
         getSelectedProductsIncludingAdOns().forEach {
-            if (it.product.type == ProductType.VERIFIED_PHOTOGRAPHY) {
+            if (it.product.type == AddOnType.VERIFIED_PHOTOGRAPHY) {
                 isImagesPresent = true
             }
 
-            if (it.product.type == ProductType.VERIFIED_VIDEOGRAPHY) {
+            if (it.product.type == AddOnType.VERIFIED_VIDEOGRAPHY) {
                 isVideosPresent = true
             }
         }

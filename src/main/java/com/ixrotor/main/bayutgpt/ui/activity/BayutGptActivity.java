@@ -114,7 +114,7 @@ import obfuscated.MultiRoleHolder;
 import obfuscated.NetworkCallbackAdapter;
 import obfuscated.NoOptions;
 import obfuscated.ParserContextHolder;
-import obfuscated.PayloadHolder;
+import obfuscated.NetworkRepository;
 import obfuscated.RenderRegistry;
 import obfuscated.ReportHelper;
 import obfuscated.Request;
@@ -464,13 +464,13 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
         // The markdown builder rejects an empty plugin list. The else path is the throw at the end
         // of this method.
         if (!arrayList.isEmpty()) {
-            PayloadHolder markwonBuilder = new PayloadHolder(arrayList);
+            NetworkRepository markwonBuilder = new NetworkRepository(arrayList);
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 AbstractPlugin markwonPlugin = arrayList.get(i);
-                markwonBuilder.addDependency(markwonPlugin);
+                markwonBuilder.addWithDependencies(markwonPlugin);
             }
-            ArrayList list = (ArrayList) markwonBuilder.addedPlugins;
+            ArrayList list = (ArrayList) markwonBuilder.secondary;
             CampaignRepository builder = new CampaignRepository(18);
             float f2 = getResources().getDisplayMetrics().density;
             MonospaceConfig themeBuilder = new MonospaceConfig();

@@ -3,7 +3,7 @@ package com.ixrotor.main.scenes.home.viewholders
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.bayut.bayutapp.R
 import com.ixrotor.main.enums.HomeItemType
 import com.ixrotor.main.scenes.home.adapters.HomeRailAdapterBase
@@ -28,7 +28,7 @@ open class HomeRailViewHolderBase(
     init {
         val context = itemView.context
         rvHomeRail.layoutManager = object : LinearLayoutManager(context, HORIZONTAL, false) {}
-        x_2().b(rvHomeRail)
+        PagerSnapHelper().attachToRecyclerView(rvHomeRail)
         indicator.attachToRecyclerView(rvHomeRail)
         rvHomeRail.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.bayut.bayutapp.R
 import com.ixrotor.main.base.AppBaseViewModel
 import com.ixrotor.main.s.c
-import com.ixrotor.main.utils.i_2
+import com.ixrotor.main.utils.LoginUtils
 import com.ixrotor.main.utils.v
 import com.ixrotor.main.y.j0
 import com.talrinia.common.enums.FlowTypeEnum
@@ -62,11 +62,11 @@ class LoginActivityApp : x<j0>() {
 
     override fun openForgetPasswordActivity() {
         // Request codes 101 and 201 tell the two returning flows apart in the activity result.
-        i_2.openForgotPasswordActivity(this, 101)
+        LoginUtils.openForgotPasswordActivity(this, 101)
     }
 
     override fun openRegister(view: View?) {
-        i_2.openSignupActivityForResult(this, 201, FlowTypeEnum.FLOW_TYPE_LOGIN)
+        LoginUtils.openSignupActivityForResult(this, 201, FlowTypeEnum.FLOW_TYPE_LOGIN)
     }
 
     override fun pushPostLoginEvent(type: String) {

@@ -103,7 +103,7 @@ import com.talrinia.common.model.AreaAndBuildingGuides
 import com.talrinia.common.model.ErrorResponse
 import com.talrinia.common.model.FloorPlan
 import com.talrinia.common.model.FloorPlanImage
-import com.talrinia.common.model.FloorPlanModel
+import obfuscated.ModelItem
 import com.talrinia.common.model.Image
 import com.talrinia.common.model.Location
 import com.talrinia.common.model.LocationInfo
@@ -253,7 +253,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
     private val list= java.util.ArrayList<AreaAndBuildingGuides>()
 
     private val linkedFloorPlanImageList: ArrayList<FloorPlanImage> = arrayListOf()
-    private val linkedFloorPlanModelList: ArrayList<FloorPlanModel> = arrayListOf()
+    private val linkedFloorPlanModelList: ArrayList<ModelItem> = arrayListOf()
     private var linkedFloorPlanViewType: String = ""
     private var saleTransactionList: ArrayList<PropertyHistoryData> = arrayListOf()
     private var rentTransactionList: ArrayList<PropertyHistoryData> = arrayListOf()

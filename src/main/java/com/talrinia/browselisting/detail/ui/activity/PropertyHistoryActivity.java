@@ -23,7 +23,6 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.AddLocationDependency;
 import obfuscated.AppComponentEntryPoint;
 import obfuscated.BaseActivity2;
-import obfuscated.ComponentProvider;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DefaultViewModelFactories;
 import obfuscated.FinishClickListener;
@@ -117,7 +116,7 @@ public class PropertyHistoryActivity extends BaseActivity2<RemoteConfig> impleme
         if (!injected) {
             injected = true;
             Object generatedComponent = this.generatedComponent();
-            addLocationDependency = ((AddLocationDependency) ((AppComponentEntryPoint) ((ComponentProvider) generatedComponent)).singletonComponent.addLocationDependencyProvider.get());
+            addLocationDependency = ((AddLocationDependency) ((AppComponentEntryPoint) ((GeneratedComponentManager) generatedComponent)).singletonComponent.addLocationDependencyProvider.get());
         }
 
     }

@@ -63,7 +63,7 @@ import com.talrinia.common.model.Amenities
 import com.talrinia.common.model.AreaAndBuildingGuides
 import com.talrinia.common.model.CommuteLocationInfo
 import com.talrinia.common.model.FloorPlanImage
-import com.talrinia.common.model.FloorPlanModel
+import obfuscated.ModelItem
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.model.api6.AreaUnitInfo
@@ -807,7 +807,7 @@ open class PropertyDetailAdapter(
 
     fun addLinkedFloorPlanView(
         floorPlanImages: List<FloorPlanImage>,
-        floorPlanModels: List<FloorPlanModel>,
+        floorPlanModels: List<ModelItem>,
     ) {
         addView(
             PropertyDetailViewEnum.LINKED_FLOOR_PLAN,

@@ -128,7 +128,7 @@ import com.talrinia.common.model.CommuteLocationInfo
 import com.talrinia.common.model.ErrorResponse
 import com.talrinia.common.model.FloorPlan
 import com.talrinia.common.model.FloorPlanImage
-import com.talrinia.common.model.FloorPlanModel
+import obfuscated.ModelItem
 import com.talrinia.common.model.Image
 import com.talrinia.common.model.LocationInfo
 import com.talrinia.common.model.MediaModel
@@ -874,7 +874,7 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
     private val list: MutableList<AreaAndBuildingGuides> = ArrayList()
     private var mRecommendedPropertiesList: ArrayList<PropertyInfo> = ArrayList()
     private val linkedFloorPlanImageList: ArrayList<FloorPlanImage> = ArrayList()
-    private val linkedFloorPlanModelList: ArrayList<FloorPlanModel> = ArrayList()
+    private val linkedFloorPlanModelList: ArrayList<ModelItem> = ArrayList()
     private var linkedFloorPlanViewType: String = ""
     private var saleTransactionList: ArrayList<PropertyHistoryData> = ArrayList()
     private var rentTransactionList: ArrayList<PropertyHistoryData> = ArrayList()

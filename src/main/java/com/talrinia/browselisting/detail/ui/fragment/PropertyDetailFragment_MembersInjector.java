@@ -10,7 +10,7 @@ import com.talrinia.common.base.BaseFragment_MembersInjector;
 import com.talrinia.common.config.ICommonConfig;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 
 import dagger.MembersInjector;
@@ -63,7 +63,7 @@ public final class PropertyDetailFragment_MembersInjector<VM extends DetailActiv
   public void injectMembers(PropertyDetailFragment<VM> instance) {
     // Each provider's get() runs per call, so two fragments injected in turn each get their own
     // fetch.
-    e_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
     injectListingContactManager(instance, listingContactManagerProvider.get());

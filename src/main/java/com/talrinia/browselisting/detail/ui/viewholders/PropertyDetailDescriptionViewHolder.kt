@@ -15,7 +15,7 @@ import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.ui.ExpandableTextView
 import com.talrinia.common.ui.viewholders.PropertyDetailViewHolderBase
 import com.talrinia.common.util.Configuration
-import com.talrinia.common.util.HtmlTagHandler
+import obfuscated.ListTagHandler
 import com.talrinia.common.util.Utils
 
 /**
@@ -54,7 +54,7 @@ class PropertyDetailDescriptionViewHolder(
                     .replace(Regex("([\\\\]+t)"), "&emsp;")
                     .replace("\n", "<br/>")
                 val descWithLineBreaks =
-                    Html.fromHtml(expectedDescription, null, HtmlTagHandler()).toString()
+                    Html.fromHtml(expectedDescription, null, ListTagHandler()).toString()
                 // Drops leading and trailing spaces and control characters, such as newlines left
                 // by converted breaks.
                 val sb = descWithLineBreaks.trim { it <= ' ' }

@@ -3,12 +3,12 @@ package com.talrinia.browselisting.floorplan.ui.adapter;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.talrinia.browselisting.floorplan.ui.fragment.FloorPlanImageFragment;
 import com.talrinia.common.model.FloorPlanImage;
-import com.talrinia.common.model.FloorPlanModel;
+import obfuscated.ModelItem;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,17 +16,17 @@ import java.util.List;
 /**
  * Pages are fragments, each built from either a model or an image, depending on the view type.
  */
-public class FloorPlanImageViewPagerAdapter extends n0_2 {
+public class FloorPlanImageViewPagerAdapter extends FragmentStatePagerAdapter {
 
     @Nullable
     private List<FloorPlanImage> mImageList;
     @Nullable
-    private List<FloorPlanModel> mModelList = Collections.emptyList();
+    private List<ModelItem> mModelList = Collections.emptyList();
     private String mFloorPlanViewType;
     private final boolean isFullScreen;
     private FloorPlanImageFragment.OnFloorPlanSliderImageClickListener mListener;
 
-    public FloorPlanImageViewPagerAdapter(FragmentManager supportFragmentManager, @Nullable List<FloorPlanImage> imageList, @Nullable List<FloorPlanModel> modelList, boolean isFullScreen, String floorPlanViewType) {
+    public FloorPlanImageViewPagerAdapter(FragmentManager supportFragmentManager, @Nullable List<FloorPlanImage> imageList, @Nullable List<ModelItem> modelList, boolean isFullScreen, String floorPlanViewType) {
         super(supportFragmentManager);
         mImageList = imageList;
         mModelList = modelList;

@@ -19,7 +19,7 @@ import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.Status;
-import com.talrinia.common.ui.dialog.ActionDialog;
+import obfuscated.ActionDialog;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.util.Utils;
 import com.talrinia.networking.models.api6.SavedSearchInfo;

@@ -84,7 +84,7 @@ import com.talrinia.browselisting.listing.ui.activity.AddAgencyActivity
 import com.talrinia.browselisting.listing.ui.adapter.StoryAdsAdapter
 import com.talrinia.browselisting.ui.SendEmailActivity
 import com.talrinia.common.ui.DimmedPromptBackgroundRect
-import com.talrinia.common.ui.dialog.ActionDialog
+import obfuscated.ActionDialog
 import com.talrinia.common.util.DisplayUtils
 import com.talrinia.common.util.FontUtils
 import com.talrinia.common.util.StringUtils

@@ -3,7 +3,7 @@ package com.ixrotor.main.transactions.ui.adapters.viewholders
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.bayut.bayutapp.R
 import com.ixrotor.main.enums.TransactionItemType
 import com.ixrotor.main.transactions.ui.adapters.TransactionItemsAdapter
@@ -27,7 +27,7 @@ open class TransactionHomeHeaderBaseViewHolder(
         ) {
             override fun canScrollVertically() = false
         }
-        x_2().attachToRecyclerView(rvTransactions)
+        PagerSnapHelper().attachToRecyclerView(rvTransactions)
         // The indicator tracks the scroll position of the same rail it is attached to.
         indicator.attachToRecyclerView(rvTransactions)
     }

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Locale;
 
 import obfuscated.AesKeyManager;
-import obfuscated.ApiClientHolder;
+import obfuscated.ErrorHelper;
 import obfuscated.AxisRangeUtils;
 import obfuscated.AxisSettings;
 import obfuscated.ChartAnimator;
@@ -526,7 +526,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         ScaledLabel rightAxis = chart.getAxisRight();
         rightAxis.getClass();
         
-        ApiClientHolder animator = chart.d0;
+        ErrorHelper animator = chart.d0;
         animator.getClass();
         
         float screenWidth = ListingUtils.getScreenWidth(chart.getContext());
@@ -542,7 +542,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         IntRangeState xAxis = chart.getXAxis();
         xAxis.getClass();
         
-        ApiClientHolder animator2 = chart.c0;
+        ErrorHelper animator2 = chart.c0;
         animator2.getClass();
         
         RangeSliderRenderer xRenderer = new RangeSliderRenderer(viewPortHandler2, xAxis, animator2);

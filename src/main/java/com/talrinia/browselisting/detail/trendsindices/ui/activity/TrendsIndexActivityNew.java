@@ -50,7 +50,7 @@ import obfuscated.LineChartData;
 import obfuscated.LocationStats;
 import obfuscated.MovingAverageData;
 import obfuscated.PaginationState;
-import obfuscated.PayloadHolder;
+import obfuscated.NetworkRepository;
 import obfuscated.PriceHistoryData;
 import obfuscated.ListingItem3;
 import obfuscated.PropertySearch;
@@ -344,7 +344,7 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
                 ChipAdapter adapter = new ChipAdapter(R.layout.layout_trends_tab, StringPair.class);
                 adapter.selectable = false;
                 adapter.setItems(0, "id", stringPairs);
-                adapter.listener = new PayloadHolder(this, stringPairs, adapter);
+                adapter.listener = new NetworkRepository(this, stringPairs, adapter);
                 tabRecycler.setAdapter(adapter);
                 // The first tab in sorted order is shown when the screen opens.
                 if (stringPairs.size() > 0) showTrendRows(stringPairs.get(0).second);

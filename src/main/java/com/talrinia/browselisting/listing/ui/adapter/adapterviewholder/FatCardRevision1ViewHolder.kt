@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
-import com.bumptech.glide.o.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.leadsButtonModule.LeadsButtonViewMain
 import com.talrinia.browselisting.listing.RecentlyViewedHelper
@@ -68,7 +68,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.d0(itemView
     lateinit var layoutManager : LinearLayoutManager
     var swipeableImagesAdapter: SwipeableImagesAdapter? = null
     var currencyInfo: CurrencyInfo? = null
-    val snapHelper: o_2 = o_2()
+    val snapHelper: LinearSnapHelper = LinearSnapHelper()
     var areaUnitInfo: AreaUnitInfo? = null
     /**
      * -1 means no first-visible photo has been recorded yet, so the first real position always
@@ -83,7 +83,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.d0(itemView
         currencyUtils: CurrencyRepository,
         areaUtils: AreaRepository,
         model: PropertySearchQueryModel?,
-        imageOptions: f_2,
+        imageOptions: RequestOptions,
         onClickListener: ListingAdapter.OnClickListener?,
         multiListOnClickListener: MultiViewListingAdapter.OnClickListener?,
         showSubtypes: Boolean,
@@ -309,7 +309,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.d0(itemView
         }
         rvSwipeablePhotos?.setHasFixedSize(true)
         rvSwipeablePhotos?.adapter = swipeableImagesAdapter
-        snapHelper.b(rvSwipeablePhotos)
+        snapHelper.attachToRecyclerView(rvSwipeablePhotos)
         rvSwipeablePhotos?.let {
             indicator.i(it)
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import androidx.transition.d_2
+import androidx.transition.ChangeBounds
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.listing.interfaces.InlineFiltersCallback
 import com.talrinia.browselisting.listing.model.InlineLocationsFiltersModelRevision1
@@ -115,7 +115,7 @@ class InlineLocationsViewHolderRevision1(
         TransitionManager.endTransitions(parent)
         val set = TransitionSet().apply {
             setOrdering(TransitionSet.ORDERING_TOGETHER)
-            addTransition(d_2().apply {
+            addTransition(ChangeBounds().apply {
                 setDuration(300)
             })
             addTransition(Slide(Gravity.TOP).apply {
