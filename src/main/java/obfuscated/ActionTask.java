@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.GsonBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -243,10 +244,10 @@ public final class ActionTask implements Function0 {
                 return new TransactionsFilterConfig(firstAction, secondAction, localeState, new DispatchingAction(0, transactionsViewModel, TransactionsViewModel.class, "getLanguage", "getLanguage()Lcom/talrinia/language/Language;", 0, 17));
             }
             case 6: {
-                final JsonBuilder json = new JsonBuilder();
+                final GsonBuilder json = new GsonBuilder();
                 json.mode = 1;
                 json.registerAdapter(new ConfigAdapter(((TransactionReportRepository)this.getSearchPollingExecutor).config, 2), ResultItems.class);
-                return new DtoMapper(json);
+                return json.create();
             }
             case 5: {
                 final TransactionMapFragment transactionMapFragment = (TransactionMapFragment)this.getSearchPollingExecutor;

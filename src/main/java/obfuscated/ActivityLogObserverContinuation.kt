@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import com.ixrotor.main.ui.activity.UserActivityLogActivity
 
 class ActivityLogObserverContinuation(
@@ -37,10 +39,9 @@ class ActivityLogObserverContinuation(
         val flow= (activity.viewModel as ActivityLogViewModel2).contactedItems
         // The index passed to each collector is all that tells these collectors apart, so keep
         // each flow paired with its own index.
-        AnalyticsDispatcher.collectEach(CoroutineBuilders.withLifecycle(
-            flow,
+        AnalyticsDispatcher.collectEach(flow.flowWithLifecycle(
             activity.lifecycle,
-            LifecycleState.STARTED
+            Lifecycle.State.STARTED
         ),RecentSearchesCollector(activity, null, 1))
     }
 
@@ -49,10 +50,9 @@ class ActivityLogObserverContinuation(
      */
     suspend fun collectViewed() {
         val flow= (activity.viewModel as ActivityLogViewModel2).viewedItems
-        AnalyticsDispatcher.collectEach(CoroutineBuilders.withLifecycle(
-            flow,
+        AnalyticsDispatcher.collectEach(flow.flowWithLifecycle(
             activity.lifecycle,
-            LifecycleState.STARTED
+            Lifecycle.State.STARTED
         ),RecentSearchesCollector(activity, null, 2))
     }
 
@@ -61,10 +61,9 @@ class ActivityLogObserverContinuation(
      */
     suspend fun collectFavourites() {
         val flow= (activity.viewModel as ActivityLogViewModel2).favouriteItems
-        AnalyticsDispatcher.collectEach(CoroutineBuilders.withLifecycle(
-            flow,
+        AnalyticsDispatcher.collectEach(flow.flowWithLifecycle(
             activity.lifecycle,
-            LifecycleState.STARTED
+            Lifecycle.State.STARTED
         ),RecentSearchesCollector(activity, null, 3))
     }
     /**
@@ -72,10 +71,9 @@ class ActivityLogObserverContinuation(
      */
     suspend fun collectSaved() {
         val flow= (activity.viewModel as ActivityLogViewModel2).savedItems
-        AnalyticsDispatcher.collectEach(CoroutineBuilders.withLifecycle(
-            flow,
+        AnalyticsDispatcher.collectEach(flow.flowWithLifecycle(
             activity.lifecycle,
-            LifecycleState.STARTED
+            Lifecycle.State.STARTED
         ),RecentSearchesCollector(activity, null, 4))
     }
 
@@ -86,10 +84,9 @@ class ActivityLogObserverContinuation(
         // CREATED rather than STARTED, so session updates still arrive while the activity is
         // stopped but not destroyed.
         val flow= (activity.viewModel as ActivityLogViewModel2).sessionHolder.state
-        AnalyticsDispatcher.collectEach(CoroutineBuilders.withLifecycle(
-            flow,
+        AnalyticsDispatcher.collectEach(flow.flowWithLifecycle(
             activity.lifecycle,
-            LifecycleState.CREATED
+            Lifecycle.State.CREATED
         ),PhoneAuthCollector(activity, null, 0))
     }
 }

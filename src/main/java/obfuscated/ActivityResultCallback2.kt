@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.core.view.OnApplyWindowInsetsListener
+
 import android.os.Build
 import android.os.Parcelable
 import android.view.View
@@ -13,7 +15,7 @@ import kotlinx.coroutines.launch
  * Handles marker clicks on the results map, the location picker result and the window insets
  * of the results screen.
  */
-class ActivityResultCallback2(val f: ResultsFragment) : InsetsListener, hd<gd>, ItemFilter {
+class ActivityResultCallback2(val f: ResultsFragment) : OnApplyWindowInsetsListener, hd<gd>, ItemFilter {
     /**
      * Any BoundingRegion tag counts as handled, even with no items; other tags are left to other
      * filters.
@@ -69,7 +71,7 @@ class ActivityResultCallback2(val f: ResultsFragment) : InsetsListener, hd<gd>, 
         return false
     }
 
-    override fun n(view: View, windowInsetsCompat: cph): cph {
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: cph): cph {
         val topInset = windowInsetsCompat.a.g(519).b
 
         f.llContainer.apply {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -206,7 +208,7 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
             // Registered here and unregistered in onDestroy; moving only one of them to a view
             // callback would leave the pair unbalanced.
             IntentFilter filter = new IntentFilter("com.ixrotor.main.truestimate.advancedreports.ACTION_SHARE_TARGET_SELECTED");
-            CardHolder.getInstance(this.requireContext()).registerReceiver(this.shareTargetReceiver, filter);
+            LocalBroadcastManager.getInstance(this.requireContext()).registerReceiver(this.shareTargetReceiver, filter);
             return;
          }
          Intrinsics.throwUninitializedPropertyAccessException("reportKey");
@@ -234,7 +236,7 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
    public final void onDestroy()
    {
       // Must pass the same receiver instance that onCreate registered.
-      CardHolder.getInstance(this.requireContext()).unregisterReceiver(this.shareTargetReceiver);
+      LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(this.shareTargetReceiver);
       super.onDestroy();
    }
    

@@ -210,13 +210,13 @@ class AgencySearchRepo {
                 val result = client.search(nameKey, params)
                 return when (result) {
                     is ApiError, is ApiFailure -> result
-                    is ApiSuccess -> {
+                    is SuccessState<*> -> {
                         val json = result.data as JSONObject
                         val hits = json.optJSONArray("hits")
                         val agencies = groupAndShuffle(parseAgencies(hits ?: JSONArray()))
                         // -1 means the response held no nbHits.
                         val total = json.optInt("nbHits", -1)
-                        ApiSuccess(result.code, AgencyPage(agencies, total))
+                        SuccessState(result.code, AgencyPage(agencies, total))
                     }
                 }
             }
@@ -282,7 +282,7 @@ class AgencySearchRepo {
         val result = client.multiSearch(list)
         return when (result) {
             is ApiError, is ApiFailure -> result
-            is ApiSuccess -> {
+            is SuccessState<*> -> {
                 val results = (result.data as JSONObject).optJSONArray("results")
                 val agencyPage: AgencyPage
                 if (results != null) {
@@ -344,7 +344,7 @@ class AgencySearchRepo {
                 } else {
                     agencyPage = AgencyPage(emptyList(), 0)
                 }
-                ApiSuccess(result.code, agencyPage)
+                SuccessState(result.code, agencyPage)
             }
         }
     }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package obfuscated
+
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -6,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Single-step suspend body chosen by caseId: 0 and 1 collect view model states, and any other id
- * goes through repeatOnLifecycleOwner at STARTED.
+ * goes through repeatOnLifecycle at STARTED.
  */
 class AgentStateCollector(
     val fragment: KeyCloakContinueWithPhoneFragment,
@@ -34,7 +39,7 @@ class AgentStateCollector(
                 val outcome = when (caseId) {
                     0 -> ErrorLogger.collectSafely((fragment.viewModel as AuthStateHolder).otpState, LoaderStateCollector(fragment, null, 0), this)
                     1 -> ErrorLogger.collectSafely((fragment.viewModel as AuthStateHolder).consentState, LoaderStateCollector(fragment, null, 1), this)
-                    else -> LengthHelper.repeatOnLifecycleOwner(fragment.viewLifecycleOwner, LifecycleState.STARTED, LoaderStateCollector(fragment, null, 2), this)
+                    else -> CoroutineCalls.repeatOnLifecycle(fragment.viewLifecycleOwner, Lifecycle.State.STARTED, LoaderStateCollector(fragment, null, 2), this)
                 }
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

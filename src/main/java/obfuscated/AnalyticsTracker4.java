@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+
 import com.google.android.gms.tasks.Task;
 import com.facebook.FacebookSdk;
 
@@ -47,7 +49,7 @@ import androidx.room.util.DBUtil;
  * fields straight to the types it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemListSource, DataCallback, CompletionListener2, InsetsListener, StartupTask3, Flushable2 {
+public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemListSource, DataCallback, CompletionListener2, OnApplyWindowInsetsListener, StartupTask3, Flushable2 {
     // Selects which role this instance plays; first and second hold that role's state.
     public final int kind;
     public Object first;

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import com.google.android.gms.maps.GoogleMap
@@ -141,7 +142,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
             }
             val fetchingViewModel = viewModel
             val externalIds = primaryBreadcrumbs.map { it.externalId }
-            fetchingViewModel.mapLoadState.value = LoadingState
+            fetchingViewModel.mapLoadState.value = DefaultProvider.INSTANCE
             fetchingViewModel.viewModelScope.launch(
                 fetchingViewModel.ioDispatcher,
                 block = CoroutineBlock(fetchingViewModel, externalIds, null, 28)
@@ -331,13 +332,13 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
             if (currentSearch.isBathsSelected) {
                 filterCount++
             }
-            if (PurposeType.to_rent.purpose.key == currentSearch.purpose?.key) {
+            if (ListingType.to_rent.info.key == currentSearch.purpose?.key) {
                 if (!currentSearch.rentFrequency.isNullOrEmpty()) {
                     filterCount += 2
                 } else {
                     filterCount++
                 }
-            } else if (PurposeType.for_sale.purpose.key == currentSearch.purpose?.key) {
+            } else if (ListingType.for_sale.info.key == currentSearch.purpose?.key) {
                 if (!currentSearch.completionStatus.isNullOrEmpty()) {
                     filterCount++
                 }
@@ -701,7 +702,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
 
             if (context != null) {
                 // The connectivity receiver is unregistered once this result is handled.
-                CardHolder.getInstance(requireContext()).unregisterReceiver(connectivityReceiver)
+                LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(connectivityReceiver)
                 return
             }
         } else if (requestCode == propertyDetailRequestCode) {
@@ -731,7 +732,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
     override fun onDestroy() {
         super.onDestroy()
         if (context != null) {
-            CardHolder.getInstance(requireContext()).unregisterReceiver(connectivityReceiver)
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(connectivityReceiver)
         }
         properties.clear()
     }

@@ -85,7 +85,7 @@ public final class ApiResponseHandler extends CodedInputReader {
     }
 
     @Override
-    public final void onResponse(CancellableTask2 call, ApiResponse response) {
+    public final void onResponse(CancellableTask2 call, retrofit2.Response response) {
         int kind = this.kind;
         ViewModelBase viewModel = this.presenter;
         Object callBack = this.callback;
@@ -94,11 +94,11 @@ public final class ApiResponseHandler extends CodedInputReader {
                 {
                 super.onResponse(call, response);
                 Object result;
-                Object body = result = response.body;
+                Object body = result = response.body();
                 ExtrasResponse extrasResponse = (ExtrasResponse) body;
                 // An unsuccessful status or a null body posts error code 2, while a body that
                 // fails isValid posts code 6 instead.
-                if (!response.meta.isSuccessful() || extrasResponse == null) {
+                if (!response.isSuccessful() || extrasResponse == null) {
                     viewModel.postError(2, null, 30);
                 } else {
                     boolean valid = extrasResponse.isValid();
@@ -118,8 +118,8 @@ public final class ApiResponseHandler extends CodedInputReader {
                 super.onResponse(call, response);
                 // Cancelled calls and unsuccessful responses are dropped here; a successful empty
                 // body posts state 6.
-                if (!call.isCancelled() && response.meta.isSuccessful()) {
-                    Object body = response.body;
+                if (!call.isCancelled() && response.isSuccessful()) {
+                    Object body = response.body();
                     if (body == null) {
                         viewModel.postState(6, null);
                     } else {
@@ -129,8 +129,8 @@ public final class ApiResponseHandler extends CodedInputReader {
                 break;
             case 2:
                 super.onResponse(call, response);
-                if (!call.isCancelled() && response.meta.isSuccessful()) {
-                    Object body = response.body;
+                if (!call.isCancelled() && response.isSuccessful()) {
+                    Object body = response.body();
                     if (body == null) {
                         ((SearchViewModel5) viewModel).postState(6, null);
                     } else {
@@ -141,13 +141,13 @@ public final class ApiResponseHandler extends CodedInputReader {
             case 3:
                 {
                     Application application = ((ListingEmailViewModel) viewModel).application;
-                    HttpResult response2 = response.meta;
+                    okhttp3.Response response2 = response.raw();
                     super.onResponse(call, response);
                     if (!call.isCancelled() && response2.isSuccessful()) {
                         MutableLiveData liveData = (MutableLiveData) callBack;
                         String str = TextFormatUtils.getStringSafe(application, R.string.STR_ALERT_SAVED_SUCCESFULLY);
                         liveData.setValue(str);
-                    } else if (response2.code == 422) {
+                    } else if (response2.code() == 422) {
                         int str = R.string.STR_ALERT_ALREADY_EXISTS;
                         String error = TextFormatUtils.getStringSafe(application, str);
                         showError(2, error, 2);
@@ -161,8 +161,8 @@ public final class ApiResponseHandler extends CodedInputReader {
             default:
                 super.onResponse(call, response);
                 // Only exact status 200 publishes, so other success codes take the error path.
-                if (response.meta.code == 200) {
-                    BodyContent body = (BodyContent) response.body;
+                if (response.code() == 200) {
+                    Object body = response.body();
                     if (body == null) {
                         // A 200 with no body publishes nothing.
                         break;
@@ -172,13 +172,18 @@ public final class ApiResponseHandler extends CodedInputReader {
                     String text = body.toString();
                     liveData.setValue(new Resource(state, (Object) text, null, 200));
                 } else {
-                    BodyContent errorContent = response.errorBody;
+                    okhttp3.ResponseBody errorContent = response.errorBody();
                     if (errorContent == null) {
                         // Without an error body nothing is posted.
                         break;
                     }
                     ViewModelBase viewModelBase = (BaseProfileViewModel) viewModel;
-                    String errorBody = errorContent.readText();
+                    String errorBody;
+                    try {
+                        errorBody = errorContent.string();
+                    } catch (java.io.IOException ex) {
+                        throw new java.io.UncheckedIOException(ex);
+                    }
                     try {
                         Object obj;
                         // An object builds the message from "message", lets "issue" replace it,

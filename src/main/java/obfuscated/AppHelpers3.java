@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.Gson;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -473,7 +474,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
                 json = null;
             }
             JSONObject root = new JSONObject(json);
-            DtoMapper gson = new DtoMapper();
+            Gson gson = new Gson();
             int locationsFlag = LocationsConfig.value;
             if (root.has("dubai-ready")) {
                 Type type = new StringListMapTypeToken().getType();

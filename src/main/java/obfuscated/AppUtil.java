@@ -1169,7 +1169,7 @@ public abstract class AppUtil {
       for (int index = 0; index < count; index++) {
          if (elements[index] == null) {
             int length = String.valueOf(index).length();
-            Failures.reportNull(IndexText.appendIndexed(index, "at index ", new StringBuilder(length + 9)));
+            ThrowHelpers.throwNullPointer(IndexText.appendIndexed(index, "at index ", new StringBuilder(length + 9)));
             break;
          }
       }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import com.talrinia.login.model.KeyCloakAuthResponse;
 
 import java.util.HashMap;
+import retrofit2.Response;
 
 /**
  * Many calls share the openid-connect token path and differ only in their form fields. The
@@ -12,11 +13,11 @@ import java.util.HashMap;
 public interface AuthApi {
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/phone-number")
-   Object addPhoneNumber(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
+   Object addPhoneNumber(@JsonBody HashMap<String, String> request, Continuation<? super Response<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/phone-number")
-   Object updatePhoneNumber(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
+   Object updatePhoneNumber(@JsonBody HashMap<String, String> request, Continuation<? super Response<EmptyBody>> continuation);
 
    /**
     * confirmPhoneChallenge and verifyPhoneChallenge use the same path, body type and response
@@ -24,42 +25,42 @@ public interface AuthApi {
     */
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/phone-number/verify-challenge")
-   Object confirmPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
+   Object confirmPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<EmptyBody>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/phone-number/resend-challenge")
-   Object resendPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
+   Object resendPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/email/generate-challenge")
-   Object generateEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
+   Object generateEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/email/verify-challenge")
-   Object verifyEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation);
+   Object verifyEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<KeyCloakAuthResponse>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/email/resend-challenge")
-   Object resendEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
+   Object resendEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/credentials/password")
    @CredentialsUpdate
-   Object updatePassword(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
+   Object updatePassword(@JsonBody HashMap<String, String> request, Continuation<? super Response<EmptyBody>> continuation);
 
    /**
     * Unlike the other JSON calls, this map allows non-string values.
     */
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/attributes")
-   Object updateAttributes(@JsonBody HashMap<String, Object> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
+   Object updateAttributes(@JsonBody HashMap<String, Object> request, Continuation<? super Response<EmptyBody>> continuation);
 
    /**
     * This call sends no request body.
     */
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/deactivate-user")
-   Object deactivateUser(Continuation<? super ApiResponse<EmptyBody>> continuation);
+   Object deactivateUser(Continuation<? super Response<EmptyBody>> continuation);
 
    /**
     * verifyPhoneLogin sends the same form fields as loginWithPhone, but its arguments come in a
@@ -77,7 +78,7 @@ public interface AuthApi {
       @Param("phone_number") String phoneNumber,
       @Param("token") String token,
       @Param("code") String chAllengeCode,
-      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super Response<KeyCloakAuthResponse>> continuation
    );
 
    @Unauthenticated
@@ -92,18 +93,18 @@ public interface AuthApi {
       @Param("code") String code,
       @Param("token") String token,
       @Param("scope") String scopes,
-      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super Response<KeyCloakAuthResponse>> continuation
    );
 
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/phone-number/generate-challenge")
-   Object generateLoginPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
+   Object generateLoginPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/phone-number/resend-challenge")
-   Object resendLoginPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
+   Object resendLoginPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<JsonResult>> continuation);
 
    /**
     * This exchanges a token from another issuer, given by subject_issuer, for an auth response.
@@ -118,7 +119,7 @@ public interface AuthApi {
       @Param("subject_token") String subjectToken,
       @Param("subject_issuer") String subjectIssuer,
       @Param("scope") String scopes,
-      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super Response<KeyCloakAuthResponse>> continuation
    );
 
    @Unauthenticated
@@ -129,7 +130,7 @@ public interface AuthApi {
       @Param("client_id") String clientId,
       @Param("scope") String scopes,
       @Param("refresh_token") String refreshToken,
-      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super Response<KeyCloakAuthResponse>> continuation
    );
 
    @Unauthenticated
@@ -141,7 +142,7 @@ public interface AuthApi {
       @Param("code") String chAllengeCode,
       @Param("scope") String scopes,
       @Param("redirect_uri") String redirectUri,
-      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super Response<KeyCloakAuthResponse>> continuation
    );
 
    /**
@@ -160,7 +161,7 @@ public interface AuthApi {
       @Param("password") String password,
       @Param("token") String token,
       @Param("scope") String scope,
-      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super Response<KeyCloakAuthResponse>> continuation
    );
 
    /**
@@ -174,7 +175,7 @@ public interface AuthApi {
       @Param("client_id") String clientId,
       @Param("email") String email,
       @Param("type") String type,
-      Continuation<? super ApiResponse<KeyCloakAccountStatusResponse>> continuation
+      Continuation<? super Response<KeyCloakAccountStatusResponse>> continuation
    );
 
    @Unauthenticated
@@ -187,7 +188,7 @@ public interface AuthApi {
       @Param("password") String password,
       @Param("type") String type,
       @Param("scope") String scope,
-      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super Response<KeyCloakAuthResponse>> continuation
    );
 
    @Endpoint("protocol/openid-connect/token")
@@ -197,7 +198,7 @@ public interface AuthApi {
       @Param("client_id") String clientId,
       @Param("code") String chAllengeCode,
       @Param("scope") String scopes,
-      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super Response<KeyCloakAuthResponse>> continuation
    );
 
    @Unauthenticated
@@ -209,7 +210,7 @@ public interface AuthApi {
       @Param("scope") String scopes,
       @Param("type") String type,
       @Param("phone_number") String phone,
-      Continuation<? super ApiResponse<KeyCloakAccountStatusResponse>> continuation
+      Continuation<? super Response<KeyCloakAccountStatusResponse>> continuation
    );
 
    /**
@@ -224,7 +225,7 @@ public interface AuthApi {
       @Param("email") String email,
       @Param("password") String password,
       @Param("action") String action,
-      Continuation<? super ApiResponse<JsonResult>> continuation
+      Continuation<? super Response<JsonResult>> continuation
    );
 
    /**
@@ -233,17 +234,17 @@ public interface AuthApi {
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/email-whatsapp/generate-challenge")
-   Object generateLoginWhatsappChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
+   Object generateLoginWhatsappChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/email-whatsapp/resend-challenge")
-   Object resendLoginWhatsappChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
+   Object resendLoginWhatsappChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/email/generate-challenge")
-   Object requestLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
+   Object requestLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<JsonResult>> continuation);
 
    /**
     * This shares its path with requestLoginEmailChallenge but expects an empty response body.
@@ -251,18 +252,18 @@ public interface AuthApi {
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/email/generate-challenge")
-   Object generateLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
+   Object generateLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<EmptyBody>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/email/resend-challenge")
-   Object resendLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
+   Object resendLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/phone-number/verify-challenge")
-   Object verifyPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
+   Object verifyPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super Response<EmptyBody>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-reservation/email/create-reservation")
-   Object createEmailReservation(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
+   Object createEmailReservation(@JsonBody HashMap<String, String> request, Continuation<? super Response<EmptyBody>> continuation);
 }

@@ -127,7 +127,7 @@ class AuthRepository {
             // previous value.
             return when (result) {
                 is ApiEmpty, is ApiFailure -> session
-                is ApiSuccess -> {
+                is SuccessState<*> -> {
                     val agent = result.data as AgentProfile
                     val user = session.user()
                     user.setAgentId(agent.id())
@@ -350,7 +350,7 @@ class AuthRepository {
      */
     suspend fun checkPasswordSet(userId: String): Boolean {
         val result = fetchPasswordStatus(userId) as ApiResult
-        if (result !is ApiSuccess) {
+        if (result !is SuccessState<*>) {
             throw Exception()
         }
         return (result.data as PasswordStatus).isSet()
@@ -381,7 +381,7 @@ class AuthRepository {
             val response = (authService as AuthService)
                 .requestToken("refresh_token", clientId, "open_id", refreshToken) as HttpResult
             if (response.raw.isSuccessful()) {
-                ApiSuccess(-1, true)
+                SuccessState(-1, true)
             } else {
                 ApiFailure(ErrorType.API_REQUEST_FAILURE, httpStatus = response.raw.code)
             }
@@ -446,7 +446,7 @@ class AuthRepository {
         val isEmailLogin = loginType == "email"
         withContext(store.dispatcher as CoroutineContext, DataStoreBlock(store, null, 1))
         if (!isEmailLogin) {
-            return ApiSuccess(-1, Unit)
+            return SuccessState(-1, Unit)
         }
         return withContext(workDispatcher as CoroutineContext, SessionTaskBlock(14, this, account, token, null))
     }

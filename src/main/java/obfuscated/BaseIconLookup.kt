@@ -217,7 +217,7 @@ class BaseIconLookup(
 
     /**
      * Reuses a pooled task when one is available. An interrupt while queueing goes to
-     * Failures.wrap.
+     * ThrowHelpers.throwRuntime.
      */
     fun inflateAsync(layoutRes: Int, viewGroup: ViewGroup?, listener: InflateFinishedListener) {
         val inflater = primary as PlainInflater
@@ -234,7 +234,7 @@ class BaseIconLookup(
         try {
             worker.queue.put(t)
         } catch (e: InterruptedException) {
-            Failures.wrap("Failed to enqueue async inflate request", e)
+            ThrowHelpers.throwRuntime("Failed to enqueue async inflate request", e)
         }
     }
 
@@ -515,15 +515,15 @@ class BaseIconLookup(
             // Maps purpose_id to a purpose key. If several types share the id, the last match
             // wins.
             val purposeId: String = jsonObject.optString("purpose_id")
-            for (purposeType in PurposeType.values()) {
-                if (purposeType.details.getId() == purposeId) {
-                    listing.setPurpose(purposeType.details.getKey())
+            for (purposeType in ListingType.values()) {
+                if (purposeType.info.getId() == purposeId) {
+                    listing.setPurpose(purposeType.info.getKey())
                 }
             }
         }
         // Must run after purpose and extraFields are parsed. For bookable daily-rent listings,
         // totalAmount replaces the price set from "price".
-        if (listing.getPurpose() != null && listing.getPurpose() == PurposeType.daily_rent.details.getKey()) {
+        if (listing.getPurpose() != null && listing.getPurpose() == ListingType.daily_rent.info.getKey()) {
             val currentExtraFields = listing.extraFields
             if (currentExtraFields != null && currentExtraFields.isBookable()) {
                 val bookingJson = jsonObject.optJSONObject("bookingDetails")
@@ -1007,7 +1007,7 @@ class BaseIconLookup(
 
     /**
      * All three of key size, tag size and variant must be set. The first missing one is reported
-     * through Failures.fail, and null is returned.
+     * through ThrowHelpers.throwGeneralSecurity, and null is returned.
      */
     fun buildCryptoParams(): CmacParams? {
         val keySize: Int? = primary as Int?
@@ -1018,13 +1018,13 @@ class BaseIconLookup(
                 if (variant != null) {
                     return CmacParams(keySize, tagSize, variant)
                 }
-                Failures.fail("variant not set")
+                ThrowHelpers.throwGeneralSecurity("variant not set")
                 return null
             }
-            Failures.fail("tag size not set")
+            ThrowHelpers.throwGeneralSecurity("tag size not set")
             return null
         }
-        Failures.fail("key size not set")
+        ThrowHelpers.throwGeneralSecurity("key size not set")
         return null
     }
 
@@ -1040,11 +1040,11 @@ class BaseIconLookup(
             if (keyBytes != null) {
                 if (parameters.keySizeBytes == (keyBytes.bytes as ByteSequence).data.size) {
                     if (parameters.hasIdRequirement() && (context as Int?) == null) {
-                        Failures.fail("Cannot create key without ID requirement with parameters with ID requirement")
+                        ThrowHelpers.throwGeneralSecurity("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
                     if (!(primary as GcmParameters).hasIdRequirement() && (context as Int?) != null) {
-                        Failures.fail("Cannot create key with ID requirement with parameters without ID requirement")
+                        ThrowHelpers.throwGeneralSecurity("Cannot create key with ID requirement with parameters without ID requirement")
                         return null
                     }
                     val variant = (primary as GcmParameters).variant
@@ -1062,11 +1062,11 @@ class BaseIconLookup(
                     }
                     return GcmKey(primary as GcmParameters, secondary as SecretKeyBytes, prefix, context as Int?)
                 }
-                Failures.fail("Key size mismatch")
+                ThrowHelpers.throwGeneralSecurity("Key size mismatch")
                 return null
             }
         }
-        Failures.fail("Cannot build without parameters and/or key material")
+        ThrowHelpers.throwGeneralSecurity("Cannot build without parameters and/or key material")
         return null
     }
 

@@ -192,9 +192,9 @@ class ChatViewModel(
         sessionId: String?,
         userId: String,
     ): MutableLiveData<Any> {
-        // Observers see LoadingState first; postValue is used because the result arrives on the
+        // Observers see the loading state (DefaultProvider) first; postValue is used because the result arrives on the
         // dispatcher's thread.
-        val liveData = MutableLiveData<Any>(LoadingState)
+        val liveData = MutableLiveData<Any>(DefaultProvider.INSTANCE)
 
         viewModelScope.launch(dispatcher) {
             liveData.postValue(errorHelper.requestAgent(query, sessionId, userId))

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.gson.Gson;
 import com.google.firebase.components.Qualified;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -132,7 +134,7 @@ public class ClaimHelper implements ComponentFactory, CoroutineContext.Key, Path
         List arrayList;
         try {
             final Type listType = new ListOfProductsTypeToken().getType();
-            final Object o = new DtoMapper().fromJson(input, listType);
+            final Object o = new Gson().fromJson(input, listType);
             // A null parse result throws here instead of being returned.
             o.getClass();
             arrayList = (List) o;

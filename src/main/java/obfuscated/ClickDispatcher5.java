@@ -305,16 +305,16 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                }
 
                String selectedPurpose = ((HomeViewModel) homeFragment.getViewModel()).getSelectedPurpose().getValue();
-               Purpose forSale = PurposeType.for_sale.purpose;
+               Purpose forSale = ListingType.for_sale.info;
                // flowType is for_sale only when the selected purpose equals it. Every other value,
                // including null, logs to_rent.
                boolean isForSale = Intrinsics.areEqual(selectedPurpose, forSale.getValue());
-               PurposeType toRent = PurposeType.to_rent;
+               ListingType toRent = ListingType.to_rent;
                String flowType;
                if (isForSale) {
                   flowType = forSale.getValue();
                } else {
-                  flowType = toRent.purpose.getValue();
+                  flowType = toRent.info.getValue();
                }
 
                AnalyticsLogger2 logger = baseViewModel.analyticsLogger;

@@ -221,17 +221,17 @@ public abstract class CodedInputReader implements ApiCallback {
     public abstract int pushReadLimit(int byteLimit) throws ProtocolParseException;
 
     @Override
-    public void onResponse(CancellableTask2 cancellableTask, ApiResponse apiResponse) {
+    public void onResponse(CancellableTask2 cancellableTask, retrofit2.Response apiResponse) {
         int requestCode = this.recursionDepth;
-        g4d response = apiResponse.rawResponse;
-        String message = response.c;
-        String displayMessage = response.c;
-        int code = response.d;
+        okhttp3.Response response = apiResponse.raw();
+        String message = response.message();
+        String displayMessage = response.message();
+        int code = response.code();
         if (code == 404) {
             dispatchEvent(6, message, requestCode);
         } else if (code == 410) {
             dispatchEvent(15, message, requestCode);
-        } else if (!response.j() && requestCode != 3 && 2 != requestCode) {
+        } else if (!response.isSuccessful() && requestCode != 3 && 2 != requestCode) {
             // An empty message falls back to the resource string. This path reads writer's context
             // without a null check.
             dispatchEvent(2, TextUtils.isEmpty(displayMessage) ? ((ViewModelBase) this.writer).context.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR) : displayMessage, requestCode);

@@ -15,12 +15,12 @@ public final class CompletableFutureCallAdapterFactory extends ConverterFactory 
       } else if (returnType instanceof ParameterizedType) {
          // Takes the upper bound, so CompletableFuture<? extends Foo> resolves to Foo.
          Type innerType = BaseRequest2.getParameterUpperBound(0, (ParameterizedType) returnType);
-         if (BaseRequest2.getRawType(innerType) != ApiResponse.class) {
-            // When the inner type is not ApiResponse, it is the body type itself;
+         if (BaseRequest2.getRawType(innerType) != retrofit2.Response.class) {
+            // When the inner type is not retrofit2.Response, it is the body type itself;
             // CompletableFuture<User> gives User.
             return new DelegatingHandler3(10, innerType);
          } else if (innerType instanceof ParameterizedType) {
-            // ApiResponse is unwrapped one more level: CompletableFuture<ApiResponse<User>> gives
+            // Response is unwrapped one more level: CompletableFuture<Response<User>> gives
             // User.
             Type responseType = BaseRequest2.getParameterUpperBound(0, (ParameterizedType) innerType);
             return new EventBundleHelper(responseType);

@@ -844,7 +844,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     } else {
                         Iterator it = col.iterator();
                         if (!it.hasNext()) {
-                            InsetsListener.throwNoSuchElement("Collection is empty.");
+                            ThrowHelpers.throwNoSuchElement("Collection is empty.");
                             return null;
                         }
                         only = it.next();

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 public class ConfigFlowJob(private val fragment: SharedTransactionsReportFragment) {
@@ -9,16 +10,22 @@ public class ConfigFlowJob(private val fragment: SharedTransactionsReportFragmen
      * AgencyDetailViewModel.
      */
     public suspend fun collectReportFlow(scope: CoroutineScope) {
-        FlowUtils.collectFlow(
-            (fragment.viewModel as AgencyDetailViewModel).reportFlow,
-            ReportDetailsContinuation(fragment, scope, null, 0)
-        )
+        suspendCoroutineUninterceptedOrReturn<Unit> {
+            ErrorLogger.collectSafely(
+                (fragment.viewModel as AgencyDetailViewModel).reportFlow,
+                ReportDetailsContinuation(fragment, scope, null, 0),
+                it
+            )
+        }
     }
 
     public suspend fun collectContactFlow(scope: CoroutineScope) {
-        FlowUtils.collectFlow(
-            (fragment.viewModel as AgencyDetailViewModel).contactFlow,
-            ReportDetailsContinuation(fragment, scope, null, 1)
-        )
+        suspendCoroutineUninterceptedOrReturn<Unit> {
+            ErrorLogger.collectSafely(
+                (fragment.viewModel as AgencyDetailViewModel).contactFlow,
+                ReportDetailsContinuation(fragment, scope, null, 1),
+                it
+            )
+        }
     }
 }

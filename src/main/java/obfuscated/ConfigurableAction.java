@@ -1,8 +1,10 @@
 package obfuscated;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+
 import android.view.View;
 
-public final class ConfigurableAction implements ObjectAction, InsetsListener {
+public final class ConfigurableAction implements ObjectAction, OnApplyWindowInsetsListener {
    public final int kind;
    public final int value;
 

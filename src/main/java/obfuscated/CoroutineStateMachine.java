@@ -322,8 +322,8 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     // childLocationsPropertyMarketAnalysis yields a success with an empty list,
                     // not an error; otherwise at most the first 10 entries become LocationCount
                     // values, in order.
-                    if (response instanceof ApiSuccess) {
-                        HttpResponseBody body = (HttpResponseBody) ((ApiSuccess) response).data;
+                    if (response instanceof SuccessState) {
+                        HttpResponseBody body = (HttpResponseBody) ((SuccessState) response).data;
                         JsonElementNode locations = ((JsonObjectNode) new JsonMapper().fromJson(body.text(),
                                 new JsonTypeToken<>(JsonObjectNode.class))).get("childLocationsPropertyMarketAnalysis");
                         if (locations != null && !(locations instanceof JsonNullValue)) {
@@ -338,9 +338,9 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                 list.add(new LocationCount(adCount, slug, selection));
                             }
                             // Rebuilt successes always carry -1 as their first argument.
-                            return new ApiSuccess(-1, list);
+                            return new SuccessState(-1, list);
                         }
-                        return new ApiSuccess(-1, EmptyListValue.INSTANCE);
+                        return new SuccessState(-1, EmptyListValue.INSTANCE);
                     }
                     if (response instanceof ApiError) {
                         ApiError error = (ApiError) response;
@@ -410,7 +410,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     ApiResult response = (ApiResult) this.subject;
                     ResultKt.throwOnFailure(result);
                     // False for loading, errors and null; true only for a success.
-                    return response instanceof ApiSuccess;
+                    return response instanceof SuccessState;
                 }
                 case 18: {
                     ApiResult response = (ApiResult) this.subject;
@@ -418,9 +418,9 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     Object loading = DefaultProvider.INSTANCE;
                     // Errors and loading map as in state 7; a success keeps only the items of its
                     // ListResponse.
-                    if (response instanceof ApiSuccess) {
-                        List items = ((ListResponse) ((ApiSuccess) response).data).items;
-                        return new ApiSuccess(-1, items);
+                    if (response instanceof SuccessState) {
+                        List items = ((ListResponse) ((SuccessState) response).data).items;
+                        return new SuccessState(-1, items);
                     }
                     if (response instanceof ApiError) {
                         ApiError error = (ApiError) response;
@@ -447,7 +447,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 case 21: {
                     ApiResult response = (ApiResult) this.subject;
                     ResultKt.throwOnFailure(result);
-                    return response instanceof ApiSuccess;
+                    return response instanceof SuccessState;
                 }
                 case 22: {
                     ApiResult response = (ApiResult) this.subject;
@@ -457,8 +457,8 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     // with HTTP status 404 becomes a NO_DATA_RECEIVED error; other errors are
                     // returned as the same object, unlike states 7 and 18. Invalid JSON throws
                     // JSONException out of invokeSuspend.
-                    if (response instanceof ApiSuccess) {
-                        String body = ((HttpResponseBody) ((ApiSuccess) response).data).text();
+                    if (response instanceof SuccessState) {
+                        String body = ((HttpResponseBody) ((SuccessState) response).data).text();
                         String status = new JSONObject(body).optString("status");
                         RemoteStatus matched = null;
                         // Linear scan; the first constant whose value equals status wins.
@@ -468,7 +468,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                                 break;
                             }
                         }
-                        return new ApiSuccess(-1, matched);
+                        return new SuccessState(-1, matched);
                     }
                     if (response instanceof ApiError) {
                         ApiError error = (ApiError) response;

@@ -90,7 +90,7 @@ public final class DataSpec {
         } else if (method == 3) {
             methodName = "HEAD";
         } else {
-            Failures.illegalState();
+            ThrowHelpers.throwIllegalState();
             return null;
         }
         StringBuilder details = builder.append(methodName).append(" ").append(this.uri).append(", ").append(this.absoluteStreamPosition)

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -67,7 +69,7 @@ fun debounceWithTimeout(upstream: ValueFlow, timeoutMillis: (Any?) -> Long): Val
  * @param [tap]: Receiver of the copied responses
  * @param [scope]: Scope in which the copies are handled
  */
-fun observeResponses(pipeline: ReceivePipeline, tap: ResponseTap, scope: TaskScope) {
+fun observeResponses(pipeline: ReceivePipeline, tap: ResponseTap, scope: CoroutineScope) {
   pipeline.intercept { response ->
     val content = response.content
     val observerChannel = StreamChannel(true, ChannelPools.shared)

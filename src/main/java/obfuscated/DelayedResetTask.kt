@@ -1,5 +1,8 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
 class DelayedResetTask(private val owner: MoreHostFragment) {
 
     suspend fun resetAfterDelay() {
@@ -9,7 +12,7 @@ class DelayedResetTask(private val owner: MoreHostFragment) {
     }
 
     suspend fun observeEvents() {
-        owner.viewLifecycleOwner.repeatOnLifecycleOwner(LifecycleState.STARTED) {
+        owner.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             owner.viewModel().events.collect(FlowCollector2(4, owner))
         }
     }

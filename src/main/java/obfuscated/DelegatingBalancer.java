@@ -52,18 +52,18 @@ public final class DelegatingBalancer extends BaseContainer {
     }
 
     @Override
-    public final boolean canHandleEmpty() {
-        return getActiveDelegate().canHandleEmpty();
+    public final boolean canHandleEmptyAddressListFromNameResolution() {
+        return getActiveDelegate().canHandleEmptyAddressListFromNameResolution();
     }
 
     @Override
-    public final void handleRequest(TaskRequest taskRequest) {
-        getActiveDelegate().handleRequest(taskRequest);
+    public final void handleResolvedAddresses(AddressResolution resolution) {
+        getActiveDelegate().handleResolvedAddresses(resolution);
     }
 
     @Override
-    public final void handleError(ErrorInfo errorInfo) {
-        getActiveDelegate().handleError(errorInfo);
+    public final void handleNameResolutionError(Event2 error) {
+        getActiveDelegate().handleNameResolutionError(error);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class DelegatingBalancer extends BaseContainer {
     }
 
     @Override
-    public final void requestUpdate() {
-        getActiveDelegate().requestUpdate();
+    public final void requestConnection() {
+        getActiveDelegate().requestConnection();
     }
 
     @Override

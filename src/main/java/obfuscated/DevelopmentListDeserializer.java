@@ -1,4 +1,12 @@
 package obfuscated;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 import com.talrinia.common.util.Logger;
 
 import kotlin.collections.CollectionsKt;
@@ -22,15 +30,15 @@ import org.json.JSONObject;
  * Turns a developments response into a DevelopmentsResult and keeps only projects whose completion
  * status is "under-construction".
  */
-public final class DevelopmentListDeserializer implements ValueConverter {
+public final class DevelopmentListDeserializer implements JsonDeserializer {
     public final ConfigProvider settings;
     public final AnalyticsConfig pricingDefaults;
     public final NetworkRepository converter;
-    public final DtoMapper mapper;
+    public final Gson mapper;
 
     /**
      * The language controller, config provider and analytics config must be non-null. Each
-     * instance gets its own DtoMapper.
+     * instance gets its own Gson.
      */
     public DevelopmentListDeserializer(Holder holder, LanguageController languageController, ConfigProvider configProvider, NetworkRepository payloadHolder, AnalyticsConfig analyticsConfig) {
         Objects.requireNonNull(languageController);
@@ -39,7 +47,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
         settings = configProvider;
         converter = payloadHolder;
         pricingDefaults = analyticsConfig;
-        mapper = new DtoMapper();
+        mapper = new Gson();
     }
 
     /**
@@ -67,7 +75,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
      */
     public static int getIntValueOrZero(JsonElement element) {
         try {
-            if (!(element instanceof JsonNull2)) {
+            if (!(element instanceof JsonNull)) {
                 return element.getAsInt();
             }
         } catch (Exception e) {
@@ -78,20 +86,20 @@ public final class DevelopmentListDeserializer implements ValueConverter {
     }
 
     @Override
-    public final Object deserialize(JsonElement jsonElement, Type type, ActivityLogDelegate jsonDeserializationContext) {
+    public final Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         try {
             boolean isEmpty;
             if (jsonElement == null) {
                 isEmpty = true;
             } else {
-                isEmpty = jsonElement.getAsJsonObject().members.entrySet().isEmpty();
+                isEmpty = jsonElement.getAsJsonObject().asMap().entrySet().isEmpty();
             }
             if (!isEmpty) {
                 JsonArray availableArray = jsonElement.getAsJsonObject().getAsJsonArray("results");
-                if (availableArray != null && !availableArray.elements.isEmpty()) {
+                if (availableArray != null && !availableArray.asList().isEmpty()) {
                     List<DevelopmentListing> listingList = new ArrayList<>();
 
-                    for (Object arrayItem : availableArray.elements) {
+                    for (Object arrayItem : availableArray.asList()) {
                         JsonObject jsonObject = ((JsonElement) arrayItem).getAsJsonObject();
                         // The item is re-serialized and wrapped in a one-element org.json array so
                         // parseProjects can be reused. Only the first parsed project is kept.
@@ -104,8 +112,8 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                         List filterList = new ArrayList<>();
 
                         JsonArray paymentPlanArray = jsonObject.getAsJsonArray("paymentPlans");
-                        if (paymentPlanArray != null && !paymentPlanArray.elements.isEmpty()) {
-                            for (Object paymentItem : paymentPlanArray.elements) {
+                        if (paymentPlanArray != null && !paymentPlanArray.asList().isEmpty()) {
+                            for (Object paymentItem : paymentPlanArray.asList()) {
                                 // Each plan is parsed inside its own try. Any failure logs the
                                 // exception and drops only that plan. A plan is added only at the
                                 // end of its case, so it is never half-filled.
@@ -134,7 +142,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
 
                                             JsonArray preItems = paymentObject.get("preHandoverInstallments").getAsJsonArray();
                                             List<MilestoneInstallment> milestoneInstallments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preItems, 10));
-                                            Iterator milestoneItem = preItems.elements.iterator();
+                                            Iterator milestoneItem = preItems.asList().iterator();
 
                                             while (milestoneItem.hasNext()) {
                                                 JsonObject milestones = ((JsonElement) milestoneItem.next()).getAsJsonObject();
@@ -158,7 +166,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
 
                                             JsonArray postHandoverInstallmentItems = paymentObject.get("postHandoverInstallments").getAsJsonArray();
                                             List<MilestoneInstallment> postInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(postHandoverInstallmentItems, 10));
-                                            Iterator postInstallmentItems = postHandoverInstallmentItems.elements.iterator();
+                                            Iterator postInstallmentItems = postHandoverInstallmentItems.asList().iterator();
 
                                             while (postInstallmentItems.hasNext()) {
                                                 JsonObject postHandoverInstallmentItem = ((JsonElement) postInstallmentItems.next()).getAsJsonObject();
@@ -176,7 +184,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                         case "percentage": {
                                             JsonArray installmentItems = paymentObject.get("installments").getAsJsonArray();
                                             List<FilterItem> milestoneInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installmentItems, 10));
-                                            Iterator installmentIterator = installmentItems.elements.iterator();
+                                            Iterator installmentIterator = installmentItems.asList().iterator();
 
                                             while (installmentIterator.hasNext()) {
                                                 JsonObject milestoneObject = ((JsonElement) installmentIterator.next()).getAsJsonObject();
@@ -202,7 +210,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                             JsonElement downCompletionPercentageElement = paymentObject.get("downPayment").getAsJsonObject().get("completionPercentage");
                                             // This is the only optional field in a percentage
                                             // plan. If it is missing or JSON null, it becomes 0.
-                                            if (downCompletionPercentageElement != null && !(downCompletionPercentageElement instanceof JsonNull2)) {
+                                            if (downCompletionPercentageElement != null && !(downCompletionPercentageElement instanceof JsonNull)) {
                                                 downCompletionPercentage = getIntValueOrZero(downCompletionPercentageElement);
                                             } else {
                                                 downCompletionPercentage = 0;
@@ -214,7 +222,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                         case "monthly": {
                                             JsonArray monthlyInstallmentItems = paymentObject.get("installments").getAsJsonArray();
                                             List<Entry> monthlyInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthlyInstallmentItems, 10));
-                                            Iterator monthlyIterator = monthlyInstallmentItems.elements.iterator();
+                                            Iterator monthlyIterator = monthlyInstallmentItems.asList().iterator();
 
                                             while (monthlyIterator.hasNext()) {
                                                 JsonObject monthlyObject = ((JsonElement) monthlyIterator.next()).getAsJsonObject();
@@ -262,9 +270,9 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                         // floor plan or update fails the whole response.
                         List<UnitCategoryDto> unitCategoryList;
                         JsonArray unitArray = jsonObject.getAsJsonArray("units");
-                        if (unitArray != null && !unitArray.elements.isEmpty()) {
+                        if (unitArray != null && !unitArray.asList().isEmpty()) {
                             unitCategoryList = new ArrayList<>();
-                            for (Object unitItem : unitArray.elements) {
+                            for (Object unitItem : unitArray.asList()) {
                                 JsonObject unitObject = ((JsonElement) unitItem).getAsJsonObject();
                                 Object unitDto = this.mapper.fromJson(unitObject, TypeToken.get(UnitCategoryDto.class));
                                 Objects.requireNonNull(unitDto);
@@ -275,14 +283,14 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                 Objects.requireNonNull(categoryArray);
 
                                 List<CategoryInfo> categoryInfoList;
-                                if (categoryArray.elements.isEmpty()) {
+                                if (categoryArray.asList().isEmpty()) {
                                     // An empty category array gets the shared immutable empty
                                     // list, so later adds would throw.
                                     categoryInfoList = Collections.emptyList();
                                 } else {
                                     categoryInfoList = new ArrayList<>();
 
-                                    for (Object categoryItem : categoryArray.elements) {
+                                    for (Object categoryItem : categoryArray.asList()) {
                                         JsonObject categoryObject = ((JsonElement) categoryItem).getAsJsonObject();
                                         Object categoryDto = this.mapper.fromJson(categoryObject, TypeToken.get(CategoryInfo.class));
                                         CategoryInfo categoryInfo = (CategoryInfo) categoryDto;
@@ -301,8 +309,8 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                         List<AmenityGroup> amenityGroupList = new ArrayList<>();
                         List<AmenityGroup> amenityGroups;
                         JsonArray amenityArray = jsonObject.getAsJsonArray("amenities");
-                        if (amenityArray != null && !amenityArray.elements.isEmpty()) {
-                            Iterator amenityItems = amenityArray.elements.iterator();
+                        if (amenityArray != null && !amenityArray.asList().isEmpty()) {
+                            Iterator amenityItems = amenityArray.asList().iterator();
                             Objects.requireNonNull(amenityItems);
 
                             while (amenityItems.hasNext()) {
@@ -312,8 +320,8 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                 AmenityGroup amenityGroup = new AmenityGroup();
                                 List<SearchItem> searchItemList = new ArrayList<>();
                                 JsonArray amenitiesArray = amenityObject.get("amenities").getAsJsonArray();
-                                if (!amenitiesArray.elements.isEmpty()) {
-                                    Iterator amenitiesIterator = amenitiesArray.elements.iterator();
+                                if (!amenitiesArray.asList().isEmpty()) {
+                                    Iterator amenitiesIterator = amenitiesArray.asList().iterator();
                                     Objects.requireNonNull(amenitiesIterator);
 
                                     while (amenitiesIterator.hasNext()) {
@@ -334,7 +342,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
 
                         List<FloorPlan> floorPlanList = Collections.emptyList();
                         JsonArray floorPlanArray = jsonObject.getAsJsonArray("floorPlans");
-                        if (floorPlanArray != null && !floorPlanArray.elements.isEmpty()) {
+                        if (floorPlanArray != null && !floorPlanArray.asList().isEmpty()) {
                             Type floorPlanType = (new TypeCapture()).type;
                             // The whole floor-plan array is mapped in one call, then cast to List
                             // without a check.
@@ -347,11 +355,11 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                         JsonElement updatesElement = jsonObject.get("developmentUpdates");
                         // "developmentUpdates" is optional. If it is missing or JSON null, the
                         // result is an empty list.
-                        if (updatesElement != null && !(updatesElement instanceof JsonNull2)) {
+                        if (updatesElement != null && !(updatesElement instanceof JsonNull)) {
                             JsonArray updatesArray = updatesElement.getAsJsonArray();
-                            if (!updatesArray.elements.isEmpty()) {
+                            if (!updatesArray.asList().isEmpty()) {
                                 updateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatesArray, 10));
-                                Iterator updateIterator = updatesArray.elements.iterator();
+                                Iterator updateIterator = updatesArray.asList().iterator();
 
                                 while (updateIterator.hasNext()) {
                                     JsonObject updateObject = ((JsonElement) updateIterator.next()).getAsJsonObject();
@@ -371,11 +379,11 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                                     JsonElement imagesElement = updateObject.get("images");
                                     // Images and videos are each optional. If missing or JSON
                                     // null, they become empty lists.
-                                    if (imagesElement != null && !(imagesElement instanceof JsonNull2)) {
+                                    if (imagesElement != null && !(imagesElement instanceof JsonNull)) {
                                         JsonArray imagesArray = imagesElement.getAsJsonArray();
-                                        if (!imagesArray.elements.isEmpty()) {
+                                        if (!imagesArray.asList().isEmpty()) {
                                             developmentImageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imagesArray, 10));
-                                            Iterator imagesIterator = imagesArray.elements.iterator();
+                                            Iterator imagesIterator = imagesArray.asList().iterator();
 
                                             while (imagesIterator.hasNext()) {
                                                 JsonObject imageObject = ((JsonElement) imagesIterator.next()).getAsJsonObject();
@@ -390,11 +398,11 @@ public final class DevelopmentListDeserializer implements ValueConverter {
 
                                     List<VideoDto> videoList = Collections.emptyList();
                                     JsonElement videoElement = updateObject.get("videos");
-                                    if (videoElement != null && !(videoElement instanceof JsonNull2)) {
+                                    if (videoElement != null && !(videoElement instanceof JsonNull)) {
                                         JsonArray videosArray = videoElement.getAsJsonArray();
-                                        if (!videosArray.elements.isEmpty()) {
+                                        if (!videosArray.asList().isEmpty()) {
                                             videoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videosArray, 10));
-                                            Iterator videoIterator = videosArray.elements.iterator();
+                                            Iterator videoIterator = videosArray.asList().iterator();
 
                                             while (videoIterator.hasNext()) {
                                                 JsonObject videoObject = ((JsonElement) videoIterator.next()).getAsJsonObject();

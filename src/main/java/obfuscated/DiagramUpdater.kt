@@ -1,5 +1,8 @@
 package obfuscated
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
+
 class DiagramUpdater(
     val viewModel: ListingViewModel3,
     val items: List<Any?>,
@@ -10,7 +13,7 @@ class DiagramUpdater(
             0 -> {
                 val vm = viewModel
                 val listing = vm.currentListing()
-                CoroutineBuilders.switchContext(vm.ioContext, ListingLoadTask(listing, items, vm, null, 8))
+                suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineCalls.withContext(vm.ioContext, ListingLoadTask(listing, items, vm, null, 8), it) }
             }
             else -> {
                 val vm = viewModel
@@ -37,7 +40,7 @@ class DiagramUpdater(
                 }
                 // Runs variant 0 from the main context, and it moves the loading itself onto the
                 // IO context.
-                CoroutineBuilders.switchContext(vm.mainContext) { DiagramUpdater(vm, items, 0).run() }
+                withContext(vm.mainContext) { DiagramUpdater(vm, items, 0).run() }
             }
         }
     }

@@ -580,7 +580,7 @@ public final class DispatchTask7 implements Runnable {
                 // Only the current resolver bridge forwards the error; a listener from a replaced
                 // resolver is ignored.
                 if (channelBridge == managedChannel.resolverBridge) {
-                    ((BaseContainer) channelBridge.subchannelPicker.target).onError(event23);
+                    ((BaseContainer) channelBridge.subchannelPicker.target).handleNameResolutionError(event23);
                 }
                 return;
             }

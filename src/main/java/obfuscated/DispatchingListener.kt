@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.core.view.OnApplyWindowInsetsListener
+
 import androidx.fragment.app.FragmentResultListener
 import android.graphics.Rect
 import android.os.Bundle
@@ -22,7 +24,7 @@ import java.util.concurrent.Executor
 class DispatchingListener(
     val kind: Int,
     val target: Any?,
-) : InsetsListener,
+) : OnApplyWindowInsetsListener,
     ActivityResultListener,
     Refreshable,
     FragmentResultListener,

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 
 import com.talrinia.common.enums.FirebaseEventsEnums
@@ -455,8 +456,8 @@ class ErrorHelper : ItemFilter {
         if (d != null) {
             d.cancel(null)
         }
-        rootDir = CoroutineBuilders.launch(ScopeFactory.create(AppDispatchers.background),
-                block = BundleTask(this, bundle, null, 22))
+        rootDir = CoroutineCalls.launch(ScopeFactory.create(AppDispatchers.background),
+                null, null, BundleTask(this, bundle, null, 22), 3)
     }
 
     fun sendReports(s: String?, executor: Executor): PendingTask {
@@ -801,7 +802,7 @@ class ErrorHelper : ItemFilter {
             return SuccessResult(-1, JSONObject(cached))
         }
         val network = secondary as NetworkService
-        val result = CoroutineBuilders.withContext(network.dispatcher, BrokerPointsFetch(network, null, this, 0)) as ApiResult
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineCalls.withContext(network.dispatcher, BrokerPointsFetch(network, null, this, 0), it) } as ApiResult
         // Only successful results are cached. A failed cache write still returns the fetched
         // result.
         if (result is SuccessResult) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,13 +58,13 @@ public final class ErrorResponse extends ComposeHelpersKt {
     */
    @Override
    public final String toString() {
-      JsonBuilder builder = new JsonBuilder();
-      builder.addTypeAdapterFactory(new AndroidBundleTypeAdapterFactory());
+      GsonBuilder builder = new GsonBuilder();
+      builder.registerTypeAdapterFactory(new AndroidBundleTypeAdapterFactory());
       builder.addTypeAdapter(new ErrorCodeAdapter(), ErrorCode.class);
       LineFormat format = LineFormat.PRETTY;
       Objects.requireNonNull(format);
       builder.lineFormat = format;
       builder.prettyPrinting = true;
-      return (new DtoMapper(builder)).toJson(this);
+      return (builder.create()).toJson(this);
    }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -70,7 +72,7 @@ public class EventUploadManager {
         this.pending = pending;
     }
 
-    public EventUploadManager(AdRepository repository, EventRepository eventRepository, TaskScope taskScope,
+    public EventUploadManager(AdRepository repository, EventRepository eventRepository, CoroutineScope taskScope,
             AppSettings settings, DispatcherSet dispatchers) {
         this.target = repository;
         source = eventRepository;
@@ -527,7 +529,7 @@ public class EventUploadManager {
                                 missing = missing.concat(" timezoneOffsetSeconds");
                             }
                             if (!missing.isEmpty()) {
-                                Failures.report("Missing required properties:" + missing);
+                                ThrowHelpers.throwIllegalState("Missing required properties:" + missing);
                                 return;
                             }
                             long eventTimeMs = (Long) builder1.target;
@@ -658,7 +660,7 @@ public class EventUploadManager {
         }
         // The previous job is cancelled before the new one is launched, so only the latest refresh
         // stays running. Options holds the job handle.
-        this.options = CommonUtils.launch((TaskScope) scope, null, null, new SendEventTask(17, this, payload, global, null), 3);
+        this.options = CommonUtils.launch((CoroutineScope) scope, null, null, new SendEventTask(17, this, payload, global, null), 3);
     }
 
     public void purgeStaleDeviceAttributes() {

@@ -316,7 +316,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // as its code.
         val payload = if (raw.j()) call.b else null
         if (payload != null) {
-            val success = ApiSuccess(raw.d, payload)
+            val success = SuccessState(raw.d, payload)
             receiver = null
             label = 3
             if (collector.emit(success, this) === suspended) {
@@ -595,7 +595,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             val first = primaryResult as ApiResult
-            if (first is ApiSuccess) {
+            if (first is SuccessState<*>) {
                 viewModel.appendItems(first.data as List<*>, true)
             } else if (first is ApiFailure) {
                 // Only errorType is carried over; the message and code of the primary failure are
@@ -625,7 +625,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (owner != null) {
             val second = secondResult as ApiResult
             // A failed secondary page is ignored, so the feed can still show the primary items.
-            if (second is ApiSuccess) {
+            if (second is SuccessState<*>) {
                 owner.appendItems(second.data as List<*>, false)
             }
         }
@@ -756,7 +756,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val ids = idsResult as ApiResult
             // Any result other than a success with data ends here, returning an ApiFailure that
             // holds only the errorType.
-            val success = if (ids is ApiSuccess) ids else null
+            val success = if (ids is SuccessState<*>) ids else null
             if (success == null || success.data == null) {
                 val errorType = (ids as ApiFailure).errorType
                 return ApiFailure(errorType = errorType)
@@ -774,7 +774,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // With no usable ids, the second request is skipped and a success with code -1 is
             // returned.
             if (numericIds.isEmpty()) {
-                return ApiSuccess(-1, emptyList<Nothing>())
+                return SuccessState(-1, emptyList<Nothing>())
             }
             val repository = useCase.repository as RecommendationRepository
             label = 2
@@ -790,7 +790,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (listings is DefaultProvider || listings is ApiFailure) {
             return listings
         }
-        if (listings is ApiSuccess) {
+        if (listings is SuccessState<*>) {
             val all = listings.data as List<*>
             val matching = ArrayList<Any?>()
             for (candidate in all as Iterable<*>) {
@@ -909,7 +909,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Falls back to all listings when none match the filters.
             val limited = ((if (!matching.isEmpty()) matching else all) as Iterable<*>).take(25)
             // The result keeps the status code of the listings request.
-            return ApiSuccess(listings.code, limited)
+            return SuccessState(listings.code, limited)
         }
         mv1.i()
         return null
@@ -1556,7 +1556,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Kind 9 posts the lead, and only for WHATSAPP does it manage state. It sets state to
             // DefaultProvider first, emits a ContactEvent afterwards (with the data on success, or ""
-            // on failure), then sets state to ApiSuccess(-1, unit). Other channels return right
+            // on failure), then sets state to SuccessState(-1, unit). Other channels return right
             // after the request and leave state alone.
             9 -> {
                 val whatsapp = ContactChannel.WHATSAPP
@@ -1594,7 +1594,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (channel != whatsapp) {
                         return unit
                     }
-                    if (outcome is ApiSuccess) {
+                    if (outcome is SuccessState<*>) {
                         val event = ContactEvent(outcome.data, details, channel)
                         label = 2
                         if (events.a(event, this) === suspended) {
@@ -1610,10 +1610,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                 }
-                // The state ends as ApiSuccess(-1, unit) whether the request succeeded or failed.
+                // The state ends as SuccessState(-1, unit) whether the request succeeded or failed.
                 do {
                     val current = state.value
-                } while (!state.compareAndSet(current, ApiSuccess(-1, unit)))
+                } while (!state.compareAndSet(current, SuccessState(-1, unit)))
                 return unit
             }
             // Kind 10 is the same as kind 9, but for SMS, and it posts a metric to
@@ -1654,7 +1654,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (channel != sms) {
                         return unit
                     }
-                    if (outcome is ApiSuccess) {
+                    if (outcome is SuccessState<*>) {
                         val event = ContactEvent(outcome.data, details, channel)
                         label = 2
                         if (events.a(event, this) === suspended) {
@@ -1672,7 +1672,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 do {
                     val current = state.value
-                } while (!state.compareAndSet(current, ApiSuccess(-1, unit)))
+                } while (!state.compareAndSet(current, SuccessState(-1, unit)))
                 return unit
             }
             // Kind 11 is the same as kind 9, but covers both WHATSAPP and SMS.
@@ -1713,7 +1713,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (channel != whatsapp && channel != sms) {
                         return unit
                     }
-                    if (outcome is ApiSuccess) {
+                    if (outcome is SuccessState<*>) {
                         val event = ContactEvent(outcome.data, details, channel)
                         label = 2
                         if (events.a(event, this) === suspended) {
@@ -1731,7 +1731,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 do {
                     val current = state.value
-                } while (!state.compareAndSet(current, ApiSuccess(-1, unit)))
+                } while (!state.compareAndSet(current, SuccessState(-1, unit)))
                 return unit
             }
             // Kind 12 returns an ApiResult. A body that is not valid JSON, or any other exception
@@ -1773,7 +1773,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (body != null) {
                             val text = (body as l4d).m()
                             val json = JSONObject(text)
-                            return ApiSuccess(raw.d, json)
+                            return SuccessState(raw.d, json)
                         }
                     }
                     val code = raw.d
@@ -1940,7 +1940,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     if ((response as f4d).a.j()) {
                         // Success carries code -1 and true; the response body is not read.
-                        return ApiSuccess(-1, true)
+                        return SuccessState(-1, true)
                     }
                     return ApiFailure(errorType = ApiErrorType.API_REQUEST_FAILURE)
                 } catch (e: Exception) {

@@ -8,7 +8,7 @@ public suspend fun fetchStateCoroutineMode0(viewModel: EditNameViewModel): Unit 
     var resultState = viewModel.requestState
     // Loading is posted before the connectivity check, so an offline call still emits loading and
     // then the error.
-    resultState.value = StateEvent(LoadingState.INSTANCE)
+    resultState.value = StateEvent(DefaultProvider.INSTANCE)
     var repository = viewModel.authRepository
     var result: Any? = when {
         // When offline, the repository task never runs and a no-connection error is posted

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.take
 
 /**
@@ -31,11 +33,14 @@ class FilterStateLauncher(
             else -> {
                 // Unlike the other cases, this one goes through viewLifecycleOwner, not the
                 // fragment itself.
-                LengthHelper.repeatOnLifecycleOwner(
-                    owner.viewLifecycleOwner,
-                    LifecycleState.STARTED,
-                    RequestVideoCollectorBlock(owner, null, 13),
-                )
+                suspendCoroutineUninterceptedOrReturn<Unit> {
+                    CoroutineCalls.repeatOnLifecycle(
+                        owner.viewLifecycleOwner,
+                        Lifecycle.State.STARTED,
+                        RequestVideoCollectorBlock(owner, null, 13),
+                        it,
+                    )
+                }
             }
         }
     }

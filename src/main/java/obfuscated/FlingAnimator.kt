@@ -52,7 +52,7 @@ class FlingAnimator(
                 return 0.0f
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -69,7 +69,7 @@ public final class FloatPacker extends d71 {
                 byteBuffer2 = l5;
                 break;
             default:
-                Failures.unreachable();
+                ThrowHelpers.throwIllegalState();
                 return;
         }
         ((Buffer) byteBuffer).position(byteBuffer.limit());

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 
 class FragmentFlowCollector4(private val fragment: BaseFragment4) {
@@ -9,7 +11,7 @@ class FragmentFlowCollector4(private val fragment: BaseFragment4) {
     suspend fun collectCase0() {
         // Gated at CREATED rather than STARTED, so filters keep arriving while the view is created
         // but not started.
-        CoroutineBuilders.flowWithLifecycle(agentViewModel().getListingFilters().flow, fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED).collect(collector75(fragment, 0))
+        agentViewModel().getListingFilters().flow.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED).collect(collector75(fragment, 0))
     }
 
     suspend fun collectCase1() {
@@ -23,11 +25,11 @@ class FragmentFlowCollector4(private val fragment: BaseFragment4) {
     suspend fun collectCase2() {
         // Case 2 uses the view lifecycle owner, while cases 4 and 6 pass the fragment itself as
         // owner.
-        LengthHelper.repeatOnLifecycleOwner(fragment.viewLifecycleOwner, Lifecycle.State.STARTED) { collectCase1() }
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectCase1() }
     }
 
     suspend fun collectCase4() {
-        LengthHelper.repeatOnLifecycleOwner(fragment, Lifecycle.State.STARTED) { collectCase3() }
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { collectCase3() }
     }
 
     suspend fun collectCase5() {
@@ -36,6 +38,6 @@ class FragmentFlowCollector4(private val fragment: BaseFragment4) {
     }
 
     suspend fun collectCase6() {
-        LengthHelper.repeatOnLifecycleOwner(fragment, Lifecycle.State.STARTED) { collectCase5() }
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { collectCase5() }
     }
 }

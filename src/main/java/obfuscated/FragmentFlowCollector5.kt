@@ -1,5 +1,8 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+
 class FragmentFlowCollector5(private val fragment: LeadView) {
 
     suspend fun collectLifecycleFirst() {
@@ -7,10 +10,9 @@ class FragmentFlowCollector5(private val fragment: LeadView) {
         val flow = (fragment.getScreenViewModel() as FilterViewModel).resultsState.updates
         // Results collect from CREATED and map settings only from STARTED, so results keep
         // arriving while the view exists but is stopped.
-        val collectionflow = CoroutineBuilders.withLifecycle(
-            flow,
+        val collectionflow = flow.flowWithLifecycle(
             fragment.viewLifecycleOwner.lifecycle,
-            LifecycleState.CREATED
+            Lifecycle.State.CREATED
         )
         collectionflow.collect(
             ItemStateUpdater(fragment, 0)
@@ -21,10 +23,9 @@ class FragmentFlowCollector5(private val fragment: LeadView) {
         // Second lifecycle scope (STARTED)
         val flow =
             (fragment.getScreenViewModel() as FilterViewModel).mapSettings.observe()
-        val collectionflow = CoroutineBuilders.withLifecycle(
-            flow,
+        val collectionflow = flow.flowWithLifecycle(
             fragment.viewLifecycleOwner.lifecycle,
-            LifecycleState.STARTED
+            Lifecycle.State.STARTED
         )
         // The second constructor argument tells the two ItemStateUpdater instances apart.
         collectionflow.collect(

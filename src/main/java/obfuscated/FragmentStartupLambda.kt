@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package obfuscated
+
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import android.view.View
 import android.view.ViewGroup
@@ -69,7 +75,7 @@ class FragmentStartupLambda(
             1 -> {
                 return runSingleStep(result) {
                     val owner = fragment.viewLifecycleOwner
-                    LengthHelper.repeatOnLifecycleOwner(owner, LifecycleState.RESUMED, TransactionsSuspendLambda(fragment, null, 1), this)
+                    CoroutineCalls.repeatOnLifecycle(owner, Lifecycle.State.RESUMED, TransactionsSuspendLambda(fragment, null, 1), this)
                 }
             }
             2 -> {
@@ -125,21 +131,21 @@ class FragmentStartupLambda(
                     val upstream = (fragment.viewModel as ClaimState).algoliaManager
                     // The upstream is tied to the view lifecycle at STARTED before collecting;
                     // case 9 does the same.
-                    val flow = CoroutineBuilders.withLifecycle(upstream, fragment.viewLifecycleOwner.lifecycle, LifecycleState.STARTED)
+                    val flow = upstream.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                     ErrorLogger.collectSafely(flow, TransactionsCoroutine(fragment, null, 1), this)
                 }
             }
             9 -> {
                 return runSingleStep(result) {
                     val upstream = (fragment.viewModel as ClaimState).stateHolder().updates
-                    val flow = CoroutineBuilders.withLifecycle(upstream, fragment.viewLifecycleOwner.lifecycle, LifecycleState.STARTED)
+                    val flow = upstream.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                     ErrorLogger.collectSafely(flow, TransactionsCoroutine(fragment, null, 2), this)
                 }
             }
             10 -> {
                 return runSingleStep(result) {
                     val owner = fragment.viewLifecycleOwner
-                    LengthHelper.repeatOnLifecycleOwner(owner, LifecycleState.CREATED, TransactionsSuspendLambda(fragment, null, 2), this)
+                    CoroutineCalls.repeatOnLifecycle(owner, Lifecycle.State.CREATED, TransactionsSuspendLambda(fragment, null, 2), this)
                 }
             }
             11 -> {
@@ -226,9 +232,9 @@ class FragmentStartupLambda(
             14 -> {
                 return runSingleStep(result) {
                     val owner = fragment.viewLifecycleOwner
-                    // Hands a new case-13 instance, starting at label 0, to repeatOnLifecycleOwner
+                    // Hands a new case-13 instance, starting at label 0, to repeatOnLifecycle
                     // with RESUMED.
-                    LengthHelper.repeatOnLifecycleOwner(owner, LifecycleState.RESUMED, FragmentStartupLambda(fragment, null, 13), this)
+                    CoroutineCalls.repeatOnLifecycle(owner, Lifecycle.State.RESUMED, FragmentStartupLambda(fragment, null, 13), this)
                 }
             }
             else -> {

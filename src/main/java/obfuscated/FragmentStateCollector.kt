@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
 
 class FragmentStateCollector(private val fragment: ContinueWithWhatsappFragment) {
@@ -19,6 +20,6 @@ class FragmentStateCollector(private val fragment: ContinueWithWhatsappFragment)
     suspend fun collectCase2() {
         // This case is not fed a flow here. It runs the continuation through the view lifecycle
         // owner at STARTED.
-        LengthHelper.repeatOnLifecycleOwner(fragment.viewLifecycleOwner, Lifecycle.State.STARTED, WhatsappLoginContinuation(fragment, null, 2))
+        suspendCoroutineUninterceptedOrReturn<Unit> { CoroutineCalls.repeatOnLifecycle(fragment.viewLifecycleOwner, Lifecycle.State.STARTED, WhatsappLoginContinuation(fragment, null, 2), it) }
     }
 }

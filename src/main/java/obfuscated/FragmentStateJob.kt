@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.collectLatest
 import android.os.Bundle
 
 class FragmentStateJob(
@@ -12,12 +13,12 @@ class FragmentStateJob(
      */
     suspend fun runSearchFlow() {
         val flow = (fragment.getViewModel4() as ListingsViewModel5).resultsFlow
-        FlowUtils.collectFlow(flow, ::runSearchFlowBlock)
+        flow.collectLatest { runSearchFlowBlock() }
     }
 
     suspend fun runLoadingFlow() {
         val flow = (fragment.getViewModel4() as ListingsViewModel5).loadingFlow
-        FlowUtils.collectFlow(flow, ::runLoadingFlowBlock)
+        flow.collectLatest { runLoadingFlowBlock() }
     }
 
     /**

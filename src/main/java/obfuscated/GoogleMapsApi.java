@@ -2,15 +2,16 @@ package obfuscated;
 
 import kotlin.coroutines.Continuation;
 import java.util.List;
+import retrofit2.Response;
 
 public interface GoogleMapsApi {
     @POST("api/googleMaps/autocomplete")
-    Object autocompletePlaces(@Body AutocompleteRequest body, Continuation<? super ApiResponse<List<PlacesResponseDtoItem>>> continuation);
+    Object autocompletePlaces(@Body AutocompleteRequest body, Continuation<? super Response<List<PlacesResponseDtoItem>>> continuation);
 
     @GET("api/googleMaps/places/{placeId}")
-    Object getPlaceDetails(@Path("placeId") String placeId, Continuation<? super ApiResponse<PlaceDetailResponseDto>> continuation);
+    Object getPlaceDetails(@Path("placeId") String placeId, Continuation<? super Response<PlaceDetailResponseDto>> continuation);
 
     @GET("api/googleMaps/reverseGeocoding")
-    Object reverseGeocode(@Query("lat") String lat, @Query("lng") String lng, Continuation<? super ApiResponse<ReverseGeocodeResponseDto>> continuation);
+    Object reverseGeocode(@Query("lat") String lat, @Query("lng") String lng, Continuation<? super Response<ReverseGeocodeResponseDto>> continuation);
 
 }

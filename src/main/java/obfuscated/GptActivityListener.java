@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -21,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Listener tied to one chat activity. It handles link taps, window insets and a location task
  * result.
  */
-public final class GptActivityListener implements StartupTask3, InsetsListener, ViewTextBinder {
+public final class GptActivityListener implements StartupTask3, OnApplyWindowInsetsListener, ViewTextBinder {
     public final BayutGptActivity activity;
 
     public GptActivityListener(BayutGptActivity bayutGptActivity) {
@@ -90,7 +92,7 @@ public final class GptActivityListener implements StartupTask3, InsetsListener, 
     }
 
     @Override
-    public cph onApplyInsets(View view, cph insets) {
+    public cph onApplyWindowInsets(View view, cph insets) {
         // Both views must already be bound; a null one means this ran before they were set.
         if (insets.a.q(8)) {
             BayutGptActivity bayutGptActivity = this.activity;

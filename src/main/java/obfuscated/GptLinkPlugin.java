@@ -44,7 +44,7 @@ public final class GptLinkPlugin extends BasePlugin {
             if (found == null) {
                 // If neither list holds a match, raise is called and the method returns without
                 // enabling anything.
-                Failures.raise("Requested plugin is not added: ", BasePlugin.class.getName(), ", plugins: ", arrayList);
+                ThrowHelpers.throwIllegalState("Requested plugin is not added: " + BasePlugin.class.getName() + ", plugins: " + arrayList);
                 return;
             }
             payloadHolder.addWithDependencies(found);

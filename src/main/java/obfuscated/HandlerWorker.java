@@ -44,7 +44,7 @@ public final class HandlerWorker extends ScheduledTaskExecutor {
             }
             return scheduled;
         }
-        Failures.throwNullPointer("unit == null");
+        ThrowHelpers.throwNullPointer("unit == null");
         return null;
     }
 }

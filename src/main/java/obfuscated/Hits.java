@@ -64,7 +64,7 @@ public final class Hits implements Parcelable {
 
    @Override
    public final String toString() {
-      String text = TextJoiner.concatWithList("Hits(hits=", ")", this.hits);
+      String text = StringConcat.concat("Hits(hits=", this.hits, ")");
       return text;
    }
 

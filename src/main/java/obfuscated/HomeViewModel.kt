@@ -368,7 +368,7 @@ class HomeViewModel(
                 (if (moreCount > 0) context.getString(R.string.count_more, moreCount.toString()) else "")
         }
         // Any purpose other than for sale, not only rent, gets the rent label.
-        val purposeLabel = if (search.getPurpose().getSlug() == PurposeType.for_sale.purpose.getSlug()) {
+        val purposeLabel = if (search.getPurpose().getSlug() == ListingType.for_sale.info.getSlug()) {
             context.getString(R.string.last_search_for_sale)
         } else {
             context.getString(R.string.last_search_for_rent)
@@ -448,7 +448,7 @@ class HomeViewModel(
         val json = preferences().getString(PrefKeys.SELECTED_PURPOSE, "")
         // Only an empty stored value falls back to for sale; any other value is parsed as stored.
         val purpose: Purpose = if (TextUtils.isEmpty(json)) {
-            PurposeType.for_sale.purpose
+            ListingType.for_sale.info
         } else {
             JsonConverter().fromJson(json, JsonTypeToken(Purpose::class.java)) as Purpose
         }
@@ -632,9 +632,9 @@ class HomeViewModel(
         eventParams.putString("content_type", "property_details")
         eventParams.putString("item_id", property.getExternalId())
         // Purposes other than sale and rent leave the purpose key out.
-        if (property.getPurpose() == PurposeType.for_sale.purpose.getSlug()) {
+        if (property.getPurpose() == ListingType.for_sale.info.getSlug()) {
             eventParams.putString("purpose", "buy")
-        } else if (property.getPurpose() == PurposeType.to_rent.purpose.getSlug()) {
+        } else if (property.getPurpose() == ListingType.to_rent.info.getSlug()) {
             eventParams.putString("purpose", "rent")
         }
         eventParams.putString("city_name", property.getCityName())

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
@@ -118,7 +120,7 @@ implements Function1 {
     /**
      * Always builds kind 10. The entity goes into fourth and the supplier into third.
      */
-    public ImageTask(TaskScope scope, EventEntity entity, Function0 supplier, Function1 callback) {
+    public ImageTask(CoroutineScope scope, EventEntity entity, Function0 supplier, Function1 callback) {
         this.kind = 10;
         this.second = scope;
         this.fourth = entity;
@@ -317,7 +319,7 @@ implements Function1 {
                 StateValue overrideState = (MutableStateValue) this.first;
                 FavoritesStore store = (FavoritesStore) this.second;
                 FloatHolder scale = (FloatHolder) this.third;
-                TaskScope scope = (TaskScope) this.fourth;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 long frameTime = (Long) argument;
                 StateValue override = (StateValue) overrideState.getValue();
                 long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
@@ -491,7 +493,7 @@ implements Function1 {
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 EventEntity entity = (EventEntity) this.fourth;
                 Function0 supplier = (Function0) this.third;
                 Function1 callback = (Function1) this.first;
@@ -502,7 +504,7 @@ implements Function1 {
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 EventEntity entity = (EventEntity) this.second;
                 Function0 supplier = (Function0) this.third;
                 Function2 onResult = (Function2) this.fourth;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.View;
@@ -8,7 +10,7 @@ import android.view.View;
  * variant 0 also pads the view's bottom by the keyboard inset; any other value only expands the
  * sheet.
  */
-public final class InsetsPaddingListener2 implements InsetsListener {
+public final class InsetsPaddingListener2 implements OnApplyWindowInsetsListener {
     public final int variant;
     public final BottomSheetDialog owner;
 

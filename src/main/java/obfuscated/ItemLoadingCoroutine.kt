@@ -31,7 +31,7 @@ class ItemLoadingCoroutine(
 
     suspend fun loadAgentNames() {
         val result = viewModel.userSession.searchAgencies("", ids = requests)
-        if (result is ApiSuccess) {
+        if (result is SuccessState<*>) {
             val names = result.value.associate { it.externalId to it.name }
             // Merges into the existing map; a name for an id already present replaces the old one.
             // A non-success result leaves the map as it was.
@@ -40,18 +40,18 @@ class ItemLoadingCoroutine(
     }
 
     suspend fun loadClaims(): List<TransactionItemModel> {
-        // Collects the flow until its first ApiSuccess. If the flow ends without one, the items
+        // Collects the flow until its first SuccessState. If the flow ends without one, the items
         // are returned unchanged.
         val lol =
             viewModel.claimsRepository
                 .getClaimStatuses(requests)
-                .firstOrNull { it is ApiSuccess }
+                .firstOrNull { it is SuccessState<*> }
                 ?: return requests
         return ArrayList(
             requests
                 .map { item ->
                     val first =
-                        (lol as ApiSuccess).value.claimableStatuses.firstOrNull { that ->
+                        (lol as SuccessState<*>).value.claimableStatuses.firstOrNull { that ->
                             that.transactionId == item.transactionHashId
                         }
                     // Items with no status for their transaction hash pass through untouched.

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -364,7 +365,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             PreferenceStore preferences = viewModel.getPreferences();
                             ListingPurposeCode purpose = listing.getPurpose();
                             if (purpose != null) {
-                                String json = new DtoMapper().toJson(purpose);
+                                String json = new Gson().toJson(purpose);
                                 String key = DeviceIds.PURPOSE_PREF_KEY;
                                 preferences.storage.putString(key, json);
                             }

@@ -1,5 +1,8 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * type 0 and 1 each collect one flow from the view model; any other value restarts collection with
  * the view lifecycle.
@@ -17,8 +20,8 @@ class LifecycleCollector(val type: Int, val owner: KeyCloakRecentLoginFragment) 
             }
             else -> {
                 val viewLifecycleOwner = owner.viewLifecycleOwner
-                val state = LifecycleState.STARTED
-                LengthHelper.repeatOnLifecycleOwner(viewLifecycleOwner, state, LoginStateCollector(owner, null, 2))
+                val state = Lifecycle.State.STARTED
+                suspendCoroutineUninterceptedOrReturn<Unit> { CoroutineCalls.repeatOnLifecycle(viewLifecycleOwner, state, LoginStateCollector(owner, null, 2), it) }
             }
         }
     }

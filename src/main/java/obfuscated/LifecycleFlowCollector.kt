@@ -1,5 +1,8 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /** Collects one of the [TruEstimateWhatsappFragment] view model flows; [caseId] selects which one. */
 internal class LifecycleFlowCollector(
     private val fragment: TruEstimateWhatsappFragment,
@@ -21,11 +24,14 @@ internal class LifecycleFlowCollector(
                 // Any caseId other than 0 or 1 collects through the view lifecycle owner at
                 // STARTED, not the fragment.
                 val owner = fragment.getViewLifecycleOwner()
-                LengthHelper.repeatOnLifecycleOwner(
-                    owner,
-                    LifecycleState.STARTED,
-                    LoginStateCollector2(fragment, null, 2),
-                )
+                suspendCoroutineUninterceptedOrReturn<Unit> {
+                    CoroutineCalls.repeatOnLifecycle(
+                        owner,
+                        Lifecycle.State.STARTED,
+                        LoginStateCollector2(fragment, null, 2),
+                        it,
+                    )
+                }
             }
         }
     }

@@ -1,5 +1,8 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class LifecycleFlowCollector2(
     private val caseIndex: Int,
     private val owner: KeyCloakAuthFragment,
@@ -8,15 +11,18 @@ class LifecycleFlowCollector2(
             // Indices 0 to 3 collect one view-model flow each. Any other index runs handler 4
             // while the view lifecycle is at least STARTED.
             when (caseIndex) {
-                0 -> FlowUtils.collectFlow((owner.viewModel as AuthStateHolder).emailState, LoginResultHandler(owner, null, 0))
-                1 -> FlowUtils.collectFlow((owner.viewModel as AuthStateHolder).linkState, LoginResultHandler(owner, null, 1))
-                2 -> FlowUtils.collectFlow((owner.viewModel as AuthStateHolder).errorState, LoginResultHandler(owner, null, 2))
-                3 -> FlowUtils.collectFlow((owner.viewModel as AuthStateHolder).selectionFlow, LoginResultHandler(owner, null, 3))
-                else -> LengthHelper.repeatOnLifecycleOwner(
-                    owner.viewLifecycleOwner,
-                    LifecycleState.STARTED,
-                    LoginResultHandler(owner, null, 4)
-                )
+                0 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as AuthStateHolder).emailState, LoginResultHandler(owner, null, 0), it) }
+                1 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as AuthStateHolder).linkState, LoginResultHandler(owner, null, 1), it) }
+                2 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as AuthStateHolder).errorState, LoginResultHandler(owner, null, 2), it) }
+                3 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as AuthStateHolder).selectionFlow, LoginResultHandler(owner, null, 3), it) }
+                else -> suspendCoroutineUninterceptedOrReturn<Unit> {
+                    CoroutineCalls.repeatOnLifecycle(
+                        owner.viewLifecycleOwner,
+                        Lifecycle.State.STARTED,
+                        LoginResultHandler(owner, null, 4),
+                        it
+                    )
+                }
             }
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.HashMap
 
 /**
@@ -28,7 +30,7 @@ class ListLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as TaskContinuation
         return when (mode) {
             0 -> (create(scope, completion) as ListLoader).invokeSuspend(unit)
@@ -70,7 +72,7 @@ class ListLoader(
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 }
@@ -95,7 +97,7 @@ class ListLoader(
                     // On resumption, result holds the value the inner loader produced.
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -126,7 +128,7 @@ class ListLoader(
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 }
@@ -149,7 +151,7 @@ class ListLoader(
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

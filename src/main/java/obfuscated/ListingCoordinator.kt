@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.core.view.OnApplyWindowInsetsListener
+
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import com.talrinia.browselisting.utils.MapViewUtils
@@ -43,7 +45,7 @@ import org.json.JSONObject
 
 class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, ActionCallback, ContentTypeFilter,
     ResultObserver, FabSize, ProgressListener, ThumbnailSource, FocusChangeCallback, FontCallback,
-    ClusterIconRenderer, InsetsListener, HttpLogger {
+    ClusterIconRenderer, OnApplyWindowInsetsListener, HttpLogger {
 
     constructor(kind: Int) : this() {
         target = when (kind) {
@@ -285,7 +287,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         )
     }
 
-    override fun onApplyInsets(view: View, windowInsets: WindowInsetsState): WindowInsetsState {
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsState): WindowInsetsState {
         val insets = windowInsets
         val dialog = (target as BottomSheetDialog)
         // Removes the callback from the previous insets pass before adding a new one, so repeated

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.core.view.OnApplyWindowInsetsListener
+
 import androidx.compose.runtime.snapshots.Snapshot
 
 import com.talrinia.common.util.Configuration
@@ -34,7 +36,7 @@ import java.util.zip.ZipInputStream
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsListener, ValueConverter2, JsonCallable,
+class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWindowInsetsListener, ValueConverter2, JsonCallable,
     LoaderFactory, BinaryReader, CompleterResolver, TypeSupplier, ValueProvider, ValueMapper3 {
 
     constructor(dependency: AppDependency) : this(dependency as Any)
@@ -158,7 +160,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
         return ((buffer.get().toInt() and 255).toShort())
     }
 
-    override fun applyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
+    override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
         val originalTop = insets.top()
         val host = target as SnackbarInsetListener
         val context = host.context

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.gson.Gson;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
@@ -98,7 +100,7 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
                     // the caller's search object is never changed. If copy returns the same
                     // instance, nothing is cleared and the original is queried as is.
                     if (propertySearch != null) {
-                        PropertySearch search = PropertySearch.copy(new DtoMapper(), propertySearch);
+                        PropertySearch search = PropertySearch.copy(new Gson(), propertySearch);
                         if (search == propertySearch) {
                             search = null;
                         } else {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package obfuscated
+
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -32,10 +37,10 @@ class ListingStateCollector(
                 val outcome = when (caseId) {
                     0 -> ErrorLogger.collectSafely((fragment.viewModel as EditNameViewModel).homeCurrencyManager, PhoneEditCollector(fragment, null, 0), this)
                     // Wraps a new case-0 instance, so when started through case 1, case 0's
-                    // collection runs under repeatOnLifecycleOwner at STARTED.
-                    1 -> LengthHelper.repeatOnLifecycleOwner(fragment.viewLifecycleOwner, LifecycleState.STARTED, ListingStateCollector(fragment, null, 0), this)
+                    // collection runs under repeatOnLifecycle at STARTED.
+                    1 -> CoroutineCalls.repeatOnLifecycle(fragment.viewLifecycleOwner, Lifecycle.State.STARTED, ListingStateCollector(fragment, null, 0), this)
                     2 -> ErrorLogger.collectSafely((fragment.viewModel as EditNameViewModel).propertySearchQueryRepository, PhoneEditCollector(fragment, null, 1), this)
-                    else -> LengthHelper.repeatOnLifecycleOwner(fragment.viewLifecycleOwner, LifecycleState.STARTED, PhoneEditCollector(fragment, null, 2), this)
+                    else -> CoroutineCalls.repeatOnLifecycle(fragment.viewLifecycleOwner, Lifecycle.State.STARTED, PhoneEditCollector(fragment, null, 2), this)
                 }
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED

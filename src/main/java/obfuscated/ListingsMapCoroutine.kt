@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -17,11 +19,11 @@ class ListingsMapCoroutine(
         when (kind) {
             0 -> {
                 val transactionFlow = (fragment.viewModel as TransactionsViewModel).resetState
-                collectFlow(transactionFlow, ShowFilterCoroutine(fragment, null, 0))
+                suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely(transactionFlow, ShowFilterCoroutine(fragment, null, 0), it) }
             }
             1 -> {
                 val owner = fragment.viewLifecycleOwner
-                LengthHelper.repeatOnLifecycleOwner(owner, LifecycleState.STARTED, ShowFilterCoroutine(fragment, null, 1))
+                suspendCoroutineUninterceptedOrReturn<Unit> { CoroutineCalls.repeatOnLifecycle(owner, Lifecycle.State.STARTED, ShowFilterCoroutine(fragment, null, 1), it) }
             }
             2 -> {
                 val manager = fragment.clusterRendererHelper

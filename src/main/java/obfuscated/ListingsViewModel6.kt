@@ -77,9 +77,9 @@ class ListingsViewModel6(
     val recentItemsFlow : StateFlow<UiState<List<ListingSummary>>> =
         recentItemsState.stateIn(viewModelScope, SharingStarted.Eagerly, UiState.Loading)
 
-    private val loadingState : MutableStateFlow<LoadingState>
-        = MutableStateFlow(LoadingState.Loading)
-    val loadingFlow : StateFlow<LoadingState> = loadingState.asStateFlow()
+    private val loadingState : MutableStateFlow<androidx.paging.LoadState>
+        = MutableStateFlow(androidx.paging.LoadState.Loading)
+    val loadingFlow : StateFlow<androidx.paging.LoadState> = loadingState.asStateFlow()
 
     /**
      * With a one-slot buffer, tryEmit never suspends. A second emit while one is still pending

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 
 /**
@@ -42,7 +44,7 @@ public final class LoadSuspendCoroutine extends SuspendBlock implements BiInvoka
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         VoidResult voidResult = VoidResult.INSTANCE;
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         Resumable resumable = (Resumable) obj2;
         switch (i) {
             case 0:

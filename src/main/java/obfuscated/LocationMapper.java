@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.Gson;
 
 import androidx.compose.runtime.collection.MutableVector;
 
@@ -1171,17 +1172,17 @@ public class LocationMapper
     final String extraParams = ads_mobile_sdk.fl1.a("extra_query_params", "{}", config);
     Map map;
     try {
-      final Object parsed = new DtoMapper().fromJson(extraParams, TypeToken.get(JsonMap.class));
+      final Object parsed = new Gson().fromJson(extraParams, TypeToken.get(JsonMap.class));
       final JsonMap jsonMap = (JsonMap)parsed;
       map = new LinkedHashMap<>();
       // Each member of the extra_query_params JSON object becomes a key and string value, in the
       // object's order.
-      final Iterator iterator = ((EntrySetView)jsonMap.members.entrySet()).iterator();
+      final Iterator iterator = ((EntrySetView)jsonMap.asMap().entrySet()).iterator();
       while (((EntryIterator)iterator).hasNext()) {
         final Map.Entry entry = ((EntryIterator)iterator).nextEntry();
         final String key = (String)entry.getKey();
         final JsonValue value = (JsonValue)entry.getValue();
-        final String text = value.asString();
+        final String text = value.getAsString();
         map.put(key, text);
       }
     }

@@ -103,8 +103,8 @@ class LocationSearchRepository(
 
         // This always queries the "en" localized index, whatever the current language.
         return when (val result = api.search(IndexNames.localized(SearchIndex.LOCATIONS, "en"), sp)) {
-            is ApiSuccess -> {
-                // Only the first hit is used. If there are no hits, the result is ApiSuccess with
+            is SuccessState<*> -> {
+                // Only the first hit is used. If there are no hits, the result is SuccessState with
                 // a null location.
                 val location = (result.data as JSONObject)
                     .optJSONArray("hits")
@@ -135,7 +135,7 @@ class LocationSearchRepository(
                             val areaLvl = locationHierarchy.getOrNull(2)
 
                             // With fewer than three usable hierarchy entries, the location is
-                            // null, but the result is still ApiSuccess.
+                            // null, but the result is still SuccessState.
                             if (cityLvl != null && areaLvl != null) {
                                 TrackedLocation(
                                     uid,
@@ -149,7 +149,7 @@ class LocationSearchRepository(
                             } else null
                         }
                     }
-                ApiSuccess(-1, location)
+                SuccessState(-1, location)
             }
             is ErrorState5 -> ErrorState5(
                 result.errorType,

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -1162,7 +1164,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         // This pairs with the registration at the end of onViewCreated. Any throwable from
         // unregistering is swallowed, so super.onDestroyView() always runs.
         try {
-            CardHolder.getInstance(requireContext()).unregisterReceiver(loginStateReceiver);
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(loginStateReceiver);
         } catch (Throwable e) {
         }
         super.onDestroyView();
@@ -1579,7 +1581,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LockedReportCollector(this, null, 7), 3);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LockedReportCollector(this, null, 11), 3);
-        CardHolder broadcastManager = CardHolder.getInstance(requireContext());
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(requireContext());
         IntentFilter intentFilter = new IntentFilter("login_logout_broadcast");
         // This receiver is registered for every created view. onDestroyView unregisters it so
         // registrations do not pile up across view recreations.

@@ -593,7 +593,7 @@ class MapCameraCallback(
     }
 
     override fun putAttribute(label: String, purposeId: String) {
-        val isDailyRent = purposeId == PurposeType.daily_rent.option.id()
+        val isDailyRent = purposeId == ListingType.daily_rent.info.id
         val frag = this.host as SearchResultsFragment
         var hostFragment: HostFragment? = null
         // Daily rent keeps the current price range. Any other purpose resets min and max price to

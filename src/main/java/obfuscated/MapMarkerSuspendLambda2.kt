@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package obfuscated
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import com.google.android.gms.maps.CameraUpdateFactory
 
@@ -101,7 +107,7 @@ class MapMarkerSuspendLambda2(
                         val supplierCoroutine =
                             MapMarkerSuspendLambda2(fragment, transaction, null, 0)
                         label = 1
-                        val result = CoroutineBuilders.withContext(
+                        val result = CoroutineCalls.withContext(
                             coroutineDispatcher,
                             supplierCoroutine,
                             this

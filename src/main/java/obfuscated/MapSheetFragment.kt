@@ -1247,7 +1247,7 @@ class MapSheetFragment : BaseMapFragment() {
         val sheet = sheetViews ?: return
         val currentFilter = mViewModual().currentFilter()
         val purposeKey = currentFilter?.purpose()?.key()
-        val isRent = purposeKey == PurposeType.to_rent.key()
+        val isRent = purposeKey == ListingType.to_rent.info.key
         // The furnishing options are shown only for the rent purpose and only when the remote flag
         // does not hide them.
         val showFurnishing = isRent && !BaseListingsViewModel.remoteFlags().hideFurnishingFilter()

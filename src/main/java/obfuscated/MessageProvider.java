@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function0;
 
@@ -59,8 +60,8 @@ public final class MessageProvider implements Function0 {
             values.getClass();
             return (Object) (new EnumSerializer("com.moengage.core.model.data.UserAttributeLevel", values));
          case 19:
-            // A new DtoMapper is returned on each call; nothing is cached.
-            return (Object) (new DtoMapper());
+            // A new Gson is returned on each call; nothing is cached.
+            return (Object) (new Gson());
          case 20:
             return "Core_UserIdentityHandler updateIdentifier() : ";
          case 21:

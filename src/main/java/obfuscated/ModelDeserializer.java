@@ -1,4 +1,10 @@
 package obfuscated;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 
 import kotlin.collections.CollectionsKt;
 import com.google.gson.reflect.TypeToken;
@@ -7,7 +13,7 @@ import java.lang.reflect.Type;
 /**
  * Mode 0 reads a UserProfile2. Any other mode reads a Location3 from a JSON array.
  */
-public final class ModelDeserializer implements ValueConverter {
+public final class ModelDeserializer implements JsonDeserializer {
     public final ConfigProvider nameResolver;
     public final int mode;
 
@@ -29,15 +35,15 @@ public final class ModelDeserializer implements ValueConverter {
     }
 
     @Override
-    public final Object deserialize(JsonElement json, Type typeOfT, ActivityLogDelegate context) {
+    public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         switch (mode) {
             case 0:
                 // A null element throws here, before any parsing.
                 json.getClass();
-                JsonObject jsonObject = json.asJsonObject();
+                JsonObject jsonObject = json.getAsJsonObject();
                 final Class clazz = UserProfile2.class;
-                final DtoMapper mapper = new DtoMapper();
-                final TypeToken typeToken = new TypeToken(clazz);
+                final Gson mapper = new Gson();
+                final TypeToken typeToken = TypeToken.get(clazz);
                 UserProfile2 userProfile2 = (UserProfile2) mapper.fromJson(json, typeToken);
                 if (userProfile2 != null) {
                     // The name parsed by the mapper is replaced with the localized name, with ""
@@ -58,22 +64,22 @@ public final class ModelDeserializer implements ValueConverter {
      */
     public Location3 parseArea(JsonElement json) {
         json.getClass();
-        JsonArray jsonArray = json.asJsonArray();
+        JsonArray jsonArray = json.getAsJsonArray();
         JsonElement firstItem = (JsonElement) CollectionsKt.first(jsonArray);
-        JsonObject locationJson = firstItem.asJsonObject();
+        JsonObject locationJson = firstItem.getAsJsonObject();
         JsonElement parentElement = jsonArray.get(1);
-        JsonObject parentJson = parentElement.asJsonObject();
-        JsonElement locationId = locationJson.getElement("externalID");
+        JsonObject parentJson = parentElement.getAsJsonObject();
+        JsonElement locationId = locationJson.get("externalID");
         // A missing id or slug becomes "" rather than null.
         String locationIdStr = JsonValueUtils.getStringOrEmpty(locationId);
-        JsonElement slug = locationJson.getElement("slug");
+        JsonElement slug = locationJson.get("slug");
         String slugStr = JsonValueUtils.getStringOrEmpty(slug);
         ConfigProvider resolver = this.nameResolver;
         String safeName = JsonStrings.getLocalizedString(locationJson, resolver, "name", "");
-        JsonElement levelJson = locationJson.getElement("level");
+        JsonElement levelJson = locationJson.get("level");
         // A missing level becomes 0 and is stored as the string "0".
         int intOrDefault = JsonValueUtils.getIntOrDefault(levelJson, 0);
-        JsonElement parentIdJson = parentJson.getElement("externalID");
+        JsonElement parentIdJson = parentJson.get("externalID");
         String parentIdStr = JsonValueUtils.getStringOrEmpty(parentIdJson);
         String parentNameEn = JsonStrings.getLocalizedString(parentJson, resolver, "name", "");
         Separator display = new Separator(27);

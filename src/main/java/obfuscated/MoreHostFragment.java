@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -488,7 +490,7 @@ public abstract class MoreHostFragment extends Fragment {
         inflater.getClass();
         // Registered here and unregistered in onDestroy. onDestroy runs before detach, so
         // requireContext still succeeds there.
-        CardHolder.getInstance(requireContext())
+        LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(loginLogoutReceiver,
                                 new IntentFilter("login_logout_broadcast")
                         );
@@ -500,7 +502,7 @@ public abstract class MoreHostFragment extends Fragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CardHolder.getInstance(requireContext())
+        LocalBroadcastManager.getInstance(requireContext())
                 .unregisterReceiver(loginLogoutReceiver);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -59,7 +61,7 @@ class MotionController(
                     1 -> {}
                     else -> AesKeyManager.throwUnsupported()
                 }
-                val spec = ComposeUiHost.createTweenSpec(stepDuration.toInt(), 0, Easings.linearEasing, 2)
+                val spec = tween<Float>(durationMillis = stepDuration.toInt(), easing = LinearEasing)
                 FlagUtils.animateBy(state, delta, spec)
             }
             command = nextCommand(command) ?: return

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.core.view.OnApplyWindowInsetsListener
+
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import androidx.fragment.app.FragmentResultListener
@@ -35,7 +37,7 @@ class MultiActionHandler(
 ) : ComponentFactory<Any>,
     JsonCallback,
     ActivityResultHandler,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     ClickHandler,
     EventForwarder,
     UpdateCheck,
@@ -661,7 +663,7 @@ class MultiActionHandler(
      * inset. For example, 49 dp at density 2.75 is 134 px, and with a 63 px top inset the result
      * is 197. Branches that set layout params return early; the rest reach the final return.
      */
-    override fun adjustPaddingForInsets(view: View, insets: cph): cph {
+    override fun onApplyWindowInsets(view: View, insets: cph): cph {
         when (kind) {
             4 -> {
                 val view4 = primary as View

@@ -268,9 +268,9 @@ final class MultiCaseSuspendLambda(
                 // is stored as received, and a non-empty success is sorted with its contact flags
                 // adjusted.
                 val response = fetched as ApiResult
-                val isSuccess = response is ApiSuccess
+                val isSuccess = response is SuccessState<*>
                 // An empty agent list is stored as an error, not as an empty success.
-                if (isSuccess && ((response as ApiSuccess).data as List<*>).isEmpty()) {
+                if (isSuccess && ((response as SuccessState<*>).data as List<*>).isEmpty()) {
                     do {
                         val value = agentsState.value
                         val noAgents = ErrorType.NO_AGENCY_AGENTS
@@ -288,7 +288,7 @@ final class MultiCaseSuspendLambda(
                                 mv1.i()
                                 return null
                             }
-                            val success = response as ApiSuccess
+                            val success = response as SuccessState<*>
                             val agents = success.data as List<*>
                             val selector = FieldSelector(7)
                             val byField = ChainedComparator(10, selector)
@@ -338,7 +338,7 @@ final class MultiCaseSuspendLambda(
                             }
                             // Keeps the server's totalCount and replaces only the list with the
                             // sorted, adjusted agents.
-                            updated = ApiSuccess(success.totalCount, visibleAgents)
+                            updated = SuccessState(success.code, visibleAgents)
                         }
                     } while (!agentsState.j(value, updated))
                 }
@@ -497,9 +497,9 @@ final class MultiCaseSuspendLambda(
                     if (fetched == suspended) return suspended
                 }
                 val response = fetched as ApiResult
-                // ApiSuccess fills stats and ApiError carries over only its error type. Any other
+                // SuccessState fills stats and ApiError carries over only its error type. Any other
                 // result, such as loading, leaves the state unchanged.
-                if (response is ApiSuccess) {
+                if (response is SuccessState<*>) {
                     do {
                         val value = state.value
                         val stats = response.data as AgentListingStats
@@ -511,7 +511,7 @@ final class MultiCaseSuspendLambda(
                             PurposeStat(Purpose.for_sale, counts.forSale.value.toInt(), totals.forSale.value),
                             PurposeStat(Purpose.to_rent, counts.toRent.value.toInt(), totals.toRent.value)
                         )
-                        val summary = ApiSuccess(-1, AgentStatsSummary(listOf(*purposeStats)))
+                        val summary = SuccessState(-1, AgentStatsSummary(listOf(*purposeStats)))
                     } while (!state.j(value, (value as TransactionsState).copy(stats = summary)))
                 } else if (response is ApiError) {
                     do {
@@ -544,13 +544,13 @@ final class MultiCaseSuspendLambda(
                 if (response is ApiError || response is DefaultProvider) {
                     return unit
                 }
-                if (response is ApiSuccess) {
+                if (response is SuccessState<*>) {
                     // The cast throws if a success carries data other than AgentProfileResponse.
                     val profile = (response.data as AgentProfileResponse).profile
                     val profileState = agentProfileViewModel.profileState
                     do {
                         val value = profileState.value
-                        val success = ApiSuccess(-1, profile)
+                        val success = SuccessState(-1, profile)
                     } while (!profileState.j(value, (value as AgentProfileState).copy(profile = success)))
                     return unit
                 }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.core.view.OnApplyWindowInsetsListener
+
 import android.content.res.AssetManager
 import android.os.Bundle
 import android.os.Handler
@@ -16,7 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, InsetsListener, Refreshable5, KeyboardInputListener {
+public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, OnApplyWindowInsetsListener, Refreshable5, KeyboardInputListener {
 
     @JvmField
     var delegate: Any? = null

@@ -297,7 +297,7 @@ class MultiTaskSuspendLambda(
             if (listingCriteria.any { !source.contains(it.id()) }) return emptyList<Any>()
         }
 
-        val isRentPurpose = searchCriteria.purpose()?.slug() == PurposeType.to_rent.purpose.slug()
+        val isRentPurpose = searchCriteria.purpose()?.slug() == ListingType.to_rent.info.slug
         if (isRentPurpose) {
             val rentCategories = AppSettings.suggestionConfig.rentCategories?.map { it.slug } ?: emptyList()
             val categorySlug = searchCriteria.categorySlug()
@@ -332,7 +332,7 @@ class MultiTaskSuspendLambda(
             return emptyList<Any>()
         }
 
-        if (searchCriteria.purpose()?.slug() == PurposeType.daily_rent.purpose.slug()) {
+        if (searchCriteria.purpose()?.slug() == ListingType.daily_rent.info.slug) {
             val guestCount = searchCriteria.adults() + searchCriteria.children()
             // A daily-rent search passes only with at most one guest. For example, 1 adult and 0
             // children passes, but 1 adult and 1 child does not.

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.view.View
 import com.ixrotor.main.notifications.NotificationsActivity
 import java.util.ArrayList
@@ -26,7 +28,7 @@ class NotificationsDelayedUpdate(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as TaskContinuation
         return when (mode) {
             0 -> (create(scope, completion) as NotificationsDelayedUpdate).invokeSuspend(unit)
@@ -53,7 +55,7 @@ class NotificationsDelayedUpdate(
                         ResultChecks.throwOnFailure(obj)
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -73,7 +75,7 @@ class NotificationsDelayedUpdate(
                         ResultChecks.throwOnFailure(obj)
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -261,7 +262,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         label = 1
                         // Resumption into label 1 only happens after this lifecycle-bound call
                         // returns. The block then finishes with the unit value.
-                        if (repeatOnLifecycleOwner(viewLifecycleOwner, LifecycleState.STARTED, action, this) === suspended) {
+                        if (CoroutineCalls.repeatOnLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED, action, this) === suspended) {
                             return suspended
                         }
                     }

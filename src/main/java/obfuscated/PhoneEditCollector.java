@@ -107,11 +107,11 @@ public final class PhoneEditCollector extends SuspendLambda implements Function2
                         Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         throw null;
                     }
-                } else if (apiResult instanceof ApiSuccess) {
+                } else if (apiResult instanceof SuccessState) {
                     View frameLayout2 = editPhoneFragment.flLoader;
                     if (frameLayout2 != null) {
                         frameLayout2.setVisibility(8);
-                        String token = (String) ((ApiSuccess) apiResult).data;
+                        String token = (String) ((SuccessState) apiResult).data;
                         // Any dialog already showing is dismissed before its reference is
                         // replaced, so only one dialog is tracked at a time.
                         editPhoneFragment.dismissVerificationDialog();
@@ -234,7 +234,7 @@ public final class PhoneEditCollector extends SuspendLambda implements Function2
                             string2 = string3;
                         }
                         ErrorSnackHelper.show(errorSnackHelper3, string2, false, false, 14);
-                    } else if (apiResult2 instanceof ApiSuccess) {
+                    } else if (apiResult2 instanceof SuccessState) {
                         Activity activity = editPhoneFragment2.getActivity();
                         if (activity != null) {
                             Intent intent = activity.getIntent();

@@ -18,6 +18,9 @@ import androidx.annotation.ColorInt;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.bayut.bayutapp.R;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 /**
  * Phone field paired with a country spinner. The selected country decides the region used to parse
@@ -25,7 +28,7 @@ import com.bayut.bayutapp.R;
  */
 public abstract class PhoneNumberInputView extends LinearLayout {
     public AppCompatEditText phoneEditText;
-    public PhoneFieldDefaults phoneUtil;
+    public PhoneNumberUtil phoneUtil;
     public CountryFlag selectedCountry;
     public Spinner countrySpinner;
     public View flagContainer;
@@ -44,7 +47,7 @@ public abstract class PhoneNumberInputView extends LinearLayout {
         try {
             String rawInput = getRawInput();
             if (rawInput != null && !rawInput.isEmpty()) {
-                boolean isValid = phoneUtil.isValid(parseNumber(getRawInput()), getRegionCode());
+                boolean isValid = phoneUtil.isValidNumberForRegion(parseNumber(getRawInput()), getRegionCode());
                 if (isValid) {
                     clearErrorTint();
                 }else{
@@ -60,7 +63,7 @@ public abstract class PhoneNumberInputView extends LinearLayout {
                     drawable.setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
                 }
             }
-        } catch (PhoneNumberException e) {
+        } catch (NumberParseException e) {
             e.printStackTrace();
         }
         return false;
@@ -71,15 +74,15 @@ public abstract class PhoneNumberInputView extends LinearLayout {
      */
     private String getPhoneNumber() {
         try {
-            return phoneUtil.format(parseNumber(getRawInput()), 1);
-        } catch (PhoneNumberException e) {
+            return phoneUtil.format(parseNumber(getRawInput()), PhoneNumberUtil.PhoneNumberFormat.E164);
+        } catch (NumberParseException e) {
         }
         return getRawInput();
     }
 
     private String getRegionCode() {
         // Uses the default region until both phoneUtil and a selected country exist.
-        return (phoneUtil != null && selectedCountry != null) ? phoneUtil.regionFor(selectedCountry.dialCode) : Configuration.DEFAULT_REGION_CODE;
+        return (phoneUtil != null && selectedCountry != null) ? phoneUtil.getRegionCodeForCountryCode(selectedCountry.position) : Configuration.DEFAULT_REGION_CODE;
     }
 
     public String getRawInput() {
@@ -93,25 +96,25 @@ public abstract class PhoneNumberInputView extends LinearLayout {
     private void setFormattedPhoneNumber(String text) {
         try {
             PhoneNumber number = parseNumber(text);
-            if (selectedCountry == null || selectedCountry.dialCode != number.countryCode) {
-                selectCountryByCode(number.countryCode);
+            if (selectedCountry == null || selectedCountry.position != number.getCountryCode()) {
+                selectCountryByCode(number.getCountryCode());
             }
-            phoneEditText.setText(phoneUtil.format(number, 3));
-        } catch (PhoneNumberException e) {
+            phoneEditText.setText(phoneUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.NATIONAL));
+        } catch (NumberParseException e) {
             e.printStackTrace();
         }
     }
 
     private void setPhoneNumber(String text) {
-        PhoneFieldDefaults phoneUtil = this.phoneUtil;
+        PhoneNumberUtil phoneUtil = this.phoneUtil;
         try {
             // Text without a leading plus is first parsed as international by prefixing one, e.g.
             // "12345" becomes "+12345". Any failure retries with the selected country. Null text
             // goes straight to setFormattedPhoneNumber.
             if (text != null && !text.startsWith("+")) {
                 PhoneNumber parse = phoneUtil.parse("+".concat(text), null);
-                selectCountryByCode(parse.countryCode);
-                phoneEditText.setText(phoneUtil.format(parse, 3));
+                selectCountryByCode(parse.getCountryCode());
+                phoneEditText.setText(phoneUtil.format(parse, PhoneNumberUtil.PhoneNumberFormat.NATIONAL));
             } else {
                 setFormattedPhoneNumber(text);
             }
@@ -135,14 +138,14 @@ public abstract class PhoneNumberInputView extends LinearLayout {
      * The selected country's code is upper-cased before use as the region. With no selection, no
      * country region is supplied.
      */
-    public final PhoneNumber parseNumber(String str) throws PhoneNumberException {
+    public final PhoneNumber parseNumber(String str) throws NumberParseException {
         String str2 = "";
         if (selectedCountry != null) {
             str2 = selectedCountry.countryCode;
             str2 = str2.toUpperCase();
         }
         PhoneNumber number = new PhoneNumber();
-        phoneUtil.parseInto(str, str2, true, number);
+        phoneUtil.parseAndKeepRawInput(str, str2, number);
         return number;
     }
 
@@ -192,7 +195,7 @@ public abstract class PhoneNumberInputView extends LinearLayout {
     public final void selectCountryByCode(int i) {
         for (int i2 = 0; i2 < CountryList.COUNTRIES.size(); i2++) {
             CountryFlag countryFlag = (CountryFlag) CountryList.COUNTRIES.get(i2);
-            if (countryFlag.dialCode == i) {
+            if (countryFlag.position == i) {
                 selectedCountry = countryFlag;
                 countrySpinner.setSelection(i2);
                 return;

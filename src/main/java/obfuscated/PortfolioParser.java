@@ -1,4 +1,11 @@
 package obfuscated;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -43,9 +50,9 @@ public final class PortfolioParser implements JsonDeserializer {
     public static double optDouble(PortfolioParser pp, JsonElement json) {
         JsonElement value;
         if (json != null) {
-            value = json instanceof JsonNull2 ? null : json;
+            value = json instanceof JsonNull ? null : json;
             if (value != null) {
-                return value.asDouble();
+                return value.getAsDouble();
             }
             return 0.0;
         } else {
@@ -59,9 +66,9 @@ public final class PortfolioParser implements JsonDeserializer {
     public static int optInt(JsonElement json, int fallback) {
         JsonElement value;
         if (json != null) {
-            value = json instanceof JsonNull2 ? null : json;
+            value = json instanceof JsonNull ? null : json;
             if (value != null) {
-                return value.asInt();
+                return value.getAsInt();
             }
             return fallback;
         } else {
@@ -72,9 +79,9 @@ public final class PortfolioParser implements JsonDeserializer {
     public static long optLong(PortfolioParser pp, JsonElement json) {
         JsonElement value;
         if (json != null) {
-            value = json instanceof JsonNull2 ? null : json;
+            value = json instanceof JsonNull ? null : json;
             if (value != null) {
-                return value.asLong();
+                return value.getAsLong();
             }
             return 0L;
         } else {
@@ -88,9 +95,9 @@ public final class PortfolioParser implements JsonDeserializer {
     public static String optString(PortfolioParser pp, JsonElement json) {
         JsonElement value;
         if (json != null) {
-            value = json instanceof JsonNull2 ? null : json;
+            value = json instanceof JsonNull ? null : json;
             if (value != null) {
-                String strQ = value.asString();
+                String strQ = value.getAsString();
                 return strQ == null ? "" : strQ;
             }
             return "";
@@ -104,10 +111,10 @@ public final class PortfolioParser implements JsonDeserializer {
      */
     public static JsonObject optObject(JsonObject json, String key) {
         JsonElement jsonElementX = json.get(key);
-        if (jsonElementX == null || (jsonElementX instanceof JsonNull2)) {
+        if (jsonElementX == null || (jsonElementX instanceof JsonNull)) {
             return null;
         }
-        return jsonElementX.asObject();
+        return jsonElementX.getAsJsonObject();
     }
 
     /**
@@ -141,7 +148,7 @@ public final class PortfolioParser implements JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonElement json, Type type, ActivityLogDelegate context) {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         return parsePortfolio(json);
     }
 
@@ -153,7 +160,7 @@ public final class PortfolioParser implements JsonDeserializer {
         if (source == null) {
             return null;
         }
-        JsonObject nwM = source.asObject();
+        JsonObject nwM = source.getAsJsonObject();
         // Without "aggregate", every aggregate figure defaults to 0 and both trends are empty.
         JsonObject nwOptObject = optObject(nwM, "aggregate");
         String strOptString = optString(this, nwM.get("externalID"));
@@ -167,20 +174,20 @@ public final class PortfolioParser implements JsonDeserializer {
         List listParseTrend = parseTrend(nwOptObject != null ? optObject(nwOptObject, "saleTrends") : null);
         List listParseTrend2 = parseTrend(nwOptObject != null ? optObject(nwOptObject, "gainTrendsPct") : null);
         JsonElement jsonElementX = nwM.get("entries");
-        JsonArray jsonArrayL = (jsonElementX == null || (jsonElementX instanceof JsonNull2)) ? null : jsonElementX.asArray();
+        JsonArray jsonArrayL = (jsonElementX == null || (jsonElementX instanceof JsonNull)) ? null : jsonElementX.getAsJsonArray();
         List listT0 = EmptyList.INSTANCE;
         // An absent, JSON-null or empty "entries" array yields EmptyList2.INSTANCE.
-        if (jsonArrayL != null && (entries = jsonArrayL.elements).size() != 0) {
+        if (jsonArrayL != null && (entries = jsonArrayL.asList()).size() != 0) {
             ArrayList arrayList = new ArrayList();
             for (Object element : entries) {
-                JsonObject nwM2 = ((JsonElement) element).asObject();
+                JsonObject nwM2 = ((JsonElement) element).getAsJsonObject();
                 JsonObject nwOptObject2 = optObject(nwM2, "data");
                 JsonObject nwOptObject3 = nwOptObject2 != null ? optObject(nwOptObject2, "overviewData") : null;
                 JsonObject nwOptObject4 = nwOptObject2 != null ? optObject(nwOptObject2, "propertyData") : null;
                 JsonElement jsonElementX2 = nwM2.get("location");
-                JsonArray jsonArrayL2 = (jsonElementX2 == null || (jsonElementX2 instanceof JsonNull2)) ? null : jsonElementX2.asArray();
+                JsonArray jsonArrayL2 = (jsonElementX2 == null || (jsonElementX2 instanceof JsonNull)) ? null : jsonElementX2.getAsJsonArray();
                 JsonElement jsonElementX3 = nwM2.get("category");
-                JsonArray jsonArrayL3 = (jsonElementX3 == null || (jsonElementX3 instanceof JsonNull2)) ? null : jsonElementX3.asArray();
+                JsonArray jsonArrayL3 = (jsonElementX3 == null || (jsonElementX3 instanceof JsonNull)) ? null : jsonElementX3.getAsJsonArray();
                 PortfolioEntryDto portfolioEntryDto = null;
                 // An entry needs both a location and a category array. An entry without them, or
                 // one that throws while parsing, is logged and left out, and the kept entries stay
@@ -203,7 +210,7 @@ public final class PortfolioParser implements JsonDeserializer {
                         long jParseDate2 = jParseDate;
                         long jParseDate3 = 0;
                         if (nwOptObject3 != null) {
-                            JsonElement jsonElementX5 = nwOptObject3.asObject().get("dateLastSaleTransactionInitialInvestment");
+                            JsonElement jsonElementX5 = nwOptObject3.getAsJsonObject().get("dateLastSaleTransactionInitialInvestment");
                             if (jsonElementX5 != null) {
                                 String strH12 = StringsKt.substringBefore(optString(this, jsonElementX5), "T", optString(this, jsonElementX5));
                                 if (StringsKt.isBlank(strH12)) {
@@ -218,11 +225,11 @@ public final class PortfolioParser implements JsonDeserializer {
                         // The first category gives firstCategoryId and the last gives the mapped
                         // category. With one element both read it, and an empty array gives -1 for
                         // both.
-                        JsonElement firstCategory = jsonArrayL3.elements.size() > 0 ? jsonArrayL3.get(0) : null;
-                        int firstCategoryId = firstCategory != null ? optInt(firstCategory.asObject().get("externalID"), -1) : -1;
-                        int categoryCount = jsonArrayL3.elements.size();
+                        JsonElement firstCategory = jsonArrayL3.asList().size() > 0 ? jsonArrayL3.get(0) : null;
+                        int firstCategoryId = firstCategory != null ? optInt(firstCategory.getAsJsonObject().get("externalID"), -1) : -1;
+                        int categoryCount = jsonArrayL3.asList().size();
                         JsonElement lastCategory = categoryCount > 0 ? jsonArrayL3.get(categoryCount - 1) : null;
-                        JsonObject lastCategoryObject = lastCategory != null ? lastCategory.asObject() : null;
+                        JsonObject lastCategoryObject = lastCategory != null ? lastCategory.getAsJsonObject() : null;
                         String locationName = locationKey(jsonArrayL2);
                         List saleTrends = parseTrend(optObject(nwM2, "saleTrends"));
                         List gainTrends = parseTrend(optObject(nwM2, "gainTrendsPct"));
@@ -230,10 +237,10 @@ public final class PortfolioParser implements JsonDeserializer {
                         JsonElement validElement;
                         boolean truEstimateValid;
                         if (nwOptObject3 != null && (validElement = nwOptObject3.get("isTruEstimateValid")) != null) {
-                            if (validElement instanceof JsonNull2) {
+                            if (validElement instanceof JsonNull) {
                                 validElement = null;
                             }
-                            truEstimateValid = validElement != null ? validElement.asBoolean() : false;
+                            truEstimateValid = validElement != null ? validElement.getAsBoolean() : false;
                         } else {
                             truEstimateValid = true;
                         }
@@ -272,9 +279,9 @@ public final class PortfolioParser implements JsonDeserializer {
      */
     public final String locationKey(JsonArray location) {
         ArrayList arrayList = new ArrayList();
-        for (Object obj : location.elements) {
+        for (Object obj : location.asList()) {
             boolean z = true;
-            if (optInt(((JsonElement) obj).asObject().get("level"), 0) < 2) {
+            if (optInt(((JsonElement) obj).getAsJsonObject().get("level"), 0) < 2) {
                 z = false;
             }
             if (z) {
@@ -284,7 +291,7 @@ public final class PortfolioParser implements JsonDeserializer {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(optString(this, ((JsonElement) it.next()).asObject().get("externalID")));
+            arrayList2.add(optString(this, ((JsonElement) it.next()).getAsJsonObject().get("externalID")));
         }
         // Walks the IDs from the deepest level up and returns the first one that resolves to text.
         Iterator iterator = new ReversedList(arrayList2).iterator();
@@ -309,13 +316,13 @@ public final class PortfolioParser implements JsonDeserializer {
      */
     public final Location3 parseLocation(JsonArray location) {
         JsonObject nwM = null;
-        int size = location.elements.size();
+        int size = location.asList().size();
         JsonElement jsonElementU = size > 0 ? location.get(size - 1) : null;
         if (jsonElementU != null) {
-            JsonObject nwM2 = jsonElementU.asObject();
-            JsonElement jsonElementU2 = 1 < location.elements.size() ? location.get(1) : null;
+            JsonObject nwM2 = jsonElementU.getAsJsonObject();
+            JsonElement jsonElementU2 = 1 < location.asList().size() ? location.get(1) : null;
             if (jsonElementU2 != null) {
-                nwM = jsonElementU2.asObject();
+                nwM = jsonElementU2.getAsJsonObject();
             }
             Location3 locationItem = new Location3();
             locationItem.setId(String.valueOf(optInt(nwM2.get("id"), 0)));
@@ -351,13 +358,13 @@ public final class PortfolioParser implements JsonDeserializer {
             if (jsonElementX == null) {
                 jsonElementX = trend.get("month");
             }
-            JsonArray jsonArrayL2 = jsonElementX != null ? jsonElementX.asArray() : null;
+            JsonArray jsonArrayL2 = jsonElementX != null ? jsonElementX.getAsJsonArray() : null;
             JsonElement jsonElementX2 = trend.get("values");
             if (jsonElementX2 != null) {
-                jsonArrayL = jsonElementX2.asArray();
+                jsonArrayL = jsonElementX2.getAsJsonArray();
             }
             if (jsonArrayL2 != null && jsonArrayL != null) {
-                int iMin = Math.min(jsonArrayL2.elements.size(), jsonArrayL.elements.size());
+                int iMin = Math.min(jsonArrayL2.asList().size(), jsonArrayL.asList().size());
                 if (iMin == 0) {
                     return EmptyList.INSTANCE;
                 }

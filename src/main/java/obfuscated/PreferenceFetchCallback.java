@@ -42,14 +42,14 @@ public final class PreferenceFetchCallback extends CodedInputReader {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(ApiCall call, retrofit2.Response response) {
         switch (kind) {
             case 0: {
                 super.onResponse(call, response);
-                Object body = response.body;
+                Object body = response.body();
                 // Canceled calls, unsuccessful responses and null bodies are ignored with no log
                 // or report.
-                if (!call.isCanceled() && response.raw.isSuccessful() && body != null) {
+                if (!call.isCanceled() && response.raw().isSuccessful() && body != null) {
                     try {
                         // All four keys must be present with non-empty string values. Otherwise
                         // the response is logged as an issue and the callback is not updated.
@@ -79,8 +79,8 @@ public final class PreferenceFetchCallback extends CodedInputReader {
             default: {
                 // Same as kind 0 except that errors are reported as a new Throwable.
                 super.onResponse(call, response);
-                Object body = response.body;
-                if (!call.isCanceled() && response.raw.isSuccessful() && body != null) {
+                Object body = response.body();
+                if (!call.isCanceled() && response.raw().isSuccessful() && body != null) {
                     try {
                         if (((JsonMap) body).members.containsKey("id") && !((JsonMap) body).get("id").asString().isEmpty() && ((JsonMap) body).members.containsKey("frequency") && !((JsonMap) body).get("frequency").asString().isEmpty() && ((JsonMap) body).members.containsKey("active") && !((JsonMap) body).get("active").asString().isEmpty() && ((JsonMap) body).members.containsKey("autoFrequency") && !((JsonMap) body).get("autoFrequency").asString().isEmpty()) {
                             CrashLogger.getInstance().log("Response received: " + ((JsonMap) body).get("id").asString());

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.collectLatest
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 
@@ -8,7 +9,7 @@ class PropertiesScrollJob(
 ) {
     suspend fun runAnalyticsFlow() {
         val flow = screen.createUiState()
-        FlowUtils.collectFlow(flow) { screen.bindObservers() }
+        flow.collectLatest { screen.bindObservers() }
     }
 
     suspend fun runAnalyticsFlowBlock() {

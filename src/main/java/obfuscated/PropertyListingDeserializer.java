@@ -1,4 +1,10 @@
 package obfuscated;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
@@ -95,10 +101,10 @@ public final class PropertyListingDeserializer implements JsonDeserializer {
       numBedrooms = HashUtils.extractField(jsonObject, "num_bedrooms", "\"", "");
     }
     // Property types 21 and 4 take their built-up area from the total area.
-    if ((propertyTypeId.equals("21") || propertyTypeId.equals("4")) && jsonObject != null && jsonObject.members.containsKey("area_total_sqft")
+    if ((propertyTypeId.equals("21") || propertyTypeId.equals("4")) && jsonObject != null && jsonObject.has("area_total_sqft")
         && (jsonElement = jsonObject.get("area_total_sqft")) != null && !(jsonElement instanceof JsonNull)) {
       builtUpArea = HashUtils.extractField(jsonObject, "area_total_sqft", "\"", "");
-    } else if (jsonObject != null && jsonObject.members.containsKey("built_up_area")
+    } else if (jsonObject != null && jsonObject.has("built_up_area")
         && (jsonElement = jsonObject.get("built_up_area")) != null && !(jsonElement instanceof JsonNull)) {
       // Used for every other property type. Types 21 and 4 also land here when area_total_sqft is
       // absent.
@@ -110,12 +116,12 @@ public final class PropertyListingDeserializer implements JsonDeserializer {
     // reject a value the 3/19/25 test accepts.
     if (!propertyTypeId.equals("21") && !propertyTypeId.equals("4")
         && (propertyTypeId.equals("3") || propertyTypeId.equals("19") || propertyTypeId.equals("25"))
-        && jsonObject != null && jsonObject.members.containsKey("area_total_sqft")
+        && jsonObject != null && jsonObject.has("area_total_sqft")
         && (jsonElement = jsonObject.get("area_total_sqft")) != null && !(jsonElement instanceof JsonNull)) {
       totalArea = HashUtils.extractField(jsonObject, "area_total_sqft", "\"", "");
       // Replaces the built-up area chosen above, but only when area_build_up_sqft is present.
       // Otherwise the built_up_area value stays.
-      if (jsonObject.members.containsKey("area_build_up_sqft") && (jsonElement = jsonObject.get("area_build_up_sqft")) != null && !(jsonElement instanceof JsonNull)) {
+      if (jsonObject.has("area_build_up_sqft") && (jsonElement = jsonObject.get("area_build_up_sqft")) != null && !(jsonElement instanceof JsonNull)) {
         builtUpArea = HashUtils.extractField(jsonObject, "area_build_up_sqft", "\"", "");
       }
     } else {
@@ -123,13 +129,13 @@ public final class PropertyListingDeserializer implements JsonDeserializer {
     }
     // Runs after the block above, so plot_area wins over area_total_sqft for any property type
     // when both are present.
-    if (jsonObject != null && jsonObject.members.containsKey("plot_area") && (jsonElement = jsonObject.get("plot_area")) != null && !(jsonElement instanceof JsonNull)) {
+    if (jsonObject != null && jsonObject.has("plot_area") && (jsonElement = jsonObject.get("plot_area")) != null && !(jsonElement instanceof JsonNull)) {
       totalArea = HashUtils.extractField(jsonObject, "plot_area", "\"", "");
     }
     // The "_sk" key takes precedence and the plain key is the fallback. If both are missing the
     // field is "". The four blocks after this one follow the same rule.
-    if (jsonObject == null || !jsonObject.members.containsKey("property_finance_status_sk") || (jsonElement = jsonObject.get("property_finance_status_sk")) == null || (jsonElement instanceof JsonNull)) {
-      if (jsonObject == null || !jsonObject.members.containsKey("mortgage_status") || (jsonElement = jsonObject.get("mortgage_status")) == null || (jsonElement instanceof JsonNull)) {
+    if (jsonObject == null || !jsonObject.has("property_finance_status_sk") || (jsonElement = jsonObject.get("property_finance_status_sk")) == null || (jsonElement instanceof JsonNull)) {
+      if (jsonObject == null || !jsonObject.has("mortgage_status") || (jsonElement = jsonObject.get("mortgage_status")) == null || (jsonElement instanceof JsonNull)) {
         financeStatus = "";
       } else {
         financeStatus = HashUtils.extractField(jsonObject, "mortgage_status", "\"", "");
@@ -137,8 +143,8 @@ public final class PropertyListingDeserializer implements JsonDeserializer {
     } else {
       financeStatus = HashUtils.extractField(jsonObject, "property_finance_status_sk", "\"", "");
     }
-    if (jsonObject == null || !jsonObject.members.containsKey("property_view_sk") || (jsonElement = jsonObject.get("property_view_sk")) == null || (jsonElement instanceof JsonNull)) {
-      if (jsonObject == null || !jsonObject.members.containsKey("property_view") || (jsonElement = jsonObject.get("property_view")) == null || (jsonElement instanceof JsonNull)) {
+    if (jsonObject == null || !jsonObject.has("property_view_sk") || (jsonElement = jsonObject.get("property_view_sk")) == null || (jsonElement instanceof JsonNull)) {
+      if (jsonObject == null || !jsonObject.has("property_view") || (jsonElement = jsonObject.get("property_view")) == null || (jsonElement instanceof JsonNull)) {
         propertyView = "";
       } else {
         propertyView = HashUtils.extractField(jsonObject, "property_view", "\"", "");
@@ -146,8 +152,8 @@ public final class PropertyListingDeserializer implements JsonDeserializer {
     } else {
       propertyView = HashUtils.extractField(jsonObject, "property_view_sk", "\"", "");
     }
-    if (jsonObject == null || !jsonObject.members.containsKey("upgradation_sk") || (jsonElement = jsonObject.get("upgradation_sk")) == null || (jsonElement instanceof JsonNull)) {
-      if (jsonObject == null || !jsonObject.members.containsKey("upgradation") || (jsonElement = jsonObject.get("upgradation")) == null || (jsonElement instanceof JsonNull)) {
+    if (jsonObject == null || !jsonObject.has("upgradation_sk") || (jsonElement = jsonObject.get("upgradation_sk")) == null || (jsonElement instanceof JsonNull)) {
+      if (jsonObject == null || !jsonObject.has("upgradation") || (jsonElement = jsonObject.get("upgradation")) == null || (jsonElement instanceof JsonNull)) {
         upgradation = "";
       } else {
         upgradation = HashUtils.extractField(jsonObject, "upgradation", "\"", "");
@@ -155,8 +161,8 @@ public final class PropertyListingDeserializer implements JsonDeserializer {
     } else {
       upgradation = HashUtils.extractField(jsonObject, "upgradation_sk", "\"", "");
     }
-    if (jsonObject == null || !jsonObject.members.containsKey("furnishing_status_sk") || (jsonElement = jsonObject.get("furnishing_status_sk")) == null || (jsonElement instanceof JsonNull)) {
-      if (jsonObject == null || !jsonObject.members.containsKey("furnishing_status") || (jsonElement = jsonObject.get("furnishing_status")) == null || (jsonElement instanceof JsonNull)) {
+    if (jsonObject == null || !jsonObject.has("furnishing_status_sk") || (jsonElement = jsonObject.get("furnishing_status_sk")) == null || (jsonElement instanceof JsonNull)) {
+      if (jsonObject == null || !jsonObject.has("furnishing_status") || (jsonElement = jsonObject.get("furnishing_status")) == null || (jsonElement instanceof JsonNull)) {
         furnishingStatus = "";
       } else {
         furnishingStatus = HashUtils.extractField(jsonObject, "furnishing_status", "\"", "");
@@ -164,8 +170,8 @@ public final class PropertyListingDeserializer implements JsonDeserializer {
     } else {
       furnishingStatus = HashUtils.extractField(jsonObject, "furnishing_status_sk", "\"", "");
     }
-    if (jsonObject == null || !jsonObject.members.containsKey("property_completion_status_sk") || (jsonElement = jsonObject.get("property_completion_status_sk")) == null || (jsonElement instanceof JsonNull)) {
-      if (jsonObject == null || !jsonObject.members.containsKey("property_completion_status") || (jsonElement = jsonObject.get("property_completion_status")) == null || (jsonElement instanceof JsonNull)) {
+    if (jsonObject == null || !jsonObject.has("property_completion_status_sk") || (jsonElement = jsonObject.get("property_completion_status_sk")) == null || (jsonElement instanceof JsonNull)) {
+      if (jsonObject == null || !jsonObject.has("property_completion_status") || (jsonElement = jsonObject.get("property_completion_status")) == null || (jsonElement instanceof JsonNull)) {
         completionStatus = "";
       } else {
         completionStatus = HashUtils.extractField(jsonObject, "property_completion_status", "\"", "");

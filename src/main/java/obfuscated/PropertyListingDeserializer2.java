@@ -1,4 +1,14 @@
 package obfuscated;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonNull;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import java.util.Map;
 
 import com.talrinia.common.util.Configuration;
 
@@ -17,8 +27,8 @@ import java.util.List;
  * Accepts two shapes: a root holding "dow_item", mapped key by key below, or a plain listing
  * object, mapped by the DTO mapper and then patched. Both end in populateNotificationContent.
  */
-public final class PropertyListingDeserializer2 implements ValueConverter {
-    public final DtoMapper gson;
+public final class PropertyListingDeserializer2 implements JsonDeserializer {
+    public final Gson gson;
     public final String baseUrl;
     public final ConfigProvider config;
 
@@ -29,134 +39,134 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
     public PropertyListingDeserializer2(LanguageController langCtx, ConfigProvider configProvider) {
         this.config = configProvider;
 
-        JsonBuilder gsonBuilder = new JsonBuilder();
-        gsonBuilder.registerAdapter(new CategoryDeserializer(configProvider), Category3.class);
-        this.gson = new DtoMapper(gsonBuilder);
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.registerTypeAdapter(Category3.class, new CategoryDeserializer(configProvider));
+        this.gson = gsonBuilder.create();
 
         this.baseUrl = langCtx.getLanguage().code;
     }
 
     @Override
-    public final Object deserialize(JsonElement json, Type typeOfT, ActivityLogDelegate context) {
-        JsonObject rootObj = json.asObject();
-        JsonMemberMap rootMem = rootObj.members;
+    public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        JsonObject rootObj = json.getAsJsonObject();
+        Map<String, JsonElement> rootMem = rootObj.asMap();
 
         // Items wrapped in "dow_item" are mapped field by field
         if (rootMem.containsKey("dow_item")) {
-            JsonObject dow = rootObj.getObject("dow_item");
+            JsonObject dow = rootObj.getAsJsonObject("dow_item");
             ListingItem3 listing = new ListingItem3();
-            JsonMemberMap ditem = dow.members;
+            Map<String, JsonElement> ditem = dow.asMap();
 
             // These keys have no presence check and must exist; only downPayment is optional. A
             // property_id of 1234 is stored as the string "1234".
-            listing.setPropertyId(String.valueOf(dow.getElement("property_id").asInt()));
+            listing.setPropertyId(String.valueOf(dow.get("property_id").getAsInt()));
             // This shape always gets an empty title.
             listing.setTitle("");
-            listing.setLocationId(dow.getElement("location_id").asInt());
-            listing.setBeds(dow.getElement("beds").asInt());
+            listing.setLocationId(dow.get("location_id").getAsInt());
+            listing.setBeds(dow.get("beds").getAsInt());
             // Rooms reuse the beds value; no separate rooms key is read. Area size likewise
             // repeats area.
-            listing.setRooms(dow.getElement("beds").asInt());
-            listing.setBaths(dow.getElement("baths").asInt());
-            listing.setArea(dow.getElement("area").asDecimal());
-            listing.setAreaSize(dow.getElement("area").asDecimal());
-            listing.setPrice(dow.getElement("price").asDecimal());
-            if (dow.getElement("downPayment") != null) listing.setDownPayment(dow.getElement("downPayment").asDecimal());
-            listing.setImageCount(dow.getElement("images_count").asInt());
-            listing.setFavorite(dow.getElement("is_fav").asBoolean());
-            listing.setRentFrequency(dow.getElement("rent_frequency").asString());
-            listing.setDealId(dow.getElement("dotw_deal_id").asString());
+            listing.setRooms(dow.get("beds").getAsInt());
+            listing.setBaths(dow.get("baths").getAsInt());
+            listing.setArea(dow.get("area").getAsDouble());
+            listing.setAreaSize(dow.get("area").getAsDouble());
+            listing.setPrice(dow.get("price").getAsDouble());
+            if (dow.get("downPayment") != null) listing.setDownPayment(dow.get("downPayment").getAsDouble());
+            listing.setImageCount(dow.get("images_count").getAsInt());
+            listing.setFavorite(dow.get("is_fav").getAsBoolean());
+            listing.setRentFrequency(dow.get("rent_frequency").getAsString());
+            listing.setDealId(dow.get("dotw_deal_id").getAsString());
 
             ContactPhones contactPhones = new ContactPhones(0);
-            JsonObject agentDetails = dow.getObject("agent_details");
+            JsonObject agentDetails = dow.getAsJsonObject("agent_details");
 
             // proxy_number counts only as an object; phone and mobile inside it are each optional.
             if (ditem.containsKey("proxy_number")) {
-                JsonElement proxyNumber = dow.getElement("proxy_number");
+                JsonElement proxyNumber = dow.get("proxy_number");
                 proxyNumber.getClass();
                 if (proxyNumber instanceof JsonObject) {
-                    JsonObject proxyNumberInfo = dow.getElement("proxy_number").asObject();
-                    JsonMemberMap propm = proxyNumberInfo.members;
-                    if (propm.containsKey("phone")) contactPhones.setProxyPhone(proxyNumberInfo.getElement("phone").asString());
-                    if (propm.containsKey("mobile")) contactPhones.setProxyMobile(proxyNumberInfo.getElement("mobile").asString());
+                    JsonObject proxyNumberInfo = dow.get("proxy_number").getAsJsonObject();
+                    Map<String, JsonElement> propm = proxyNumberInfo.asMap();
+                    if (propm.containsKey("phone")) contactPhones.setProxyPhone(proxyNumberInfo.get("phone").getAsString());
+                    if (propm.containsKey("mobile")) contactPhones.setProxyMobile(proxyNumberInfo.get("mobile").getAsString());
                 }
             }
 
             // Listing numbers win over the agent's own numbers
-            JsonElement phoneEL = dow.getElement("phone");
+            JsonElement phoneEL = dow.get("phone");
             // phone has no presence check: getClass() throws when the key is missing.
             phoneEL.getClass();
-            if (!(phoneEL instanceof JsonNull2) && TextFormatUtils.isPhoneNumber(dow.getElement("phone").asString())) {
-                contactPhones.setPhone(dow.getElement("phone").asString());
+            if (!(phoneEL instanceof JsonNull) && TextFormatUtils.isPhoneNumber(dow.get("phone").getAsString())) {
+                contactPhones.setPhone(dow.get("phone").getAsString());
             } else if (agentDetails != null) {
-                JsonElement agentPhoneEL = agentDetails.getElement("phone");
+                JsonElement agentPhoneEL = agentDetails.get("phone");
                 agentPhoneEL.getClass();
-                if (!(agentPhoneEL instanceof JsonNull2) && TextFormatUtils.isPhoneNumber(agentDetails.getElement("phone").asString())) {
-                    contactPhones.setPhone(agentDetails.getElement("phone").asString());
+                if (!(agentPhoneEL instanceof JsonNull) && TextFormatUtils.isPhoneNumber(agentDetails.get("phone").getAsString())) {
+                    contactPhones.setPhone(agentDetails.get("phone").getAsString());
                 }
             }
 
-            JsonElement mobileEL = dow.getElement("mobile");
+            JsonElement mobileEL = dow.get("mobile");
             mobileEL.getClass();
-            if (!(mobileEL instanceof JsonNull2) && TextFormatUtils.isPhoneNumber(dow.getElement("mobile").asString())) {
-                contactPhones.setMobile(dow.getElement("mobile").asString());
+            if (!(mobileEL instanceof JsonNull) && TextFormatUtils.isPhoneNumber(dow.get("mobile").getAsString())) {
+                contactPhones.setMobile(dow.get("mobile").getAsString());
             } else if (agentDetails != null) {
-                JsonElement agentMobileEL = agentDetails.getElement("mobile");
+                JsonElement agentMobileEL = agentDetails.get("mobile");
                 agentMobileEL.getClass();
-                if (!(agentMobileEL instanceof JsonNull2) && TextFormatUtils.isPhoneNumber(agentDetails.getElement("mobile").asString())) {
-                    contactPhones.setMobile(agentDetails.getElement("mobile").asString());
+                if (!(agentMobileEL instanceof JsonNull) && TextFormatUtils.isPhoneNumber(agentDetails.get("mobile").getAsString())) {
+                    contactPhones.setMobile(agentDetails.get("mobile").getAsString());
                 }
             }
 
             // whatsapp has no agent fallback and, like phone and mobile, must be present.
-            JsonElement whatsappEL = dow.getElement("whatsapp");
+            JsonElement whatsappEL = dow.get("whatsapp");
             whatsappEL.getClass();
-            if (!(whatsappEL instanceof JsonNull2) && TextFormatUtils.isPhoneNumber(dow.getElement("whatsapp").asString())) {
-                contactPhones.setWhatsapp(dow.getElement("whatsapp").asString());
+            if (!(whatsappEL instanceof JsonNull) && TextFormatUtils.isPhoneNumber(dow.get("whatsapp").getAsString())) {
+                contactPhones.setWhatsapp(dow.get("whatsapp").getAsString());
             }
             listing.setContactPhones(contactPhones);
 
             // Once location_text exists, both language entries are required.
-            JsonObject locationText = dow.getObject("location_text");
+            JsonObject locationText = dow.getAsJsonObject("location_text");
             if (locationText != null) {
                 HashMap<String, String> textMap = new HashMap<>();
                 String langEn = Configuration.PRIMARY_LANGUAGE;
-                textMap.put(langEn, locationText.getElement(langEn).asString());
+                textMap.put(langEn, locationText.get(langEn).getAsString());
                 String langAr = Configuration.SECONDARY_LANGUAGE;
-                textMap.put(langAr, locationText.getElement(langAr).asString());
+                textMap.put(langAr, locationText.get(langAr).getAsString());
                 listing.setLocationText(textMap);
             }
 
             // Only taken when dldPropertySK is present; both booking dates are then required too.
-            if (ditem.containsKey("extraFields") && dow.getObject("extraFields").members.containsKey("dldPropertySK")) {
-                JsonObject extraFieldJSON = dow.getObject("extraFields");
+            if (ditem.containsKey("extraFields") && dow.getAsJsonObject("extraFields").has("dldPropertySK")) {
+                JsonObject extraFieldJSON = dow.getAsJsonObject("extraFields");
                 if (extraFieldJSON != null) {
                     PropertyExtraFields extraFields = new PropertyExtraFields();
-                    extraFields.setDldPropertySk(extraFieldJSON.getElement("dldPropertySK").asString());
-                    extraFields.setBookingEndDate(extraFieldJSON.getElement("booking_end_date").asString());
-                    extraFields.setBookingStartDate(extraFieldJSON.getElement("booking_start_date").asString());
+                    extraFields.setDldPropertySk(extraFieldJSON.get("dldPropertySK").getAsString());
+                    extraFields.setBookingEndDate(extraFieldJSON.get("booking_end_date").getAsString());
+                    extraFields.setBookingStartDate(extraFieldJSON.get("booking_start_date").getAsString());
                     listing.extraFields = extraFields;
                 }
             }
 
-            JsonObject typeInfoListing = dow.getObject("type_info");
+            JsonObject typeInfoListing = dow.getAsJsonObject("type_info");
             if (typeInfoListing != null) {
                 PropertyTypeInfo propertyType = new PropertyTypeInfo(0);
                 // Attached before it is filled; the fields set below land on the same instance.
                 listing.setPropertyType(propertyType);
-                propertyType.typeId = typeInfoListing.getElement("type_id").asInt();
-                propertyType.parentTypeId = typeInfoListing.getElement("type_parent_id").asInt();
+                propertyType.typeId = typeInfoListing.get("type_id").getAsInt();
+                propertyType.parentTypeId = typeInfoListing.get("type_parent_id").getAsInt();
 
-                JsonObject typeTitle = typeInfoListing.getObject("type_title");
+                JsonObject typeTitle = typeInfoListing.getAsJsonObject("type_title");
                 if (typeTitle != null) {
-                    propertyType.titleLang1 = typeTitle.getElement(Configuration.PRIMARY_LANGUAGE).asString();
-                    propertyType.titleLang2 = typeTitle.getElement(Configuration.SECONDARY_LANGUAGE).asString();
+                    propertyType.titleLang1 = typeTitle.get(Configuration.PRIMARY_LANGUAGE).getAsString();
+                    propertyType.titleLang2 = typeTitle.get(Configuration.SECONDARY_LANGUAGE).getAsString();
                 }
 
-                JsonObject typeTitleAlt = typeInfoListing.getObject("type_title_alt1");
+                JsonObject typeTitleAlt = typeInfoListing.getAsJsonObject("type_title_alt1");
                 if (typeTitleAlt != null) {
-                    propertyType.altTitleLang1 = typeTitleAlt.getElement(Configuration.PRIMARY_LANGUAGE).asString();
-                    propertyType.altTitleLang2 = typeTitleAlt.getElement(Configuration.SECONDARY_LANGUAGE).asString();
+                    propertyType.altTitleLang1 = typeTitleAlt.get(Configuration.PRIMARY_LANGUAGE).getAsString();
+                    propertyType.altTitleLang2 = typeTitleAlt.get(Configuration.SECONDARY_LANGUAGE).getAsString();
                 }
 
                 // A single category; both name slots take the alternate title for the language
@@ -167,26 +177,26 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
                         propertyType.parentTypeId.toString(),
                         propertyType.getAltTitleLang(CodeHasher.fromCode(baseUrl)),
                         propertyType.getAltTitleLang(CodeHasher.fromCode(baseUrl)),
-                        typeInfoListing.getElement("slug").asString(),
+                        typeInfoListing.get("slug").getAsString(),
                         String.valueOf(listing.getCategoryValue()));
                 listing.setCategories(categoryInfoArray);
             }
 
-            JsonArray imagesArray = dow.getArray("images_list");
+            JsonArray imagesArray = dow.getAsJsonArray("images_list");
             if (imagesArray != null) {
                 ArrayList<PropertyImage2> imageList = new ArrayList<>();
                 // Every entry yields an image, even when no path key matches and originalUrl stays
                 // unset.
-                for (int i = 0; i < imagesArray.elements.size(); i++) {
-                    JsonObject imageObj = imagesArray.get(i).asObject();
-                    JsonMemberMap memb = imageObj.members;
+                for (int i = 0; i < imagesArray.asList().size(); i++) {
+                    JsonObject imageObj = imagesArray.get(i).getAsJsonObject();
+                    Map<String, JsonElement> memb = imageObj.asMap();
 
                     PropertyImage2 image1 = new PropertyImage2();
                     // Source priority: resize_path, then s3_path, then image_info's cdn_path_hd,
                     // cdn_path and path.
                     if (memb.containsKey("resize_path")) {
                         // Resized images are requested at a width of 300
-                        String imageUrl = imageObj.getElement("resize_path").asString();
+                        String imageUrl = imageObj.get("resize_path").getAsString();
                         // For example, img/a.jpg becomes img/a.jpg?w=300, while img/a.jpg?x=1
                         // becomes img/a.jpg?x=1&w=300.
                         if (imageUrl.contains("?")) {
@@ -195,14 +205,14 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
                             image1.originalUrl = imageUrl.concat("?w=300");
                         }
                     } else if (memb.containsKey("s3_path")) {
-                        image1.originalUrl = imageObj.getElement("s3_path").asString();
+                        image1.originalUrl = imageObj.get("s3_path").getAsString();
                     } else {
-                        JsonObject image = imageObj.getObject("image_info");
+                        JsonObject image = imageObj.getAsJsonObject("image_info");
                         if (image != null) {
-                            JsonMemberMap imgmemb = image.members;
-                            if (imgmemb.containsKey("cdn_path_hd")) image1.originalUrl = image.getElement("cdn_path_hd").asString();
-                            else if (imgmemb.containsKey("cdn_path")) image1.originalUrl = image.getElement("cdn_path").asString();
-                            else if (imgmemb.containsKey("path")) image1.originalUrl = image.getElement("path").asString();
+                            Map<String, JsonElement> imgmemb = image.asMap();
+                            if (imgmemb.containsKey("cdn_path_hd")) image1.originalUrl = image.get("cdn_path_hd").getAsString();
+                            else if (imgmemb.containsKey("cdn_path")) image1.originalUrl = image.get("cdn_path").getAsString();
+                            else if (imgmemb.containsKey("path")) image1.originalUrl = image.get("path").getAsString();
                         }
                     }
                     imageList.add(image1);
@@ -218,22 +228,22 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
 
             // location_breadcrumb is required: unlike images_list, a missing array is not checked
             // for.
-            JsonArray breadCrumbsArray = dow.getArray("location_breadcrumb");
-            Category3[] breadCrumbs = new Category3[breadCrumbsArray.elements.size()];
+            JsonArray breadCrumbsArray = dow.getAsJsonArray("location_breadcrumb");
+            Category3[] breadCrumbs = new Category3[breadCrumbsArray.asList().size()];
             // Walked back to front, but each entry lands at its own index, so order matches the
             // JSON. The third argument is the 1-based position, e.g. index 0 gives "1"; the fourth
             // is the value under key "0".
-            for (int i = breadCrumbsArray.elements.size() - 1; i >= 0; i--) {
+            for (int i = breadCrumbsArray.asList().size() - 1; i >= 0; i--) {
                 LocalizedName nameString = new LocalizedName(0);
-                nameString.sortOrder = breadCrumbsArray.get(i).asObject().getElement("0").asInt();
-                nameString.textEn = breadCrumbsArray.get(i).asObject().getElement("1").asString();
-                nameString.textAr = breadCrumbsArray.get(i).asObject().getElement("1_ar").asString();
+                nameString.sortOrder = breadCrumbsArray.get(i).getAsJsonObject().get("0").getAsInt();
+                nameString.textEn = breadCrumbsArray.get(i).getAsJsonObject().get("1").getAsString();
+                nameString.textAr = breadCrumbsArray.get(i).getAsJsonObject().get("1_ar").getAsString();
 
                 HashMap<String, String> map = new HashMap<>();
                 // Translations come from the nested title object, not from the "1" and "1_ar" keys
                 // above.
-                map.put(Configuration.PRIMARY_LANGUAGE, breadCrumbsArray.get(i).asObject().getElement("title").asObject().getElement("en").asString());
-                map.put(Configuration.SECONDARY_LANGUAGE, breadCrumbsArray.get(i).asObject().getElement("title").asObject().getElement("ar").asString());
+                map.put(Configuration.PRIMARY_LANGUAGE, breadCrumbsArray.get(i).getAsJsonObject().get("title").getAsJsonObject().get("en").getAsString());
+                map.put(Configuration.SECONDARY_LANGUAGE, breadCrumbsArray.get(i).getAsJsonObject().get("title").getAsJsonObject().get("ar").getAsString());
 
                 nameString.translations = map;
                 breadCrumbs[i] = new Category3(
@@ -245,14 +255,14 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
             listing.setLocationBreadcrumbs(breadCrumbs);
 
             // Read from the root beside dow_item, not from inside it.
-            if (rootMem.containsKey("userExternalID")) listing.setUserExternalId(rootObj.getElement("userExternalID").asString());
+            if (rootMem.containsKey("userExternalID")) listing.setUserExternalId(rootObj.get("userExternalID").getAsString());
             AppHelpers2.populateNotificationContent(listing);
             return listing;
         }
 
         // Plain shape: the mapper fills what it can and the steps below override or add fields.
-        TypeToken token = new TypeToken(ListingItem3.class);
-        ListingItem3 product = (ListingItem3) gson.fromTree(json, token);
+        TypeToken token = TypeToken.get(ListingItem3.class);
+        ListingItem3 product = (ListingItem3) gson.fromJson(json, token);
         ConfigProvider configProvider = config;
         // Missing titles become empty; missing descriptions become a single space.
         product.setTitle(JsonStrings.localizedString(rootObj, configProvider, "title", ""));
@@ -262,13 +272,13 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
         // whatever the mapper set.
         if (rootMem.containsKey("amenities")) {
             List parseGroups = null;
-            JsonElement jsonElement = rootObj.getElement("amenities");
+            JsonElement jsonElement = rootObj.get("amenities");
             List list2 = EmptyList.INSTANCE;
             if (jsonElement != null && (jsonElement instanceof JsonArray)) {
-                JsonArray amenitiesArray = jsonElement.asArray();
+                JsonArray amenitiesArray = jsonElement.getAsJsonArray();
 
                 ArrayList filtered = new ArrayList();
-                ArrayList list = amenitiesArray.elements;
+                List list = amenitiesArray.asList();
                 // Non-object entries are skipped here and again at item level.
                 for (Object element : list) {
                     if (((JsonElement) element) instanceof JsonObject) filtered.add(element);
@@ -279,14 +289,14 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
 
                 while (groupIterator.hasNext()) {
                     Object next = groupIterator.next();
-                    JsonObject content = ((JsonElement) next).asObject();
+                    JsonObject content = ((JsonElement) next).getAsJsonObject();
 
                     AmenityGroup group = new AmenityGroup();
                     group.setGroupRank(ComposeHelpersKt.getIntAttribute(content, "groupRank"));
                     group.setText(JsonStrings.localizedString(content, configProvider, "text", ""));
                     group.setExternalGroupId(ComposeHelpersKt.getIntAttribute(content, "externalGroupID"));
 
-                    JsonElement jSONArray = content.getElement("amenities");
+                    JsonElement jSONArray = content.get("amenities");
                     List parseItems = null;
                     if (jSONArray != null) {
                         // A non-array value is treated like a missing one: the group gets the
@@ -294,35 +304,35 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
                         if (!(jSONArray instanceof JsonArray)) jSONArray = null;
 
                         if (jSONArray != null) {
-                            JsonArray arr = jSONArray.asArray();
+                            JsonArray arr = jSONArray.getAsJsonArray();
 
                             ArrayList itemObjects = new ArrayList();
-                            for (Object element2 : arr.elements) {
+                            for (Object element2 : arr.asList()) {
                                 if (((JsonElement) element2) instanceof JsonObject) itemObjects.add(element2);
                             }
 
                             ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemObjects, 10));
                             for (Object mapItem : itemObjects) {
-                                JsonObject amo = ((JsonElement) mapItem).asObject();
+                                JsonObject amo = ((JsonElement) mapItem).getAsJsonObject();
 
                                 SearchItem amenity = new SearchItem(0);
                                 amenity.setExternalId(ComposeHelpersKt.getIntAttribute(amo, "externalID"));
                                 amenity.setText(JsonStrings.localizedString(amo, configProvider, "text", ""));
 
-                                JsonElement jSONPrimitive = amo.getElement("value");
+                                JsonElement jSONPrimitive = amo.get("value");
                                 // value and slug default to an empty string when missing or not a
                                 // primitive.
                                 String string = "";
                                 if (jSONPrimitive != null && (jSONPrimitive instanceof JsonPrimitive)) {
-                                    string = jSONPrimitive.asString();
+                                    string = jSONPrimitive.getAsString();
                                     string.getClass();
                                 }
                                 amenity.setValue(string);
 
-                                JsonElement jSONPrimitive2 = amo.getElement("slug");
+                                JsonElement jSONPrimitive2 = amo.get("slug");
                                 String string2 = "";
                                 if (jSONPrimitive2 != null && (jSONPrimitive2 instanceof JsonPrimitive)) {
-                                    string2 = jSONPrimitive2.asString();
+                                    string2 = jSONPrimitive2.getAsString();
                                     string2.getClass();
                                 }
                                 amenity.setSlug(string2);
@@ -346,20 +356,20 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
         }
 
         if (rootMem.containsKey("extraFields")) {
-            JsonElement jSONObject = rootObj.getElement("extraFields");
+            JsonElement jSONObject = rootObj.get("extraFields");
             jSONObject.getClass();
             // A JSON null extraFields skips this whole block, including the raw JSON copy below.
-            if (!(jSONObject instanceof JsonNull2)) {
-                JsonObject extrafields = rootObj.getObject("extraFields");
-                JsonMemberMap extraMem = extrafields.members;
+            if (!(jSONObject instanceof JsonNull)) {
+                JsonObject extrafields = rootObj.getAsJsonObject("extraFields");
+                Map<String, JsonElement> extraMem = extrafields.asMap();
 
                 // License info needs both keys; the whole extraFields object is then mapped by a
                 // plain mapper without the Category3 adapter.
                 if (extraMem.containsKey("brokerage_and_marketing_license_number") &&
                         extraMem.containsKey("ad_license_expiry_date")) {
                     JsonElement jsonElement2 = extrafields;
-                    JsonBuilder gsonBuilder = new JsonBuilder();
-                    product.setLicenseInfo((ParcelableRecord) new DtoMapper(gsonBuilder).fromTree(jsonElement2, new TypeToken(ParcelableRecord.class)));
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    product.setLicenseInfo((ParcelableRecord) gsonBuilder.create().fromJson(jsonElement2, TypeToken.get(ParcelableRecord.class)));
                 }
 
                 // Starts from the mapper's result, so fields already set survive; each flag below
@@ -368,10 +378,10 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
                 if (extraFields2 == null) extraFields2 = new PropertyExtraFields();
 
                 if (extraMem.containsKey("is_unit_type_listing")) {
-                    JsonElement unitEL = extrafields.getElement("is_unit_type_listing");
+                    JsonElement unitEL = extrafields.get("is_unit_type_listing");
                     unitEL.getClass();
-                    if (!(unitEL instanceof JsonNull2)) {
-                        boolean isUnit = extrafields.getElement("is_unit_type_listing").asBoolean();
+                    if (!(unitEL instanceof JsonNull)) {
+                        boolean isUnit = extrafields.get("is_unit_type_listing").getAsBoolean();
                         extraFields2.setUnitTypeListing(isUnit);
                         // The unit flag is mirrored on the listing itself.
                         product.unitTypeListing = isUnit;
@@ -379,67 +389,67 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
                 }
 
                 if (extraMem.containsKey("is_commission_based")) {
-                    JsonElement commissionEL = extrafields.getElement("is_commission_based");
+                    JsonElement commissionEL = extrafields.get("is_commission_based");
                     commissionEL.getClass();
-                    if (!(commissionEL instanceof JsonNull2)) {
-                        extraFields2.setCommissionBased(extrafields.getElement("is_commission_based").asBoolean());
+                    if (!(commissionEL instanceof JsonNull)) {
+                        extraFields2.setCommissionBased(extrafields.get("is_commission_based").getAsBoolean());
                     }
                 }
 
                 if (extraMem.containsKey("priceDrop")) {
-                    JsonElement pdEL = extrafields.getElement("priceDrop");
+                    JsonElement pdEL = extrafields.get("priceDrop");
                     pdEL.getClass();
                     // Only a numeric value is taken; a priceDrop given as text is ignored.
-                    if (pdEL instanceof JsonPrimitive && extrafields.getPrimitive("priceDrop").value instanceof Number) {
-                        extraFields2.setPriceDrop(extrafields.getElement("priceDrop").asDecimal());
+                    if (pdEL instanceof JsonPrimitive && extrafields.getAsJsonPrimitive("priceDrop").isNumber()) {
+                        extraFields2.setPriceDrop(extrafields.get("priceDrop").getAsDouble());
                     }
                 }
 
                 product.extraFields = extraFields2;
-                product.setExtraFieldsJson(rootObj.getElement("extraFields"));
+                product.setExtraFieldsJson(rootObj.get("extraFields"));
             }
         }
 
         if (rootMem.containsKey("unit_inventory_present")) {
-            JsonElement uiEL = rootObj.getElement("unit_inventory_present");
+            JsonElement uiEL = rootObj.get("unit_inventory_present");
             uiEL.getClass();
-            if (!(uiEL instanceof JsonNull2)) {
-                product.setUnitInventoryPresent(rootObj.getElement("unit_inventory_present").asBoolean());
+            if (!(uiEL instanceof JsonNull)) {
+                product.setUnitInventoryPresent(rootObj.get("unit_inventory_present").getAsBoolean());
             }
         }
 
         // The project is mapped with the shared mapper from context.target, which must be a
         // DeserializerContext or the cast fails.
         if (rootMem.containsKey("project")) {
-            JsonElement jSONObject3 = rootObj.getElement("project");
+            JsonElement jSONObject3 = rootObj.get("project");
             jSONObject3.getClass();
             if (jSONObject3 instanceof JsonObject) {
-                JsonElement component3 = rootObj.getElement("project");
+                JsonElement component3 = rootObj.get("project");
                 DeserializerContext shared = (DeserializerContext) context.target;
 
-                DtoMapper dtoMapper = shared.mapper;
+                Gson dtoMapper = shared.mapper;
                 dtoMapper.getClass();
-                TypeToken projToken = new TypeToken(ListingProject.class);
-                ListingProject project = (ListingProject) dtoMapper.fromTree(component3, projToken);
+                TypeToken projToken = TypeToken.get(ListingProject.class);
+                ListingProject project = (ListingProject) dtoMapper.fromJson(component3, projToken);
                 product.setProject(project);
 
-                JsonObject projT = component3.asObject();
+                JsonObject projT = component3.getAsJsonObject();
 
-                if (projT.members.containsKey("externalID")) {
-                    JsonElement o = projT.getElement("externalID");
+                if (projT.has("externalID")) {
+                    JsonElement o = projT.get("externalID");
                     o.getClass();
-                    if (!(o instanceof JsonNull2)) {
-                        product.setProjectExternalId(projT.getElement("externalID").asString());
+                    if (!(o instanceof JsonNull)) {
+                        product.setProjectExternalId(projT.get("externalID").getAsString());
                     }
                 }
 
                 // The agency name is kept only when non-blank, so "  " is dropped.
-                JsonElement agencyJSONElement = projT.getElement("agency");
+                JsonElement agencyJSONElement = projT.get("agency");
                 if (agencyJSONElement != null && agencyJSONElement instanceof JsonObject) {
-                    JsonObject agencyJSON = agencyJSONElement.asObject();
-                    JsonElement nameEL = agencyJSON.getElement("name");
-                    if (nameEL != null && !(nameEL instanceof JsonNull2)) {
-                        String name = nameEL.asString();
+                    JsonObject agencyJSON = agencyJSONElement.getAsJsonObject();
+                    JsonElement nameEL = agencyJSON.get("name");
+                    if (nameEL != null && !(nameEL instanceof JsonNull)) {
+                        String name = nameEL.getAsString();
                         if (!name.trim().isEmpty()) {
                             product.setProjectAgencyName(name);
                         }
@@ -449,24 +459,24 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
         }
 
         if (rootMem.containsKey("phoneNumber")) {
-            JsonObject jsonObj = rootObj.getObject("phoneNumber");
+            JsonObject jsonObj = rootObj.getAsJsonObject("phoneNumber");
             // Converted through its JSON text with a plain mapper; this replaces any contact
             // phones the mapper set.
-            DtoMapper gson = new DtoMapper();
+            Gson gson = new Gson();
             String phoneNumberStr = jsonObj.toString();
-            JsonMemberMap pjob = jsonObj.members;
-            ContactPhones contactPhones = (ContactPhones) gson.fromJson(phoneNumberStr, new TypeToken(ContactPhones.class));
+            Map<String, JsonElement> pjob = jsonObj.asMap();
+            ContactPhones contactPhones = (ContactPhones) gson.fromJson(phoneNumberStr, TypeToken.get(ContactPhones.class));
 
             // Fall back to the first entry of the number lists
             if (contactPhones.getPhone() == null && pjob.containsKey("phoneNumbers")) {
-                JsonArray phArray = jsonObj.getArray("phoneNumbers");
-                if (phArray != null && !phArray.elements.isEmpty()) {
+                JsonArray phArray = jsonObj.getAsJsonArray("phoneNumbers");
+                if (phArray != null && !phArray.asList().isEmpty()) {
                     contactPhones.setPhone(String.valueOf(phArray.get(0)));
                 }
             }
             if (contactPhones.getMobile() == null && pjob.containsKey("mobileNumbers")) {
-                JsonArray mobArray = jsonObj.getArray("mobileNumbers");
-                if (mobArray != null && !mobArray.elements.isEmpty()) {
+                JsonArray mobArray = jsonObj.getAsJsonArray("mobileNumbers");
+                if (mobArray != null && !mobArray.asList().isEmpty()) {
                     contactPhones.setMobile(String.valueOf(mobArray.get(0)));
                 }
             }
@@ -474,37 +484,37 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
         }
 
         if (rootMem.containsKey("permitNumber")) {
-            JsonElement prEL = rootObj.getElement("permitNumber");
+            JsonElement prEL = rootObj.get("permitNumber");
             prEL.getClass();
-            if (!(prEL instanceof JsonNull2)) {
-                String permitNumber = rootObj.getElement("permitNumber").asString();
+            if (!(prEL instanceof JsonNull)) {
+                String permitNumber = rootObj.get("permitNumber").getAsString();
                 // The literal text "null" is treated like JSON null and not stored.
                 if (!permitNumber.equals("null")) product.setPermitNumber(permitNumber);
             }
         }
 
         if (rootMem.containsKey("hasRedirectionLink")) {
-            JsonElement rEL = rootObj.getElement("hasRedirectionLink");
+            JsonElement rEL = rootObj.get("hasRedirectionLink");
             rEL.getClass();
-            if (!(rEL instanceof JsonNull2)) {
-                product.setHasRedirectionLink(rootObj.getElement("hasRedirectionLink").asBoolean());
+            if (!(rEL instanceof JsonNull)) {
+                product.setHasRedirectionLink(rootObj.get("hasRedirectionLink").getAsBoolean());
             }
         }
 
         if (rootMem.containsKey("agency")) {
-            JsonElement agencyEL = rootObj.getElement("agency");
+            JsonElement agencyEL = rootObj.get("agency");
             agencyEL.getClass();
-            if (!(agencyEL instanceof JsonNull2)) {
+            if (!(agencyEL instanceof JsonNull)) {
                 // Only patches an agency the mapper created. The English name is overwritten with
                 // empty when name is missing or JSON null.
                 if (product.getAgency() != null) {
                     Agency2 agency = product.getAgency();
-                    JsonObject agencyJson = rootObj.getElement("agency").asObject();
+                    JsonObject agencyJson = rootObj.get("agency").getAsJsonObject();
                     String engName = "";
-                    if (agencyJson.members.containsKey("name")) {
-                        JsonElement nameEL = agencyJson.getElement("name");
-                        if (nameEL != null && !(nameEL instanceof JsonNull2)) {
-                            engName = nameEL.asString();
+                    if (agencyJson.has("name")) {
+                        JsonElement nameEL = agencyJson.get("name");
+                        if (nameEL != null && !(nameEL instanceof JsonNull)) {
+                            engName = nameEL.getAsString();
                         }
                     }
                     agency.setEnglishName(engName);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentResultListener;
@@ -20,7 +22,7 @@ public final class PropertyResultHandler
         implements
             ActivityResultCallback,
             FragmentResultListener,
-            InsetsListener {
+            OnApplyWindowInsetsListener {
     public final SearchResultsFragment2 fragment;
 
     public PropertyResultHandler(SearchResultsFragment2 fragment) {

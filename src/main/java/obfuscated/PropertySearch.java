@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.Gson;
 
 import com.google.gson.annotations.SerializedName;
 import com.talrinia.common.util.Logger;
@@ -269,9 +270,9 @@ public class PropertySearch implements Parcelable {
     * Copies through a JSON round trip. On any failure the source itself is returned, so changes to
     * the result may then also change the source.
     */
-   public static PropertySearch deepCopy(DtoMapper mapper, PropertySearch source) {
+   public static PropertySearch deepCopy(Gson mapper, PropertySearch source) {
       try {
-         return (PropertySearch)mapper.fromJson(mapper.toJsonWithType(source, PropertySearch.class), TypeToken.get(PropertySearch.class));
+         return (PropertySearch)mapper.fromJson(mapper.toJson(source, PropertySearch.class), TypeToken.get(PropertySearch.class));
       } catch (Exception e) {
          return source;
       }
@@ -286,7 +287,7 @@ public class PropertySearch implements Parcelable {
          return null;
       } else {
          try {
-            return (CommuteLocation)(new DtoMapper()).fromJson(json, TypeToken.get(CommuteLocation.class));
+            return (CommuteLocation)(new Gson()).fromJson(json, TypeToken.get(CommuteLocation.class));
          } catch (Exception e) {
             Logger.logCrashlyticsException(e);
             return null;
@@ -310,7 +311,7 @@ public class PropertySearch implements Parcelable {
          return null;
       } else {
          try {
-            return (new DtoMapper()).toJson(location);
+            return (new Gson()).toJson(location);
          } catch (Exception e) {
             Logger.logCrashlyticsException(e);
             return null;
@@ -571,9 +572,9 @@ public class PropertySearch implements Parcelable {
 
       try {
          Type listType = (new ListTypeToken2()).type;
-         DtoMapper mapper = new DtoMapper();
+         Gson mapper = new Gson();
          String locationsJson = this.smartSearchMetadata.locationsJson;
-         List result = (List)mapper.fromJsonWithType(locationsJson != null ? locationsJson : "", listType);
+         List result = (List)mapper.fromJson(locationsJson != null ? locationsJson : "", listType);
          if (result != null) {
             return result;
          }

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.Gson;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -774,7 +775,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // Stored as JSON under PURPOSE_KEY only when a tab matched, so an unmatched id
                 // leaves the stored purpose unchanged.
                 if (purposeInfo != null) {
-                    String purposeJson = new DtoMapper().toJson(purposeInfo);
+                    String purposeJson = new Gson().toJson(purposeInfo);
                     preferenceHandler.store.putString(Configuration.PREF_USER_SELECTED_PURPOSE, purposeJson);
                 }
                 return;

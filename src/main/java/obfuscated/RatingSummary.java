@@ -63,7 +63,7 @@ public final class RatingSummary implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(this.totalReviews);
         parcel.writeFloat(this.averageRating);
-        Iterator it = ParcelListHelper.startList(this.ratingBreakdown, parcel);
+        Iterator it = AnalyticsBundleKt.writeSizeAndIterate(this.ratingBreakdown, parcel);
         while (it.hasNext()) {
             ((RatingBreakdownItem) it.next()).writeToParcel(parcel, i);
         }

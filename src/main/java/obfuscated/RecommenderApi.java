@@ -7,6 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.Response;
 
 /**
  * Retrofit service that sends a JSON content type header on every call. The paths have no leading
@@ -15,15 +16,15 @@ import retrofit2.http.Query;
 public interface RecommenderApi {
     @Headers({"Content-Type: application/json"})
     @POST(value="api/v1/recommender/store_and_fetch/")
-    Object storeAndFetchRecommendations(@Body nw7 body, Continuation<? super ApiResponse<List<Double>>> continuation);
+    Object storeAndFetchRecommendations(@Body nw7 body, Continuation<? super Response<List<Double>>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @GET(value="api/v1/recommender/recommender/")
-    Object getSessionRecommendations(@Query(value="sessionID") String sessionId, Continuation<? super ApiResponse<List<Double>>> continuation);
+    Object getSessionRecommendations(@Query(value="sessionID") String sessionId, Continuation<? super Response<List<Double>>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @POST(value="api/tracker/property_interaction/")
-    Object sendPropertyInteraction(@Body nw7 body, Continuation<? super ApiResponse<l4d>> continuation);
+    Object sendPropertyInteraction(@Body nw7 body, Continuation<? super Response<l4d>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @POST(value="api/tracker/search_interaction/")
@@ -39,7 +40,7 @@ public interface RecommenderApi {
 
     @Headers({"Content-Type: application/json"})
     @GET(value="api/v1/recommender/fuzzy_recommender/")
-    Object getFuzzyRecommendations(@Query(value="clientID") String clientId, @Query(value="count") int count, Continuation<? super ApiResponse<List<Double>>> continuation);
+    Object getFuzzyRecommendations(@Query(value="clientID") String clientId, @Query(value="count") int count, Continuation<? super Response<List<Double>>> continuation);
 
     /**
      * Same path as getSessionRecommendations; only the query key differs, with email in place of
@@ -47,5 +48,5 @@ public interface RecommenderApi {
      */
     @Headers({"Content-Type: application/json"})
     @GET(value="api/v1/recommender/recommender/")
-    Object getRecommendationsByEmail(@Query(value="email") String email, Continuation<? super ApiResponse<List<Double>>> continuation);
+    Object getRecommendationsByEmail(@Query(value="email") String email, Continuation<? super Response<List<Double>>> continuation);
 }

@@ -16,7 +16,7 @@ public final class RemoteCallbackHandle {
         try {
             RemoteService remoteService = this.remote;
             RemoteInterfaceStub remoteInterfaceStub = new RemoteInterfaceStub(obj);
-            BinderBase remoteServiceProxy = (RemoteServiceProxy) remoteService;
+            BinderBase remoteServiceProxy = (BinderBase) remoteService;
             Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainParcel();
             ParcelWriter2.write(obtainAndWriteInterfaceToken, remoteInterfaceStub);
             // This is a one-way transaction, so it does not wait for the remote side. A
@@ -35,7 +35,7 @@ public final class RemoteCallbackHandle {
         try {
             RemoteService remoteService = this.remote;
             RemoteService remoteService2 = ((RemoteCallbackHandle) obj).remote;
-            BinderBase remoteServiceProxy = (RemoteServiceProxy) remoteService;
+            BinderBase remoteServiceProxy = (BinderBase) remoteService;
             Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainParcel();
             ParcelWriter2.write(obtainAndWriteInterfaceToken, remoteService2);
             // Equality is decided by the remote side, where a nonzero reply means equal. A
@@ -53,7 +53,7 @@ public final class RemoteCallbackHandle {
     @Override
     public final int hashCode() {
         try {
-            BinderBase remoteServiceProxy = (RemoteServiceProxy) this.remote;
+            BinderBase remoteServiceProxy = (BinderBase) this.remote;
             // The hash comes from the remote side and is 0 when the call fails, so it may differ
             // between calls.
             Parcel transactAndReadExceptionReturnValue = remoteServiceProxy.transactAndRead(20, remoteServiceProxy.obtainParcel());

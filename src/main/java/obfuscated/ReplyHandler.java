@@ -7,11 +7,11 @@ public final class ReplyHandler extends CodedInputReader
     public final LiveData2 responder;
     
     @Override
-    public final void handleResult(final CancellableTask2 companyBlog, final ApiResponse call) {
-        final Object body = call.body;
-        super.handleResult(companyBlog, call);
+    public final void onResponse(final CancellableTask2 companyBlog, final retrofit2.Response call) {
+        final Object body = call.body();
+        super.onResponse(companyBlog, call);
         try {
-            if (call.response.isSuccessful() && body != null) {
+            if (call.raw().isSuccessful() && body != null) {
                 this.responder.emit(new EventTracker().parse((BufferedSource2)body, new TypeProvider<>(GuidesPair.class)));
             }
         }

@@ -57,7 +57,7 @@ class ReportCoroutine(
                     submitState.update { listingsResult }
                     return
                 }
-                is LoadingState -> return
+                is DefaultProvider -> return
             }
             // Extra ids are appended after the fetched ones, and duplicates are kept.
             listings = (fetchedListings as Iterable<String>) + viewModel.extraListingIds.value
@@ -113,8 +113,8 @@ class ReportCoroutine(
                 submitState.update { submitResult }
                 return
             }
-            is LoadingState -> {
-                submitState.update { LoadingState }
+            is DefaultProvider -> {
+                submitState.update { DefaultProvider.INSTANCE }
                 return
             }
         }

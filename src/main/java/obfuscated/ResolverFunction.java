@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.JsonElement;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,9 +24,9 @@ public final class ResolverFunction implements Function1 {
         JsonElement element = (JsonElement) obj;
         switch (i) {
             case 0:
-                return PortfolioParser.parseExternalId(portfolioParser, element.getAsObject().get("externalID"));
+                return PortfolioParser.parseExternalId(portfolioParser, element.getAsJsonObject().get("externalID"));
             default:
-                return JsonReaders.readString(element.getAsObject(), portfolioParser.json, "name", "");
+                return JsonReaders.readString(element.getAsJsonObject(), portfolioParser.json, "name", "");
         }
     }
 }

@@ -1,5 +1,14 @@
 package obfuscated;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.util.Logger;
@@ -20,7 +29,7 @@ import org.json.JSONObject;
  * 1 gives a CategoryModel, and any other mode gives the paged transaction result. The fields are
  * set once in the constructor and cast per mode in deserialize.
  */
-public final class ResponseDeserializer implements ValueConverter {
+public final class ResponseDeserializer implements JsonDeserializer {
     public final int mode;
 
     public final Object parser;
@@ -34,12 +43,12 @@ public final class ResponseDeserializer implements ValueConverter {
     public ResponseDeserializer(ConfigProvider configProvider) {
         this.mode = 1;
         this.config = configProvider;
-        this.parser = new DtoMapper();
+        this.parser = new Gson();
     }
 
     /**
      * Only mode 2 puts a DateTimeFormatter in parser. parseDate casts parser to that type, so the
-     * transaction branch needs this constructor with mode 2. Every other mode gets a DtoMapper.
+     * transaction branch needs this constructor with mode 2. Every other mode gets a Gson.
      */
     public ResponseDeserializer(LanguageController languageController, int mode) {
         this.mode = mode;
@@ -53,7 +62,7 @@ public final class ResponseDeserializer implements ValueConverter {
                     return;
                 }
             default:
-                this.parser = new DtoMapper();
+                this.parser = new Gson();
                 this.config = languageController;
                 return;
         }
@@ -63,10 +72,10 @@ public final class ResponseDeserializer implements ValueConverter {
      * Returns 0.0 when the key is missing, has no string form or is not a number, so 0.0 also
      * means "absent". Example: "12.5" gives 12.5 and "abc" gives 0.0.
      */
-    public static double readDouble(JsonTreeObject jsonObject, String str) {
+    public static double readDouble(JsonObject jsonObject, String str) {
         double doubleValue;
         Object value;
-        JsonTreePrimitive primitive = jsonObject.getPrimitive(str);
+        JsonPrimitive primitive = jsonObject.getAsJsonPrimitive(str);
         try {
             if (primitive == null || (value = primitive.getAsString()) == null || (value = NumberStrings.toDoubleOrNull((String) value)) == null) {
                 value = Double.valueOf((double) 0);
@@ -91,10 +100,10 @@ public final class ResponseDeserializer implements ValueConverter {
     /**
      * Never returns null: a missing key or a value with no string form becomes an empty string.
      */
-    public static String readString(JsonTreeObject jsonObject, String str) {
+    public static String readString(JsonObject jsonObject, String str) {
         String text;
         String result;
-        JsonTreePrimitive primitive = jsonObject.getPrimitive(str);
+        JsonPrimitive primitive = jsonObject.getAsJsonPrimitive(str);
         if (primitive == null || (text = primitive.getAsString()) == null) {
             result = "";
         } else {
@@ -107,7 +116,7 @@ public final class ResponseDeserializer implements ValueConverter {
      * distinctDeveloperCount stays 0 unless the hits response carries that key.
      */
     @Override
-    public final Object deserialize(JsonTreeElement element, Type type, DecodeContext context) {
+    public final Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
         int mode = this.mode;
         Object config = this.config;
         Object parser = this.parser;
@@ -121,7 +130,7 @@ public final class ResponseDeserializer implements ValueConverter {
                     // above is returned, so mode 0 never returns null.
                     try {
                         JSONObject jSONObject;
-                        if (element instanceof JsonTreeObject) {
+                        if (element instanceof JsonObject) {
                             // Copied into an org.json object because the localized maps are
                             // rewritten in place before mapping.
                             jSONObject = new JSONObject(element.toString());
@@ -218,7 +227,7 @@ public final class ResponseDeserializer implements ValueConverter {
                         }
                         // Round-trips through text so the mapper sees the rewritten category and
                         // locations.
-                        savedSearch = (SavedSearch) ((DtoMapper) parser).fromJson(jSONObject.toString(), new ClassTypeRef<>(SavedSearch.class));
+                        savedSearch = (SavedSearch) ((Gson) parser).fromJson(jSONObject.toString(), TypeToken.get(SavedSearch.class));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -228,16 +237,16 @@ public final class ResponseDeserializer implements ValueConverter {
                 {
                     // The mapper fills the plain fields first. The localized names below overwrite
                     // what it set.
-                    CategoryModel category = (CategoryModel) ((DtoMapper) parser).fromJsonElement(element, new ClassTypeRef<>(CategoryModel.class));
-                    JsonTreeObject asJsonObject = element.getAsJsonObject();
+                    CategoryModel category = (CategoryModel) ((Gson) parser).fromJson(element, TypeToken.get(CategoryModel.class));
+                    JsonObject asJsonObject = element.getAsJsonObject();
                     String localizedName = JsonStrings.localizedString(asJsonObject, (ConfigProvider) config, "name", "");
                     String rawName;
                     // nameLang2 keeps the raw "name" value when the key is present and not JSON
                     // null. Otherwise both names hold the localized value.
-                    if (asJsonObject.members.containsKey("name")) {
-                        JsonTreeElement nameElement = asJsonObject.getElement("name");
+                    if (asJsonObject.has("name")) {
+                        JsonElement nameElement = asJsonObject.get("name");
                         if (!(nameElement instanceof JsonTreeNull)) {
-                            rawName = asJsonObject.getElement("name").getAsString();
+                            rawName = asJsonObject.get("name").getAsString();
                         } else {
                             rawName = localizedName;
                         }
@@ -258,16 +267,16 @@ public final class ResponseDeserializer implements ValueConverter {
                     ResultItems resultItems;
                     try {
                         List parsedHits = parseHits(element);
-                        JsonTreeElement hitsElement;
+                        JsonElement hitsElement;
                         int totalHits;
                         // A null element or a missing nbHits gives 0 total hits.
-                        if (element != null && (hitsElement = element.getAsJsonObject().getElement("nbHits")) != null) {
+                        if (element != null && (hitsElement = element.getAsJsonObject().get("nbHits")) != null) {
                             totalHits = JsonNumbers.getIntOrDefault(hitsElement, 0);
                         } else {
                             totalHits = 0;
                         }
                         if (element != null) {
-                            JsonTreeElement developerCountElement = element.getAsJsonObject().getElement("distinctDeveloperCount");
+                            JsonElement developerCountElement = element.getAsJsonObject().get("distinctDeveloperCount");
                             if (developerCountElement != null) {
                                 distinctDeveloperCount = JsonNumbers.getIntOrDefault(developerCountElement, 0);
                             }
@@ -290,18 +299,18 @@ public final class ResponseDeserializer implements ValueConverter {
      * so the list can be shorter than "hits". A null element or a missing "hits" array yields
      * CollectionsKt.emptyList().
      */
-    public List parseHits(JsonTreeElement element) {
+    public List parseHits(JsonElement element) {
         if (element != null) {
-            JsonTreeArray hits = element.getAsJsonObject().getArray("hits");
+            JsonArray hits = element.getAsJsonObject().getAsJsonArray("hits");
             if (hits != null) {
                 ArrayList list = new ArrayList<>();
-                ArrayList elements = hits.elements;
+                List elements = hits.asList();
                 int size = elements.size();
                 int index = 0;
                 while (index < size) {
                     Object item = elements.get(index);
                     index++;
-                    JsonTreeObject hit = ((JsonTreeElement) item).getAsJsonObject();
+                    JsonObject hit = ((JsonElement) item).getAsJsonObject();
                     // Hits without own coordinates fall back to the "bayut_" prefixed ones
                     boolean usesPrefixedCoordinates = readDouble(hit, "latitude") == 0.0d;
                     String prefix;
@@ -339,11 +348,11 @@ public final class ResponseDeserializer implements ValueConverter {
                         String leafLocationNameEn = readString(hit, "bayut_leaf_location_name_en");
                         // A missing id gives null. A value that is not an int also gives null:
                         // silently for NumberFormatException, reported for any other failure.
-                        JsonTreeElement propertyTypeElement = hit.getPrimitive("bayut_property_type_id");
+                        JsonElement propertyTypeElement = hit.getAsJsonPrimitive("bayut_property_type_id");
                         Object propertyTypeResult;
                         if (propertyTypeElement != null) {
                             try {
-                                propertyTypeResult = propertyTypeElement.getAsPrimitive().getAsInt();
+                                propertyTypeResult = propertyTypeElement.getAsJsonPrimitive().getAsInt();
                             } catch (Throwable th) {
                                 propertyTypeResult = new ResultFailure(th);
                             }
@@ -412,7 +421,7 @@ public final class ResponseDeserializer implements ValueConverter {
                         try {
                             // A missing flag counts as false. A value that cannot be read as a
                             // boolean is reported and also treated as false.
-                            JsonTreePrimitive kpiValue = hit.getPrimitive("has_kpi_value");
+                            JsonPrimitive kpiValue = hit.getAsJsonPrimitive("has_kpi_value");
                             kpiResult = kpiValue != null ? kpiValue.getAsBoolean() : false;
                         } catch (Throwable th) {
                             kpiResult = new ResultFailure(th);
@@ -467,11 +476,11 @@ public final class ResponseDeserializer implements ValueConverter {
      * is parsed, so a "yyyy-MM-dd hh:mm:ss" value is read as its date part. Requires parser to be
      * the DateTimeFormatter set up in mode 2.
      */
-    public LocalDate parseDate(JsonTreeObject jsonObject, String str) {
+    public LocalDate parseDate(JsonObject jsonObject, String str) {
         String rawValue;
         String datePart;
         Object parsed;
-        JsonTreePrimitive primitive = jsonObject.getPrimitive(str);
+        JsonPrimitive primitive = jsonObject.getAsJsonPrimitive(str);
         LocalDate localDate = null;
         if (primitive != null) {
             rawValue = primitive.getAsString();
@@ -511,10 +520,10 @@ public final class ResponseDeserializer implements ValueConverter {
      * Joins the values of the given keys in list order. Keys that are missing or have empty text
      * are skipped.
      */
-    public String joinLocationNames(JsonTreeObject jsonObject, List list) {
+    public String joinLocationNames(JsonObject jsonObject, List list) {
         ArrayList arrayList = new ArrayList<>();
         for (String str : (Iterable<String>) list) {
-            JsonTreePrimitive primitive = jsonObject.getAsJsonObject().getPrimitive(str);
+            JsonPrimitive primitive = jsonObject.getAsJsonObject().getAsJsonPrimitive(str);
             String name = null;
             if (primitive != null) {
                 String text = primitive.getAsString();

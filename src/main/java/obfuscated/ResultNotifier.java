@@ -3,10 +3,10 @@ package obfuscated;
 public final class ResultNotifier implements Runnable {
     public final MutableObservableValue repository;
     public final AppDependencies callback;
-    public final ApiResponse result;
+    public final retrofit2.Response result;
     public final int kind;
 
-    public ResultNotifier(MutableObservableValue repository, AppDependencies callback, ApiResponse result, int kind) {
+    public ResultNotifier(MutableObservableValue repository, AppDependencies callback, retrofit2.Response result, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.callback = callback;
@@ -21,16 +21,16 @@ public final class ResultNotifier implements Runnable {
     @Override
     public final void run() {
         ObservableValue localLiveData = repository;
-        ApiResponse localApiResponse = result;
+        retrofit2.Response localApiResponse = result;
         AppDependencies localAppDependencies = callback;
         switch (kind) {
             case 0:
-                ListingDetails item = (ListingDetails) localApiResponse.data;
+                ListingDetails item = (ListingDetails) localApiResponse.body();
                 localAppDependencies.onResult(item);
                 localLiveData.setValue(item);
                 break;
             default:
-                item = (ListingDetails) (localApiResponse.data);
+                item = (ListingDetails) (localApiResponse.body());
                 localAppDependencies.onResult(item);
                 localLiveData.setValue(item);
         }

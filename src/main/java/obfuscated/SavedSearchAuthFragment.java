@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.Gson;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -61,7 +62,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
     public final ViewModelLazy sessionViewModelHolder;
     public final ViewModelLazy savedSearchViewModelHolder;
     public final ViewModelLazy userViewModelHolder;
-    public final DtoMapper pendingEvents;
+    public final Gson pendingEvents;
     public final LazyValue adapterFactory;
     public final TaggedBroadcastReceiver loginLogoutReceiver;
     public FrameLayout continueWithFacebookLayout;
@@ -83,7 +84,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
         KClass userViewModelClass = Reflection.getOrCreateKotlinClass(AnalyticsViewModel.class);
         this.userViewModelHolder = new ViewModelLazy(userViewModelClass, new ViewModelFunction(this, 6), new ViewModelFunction(this, 8), new ViewModelFunction(this, 7));
 
-        this.pendingEvents = new DtoMapper();
+        this.pendingEvents = new Gson();
         this.adapterFactory = new LazyValue(new LogMessageSupplier26(23));
         // Must be the same instance for register and unregister, so it is created once per
         // fragment.

@@ -118,7 +118,7 @@ class ScrollableNode(
                 }
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

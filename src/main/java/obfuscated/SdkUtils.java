@@ -412,7 +412,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  Failures.noWhenBranch();
+                  ThrowHelpers.throwNoWhenBranchMatched();
                   return;
                }
 
@@ -436,7 +436,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          // The selected tab is held in saveable state. Its initializer is rebuilt when
          // transactions changes.
          MutableValue selectedPurpose = (MutableValue) ComposeHelpers.rememberSaveable(inputs, (Callback0) initializer, composer, 0);
-         PurposeType purpose = (PurposeType) selectedPurpose.getValue();
+         ListingType purpose = (ListingType) selectedPurpose.getValue();
          Collection collection;
          // Any purpose other than for_sale shows the rent list and the rent count.
          switch (purpose) {
@@ -449,7 +449,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          }
 
          int count;
-         switch ((PurposeType) selectedPurpose.getValue()) {
+         switch ((ListingType) selectedPurpose.getValue()) {
             case for_sale:
                count = transactions.saleCount;
                break;
@@ -489,8 +489,8 @@ public abstract class SdkUtils implements EmptyMarker3 {
          if (!rentItems.isEmpty() && !saleItems.isEmpty()) {
             composer.startReplaceGroup(-726860436);
             Spacers.spacer(composer, DpUtils.paddingSymmetric(base, 12.0F));
-            List purposes = ComposeHelpers.listOf(new PurposeType[]{PurposeType.for_sale, PurposeType.to_rent});
-            PurposeType selected = (PurposeType) selectedPurpose.getValue();
+            List purposes = ComposeHelpers.listOf(new ListingType[]{ListingType.for_sale, ListingType.to_rent});
+            ListingType selected = (ListingType) selectedPurpose.getValue();
             boolean stateChanged = composer.changed(selectedPurpose);
             Object setter = composer.rememberedValue();
             if (stateChanged || setter == empty) {
@@ -1114,7 +1114,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          return new LegacyConditionEvaluator(condition, attributes, 0).evaluate();
       }
 
-      Failures.noWhenBranch();
+      ThrowHelpers.throwNoWhenBranchMatched();
       return false;
    }
 

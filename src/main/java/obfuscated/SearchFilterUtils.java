@@ -98,7 +98,7 @@ public abstract class SearchFilterUtils {
      * Null set or status throws NullPointerException.
      */
     public static void applyPurpose(PropertySearch propertySearch, Set set, Purpose purpose, String completionStatus) {
-        Purpose toRent = PurposeType.to_rent.purpose;
+        Purpose toRent = ListingType.to_rent.info;
         set.getClass();
         completionStatus.getClass();
         boolean hasPurpose = containsKey(set, "purpose");
@@ -121,15 +121,15 @@ public abstract class SearchFilterUtils {
             if (containsKey(set, "completionStatus")) {
                 String status = propertySearch.getCompletionStatus();
                 if (status != null && !StringsKt.isBlank(status) && !Intrinsics.areEqual(propertySearch.getCompletionStatus(), "all")) {
-                    purpose = PurposeType.for_sale.purpose;
+                    purpose = ListingType.for_sale.info;
                 }
             }
         } else {
-            purpose = PurposeType.for_sale.purpose;
+            purpose = ListingType.for_sale.info;
         }
         propertySearch.setPurpose(purpose);
         String slug = purpose.getSlug();
-        Purpose dailyRent = PurposeType.daily_rent.purpose;
+        Purpose dailyRent = ListingType.daily_rent.info;
         boolean isDailyRent = Intrinsics.areEqual(slug, dailyRent.getSlug());
         long end = 0L;
         // Guest and date fields are kept only for daily rent and zeroed for every other purpose.
@@ -208,9 +208,9 @@ public abstract class SearchFilterUtils {
     public static void normalizeFilters(PropertySearch propertySearch) {
         propertySearch.getClass();
         Purpose purpose = propertySearch.getPurpose();
-        if (!Intrinsics.areEqual(purpose != null ? purpose.getSlug() : null, PurposeType.to_rent.purpose.getSlug())) {
+        if (!Intrinsics.areEqual(purpose != null ? purpose.getSlug() : null, ListingType.to_rent.info.getSlug())) {
             Purpose current = propertySearch.getPurpose();
-            if (Intrinsics.areEqual(current != null ? current.getSlug() : null, PurposeType.daily_rent.purpose.getSlug())) {
+            if (Intrinsics.areEqual(current != null ? current.getSlug() : null, ListingType.daily_rent.info.getSlug())) {
                 clearCompletionFilters(propertySearch);
                 propertySearch.getProjectFilters().clear();
             }

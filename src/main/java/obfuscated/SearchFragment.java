@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.talrinia.common.preference.PreferenceHandler;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
@@ -389,7 +391,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         // The broadcast is sent only when attached to a context, and always before the base
         // handling.
         if (context != null) {
-            CardHolder.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 
         super.broadcastLoginStatus();

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import android.app.Activity
 import com.google.common.base.Throwables
 import android.content.Context

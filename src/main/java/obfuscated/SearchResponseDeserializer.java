@@ -1,4 +1,11 @@
 package obfuscated;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
 import com.talrinia.common.util.Logger;
 
 import kotlin.collections.EmptyList;
@@ -11,13 +18,13 @@ import java.util.List;
  * Turns a multi-search response into three id lists, one per response position; extra responses
  * past the third are ignored.
  */
-public final class SearchResponseDeserializer implements ValueConverter {
+public final class SearchResponseDeserializer implements JsonDeserializer {
     public SearchResponseDeserializer() {
     }
 
     // Reads the "key" values of the "group" aggregation buckets of the first three responses.
     @Override
-    public Object deserialize(JsonElement element, Type type, ActivityLogDelegate context) {
+    public Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
         try {
             JsonObject root = (JsonObject) element;
             JsonArray responses = root.getAsJsonArray("responses");
@@ -29,7 +36,7 @@ public final class SearchResponseDeserializer implements ValueConverter {
                 // The capacity is only a sizing hint and does not limit how many responses are
                 // read.
                 matchList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
-                for (JsonElement resp : responses.elements) {
+                for (JsonElement resp : responses.asList()) {
                     // A null response or one lacking aggregations, group or buckets still
                     // contributes an empty list, keeping positions aligned.
                     List<Integer> ids = emptyList;
@@ -41,7 +48,7 @@ public final class SearchResponseDeserializer implements ValueConverter {
                                 JsonArray buckets = groupObj.getAsJsonArray("buckets");
                                 if (buckets != null) {
                                     ids = new ArrayList<>();
-                                    for (JsonElement it : buckets.elements) {
+                                    for (JsonElement it : buckets.asList()) {
                                         Integer search_id = null;
                                         // Buckets that are not objects or have no "key" are
                                         // skipped rather than added as null.

@@ -57,7 +57,7 @@ class SearchResponseFetcher(
         val data = response.body()
         // A successful response with a null body is reported as an error, not a success.
         if (meta.isSuccessful && data != null) {
-            collector.emit(ApiSuccess(meta.code, data))
+            collector.emit(SuccessState(meta.code, data))
         } else {
             val errorBody = response.errorBody()
             // The error body is preferred over the HTTP status message. string() consumes the

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.core.view.OnApplyWindowInsetsListener
+
 import androidx.fragment.app.FragmentResultListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
@@ -17,7 +19,7 @@ import com.ixrotor.main.views.activities.home.HomeActivity
  * fragment-result and insets callbacks behave the same for every kind.
  */
 class SearchResultHandler2(val host: HomeFragment, val kind: Int) :
-    FragmentResultListener, InsetsListener, ActivityResultHandler {
+    FragmentResultListener, OnApplyWindowInsetsListener, ActivityResultHandler {
     override fun onActivityResult(result: Any?) {
         val host = host
         when (kind) {
@@ -33,7 +35,7 @@ class SearchResultHandler2(val host: HomeFragment, val kind: Int) :
                         extras.getParcelable<RecentSearch>("extra_recent_search_ui_model")
                     if (recentSearch != null) {
                         val name = LocationAndFilterSelectionActivity::class.java.name
-                        CoroutineBuilders.launch(
+                        CoroutineCalls.launch(
                             LifecycleScopes.lifecycleScope(host),
                             null,
                             null,

@@ -538,7 +538,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
             val purpose = query.getPurpose()
             if (purpose != null) {
                 completionStatusGroup?.visibility =
-                    if (hasVerifiedFilterSupport && purpose.getSlug() == PurposeType.for_sale.purpose.getSlug()) 0 else 8
+                    if (hasVerifiedFilterSupport && purpose.getSlug() == ListingType.for_sale.info.getSlug()) 0 else 8
                 updateFurnishingVisibility()
             }
         }
@@ -1162,7 +1162,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
      * back to the query.
      */
     open fun updateCompletionStatusRadio() {
-        val forSale = PurposeType.for_sale.purpose
+        val forSale = ListingType.for_sale.info
         val query = viewModel.getSearchQuery()
         var visibility = 8
         if (query != null) {
@@ -1727,7 +1727,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
             bundle.putString("trucheck_enabled", query.isTruCheckOnly().toString())
             // Rent frequency is logged only for the to-rent purpose.
             if (query.getRentFrequency() != null && query.getPurpose() != null
-                && PurposeType.to_rent.purpose.getSlug() == query.getPurpose()?.getSlug()
+                && ListingType.to_rent.info.getSlug() == query.getPurpose()?.getSlug()
             ) {
                 bundle.putString("rent_frequency", query.getRentFrequency())
             }
@@ -1741,8 +1741,8 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
         isFirstLoad = true
         setLoadingState(true)
         val listingsState = viewModel.listingsState
-        // Set to LoadingState before the observer is attached.
-        listingsState.setValue(LoadingState)
+        // Set to the loading state (DefaultProvider) before the observer is attached.
+        listingsState.setValue(DefaultProvider.INSTANCE)
         listingsState.observe(viewLifecycleOwner, ObserverAdapter(FragmentCallback(this, 0), 16))
         onViewsBound()
         viewModel.storiesState.observe(viewLifecycleOwner, ObserverAdapter(FragmentCallback(this, 6), 16))
@@ -1974,7 +1974,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
         }
         // While the fat-card state is still loading, the list is hidden and the commute shimmer
         // shown; text views become INVISIBLE (4) so they keep their space.
-        if (enabled && (viewModel.fatCardState.value as LoadState?) is LoadingState) {
+        if (enabled && viewModel.fatCardState.value is DefaultProvider) {
             listingsRecycler?.visibility = 8
             shimmerCommuteContainer?.visibility = 0
             shimmerCommuteContainer?.c()
@@ -2079,7 +2079,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
             // site config is not restricted.
             if (hasVerifiedFilterSupport && !isLoadingInProgress()) {
                 val slug = viewModel.getSearchQuery()?.getPurpose()?.getSlug()
-                visibility = if (slug == PurposeType.to_rent.purpose.getSlug()) {
+                visibility = if (slug == ListingType.to_rent.info.getSlug()) {
                     if (!ListingViewModel3.siteConfig().isRestricted()) 0 else 8
                 } else {
                     8

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
@@ -142,7 +144,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
                 detailsBundle.putString("property_baths_list", String.valueOf(listingItem.getBathrooms()));
             }
             // Rent frequency is sent only for to-rent listings that have one.
-            if (listingItem.getRentFrequency() != null && listingItem.getPurpose().equals(PurposeType.to_rent.info.getValue())) {
+            if (listingItem.getRentFrequency() != null && listingItem.getPurpose().equals(ListingType.to_rent.info.getValue())) {
                 detailsBundle.putString("rent_frequency", listingItem.getRentFrequency());
             }
             // Location name and id are sent only when the location path is non-empty.
@@ -208,13 +210,13 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         intentFilter.addAction("login_logout_broadcast");
         // Registered in onCreate and removed in onDestroy, so the receiver spans the fragment's
         // whole life rather than only its view's.
-        CardHolder.from(requireContext()).registerReceiver(this.isRefreshing, intentFilter);
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(this.isRefreshing, intentFilter);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CardHolder.from(requireContext()).unregisterReceiver(this.isRefreshing);
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(this.isRefreshing);
     }
 
     @Override

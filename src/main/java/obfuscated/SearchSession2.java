@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.Gson;
 
 import com.talrinia.common.util.Configuration;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -137,7 +138,7 @@ public final class SearchSession2 {
         search.setFurnishingStatus("");
         search.setCompletionStatus("");
         this.searchState = search;
-        this.searchData = new DtoMapper();
+        this.searchData = new Gson();
         this.searchId = IntHashUtils.generateId();
         // A change in one of these filters starts a new search
         this.searchFilters = CollectionsKt.arrayListOf(new FilterComparator2[]{
@@ -302,10 +303,10 @@ public final class SearchSession2 {
 
     /**
      * Bit 64 of flags blanks the title and bit 128 blanks the page group, so both are dropped from
-     * the bundle. For example, flags = 192 drops both. session.searchData must hold a DtoMapper.
+     * the bundle. For example, flags = 192 drops both. session.searchData must hold a Gson.
      */
     public static void runSearch(SearchSession2 session, String pageType, String flowType, String searchType, PropertySearch search, ArrayList itemIds, int pageNumber, String title2, String pageGroup, int flags) {
-        DtoMapper mapper = (DtoMapper) session.searchData;
+        Gson mapper = (Gson) session.searchData;
         String title3 = (flags & 64) != 0 ? "" : title2;
         String pageGroupValue = (flags & 128) != 0 ? "" : pageGroup;
 

@@ -172,7 +172,7 @@ suspend fun search(
     }
     val result = withContext(dispatcher, AsyncBlock(12, t, this, query, null) as suspend CoroutineScope.() -> ApiResult)
     
-    if (result !is ApiSuccess) {
+    if (result !is SuccessState<*>) {
         if (result is ApiFailure) {
             // Staleness is checked after the request returns and before any state is written.
             if (!isCurrent(token)) return

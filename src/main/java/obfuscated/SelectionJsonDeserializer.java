@@ -1,4 +1,10 @@
 package obfuscated;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -11,12 +17,12 @@ import org.json.JSONObject;
  * Builds one LocationStats per key of the JSON object, taking localityName from "title",
  * localityType from the optional "title2" and localityId from the key itself.
  */
-public class SelectionJsonDeserializer implements JsonTreeDeserializer {
+public class SelectionJsonDeserializer implements JsonDeserializer {
 
-    public final DtoMapper converter = new DtoMapper();
+    public final Gson converter = new Gson();
 
     @Override
-    public final Object deserialize(JsonElement json, Type typeOfT, ActivityLogDelegate context) {
+    public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         List<LocationStats> locationStats = new ArrayList<>();
         DeserializeResult selectionResult = new DeserializeResult();
         try {
@@ -29,7 +35,7 @@ public class SelectionJsonDeserializer implements JsonTreeDeserializer {
                     if (head_type.equals("selected_svg")) {
                         continue;
                     }
-                    LocationStats selectionRequest = (LocationStats) converter.fromJson(jsonObject.get(head_type).toString(), new TypeToken<>(LocationStats.class));
+                    LocationStats selectionRequest = (LocationStats) converter.fromJson(jsonObject.get(head_type).toString(), TypeToken.get(LocationStats.class));
                     JSONObject parent = (JSONObject) jsonObject.get(head_type);
                     // "title" is required here: a missing one throws and ends the loop through the
                     // catch below.

@@ -556,11 +556,11 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
         if (response == ApiEmpty) {
             return ApiEmpty
         }
-        if (response is ApiSuccess) {
+        if (response is SuccessState<*>) {
             val summary = (response.data as SearchResponse).summaries.firstOrNull()
             // A missing or non-numeric total count is reported as -1.
             val total = summary?.totalCount?.toIntOrNull() ?: -1
-            return ApiSuccess(-1, total)
+            return SuccessState(-1, total)
         }
         throw NoWhenBranchMatchedException()
     }
@@ -627,7 +627,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
         if (response == ApiEmpty) {
             return ApiEmpty
         }
-        if (response is ApiSuccess) {
+        if (response is SuccessState<*>) {
             val summary = (response.data as SearchResponse).summaries.firstOrNull()
             val total = summary?.totalCount?.toIntOrNull()
             // Ceiling division of the total count by the page size.
@@ -642,7 +642,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
             } else {
                 -1
             }
-            return ApiSuccess(-1, pages)
+            return SuccessState(-1, pages)
         }
         throw NoWhenBranchMatchedException()
     }
@@ -653,7 +653,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
         if (response is ApiEmpty || response is ApiFailure) {
             return response
         }
-        if (response !is ApiSuccess) {
+        if (response !is SuccessState<*>) {
             throw NoWhenBranchMatchedException()
         }
         val details = response.data as ListingDetails
@@ -661,10 +661,10 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
         val favoriteResult = favorites.isFavorite(details.info.id)
         // A failed favorite lookup does not fail the call; the listing is returned with saved =
         // false.
-        val favorite = if (favoriteResult is ApiSuccess) favoriteResult else null
+        val favorite = if (favoriteResult is SuccessState<*>) favoriteResult else null
         val updated = details.copy(saved = if (favorite != null) favorite.data as Boolean else false)
         // Keeps the status code of the details response.
-        return ApiSuccess(response.code, updated)
+        return SuccessState(response.code, updated)
     }
 
     fun enableEncryption(context: Context, sdkInstance: SdkSession, sdkPref: SdkPref) {

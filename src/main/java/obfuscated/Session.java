@@ -15,15 +15,15 @@ public final class Session {
         this.refreshToken = refreshToken;
         this.idToken = idToken;
         if (TextChecks.isBlank(accessToken)) {
-            Failures.fail("accessToken must not be blank");
+            ThrowHelpers.throwIllegalArgument("accessToken must not be blank");
             throw null;
         }
         if (TextChecks.isBlank(refreshToken)) {
-            Failures.fail("refreshToken must not be blank");
+            ThrowHelpers.throwIllegalArgument("refreshToken must not be blank");
             throw null;
         }
         if (TextChecks.isBlank(idToken)) {
-            Failures.fail("idToken must not be blank");
+            ThrowHelpers.throwIllegalArgument("idToken must not be blank");
             throw null;
         }
     }

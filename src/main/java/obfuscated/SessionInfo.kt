@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import com.talrinia.common.enums.analytics.PageNamesEnum
@@ -566,7 +568,7 @@ class SessionInfo : AdSignalProvider {
             // Replaces the loc_name put above with the joined node names.
             bundle.putString("loc_name", names)
             bundle.putString("loc_city_name", cities)
-            if (filters.getPurpose().getKey().equals(PurposeType.for_sale.purpose.getKey())) {
+            if (filters.getPurpose().getKey().equals(ListingType.for_sale.info.getKey())) {
                 bundle.putString("completion_status", AnalyticsValues.completionStatus(filters.getCompletionStatus()))
             }
             bundle.putString("rent_frequency", if (filters.getRentFrequency() != null) filters.getRentFrequency() else "")
@@ -693,7 +695,7 @@ class SessionInfo : AdSignalProvider {
                 details.putString("property_area", filters.getMinArea().toString())
                 details.putString("property_area_max", filters.getMaxArea().toString())
                 if (filters.getPurpose() != null &&
-                    PurposeType.for_sale.purpose.getKey().equals(filters.getPurpose().getKey())
+                    ListingType.for_sale.info.getKey().equals(filters.getPurpose().getKey())
                 ) {
                     details.putString("completion_status", AnalyticsValues.completionStatus(filters.getCompletionStatus()))
                 }
@@ -732,7 +734,7 @@ class SessionInfo : AdSignalProvider {
             bundle.putString("purpose", PurposeNames.forAnalytics(listing.getPurpose()))
             // Sale listings on these event codes get their type from AnalyticsBundles; the rest
             // send the raw type.
-            if (listing.getPurpose().equals(PurposeType.for_sale.purpose.getKey()) && eventType != 0 &&
+            if (listing.getPurpose().equals(ListingType.for_sale.info.getKey()) && eventType != 0 &&
                 (EventCodes.same(eventType, 12) || EventCodes.same(eventType, 15) || EventCodes.same(eventType, 10) ||
                     EventCodes.same(eventType, 14) || EventCodes.same(eventType, 17) || EventCodes.same(eventType, 16) ||
                     EventCodes.same(eventType, 24) || EventCodes.same(eventType, 23))
@@ -833,9 +835,9 @@ class SessionInfo : AdSignalProvider {
                 val listing = item as Listing
                 val codes = ArrayList<String>()
                 // Rent listings need an active highlight; sale listings also count a pending one.
-                if (listing.highlight != null && (listing.getPurpose().equals(PurposeType.to_rent.purpose.getKey()) &&
+                if (listing.highlight != null && (listing.getPurpose().equals(ListingType.to_rent.info.getKey()) &&
                         listing.highlight.isActive() ||
-                        listing.getPurpose().equals(PurposeType.for_sale.purpose.getKey()) &&
+                        listing.getPurpose().equals(ListingType.for_sale.info.getKey()) &&
                         (listing.highlight.isActive() || listing.highlight.isPending()))
                 ) {
                     codes.add("H")
@@ -1087,7 +1089,7 @@ class SessionInfo : AdSignalProvider {
         val current = (updates as ads_mobile_sdk.iv1).k()
         if (storedAt != (current as Number).toLong()) {
             // the stored value is out of date: refresh it in the background
-            val scope = pool as TaskScope
+            val scope = pool as CoroutineScope
             val runner = TaskRunner(RefreshTask(2, storedAt, this, null), null, 1)
             Coroutines.launch(scope, Dispatch.DEFAULT, null, runner, 2)
             return null
@@ -1292,7 +1294,7 @@ class SessionInfo : AdSignalProvider {
             }
             return
         }
-        Failures.illegalArgument("should not dispatch add or move for pre layout")
+        ThrowHelpers.throwIllegalArgument("should not dispatch add or move for pre layout")
     }
 
     /**
@@ -1311,7 +1313,7 @@ class SessionInfo : AdSignalProvider {
                 recyclerView.mState.mDeletedInvisibleItemCountSincePreviousLayout += itemCount
             }
             4 -> callback.markViewHoldersUpdated(offsetStart, op.payload, op.itemCount)
-            else -> Failures.illegalArgument("only remove and update ops can be dispatched in first pass")
+            else -> ThrowHelpers.throwIllegalArgument("only remove and update ops can be dispatched in first pass")
         }
     }
 
@@ -1555,7 +1557,7 @@ class SessionInfo : AdSignalProvider {
                 bundle.putString("property_price_max", setting.getMaxPrice().toString())
                 bundle.putString("property_area", setting.getMinArea().toString())
                 bundle.putString("property_area_max", setting.getMaxArea().toString())
-                if (setting.getPurpose().getKey().equals(PurposeType.for_sale.purpose.getKey())) {
+                if (setting.getPurpose().getKey().equals(ListingType.for_sale.info.getKey())) {
                     bundle.putString(
                         "completion_status",
                         AnalyticsValues.completionStatus(setting.getCompletionStatus())

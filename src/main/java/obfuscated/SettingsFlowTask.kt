@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -21,19 +23,19 @@ class SettingsFlowTask(
             1 -> {
                 val events = (viewModel.getViewModel() as AuthStateHolder).countdownAlias
                 // Countdown values are fed back into case 0, which applies them as indices.
-                collectFlow(events, SettingsFlowTask(viewModel, 0))
+                events.collectLatest(SettingsFlowTask(viewModel, 0))
             }
             2 -> {
                 val events = (viewModel.getViewModel() as AuthStateHolder).pendingFlow
-                collectFlow(events, SettingsFlowCollector(viewModel, null, 0))
+                suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely(events, SettingsFlowCollector(viewModel, null, 0), it) }
             }
             3 -> {
                 val events = (viewModel.getViewModel() as AuthStateHolder).stepState
-                collectFlow(events, SettingsFlowCollector(viewModel, null, 1))
+                suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely(events, SettingsFlowCollector(viewModel, null, 1), it) }
             }
             4 -> {
                 val events = (viewModel.getViewModel() as AuthStateHolder).resultAlias
-                collectFlow(events, SettingsFlowCollector(viewModel, null, 2))
+                suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely(events, SettingsFlowCollector(viewModel, null, 2), it) }
             }
             else -> {
                 val lifecycleOwner = viewModel.viewLifecycleOwner

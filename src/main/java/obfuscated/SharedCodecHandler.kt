@@ -69,22 +69,22 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
         /**
          * Example: "data:image/png;base64,AAAA" splits at the first comma into metadata
          * "data:image/png;base64" and payload "AAAA". Each rejected form is reported through
-         * Failures.fail and yields null.
+         * ThrowHelpers.throwIllegalArgument and yields null.
          */
         @JvmStatic
         fun decodeDataUrl(s: String): ByteArrayInputStream? {
             if (!s.startsWith("data:image")) {
-                Failures.fail("Not a valid image data URL.")
+                ThrowHelpers.throwIllegalArgument("Not a valid image data URL.")
                 return null
             }
             val commaPosition = s.indexOf(',')
             if (commaPosition == -1) {
-                Failures.fail("Missing comma in data URL.")
+                ThrowHelpers.throwIllegalArgument("Missing comma in data URL.")
                 return null
             }
             val metadata = s.substring(0, commaPosition)
             if (!metadata.endsWith(";base64")) {
-                Failures.fail("Not a base64 image data URL.")
+                ThrowHelpers.throwIllegalArgument("Not a base64 image data URL.")
                 return null
             }
             val data = s.substring(commaPosition + 1)
@@ -411,7 +411,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
     override fun n(serialization: rej): zwa? {
         val str = serialization.a as String
         if (str != "type.googleapis.com/google.crypto.tink.RsaSsaPssPublicKey") {
-            Failures.fail("Wrong type URL in call to RsaSsaPssProtoSerialization.parsePublicKey: $str")
+            ThrowHelpers.throwGeneralSecurity("Wrong type URL in call to RsaSsaPssProtoSerialization.parsePublicKey: $str")
             return null
         }
         try {

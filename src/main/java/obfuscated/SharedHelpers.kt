@@ -753,7 +753,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
                 else -> {
                     // An unsupported value type stops the write before anything reaches the
                     // stream. A null value throws at value!!.
-                    Failures.illegalState("PreferencesSerializer does not support type: " + value!!.javaClass.name);
+                    ThrowHelpers.throwIllegalState("PreferencesSerializer does not support type: " + value!!.javaClass.name);
                     return;
                 }
             }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.gson.Gson;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -218,7 +220,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                 Context context = searchViewModel.appContext;
                 ScreenSingletons emptyResults = ScreenSingletons.primary;
                 MutableStateFlow uiState = searchViewModel.uiState;
-                DtoMapper dtoMapper = searchViewModel.pagingCache;
+                Gson dtoMapper = searchViewModel.pagingCache;
                 MutableStateFlow resultsState = searchViewModel.resultsState;
                 ++searchViewModel.requestId;
                 PropertySearch query = PropertySearch.copyOf(dtoMapper, prefilled);

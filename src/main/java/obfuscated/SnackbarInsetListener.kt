@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.core.view.OnApplyWindowInsetsListener
+
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import android.view.View
@@ -9,7 +11,7 @@ import android.view.ViewGroup
  * Each constructor fills the four fields for one role: the first for accept(), the second for
  * onApplyWindowInsets(). Calling the other method fails on the casts.
  */
-class SnackbarInsetListener : InsetsListener, EventConsumer {
+class SnackbarInsetListener : OnApplyWindowInsetsListener, EventConsumer {
     val owner: Any
     val baseOffset: Int
     val bottomSheet: Any

@@ -56,7 +56,7 @@ public final class SourceIterator implements Iterator {
                     this.position++;
                     scriptValue = scriptArray.get(i2);
                 } else {
-                    InsetsListener.throwNoSuchElement(StringConcat.concat(i2, "Out of bounds index: "));
+                    ThrowHelpers.throwNoSuchElement(StringConcat.concat(i2, "Out of bounds index: "));
                     scriptValue = null;
                 }
                 return scriptValue;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -37,7 +39,7 @@ class StartupCollector : SuspendLambda, Function2<Any, Any, Any?> {
 
     override fun invoke(scopeArg: Any, continuation: Any): Any? {
         val a = Unit
-        val scope = scopeArg as TaskScope
+        val scope = scopeArg as CoroutineScope
         val r = continuation as Continuation<Any?>
         return when (this.kind ) {
             0 -> (create(scope, r) as StartupCollector).invokeSuspend(

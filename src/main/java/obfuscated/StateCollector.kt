@@ -1,5 +1,8 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class StateCollector(val type: Int, val owner: KeyCloakSetupNameFragment) {
     suspend fun run() {
         when (type) {
@@ -9,8 +12,8 @@ class StateCollector(val type: Int, val owner: KeyCloakSetupNameFragment) {
             }
             else -> {
                 val viewLifecycleOwner = owner.viewLifecycleOwner
-                val state = LifecycleState.STARTED
-                LengthHelper.repeatOnLifecycleOwner(viewLifecycleOwner, state, LoaderStateCollector(owner, null, 1))
+                val state = Lifecycle.State.STARTED
+                suspendCoroutineUninterceptedOrReturn<Unit> { CoroutineCalls.repeatOnLifecycle(viewLifecycleOwner, state, LoaderStateCollector(owner, null, 1), it) }
             }
         }
     }

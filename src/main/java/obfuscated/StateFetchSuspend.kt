@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * repository is never called. Otherwise the fetch runs on the repository IO dispatcher.
  */
 suspend fun collectRepositoryListings(owner: ListingsViewModel, query: String) {
-    owner.uiState.update { LoadingState }
+    owner.uiState.update { DefaultProvider.INSTANCE }
     owner.uiState.update {
         val repository = owner.repository
         if (repository.networkChecker.isConnected()) {
@@ -20,7 +20,7 @@ suspend fun collectRepositoryListings(owner: ListingsViewModel, query: String) {
 }
 
 suspend fun loadPropertyListings(owner: ListingsViewModel, query: String) {
-    owner.uiState.update { LoadingState }
+    owner.uiState.update { DefaultProvider.INSTANCE }
     owner.uiState.update {
         // An empty query uses a limit of 500; any other query uses 1.
         val limit = if (query.isEmpty()) 500 else 1

@@ -1,10 +1,12 @@
 package obfuscated;
+
+import com.google.gson.Gson;
 import kotlin.text.StringsKt;
 
 import java.util.Set;
 
 public abstract class StateReducer {
-    public static final DtoMapper EMPTY = new DtoMapper();
+    public static final Gson EMPTY = new Gson();
 
     // Search updates are ignored once the session was invalidated by a language change
     public static SmartSearchSessionState reduce(SmartSearchSessionState state, GraphicsUtils graphicsUtils) {

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The variant is chosen by constructor argument order. The completion-last constructor gives mode
  * 0, and the completion-first constructor gives mode 1.
@@ -49,7 +51,7 @@ class StateUpdateRoutine : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        val taskScope = p1 as TaskScope?
+        val taskScope = p1 as CoroutineScope?
         val completion = p2 as TaskContinuation
         return when (mode) {
             0 -> (create(taskScope, completion) as StateUpdateRoutine).invokeSuspend(unit)
@@ -77,7 +79,7 @@ class StateUpdateRoutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -96,7 +98,7 @@ class StateUpdateRoutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultChecks.throwOnFailure(outcome)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }

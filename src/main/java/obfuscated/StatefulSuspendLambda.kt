@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.talrinia.common.enums.FirebaseEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
@@ -99,7 +101,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
      */
     private fun mapAndEmitResults(result: Any?): Any? {
         var value = result
-        val success = thirdArg as ApiSuccess
+        val success = thirdArg as SuccessState<*>
         val data = success.data
         val search = firstArg as PropertySearch
         val state = label
@@ -137,7 +139,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
         val events = search.searchEvents
         val code = success.code
         // The emitted success keeps the response code of the original success.
-        val emitted = ApiSuccess(code, updated)
+        val emitted = SuccessState(code, updated)
         label = 2
         if (events.emit(emitted, this) === suspended) {
             return suspended
@@ -379,7 +381,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     val search = items.listingAdapterPayload()
                     // Loading is published before the request, and the loaded value replaces it
                     // afterwards.
-                    listingState.updateState(null, LoadingState.INSTANCE)
+                    listingState.updateState(null, DefaultProvider.INSTANCE)
                     val repository = items.listingRepository
                     val context = captured as Context
                     // listingState is saved because the resume branch reads it from firstArg.
@@ -431,7 +433,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
 
             5 -> {
                 val host = secondArg as ListingDialogHost
-                val scope = firstArg as TaskScope
+                val scope = firstArg as CoroutineScope
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -469,7 +471,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = firstArg as TaskScope
+                    val scope = firstArg as CoroutineScope
                     val source = secondArg as ObservedSource
                     val flow = FlowHelpers.fromBlock(ActionFlow(source, 1))
                     val collector = StateCollector(19, captured as Animator2, scope)
@@ -518,7 +520,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = firstArg as TaskScope
+                    val scope = firstArg as CoroutineScope
                     val sender = EventSender(scope, secondArg as MessageChannel)
                     val block = captured as Callable2<Any?, Any?, Any?>
                     label = 1
@@ -560,7 +562,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // The gate is keyed by the Job of the invoking scope, and a scope without
                         // one is reported as an internal error.
-                        val element = (firstArg as TaskScope).taskContext().get(JobKeys.JOB)
+                        val element = (firstArg as CoroutineScope).coroutineContext.get(JobKeys.JOB)
                         if (element == null) {
                             Errors.illegalState("Internal error. coroutineScope should've created a job.")
                             return null
@@ -660,7 +662,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
 
             11 -> {
                 val session = captured as SmartSearchSession
-                val scope = firstArg as TaskScope
+                val scope = firstArg as CoroutineScope
                 val state = label
                 val iterator: SessionIterator
                 // States 0 and 1 both end with a new iterator. No update is read before readyJob
@@ -894,7 +896,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
 
             16 -> {
                 val state = label
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
@@ -904,11 +906,11 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = firstArg as TaskScope
+                    scope = firstArg as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = firstArg as TaskScope
+                    scope = firstArg as CoroutineScope
                     val job = secondArg as TaskJob
                     firstArg = scope
                     label = 1
@@ -1188,7 +1190,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
 
             22 -> {
                 val tracker = secondArg as SearchSessionTracker
-                val scope = firstArg as TaskScope
+                val scope = firstArg as CoroutineScope
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1267,7 +1269,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     try {
                         val httpResponse = response as ApiResponse
                         val raw = httpResponse.raw
-                        // Only a successful response with a non-null body becomes ApiSuccess. A
+                        // Only a successful response with a non-null body becomes SuccessState. A
                         // successful response with a null body falls through to the error result.
                         if (raw.isSuccessful()) {
                             val body = httpResponse.body
@@ -1276,7 +1278,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                                 // Text that is not a JSON object throws here and ends as the
                                 // generic failure below.
                                 val json = JSONObject(text)
-                                return ApiSuccess(raw.code, json)
+                                return SuccessState(raw.code, json)
                             }
                         }
                         val code = raw.code
@@ -1324,7 +1326,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
 
             25 -> {
                 val search = secondArg as PropertySearch
-                val scope = firstArg as TaskScope
+                val scope = firstArg as CoroutineScope
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -1441,7 +1443,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = firstArg as TaskScope
+                    val scope = firstArg as CoroutineScope
                     val startTask = TouchStartTask(node, null)
                     // The start task is launched with UNDISPATCHED before input events are
                     // collected.

@@ -1,5 +1,8 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * The three binders differ only in their last argument: 0 for primary, 1 for secondary, 2 for the
  * lifecycle repeat.
@@ -13,6 +16,8 @@ suspend fun collectSecondBadgeFlow(ref: BadgeOwner) {
 }
 
 suspend fun repeatBadgeOnLifecycle(ref: BadgeOwner) {
-    LengthHelper.repeatOnLifecycleOwner(ref.lifecycleOwner, LifecycleState.CREATED,
-        QualityListerBadgeBinder(ref, null, 2))
+    suspendCoroutineUninterceptedOrReturn<Unit> {
+        CoroutineCalls.repeatOnLifecycle(ref.lifecycleOwner, Lifecycle.State.CREATED,
+            QualityListerBadgeBinder(ref, null, 2), it)
+    }
 }

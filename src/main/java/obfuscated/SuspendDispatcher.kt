@@ -1,6 +1,10 @@
 // throwOnFailure is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
@@ -174,7 +178,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 result.throwOnFailure()
                                                 val project = result as Project?
                                                 if (project != null) {
-                                                    val items = ((outcome as? ApiSuccess)?.data as PagedResults?)?.items
+                                                    val items = ((outcome as? SuccessState<*>)?.data as PagedResults?)?.items
                                                     if (items != null && items.isNotEmpty() && owner.loadedPageCount() > 0) {
                                                         if ((items[0] as Project).getProjectId() != project.getProjectId()) {
                                                             items.add(0, project)
@@ -219,7 +223,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         if (state.shouldResetCount) {
                                             state.updateResultCount(0)
                                         }
-                                        if (searchOutcome is ApiSuccess) {
+                                        if (searchOutcome is SuccessState<*>) {
                                             val data = searchOutcome.data
                                             val paged = data as? PagedResults
                                             val items = paged?.items
@@ -240,7 +244,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             }
                                             // The total is published on every success, and a
                                             // success without paged data reports 0.
-                                            resultsState.postValue(ApiSuccess(-1, total))
+                                            resultsState.postValue(SuccessState(-1, total))
                                             pageState.setValue(total)
                                             // Held featured or promoted items are inserted into
                                             // the new page only when the page allows it. This step
@@ -261,7 +265,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             when (SearchWhenMappings.errorTypeCases[errorType.ordinal]) {
                                                 1 -> {
                                                     val current = flow.getValue()
-                                                    val currentItems = ((current as? ApiSuccess)?.data as? PagedResults)?.items
+                                                    val currentItems = ((current as? SuccessState<*>)?.data as? PagedResults)?.items
                                                     if (currentItems == null || currentItems.isEmpty()) {
                                                         pageState.setValue(0)
                                                     }
@@ -290,9 +294,9 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     recommendedOwner = state
                                 }
                                 val recommendedOutcome = recommended as ApiResult?
-                                val project = (recommendedOutcome as? ApiSuccess)?.data as Project?
+                                val project = (recommendedOutcome as? SuccessState<*>)?.data as Project?
                                 if (project != null) {
-                                    val items = ((outcome as? ApiSuccess)?.data as PagedResults?)?.items
+                                    val items = ((outcome as? SuccessState<*>)?.data as PagedResults?)?.items
                                     // The recommended project is marked as promoted and put first.
                                     // This only happens for a non-empty page while at least one
                                     // page is loaded.
@@ -317,7 +321,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val featuredList = featured as List<*>?
                         if (featuredList != null) {
-                            val items = ((outcome as? ApiSuccess)?.data as PagedResults?)?.items
+                            val items = ((outcome as? SuccessState<*>)?.data as PagedResults?)?.items
                             // Featured items replace the held list only when more pages are loaded
                             // than there are featured items. For example, 3 featured items need at
                             // least 4 loaded pages.
@@ -331,10 +335,10 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Only a success is enriched and checked against the truscan flag; an error is
                     // published as it is.
-                    if (outcome !is ApiSuccess) {
+                    if (outcome !is SuccessState<*>) {
                         return@publishOutcome
                     }
-                    val items = ((outcome as ApiSuccess).data as PagedResults).items
+                    val items = ((outcome as SuccessState<*>).data as PagedResults).items
                     savedState = outcome
                     secondaryRef = flow
                     resumeLabel = 5
@@ -342,7 +346,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val success = outcome as ApiSuccess
+                val success = outcome as SuccessState<*>
                 // With is_truscan_enabled off, every project on the page has truscan turned off
                 // before the page is published.
                 if (!FirebaseRemoteConfig.getInstance().getBoolean("is_truscan_enabled")) {
@@ -379,7 +383,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             val target = state.suggestionsState
             do {
                 val current = target.getValue()
-            } while (!target.compareAndSet(current, ApiSuccess(-1, suggestionList)))
+            } while (!target.compareAndSet(current, SuccessState(-1, suggestionList)))
         }
         return Unit
     }
@@ -446,13 +450,13 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * The first argument is the scope or collector that the body needs: ChannelScope for case 2,
-     * ValueCollector for cases 5, 16 and 18, and TaskScope for the rest. A wrong type fails its
+     * ValueCollector for cases 5, 16 and 18, and CoroutineScope for the rest. A wrong type fails its
      * cast here before any work starts. Only the copy runs, so this instance keeps its starting
      * state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val argument: Any? = when (caseIndex) {
-            0, 1, 3, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 17 -> p1 as TaskScope
+            0, 1, 3, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 17 -> p1 as CoroutineScope
             2 -> p1 as ChannelScope
             else -> p1 as ValueCollector
         }
@@ -587,7 +591,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val projects = NullSafeLists.of(body.getProjects())
                         val list = if (projects.isNotEmpty()) projects else null
                         if (list != null) {
-                            return ApiSuccess(-1, list)
+                            return SuccessState(-1, list)
                         }
                         return ApiError(ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
                     }
@@ -719,7 +723,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val apiResponse = response as ApiResponse
                         val body = apiResponse.body as SummaryBody?
                         if (apiResponse.raw.isSuccessful() && body != null) {
-                            val success = ApiSuccess(-1, body)
+                            val success = SuccessState(-1, body)
                             secondaryRef = collector
                             savedState = null
                             resumeLabel = flag
@@ -849,21 +853,21 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (pageResult is ApiPending) {
                         return ApiPending.INSTANCE
                     }
-                    val records = ((pageResult as ApiSuccess).data as ProjectPage).records.toMutableList()
+                    val records = ((pageResult as SuccessState<*>).data as ProjectPage).records.toMutableList()
                     // The records are shuffled, so each call picks a different random set of up to
                     // twelve.
                     Collections.shuffle(records)
                     val picked = records.take(12)
                     val mapper = repository.mapper
                     val cards = picked.map { mapper.map(it as ProjectRecord) }
-                    return ApiSuccess(-1, listOf(LocationSection(location, cards)))
+                    return SuccessState(-1, listOf(LocationSection(location, cards)))
                 }
                 val fallbackResult = merged as ApiResult
                 if (fallbackResult is ApiError) {
                     return fallbackResult
                 }
                 if (fallbackResult !is ApiPending) {
-                    val groups = ((fallbackResult as ApiSuccess).data as Collection<*>).toMutableList()
+                    val groups = ((fallbackResult as SuccessState<*>).data as Collection<*>).toMutableList()
                     // The merged result is a collection of lists: the first holds the candidates,
                     // the second the projects to highlight. Either list may be missing and then
                     // counts as empty.
@@ -885,7 +889,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val location = LocationCatalog.forLanguage(language)[locationIndex] as Location
                     val mapper = repository.mapper
                     val cards = selection.map { mapper.map(it as ProjectRecord) }
-                    return ApiSuccess(-1, listOf(LocationSection(location, cards)))
+                    return SuccessState(-1, listOf(LocationSection(location, cards)))
                 }
                 return ApiPending.INSTANCE
             }
@@ -1030,7 +1034,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val lookupResult = response as ApiResult?
-                if (lookupResult !is ApiSuccess) {
+                if (lookupResult !is SuccessState<*>) {
                     return Unit
                 }
                 val filter = viewModel.searchFilter
@@ -1101,7 +1105,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val playback = secondaryRef as PlaybackState
-                val scope = savedState as TaskScope
+                val scope = savedState as CoroutineScope
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1265,7 +1269,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                 } else {
-                    val success = ApiSuccess(-1, listings)
+                    val success = SuccessState(-1, listings)
                     savedState = null
                     resumeLabel = 4
                     if (collector!!.emit(success, this) !== COROUTINE_SUSPENDED) {
@@ -1276,7 +1280,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val viewModel = secondaryRef as FeedViewModel
-                val scope = savedState as TaskScope?
+                val scope = savedState as CoroutineScope?
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
                         result.throwOnFailure()
@@ -1329,7 +1333,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A failed search emits false, which is the same value as a search with zero
                 // matches or with several.
-                val items = (response as? ApiSuccess)?.data as List<*>?
+                val items = (response as? SuccessState<*>)?.data as List<*>?
                 if (items != null) {
                     // Emits whether the search found exactly one match.
                     val singleMatch = items.size == 1

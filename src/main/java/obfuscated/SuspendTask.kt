@@ -156,7 +156,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                             label = 1
                             repository.service()
                             val payload = Payloads.fromList(firstPage, false)
-                            loaded = CoroutineBuilders.withContext(repository.ioContext, RequestTask(repository, payload, null, 27), this)
+                            loaded = CoroutineCalls.withContext(repository.ioContext, RequestTask(repository, payload, null, 27), this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -179,7 +179,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         loaded = result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -207,7 +207,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -250,7 +250,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         return result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -289,7 +289,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         return result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -311,7 +311,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                             val added = if (!(client.connectivity as ConnectivityChecker).isConnected()) {
                                 ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
                             } else {
-                                CoroutineBuilders.withContext(client.ioContext as CoroutineContextRef, ClientCallTask(client, secondaryId, params, null, 2), this)
+                                CoroutineCalls.withContext(client.ioContext as CoroutineContextRef, ClientCallTask(client, secondaryId, params, null, 2), this)
                             }
                             if (added === suspended) {
                                 return suspended
@@ -325,7 +325,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         val removed = if (!(client.connectivity as ConnectivityChecker).isConnected()) {
                             ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
                         } else {
-                            CoroutineBuilders.withContext(client.ioContext as CoroutineContextRef, ClientQueryTask(client, primaryId, secondaryId, params, null, 22), this)
+                            CoroutineCalls.withContext(client.ioContext as CoroutineContextRef, ClientQueryTask(client, primaryId, secondaryId, params, null, 22), this)
                         }
                         if (removed === suspended) {
                             return suspended
@@ -341,7 +341,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         return result
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -354,7 +354,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                 if (stage == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (stage != 1 && stage != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The animating flag is cleared when the animation ends or fails, not while suspended.
@@ -408,7 +408,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                     2, 3 -> {
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -452,13 +452,13 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         } else {
                             flag = useZstd
                             label = 3
-                            decoded = CoroutineBuilders.withContext(DispatcherPool.background, DecodeTask(bytes, null, 10), this)
+                            decoded = CoroutineCalls.withContext(DispatcherPool.background, DecodeTask(bytes, null, 10), this)
                             if (decoded === suspended) {
                                 return suspended
                             }
                         }
                     }
-                    return ApiSuccess(-1, decoded as List<*>)
+                    return SuccessState(-1, decoded as List<*>)
                 } catch (e: Exception) {
                     // Any Exception from the download, the decode or the casts lands here. An
                     // exception without a message yields an empty string, not null.
@@ -477,7 +477,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -495,7 +495,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                 val viewModel = value as DocumentViewModel
                 val events = viewModel.events
                 val stage = label
-                val success: ApiSuccess
+                val success: SuccessState<*>
                 when (stage) {
                     0, 1 -> {
                         val response: Any?
@@ -514,7 +514,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         }
                         val toggled = response as ApiResult
                         // A result that is neither success nor failure ends here with no event.
-                        if (toggled !is ApiSuccess) {
+                        if (toggled !is SuccessState<*>) {
                             if (toggled is ApiFailure) {
                                 // No-internet is tested first, so it wins over a 412 code on the
                                 // same failure.
@@ -547,7 +547,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         success = toggled
                     }
                     2 -> {
-                        success = receiver as ApiSuccess
+                        success = receiver as SuccessState<*>
                         ResultChecks.throwOnFailure(result)
                     }
                     // Labels 3 and 4 resume after the final send and simply end.
@@ -556,7 +556,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -608,12 +608,12 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                             return unit
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
                     val loaded = fetched as ApiResult
-                    if (loaded !is ApiSuccess) {
+                    if (loaded !is SuccessState<*>) {
                         val failure = loaded as? ApiFailure
                         val errorType = failure?.errorType()
                         val noInternet = ErrorType.NO_INTERNET_CONNECTION
@@ -661,7 +661,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                     val query = callback as String?
                     receiver = collector
                     label = 2
-                    enriched = CoroutineBuilders.withContext(repository.ioContext, EnrichTask(21, repository, items, query, null), this)
+                    enriched = CoroutineCalls.withContext(repository.ioContext, EnrichTask(21, repository, items, query, null), this)
                     if (enriched === suspended) {
                         return suspended
                     }
@@ -672,7 +672,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                 // item is set inactive in place, and a new list of the same objects keeps the old
                 // total. Example: 3 items with flag false gives 3 inactive items.
                 if (emitted !is DefaultProvider && emitted !is ApiFailure) {
-                    if (emitted !is ApiSuccess) {
+                    if (emitted !is SuccessState<*>) {
                         // Any other ApiResult subtype fails as an unmatched branch.
                         BranchErrors.noWhenBranchMatched()
                         return null
@@ -684,7 +684,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         }
                         item
                     }
-                    emitted = ApiSuccess(emitted.total, updated)
+                    emitted = SuccessState(emitted.code, updated)
                 }
                 receiver = null
                 label = 3
@@ -709,7 +709,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -743,7 +743,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -770,7 +770,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                             value = null
                             receiver = listState
                             label = 1
-                            val found = CoroutineBuilders.withContext(dispatcher, geocode, this)
+                            val found = CoroutineCalls.withContext(dispatcher, geocode, this)
                             if (found === suspended) {
                                 return suspended
                             }
@@ -783,7 +783,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         places = result as List<*>
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -805,7 +805,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -849,7 +849,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -866,7 +866,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                 }
                 // Any result other than success or failure leaves the optimistic value in place
                 // and sends no event.
-                if (toggled !is ApiSuccess) {
+                if (toggled !is SuccessState<*>) {
                     return unit
                 }
                 val toggleEvents = viewModel.toggleEvents
@@ -915,7 +915,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         response = if (!repository.connectivity.isConnected()) {
                             ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
                         } else {
-                            CoroutineBuilders.withContext(repository.networkContext, PostTask(repository, payload, null, 2), this)
+                            CoroutineCalls.withContext(repository.networkContext, PostTask(repository, payload, null, 2), this)
                         }
                         if (response === suspended) {
                             return suspended
@@ -930,7 +930,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -952,7 +952,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                             // The draft send is launched into scope and not awaited, so it runs
                             // alongside the request below.
                             if (!StringChecks.isBlank(viewModel.getDraft()) && viewModel.autoSend) {
-                                CoroutineBuilders.launch(scope, null, null, SendDraftTask(viewModel, null, 7), 3)
+                                CoroutineCalls.launch(scope, null, null, SendDraftTask(viewModel, null, 7), 3)
                             }
                             val responses = viewModel.responses
                             val loadingEvent = ResponseEvent(DefaultProvider.INSTANCE)
@@ -1005,12 +1005,12 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // The stored ids change only on success, and only for the ids the reply carries.
-                if (reply is ApiSuccess) {
+                if (reply is SuccessState<*>) {
                     val chatReply = reply.data as ChatReply
                     if (chatReply.getMessageId() != null) {
                         val messageId = chatReply.getMessageId().toString()
@@ -1040,7 +1040,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                 if (stage == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (stage != 1 && stage != 2 && stage != 3) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // The id stays pending while suspended and is released once the request is handled.
@@ -1088,7 +1088,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                             if (failures.send(toggled, this) === suspended) {
                                 return suspended
                             }
-                        } else if (toggled is ApiSuccess) {
+                        } else if (toggled is SuccessState<*>) {
                             val toggleEvents = store.toggleEvents
                             val isOn = toggled.data as Boolean
                             // The event takes its id from callback, while the request above used

@@ -503,7 +503,7 @@ class SuspendTask2(
                 // A non-success response maps to API_REQUEST_FAILURE. A success with no body, or
                 // with no "results" array, maps to NO_DATA_RECEIVED.
                 val response = value as ApiResponse
-                if (response is ApiSuccess) {
+                if (response is SuccessState<*>) {
                     val body = response.data as JSONObject?
                     if (body == null) {
                         ApiFailure(errorType = ErrorType.NO_DATA_RECEIVED)
@@ -523,7 +523,7 @@ class SuspendTask2(
                                 val hits = results.getJSONObject(index).getJSONArray("hits")
                                 parsed.add(repository.parseHits(hits))
                             }
-                            ApiSuccess(-1, parsed)
+                            SuccessState(-1, parsed)
                         }
                     }
                 } else {
@@ -836,7 +836,7 @@ class SuspendTask2(
                     if (raw.j()) {
                         val body = response.b
                         if (body != null) {
-                            return ApiSuccess(-1, body)
+                            return SuccessState(-1, body)
                         }
                     }
                     val message = raw.c
@@ -1130,11 +1130,11 @@ class SuspendTask2(
                 }
                 val response = value as ApiResponse
                 // The response is published only when sharing is enabled and no items are pending.
-                // A summary that is not an ApiSuccess, or that has no data, counts as 0 pending.
+                // A summary that is not an SuccessState, or that has no data, counts as 0 pending.
                 if (viewModel.isShareEnabled) {
                     var pending = 0
                     val summary = viewModel.summary.d()
-                    val success = if (summary is ApiSuccess) summary else null
+                    val success = if (summary is SuccessState<*>) summary else null
                     if (success != null) {
                         val groupSummary = success.data as GroupSummary?
                         if (groupSummary != null) {

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Holds two blocks. Mode 0 snaps the host synchronously and never suspends. Mode 1 scrolls to
  * index and may suspend.
@@ -41,7 +43,7 @@ class SuspendTask3 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 (create(p1 as ScrollConsumer?, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
                 unit
             }
-            else -> (create(p1 as TaskScope?, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope?, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
         }
     }
 
@@ -73,7 +75,7 @@ class SuspendTask3 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }

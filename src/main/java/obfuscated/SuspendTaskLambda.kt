@@ -148,8 +148,8 @@ class SuspendTaskLambda private constructor(
 
     override fun invokeSuspend(obj: Any?): Any? {
         val emptyItems = emptyList<Nothing>()
-        val forSale = PurposeType.for_sale
-        val toRent = PurposeType.to_rent
+        val forSale = ListingType.for_sale
+        val toRent = ListingType.to_rent
         val passwordlessLoginAction = "whatsapp_passwordless_login"
         val loading = Loading.INSTANCE
 
@@ -373,7 +373,7 @@ class SuspendTaskLambda private constructor(
 
                 // Only a success starts a new OTP session. The result, success or error, is stored
                 // in otpState in either case.
-                if (apiResult is ApiSuccess) {
+                if (apiResult is SuccessState<*>) {
                     viewModel.restartTimer()
                     val requestId = (apiResult).data as String
                     val sentAt = System.currentTimeMillis()
@@ -445,7 +445,7 @@ class SuspendTaskLambda private constructor(
                 }
 
                 val apiResult = response as ApiResult
-                if (apiResult is ApiSuccess) {
+                if (apiResult is SuccessState<*>) {
                     viewModel.restartTimer()
                     val currentSession = viewModel.otpSession
 
@@ -498,18 +498,18 @@ class SuspendTaskLambda private constructor(
                         ) LocationDefaults.ROOT_LOCATION_ID else (filters.getLocations()[0] as SearchLocation).getExternalId()
 
                         if (locationId.length == 0)
-                            return ApiSuccess(-1, emptyItems)
+                            return SuccessState(-1, emptyItems)
 
                         val categorySlugs = (filters.getCategorySlugs())
                         // More than one category slug or category cannot be expressed in one
                         // request, so either case returns an empty success.
                         if (categorySlugs?.isNotEmpty() == true && (categorySlugs.size > 1))
-                            return ApiSuccess(-1, emptyItems)
+                            return SuccessState(-1, emptyItems)
 
                         val categories = (filters.getCategories())
 
                         if (categories.size > 1)
-                            return ApiSuccess(-1, emptyItems)
+                            return SuccessState(-1, emptyItems)
 
                         // With no category, the category type picks the slug: 1 gives
                         // "residential" and 2 gives "commercial". Any other value sends no
@@ -542,7 +542,7 @@ class SuspendTaskLambda private constructor(
 
                         // Rent frequency is sent only for the to-rent purpose, and only when
                         // uxe.N0 accepts it.
-                        val rentFrequency = if (kotlin.jvm.internal.Intrinsics.areEqual(purposeSlug, toRent.purpose.getSlug())) {
+                        val rentFrequency = if (kotlin.jvm.internal.Intrinsics.areEqual(purposeSlug, toRent.info.getSlug())) {
                             if (!filters.getRentFrequency().isBlank()) filters.getRentFrequency() else null
                         } else null
 
@@ -618,7 +618,7 @@ class SuspendTaskLambda private constructor(
                         a86.s((body.items ?: body.fallbackItems) ?: emptyItems)
                     a86.s(body.extraItems ?: emptyItems)
 
-                    return ApiSuccess(-1, items)
+                    return SuccessState(-1, items)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -674,7 +674,7 @@ class SuspendTaskLambda private constructor(
                         ResultChecks.throwOnFailure(obj)
                         val repository = viewModel.recentSearchRepository
                         val currentPurpose = viewModel.purposeSlug
-                        val salePurpose = forSale.purpose
+                        val salePurpose = forSale.info
 
                         // The purpose maps to itself only for sale and daily rent; any other
                         // value, including null, queries to-rent searches.
@@ -687,12 +687,12 @@ class SuspendTaskLambda private constructor(
 
                             kotlin.jvm.internal.Intrinsics.areEqual(
                                 currentPurpose,
-                                PurposeType.daily_rent.purpose.getSlug()
+                                ListingType.daily_rent.info.getSlug()
                             ) -> {
-                                PurposeType.daily_rent.purpose.getSlug()
+                                ListingType.daily_rent.info.getSlug()
                             }
 
-                            else -> toRent.purpose.getSlug()
+                            else -> toRent.info.getSlug()
                         }
 
                         // A true flag loads up to 5 recent searches, otherwise 2.
@@ -1122,12 +1122,12 @@ class SuspendTaskLambda private constructor(
                     val listFlow = io7.y(ok0(7, SearchRequestTask(remoteSource, body, null, 0)), dispatcher)
 
                     rp5(countFlow, listFlow, ResultsMerger(filterState, null, 2))
-                } else ok0(5, ApiSuccess(-1, SearchResults()))
+                } else ok0(5, SuccessState(-1, SearchResults()))
 
                 // Filters that are not searchable emit an empty success instead of a location
                 // lookup.
                 val locationFlow: tn5 = if (!filterState.isSearchable()) ok0(
-                    5, ApiSuccess(-1, emptyItems)
+                    5, SuccessState(-1, emptyItems)
                 ) else {
 
                     // The first category's slug is used when present. Otherwise category type 1
@@ -1268,7 +1268,7 @@ class SuspendTaskLambda private constructor(
                 val apiResult = (response as ApiResult)
                 // Only a success restarts the resend timer and records a new OTP session. otpState
                 // receives the result in either case.
-                if (apiResult is ApiSuccess) {
+                if (apiResult is SuccessState<*>) {
 
                     timer.cancel()
                     timer.start()
@@ -1336,7 +1336,7 @@ class SuspendTaskLambda private constructor(
                 // Same flow as case 14, except that the timer and session live on the view model
                 // instead of the fragment.
                 val apiResult = response as ApiResult
-                if (apiResult is ApiSuccess) {
+                if (apiResult is SuccessState<*>) {
                     val timer = viewModel.resendTimer
 
                     timer.cancel()

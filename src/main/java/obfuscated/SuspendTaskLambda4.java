@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.gson.Gson;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import kotlin.ResultKt;
 
@@ -1266,7 +1268,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
         if (mkt instanceof obfuscated.SuccessState) {
             Object parsed;
             try {
-                DtoMapper mapper = (DtoMapper) repository.pagingSource.getValue();
+                Gson mapper = (Gson) repository.pagingSource.getValue();
                 String body = ((HttpBody) ((obfuscated.SuccessState) mkt).data).readString();
                 parsed = (TransactionsItemResponse) mapper.parse(body, new TypeTokenHolder<>(TransactionsItemResponse.class));
             } catch (Throwable t) {

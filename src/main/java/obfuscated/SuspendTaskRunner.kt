@@ -183,7 +183,7 @@ class SuspendTaskRunner :
             }
             val json = ni3.B(body.m()).m()
             val payload = ReportService.parseResponse(json)
-            return ApiSuccess(-1, payload)
+            return SuccessState(-1, payload)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -295,7 +295,7 @@ class SuspendTaskRunner :
             // Only a status for which a.j() holds counts as success. Anything else logs the status
             // code and error body and returns a failure.
             if (httpResponse.a.j()) {
-                return ApiSuccess(-1, spec.uploadUrl() + spec.fields().key())
+                return SuccessState(-1, spec.uploadUrl() + spec.fields().key())
             }
             val errorBody = httpResponse.c
             val errorText = if (errorBody != null) errorBody.m() else null
@@ -386,7 +386,7 @@ class SuspendTaskRunner :
     /**
      * Variant 18 emits one Boolean to the collector in secondArg. It is true only when the search
      * succeeds and its data is a number above zero, so 0 gives false and 7 gives true. Any result
-     * that is not ApiSuccess emits false.
+     * that is not SuccessState emits false.
      */
     private fun checkLocationHasProperties(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -426,7 +426,7 @@ class SuspendTaskRunner :
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
         val collector = secondArg as vn5
-        val success = if (fetched is ApiSuccess) fetched else null
+        val success = if (fetched is SuccessState<*>) fetched else null
         if (success != null) {
             // Data that is not a Number throws here instead of emitting false.
             val hasProperties: Boolean = (success.data as Number).toInt() > 0
@@ -1206,7 +1206,7 @@ class SuspendTaskRunner :
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
-                if (response is ApiSuccess) {
+                if (response is SuccessState<*>) {
                     val details = response.data as PropertyDetails
                     do {
                         val current = state.getValue()
@@ -1217,7 +1217,7 @@ class SuspendTaskRunner :
                         val primary = details.primaryEnabled && !disabled
                         val tertiary = details.tertiaryEnabled && !disabled
                         val updated = PropertyDetails.copyWith(details, null, primary, details.secondaryEnabled && !disabled, tertiary, false, false, false, 0, -2817)
-                    } while (!state.compareAndSet(current, ApiSuccess(-1, updated)))
+                    } while (!state.compareAndSet(current, SuccessState(-1, updated)))
                 } else if (response is ApiFailure) {
                     // The failure is republished with its error type only and a null message. A
                     // result that is neither success nor failure leaves DefaultProvider in place.
@@ -1340,7 +1340,7 @@ class SuspendTaskRunner :
                         if (body != null) {
                             val text = (body as l4d).m()
                             val json = JSONObject(text)
-                            return ApiSuccess(raw.d, json)
+                            return SuccessState(raw.d, json)
                         }
                     }
                     val code = raw.d
@@ -1438,7 +1438,7 @@ class SuspendTaskRunner :
                         if (body != null) {
                             val text = (body as l4d).m()
                             val json = JSONObject(text)
-                            return ApiSuccess(raw.d, json)
+                            return SuccessState(raw.d, json)
                         }
                     }
                     val code = raw.d
@@ -1702,7 +1702,7 @@ class SuspendTaskRunner :
                             }
                         }
                         response = fetched as ApiResult
-                        if (response is ApiSuccess) {
+                        if (response is SuccessState<*>) {
                             val profile = response.data as UserProfile
                             viewModel.firstName = profile.firstName()
                             viewModel.lastName = profile.lastName()

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+
 import androidx.compose.ui.text.AnnotatedString;
 import com.talrinia.browselisting.utils.MapViewUtils;
 
@@ -61,7 +63,7 @@ import org.json.JSONObject;
  * and secondary hold, and every interface method casts them to the types its kind expects. Calling
  * a method meant for another kind fails with ClassCastException.
  */
-public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6, ScrollListener3, RequestTask, MaybeObserver, Transformer, IconProvider, InsetsListener {
+public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6, ScrollListener3, RequestTask, MaybeObserver, Transformer, IconProvider, OnApplyWindowInsetsListener {
 
     public final int kind;
     public Object primary;
@@ -549,7 +551,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
     }
 
     @Override
-    public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         WindowInsetsListener listener = (WindowInsetsListener) primary;
         DottedVersion initialPadding = (DottedVersion) secondary;
         // A fresh copy of the stored padding goes to every call, so the listener can change it

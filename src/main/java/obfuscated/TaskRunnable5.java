@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.Gson;
 
 import android.app.Activity;
 import android.app.Application;
@@ -386,7 +387,7 @@ public final class TaskRunnable5 implements Runnable {
             case 10: {
                 TaggedHolder taggedHolder = (TaggedHolder) this.first;
                 HttpCallback callback = (HttpCallback) this.second;
-                ApiResponse apiResponse = (ApiResponse) this.third;
+                retrofit2.Response apiResponse = (retrofit2.Response) this.third;
                 HttpCall call = (HttpCall) taggedHolder.call;
                 // Cancellation is checked at delivery time. A call cancelled after the response
                 // arrived reports an IOException instead of the response.
@@ -430,8 +431,8 @@ public final class TaskRunnable5 implements Runnable {
                 // Nothing is stored unless both the key and the attributes are present.
                 if (!(underlying == null || str2 == null)) {
                     ((HashMap) rangeFilter.values).put(str2, underlying);
-                    new DtoMapper().put(str2);
-                    new DtoMapper().put(underlying);
+                    new Gson().put(str2);
+                    new Gson().put(underlying);
                 }
                 return;
             }

@@ -43,6 +43,21 @@ public abstract class ThrowHelpers {
         throw new RuntimeException(cause);
     }
 
+    /** Wraps the cause in a RuntimeException with the given message. */
+    public static final void throwRuntime(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    /** An IllegalStateException with no message, for a state that cannot occur. */
+    public static final void throwIllegalState() {
+        throw new IllegalStateException();
+    }
+
+    /** A when/switch over a closed set of cases that matched none of them. */
+    public static final void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static final void throwGeneralSecurity(String message) throws java.security.GeneralSecurityException {
         throw new java.security.GeneralSecurityException(message);
     }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.core.view.OnApplyWindowInsetsListener
+
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.talrinia.common.enums.analytics.PageNamesEnum
@@ -12,7 +14,7 @@ import com.bayut.bayutapp.R
 public class TransactionsResultHandler(
     private val fragment: TransactionsHomeFragment,
     private val resultKind: Int,
-) : ActivityResultCallback<ActivityResult>, InsetsListener {
+) : ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener {
 
     public override fun onActivityResult(result: ActivityResult) {
         when (resultKind) {

@@ -37,15 +37,15 @@ public final class TrendsCallback extends CodedInputReader {
     }
 
     @Override
-    public final void onResponse(CancellableTask2 cancellableTask2, ApiResponse apiResponse) {
+    public final void onResponse(CancellableTask2 cancellableTask2, retrofit2.Response apiResponse) {
         double areaValue;
         switch (kind) {
             case 0:
-                Object data = apiResponse.data;
+                Object data = apiResponse.body();
                 super.onResponse(cancellableTask2, apiResponse);
                 // Cancelled tasks and unsuccessful statuses still get the base handling, but
                 // nothing is flagged or posted.
-                if (cancellableTask2.isCancelled() || !apiResponse.status.isSuccess()) {
+                if (cancellableTask2.isCancelled() || !apiResponse.isSuccessful()) {
                     return;
                 }
                 ListingItem3 listingItem3 = (ListingItem3) data;
@@ -70,9 +70,9 @@ public final class TrendsCallback extends CodedInputReader {
                 new Handler(Looper.getMainLooper()).postDelayed(new ResultNotifier(this.liveData, this.dependencies, apiResponse, 0), 340L);
                 return;
             default:
-                Object data2 = apiResponse.data;
+                Object data2 = apiResponse.body();
                 super.onResponse(cancellableTask2, apiResponse);
-                if (cancellableTask2.isCancelled() || !apiResponse.status.isSuccess()) {
+                if (cancellableTask2.isCancelled() || !apiResponse.isSuccessful()) {
                     return;
                 }
                 ListingItem3 listingItem32 = (ListingItem3) data2;

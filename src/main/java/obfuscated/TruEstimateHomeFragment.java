@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.paging.HintReceiver;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -312,7 +314,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         filter.addAction("login_logout_broadcast");
         // The receiver listens only for "login_logout_broadcast" and is paired with the unregister
         // in onDestroy.
-        CardHolder.getInstance(this.requireContext()).registerReceiver(this.loginLogoutReceiver, filter);
+        LocalBroadcastManager.getInstance(this.requireContext()).registerReceiver(this.loginLogoutReceiver, filter);
         return view;
     }
 
@@ -322,7 +324,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         super.onDestroy();
         // The fragment is still attached in onDestroy, so requireContext() returns the context
         // here.
-        CardHolder.getInstance(this.requireContext()).unregisterReceiver(this.loginLogoutReceiver);
+        LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(this.loginLogoutReceiver);
 
     }
 

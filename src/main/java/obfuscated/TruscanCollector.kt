@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.ArrayList
 
 /**
@@ -26,7 +28,7 @@ class TruscanCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as TaskContinuation
         return when (mode) {
             0 -> (create(scope, completion) as TruscanCollector).invokeSuspend(unit)
@@ -69,7 +71,7 @@ class TruscanCollector(
                     }
                     1 -> ResultChecks.throwOnFailure(obj)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -90,7 +92,7 @@ class TruscanCollector(
                     }
                     1 -> ResultChecks.throwOnFailure(obj)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }

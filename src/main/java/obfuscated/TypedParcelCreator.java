@@ -6,6 +6,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.RatingCompat;
 
+import com.google.android.material.datepicker.RangeDateSelector;
+import com.talrinia.browselisting.trubrokerstories.data.model.ProjectDetail;
+import com.talrinia.common.model.LocationInfo;
+
 import com.talrinia.browselisting.model.truestimate.PropertyHistoryFields;
 
 import java.util.ArrayList;
@@ -172,9 +176,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String text1 = parcel.readString();
                 String text2 = parcel.readString();
                 String text3 = parcel.readString();
-                Location3 location = (Location3) parcel.readParcelable(StoryLocation.class.getClassLoader());
+                LocationInfo location = (LocationInfo) parcel.readParcelable(ProjectDetail.class.getClassLoader());
                 String text4 = parcel.readString();
-                return new StoryLocation(text1, text2, text3, location, text4);
+                return new ProjectDetail(text1, text2, text3, location, text4);
             }
 
             case 9: {
@@ -407,7 +411,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new PurchaseFees(optional1, optional2, optional3, optional4, optional5, lastValue);
             }
             case 20:
-                return new ListingPurposeCode(parcel);
+                parcel.getClass();
+                return new ListingPurposeCode(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString());
             case 21:
                 return new ListingSearchResult(parcel);
             case 22: {
@@ -431,32 +436,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 location.slugAr = parcel.readString();
                 return location;
             }
-            case 25: {
-                DateRangeSelection selection = new DateRangeSelection();
-                // readValue reads a type-tagged value and may yield null. endDate is read before
-                // startDate and must be written in that order too.
-                selection.endDate = (Long) parcel.readValue(Long.class.getClassLoader());
-                selection.startDate = (Long) parcel.readValue(Long.class.getClassLoader());
-                return selection;
-            }
+            case 25:
+                // Material's date-range selection: two type-tagged Long values, read by its own
+                // creator (its fields are private to the library).
+                return RangeDateSelector.CREATOR.createFromParcel(parcel);
             case 26:
                 return new PropertyAmenity(parcel);
             case 27: {
                 parcel.getClass();
-                int intValue1 = parcel.readInt();
-                int intValue2 = parcel.readInt();
-                float floatValue = parcel.readFloat();
-                // The parcel holds int, int, float, but the constructor takes the float second.
-                return new RatingEntry(intValue1, floatValue, intValue2);
+                int rating = parcel.readInt();
+                int count = parcel.readInt();
+                float percentage = parcel.readFloat();
+                return new RatingBreakdownItem(rating, count, percentage);
             }
-            case 28: {
-                // The style int comes before the float value.
-                int ratingStyle = parcel.readInt();
-                float ratingValue = parcel.readFloat();
-                return new RatingCompat(ratingStyle, ratingValue);
-            }
+            case 28:
+                // The style int comes before the float value; the library's own creator reads
+                // both (its constructor is private to the library).
+                return RatingCompat.CREATOR.createFromParcel(parcel);
             // Any type outside 0 to 28 reads a RatingSummary: an int, a float, then a counted list
-            // of RatingEntry.
+            // of RatingBreakdownItem.
             default: {
                 parcel.getClass();
                 int intValue = parcel.readInt();
@@ -465,7 +463,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ArrayList entries = new ArrayList(entryCount);
                 int index = 0;
                 while (entryCount != index) {
-                    index = Formats.readInto(RatingEntry.CREATOR, parcel, entries, index, 1);
+                    index = Formats.readInto(RatingBreakdownItem.CREATOR, parcel, entries, index, 1);
                 }
                 return new RatingSummary(floatValue, intValue, entries);
             }
@@ -486,7 +484,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 5: return new PricingItem[size];
             case 6: return new PriceHistoryEntry[size];
             case 7: return new ProjectAgency[size];
-            case 8: return new StoryLocation[size];
+            case 8: return new ProjectDetail[size];
             case 9: return new ProjectInfo[size];
             case 10: return new PropertyDetail[size];
             case 11: return new PropertyExtraFields[size];
@@ -503,9 +501,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 22: return new QuarterlyPriceTrendResponse[size];
             case 23: return new ApiResponse3[size];
             case 24: return new ProjectLocation[size];
-            case 25: return new DateRangeSelection[size];
+            case 25: return new RangeDateSelector[size];
             case 26: return new PropertyAmenity[size];
-            case 27: return new RatingEntry[size];
+            case 27: return new RatingBreakdownItem[size];
             case 28: return new RatingCompat[size];
             default: return new RatingSummary[size];
         }

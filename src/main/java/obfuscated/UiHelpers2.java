@@ -1298,7 +1298,7 @@ public abstract class UiHelpers2 {
             int ordinal = ((GalleryTab) tabState.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    Failures.noWhenBranchMatched();
+                    ThrowHelpers.throwNoWhenBranchMatched();
                     return;
                 }
                 pageIndex = 1;

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package obfuscated
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
@@ -51,9 +57,9 @@ class ViewModelLoadCoroutine(
                     // label-1 branch and only rethrows a failure instead of starting a second
                     // collection.
                     resumeLabel = 1
-                    // When collectFlow parks, its COROUTINE_SUSPENDED marker must be returned
+                    // When collectSafely parks, its COROUTINE_SUSPENDED marker must be returned
                     // unchanged, or the caller would treat the coroutine as finished.
-                    if (FlowUtils.collectFlow(flow, action, this) == suspended) {
+                    if (ErrorLogger.collectSafely(flow, action, this) == suspended) {
                         returnValue = suspended
                     }
                 }
@@ -71,7 +77,7 @@ class ViewModelLoadCoroutine(
                     val flow = (fragment.getViewModel() as TransactionReportViewModel).detailFlow
                     val action = SharedReportSuspendLambda(fragment, null, 1)
                     resumeLabel = 1
-                    if (FlowUtils.collectFlow(flow, action, this) == suspended) {
+                    if (ErrorLogger.collectSafely(flow, action, this) == suspended) {
                         returnValue = suspended
                     }
                 }
@@ -89,7 +95,7 @@ class ViewModelLoadCoroutine(
                     val flow = (fragment.getViewModel() as TransactionReportViewModel).ownersFlow
                     val action = SharedReportSuspendLambda(fragment, null, 2)
                     resumeLabel = 1
-                    if (FlowUtils.collectFlow(flow, action, this) == suspended) {
+                    if (ErrorLogger.collectSafely(flow, action, this) == suspended) {
                         returnValue = suspended
                     }
                 }
@@ -107,7 +113,7 @@ class ViewModelLoadCoroutine(
                     val flow = (fragment.getViewModel() as TransactionReportViewModel).agentsFlow
                     val action = SharedReportSuspendLambda(fragment, null, 3)
                     resumeLabel = 1
-                    if (FlowUtils.collectFlow(flow, action, this) == suspended) {
+                    if (ErrorLogger.collectSafely(flow, action, this) == suspended) {
                         returnValue = suspended
                     }
                 }
@@ -125,7 +131,7 @@ class ViewModelLoadCoroutine(
                     val flow = (fragment.getViewModel() as TransactionReportViewModel).leadsFlow
                     val action = SharedReportSuspendLambda(fragment, null, 4)
                     resumeLabel = 1
-                    if (FlowUtils.collectFlow(flow, action, this) == suspended) {
+                    if (ErrorLogger.collectSafely(flow, action, this) == suspended) {
                         returnValue = suspended
                     }
                 }

@@ -1,5 +1,8 @@
 package obfuscated
 
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * The last argument selects which StoryViewCoroutine branch handles the flow. Indices 0 to 6 are
  * each used once in this file.
@@ -52,11 +55,15 @@ suspend fun collectStoryLayoutFlow(target: StoryFragment) {
  * This and the runner below use viewLifecycleOwner, not the fragment itself.
  */
 suspend fun repeatStoryOnViewLifecycle(target: StoryFragment) {
-    LengthHelper.repeatOnLifecycleOwner(target.viewLifecycleOwner, LifecycleState.STARTED,
-        StoryViewCoroutine(target, null, 6))
+    suspendCoroutineUninterceptedOrReturn<Unit> {
+        CoroutineCalls.repeatOnLifecycle(target.viewLifecycleOwner, Lifecycle.State.STARTED,
+            StoryViewCoroutine(target, null, 6), it)
+    }
 }
 
 suspend fun repeatRunnerOnViewLifecycle(target: StoryFragment) {
-    LengthHelper.repeatOnLifecycleOwner(target.viewLifecycleOwner, LifecycleState.STARTED,
-        SuspendTaskRunner(target, null, 5))
+    suspendCoroutineUninterceptedOrReturn<Unit> {
+        CoroutineCalls.repeatOnLifecycle(target.viewLifecycleOwner, Lifecycle.State.STARTED,
+            SuspendTaskRunner(target, null, 5), it)
+    }
 }

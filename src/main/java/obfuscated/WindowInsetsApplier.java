@@ -4,14 +4,16 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+
 import java.util.WeakHashMap;
 
 public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
     public final View view;
-    public final InsetsListener listener;
+    public final OnApplyWindowInsetsListener listener;
     public WindowInsetsCompat lastInsets;
 
-    public WindowInsetsApplier(View view, InsetsListener listener) {
+    public WindowInsetsApplier(View view, OnApplyWindowInsetsListener listener) {
         this.view = view;
         this.listener = listener;
         this.lastInsets = null;
@@ -21,17 +23,17 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         WindowInsetsCompat insetsCompat = WindowInsetsCompat.h(v, insets);
         int sdkInt = Build.VERSION.SDK_INT;
-        InsetsListener insetsListener = this.listener;
+        OnApplyWindowInsetsListener insetsListener = this.listener;
         if (sdkInt < 30) {
             LegacyInsetsDispatcher.applyInsetsToView(insets, this.view);
             if (insetsCompat.equals(this.lastInsets)) {
-                insetsCompat = insetsListener.apply(v, insetsCompat);
+                insetsCompat = insetsListener.onApplyWindowInsets(v, insetsCompat);
                 return insetsCompat.toWindowInsets();
             }
         }
 
         this.lastInsets = insetsCompat;
-        insetsCompat = insetsListener.apply(v, insetsCompat);
+        insetsCompat = insetsListener.onApplyWindowInsets(v, insetsCompat);
         if (sdkInt >= 30) {
             return insetsCompat.toWindowInsets();
         } else {

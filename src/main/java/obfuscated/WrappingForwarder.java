@@ -4,25 +4,23 @@ public final class WrappingForwarder extends BaseContainer {
     public final ProgressState state;
 
     public WrappingForwarder(ProgressState progressState, int i) {
-        // state is assigned before the superclass constructor runs, so callbacks reached from it
-        // already see the field.
-        this.state = progressState;
         super(i, 6);
+        this.state = progressState;
     }
 
     @Override
-    public final void onReleased(ReflectionCache cache) {
+    public final void onOpen(ReflectionCache cache) {
         this.state.release(new CacheHandle(cache));
     }
 
     @Override
-    public final void onDragged(ReflectionCache cache, int i, int i2) {
-        // A drag is handled exactly like a move.
-        onMoved(cache, i, i2);
+    public final void onDowngrade(ReflectionCache cache, int i, int i2) {
+        // A downgrade is handled exactly like an upgrade.
+        onUpgrade(cache, i, i2);
     }
 
     @Override
-    public final void onSelected(ReflectionCache cache) {
+    public final void onCreate(ReflectionCache cache) {
         ProgressState progressState = this.state;
         progressState.select(new CacheHandle(cache));
         // The selection is recorded only after the state has been notified.
@@ -30,7 +28,7 @@ public final class WrappingForwarder extends BaseContainer {
     }
 
     @Override
-    public final void onMoved(ReflectionCache cache, int i, int i2) {
+    public final void onUpgrade(ReflectionCache cache, int i, int i2) {
         this.state.move(new CacheHandle(cache), i, i2);
     }
 }

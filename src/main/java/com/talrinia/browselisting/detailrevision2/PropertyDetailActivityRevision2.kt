@@ -3273,7 +3273,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
                     // For other people's listings, the detail flag is cleared before conversion,
                     // so the returned PropertyInfo is marked as not fully loaded.
                     viewModel.adInfo?.setDetailAvailable(false)
-                    returnIntent.putExtra("propertyInfo", PropertyInfoParser.parseUIModelToPropertyInfo(viewModel.adInfo,this,viewModel.getPreferenceHandler()))
+                    returnIntent.putExtra("propertyInfo", PropertyInfoParser.parseUIModelToPropertyInfo(viewModel.adInfo,this,viewModel.preferenceHandler))
                 }
 
                 // The caller gets the listing position back, along with the last performed
@@ -3333,7 +3333,7 @@ open class PropertyDetailActivityRevision2<VM : DetailActivityViewModelBase> : B
         // propertyInfo argument.
         viewModel.adInfo?.let {
             SendEmailActivity.open(
-                this, PropertyInfoParser.parseUIModelToPropertyInfo(propertyInfo,this,viewModel.getPreferenceHandler()), mSearchQueryModel, viewModel.getUserManager(),
+                this, PropertyInfoParser.parseUIModelToPropertyInfo(propertyInfo,this,viewModel.preferenceHandler), mSearchQueryModel, viewModel.userManager,
                 AnalyticsScreen.DETAIL.value, propertyInfo.getEmailInquiry(this, viewModel.getBaseStringResourceFormatter()), getSendEmailClassName(),GADataLayerEnums.PROPERTY_DETAILS.value)
         }
     }

@@ -174,7 +174,7 @@ open class FavouritesViewModelBase(
         val favoritesMutableLiveData: MutableLiveData<ApiResult<*>> =
             MutableLiveData<ApiResult<*>>(ApiLoading)
         viewModelScope.launch {
-            val apiResult = favouritesRepository.getFavoriteListingIds(getUserManager().userId)
+            val apiResult = favouritesRepository.getFavoriteListingIds(userManager.userId)
             favoritesMutableLiveData.value = apiResult
         }
         return favoritesMutableLiveData
@@ -192,13 +192,13 @@ open class FavouritesViewModelBase(
         viewModelScope.launch {
             // With no user ID the change is kept locally, otherwise it goes to the signed-in
             // user's favourites. The LiveData stays empty until the coroutine posts the result.
-            val apiResult: ApiResult<*>? = if (getUserManager().userId == null) {
+            val apiResult: ApiResult<*>? = if (userManager.userId == null) {
                 favouritesRepository.toggleFavoritesLocal(externalID, addToFavorites)
             } else {
                 favouritesRepository.toggleFavorites(
                     externalID,
                     addToFavorites,
-                    getUserManager().userId
+                    userManager.userId
                 )
             }
 
@@ -297,7 +297,7 @@ open class FavouritesViewModelBase(
                     * Getting Listing Ids With KeyCloak External Id
                     * */
                     val response = favouritesRepository.getInactiveFavoriteListingIdsKeyCloak(
-                        getUserManager().getExternalId()
+                        userManager.getExternalId()
                     )
                     var paginatedListings = (response as? ApiSuccess<List<String>>)?.data
                     paginatedListings
@@ -369,7 +369,7 @@ open class FavouritesViewModelBase(
             .setTimeStamp(timeStamp)
             .setMetricEntity(metricEntity?.value)
             .setUniqueEventId(uniqueEventId)
-            .setClientUserExternalId(getUserManager().getExternalId())
+            .setClientUserExternalId(userManager.getExternalId())
 
     open fun ingestMetrics(
         propertyInfo: PropertyInfo,
@@ -378,7 +378,7 @@ open class FavouritesViewModelBase(
         timeStamp: Long
     ) {
         // The device ID and session ID identify the client in every metric.
-        val clientDeviceId = getUserManager().getUniqueUserId(getPreferenceHandler())
+        val clientDeviceId = userManager.getUniqueUserId(preferenceHandler)
         val clientSessionId = Configuration.getClientSessionId(getApplication())
 
         val ovationMetricInfoBuilder: OvationMetricInfoBuilder =
@@ -408,7 +408,7 @@ open class FavouritesViewModelBase(
     /**
      * "Logged in" here means a non-empty external ID. The user ID used elsewhere is not checked.
      */
-    open fun isUserLoggedIn(): Boolean = getUserManager().getExternalId().isNullOrEmpty().not()
+    open fun isUserLoggedIn(): Boolean = userManager.getExternalId().isNullOrEmpty().not()
 
     open fun isKeyCloakEnabled(): Boolean = false
 
@@ -419,8 +419,8 @@ open class FavouritesViewModelBase(
         // A null propertyInfo sends nothing.
         propertyInfo?.let {
             val body = it.getPropertyInteractionRequestBody(
-                getPreferenceHandler(),
-                getUserManager(),
+                preferenceHandler,
+                userManager,
                 true
             )
             recommenderRepository.trackPropertyInteractionForRecommendation(

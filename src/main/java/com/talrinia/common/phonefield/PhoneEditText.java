@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.bayut.bayutapp.R;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import obfuscated.DispatchRunnable2;
-import obfuscated.PhoneNumberHelper;
 import obfuscated.PhoneNumberInputView;
 import obfuscated.StyleableIds;
 
@@ -25,7 +25,7 @@ public class PhoneEditText extends PhoneNumberInputView {
     public PhoneEditText(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
 
-        phoneUtil = PhoneNumberHelper.getInstance();
+        phoneUtil = PhoneNumberUtil.getInstance();
         int flagActive = 0;
 
         //retrieve style params
@@ -34,7 +34,7 @@ public class PhoneEditText extends PhoneNumberInputView {
             // Index 0 of PhoneFieldStyler picks the layout: 0, the default and also the value when
             // attrs is null, inflates phone_edit_text; any other value inflates
             // phone_edit_text_no_flag.
-            final TypedArray attributeVals = context.obtainStyledAttributes(attrs, StyleableIds.PhoneFieldStyler);
+            final TypedArray attributeVals = context.obtainStyledAttributes(attrs, StyleableIds.group7);
             flagActive = attributeVals.getInt(0, 0);
             attributeVals.recycle();
         }

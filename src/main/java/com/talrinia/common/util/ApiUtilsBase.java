@@ -45,6 +45,11 @@ public class ApiUtilsBase {
         return Configuration.POPULARITY;
     }
 
+    /** Base URL of the api7 (strat) server; it ends with "/", so paths are appended to it. */
+    public static String getApi7BaseUrl() {
+        return Configuration.BASE_URL_API7;
+    }
+
     public static String getKeyCloakBaseUrl() {
         return Configuration.KEY_CLOAK_BASE_URL;
     }

@@ -295,18 +295,18 @@ open class LoginViewModel(application: Application,
         if (appConfig.isPhoneVerificationEnabled())
         {
             userDataInfo?.let {
-                if (!getPreferenceHandler().isPhoneVerified(it.profile.phoneNumber.mobile))
+                if (!preferenceHandler.isPhoneVerified(it.profile.phoneNumber.mobile))
                 {
                     viewModelScope.launch {
                         val resource = authTobleronRepository.getPhoneVerificationStatus(it.profile.id)
                         if (resource.data == true)
                         {
-                            getPreferenceHandler().savePhoneVerificationStatus(true, it.profile.phoneNumber.mobile)
+                            preferenceHandler.savePhoneVerificationStatus(true, it.profile.phoneNumber.mobile)
                             result.postValue(true)
                         }
                         else
                         {
-                            getPreferenceHandler().savePhoneVerificationStatus(false, it.profile.phoneNumber.mobile)
+                            preferenceHandler.savePhoneVerificationStatus(false, it.profile.phoneNumber.mobile)
                             result.postValue(false)
                         }
                     }

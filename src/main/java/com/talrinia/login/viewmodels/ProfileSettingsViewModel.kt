@@ -174,7 +174,7 @@ class ProfileSettingsViewModel(
         val mobileNumber: String? = userDataInfo?.profile?.phoneNumber?.phone
         val currency: String? = userDataInfo?.currency
         val area: String? = userDataInfo?.area
-        val language = getPreferenceHandler().language
+        val language = preferenceHandler.language
         // Missing email, name, auth key, currency and area are sent as empty strings; password and
         // both numbers may stay null.
         return authRepository.deleteAccount(email.orEmpty(), name.orEmpty(), authKey.orEmpty(), password, phoneNumber, mobileNumber, currency.orEmpty(), area.orEmpty(), language)

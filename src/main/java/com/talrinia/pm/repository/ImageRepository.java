@@ -25,7 +25,8 @@ import com.talrinia.pm.ui.adapters.ProgressRequestBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import i5.b_2;
+import com.google.gson.Gson;
+import com.talrinia.browselisting.model.ClaimDealURLAndAccessFieldsResponse;
 
 import java.io.File;
 import java.io.IOException;
@@ -228,9 +229,9 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response.isSuccessful() && response.body() != null) {
                                     Logger.d("pushImageToS3Bucket", " getS3SignedUrl successfull");
-                                    b_2 s3BucketResponse = new b_2();
+                                    ClaimDealURLAndAccessFieldsResponse s3BucketResponse = null;
                                     try {
-                                        s3BucketResponse = s3BucketResponse.f(response.body().string());
+                                        s3BucketResponse = new Gson().fromJson(response.body().string(), ClaimDealURLAndAccessFieldsResponse.class);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -262,8 +263,8 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                     try {
                         Response<ResponseBody> response = s3Call.execute();
                         if (response.isSuccessful() && response.body() != null) {
-                            b_2 s3BucketResponse = new b_2();
-                            s3BucketResponse = s3BucketResponse.f(response.body().string());
+                            ClaimDealURLAndAccessFieldsResponse s3BucketResponse = null;
+                            s3BucketResponse = new Gson().fromJson(response.body().string(), ClaimDealURLAndAccessFieldsResponse.class);
                             if (s3BucketResponse != null) {
                                 return  uploadImageToS3Bucket(finalImageModel, file, s3BucketResponse, enqueueRequest, requestType, baseViewModel);
                             }
@@ -311,7 +312,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
      * enqueued path reports its result through row updates and events. The synchronous path
      * reports it through the returned model.
      */
-    private Images uploadImageToS3Bucket(@NonNull final Images finalImageModel, File file, b_2 s3BucketResponse, boolean enqueueRequest, int requestType, BaseViewModel baseViewModel) {
+    private Images uploadImageToS3Bucket(@NonNull final Images finalImageModel, File file, ClaimDealURLAndAccessFieldsResponse s3BucketResponse, boolean enqueueRequest, int requestType, BaseViewModel baseViewModel) {
         try {
             final String[] message = {null};
             String uniqueId = "" + finalImageModel.getUniqueId();
@@ -319,11 +320,11 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
             // progress events line up with the later success or failure event.
             ProgressRequestBody fileBody = new ProgressRequestBody(uniqueId, file, this);
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
-            RequestBody aWSAccessKeyId = RequestBody.create(MultipartBody.FORM, s3BucketResponse.a().a());
-            RequestBody s_acl = RequestBody.create(MultipartBody.FORM, s3BucketResponse.a().b());
-            RequestBody s_policy = RequestBody.create(MultipartBody.FORM, s3BucketResponse.a().d());
-            RequestBody s_signature = RequestBody.create(MultipartBody.FORM, s3BucketResponse.a().e());
-            RequestBody key = RequestBody.create(MultipartBody.FORM, s3BucketResponse.a().c());
+            RequestBody aWSAccessKeyId = RequestBody.create(MultipartBody.FORM, s3BucketResponse.getFields().getAwsAccessKeyId());
+            RequestBody s_acl = RequestBody.create(MultipartBody.FORM, s3BucketResponse.getFields().getAcl());
+            RequestBody s_policy = RequestBody.create(MultipartBody.FORM, s3BucketResponse.getFields().getPolicy());
+            RequestBody s_signature = RequestBody.create(MultipartBody.FORM, s3BucketResponse.getFields().getSignature());
+            RequestBody key = RequestBody.create(MultipartBody.FORM, s3BucketResponse.getFields().getKey());
 
             HashMap<String, RequestBody> map = new HashMap<>();
             // These are the standard S3 POST form field names. The keys must match them exactly or
@@ -339,7 +340,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
             // request finished.
             if (networkUtils.isConnectedToInternet()) {
 
-                Call<ResponseBody> postInageToS3Call = tobleroneService.postImageToS3Bucket(map, filePart, s3BucketResponse.e());
+                Call<ResponseBody> postInageToS3Call = tobleroneService.postImageToS3Bucket(map, filePart, s3BucketResponse.getUploadUrl());
                 try {
                     if (enqueueRequest) {
                         postInageToS3Call.enqueue(new BaseNetworkCallBack<ResponseBody>(baseViewModel, requestType) {
@@ -347,9 +348,9 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 if (response.isSuccessful()) {
                                     Logger.d("pushImageToS3Bucket", " postImageToS3Call successfull");
-                                    finalImageModel.setResizePath(s3BucketResponse.d());
-                                    finalImageModel.setUrl(s3BucketResponse.b());
-                                    finalImageModel.setS3fileName(s3BucketResponse.c());
+                                    finalImageModel.setResizePath(s3BucketResponse.getFileUrl());
+                                    finalImageModel.setUrl(s3BucketResponse.getPath());
+                                    finalImageModel.setS3fileName(s3BucketResponse.getFilename());
                                     // The success event and the UPLOADED row update happen before
                                     // the URL check below. That check only changes the in-memory
                                     // model.
@@ -384,9 +385,9 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                         // to persist the returned model.
                         if (postInageToS3Call.execute().isSuccessful()) {
                             Logger.d("pushImageToS3Bucket", " postImageToS3Call successfull");
-                            finalImageModel.setResizePath(s3BucketResponse.d());
-                            finalImageModel.setUrl(s3BucketResponse.b());
-                            finalImageModel.setS3fileName(s3BucketResponse.c());
+                            finalImageModel.setResizePath(s3BucketResponse.getFileUrl());
+                            finalImageModel.setUrl(s3BucketResponse.getPath());
+                            finalImageModel.setS3fileName(s3BucketResponse.getFilename());
                             finalImageModel.setTitle(file.getName());
                             finalImageModel.setImageTitle(file.getName());
 

@@ -1,5 +1,7 @@
 package com.ixrotor.main.truestimate.activity;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import obfuscated.ThrowHelpers;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -34,7 +36,6 @@ import obfuscated.AnalyticsBundles;
 import obfuscated.AnalyticsTracker5;
 import obfuscated.AuthBindings;
 import obfuscated.BaseActivity2;
-import obfuscated.CardHolder;
 import obfuscated.ComposeUiUtils;
 import obfuscated.EventTarget;
 import obfuscated.InsetsListener;
@@ -113,7 +114,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
      * result carries every entry of authData.
      */
     public final void finishWithLoginBroadcast(Bundle authData) {
-        CardHolder cardHolder = CardHolder.getInstance(this);
+        LocalBroadcastManager cardHolder = LocalBroadcastManager.getInstance(this);
         Intent intent = new Intent("login_logout_broadcast");
         intent.putExtra("user_login_status_changed", true);
         cardHolder.sendBroadcast(intent);

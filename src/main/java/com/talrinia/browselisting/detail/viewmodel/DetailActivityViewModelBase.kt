@@ -273,7 +273,7 @@ open class DetailActivityViewModelBase constructor(
             return
         }
 
-        val userId = getUserManager().getUniqueUserId(getPreferenceHandler())
+        val userId = userManager.getUniqueUserId(preferenceHandler)
         val sessionId = Configuration.getClientSessionId(getApplication())
 
         val propertyId = propertyInfo.externalID
@@ -345,7 +345,7 @@ open class DetailActivityViewModelBase constructor(
         price:String?
     ) {
 
-        val userId = getUserManager().getUniqueUserId(getPreferenceHandler())
+        val userId = userManager.getUniqueUserId(preferenceHandler)
         val sessionId = Configuration.getClientSessionId(getApplication())
 
         val propertyId = propertyInfo.externalID
@@ -392,7 +392,7 @@ open class DetailActivityViewModelBase constructor(
         price:String?
     ) {
 
-        val userId = getUserManager().getUniqueUserId(getPreferenceHandler())
+        val userId = userManager.getUniqueUserId(preferenceHandler)
         val sessionId = Configuration.getClientSessionId(getApplication())
 
         val propertyId = propertyInfo?.externalID
@@ -446,7 +446,7 @@ open class DetailActivityViewModelBase constructor(
         var address: String? = ""
 
         val languageEnum =
-            Configuration.getLanguageEnum(getPreferenceHandler())
+            Configuration.getLanguageEnum(preferenceHandler)
 
         // Without a location no breadcrumb is built, and the method returns an empty string. A
         // null breadcrumb also becomes an empty string.
@@ -463,7 +463,7 @@ open class DetailActivityViewModelBase constructor(
         var address: String? = ""
 
         val languageEnum =
-            Configuration.getLanguageEnum(getPreferenceHandler())
+            Configuration.getLanguageEnum(preferenceHandler)
 
         if (propertyInfo.location != null) {
             address = propertyInfo.getLocationBreadCrumb(context, languageEnum)
@@ -489,7 +489,7 @@ open class DetailActivityViewModelBase constructor(
         ) {
 
             val languageEnum =
-                Configuration.getLanguageEnum(getPreferenceHandler())
+                Configuration.getLanguageEnum(preferenceHandler)
 
             priceSpanText = currencyInfoOld.getCurrencyTitle(languageEnum)
 
@@ -510,7 +510,7 @@ open class DetailActivityViewModelBase constructor(
         ) {
 
             val languageEnum =
-                Configuration.getLanguageEnum(getPreferenceHandler())
+                Configuration.getLanguageEnum(preferenceHandler)
 
             priceSpanText = currencyInfoOld.getCurrencyTitle(languageEnum)
 
@@ -541,7 +541,7 @@ open class DetailActivityViewModelBase constructor(
                     } ${
                         currencyInfoOld.getCurrencyTitle(
                             Configuration.getLanguageEnum(
-                                getPreferenceHandler()
+                                preferenceHandler
                             )
                         )
                     }"
@@ -549,7 +549,7 @@ open class DetailActivityViewModelBase constructor(
                     "${
                         currencyInfoOld.getCurrencyTitle(
                             Configuration.getLanguageEnum(
-                                getPreferenceHandler()
+                                preferenceHandler
                             )
                         )
                     } ${
@@ -592,7 +592,7 @@ open class DetailActivityViewModelBase constructor(
                 } ${
                     currencyInfoOld.getCurrencyTitle(
                         Configuration.getLanguageEnum(
-                            getPreferenceHandler()
+                            preferenceHandler
                         )
                     )
                 }"
@@ -627,7 +627,7 @@ open class DetailActivityViewModelBase constructor(
         // The link is built for the language currently stored in preferences.
         return adInfo.getPropertyUrl(
             Configuration.getLanguageEnum(
-                getPreferenceHandler()
+                preferenceHandler
             ).value
         )
     }
@@ -788,8 +788,8 @@ open class DetailActivityViewModelBase constructor(
 
     private fun convertPriceToUserCurrency(price: Double): String {
         return ConverstionUtils.getConvertedPrice(
-            getCurrencyRepository().defaultCurrencyUnit,
-            getCurrencyRepository().selectedCurrencyUnit, price, 0
+            currencyRepository.defaultCurrencyUnit,
+            currencyRepository.selectedCurrencyUnit, price, 0
         )
     }
 
@@ -917,7 +917,7 @@ open class DetailActivityViewModelBase constructor(
                 with(it.similarTransactionDetail) {
                     // The currency title is looked up again for each item, from the current
                     // selection and language.
-                    val currency = getCurrencyRepository().getSelectedCurrencyUnit().getCurrencyTitle(getPreferenceHandler().language)
+                    val currency = currencyRepository.getSelectedCurrencyUnit().getCurrencyTitle(preferenceHandler.language)
 
                     val priceAndCurrency = getPriceAndUnit(
                         this.price.toDouble()

@@ -41,7 +41,7 @@ open class MortgageViewModel(private val application: Application, open val appC
                 // language.
                 setPriceUnit(
                     currencyRepository.getSelectedCurrencyUnit()
-                        .getCurrencyTitle(Configuration.getLanguageEnum(getPreferenceHandler()))
+                        .getCurrencyTitle(Configuration.getLanguageEnum(preferenceHandler))
                 )
             }
         }

@@ -188,14 +188,14 @@ open class MortgageViewModelRevision1(application: Application) : BaseViewModel(
     fun getApplyLoanURL(): String {
         // The English page is used for the primary language and the Arabic page otherwise.
         // utm_content follows the same check.
-        if (getPreferenceHandler().getLanguage() == LanguageEnum.PRIMARY_LANGUAGE.value) {
+        if (preferenceHandler.getLanguage() == LanguageEnum.PRIMARY_LANGUAGE.value) {
             //english
             return "https://campaigns.portal.example/eg/loan/index.html" + "?utm_source=3580973277&utm_medium=1&utm_campaign=1&utm_term=portal-eg_android/property-for-sale_dpv&utm_content=" +
-                    if (getPreferenceHandler().getLanguage() == LanguageEnum.PRIMARY_LANGUAGE.value) "en" else "ar"
+                    if (preferenceHandler.getLanguage() == LanguageEnum.PRIMARY_LANGUAGE.value) "en" else "ar"
 
         } else {
             return "https://campaigns.portal.example/eg/loan/index-ar.html" + "?utm_source=3580973277&utm_medium=1&utm_campaign=1&utm_term=portal-eg_android/property-for-sale_dpv&utm_content=" +
-                    if (getPreferenceHandler().getLanguage() == LanguageEnum.PRIMARY_LANGUAGE.value) "en" else "ar"
+                    if (preferenceHandler.getLanguage() == LanguageEnum.PRIMARY_LANGUAGE.value) "en" else "ar"
 
         }
 

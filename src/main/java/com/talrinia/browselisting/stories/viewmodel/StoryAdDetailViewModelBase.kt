@@ -100,7 +100,7 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
         // The device-unique user id and the session id come from the user manager and
         // Configuration. A null info leaves the ad external id null.
         val ovationMetricInfo: OvationMetricInfo = getOvationInfoBuilder(
-            getUserManager().getUniqueUserId(getPreferenceHandler()),
+            userManager.getUniqueUserId(preferenceHandler),
             Configuration.getClientSessionId(getApplication()),
             info?.getExternalID(),
             mee,
@@ -161,7 +161,7 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
         return OvationMetricInfoBuilder()
             .setClientDeviceId(clientId)
             .setClientSessionId(clientSessionId)
-            .setClientUserExternalId(getUserManager().getUserId())
+            .setClientUserExternalId(userManager.getUserId())
             .setAdExternalId(adExternalId)
             .setTimeStamp(timestamp)
             .setMetricEntity(mee?.getValue())
@@ -188,15 +188,15 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
         // text empty.
         if (resources?.getBoolean(R.bool.is_right_to_left) == true) {
             if (adInfo.getPrice() != 0.0)
-                priceText = getCurrencyRepository()
+                priceText = currencyRepository
                     .convertPrice(
                         adInfo.getPrice(),
                         info
                     )
                     .plus(
                         " ".plus(
-                            info?.getCurrencyTitle(Configuration.getLanguageEnum(getPreferenceHandler()))
-                                ?: getCurrencyRepository().getCurrencyUnit()
+                            info?.getCurrencyTitle(Configuration.getLanguageEnum(preferenceHandler))
+                                ?: currencyRepository.getCurrencyUnit()
                         )
                     )
 
@@ -204,11 +204,11 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
             // In left-to-right layouts the unit always leads. A zero or null price still yields
             // the unit and a trailing space, for example "<unit> ".
             priceUnit =
-                info?.getCurrencyTitle(Configuration.getLanguageEnum(getPreferenceHandler()))
-                    ?: getCurrencyRepository().getCurrencyUnit()
+                info?.getCurrencyTitle(Configuration.getLanguageEnum(preferenceHandler))
+                    ?: currencyRepository.getCurrencyUnit()
 
             if (adInfo.getPrice() != null && adInfo.getPrice() != 0.0)
-                priceText = getCurrencyRepository().convertPrice(adInfo.getPrice(), info)
+                priceText = currencyRepository.convertPrice(adInfo.getPrice(), info)
             priceText = "$priceUnit $priceText"
         }
 
@@ -331,8 +331,8 @@ open class StoryAdDetailViewModelBase(application: Application, val appConfig: I
         info?.let {
             recommenderRepository.trackPropertyInteractionForRecommendation(this,
                 info.getPropertyInteractionRequestBody(
-                    getPreferenceHandler(),
-                    getUserManager(),true)
+                    preferenceHandler,
+                    userManager,true)
             )
         }
     }

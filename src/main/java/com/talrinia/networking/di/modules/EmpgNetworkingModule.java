@@ -141,10 +141,10 @@ public class EmpgNetworkingModule {
      */
     public OkHttpClient getGeoapifyOkHttpClient() {
         return new OkHttpClient().newBuilder()
-                .e(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-                .J(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-                .O(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-                .a(new HttpLoggingInterceptor().d(HttpLoggingInterceptor.Level.BODY))
+                .connectTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .build();
     }
 
@@ -155,13 +155,13 @@ public class EmpgNetworkingModule {
      */
     public OkHttpClient getGptChatHttpClient(KeyCloakHelper keyCloakHelper, HumbuckerHelper humbuckerHelper) {
         return new OkHttpClient.Builder()
-                .e(90L, TimeUnit.SECONDS)
-                .J(90L, TimeUnit.SECONDS)
-                .O(90L, TimeUnit.SECONDS)
-                .a(new UserAgentInterceptor())
-                .a(new KeyCloakAuthInterceptor(keyCloakHelper))
-                .a(new KeyCloakRetryInterceptor(keyCloakHelper))
-                .a(new HumbuckerInterceptor(humbuckerHelper))
+                .connectTimeout(90L, TimeUnit.SECONDS)
+                .readTimeout(90L, TimeUnit.SECONDS)
+                .writeTimeout(90L, TimeUnit.SECONDS)
+                .addInterceptor(new UserAgentInterceptor())
+                .addInterceptor(new KeyCloakAuthInterceptor(keyCloakHelper))
+                .addInterceptor(new KeyCloakRetryInterceptor(keyCloakHelper))
+                .addInterceptor(new HumbuckerInterceptor(humbuckerHelper))
                 .build();
     }
 
@@ -174,11 +174,11 @@ public class EmpgNetworkingModule {
         File httpCacheDirectory = new File(context.getCacheDir(), "http");
         Cache cache = new Cache(httpCacheDirectory, ConfigurationNW.SIZE_OF_CACHE);
         return new OkHttpClient().newBuilder()
-                .e(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-                .J(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-                .O(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+                .connectTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
                 .cache(cache)
-                .a(new HttpLoggingInterceptor().d(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .build();
     }
 
@@ -273,7 +273,7 @@ public class EmpgNetworkingModule {
      */
     public OkHttpClient provideHumbuckerHttpClient() {
         return new OkHttpClient.Builder()
-                .a(new UserAgentInterceptor())
+                .addInterceptor(new UserAgentInterceptor())
                 .build();
     }
 
@@ -303,7 +303,7 @@ public class EmpgNetworkingModule {
                                             ICommonConfig commonConfig) {
 
         Gson gson = new GsonBuilder()
-                .f()
+                .setLenient()
                 .registerTypeAdapter(UserDataInfo.class, new com.talrinia.networking.gson.UserDataInfoDeserializer(languageConfigurationUtils))
                 .create();
         return new Retrofit.Builder()
@@ -331,14 +331,14 @@ public class EmpgNetworkingModule {
         File httpCacheDirectory = new File(context.getCacheDir(), "http");
         Cache cache = new Cache(httpCacheDirectory, ConfigurationNW.SIZE_OF_CACHE);
         return new OkHttpClient().newBuilder()
-                .e(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-                .J(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-                .O(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-                .b(new OnlineInterceptor())
+                .connectTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+                .addNetworkInterceptor(new OnlineInterceptor())
                 .cache(cache)
-                .a(new HttpLoggingInterceptor().d(HttpLoggingInterceptor.Level.BODY))
-                .a(new AuthInterceptor(context, userManager, preferenceHandler))
-                .a(new CacheInterceptor(networkUtils))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new AuthInterceptor(context, userManager, preferenceHandler))
+                .addInterceptor(new CacheInterceptor(networkUtils))
                 .build();
     }
 
@@ -349,7 +349,7 @@ public class EmpgNetworkingModule {
     public Api7Service getApi7Service(Application context, PreferenceHandler preferenceHandler, KeyCloakHelper keyCloakHelper, HumbuckerHelper humbuckerHelper) {
 
         Gson mGson = new GsonBuilder()
-                .f()
+                .setLenient()
                 .registerTypeAdapter(TrendResponseModel.class, new TrendsDeserializer())
                 .registerTypeAdapter(Alerts.class, new AlertsModelDeserializer(preferenceHandler))
                 .registerTypeAdapter(SearchIndexData.class, new IndexDeserializer())
@@ -370,7 +370,7 @@ public class EmpgNetworkingModule {
      */
     public Retrofit provideStratClient(Application context, PreferenceHandler preferenceHandler, KeyCloakHelper keyCloakHelper, HumbuckerHelper humbuckerHelper) {
         Gson mGson = new GsonBuilder()
-                .f()
+                .setLenient()
                 .registerTypeAdapter(TrendResponseModel.class, new TrendsDeserializer())
                 .registerTypeAdapter(Alerts.class, new AlertsModelDeserializer(preferenceHandler))
                 .registerTypeAdapter(SearchIndexData.class, new IndexDeserializer())
@@ -390,7 +390,7 @@ public class EmpgNetworkingModule {
     public Retrofit provideTobleronHttpClient(Application context, PreferenceHandler preferenceHandler, KeyCloakHelper keyCloakHelper) {
 
         Gson gson = new GsonBuilder()
-                .f()
+                .setLenient()
                 .registerTypeAdapter(TrendResponseModel.class, new TrendsDeserializer())
                 .registerTypeAdapter(Alerts.class, new AlertsModelDeserializer(preferenceHandler))
                 .registerTypeAdapter(SearchIndexData.class, new IndexDeserializer())

@@ -154,7 +154,7 @@ open class PackagesFragment : BaseFragment<PackagesViewModel, FragmentPackagesBi
         )
 
         binding.rvPackages.layoutManager = LinearLayoutManager(context)
-        adapter = PackagesAdapter(this, viewModel.getCurrencyRepository(), viewModel.isPackageUser())
+        adapter = PackagesAdapter(this, viewModel.currencyRepository, viewModel.isPackageUser())
         binding?.rvPackages?.adapter = adapter
     }
 

@@ -410,8 +410,8 @@ open class AddPropertyViewModelApp(
      * Falls back to an empty string when the currency has no title in the preferred language.
      */
     fun getCurrencyTitleByBankCode(currencyCode: String): String {
-        return getCurrencyRepository().getCurrencyByBankCode(currencyCode).getCurrencyTitle(
-            getPreferenceHandler().language
+        return currencyRepository.getCurrencyByBankCode(currencyCode).getCurrencyTitle(
+            preferenceHandler.language
         ) ?: ""
     }
 
@@ -444,9 +444,9 @@ open class AddPropertyViewModelApp(
                 viewModelScope.launch {
                     // Without a logged-in user id, no request is made and the value becomes an
                     // error with an empty message.
-                    value = getUserManager().getUserId()?.let {
+                    value = userManager.getUserId()?.let {
                         quotaAndCreditsLegionRepository.getPropertyQuotaConsumption(locationId =
-                        getAdInfo()?.location?.locationId, getUserManager().getUserId())
+                        getAdInfo()?.location?.locationId, userManager.getUserId())
                     }?:Resource.error("")
                 }
             }

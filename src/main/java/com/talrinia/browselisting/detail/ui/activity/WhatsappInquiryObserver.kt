@@ -53,19 +53,19 @@ internal class WhatsappInquiryObserver(private val detailActivity: PropertyDetai
                             (detailActivity.viewModel as DetailActivityViewModelBase).propertyInfo.externalID,
                             detailActivity.strTraceID,
                             refNo,
-                            propertyInfo.getPropertyType(detailActivity, (detailActivity.viewModel as DetailActivityViewModelBase).getPreferenceHandler()),
+                            propertyInfo.getPropertyType(detailActivity, (detailActivity.viewModel as DetailActivityViewModelBase).preferenceHandler),
                             detailActivity.setPriceText(propertyInfo),
                             propertyInfo.getRentFrequencyStringOnLeads(detailActivity),
-                            propertyInfo.getLastLevelLocation(Configuration.getLanguageEnum((detailActivity.viewModel as DetailActivityViewModelBase).getPreferenceHandler())))
+                            propertyInfo.getLastLevelLocation(Configuration.getLanguageEnum((detailActivity.viewModel as DetailActivityViewModelBase).preferenceHandler)))
                 } else {
                     detailActivity.strTextBody = String.format(detailActivity.getString(R.string.whatsapp_lead_inquiry_msg_rev1_for_sale),
                             Configuration.PROPERTY_SHARE_BASE_URL,
                             (detailActivity.viewModel as DetailActivityViewModelBase).propertyInfo.externalID,
                             detailActivity.strTraceID,
                             refNo,
-                            propertyInfo.getPropertyType(detailActivity, (detailActivity.viewModel as DetailActivityViewModelBase).getPreferenceHandler()),
+                            propertyInfo.getPropertyType(detailActivity, (detailActivity.viewModel as DetailActivityViewModelBase).preferenceHandler),
                             detailActivity.setPriceText(propertyInfo),
-                            propertyInfo.getLastLevelLocation(Configuration.getLanguageEnum((detailActivity.viewModel as DetailActivityViewModelBase).getPreferenceHandler())))
+                            propertyInfo.getLastLevelLocation(Configuration.getLanguageEnum((detailActivity.viewModel as DetailActivityViewModelBase).preferenceHandler)))
                 }
 
             } else {

@@ -375,7 +375,7 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
 
         override fun showPropertyStats() {
             viewModel.propertyInfo?.let {
-                viewModel.logFirebaseStatsViewEvent(it.getCityLevelLocation(Configuration.getLanguageEnum(viewModel.getPreferenceHandler())),it.externalID)
+                viewModel.logFirebaseStatsViewEvent(it.getCityLevelLocation(Configuration.getLanguageEnum(viewModel.preferenceHandler)),it.externalID)
             }
             // The stats sheet needs the fragment attached and stats already loaded. The leads
             // event below is published whether or not the sheet is shown.
@@ -2307,7 +2307,7 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
                     // The charge arrives as text, and a value that does not parse becomes 0.0.
                     if (it.data.isNotEmpty() && getPropertyInformationList().size > 1) {
                         val selectedCurrencyInfo =
-                            viewModel.getCurrencyRepository().selectedCurrencyUnit
+                            viewModel.currencyRepository.selectedCurrencyUnit
                         val convertedPrice = ConverstionUtils.convertPrice(
                             selectedCurrencyInfo, it.data.toDoubleOrNull() ?: 0.0, false
                         )

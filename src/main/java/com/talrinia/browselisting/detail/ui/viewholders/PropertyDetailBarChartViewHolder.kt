@@ -49,7 +49,7 @@ class PropertyDetailBarChartViewHolder(
     }
 
     private fun drawBarChart(base: DetailActivityViewModelBase) {
-        currencyUnit = base.getCurrencyRepository().getCurrencyUnit()
+        currencyUnit = base.currencyRepository.getCurrencyUnit()
         barChart?.apply {
             setDrawBarShadow(false)
             description.isEnabled = false
@@ -138,7 +138,7 @@ class PropertyDetailBarChartViewHolder(
                 }, base.getDLDPropertyType(),
             base.getPropertyInfo()
                 ?.getLocationByLocLevel(
-                    Configuration.getLanguageEnum(base.getPreferenceHandler()),
+                    Configuration.getLanguageEnum(base.preferenceHandler),
                     base.getLineBarChartLocLevel()
                 )
         )
@@ -170,11 +170,11 @@ class PropertyDetailBarChartViewHolder(
                         }
                         val convertedPriceLabel = ConverstionUtils.getConvertedPriceLabel(
                             labelValue,
-                            base.getCurrencyRepository()
+                            base.currencyRepository
                         )
                         // In the secondary language the currency unit follows the amount;
                         // otherwise it comes before it.
-                        return if (base.getCurrencyRepository()
+                        return if (base.currencyRepository
                                 .getPreferenceHandler().getLanguage() == LanguageEnum.SECONDARY_LANGUAGE.value) {
                             "$convertedPriceLabel $currencyUnit "
                         } else {
@@ -239,7 +239,7 @@ class PropertyDetailBarChartViewHolder(
             val mv = XYMarkerView(
                 view.context,
                 currencyUnit,
-                base.getCurrencyRepository()
+                base.currencyRepository
             )
             mv.chartView = this
             marker = mv

@@ -51,14 +51,14 @@ class PropertyDetailPopularLocationsViewHolder(
                 viewModel.getBedsString(itemView.context, viewModel.getPropertyInfo()!!),
                 viewModel.getDLDPropertyType() ?: "",
                 viewModel.getPropertyInfo()?.getLocationByLocLevel(
-                    Configuration.getLanguageEnum(viewModel.getPreferenceHandler()),
+                    Configuration.getLanguageEnum(viewModel.preferenceHandler),
                     3
                 )
             )
 
             val areaUnitTitle = selectedAreaUnit?.getAreaUnitTitle(
                 appConfig.isShowDbAreaUnit(),
-                Configuration.getLanguageEnum(viewModel.getPreferenceHandler())
+                Configuration.getLanguageEnum(viewModel.preferenceHandler)
             )
             // Purposes containing the to_rent slug get the rent header, and every other purpose
             // gets the price header.

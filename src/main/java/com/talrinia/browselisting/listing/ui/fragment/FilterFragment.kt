@@ -2594,7 +2594,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
             getTruCheckSwitch()?.setOnCheckedChangeListener { compoundButton, checked ->
                 val propertySearchQuery = viewModel.getPropertySearchQueryModel()
                 // The previous sort is stored before it is overwritten below.
-                viewModel.getPreferenceHandler().lastSelectedSort = propertySearchQuery?.sort
+                viewModel.preferenceHandler.lastSelectedSort = propertySearchQuery?.sort
                 propertySearchQuery?.isTrucheckEnabled = checked
                 // Toggling replaces whatever sort was chosen: on means TruCheck, off means
                 // popularity.
@@ -3084,7 +3084,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         val maxBounds = getPriceUnitSelectionViewV1().right - padding
 
         getPriceToolTip().text =
-            getString(R.string.filter_price_view_format, viewModel.getCurrencyRepository().getCurrencyUnit(), priceFormatter.format(finalMaxPrice.roundToClosest()))
+            getString(R.string.filter_price_view_format, viewModel.currencyRepository.getCurrencyUnit(), priceFormatter.format(finalMaxPrice.roundToClosest()))
         // The price maps linearly onto the screen width and is centred on the tooltip. With width
         // 1080, adjustedMax 5000 and price 2500, x = 540 − half the tooltip width. In RTL the
         // position is mirrored.
@@ -4607,7 +4607,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         viewModel.getPropertySearchQueryModel()?.agencyTier = null
         viewModel.getPropertySearchQueryModel()?.productTier = null
         intializeFrequencyAdapter()
-        viewModel.getPreferenceHandler().setLastSelectedSort(Configuration.POPULARITY)
+        viewModel.preferenceHandler.setLastSelectedSort(Configuration.POPULARITY)
         // These fields are written after resetDefaultValues and the adapter resets, so these
         // values are the ones left in the model.
         viewModel.propertySearchQueryModel.value?.let { model ->

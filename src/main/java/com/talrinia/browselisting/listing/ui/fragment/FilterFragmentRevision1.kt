@@ -1530,7 +1530,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
 
         locationSelectionView?.setSelectedLocationAdapter(
             viewModel.getPropertySearchQueryModel(),
-            viewModel.getPreferenceHandler()
+            viewModel.preferenceHandler
         )
 
         // Price aggregates are fetched once here and again after every location removal or clear.
@@ -1557,7 +1557,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             onAgencyRemoved(removedAgency)
         }
         agencySelectionView?.setAgencyAdapter(
-            viewModel.getPreferenceHandler(),
+            viewModel.preferenceHandler,
             viewModel.getPropertySearchQueryModel()
         )
     }
@@ -2272,7 +2272,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         // Fetch current currency
         val propertySearchQueryModel = viewModel.getPropertySearchQueryModel()
         // The query model's currency wins; the repository's selected currency is only a fallback.
-        val currencyInfo: CurrencyInfo? = propertySearchQueryModel?.currencyInfo ?: viewModel.getCurrencyRepository().getSelectedCurrencyUnit()
+        val currencyInfo: CurrencyInfo? = propertySearchQueryModel?.currencyInfo ?: viewModel.currencyRepository.getSelectedCurrencyUnit()
 
         // A typeParentId of 0 counts as unset and is derived from the first selected property
         // type. Because this is let and not ?.let, null or empty propertyTypes still run the block
@@ -2297,7 +2297,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         currencyInfo?.let {
             getCurrencyUnitTitleTv()?.let { tv ->
                 val filterUnitLabel = resources.getString(R.string.filter_unit_lbl)
-                tv.text = String.format(filterUnitLabel, currencyInfo.getCurrencyTitle(Configuration.getLanguageEnum(viewModel.getPreferenceHandler())))
+                tv.text = String.format(filterUnitLabel, currencyInfo.getCurrencyTitle(Configuration.getLanguageEnum(viewModel.preferenceHandler)))
             }
         }
 
@@ -2413,7 +2413,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             viewModel.startPropertyContourFilterSortTask()
         }
 
-        commuteTravelTimeSelectionView?.setTravelTimeSeekBarChangedListener(viewModel.getPropertySearchQueryModel(), viewModel.getPreferenceHandler())
+        commuteTravelTimeSelectionView?.setTravelTimeSeekBarChangedListener(viewModel.getPropertySearchQueryModel(), viewModel.preferenceHandler)
 
         // CBS onboarding tooltip click listeners
         cbsOnboardingLayout?.setOnClickListener {
@@ -2441,7 +2441,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         if (viewModel.isFiltersRevision()) {
             priceSelectionViewRev1?.initPriceSelectionV1(
                 viewModel.getPropertySearchQueryModel(),
-                viewModel.getCurrencyRepository().getCurrencyUnit()
+                viewModel.currencyRepository.getCurrencyUnit()
             )
             priceSelectionViewRev1?.setGetFilterPriceModelCallback {
                 viewModel.filterPriceState.value
@@ -2676,7 +2676,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
         (viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()?.setAgencyTier(null)
         (viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()?.setProductTier(null)
         intializeFrequencyAdapter()
-        (viewModel as SearchResultsViewModelBase).getPreferenceHandler().setLastSelectedSort(Configuration.POPULARITY)
+        (viewModel as SearchResultsViewModelBase).preferenceHandler.setLastSelectedSort(Configuration.POPULARITY)
         // RESET sort, Trucheck, video, verified, area, price and the remaining filters
         (viewModel as SearchResultsViewModelBase).getPropertySearchQueryModel()?.apply {
             sort = Configuration.POPULARITY

@@ -1121,7 +1121,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
                         it,
                         mPropertyList,
                         viewModel.getMapBoxStaticImageGenerator(),
-                        viewModel.getCurrencyRepository(),
+                        viewModel.currencyRepository,
                         viewModel.getAreaRepository(),
                         null,
                         null,
@@ -1279,7 +1279,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
      * Shows the titles of the selected locations in the toolbar.
      */
     private fun setSelectedLocationsInToolbar() {
-        val code: String? = viewModel.getPreferenceHandler().language
+        val code: String? = viewModel.preferenceHandler.language
         val locationTypeRef = viewModel.getPropertySearchQueryModel()?.locationList?.let {
             ArrayList(
                 it
@@ -1312,7 +1312,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
         var ellipsizedStr: String? = ""
         ellipsizedStr = StringUtils.getEllipsizedText(subString,
             viewModel.getPropertySearchQueryModel()?.getLocationList()?.size?:0,
-            Locale(viewModel.getPreferenceHandler().getLanguage()))
+            Locale(viewModel.preferenceHandler.getLanguage()))
         tvSelectedLocations?.text = ellipsizedStr
     }
 

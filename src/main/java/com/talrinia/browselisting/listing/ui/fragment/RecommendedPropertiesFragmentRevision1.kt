@@ -124,7 +124,7 @@ open class RecommendedPropertiesFragmentRevision1<VM : SearchResultsViewModelBas
             getListingAdapter(
                 requireActivity(),
                 getMapBoxStaticImageGenerator(),
-                getCurrencyRepository(),
+                currencyRepository,
                 getAreaRepository(),
                 listingItems,
                 listingAdapterListener,

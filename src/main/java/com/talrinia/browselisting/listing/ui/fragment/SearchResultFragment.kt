@@ -2704,7 +2704,7 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
                         context,
                         propertyInfo,
                         it,
-                        viewModel.getUserManager(),
+                        viewModel.userManager,
                         AnalyticsScreen.SEARCH.value,
                         propertyInfo.getEmailInquiry(
                             getContext(),
@@ -2728,7 +2728,7 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
         val context = getContext() ?: return
         val propertySortDialog = PropertySortDialog(
             context, ConfigurationBL.propertySortModelList,
-            viewModel.getPreferenceHandler(),
+            viewModel.preferenceHandler,
             viewModel.propertySearchQueryModel.value
         )
 
@@ -2760,7 +2760,7 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
             context,
             R.style.bottomSheetDialogTheme,
             ConfigurationBL.propertySortModelList,
-            viewModel.getPreferenceHandler(),
+            viewModel.preferenceHandler,
             viewModel.getPropertySearchQueryModel(),
             viewModel.getAppConfig().getShouldHighlightSelectedText()
         )

@@ -519,13 +519,13 @@ open class SellerLeadsViewModel(
      * The currency title follows the language stored in preferences.
      */
     val currencyUnit: String
-        get() = getCurrencyRepository().selectedCurrencyUnit.getCurrencyTitle(getPreferenceHandler().language)
+        get() = currencyRepository.selectedCurrencyUnit.getCurrencyTitle(preferenceHandler.language)
 
     val loggedInUserEmail: String?
-        get() = getUserManager().email
+        get() = userManager.email
 
     val loggedInUserName: String?
-        get() = getUserManager().name
+        get() = userManager.name
 
     fun filterBedsList(propertyTypeSelectionModel: PropertyTypeSelectionModel?) {
         var filteredBedsList = AdBedsEnum.values().toList()

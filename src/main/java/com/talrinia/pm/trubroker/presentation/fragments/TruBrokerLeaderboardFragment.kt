@@ -140,7 +140,7 @@ class TruBrokerLeaderboardFragment :
         viewModel.logViewTruPointsHistoryClickEvent()
         TruBrokerActivity.openAgentTruPointsHistory(
             requireContext(),
-            viewModel.getUserManager().userId.toInt()
+            viewModel.userManager.userId.toInt()
         )
     }
 

@@ -366,7 +366,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
             val endMarginValue = rv.resources.getDimension(R.dimen._3sdp).toInt()
             rv.addItemDecoration(
                 MultiLangMarginItemDecoration(
-                    marginStartValue = startMarginValue, marginEndValue = endMarginValue, preferenceHandler = viewModel.getPreferenceHandler()
+                    marginStartValue = startMarginValue, marginEndValue = endMarginValue, preferenceHandler = viewModel.preferenceHandler
                 )
             )
             propertyTypeAdapter =
@@ -389,7 +389,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
             val endMarginValue = rv.resources.getDimension(R.dimen._3sdp).toInt()
             rv.addItemDecoration(
                 MultiLangMarginItemDecoration(
-                    marginStartValue = startMarginValue, marginEndValue = endMarginValue, preferenceHandler = viewModel.getPreferenceHandler()
+                    marginStartValue = startMarginValue, marginEndValue = endMarginValue, preferenceHandler = viewModel.preferenceHandler
                 )
             )
             rentalFrequencyAdapter =
@@ -432,7 +432,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
                 MultiLangMarginItemDecoration(
                     marginStartValue = rv.resources.getDimension(R.dimen._13sdp).toInt(),
                     marginEndValue = rv.resources.getDimension(R.dimen._3sdp).toInt(),
-                    preferenceHandler = viewModel.getPreferenceHandler()
+                    preferenceHandler = viewModel.preferenceHandler
                 )
             )
 
@@ -477,7 +477,7 @@ open class SellerLeadsFormStepOneFragment<VM : SellerLeadsViewModel> :
                 MultiLangMarginItemDecoration(
                     marginStartValue = rv.resources.getDimension(R.dimen._13sdp).toInt(),
                     marginEndValue = rv.resources.getDimension(R.dimen._3sdp).toInt(),
-                    preferenceHandler = viewModel.getPreferenceHandler()
+                    preferenceHandler = viewModel.preferenceHandler
                 )
             )
             furnishingStatusAdapter =

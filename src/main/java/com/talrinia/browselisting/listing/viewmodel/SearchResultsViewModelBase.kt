@@ -1,0 +1,295 @@
+package com.talrinia.browselisting.listing.viewmodel
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.maps.model.LatLng
+import com.talrinia.browselisting.listing.model.StoryAdsModel
+import com.talrinia.browselisting.model.MapProperty
+import com.talrinia.common.enums.PropertyTypeEnum
+import com.talrinia.common.enums.PropertyViewedStatusEnum
+import com.talrinia.common.model.ApiLoading
+import com.talrinia.common.model.ApiResult
+import com.talrinia.common.model.KeyValueModel
+import com.talrinia.common.model.PropertyInfo
+import com.talrinia.common.model.PropertySearchQueryModel
+import com.talrinia.common.model.api6.PropertyTypeInfo
+import com.talrinia.common.model.filter.FilterPriceModel
+import com.talrinia.networking.models.api6.SavedSearchInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import com.talrinia.browselisting.communication.CommunicationManager
+import com.talrinia.browselisting.communication.ListingContactManager
+import com.talrinia.browselisting.config.IBLConfig
+import com.talrinia.browselisting.leadsButtonModule.GetLeadsUseCase
+import com.talrinia.browselisting.listing.RecentlyViewedHelper
+import com.talrinia.browselisting.listing.usecase.RecommendedPropertiesUseCase
+import com.talrinia.browselisting.listing.usecase.SimilarPropertiesUseCase
+import com.talrinia.browselisting.repository.AgencyRepository
+import com.talrinia.browselisting.repository.DLDRepository
+import com.talrinia.browselisting.repository.EmailAlertRepository
+import com.talrinia.browselisting.repository.ListingRepository
+import com.talrinia.browselisting.repository.PropertySearchQueryRepository
+import com.talrinia.browselisting.utils.PropertyTypeManager
+import com.talrinia.common.base.BaseViewModel
+import com.talrinia.common.favourites.IFavouriteRepository
+import com.talrinia.common.manager.AlgoliaManagerBase
+import com.talrinia.common.repositories.PropertyTypesRepository
+import com.talrinia.locations.LocationsRepository
+import com.talrinia.networking.keycloak.KeyCloakHelper
+import com.talrinia.recommenderovation.ovations.repository.OvationRepository
+import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository
+
+open class SearchResultsViewModelBase internal constructor(
+    application: Application,
+    internal val propertyTypeManager: PropertyTypeManager,
+    val listingContactManager: ListingContactManager,
+    val communicationManager: CommunicationManager,
+    val propertyTypesRepository: PropertyTypesRepository,
+    val emailAlertRepository: EmailAlertRepository,
+    val listingRepository: ListingRepository,
+    val propertySearchQueryRepository: PropertySearchQueryRepository,
+    val locationsRepository: LocationsRepository,
+    val favouritesRepository: IFavouriteRepository,
+    val agencyRepository: AgencyRepository,
+    val ovationRepository: OvationRepository,
+    val algoliaManager: AlgoliaManagerBase,
+    val recommenderRepository: RecommenderRepository,
+    val dldRepository: DLDRepository?,
+    val leadsUseCase: GetLeadsUseCase,
+    val keyCloakHelper: KeyCloakHelper,
+    val recommendedPropertiesUseCase: RecommendedPropertiesUseCase,
+    val similarPropertiesUseCase: SimilarPropertiesUseCase,
+    val appConfig: IBLConfig,
+) : BaseViewModel(application) {
+
+    /** Set by the injector after construction. */
+    @JvmField
+    var recentlyViewedHelper: RecentlyViewedHelper? = null
+
+    /**
+     * The search being edited and shown. Observers (the filter views, the result screens) follow
+     * this live data; getPropertySearchQueryModel() reads its current value.
+     */
+    @get:JvmName("getPropertySearchQueryModelLiveData")
+    val propertySearchQueryModel = MutableLiveData<PropertySearchQueryModel?>()
+
+    fun getPropertySearchQueryModel(): PropertySearchQueryModel? = propertySearchQueryModel.value
+
+    fun setPropertySearchQueryModel(model: PropertySearchQueryModel?) {
+        propertySearchQueryModel.value = model
+    }
+
+    /** Re-posts the current search, so observers see the edited model. */
+    fun updatePropertySearchQueryModel(query: PropertySearchQueryModel?) {
+        propertySearchQueryModel.value = query
+    }
+
+    /** The search as it was before the filter screen opened; compared to tell what changed. */
+    var previousSearchQueryModel: PropertySearchQueryModel? = null
+
+    var savedSearchInfo: SavedSearchInfo? = null
+    var isSavedSearchSelected = false
+
+    // Flags the launching screen sets from its intent.
+    var isToAllowOpenFilter = false
+    var isToOpenResultScreen = false
+    var isUpdateHomeScreenSliderDisabled = false
+    var isFromHome = false
+    var isBuyAllSelectedFromHome = false
+    var isFromPropertyDetail = false
+    var isFiltersApplied = false
+    var isFirstTimeFilterApplied = false
+    var isNewKeywords = false
+
+    // Paging and result state of the listing and stories requests.
+    var pageNo = 0
+    var storiesPageNumber = 0
+    var isLastPageLoaded = false
+    var isLastPageStories = false
+    var itemCount = 0
+    var propertyCount = 0
+    var currentPropertiesCount = 0
+    var storiesPropertyCount = 0
+    var isNoResultFound = false
+    var isDataReceived = false
+    var isToClearLastLoadedContent = false
+    var isToClearStoriesData = false
+    var answeredPropertiesIds: List<String>? = null
+
+    /** The listings loaded so far, in page order. */
+    var propertyInfoList: ArrayList<PropertyInfo>? = null
+    val propertyInfoListForMap = ArrayList<PropertyInfo>()
+    val propertyInfoListFromDetail = ArrayList<PropertyInfo>()
+    val propertyInfoListFromDetailForCommute = ArrayList<PropertyInfo>()
+    val propertyInfoHashMapTemp = HashMap<String?, PropertyInfo>()
+    val storyAdsModel = StoryAdsModel()
+
+    // Map state: the properties at each map position and those of the last clicked cluster.
+    val mapPropertiesAgainstLatLng = HashMap<LatLng?, List<MapProperty>>()
+    val clickedClusterMapProperties = ArrayList<MapProperty>()
+    val initialPropertiesInClick = MutableLiveData<List<MapProperty>>()
+
+    // Commute search.
+    var isFetchingIsochrones = false
+    var fetchingIsochrones = false
+    val commutePropertyLiveData = MutableLiveData<ApiResult<Any?>>()
+    val numberOfCommutePropertiesLiveData = MutableLiveData<ApiResult<Any?>>()
+    val numberOfPropertiesLiveData = MutableLiveData<ApiResult<Any?>>()
+
+    /** Favourite ids of the signed-in user; the result screens mark their cards from it. */
+    val favouriteIdsFlow = MutableStateFlow<List<String>>(emptyList())
+
+    // Price filter: the range of the current search and the bars of its price histogram.
+    @JvmField
+    val _filterPriceState = MutableStateFlow(FilterPriceModel())
+    val filterPriceState: StateFlow<FilterPriceModel> get() = _filterPriceState
+    @JvmField
+    val _priceBarsLiveData = MutableLiveData<List<Double>>()
+    val priceBarsLiveData: LiveData<List<Double>> get() = _priceBarsLiveData
+
+    // Ads placed between the results, emitted as they load.
+    val nativeAds = MutableSharedFlow<AdManagerAdView>(replay = 1)
+    val projectNativeAds = MutableSharedFlow<AdManagerAdView>(replay = 1)
+
+    // Options of the filter screen.
+    val keywordsList = ArrayList<String>()
+    var selectedFrequencyId = 0
+    val frequencyList = ArrayList<KeyValueModel<String>>()
+    val bedList = ArrayList<KeyValueModel<String>>()
+    val bathList = ArrayList<KeyValueModel<String>>()
+
+    private var contourFilterSortJob: Job? = null
+
+    fun setKeywordsList(keywords: MutableList<String>) {
+        keywordsList.clear()
+        keywordsList.addAll(keywords)
+        getPropertySearchQueryModel()?.setKeywords(keywordsList)
+    }
+
+    fun setBeds(beds: List<String>) {
+        getPropertySearchQueryModel()?.setBeds(beds)
+    }
+
+    fun setBaths(baths: List<String>) {
+        getPropertySearchQueryModel()?.setBaths(baths)
+    }
+
+    /** Joins the selected bed values with commas, as the analytics events carry them. */
+    fun getBedsCommaSeparatedList(beds: List<String>?): String = beds.orEmpty().joinToString(",")
+
+    fun getBathsCommaSeparatedList(baths: List<String>?): String = baths.orEmpty().joinToString(",")
+
+    /** The ids of the options whose value is one of [values], in option order. */
+    fun convertValueToIds(values: List<String>?, options: List<KeyValueModel<String>>): ArrayList<Int> {
+        val selected = values.orEmpty()
+        return options.filter { it.value in selected }.mapTo(ArrayList()) { it.id }
+    }
+
+    fun convertNewValueToIds(values: List<String>?, options: List<KeyValueModel<String>>): ArrayList<Int> =
+        convertValueToIds(values, options)
+
+    fun setDataReceived(received: Boolean) {
+        isDataReceived = received
+    }
+
+    fun setNoResultFound(noResult: Boolean) {
+        isNoResultFound = noResult
+    }
+
+    fun setCurrentPropertiesCount(count: Int) {
+        currentPropertiesCount = count
+    }
+
+    fun setStoriesPropertyCount(count: Int) {
+        storiesPropertyCount = count
+    }
+
+    fun setToClearLastLoadedContent(clear: Boolean) {
+        isToClearLastLoadedContent = clear
+    }
+
+    fun setToClearStoriesData(clear: Boolean) {
+        isToClearStoriesData = clear
+    }
+
+    fun setSavedSearchSelected(selected: Boolean) {
+        isSavedSearchSelected = selected
+    }
+
+    fun setFetchingIsochrones(fetching: Boolean) {
+        isFetchingIsochrones = fetching
+    }
+
+    fun getCurrentPageNumber(): Int = pageNo
+
+    /** Ordered as the properties of the cluster that the user clicked on the map. */
+    fun getClickedClusterMapProperties(): List<MapProperty> = clickedClusterMapProperties
+
+    /** Every property that the map shows, over all its positions. */
+    fun getAllMapProperties(): List<MapProperty> = mapPropertiesAgainstLatLng.values.flatten()
+
+    fun getPropertyTypeByTypeId(typeId: Int): PropertyTypeInfo? =
+        propertyTypesRepository.getPropertyTypeByTypeId(typeId)
+
+    fun getPropertyTypesByParentId(parentTypeId: Int): ArrayList<PropertyTypeInfo> =
+        propertyTypesRepository.getPropertyTypeByParentTypeId(parentTypeId)
+
+    fun getPropertyTypeByParentId(parentTypeId: Int): List<PropertyTypeInfo>? =
+        propertyTypeManager.getPropertyTypeByParentId(parentTypeId)
+
+    /** The viewed or contacted state of a listing, from the recently viewed properties. */
+    fun getPropertyViewedStatus(externalID: String?): PropertyViewedStatusEnum =
+        recentlyViewedHelper?.getViewedOrContactedProperty(externalID)?.getViewedStatusEnum()
+            ?: PropertyViewedStatusEnum.NULL
+
+    fun reloadRecentlyViewedProperties() {
+        recentlyViewedHelper?.reloadViewedProperties(listingRepository)
+    }
+
+    /** Toggles the favourite of a listing; the live data gets the repository's result. */
+    fun toggleFavorite(externalID: String, favourite: Boolean): LiveData<ApiResult<Boolean>> {
+        val result = MutableLiveData<ApiResult<Boolean>>(ApiLoading)
+        viewModelScope.launch {
+            // The repository's toggle is a suspend function declared in Java, so it is
+            // called with this coroutine's continuation.
+            @Suppress("UNCHECKED_CAST")
+            result.value = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                favouritesRepository.toggleFavourite(externalID, cont as Continuation<ApiResult<Boolean>>)
+            } as ApiResult<Boolean>
+        }
+        return result
+    }
+
+    /** Keeps the newest job; sorting again cancels the previous one. */
+    fun cancelPropertyContourFilterSortTask() {
+        contourFilterSortJob?.cancel()
+        contourFilterSortJob = null
+    }
+
+    fun isListingsView(): Boolean = !isProjectsView
+
+    open val isProjectsView: Boolean
+        get() = false
+
+    fun isParentTypeIdCommercial(): Boolean =
+        getPropertySearchQueryModel()?.typeParentId == PropertyTypeEnum.COMMERCIAL.typeId
+
+    fun saveUserSelectedPurpose() {
+        getPropertySearchQueryModel()?.purpose?.let { preferenceHandler.saveUserSelectedPurpose(it) }
+    }
+
+    fun excludedLocationsCount(): Int = getPropertySearchQueryModel()?.excludedLocationsList?.size ?: 0
+
+    fun getRecommendedPropertiesUseCase(): RecommendedPropertiesUseCase = recommendedPropertiesUseCase
+
+    fun getSimilarPropertiesUseCase(): SimilarPropertiesUseCase = similarPropertiesUseCase
+}
