@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -380,12 +381,12 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
       case 8: {
          Function1 block = (Function1)first;
          Continuation continuation = (Continuation)second;
-         return RoomDatabaseKt.withTransaction((AppRoomDatabase)this.receiver, block, continuation);
+         return RoomDatabaseKt.withTransaction((RoomDatabase)this.receiver, block, continuation);
       }
       case 9: {
          Function1 block = (Function1)first;
          Continuation continuation = (Continuation)second;
-         return RoomDatabaseKt.withTransaction((AppRoomDatabase)this.receiver, block, continuation);
+         return RoomDatabaseKt.withTransaction((RoomDatabase)this.receiver, block, continuation);
       }
       case 10: {
          FilterChipType chipType = (FilterChipType)first;

@@ -156,7 +156,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload.channel = contactChannel.label;
                 eventPayload.screen = "search";
                 eventPayload.requestId = requestKey;
-                ProfileDetails currentState = profileState.getCurrentState();
+                Profile2 currentState = profileState.getCurrentState();
                 if (currentState != null) {
                     ContactInfo identity = currentState.identity;
                     if (identity != null) {
@@ -413,7 +413,7 @@ public final class ActionHandler10 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
-                ProfileDetails currentState2 = profileState5.getCurrentState();
+                Profile2 currentState2 = profileState5.getCurrentState();
                 if (currentState2 != null) {
                     ContactInfo identity = currentState2.identity;
                     if (identity != null) {
@@ -462,7 +462,7 @@ public final class ActionHandler10 implements Function1 {
                 if (screenName.length() > 0) {
                     eventPayload4.screen = screenName;
                 }
-                ProfileDetails currentState3 = profileState6.getCurrentState();
+                Profile2 currentState3 = profileState6.getCurrentState();
                 // Company name and email are copied only when present and non-empty. Otherwise the
                 // payload keeps its existing values.
                 if (currentState3 != null && (nameSource = currentState3.identity) != null && (companyName = nameSource.name) != null) {
@@ -473,7 +473,7 @@ public final class ActionHandler10 implements Function1 {
                         eventPayload4.companyName = companyName;
                     }
                 }
-                ProfileDetails currentState4 = profileState6.getCurrentState();
+                Profile2 currentState4 = profileState6.getCurrentState();
                 if (currentState4 != null && (emailSource = currentState4.identity) != null && (companyEmail = emailSource.email) != null) {
                     if (!(companyEmail.length() > 0)) {
                         companyEmail = null;
@@ -497,7 +497,7 @@ public final class ActionHandler10 implements Function1 {
                 if (leadName.length() > 0) {
                     eventPayload4.contactName = leadsState.name;
                 }
-                ProfileDetails currentState5 = profileState6.getCurrentState();
+                Profile2 currentState5 = profileState6.getCurrentState();
                 // The profile's phone ends up in ownerName, not contactPhone, and only when
                 // non-empty. contactPhone is always set to the empty string below.
                 if (currentState5 == null || (phoneSource = currentState5.identity) == null || (text = (String) CollectionsKt.firstOrNull(phoneSource.mobileNumbers)) == null) {
@@ -628,7 +628,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload6.channel = contactChannel3.label;
                 eventPayload6.screen = "transactions_share_report";
                 eventPayload6.requestId = requestKey12;
-                ProfileDetails currentState6 = profileState8.getCurrentState();
+                Profile2 currentState6 = profileState8.getCurrentState();
                 if (currentState6 != null) {
                     ContactInfo identity = currentState6.identity;
                     if (identity != null) {
@@ -697,7 +697,7 @@ public final class ActionHandler10 implements Function1 {
                     imageSource = image != null ? image.url : null;
                 }
                 eventPayload7.imageUrl = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_400x300, imageSource);
-                ProfileDetails currentState7 = profileState9.getCurrentState();
+                Profile2 currentState7 = profileState9.getCurrentState();
                 if (currentState7 != null) {
                     ContactInfo identity = currentState7.identity;
                     if (identity != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.room.RoomDatabase;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.text.StringsKt;
 
@@ -114,7 +115,7 @@ public final class ActionTask2 implements Function0 {
                 case 12: {
                     BaseInAppView view = (BaseInAppView) payload;
                     String key = view.getKey();
-                    AppRoomDatabase database = (AppRoomDatabase) view.database;
+                    RoomDatabase database = (RoomDatabase) view.database;
                     // Fails with NullPointerException on a null database. The thread and
                     // transaction checks run before the query is issued.
                     database.getClass();

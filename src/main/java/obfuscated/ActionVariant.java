@@ -1,5 +1,6 @@
 package obfuscated;
 
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -74,7 +75,7 @@ public final class ActionVariant implements l06 {
             }
             case 3: {
                 Throwable throwable = (Throwable)first;
-                g4d response = (g4d)second;
+                okhttp3.Response response = (okhttp3.Response)second;
                 e63 coroutineContext = (e63)third;
                 // These getClass calls act as null checks. Any null argument throws
                 // NullPointerException before close is reached.

@@ -1,7 +1,7 @@
 package obfuscated
 
 import com.google.gson.JsonArray
-import obfuscated.JsonObject
+import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce

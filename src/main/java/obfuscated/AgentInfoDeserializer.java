@@ -1,16 +1,27 @@
 package obfuscated;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Two deserializers in one class. Mode 0 yields AgentDetails, and any other mode yields
  * AgentProfile.
  */
-public final class AgentInfoDeserializer implements pu7 {
+public final class AgentInfoDeserializer implements JsonDeserializer {
 
     public final int mode;
 
@@ -39,45 +50,45 @@ public final class AgentInfoDeserializer implements pu7 {
     }
 
     @Override
-    public final Object a(qu7 buffered, Type type, oe9 context) {
+    public final Object deserialize(JsonElement buffered, Type type, JsonDeserializationContext context) {
         switch (this.mode) {
             case 0:
                 return parseAgentDetails(buffered);
             default:
-                // In this mode a null element fails with rw7. In mode 0 it throws
+                // In this mode a null element fails with JsonParseException. In mode 0 it throws
                 // NullPointerException from getClass in parseAgentDetails.
                 if (buffered == null) {
-                    throw new rw7("Failed to parse TruEstimateAgentInfo");
+                    throw new JsonParseException("Failed to parse TruEstimateAgentInfo");
                 }
-                nw7 m = buffered.m();
-                // A fresh ie6 first binds the object onto AgentProfile. userLanguage, name and the
+                JsonObject m = buffered.getAsJsonObject();
+                // A fresh Gson first binds the object onto AgentProfile. userLanguage, name and the
                 // agency name are then overwritten below.
-                AgentProfile agentProfile = (AgentProfile) new ie6().c(m, new lxg<>(AgentProfile.class));
-                qu7 userLangs = m.x("user_langs");
+                AgentProfile agentProfile = (AgentProfile) new Gson().fromJson(m, TypeToken.get(AgentProfile.class));
+                JsonElement userLangs = m.get("user_langs");
                 CurrencyFormatter currencyFormatter = this.currencyFormatter;
-                qu7 agencyName = null;
+                JsonElement agencyName = null;
                 String str = "";
                 String language;
-                // A user_langs value of type lw7 is handled like a missing member and gives "".
-                if (userLangs != null && !(userLangs instanceof lw7)) {
-                    nw7 m2 = userLangs.m();
-                    br8 members = m2.a;
-                    rt7 langs;
+                // A user_langs value of type JsonNull is handled like a missing member and gives "".
+                if (userLangs != null && !(userLangs instanceof JsonNull)) {
+                    JsonObject m2 = userLangs.getAsJsonObject();
+                    Map<String, JsonElement> members = m2.asMap();
+                    JsonArray langs;
                     // the current language first, English as fallback
-                    if (members.containsKey(currencyFormatter.getLanguage().code) && !(m2.x(currencyFormatter.getLanguage().code) instanceof lw7)) {
-                        langs = m2.y(currencyFormatter.getLanguage().code);
-                    } else if (members.containsKey("en") && !(m2.x("en") instanceof lw7)) {
-                        langs = m2.y("en");
+                    if (members.containsKey(currencyFormatter.getLanguage().code) && !(m2.get(currencyFormatter.getLanguage().code) instanceof JsonNull)) {
+                        langs = m2.getAsJsonArray(currencyFormatter.getLanguage().code);
+                    } else if (members.containsKey("en") && !(m2.get("en") instanceof JsonNull)) {
+                        langs = m2.getAsJsonArray("en");
                     } else {
                         langs = null;
                     }
                     // Only the first entry of the chosen list is used. An empty list, a missing
-                    // list or an lw7 first entry gives "".
-                    if (langs != null && langs.a.size() > 0) {
-                        qu7 first = langs.u(0);
+                    // list or an JsonNull first entry gives "".
+                    if (langs != null && langs.size() > 0) {
+                        JsonElement first = langs.get(0);
                         first.getClass();
-                        if (!(first instanceof lw7)) {
-                            language = JsonValueUtils.asString(langs.u(0));
+                        if (!(first instanceof JsonNull)) {
+                            language = JsonValueUtils.asString(langs.get(0));
                         } else {
                             language = "";
                         }
@@ -91,18 +102,18 @@ public final class AgentInfoDeserializer implements pu7 {
                 agentProfile.name = BitmapCreator.getLocalizedString(m, this.nameResolver, "name", "");
                 AgencyInfo2 agencyInfo2 = agentProfile.getAgency();
                 // The agency name is rewritten only when getAgency() is non-null. It stays ""
-                // unless the current language or "en" gives a non-lw7 value.
+                // unless the current language or "en" gives a non-JsonNull value.
                 if (agencyInfo2 != null) {
-                    qu7 agency = m.x("agency");
-                    if (agency != null && !(agency instanceof lw7)) {
-                        qu7 nameElement = agency.m().x("name");
-                        if (nameElement != null && !(nameElement instanceof lw7)) {
-                            nw7 m4 = nameElement.m();
-                            br8 nameMembers = m4.a;
-                            if (nameMembers.containsKey(currencyFormatter.getLanguage().code) && !(m4.x(currencyFormatter.getLanguage().code) instanceof lw7)) {
-                                agencyName = m4.x(currencyFormatter.getLanguage().code);
-                            } else if (nameMembers.containsKey("en") && !(m4.x("en") instanceof lw7)) {
-                                agencyName = m4.x("en");
+                    JsonElement agency = m.get("agency");
+                    if (agency != null && !(agency instanceof JsonNull)) {
+                        JsonElement nameElement = agency.getAsJsonObject().get("name");
+                        if (nameElement != null && !(nameElement instanceof JsonNull)) {
+                            JsonObject m4 = nameElement.getAsJsonObject();
+                            Map<String, JsonElement> nameMembers = m4.asMap();
+                            if (nameMembers.containsKey(currencyFormatter.getLanguage().code) && !(m4.get(currencyFormatter.getLanguage().code) instanceof JsonNull)) {
+                                agencyName = m4.get(currencyFormatter.getLanguage().code);
+                            } else if (nameMembers.containsKey("en") && !(m4.get("en") instanceof JsonNull)) {
+                                agencyName = m4.get("en");
                             }
                             if (agencyName != null) {
                                 str = JsonValueUtils.asString(agencyName);
@@ -118,61 +129,61 @@ public final class AgentInfoDeserializer implements pu7 {
     /**
      * Builds AgentDetails from the element. A null element throws through getClass().
      */
-    public AgentDetails parseAgentDetails(qu7 buffered) {
+    public AgentDetails parseAgentDetails(JsonElement buffered) {
         buffered.getClass();
-        nw7 m = buffered.m();
-        nw7 availability = JsonValueUtils.getObject(m, "contactMethodAvailability");
-        String externalId = JsonValueUtils.asString(m.x("user_external_id"));
+        JsonObject m = buffered.getAsJsonObject();
+        JsonObject availability = JsonValueUtils.getObject(m, "contactMethodAvailability");
+        String externalId = JsonValueUtils.asString(m.get("user_external_id"));
         String name = BitmapCreator.getLocalizedString(m, this.nameResolver, "name", "");
-        String email = JsonValueUtils.asString(m.x("email"));
-        String phone = JsonValueUtils.asString(m.x("phone"));
-        String slug = JsonValueUtils.asString(m.x("slug"));
-        String userImage = JsonValueUtils.asString(m.x("user_image"));
-        boolean isTruBroker = JsonValueUtils.asBoolean(m.x("isTruBroker"));
-        boolean isQualityLister = JsonValueUtils.asBoolean(m.x("isQualityLister"));
-        boolean isHighlyResponsive = JsonValueUtils.asBoolean(m.x("isHighlyResponsive"));
+        String email = JsonValueUtils.asString(m.get("email"));
+        String phone = JsonValueUtils.asString(m.get("phone"));
+        String slug = JsonValueUtils.asString(m.get("slug"));
+        String userImage = JsonValueUtils.asString(m.get("user_image"));
+        boolean isTruBroker = JsonValueUtils.asBoolean(m.get("isTruBroker"));
+        boolean isQualityLister = JsonValueUtils.asBoolean(m.get("isQualityLister"));
+        boolean isHighlyResponsive = JsonValueUtils.asBoolean(m.get("isHighlyResponsive"));
         // Missing counts fall back to the 0 passed here.
-        int saleCount = JsonValueUtils.asInt(m.x("sale_count"), 0);
-        int rentCount = JsonValueUtils.asInt(m.x("rent_count"), 0);
-        qu7 agencyElement = m.x("agency");
+        int saleCount = JsonValueUtils.asInt(m.get("sale_count"), 0);
+        int rentCount = JsonValueUtils.asInt(m.get("rent_count"), 0);
+        JsonElement agencyElement = m.get("agency");
         CurrencyFormatter currencyFormatter = this.currencyFormatter;
         AgencyDto agency;
         // When "agency" is absent or not an object, the shared default agency from
         // BaseChannelBridge is used.
         if (agencyElement != null
-                && !(agencyElement instanceof lw7)
-                && (agencyElement instanceof nw7)) {
-            nw7 m2 = agencyElement.m();
-            nw7 nameObj;
-            nw7 logoObj;
+                && !(agencyElement instanceof JsonNull)
+                && (agencyElement instanceof JsonObject)) {
+            JsonObject m2 = agencyElement.getAsJsonObject();
+            JsonObject nameObj;
+            JsonObject logoObj;
             agency = new AgencyDto(
-                    JsonValueUtils.asString(m2.x("external_id")),
-                    JsonValueUtils.asString((nameObj = JsonValueUtils.getObject(m2, "name")) != null ? nameObj.x(currencyFormatter.getLanguage().code) : null),
-                    JsonValueUtils.asString((logoObj = JsonValueUtils.getObject(m2, "logo")) != null ? logoObj.x("url") : null),
-                    JsonValueUtils.asString(m2.x("category")),
-                    JsonValueUtils.asBoolean(m2.x("active")));
+                    JsonValueUtils.asString(m2.get("external_id")),
+                    JsonValueUtils.asString((nameObj = JsonValueUtils.getObject(m2, "name")) != null ? nameObj.get(currencyFormatter.getLanguage().code) : null),
+                    JsonValueUtils.asString((logoObj = JsonValueUtils.getObject(m2, "logo")) != null ? logoObj.get("url") : null),
+                    JsonValueUtils.asString(m2.get("category")),
+                    JsonValueUtils.asBoolean(m2.get("active")));
         } else {
             agency = BaseChannelBridge.getDefaults().agency;
         }
-        qu7 userLangs = m.x("user_langs");
+        JsonElement userLangs = m.get("user_langs");
         List emptyList = EmptyList.INSTANCE;
         UserLanguages languages;
-        if (userLangs != null && !(userLangs instanceof lw7) && (userLangs instanceof nw7)) {
-            nw7 m3 = userLangs.m();
+        if (userLangs != null && !(userLangs instanceof JsonNull) && (userLangs instanceof JsonObject)) {
+            JsonObject m3 = userLangs.getAsJsonObject();
             String language = currencyFormatter.getLanguage().code;
-            rt7 rt;
+            JsonArray rt;
             // Unlike a(), the language key is used whenever it is present, even if its value is
-            // lw7. "en" is read without a presence check.
-            if (m3.a.containsKey(language)) {
-                rt = m3.y(currencyFormatter.getLanguage().code);
+            // JsonNull. "en" is read without a presence check.
+            if (m3.has(language)) {
+                rt = m3.getAsJsonArray(currencyFormatter.getLanguage().code);
             } else {
-                rt = m3.y("en");
+                rt = m3.getAsJsonArray("en");
             }
-            ArrayList elements;
+            List elements;
             List names;
             // All entries of the list are kept here, not just the first. An empty or null list
             // gives ou4.a.
-            if (rt != null && (elements = rt.a).size() > 0) {
+            if (rt != null && (elements = rt.asList()).size() > 0) {
                 ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rt, 10));
                 names = mapped;
                 int size = elements.size();
@@ -180,7 +191,7 @@ public final class AgentInfoDeserializer implements pu7 {
                 while (i < size) {
                     Object o = elements.get(i);
                     i++;
-                    mapped.add(JsonValueUtils.asString((qu7) o));
+                    mapped.add(JsonValueUtils.asString((JsonElement) o));
                 }
             } else {
                 names = emptyList;
@@ -189,53 +200,53 @@ public final class AgentInfoDeserializer implements pu7 {
         } else {
             languages = BaseChannelBridge.getDefaults().languages;
         }
-        String proxyMobile = JsonValueUtils.asString(m.x("proxy_mobile"));
-        String proxyPhone = JsonValueUtils.asString(m.x("proxy_phone"));
-        String proxyWhatsapp = JsonValueUtils.asString(m.x("proxy_whatsapp"));
-        qu7 phoneElement = m.x("phone_numbers");
+        String proxyMobile = JsonValueUtils.asString(m.get("proxy_mobile"));
+        String proxyPhone = JsonValueUtils.asString(m.get("proxy_phone"));
+        String proxyWhatsapp = JsonValueUtils.asString(m.get("proxy_whatsapp"));
+        JsonElement phoneElement = m.get("phone_numbers");
         List phoneNumbers;
         // When present, "phone_numbers" must be an array, and each entry is converted with q().
         // When absent, the shared ou4.a is used.
         if (phoneElement != null) {
-            rt7 rt2 = phoneElement.l();
+            JsonArray rt2 = phoneElement.getAsJsonArray();
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rt2, 10));
-            ArrayList elements = rt2.a;
+            List elements = rt2.asList();
             int size = elements.size();
             int i = 0;
             while (i < size) {
                 Object o = elements.get(i);
                 i++;
-                mapped.add(((qu7) o).q());
+                mapped.add(((JsonElement) o).getAsString());
             }
             phoneNumbers = mapped;
         } else {
             phoneNumbers = emptyList;
         }
-        qu7 cellElement = m.x("cell_numbers");
+        JsonElement cellElement = m.get("cell_numbers");
         List cellNumbers = emptyList;
         // Same handling as phone_numbers, applied to "cell_numbers".
         if (cellElement != null) {
-            rt7 rt3 = cellElement.l();
+            JsonArray rt3 = cellElement.getAsJsonArray();
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rt3, 10));
             cellNumbers = mapped;
-            ArrayList elements = rt3.a;
+            List elements = rt3.asList();
             int size = elements.size();
             int i = 0;
             while (i < size) {
                 Object o = elements.get(i);
                 i++;
-                mapped.add(((qu7) o).q());
+                mapped.add(((JsonElement) o).getAsString());
             }
         }
-        String whatsapp = JsonValueUtils.asString(m.x("whatsapp"));
+        String whatsapp = JsonValueUtils.asString(m.get("whatsapp"));
         // Reads "email" again, so contactEmail always equals email.
-        String contactEmail = JsonValueUtils.asString(m.x("email"));
+        String contactEmail = JsonValueUtils.asString(m.get("email"));
         // When availability is null, every flag below is looked up from null instead of a member.
-        boolean canWhatsapp = JsonValueUtils.asBoolean(availability != null ? availability.x("whatsapp") : null);
-        boolean canCall = JsonValueUtils.asBoolean(availability != null ? availability.x("call") : null);
-        boolean canEmail = JsonValueUtils.asBoolean(availability != null ? availability.x("email") : null);
-        boolean canStoryWhatsapp = JsonValueUtils.asBoolean(availability != null ? availability.x("storyWhatsapp") : null);
-        boolean canSms = JsonValueUtils.asBoolean(availability != null ? availability.x("sms") : null);
+        boolean canWhatsapp = JsonValueUtils.asBoolean(availability != null ? availability.get("whatsapp") : null);
+        boolean canCall = JsonValueUtils.asBoolean(availability != null ? availability.get("call") : null);
+        boolean canEmail = JsonValueUtils.asBoolean(availability != null ? availability.get("email") : null);
+        boolean canStoryWhatsapp = JsonValueUtils.asBoolean(availability != null ? availability.get("storyWhatsapp") : null);
+        boolean canSms = JsonValueUtils.asBoolean(availability != null ? availability.get("sms") : null);
         // The constructor order differs from the read order: whatsapp, storyWhatsapp, email, call,
         // sms.
         ContactMethods contactMethods = new ContactMethods(canWhatsapp, canStoryWhatsapp, canEmail, canCall, canSms);

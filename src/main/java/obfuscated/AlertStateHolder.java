@@ -67,7 +67,7 @@ public final class AlertStateHolder extends pa1 {
     }
 
     public final void submitSearch(String query) {
-        ProfileStatus status = this.getProfileState().getCurrentState();
+        Profile2 status = this.getProfileState().getCurrentState();
 
         // A profile with an empty email takes a separate path instead of creating the alert.
         if (status != null) {
@@ -115,7 +115,7 @@ public final class AlertStateHolder extends pa1 {
      */
     public final String getProfileEmail() {
         String label = this.getProfileState().getCurrentLabel();
-        ProfileStatus status = this.getProfileState().getCurrentState();
+        Profile2 status = this.getProfileState().getCurrentState();
 
         if (status != null) {
             ProfileIdentity identity = status.identity;

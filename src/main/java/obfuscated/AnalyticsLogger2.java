@@ -1742,13 +1742,13 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public String getUserRoleName()
    {
-      UserState userState = ((ProfileState) session).getCurrentState();
+      Profile2 userState = ((ProfileState) session).getCurrentState();
       String userId = null;
 
       if (userState != null) {
-         UserProfile userProfile = userState.account;
+         AccountDetails userProfile = userState.account;
          if (userProfile != null) {
-            userId = userProfile.userId;
+            userId = userProfile.roleId;
          }
       }
 
@@ -2181,7 +2181,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public boolean isPremiumUser()
    {
-      UserState userState = ((ProfileState) session).getCurrentState();
+      Profile2 userState = ((ProfileState) session).getCurrentState();
       return AreaUnits.isLoggedIn((PreferenceStore) preferences) && userState != null && userState.identity.isActive();
    }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.room.RoomDatabase;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.google.android.gms.tasks.Task;
@@ -1094,7 +1095,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
         // A bound parameter, so the key is never spliced into the SQL text.
         PooledQuery query = LogSource.acquireQuery(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, str);
-        AppRoomDatabase database = (AppRoomDatabase) this.first;
+        RoomDatabase database = (RoomDatabase) this.first;
         database.assertNotMainThread();
         Cursor cursor = DBUtil.query(database, query, false);
         try {
@@ -1108,15 +1109,15 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
     }
 
     public void insertRecord(TransactionRequest transactionRequest) {
-        ((AppRoomDatabase) this.first).assertNotMainThread();
-        ((AppRoomDatabase) this.first).beginTransaction();
+        ((RoomDatabase) this.first).assertNotMainThread();
+        ((RoomDatabase) this.first).beginTransaction();
         // Without setTransactionSuccessful, for example when insert throws, endTransaction rolls
         // the insert back.
         try {
             ((InsertionAdapter) this.second).insert(transactionRequest);
-            ((AppRoomDatabase) this.first).setTransactionSuccessful();
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((AppRoomDatabase) this.first).endTransaction();
+            ((RoomDatabase) this.first).endTransaction();
         }
     }
 

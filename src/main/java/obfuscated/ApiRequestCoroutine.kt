@@ -1,8 +1,14 @@
 package obfuscated
 
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+
 class ApiRequestCoroutine(
     private val viewModel: ListingCache,
-    private val requestBody: nw7
+    private val requestBody: JsonObject
 ) {
 
     suspend fun generateEstimate(): Any {
@@ -17,21 +23,21 @@ class ApiRequestCoroutine(
                 requestBody
             )
 
-            val success = response.b
+            val success = response.body()
 
-            // Success needs both response.a.j() and a non-null body; a null body falls through to
+            // Success needs both response.isSuccessful and a non-null body; a null body falls through to
             // the 400 and 404 checks.
-            if (response.a.j() && success != null) {
-                val json = success as nw7
+            if (response.isSuccessful && success != null) {
+                val json = success as JsonObject
 
-                val gsonBuilder = je6()
-                // The deserializer is registered on the builder before ie6 is created from it, so
+                val gsonBuilder = GsonBuilder()
+                // The deserializer is registered on the builder before Gson is created from it, so
                 // ReportDetailSource fields parse through PropertyListingDeserializer.
-                gsonBuilder.c(PropertyListingDeserializer(), ReportDetailSource::class.java)
-                val converter = ie6(gsonBuilder)
+                gsonBuilder.registerTypeAdapter(ReportDetailSource::class.java, PropertyListingDeserializer())
+                val converter = gsonBuilder.create()
 
                 val model: ReportDetail? =
-                    converter.c(json, lxg(ReportDetail::class.java))
+                    converter.fromJson(json, TypeToken.get(ReportDetail::class.java))
                 // A null model throws here; the catch below turns that into API_REQUEST_FAILURE
                 // carrying the exception message.
                 val reportDetail = model!!
@@ -40,20 +46,20 @@ class ApiRequestCoroutine(
                 ListingCache.cacheReport(reportDetail, json)
 
                 return SuccessState(-1, reportDetail)
-            } else if (response.a.d == 400) {
+            } else if (response.code() == 400) {
                 // The error body of a 400 response is parsed as a report as well
-                val gsonBuilder = je6()
-                gsonBuilder.c(PropertyListingDeserializer(), ReportDetailSource::class.java)
-                val converter = ie6(gsonBuilder)
+                val gsonBuilder = GsonBuilder()
+                gsonBuilder.registerTypeAdapter(ReportDetailSource::class.java, PropertyListingDeserializer())
+                val converter = gsonBuilder.create()
 
                 val model: ReportDetail? =
-                    converter.b(response.c!!.m(), lxg(ReportDetail::class.java))
+                    converter.fromJson(response.errorBody()!!.string(), TypeToken.get(ReportDetail::class.java))
 
                 return SuccessState(-1, model)
             } else {
                 // Only 404 maps to NO_DATA_RECEIVED; every other failure becomes
                 // API_REQUEST_FAILURE.
-                return if (response.a.d == 404) {
+                return if (response.code() == 404) {
                     ErrorState5(ErrorType.NO_DATA_RECEIVED)
                 } else {
                     ErrorState5(ErrorType.API_REQUEST_FAILURE)
@@ -76,18 +82,18 @@ class ApiRequestCoroutine(
         try {
             val response = viewModel.api.submitRequest(requestBody)
 
-            val metaData: g4d = response.a
-            val success = response.b
+            val metaData: okhttp3.Response = response.raw()
+            val success = response.body()
 
-            return if (metaData.j() && success != null) {
+            return if (metaData.isSuccessful && success != null) {
                 val response: ResultData? =
-                    (ie6()).c(
-                        success as qu7,
-                        lxg(ResultData::class.java)
+                    (Gson()).fromJson(
+                        success as JsonElement,
+                        TypeToken.get(ResultData::class.java)
                     )
 
                 SuccessState(-1, response)
-            } else if (response.a.d == 400) {
+            } else if (response.code() == 400) {
                 ErrorState5(ErrorType.API_REQUEST_FAILURE)
             } else {
                 ErrorState5(ErrorType.API_REQUEST_FAILURE)
@@ -103,7 +109,7 @@ class ApiRequestCoroutine(
         return try {
             val response = viewModel.api.submitFeedback(requestBody)
 
-            if (response.a.j()) SuccessState(-1, true)
+            if (response.isSuccessful) SuccessState(-1, true)
             else ErrorState5(ErrorType.API_REQUEST_FAILURE)
         } catch (e: Exception) {
             ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
@@ -117,20 +123,20 @@ class ApiRequestCoroutine(
                 requestBody
             )
 
-            val success = response.b
+            val success = response.body()
 
-            return if (response.a.j() && success != null) {
+            return if (response.isSuccessful && success != null) {
                 SuccessState(
-                    -1, ie6().c(
-                        success as nw7,
-                        lxg(TruEstimateSendReportModel::class.java)
+                    -1, Gson().fromJson(
+                        success as JsonObject,
+                        TypeToken.get(TruEstimateSendReportModel::class.java)
                     )
                 )
             } else {
-                // A missing error body is parsed as "", and response.a.d is passed on as the error
+                // A missing error body is parsed as "", and response.code() is passed on as the error
                 // code.
-                val error = ListingCache.parseErrorMessage(response.c?.m() ?: "")
-                ErrorState5(ErrorType.API_REQUEST_FAILURE, error, response.a.d)
+                val error = ListingCache.parseErrorMessage(response.errorBody()?.string() ?: "")
+                ErrorState5(ErrorType.API_REQUEST_FAILURE, error, response.code())
             }
         } catch (e: Exception) {
             // The exception message is dropped here, unlike the other calls.

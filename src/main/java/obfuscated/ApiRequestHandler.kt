@@ -17,22 +17,22 @@ class ApiRequestHandler(
         else -> execute { (serviceHolder.apiService as ApiService).getClaimedDealCounts(request) }
     }
 
-    private suspend fun execute(call: suspend () -> ApiResponse<l4d?>): Any {
+    private suspend fun execute(call: suspend () -> retrofit2.Response<l4d?>): Any {
         return try {
             if (!networkChecker.isConnected()) {
                 // A code of -1 means no request was sent.
                 ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
             } else {
                 val response = call()
-                if (response.raw.isSuccessful() && response.body != null) {
-                    val body = response.body!!.m()
+                if (response.isSuccessful && response.body() != null) {
+                    val body = response.body()!!.m()
                     // A body that is not a JSON object throws here. It is then reported as
                     // API_REQUEST_FAILURE.
-                    SuccessState(response.raw.code, JSONObject(body))
+                    SuccessState(response.code(), JSONObject(body))
                 } else {
                     // The error body is preferred over the HTTP status message.
-                    val raw = response.errorBody?.m() ?: response.raw.message
-                    ErrorState5(null, raw, response.raw.code)
+                    val raw = response.errorBody()?.string() ?: response.message()
+                    ErrorState5<Any?>(null, raw, response.code())
                 }
             }
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
@@ -101,11 +102,11 @@ public final class ApiRequestTask extends SuspendLambda implements Function2 {
                             }
                             response = obj;
                         }
-                        g4d raw = ((f4d) response).a;
+                        okhttp3.Response raw = ((retrofit2.Response) response).raw();
                         // If j() reports failure, raw.c and raw.d go into the error, and
                         // finishDeletion is skipped.
-                        if (!raw.j()) {
-                            return new ErrorState5(ErrorType.API_REQUEST_FAILURE, raw.c, 0, raw.d, 20, 0);
+                        if (!raw.isSuccessful()) {
+                            return new ErrorState5(ErrorType.API_REQUEST_FAILURE, raw.message(), 0, raw.code(), 20, 0);
                         }
                         // The label moves to 2 before finishing, so a resume never repeats the
                         // request.
@@ -163,8 +164,8 @@ public final class ApiRequestTask extends SuspendLambda implements Function2 {
                         }
                         // The Boolean from j() becomes the success payload, so a failed response
                         // reads as false.
-                        f4d checked = (f4d) response;
-                        return new SuccessState(-1, checked.a.j());
+                        retrofit2.Response checked = (retrofit2.Response) response;
+                        return new SuccessState(-1, checked.isSuccessful());
                     } catch (Exception e) {
                         // Any exception here, including cancellation, is reported as success
                         // holding false, not as an error state.

@@ -1,5 +1,25 @@
 package obfuscated;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -10,321 +30,321 @@ import java.util.List;
 import java.util.Map;
 
 public interface ApiService {
-    @bi6({"Content-Type: application/json"})
-    @j2b("api/user/{user_external_id}/favorites/{property_id}/toggle/")
-    Object toggleFavorite(@s8b("user_external_id") String userId, @s8b("property_id") String propertyId, Continuation<? super f4d<rt7>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("api/user/{user_external_id}/favorites/{property_id}/toggle/")
+    Object toggleFavorite(@Path("user_external_id") String userId, @Path("property_id") String propertyId, Continuation<? super Response<JsonArray>> cont);
 
-    @j2b("/api/user/{user_external_id}/favorites/add/")
-    Object addFavorite(@s8b("user_external_id") String userId, @tj1 nw7 body, Continuation<? super f4d<Boolean>> cont);
+    @POST("/api/user/{user_external_id}/favorites/add/")
+    Object addFavorite(@Path("user_external_id") String userId, @Body JsonObject body, Continuation<? super Response<Boolean>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("api/user/{user_external_id}/favorites/")
-    Object getFavorites(@s8b("user_external_id") String userId, Continuation<? super f4d<rt7>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("api/user/{user_external_id}/favorites/")
+    Object getFavorites(@Path("user_external_id") String userId, Continuation<? super Response<JsonArray>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("api/user/{user_external_id}/favorites?getInactives=true")
-    Object getInactiveFavorites(@s8b("user_external_id") String userId, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("api/user/{user_external_id}/favorites?getInactives=true")
+    Object getInactiveFavorites(@Path("user_external_id") String userId, Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("api/user/searches/saved")
-    Object getUserSavedSearches(Continuation<? super f4d<ArrayList<SearchQuery2>>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("api/user/searches/saved")
+    Object getUserSavedSearches(Continuation<? super Response<ArrayList<SearchQuery2>>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("api/user/{user_external_id}/searches/saved")
-    Object getSavedSearches(@s8b("user_external_id") String userId, Continuation<? super f4d<ArrayList<SearchQuery2>>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("api/user/{user_external_id}/searches/saved")
+    Object getSavedSearches(@Path("user_external_id") String userId, Continuation<? super Response<ArrayList<SearchQuery2>>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("api/user/searches/save")
-    Object saveSearch(@tj1 Map<String, Object> body, Continuation<f4d<SearchQuery2>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("api/user/searches/save")
+    Object saveSearch(@Body Map<String, Object> body, Continuation<Response<SearchQuery2>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("api/user/{user_external_id}/searches/saved/")
-    Object updateSavedSearch(@s8b("user_external_id") String userId, @tj1 Map<String, Object> body, Continuation<f4d<SearchQuery2>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("api/user/{user_external_id}/searches/saved/")
+    Object updateSavedSearch(@Path("user_external_id") String userId, @Body Map<String, Object> body, Continuation<Response<SearchQuery2>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @qp3("api/user/searches/saved/{searchId}")
-    Object deleteUserSavedSearch(@s8b("searchId") String searchId, Continuation<? super f4d<Object>> cont);
+    @Headers({"Content-Type: application/json"})
+    @DELETE("api/user/searches/saved/{searchId}")
+    Object deleteUserSavedSearch(@Path("searchId") String searchId, Continuation<? super Response<Object>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @qp3("api/user/{user_external_id}/searches/saved/{searchId}/")
-    Object deleteSavedSearch(@s8b("user_external_id") String userId, @s8b("searchId") String searchId, Continuation<? super f4d<Object>> cont);
+    @Headers({"Content-Type: application/json"})
+    @DELETE("api/user/{user_external_id}/searches/saved/{searchId}/")
+    Object deleteSavedSearch(@Path("user_external_id") String userId, @Path("searchId") String searchId, Continuation<? super Response<Object>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/emailalerts/")
-    Object saveEmailAlerts(@tj1 nw7 body, Continuation<? super f4d<List<SavedSearch>>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/emailalerts/")
+    Object saveEmailAlerts(@Body JsonObject body, Continuation<? super Response<List<SavedSearch>>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/emailalerts/")
-    Object createEmailAlert(@vdc("notificationType") String notificationType, @tj1 HashMap<String, String> body, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/emailalerts/")
+    Object createEmailAlert(@Query("notificationType") String notificationType, @Body HashMap<String, String> body, Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/emailalerts/")
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/emailalerts/")
     @na4
-    pw1<List<SavedSearch>> listEmailAlerts(@tj1 nw7 body);
+    Call<List<SavedSearch>> listEmailAlerts(@Body JsonObject body);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/emailalerts")
-    pw1<List<SavedSearch>> getEmailAlertsList(@vdc("notificationType") String notificationType, @vdc("language") String language);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/emailalerts")
+    Call<List<SavedSearch>> getEmailAlertsList(@Query("notificationType") String notificationType, @Query("language") String language);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/emailalerts/byemail/")
-    pw1<Object> getEmailAlertsByEmail(@tj1 nw7 body);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/emailalerts/byemail/")
+    Call<Object> getEmailAlertsByEmail(@Body JsonObject body);
 
-    @qp3("/api/emailalerts/{userExternalId}/{fieldHash}/permanent/")
-    Object deletePermanentEmailAlert(@s8b("fieldHash") String fieldHash, @s8b("userExternalId") String userExternalId, Continuation<? super f4d<Unit>> cont);
+    @DELETE("/api/emailalerts/{userExternalId}/{fieldHash}/permanent/")
+    Object deletePermanentEmailAlert(@Path("fieldHash") String fieldHash, @Path("userExternalId") String userExternalId, Continuation<? super Response<Unit>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/truEstimate/report/{key}")
-    Object getTruEstimateReport(@s8b("key") String reportId, Continuation<? super f4d<nw7>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/truEstimate/report/{key}")
+    Object getTruEstimateReport(@Path("key") String reportId, Continuation<? super Response<JsonObject>> cont);
 
-    @i16("/api/truEstimate/report/{key}/metadata")
-    Object getReportMetadata(@s8b("key") String reportId, @rh6 Map<String, String> headers, Continuation<? super f4d<ReportMetadataResponse>> cont);
+    @GET("/api/truEstimate/report/{key}/metadata")
+    Object getReportMetadata(@Path("key") String reportId, @HeaderMap Map<String, String> headers, Continuation<? super Response<ReportMetadataResponse>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/truEstimate/report/idFromExternalID/{externalId}")
-    Object getReportIdFromExternalId(@s8b("externalId") String externalId, @rh6 Map<String, String> headers, Continuation<? super f4d<nw7>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/truEstimate/report/idFromExternalID/{externalId}")
+    Object getReportIdFromExternalId(@Path("externalId") String externalId, @HeaderMap Map<String, String> headers, Continuation<? super Response<JsonObject>> cont);
 
-    @i16("/api/truEstimate/report/history/{user_external_id}")
-    Object getReportHistory(@s8b("user_external_id") String user_external_id, @rh6 Map<String, String> headers, @vdc("page_size") int page_size, @vdc("page") int page, @vdc("purpose") String purpose, @vdc("locationExternalIDs") List<String> locationIds, @vdc("categoryExternalIDs") List<String> categoryIds, @vdc("tier") String tier, @vdc("beds") List<String> beds, Continuation<? super f4d<TruEstimateReportsResponse>> cont);
+    @GET("/api/truEstimate/report/history/{user_external_id}")
+    Object getReportHistory(@Path("user_external_id") String user_external_id, @HeaderMap Map<String, String> headers, @Query("page_size") int page_size, @Query("page") int page, @Query("purpose") String purpose, @Query("locationExternalIDs") List<String> locationIds, @Query("categoryExternalIDs") List<String> categoryIds, @Query("tier") String tier, @Query("beds") List<String> beds, Continuation<? super Response<TruEstimateReportsResponse>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/truEstimate/whatsAppRateLimit")
-    Object getWhatsAppRateLimit(Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/truEstimate/whatsAppRateLimit")
+    Object getWhatsAppRateLimit(Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/truEstimate/feedback")
-    Object submitTruEstimateFeedback(@tj1 nw7 body, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/truEstimate/feedback")
+    Object submitTruEstimateFeedback(@Body JsonObject body, Continuation<? super Response<ResponseBody>> cont);
 
-    @j2b("/api/truEstimate/send")
-    Object sendTruEstimate(@rh6 Map<String, String> headers, @tj1 nw7 body, Continuation<? super f4d<nw7>> cont);
+    @POST("/api/truEstimate/send")
+    Object sendTruEstimate(@HeaderMap Map<String, String> headers, @Body JsonObject body, Continuation<? super Response<JsonObject>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/truEstimate/report/{report_id}/alerts/setup")
-    Object setupTruEstimateAlerts(@s8b("report_id") String reportId, Continuation<? super f4d<TruEstimateAlertsSetupResponse>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/truEstimate/report/{report_id}/alerts/setup")
+    Object setupTruEstimateAlerts(@Path("report_id") String reportId, Continuation<? super Response<TruEstimateAlertsSetupResponse>> cont);
 
-    @i16("/api/user/{user_external_id}/alerts/truestimate/{report_id}/")
-    Object getTruEstimateAlerts(@s8b("user_external_id") String user_external_id, @s8b("report_id") String reportId, @vdc("active") Boolean status, Continuation<? super f4d<List<TruEstimateAlert>>> cont);
+    @GET("/api/user/{user_external_id}/alerts/truestimate/{report_id}/")
+    Object getTruEstimateAlerts(@Path("user_external_id") String user_external_id, @Path("report_id") String reportId, @Query("active") Boolean status, Continuation<? super Response<List<TruEstimateAlert>>> cont);
 
-    @j2b("/api/user/{user_external_id}/alerts/truestimate/{report_id}/")
-    Object updateTruEstimateAlert(@s8b("user_external_id") String user_external_id, @s8b("report_id") String reportId, @tj1 rt7 body, Continuation<? super f4d<List<TruEstimateAlert>>> cont);
+    @POST("/api/user/{user_external_id}/alerts/truestimate/{report_id}/")
+    Object updateTruEstimateAlert(@Path("user_external_id") String user_external_id, @Path("report_id") String reportId, @Body JsonArray body, Continuation<? super Response<List<TruEstimateAlert>>> cont);
 
-    @qp3("/api/user/{userExternalId}/alerts/truestimate/{reportId}/delete/")
-    Object deleteTruEstimateAlert(@s8b("reportId") String reportId, @s8b("userExternalId") String userExternalId, Continuation<? super f4d<Unit>> cont);
+    @DELETE("/api/user/{userExternalId}/alerts/truestimate/{reportId}/delete/")
+    Object deleteTruEstimateAlert(@Path("reportId") String reportId, @Path("userExternalId") String userExternalId, Continuation<? super Response<Unit>> cont);
 
-    @qp3("/api/user/{userExternalId}/alerts/pmatransaction/{fieldHash}/delete/")
-    Object deleteAlertPmaTransaction(@s8b("fieldHash") String fieldHash, @s8b("userExternalId") String userExternalId, Continuation<? super f4d<Unit>> cont);
+    @DELETE("/api/user/{userExternalId}/alerts/pmatransaction/{fieldHash}/delete/")
+    Object deleteAlertPmaTransaction(@Path("fieldHash") String fieldHash, @Path("userExternalId") String userExternalId, Continuation<? super Response<Unit>> cont);
 
-    @i16("/api/mapBasedSearch/")
-    Object getMapBasedSearch(@vdc("purpose") String purpose, @vdc("categories") String categories, @vdc("format") String format, Continuation<? super f4d<l4d>> cont);
+    @GET("/api/mapBasedSearch/")
+    Object getMapBasedSearch(@Query("purpose") String purpose, @Query("categories") String categories, @Query("format") String format, Continuation<? super Response<ResponseBody>> cont);
 
-    @i16("/api/internalLinks/propertyMarketAnalysisPage/")
-    Object getPropertyMarketAnalysisPage(@vdc("purpose") String purpose, @vdc("category") String category, @vdc("location") String location, @vdc("beds") String beds, @vdc("completionStatus") String completionStatus, Continuation<? super f4d<l4d>> cont);
+    @GET("/api/internalLinks/propertyMarketAnalysisPage/")
+    Object getPropertyMarketAnalysisPage(@Query("purpose") String purpose, @Query("category") String category, @Query("location") String location, @Query("beds") String beds, @Query("completionStatus") String completionStatus, Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
-    @i16("/api/subscriptions/pmaTransactionAlerts/")
-    Object getPmaTransactionAlerts(@vdc("page") int page, @vdc("page_size") int pageSize, Continuation<? super f4d<PmaTransactionAlertsResponse>> cont);
+    @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
+    @GET("/api/subscriptions/pmaTransactionAlerts/")
+    Object getPmaTransactionAlerts(@Query("page") int page, @Query("page_size") int pageSize, Continuation<? super Response<PmaTransactionAlertsResponse>> cont);
 
-    @bi6({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
-    @i16("/api/subscriptions")
-    Object getSubscriptionsList(Continuation<? super f4d<SubscriptionListResponse>> cont);
+    @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
+    @GET("/api/subscriptions")
+    Object getSubscriptionsList(Continuation<? super Response<SubscriptionListResponse>> cont);
 
-    @bi6({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
-    @i16("/api/subscriptions")
-    pw1<SubscriptionListResponse> getSubscriptionsFlow();
-
-    @b2b("/api/subscriptions")
-    @bi6({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
-    Object cancelSubscriptionRequest(@tj1 nw7 body, Continuation<? super f4d<TruEstimateAlert>> cont);
+    @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
+    @GET("/api/subscriptions")
+    Call<SubscriptionListResponse> getSubscriptionsFlow();
 
     @b2b("/api/subscriptions")
-    @bi6({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
-    pw1<SavedSearch> cancelSubscriptionFlow(@tj1 nw7 body);
+    @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
+    Object cancelSubscriptionRequest(@Body JsonObject body, Continuation<? super Response<TruEstimateAlert>> cont);
 
     @b2b("/api/subscriptions")
-    @bi6({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
-    Object cancelSubscriptions(@tj1 nw7 body, Continuation<? super f4d<TransactionAlert>> cont);
+    @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
+    Call<SavedSearch> cancelSubscriptionFlow(@Body JsonObject body);
 
-    @j2b("api/send-email/")
-    @mv5
-    @bi6({"x-requested-with: XMLHttpRequest", "Cookie: "})
-    lg0<l4d> sendPropertyEmail(@jb5("sender_email") String contactRequest, @jb5("sender_name") String senderName, @jb5("sender_phone") String senderPhone, @jb5("property_id") String propertyId, @jb5("sender_message") String senderMessage, @jb5("send_email_from_address") String sendEmailFromAddress, @jb5("product") String product, @jb5("product_id") String productId, @jb5("platform") String platform, @jb5("page") String page, @jb5("prop_ref_id") String referenceNumber);
+    @b2b("/api/subscriptions")
+    @Headers({"Content-Type: application/json", "x-requested-with: XMLHttpRequest"})
+    Object cancelSubscriptions(@Body JsonObject body, Continuation<? super Response<TransactionAlert>> cont);
 
-    @i16("/api/floorPlans/{id}")
-    pw1<LocationDetails> getFloorPlan(@s8b("id") String id, @oh6("Accept-Language") String language);
+    @POST("api/send-email/")
+    @FormUrlEncoded
+    @Headers({"x-requested-with: XMLHttpRequest", "Cookie: "})
+    lg0<ResponseBody> sendPropertyEmail(@Field("sender_email") String contactRequest, @Field("sender_name") String senderName, @Field("sender_phone") String senderPhone, @Field("property_id") String propertyId, @Field("sender_message") String senderMessage, @Field("send_email_from_address") String sendEmailFromAddress, @Field("product") String product, @Field("product_id") String productId, @Field("platform") String platform, @Field("page") String page, @Field("prop_ref_id") String referenceNumber);
 
-    @i16("/api/floorPlans/tree/")
-    pw1<LocationDetails> getFloorPlanTree(@vdc("locationSlug") String locationSlug, @oh6("Accept-Language") String language);
+    @GET("/api/floorPlans/{id}")
+    Call<LocationDetails> getFloorPlan(@Path("id") String id, @Header("Accept-Language") String language);
 
-    @i16("/api/listing")
-    pw1<ListingItem3> getListingBySlug(@vdc("slug") String slug);
+    @GET("/api/floorPlans/tree/")
+    Call<LocationDetails> getFloorPlanTree(@Query("locationSlug") String locationSlug, @Header("Accept-Language") String language);
 
-    @i16("/api/listing/{property_id}")
-    pw1<ListingItem3> getListingById(@s8b("property_id") String propertyId);
+    @GET("/api/listing")
+    Call<ListingItem3> getListingBySlug(@Query("slug") String slug);
 
-    @j2b("/api/listing/")
-    Object getListings(@tj1 nw7 jsonObject, Continuation<? super f4d<List<ListingItem3>>> cont);
+    @GET("/api/listing/{property_id}")
+    Call<ListingItem3> getListingById(@Path("property_id") String propertyId);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/listing/id/{propertyId}/complaints/")
-    pw1<l4d> getListingComplaints(@s8b("propertyId") String propertyId, @tj1 nw7 body);
+    @POST("/api/listing/")
+    Object getListings(@Body JsonObject jsonObject, Continuation<? super Response<List<ListingItem3>>> cont);
 
-    @i16("api/listing/{listingId}/unitPlan")
-    Object getUnitPlan(@s8b("listingId") String listingId, @vdc("active") boolean active, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/listing/id/{propertyId}/complaints/")
+    Call<ResponseBody> getListingComplaints(@Path("propertyId") String propertyId, @Body JsonObject body);
 
-    @j2b("/api/propertyPrices/timeSeriesData")
-    Object getTimeSeriesData(@tj1 nw7 jsonObject, Continuation<? super f4d<l4d>> cont);
+    @GET("api/listing/{listingId}/unitPlan")
+    Object getUnitPlan(@Path("listingId") String listingId, @Query("active") boolean active, Continuation<? super Response<ResponseBody>> cont);
 
-    @i16("/api/transactions")
-    Object getTransactions(@vdc("userExternalID") String userExternalID, @vdc("v") int v, @vdc("transactionID") List<String> transactionIDs, Continuation<? super f4d<l4d>> cont);
+    @POST("/api/propertyPrices/timeSeriesData")
+    Object getTimeSeriesData(@Body JsonObject jsonObject, Continuation<? super Response<ResponseBody>> cont);
 
-    @i16("/api/transactions/{transaction_id}/details")
-    Object getTransactionDetails(@s8b("transaction_id") String transactionID, @vdc("userExternalID") String userExternalID, Continuation<? super f4d<TransactionsItemResponse>> cont);
+    @GET("/api/transactions")
+    Object getTransactions(@Query("userExternalID") String userExternalID, @Query("v") int v, @Query("transactionID") List<String> transactionIDs, Continuation<? super Response<ResponseBody>> cont);
 
-    @i16("/api/transactions/{transactionID}/propertyHistory")
-    Object getTransactionPropertyHistory(@s8b("transactionID") String transactionID, @vdc("version") String version, Continuation<? super f4d<TransactionsItemResponse>> cont);
+    @GET("/api/transactions/{transaction_id}/details")
+    Object getTransactionDetails(@Path("transaction_id") String transactionID, @Query("userExternalID") String userExternalID, Continuation<? super Response<TransactionsItemResponse>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/transactions/{transactionId}/feedback")
-    Object submitTransactionFeedback(@s8b("transactionId") String transactionId, @tj1 nw7 body, Continuation<? super f4d<l4d>> cont);
+    @GET("/api/transactions/{transactionID}/propertyHistory")
+    Object getTransactionPropertyHistory(@Path("transactionID") String transactionID, @Query("version") String version, Continuation<? super Response<TransactionsItemResponse>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/agency/agents/{externalId}")
-    Object getAgent(@s8b("externalId") String externalId, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/transactions/{transactionId}/feedback")
+    Object submitTransactionFeedback(@Path("transactionId") String transactionId, @Body JsonObject body, Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/agency/agents/")
-    Object getAgentsBySlug(@vdc("slug") String slug, @vdc("incomplete") boolean incomplete, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/agency/agents/{externalId}")
+    Object getAgent(@Path("externalId") String externalId, Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/agency/agents/{user_id}")
-    Object getAgentById(@s8b("user_id") String user_id, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/agency/agents/")
+    Object getAgentsBySlug(@Query("slug") String slug, @Query("incomplete") boolean incomplete, Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/agency/{externalId}")
-    Object getAgency(@s8b("externalId") String externalId, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/agency/agents/{user_id}")
+    Object getAgentById(@Path("user_id") String user_id, Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/agency/{agencyExternalId}/agents")
-    Object getAgencyAgents(@s8b("agencyExternalId") String agencyExternalId, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/agency/{externalId}")
+    Object getAgency(@Path("externalId") String externalId, Continuation<? super Response<ResponseBody>> cont);
 
-    @i16("api/agency/agents/{agency_id}")
-    Object getAgencyAgentsDetails(@s8b("agency_id") String agency_id, @vdc("incomplete") boolean incomplete, Continuation<? super f4d<UserProfile2>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/agency/{agencyExternalId}/agents")
+    Object getAgencyAgents(@Path("agencyExternalId") String agencyExternalId, Continuation<? super Response<ResponseBody>> cont);
 
-    @i16("api/agency/agents/{agency_id}")
-    Object getAgencyAgentsIncomplete(@s8b("agency_id") String agency_id, @vdc("incomplete") boolean incomplete, Continuation<? super f4d<l4d>> cont);
+    @GET("api/agency/agents/{agency_id}")
+    Object getAgencyAgentsDetails(@Path("agency_id") String agency_id, @Query("incomplete") boolean incomplete, Continuation<? super Response<UserProfile2>> cont);
 
-    @j2b("/api/propertyPrices/dpvPopularLocationPrices")
-    Object getDpvPopularLocationPrices(@tj1 nw7 jsonObject, Continuation<? super f4d<l4d>> cont);
+    @GET("api/agency/agents/{agency_id}")
+    Object getAgencyAgentsIncomplete(@Path("agency_id") String agency_id, @Query("incomplete") boolean incomplete, Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/searchPage/")
-    Object fetchSearchPage(@vdc("url") String url, Continuation<? super f4d<l4d>> continuation);
+    @POST("/api/propertyPrices/dpvPopularLocationPrices")
+    Object getDpvPopularLocationPrices(@Body JsonObject jsonObject, Continuation<? super Response<ResponseBody>> cont);
 
-    @j2b("/api/truEstimate/generate")
-    Object generateTruEstimate(@rh6 Map<String, String> headers, @tj1 nw7 body, Continuation<? super f4d<nw7>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/searchPage/")
+    Object fetchSearchPage(@Query("url") String url, Continuation<? super Response<ResponseBody>> continuation);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/truEstimate/getAndSaveReportPDF")
-    Object saveTruEstimateReportPdf(@tj1 nw7 body, Continuation<? super f4d<nw7>> cont);
+    @POST("/api/truEstimate/generate")
+    Object generateTruEstimate(@HeaderMap Map<String, String> headers, @Body JsonObject body, Continuation<? super Response<JsonObject>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("api/transactions/getReportPDF")
-    Object getTransactionReportPdf(@tj1 nw7 body, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/truEstimate/getAndSaveReportPDF")
+    Object saveTruEstimateReportPdf(@Body JsonObject body, Continuation<? super Response<JsonObject>> cont);
 
-    @i16("api/transactions/report/agent/{agentExternalId}")
-    Object getAgencyTransactionReport(@s8b("agentExternalId") String agentExternalId, @vdc("page") int page, @vdc("pageSize") int pageSize, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("api/transactions/getReportPDF")
+    Object getTransactionReportPdf(@Body JsonObject body, Continuation<? super Response<ResponseBody>> cont);
 
-    @j2b("api/transactions/report/agent/{agentId}")
-    Object requestAgentTransactionReport(@s8b("agentId") String agentId, @tj1 nw7 body, Continuation<? super f4d<l4d>> cont);
+    @GET("api/transactions/report/agent/{agentExternalId}")
+    Object getAgencyTransactionReport(@Path("agentExternalId") String agentExternalId, @Query("page") int page, @Query("pageSize") int pageSize, Continuation<? super Response<ResponseBody>> cont);
 
-    @i16("api/transactions/report/{reportId}")
-    Object getTransactionReport(@s8b("reportId") String reportId, Continuation<? super f4d<l4d>> cont);
+    @POST("api/transactions/report/agent/{agentId}")
+    Object requestAgentTransactionReport(@Path("agentId") String agentId, @Body JsonObject body, Continuation<? super Response<ResponseBody>> cont);
 
-    @qp3("/api/transactions/report/agent/{agentExternalId}/{reportId}")
-    Object deleteAgentTransactionReport(@s8b("agentExternalId") String agentExternalId, @s8b("reportId") String reportId, Continuation<? super f4d<l4d>> cont);
+    @GET("api/transactions/report/{reportId}")
+    Object getTransactionReport(@Path("reportId") String reportId, Continuation<? super Response<ResponseBody>> cont);
 
-    @i16("/api/projects")
-    Object getProjects(@vdc("locationExternalID") String projectLocationID, Continuation<? super f4d<DevelopmentsResult>> cont);
+    @DELETE("/api/transactions/report/agent/{agentExternalId}/{reportId}")
+    Object deleteAgentTransactionReport(@Path("agentExternalId") String agentExternalId, @Path("reportId") String reportId, Continuation<? super Response<ResponseBody>> cont);
 
-    @j2b("/api/generateShortLink")
-    Object generateShortLink(@tj1 nw7 body, Continuation<? super f4d<nw7>> cont);
+    @GET("/api/projects")
+    Object getProjects(@Query("locationExternalID") String projectLocationID, Continuation<? super Response<DevelopmentsResult>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/truBroker")
-    Object getTruBroker(Continuation<? super f4d<l4d>> cont);
+    @POST("/api/generateShortLink")
+    Object generateShortLink(@Body JsonObject body, Continuation<? super Response<JsonObject>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/truBroker/topAgentsByLocation")
-    Object getTopAgentsByLocation(@tj1 nw7 topAgentsByLocationRequest, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/truBroker")
+    Object getTruBroker(Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/truBroker/search")
-    Object searchTruBroker(@tj1 qu7 brokerSearchRequest, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/truBroker/topAgentsByLocation")
+    Object getTopAgentsByLocation(@Body JsonObject topAgentsByLocationRequest, Continuation<? super Response<ResponseBody>> cont);
 
-    @i16("api/truBroker/badges")
-    Object getTruBrokerBadges(Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/truBroker/search")
+    Object searchTruBroker(@Body JsonElement brokerSearchRequest, Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/claimedDeals/uploadURL/assets")
-    Object getClaimedDealUploadUrl(Continuation<? super f4d<ClaimDealResponse>> cont);
+    @GET("api/truBroker/badges")
+    Object getTruBrokerBadges(Continuation<? super Response<ResponseBody>> cont);
 
-    @j2b("/api/claimedDeals/registerClaim")
-    Object registerClaim(@tj1 nw7 requestBody, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/claimedDeals/uploadURL/assets")
+    Object getClaimedDealUploadUrl(Continuation<? super Response<ClaimDealResponse>> cont);
 
-    @j2b("/api/truEstimate/report/{key}/upgrade")
-    Object upgradeTruEstimateReport(@s8b("key") String key, @rh6 Map<String, String> headers, Continuation<? super f4d<nw7>> cont);
+    @POST("/api/claimedDeals/registerClaim")
+    Object registerClaim(@Body JsonObject requestBody, Continuation<? super Response<ResponseBody>> cont);
 
-    @j2b("/api/claimedDeals/claimableStatus")
-    Object getClaimableStatus(@tj1 nw7 body, Continuation<? super f4d<AgentClaimableStatusResponse>> cont);
+    @POST("/api/truEstimate/report/{key}/upgrade")
+    Object upgradeTruEstimateReport(@Path("key") String key, @HeaderMap Map<String, String> headers, Continuation<? super Response<JsonObject>> cont);
 
-    @j2b("/api/claimedDeals/counts")
-    Object getClaimedDealCounts(@tj1 nw7 body, Continuation<? super f4d<l4d>> cont);
+    @POST("/api/claimedDeals/claimableStatus")
+    Object getClaimableStatus(@Body JsonObject body, Continuation<? super Response<AgentClaimableStatusResponse>> cont);
 
-    @j2b("/api/claimedDeals/byPurpose/counts")
-    Object getCountsByPurpose(@tj1 nw7 body, Continuation<? super f4d<l4d>> cont);
+    @POST("/api/claimedDeals/counts")
+    Object getClaimedDealCounts(@Body JsonObject body, Continuation<? super Response<ResponseBody>> cont);
 
-    @j2b("/api/claimedDeals/byPurpose/totalPrice")
-    Object getTotalPriceByPurpose(@tj1 nw7 body, Continuation<? super f4d<l4d>> cont);
+    @POST("/api/claimedDeals/byPurpose/counts")
+    Object getCountsByPurpose(@Body JsonObject body, Continuation<? super Response<ResponseBody>> cont);
 
-    @j2b("/api/claimedDeals")
-    Object getClaimedDeals(@tj1 ClaimedDealRequest body, Continuation<? super f4d<l4d>> cont);
+    @POST("/api/claimedDeals/byPurpose/totalPrice")
+    Object getTotalPriceByPurpose(@Body JsonObject body, Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/smartSearch/filters")
-    Object getSmartSearchFilters(@oh6("Cookie") String cookie, @tj1 nw7 requestBody, Continuation<? super f4d<nw7>> cont);
+    @POST("/api/claimedDeals")
+    Object getClaimedDeals(@Body ClaimedDealRequest body, Continuation<? super Response<ResponseBody>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/commute/isochrone?contours=2,5,8,10,15,20,25,30,40,45,50,60")
-    pw1<nw7> getCommuteIsochrone(@vdc("source") String source);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/smartSearch/filters")
+    Object getSmartSearchFilters(@Header("Cookie") String cookie, @Body JsonObject requestBody, Continuation<? super Response<JsonObject>> cont);
 
-    @i16("/api/places")
-    Object getPlaces(@vdc("latitude") String latitude, @vdc("longitude") String longitude, @vdc("category") String category, @vdc("radius") String radius, Continuation<? super f4d<PlacesResponse>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/commute/isochrone?contours=2,5,8,10,15,20,25,30,40,45,50,60")
+    Call<JsonObject> getCommuteIsochrone(@Query("source") String source);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("/api/otp/send")
-    Object sendOtp(@rh6 Map<String, String> headers, @tj1 nw7 requestBody, Continuation<? super f4d<l4d>> cont);
+    @GET("/api/places")
+    Object getPlaces(@Query("latitude") String latitude, @Query("longitude") String longitude, @Query("category") String category, @Query("radius") String radius, Continuation<? super Response<PlacesResponse>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @j2b("api/v1/recommender/store_and_fetch/")
-    Object storeAndFetchRecommendations(@tj1 ConanRecommendationRequest requestBody, Continuation<? super f4d<List<String>>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/otp/send")
+    Object sendOtp(@HeaderMap Map<String, String> headers, @Body JsonObject requestBody, Continuation<? super Response<ResponseBody>> cont);
 
-    @j2b("/api/transactions/subscriptions")
-    Object getTransactionSubscriptions(@tj1 TransactionSubscriptionsRequest transactionSubscriptionRequest, Continuation<? super f4d<TransactionAlert>> cont);
+    @Headers({"Content-Type: application/json"})
+    @POST("api/v1/recommender/store_and_fetch/")
+    Object storeAndFetchRecommendations(@Body ConanRecommendationRequest requestBody, Continuation<? super Response<List<String>>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/projects/cpl")
-    Object getCplProjects(@oh6("Accept-Language") String language, @vdc("page") int page, @vdc("page_size") int pageSize, @vdc("location") String location, @vdc("beds") String beds, @vdc("baths") String baths, @vdc("category") Integer category, Continuation<? super f4d<l4d>> cont);
+    @POST("/api/transactions/subscriptions")
+    Object getTransactionSubscriptions(@Body TransactionSubscriptionsRequest transactionSubscriptionRequest, Continuation<? super Response<TransactionAlert>> cont);
 
-    @bi6({"Content-Type: application/json"})
-    @i16("/api/projects/cpl/search")
-    Object searchCplProjects(@oh6("Accept-Language") String language, @vdc("page") int page, @vdc("page_size") int pageSize, @vdc("location") String location, @vdc("beds") String beds, @vdc("baths") String baths, @vdc("category") int category, @vdc("purpose") String purpose, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/projects/cpl")
+    Object getCplProjects(@Header("Accept-Language") String language, @Query("page") int page, @Query("page_size") int pageSize, @Query("location") String location, @Query("beds") String beds, @Query("baths") String baths, @Query("category") Integer category, Continuation<? super Response<ResponseBody>> cont);
 
-    @i16("/api/fetchPrimeSlots")
-    Object fetchPrimeSlots(@vdc("purpose") String purpose, @vdc("categoryExternalID") int categoryExternalId, @vdc("locationExternalIDs") String locationExternalIds, Continuation<? super f4d<l4d>> cont);
+    @Headers({"Content-Type: application/json"})
+    @GET("/api/projects/cpl/search")
+    Object searchCplProjects(@Header("Accept-Language") String language, @Query("page") int page, @Query("page_size") int pageSize, @Query("location") String location, @Query("beds") String beds, @Query("baths") String baths, @Query("category") int category, @Query("purpose") String purpose, Continuation<? super Response<ResponseBody>> cont);
+
+    @GET("/api/fetchPrimeSlots")
+    Object fetchPrimeSlots(@Query("purpose") String purpose, @Query("categoryExternalID") int categoryExternalId, @Query("locationExternalIDs") String locationExternalIds, Continuation<? super Response<ResponseBody>> cont);
 
     // Sends the body to a full URL given by the caller
     @c57
     @d57
     @k2b
-    Object uploadToUrl(@c5h String url, @tj1 d1d body, Continuation<? super f4d<l4d>> cont);
+    Object uploadToUrl(@Url String url, @Body RequestBody body, Continuation<? super Response<ResponseBody>> cont);
 }

@@ -1,5 +1,12 @@
 package obfuscated
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+
 import com.talrinia.common.util.Configuration
 
 import android.content.Context
@@ -51,31 +58,31 @@ open class AppDependencies(
 
     companion object {
         @JvmStatic
-        fun addBeds(listing: ListingItem3, beds: rt7) {
+        fun addBeds(listing: ListingItem3, beds: JsonArray) {
             // Zero beds are only added for the categories that allow it
             if (listing.getBedCount() != 0 || !Configuration.studioLogicExternalIdList.contains(listing.getMainCategory().getId().toString())) {
                 if (listing.getBedCount() != 0) {
-                    beds.r(listing.getBedCount())
+                    beds.add(listing.getBedCount())
                     return
                 }
                 return
             }
-            beds.r(listing.getBedCount())
+            beds.add(listing.getBedCount())
         }
 
         @JvmStatic
-        fun fillFilterJson(listing: ListingItem3, json: nw7, locations: rt7, beds: rt7) {
-            json.u("purpose", listing.getPurpose())
-            json.r("locations", locations)
+        fun fillFilterJson(listing: ListingItem3, json: JsonObject, locations: JsonArray, beds: JsonArray) {
+            json.addProperty("purpose", listing.getPurpose())
+            json.add("locations", locations)
             // Categories must be non-null and non-empty, or this line throws.
-            json.u("category", listing.getCategories()!!.first().getSlug())
-            json.u("rentFrequency", listing.getRentFrequency())
-            json.r("beds", beds)
-            json.r("baths", rt7())
-            json.r("keywords", rt7())
-            json.r("agencies", rt7())
-            json.u("price", "")
-            json.u("area", "")
+            json.addProperty("category", listing.getCategories()!!.first().getSlug())
+            json.addProperty("rentFrequency", listing.getRentFrequency())
+            json.add("beds", beds)
+            json.add("baths", JsonArray())
+            json.add("keywords", JsonArray())
+            json.add("agencies", JsonArray())
+            json.addProperty("price", "")
+            json.addProperty("area", "")
         }
 
         @JvmStatic
@@ -92,17 +99,17 @@ open class AppDependencies(
         }
 
         @JvmStatic
-        fun toFilterValue(element: qu7): String? {
-            if (element !is yw7) {
+        fun toFilterValue(element: JsonElement): String? {
+            if (element !is JsonPrimitive) {
                 return null
             }
-            val primitive = element.n()
+            val primitive = element.getAsJsonPrimitive()
             // Numbers are truncated: 2.7 becomes "2".
-            if (primitive.a is Number) {
-                return primitive.p().toInt().toString()
+            if (primitive.isNumber) {
+                return primitive.getAsNumber().toInt().toString()
             }
-            if (primitive.a is String) {
-                val value = primitive.q()
+            if (primitive.isString) {
+                val value = primitive.getAsString()
                 // Blank strings and non-primitive entries give null, and mapNotNull drops them
                 // from beds and baths.
                 if (!value.isBlank()) {
@@ -115,56 +122,56 @@ open class AppDependencies(
         @JvmStatic
         fun parseFilters(jsonString: String): ParsedFilters {
             // Parse the input JSON
-            val root = ni3.B(jsonString).m()
+            val root = JsonParser.parseString(jsonString).getAsJsonObject()
 
             // For sorting field
-            val sortBy = root.x("sortBy")?.q() ?: ""
+            val sortBy = root.get("sortBy")?.getAsString() ?: ""
 
             // For redirectURL field
-            val redirectURL = root.x("redirectURL")?.q() ?: ""
+            val redirectURL = root.get("redirectURL")?.getAsString() ?: ""
 
             // Access the "filters" object
-            val filters = root.x("filters")?.takeIf { it is nw7 }?.m() ?: nw7()
+            val filters = root.get("filters")?.takeIf { it is JsonObject }?.getAsJsonObject() ?: JsonObject()
 
             // Access the "price" object within filters
-            val priceObj = filters.x("price")?.takeIf { it is nw7 }?.m() ?: nw7()
-            val priceMax = priceObj.x("max").numberOrZero()
-            val priceMin = priceObj.x("min").numberOrZero()
+            val priceObj = filters.get("price")?.takeIf { it is JsonObject }?.getAsJsonObject() ?: JsonObject()
+            val priceMax = priceObj.get("max").numberOrZero()
+            val priceMin = priceObj.get("min").numberOrZero()
 
             // Access "keywords" array (if not null)
-            val keywords = filters.x("keywords")?.let { keywordsElement -> keywordsElement.l().a.map { it.q() } } ?: emptyList()
+            val keywords = filters.get("keywords")?.let { keywordsElement -> keywordsElement.getAsJsonArray().asList().map { it.getAsString() } } ?: emptyList()
 
             // String fields directly from filters
-            val rentFrequency = filters.x("rentFrequency")?.q() ?: ""
-            val purpose = filters.x("purpose")?.takeIf { it is yw7 }?.q() ?: ""
+            val rentFrequency = filters.get("rentFrequency")?.getAsString() ?: ""
+            val purpose = filters.get("purpose")?.takeIf { it is JsonPrimitive }?.getAsString() ?: ""
 
             // Beds array (if available)
-            val beds = filters.y("beds")?.a?.mapNotNull { toFilterValue(it) } ?: emptyList()
+            val beds = filters.getAsJsonArray("beds")?.asList()?.mapNotNull { toFilterValue(it) } ?: emptyList()
 
             // Baths array (if available)
-            val baths = filters.y("baths")?.a?.mapNotNull { toFilterValue(it) } ?: emptyList()
+            val baths = filters.getAsJsonArray("baths")?.asList()?.mapNotNull { toFilterValue(it) } ?: emptyList()
 
             // Category object
-            val category = filters.x("category")?.takeIf { it is nw7 }?.m()
-            val categorySlug = category?.x("slug")?.takeIf { it is yw7 }?.q() ?: ""
+            val category = filters.get("category")?.takeIf { it is JsonObject }?.getAsJsonObject()
+            val categorySlug = category?.get("slug")?.takeIf { it is JsonPrimitive }?.getAsString() ?: ""
             // Only the first hierarchy entry is read; a missing or non-numeric externalID becomes
             // 0.
-            val categoryHierarchy = category?.y("hierarchy")?.a?.firstOrNull()?.m()?.x("externalID")?.q() ?: "0"
+            val categoryHierarchy = category?.getAsJsonArray("hierarchy")?.asList()?.firstOrNull()?.getAsJsonObject()?.get("externalID")?.getAsString() ?: "0"
             val categoryHierarchyInt = categoryHierarchy.toIntOrNull() ?: 0
 
             // Location object
-            val location = filters.x("location")?.takeIf { it is nw7 }?.m()
-            val locationSlug = location?.x("slug")?.takeIf { it is yw7 }?.q() ?: ""
+            val location = filters.get("location")?.takeIf { it is JsonObject }?.getAsJsonObject()
+            val locationSlug = location?.get("slug")?.takeIf { it is JsonPrimitive }?.getAsString() ?: ""
 
             // Area object
-            val area = filters.x("area")?.takeIf { it is nw7 }?.m()
-            val areaMin = area?.x("min").numberOrZero()
-            val areaMax = area?.x("max").numberOrZero()
+            val area = filters.get("area")?.takeIf { it is JsonObject }?.getAsJsonObject()
+            val areaMin = area?.get("min").numberOrZero()
+            val areaMax = area?.get("max").numberOrZero()
 
             // Other filters
-            val completionStatus = filters.x("completionStatus")?.takeIf { it is yw7 }?.q() ?: ""
-            val furnishingStatus = filters.x("furnishingStatus")?.takeIf { it is yw7 }?.q() ?: ""
-            val saleType = filters.x("saleType")?.takeIf { it is yw7 }?.q() ?: ""
+            val completionStatus = filters.get("completionStatus")?.takeIf { it is JsonPrimitive }?.getAsString() ?: ""
+            val furnishingStatus = filters.get("furnishingStatus")?.takeIf { it is JsonPrimitive }?.getAsString() ?: ""
+            val saleType = filters.get("saleType")?.takeIf { it is JsonPrimitive }?.getAsString() ?: ""
 
             return ParsedFilters(
                 priceMin, priceMax, sortBy, redirectURL, keywords, rentFrequency, purpose, beds, baths,
@@ -174,13 +181,13 @@ open class AppDependencies(
         }
 
         // Helper to safely convert an element to a numeric value
-        private fun qu7?.numberOrZero(): Double {
-            // Missing values, non-primitives and lw7 instances all read as 0.0, so an absent bound
+        private fun JsonElement?.numberOrZero(): Double {
+            // Missing values, non-primitives and JsonNull instances all read as 0.0, so an absent bound
             // and an explicit 0 look the same.
-            return if (this == null || this !is yw7 || this is lw7) {
+            return if (this == null || this !is JsonPrimitive || this is JsonNull) {
                 0.0
             } else {
-                this.c()
+                this.getAsDouble()
             }
         }
     }
@@ -246,17 +253,17 @@ open class AppDependencies(
         if (!connectivityChecker.isConnected()) {
             return ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "No internet connection")
         }
-        val body = nw7()
-        body.u("destinationURL", s)
+        val body = JsonObject()
+        body.addProperty("destinationURL", s)
         // Any exception, including a failed cast of the response, becomes API_REQUEST_FAILURE with
         // its message.
         return try {
             val result = withContext(dispatcher) { apiService.shortenLink(body) }
 
 
-            val v = result as ApiResponse<*>
-            if (v.raw.isSuccessful && v.body != null) {
-                val shortenedLink = (v.body as nw7).x("shortenedLink")?.q()
+            val v = result as retrofit2.Response<*>
+            if (v.isSuccessful && v.body() != null) {
+                val shortenedLink = (v.body() as JsonObject).get("shortenedLink")?.getAsString()
                 if (shortenedLink != null) {
                     SuccessState(-1, shortenedLink)
                 } else {
@@ -312,9 +319,9 @@ open class AppDependencies(
             return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
         }
         return try {
-            val response = apiService.sendRequest(s, bl) as ApiResponse<*>
+            val response = apiService.sendRequest(s, bl) as retrofit2.Response<*>
             // Only code 200 counts as success; other 2xx codes are reported as failure.
-            if (response.raw.isSuccessful && response.raw.code == 200) {
+            if (response.isSuccessful && response.code() == 200) {
                 SuccessState(-1, Unit)
             } else {
                 ErrorState5(ErrorType.API_REQUEST_FAILURE)

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingCalls;
@@ -2753,15 +2756,15 @@ public abstract class AppHelpers5 {
      * Builds {"firstline": {"uri", "verb"}, "headers": [{"name", "value"}...], "body": base64}.
      * "headers" is omitted when there are none, and "body" when it is null.
      */
-    public static final nw7 requestToJson(z0d request) {
-        nw7 json = new nw7();
-        nw7 firstLine = new nw7();
-        firstLine.u("uri", request.a.i);
-        firstLine.u("verb", request.b);
-        json.r("firstline", firstLine);
+    public static final JsonObject requestToJson(z0d request) {
+        JsonObject json = new JsonObject();
+        JsonObject firstLine = new JsonObject();
+        firstLine.addProperty("uri", request.a.i);
+        firstLine.addProperty("verb", request.b);
+        json.add("firstline", firstLine);
         ai6 headers = request.c;
         if (headers.size() > 0) {
-            rt7 headerArray = new rt7();
+            JsonArray headerArray = new JsonArray();
             Iterator iterator = headers.iterator();
             while (true) {
                 h3 headerIterator = (h3) iterator;
@@ -2769,12 +2772,12 @@ public abstract class AppHelpers5 {
                     break;
                 }
                 y5b header = (y5b) headerIterator.next();
-                nw7 headerJson = new nw7();
-                headerJson.u("name", (String) header.a);
-                headerJson.u("value", (String) header.b);
-                headerArray.t(headerJson);
+                JsonObject headerJson = new JsonObject();
+                headerJson.addProperty("name", (String) header.a);
+                headerJson.addProperty("value", (String) header.b);
+                headerArray.add(headerJson);
             }
-            json.r("headers", headerArray);
+            json.add("headers", headerArray);
         }
         d1d body = request.d;
         if (body != null) {
@@ -2782,7 +2785,7 @@ public abstract class AppHelpers5 {
             // Base64.DEFAULT, which wraps lines at 76 characters and ends with a newline.
             byte[] bytes = body.toString().getBytes(w62.a);
             bytes.getClass();
-            json.u("body", Base64.encodeToString(bytes, 0));
+            json.addProperty("body", Base64.encodeToString(bytes, 0));
         }
         return json;
     }

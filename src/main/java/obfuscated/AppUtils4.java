@@ -1,4 +1,6 @@
 package obfuscated;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 import com.google.android.gms.tasks.Task;
 
@@ -795,7 +797,7 @@ public abstract class AppUtils4 {
     }
 
     /**
-     * isEmpty stays true only if peek hits end of input. An empty document gives JsonNull2, while
+     * isEmpty stays true only if peek hits end of input. An empty document gives JsonNull, while
      * EOF after a successful peek means a truncated document and a syntax error.
      */
     public static JsonElement parseResponse(final JsonReader reader) {
@@ -810,7 +812,7 @@ public abstract class AppUtils4 {
                 throw new JsonSyntaxException(ex);
             }
             // An empty document parses to JSON null
-            return JsonNull2.INSTANCE;
+            return JsonNull.INSTANCE;
         }
         catch (MalformedDataException ex) {
             throw new JsonSyntaxException(ex);

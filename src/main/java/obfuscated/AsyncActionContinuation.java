@@ -358,7 +358,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                             agencyRegion = "";
                         }
                         Profile2 tierProfile = delayedTaskRunner.getCurrentState();
-                        AgentDetails agent;
+                        BrokerInfo agent;
                         if (tierProfile != null && (agent = tierProfile.agent) != null && agent.isTruBroker) {
                             reportTier = "advanced";
                         } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.room.util.DBUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
@@ -738,7 +739,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                         ResultKt.throwOnFailure(result);
                         AppDependencies dependencies = ((ProfileRequest) this.subject).dependencies;
                         String project = ((ListingItem3) argument).getProject();
-                        return BaseRequest2.queryOne(dependencies.projectDao.database, true, false, new QueryFunction(project, 3));
+                        return DBUtil.performBlocking(dependencies.projectDao.database, true, false, new QueryFunction(project, 3));
                     }
                 case 14:
                     {

@@ -38,20 +38,20 @@ class AuthLoginContinuation(
                 identifier, director, ctaUrl
             )
             // A non-success status and a success with an empty body are both treated as failure.
-            if (!clientId.raw.isSuccessful() || clientId.body == null) {
+            if (!clientId.isSuccessful || clientId.body() == null) {
                 var error = ""
                 // Best effort: if the error body is missing, is not JSON, or has no "error" key,
                 // the message stays empty but the status code is still returned.
                 try {
-                    val errorBody = clientId.errorBody?.string()
+                    val errorBody = clientId.errorBody()?.string()
                     error = JSONObject(errorBody).getString("error")
                 } catch (_: Exception) {
                 }
-                val code = clientId.raw.code
+                val code = clientId.code()
                 return ErrorState5(ErrorType.API_REQUEST_FAILURE, error, code)
 
             }
-            val authResponse = clientId.body as KeyCloakAuthResponse
+            val authResponse = clientId.body() as KeyCloakAuthResponse
             val loginUser = authRepository.processAuthResponse(authResponse)
             return SuccessState(-1, loginUser)
         } catch (exception: Exception) {
@@ -69,18 +69,18 @@ class AuthLoginContinuation(
                 "password", Configuration.KEY_CLOAK_CLIENT_ID, identifier, "whatsapp_code", "verify",
                 director, ctaUrl, "openid"
             )
-            if (!clientId.raw.isSuccessful() || clientId.body == null) {
+            if (!clientId.isSuccessful || clientId.body() == null) {
                 var error = ""
                 try {
-                    val errorBody = clientId.errorBody?.string()
+                    val errorBody = clientId.errorBody()?.string()
                     error = JSONObject(errorBody).getString("error")
                 } catch (_: Exception) {
                 }
-                val code = clientId.raw.code
+                val code = clientId.code()
                 return ErrorState5(ErrorType.API_REQUEST_FAILURE, error, code)
 
             }
-            val authResponse = clientId.body as KeyCloakAuthResponse
+            val authResponse = clientId.body() as KeyCloakAuthResponse
             val loginUser = authRepository.processAuthResponse(authResponse)
             return SuccessState(-1, loginUser)
         } catch (exception: Exception) {

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.gson.JsonObject
+
 import com.talrinia.login.model.KeyCloakAuthResponse
 import java.io.IOException
 import org.json.JSONException
@@ -52,7 +54,7 @@ class AuthRequestCoroutine(
             )
         )
         if (result.a.isSuccessful) {
-            val body = result.b as nw7?
+            val body = result.b as JsonObject?
             val recipient = body?.x("otp_recipient")?.q().orEmpty()
             // An empty token counts as missing, so a successful call without a usable token still
             // yields ErrorState, and with no errorCode.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.room.util.DBUtil;
 import android.os.AsyncTask;
 
 import java.util.List;
@@ -20,12 +21,12 @@ public final class BatchLoadTask extends AsyncTask {
         // Only the first list is used; a null or empty params array skips this step.
         if (lists != null && lists.length > 0) {
             List list = lists[0];
-            BaseRequest2.performBlocking(taskOwner.database, false, true, new ActionDispatcher4(4, taskOwner, list));
+            DBUtil.performBlocking(taskOwner.database, false, true, new ActionDispatcher4(4, taskOwner, list));
         }
         int limit = this.limit;
         // Both queries always run after the optional list step, each with the same limit.
-        BaseRequest2.performBlocking(taskOwner.database, false, true, new DatabaseQuery(0, limit, 4));
-        BaseRequest2.performBlocking(taskOwner.database, false, true, new DatabaseQuery(1, limit, 4));
+        DBUtil.performBlocking(taskOwner.database, false, true, new DatabaseQuery(0, limit, 4));
+        DBUtil.performBlocking(taskOwner.database, false, true, new DatabaseQuery(1, limit, 4));
         return null;
     }
 }

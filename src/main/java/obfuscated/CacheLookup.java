@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -526,14 +529,14 @@ public abstract class CacheLookup {
         }
     }
 
-    public static ads_mobile_sdk.h13 parseNamedInfo(JsonTreeObject json) {
+    public static ads_mobile_sdk.h13 parseNamedInfo(JsonObject json) {
         try {
             // Any exception, such as one from a missing name, records its message, or the class
             // name when the message is null, and returns null. "info" is optional.
             String name = json.get("name").getAsString();
             name.getClass();
-            JsonTreeElement info = json.get("info");
-            JsonTreeObject infoObject = info != null ? info.getAsJsonObject() : null;
+            JsonElement info = json.get("info");
+            JsonObject infoObject = info != null ? info.getAsJsonObject() : null;
             return new ads_mobile_sdk.h13(infoObject, name);
         } catch (Exception e) {
             ArrayList messages = ErrorReports.forThrowable(e).messages;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.room.RoomDatabase;
 import kotlin.collections.MapsKt;
 
 import com.talrinia.common.util.Logger;
@@ -1302,7 +1304,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         // an empty list.
         QueryArgs query=LogSource.acquire(1,"SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
         query.bindString(1,s);
-        AppRoomDatabase db=(WorkDatabase_Impl) this.primary;
+        RoomDatabase db=(WorkDatabase_Impl) this.primary;
         // Room rejects this blocking query inside a suspending transaction.
         db.assertNotSuspendingTransaction();
         Cursor cursor=DBUtil.query(db,query,false);

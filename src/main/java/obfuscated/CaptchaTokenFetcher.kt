@@ -59,8 +59,8 @@ public class CaptchaTokenFetcher(
             )
             // Success here carries true rather than a token, because the response body is not read
             // on success.
-            if (response.http.isSuccessful) SuccessState(-1, true)
-            else AuthRepository.parseError(response.http.statusCode, runCatching { response.body?.string() }.getOrNull())
+            if (response.isSuccessful) SuccessState(-1, true)
+            else AuthRepository.parseError(response.code(), runCatching { response.errorBody()?.string() }.getOrNull())
         } catch (e: Exception) {
             ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
@@ -70,10 +70,10 @@ public class CaptchaTokenFetcher(
      * A 2xx reply still fails if "token" is missing, not a string, or empty; non-2xx replies go to
      * parseError with the raw body, or null if reading it throws.
      */
-    private fun tokenOrError(response: ApiResponse): Any {
-        return if (response.http.isSuccessful) {
-            val token = (response.data as JsonObjectNode?)?.getElement("token")?.asString?.takeIf { it.isNotEmpty() }
+    private fun tokenOrError(response: retrofit2.Response<*>): Any {
+        return if (response.isSuccessful) {
+            val token = (response.body() as JsonObjectNode?)?.getElement("token")?.asString?.takeIf { it.isNotEmpty() }
             if (token != null) SuccessState(-1, token) else ErrorState5(ErrorType.API_REQUEST_FAILURE)
-        } else AuthRepository.parseError(response.http.statusCode, runCatching { response.body?.string() }.getOrNull())
+        } else AuthRepository.parseError(response.code(), runCatching { response.errorBody()?.string() }.getOrNull())
     }
 }

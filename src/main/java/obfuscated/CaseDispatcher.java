@@ -1,4 +1,7 @@
 package obfuscated;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.geometry.RectCalls;
@@ -88,15 +91,15 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     ads_mobile_sdk.rg3 cui = ads_mobile_sdk.hh3.a(cuiName, emptyList, true);
                     ads_mobile_sdk.j13 parsed;
                     try {
-                        JsonArray responses = jsonObject.getArray("responses");
+                        JsonArray responses = jsonObject.getAsJsonArray("responses");
                         // Only the first entry of "responses" is read. When that array is empty,
                         // both ad configs and common are parsed from null, giving no configs
                         // rather than an error.
-                        JsonObject firstResponse = !responses.elements.isEmpty() ? responses.get(0).getAsObject() : null;
-                        JsonArray array = firstResponse != null ? firstResponse.getArray("ad_configs") : null;
+                        JsonObject firstResponse = !responses.asList().isEmpty() ? responses.get(0).getAsJsonObject() : null;
+                        JsonArray array = firstResponse != null ? firstResponse.getAsJsonArray("ad_configs") : null;
                         ArrayList arrayList = new ArrayList();
                         if (array != null) {
-                            ArrayList elements = array.elements;
+                            List elements = array.asList();
                             int size = elements.size();
                             int i = 0;
                             int position = 0;
@@ -112,7 +115,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                                     throw null;
                                 }
                                 List configDefaults = ads_mobile_sdk.a2.D0;
-                                ads_mobile_sdk.a2 adConfig = PixelUnits.parseAdConfig(((JsonElement) next).getAsObject(), i, deferred);
+                                ads_mobile_sdk.a2 adConfig = PixelUnits.parseAdConfig(((JsonElement) next).getAsJsonObject(), i, deferred);
                                 // Configs the parser returns as null are dropped, so the list can
                                 // be shorter than "ad_configs". Indices passed to the parser still
                                 // count every element.
@@ -122,14 +125,14 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                                 i = i2;
                             }
                         }
-                        ads_mobile_sdk.xv common = ComposableContent3.parseCommon(firstResponse != null ? firstResponse.getObject("common") : null);
+                        ads_mobile_sdk.xv common = ComposableContent3.parseCommon(firstResponse != null ? firstResponse.getAsJsonObject("common") : null);
                         // A missing "actions" key yields an empty action list, not a failure. Null
                         // results from parseAction are dropped as well.
                         JsonElement actions = jsonObject.get("actions");
-                        JsonArray array2 = actions != null ? actions.getAsArray() : null;
+                        JsonArray array2 = actions != null ? actions.getAsJsonArray() : null;
                         ArrayList arrayList2 = new ArrayList();
                         if (array2 != null) {
-                            ArrayList elements2 = array2.elements;
+                            List elements2 = array2.asList();
                             int size2 = elements2.size();
                             int position2 = 0;
                             int i3 = 0;
@@ -141,7 +144,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                                     CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                ads_mobile_sdk.h13 action = ListingUtils.parseAction(((JsonElement) next2).getAsObject());
+                                ads_mobile_sdk.h13 action = ListingUtils.parseAction(((JsonElement) next2).getAsJsonObject());
                                 if (action != null) {
                                     arrayList2.add(action);
                                 }

@@ -1,4 +1,10 @@
 package obfuscated;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonNull;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Array;
@@ -8,29 +14,29 @@ import java.lang.reflect.Array;
  * target type.
  */
 public final class ClaimValueReader extends AbstractClaim {
-    public final JsonTreeElement claim;
+    public final JsonElement claim;
 
-    public ClaimValueReader(JsonTreeElement claim) {
+    public ClaimValueReader(JsonElement claim) {
         this.claim = claim;
     }
 
     @Override
     public final Object[] asStringArray() {
         Object string;
-        JsonTreeElement claim = this.claim;
+        JsonElement claim = this.claim;
         try {
             // Throws NullPointerException when claim is null.
             claim.getClass();
             // A claim that is not an array, or is JSON null, yields an empty String array instead
             // of null.
-            if (claim instanceof JsonTreeArray && !(claim instanceof JsonNull2)) {
-                DTOMapper dtoMapper = new DTOMapper();
+            if (claim instanceof JsonArray && !(claim instanceof JsonNull)) {
+                Gson dtoMapper = new Gson();
                 Class<String> strings = String.class;
-                JsonTreeArray array = claim.asArray();
-                Object[] arrayOfStrings = (Object[]) Array.newInstance(strings, array.elements.size());
+                JsonArray array = claim.getAsJsonArray();
+                Object[] arrayOfStrings = (Object[]) Array.newInstance(strings, array.asList().size());
                 int i = 0;
                 while (true) {
-                    if (i < array.elements.size()) {
+                    if (i < array.asList().size()) {
                         // Elements are decoded one by one. The first failing element aborts the
                         // whole array.
                         string = dtoMapper.fromJson(array.get(i), TypeToken.get(String.class));
@@ -43,7 +49,7 @@ public final class ClaimValueReader extends AbstractClaim {
             } else {
                     string = Array.newInstance(String.class, 0);
             }
-        } catch (JsonDecodeException exception) {
+        } catch (JsonSyntaxException exception) {
             throw new AppException4("Failed to decode claim as array", exception);
         }
         return (Object[]) string;
@@ -51,12 +57,12 @@ public final class ClaimValueReader extends AbstractClaim {
 
     @Override
     public final Boolean asBoolean() {
-        JsonTreeElement claim = this.claim;
+        JsonElement claim = this.claim;
         claim.getClass();
 
         // Any non-primitive claim gives null.
-        if (claim instanceof JsonTreePrimitive) {
-            return claim.getBoolean();
+        if (claim instanceof JsonPrimitive) {
+            return claim.getAsBoolean();
         }
         return null;
     }
@@ -64,16 +70,16 @@ public final class ClaimValueReader extends AbstractClaim {
     @Override
     public final Object asType(Class type) {
         Object value;
-        JsonTreeElement claim = this.claim;
+        JsonElement claim = this.claim;
         try {
             claim.getClass();
             // JSON null yields a Java null without calling the mapper.
-            if (claim instanceof JsonNull2) {
+            if (claim instanceof JsonNull) {
                 value = null;
             } else {
-                value = new DTOMapper().fromJson(claim, TypeToken.get(type));
+                value = new Gson().fromJson(claim, TypeToken.get(type));
             }
-        } catch (JsonDecodeException exception) {
+        } catch (JsonSyntaxException exception) {
             throw new AppException4("Failed to decode claim as ".concat(type.getSimpleName()), exception);
         }
         return value;
@@ -81,11 +87,11 @@ public final class ClaimValueReader extends AbstractClaim {
 
     @Override
     public final String asString() {
-        JsonTreeElement claim = this.claim;
+        JsonElement claim = this.claim;
         claim.getClass();
 
-        if (claim instanceof JsonTreePrimitive) {
-            return claim.getString();
+        if (claim instanceof JsonPrimitive) {
+            return claim.getAsString();
         }
         return null;
     }

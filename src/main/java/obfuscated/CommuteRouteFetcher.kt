@@ -129,11 +129,11 @@ class CommuteRouteFetcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun finish1(o2: Any?): Any {
-        val response = o2 as ApiResponse
-        val raw = response.raw
-        val body = response.body
+        val response = o2 as retrofit2.Response<*>
+        val raw = response.raw()
+        val body = response.body()
         // The error type is evaluated but not returned; a missing body fails on the next line instead.
-        if (!raw.isSuccessful() || body == null) {
+        if (!raw.isSuccessful || body == null) {
             ErrorType.NO_INTERNET_CONNECTION
         }
         val converted = LocaleContextWrapper.convert((body!! as ReportBody).entries())

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.foundation.BackgroundCalls;
@@ -1107,7 +1109,7 @@ public abstract class ComposeHelpers
     try
     {
       int defaultDuration = DurationDefaults.DEFAULT;
-      JsonElement element = timeouts.getElement(String.valueOf(signalType.getNumber()));
+      JsonElement element = timeouts.get(String.valueOf(signalType.getNumber()));
       return FlowUtils.toDuration(element.getAsLong(), unit);
     }
     catch (Exception e)
@@ -1115,7 +1117,7 @@ public abstract class ComposeHelpers
       try
       {
         int defaultDuration = DurationDefaults.DEFAULT;
-        JsonElement element = defaultTimeouts.getElement(String.valueOf(signalType.getNumber()));
+        JsonElement element = defaultTimeouts.get(String.valueOf(signalType.getNumber()));
         return FlowUtils.toDuration(element.getAsLong(), unit);
       }
       catch (Exception e1)
@@ -1133,14 +1135,14 @@ public abstract class ComposeHelpers
   {
     try
     {
-      JsonElement element = signalFlags.getElement(String.valueOf(signalType.getNumber()));
+      JsonElement element = signalFlags.get(String.valueOf(signalType.getNumber()));
       return element.getAsBoolean();
     }
     catch (Exception e)
     {
       try
       {
-        JsonElement element = defaultSignals.getElement(String.valueOf(signalType.getNumber()));
+        JsonElement element = defaultSignals.get(String.valueOf(signalType.getNumber()));
         return element.getAsBoolean();
       }
       catch (Exception e1)

@@ -1,4 +1,9 @@
 package obfuscated;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import androidx.compose.material3.TextCalls;
@@ -164,49 +169,49 @@ public abstract class ComposeHelpers3 {
     /**
      * A missing element and a JSON null both give 0.0. Any other element goes to asDouble.
      */
-    public static double doubleOrZero(JsonItem jsonElement) {
+    public static double doubleOrZero(JsonElement jsonElement) {
         if (jsonElement == null) return 0.0;
-        JsonItem inner = jsonElement instanceof JsonNullItem ? null : jsonElement;
-        return inner == null ? 0.0 : inner.asDouble();
+        JsonElement inner = jsonElement instanceof JsonNull ? null : jsonElement;
+        return inner == null ? 0.0 : inner.getAsDouble();
     }
 
     /**
      * i is returned only for a missing element or a JSON null. A present element of another type
      * goes to asInt.
      */
-    public static final int intOrDefault(JsonItem jsonElement, int i) {
+    public static final int intOrDefault(JsonElement jsonElement, int i) {
         if (jsonElement == null) {
             return i;
         }
-        JsonItem inner = jsonElement instanceof JsonNullItem ? null : jsonElement;
-        return inner == null ? i : inner.asInt();
+        JsonElement inner = jsonElement instanceof JsonNull ? null : jsonElement;
+        return inner == null ? i : inner.getAsInt();
     }
 
-    public static long longOrZero(JsonItem jsonElement) {
+    public static long longOrZero(JsonElement jsonElement) {
         if (jsonElement == null) return 0L;
-        JsonItem inner = jsonElement instanceof JsonNullItem ? null : jsonElement;
-        return inner == null ? 0L : inner.asLong();
+        JsonElement inner = jsonElement instanceof JsonNull ? null : jsonElement;
+        return inner == null ? 0L : inner.getAsLong();
     }
 
     /**
      * The result is never null. Missing, JSON null and a null from asString all give "".
      */
-    public static final String stringOrEmpty(JsonItem jsonElement) {
+    public static final String stringOrEmpty(JsonElement jsonElement) {
         if (jsonElement == null) {
             return "";
         }
-        JsonItem inner = jsonElement instanceof JsonNullItem ? null : jsonElement;
+        JsonElement inner = jsonElement instanceof JsonNull ? null : jsonElement;
         if (inner == null) {
             return "";
         }
-        String value = inner.asString();
+        String value = inner.getAsString();
         return value != null ? value : "";
     }
 
-    public static boolean booleanOrFalse(JsonItem jsonElement) {
+    public static boolean booleanOrFalse(JsonElement jsonElement) {
         if (jsonElement == null) return false;
-        JsonItem inner = jsonElement instanceof JsonNullItem ? null : jsonElement;
-        return inner != null && inner.asBoolean();
+        JsonElement inner = jsonElement instanceof JsonNull ? null : jsonElement;
+        return inner != null && inner.getAsBoolean();
     }
 
     /**
@@ -224,25 +229,25 @@ public abstract class ComposeHelpers3 {
      * A missing key and an explicit JSON null both give null. An element of another type goes to
      * asMap.
      */
-    public static final JsonMap getJsonObjectOrNull(JsonMap jsonObject, String str) {
-        JsonItem element = jsonObject.get(str);
+    public static final JsonObject getJsonObjectOrNull(JsonObject jsonObject, String str) {
+        JsonElement element = jsonObject.get(str);
         if (element == null) return null;
-        if (element instanceof JsonNullItem) return null;
+        if (element instanceof JsonNull) return null;
 
-        return element.asMap();
+        return element.getAsJsonObject();
     }
 
-    public static final JsonList getJsonArrayOrNull(JsonMap jsonObject, String str) {
+    public static final JsonArray getJsonArrayOrNull(JsonObject jsonObject, String str) {
         jsonObject.getClass();
-        JsonItem element = jsonObject.get(str);
+        JsonElement element = jsonObject.get(str);
         if (element == null) {
             return null;
         }
-        if (element instanceof JsonNullItem) {
+        if (element instanceof JsonNull) {
             return null;
         }
 
-        return element.asList();
+        return element.getAsJsonArray();
     }
 
     /**

@@ -642,7 +642,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // Agents fall back to "" for any field missing from the profile.
                     if (isAgent) {
                         UserProfile profile = viewModel.getUserSession().getProfile();
-                        AgentDetails agent;
+                        BrokerInfo agent;
                         if (profile != null && (agent = profile.agent) != null) {
                             agentId = agent.externalId;
                         } else {

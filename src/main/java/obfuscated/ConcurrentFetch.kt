@@ -1,10 +1,12 @@
 package obfuscated
 
+import androidx.room.RoomDatabase
+
 class ConcurrentFetch(
     val variant: Int,
     val checkEnabled: Boolean,
     val isBackground: Boolean,
-    val appDatabase: AppRoomDatabase,
+    val appDatabase: RoomDatabase,
     val transform: Function1<Any?, Any?>
 ) {
 

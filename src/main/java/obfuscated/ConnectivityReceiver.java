@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.trubrokerstories.data.model.ProjectDetail;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.facebook.FacebookSdk;
 import com.talrinia.common.util.Logger;
@@ -852,9 +854,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                             if (propertyDetails == null || (str = propertyDetails.referenceId) == null) {
                                 str = "";
                             }
-                            StoryLocation storyLocation = storyItem.projectDetails;
+                            ProjectDetail storyLocation = storyItem.projectDetails;
                             String str10;
-                            if (storyLocation == null || (str10 = storyLocation.locationName) == null) {
+                            if (storyLocation == null || (str10 = storyLocation.getExternalId()) == null) {
                                 str10 = "";
                             }
                             String str11 = storyItem.hasPropertyDetails() ? "listing_story" : "project_story";

@@ -244,10 +244,10 @@ public abstract class Constants {
      * license, language, social and experience lists are iterated without null checks, so they
      * must be non-null.
      */
-    public static final StoredProfile convertToDetails(ProfileDetails profileDetails) {
+    public static final StoredProfile convertToDetails(Profile2 profileDetails) {
         StoredAgent storedAgent;
-        StoredLicense storedLicense;
-        StoredLocationInfo storedLocationInfo;
+        StoredLicenseNumber storedLicense;
+        StoredAgency storedAgency;
         StoredVerification storedVerification;
         StoredCommercial storedCommercial;
         StoredSubscriptionPackage storedSubscriptionPackage;
@@ -256,7 +256,7 @@ public abstract class Constants {
         StoredAgentExperience storedAgentExperience;
         StoredAgentProfileOptions storedAgentProfileOptions;
         StoredAccountSettings storedAccountSettings = null;
-        BrokerInfo brokerInfo = profileDetails.agency;
+        BrokerInfo brokerInfo = profileDetails.agent;
         if (brokerInfo != null) {
             String str = brokerInfo.brokerType;
             boolean z = brokerInfo.isTruBroker;
@@ -268,27 +268,27 @@ public abstract class Constants {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 LicenseNumber licenseNumber = (LicenseNumber) it.next();
-                arrayList.add(new StoredLicense(licenseNumber.authority, licenseNumber.number, licenseNumber.endDate, licenseNumber.certificateLink));
+                arrayList.add(new StoredLicenseNumber(licenseNumber.authority, licenseNumber.number, licenseNumber.endDate, licenseNumber.certificateLink));
             }
             LicenseNumber licenseNumber2 = brokerInfo.registrationNumber;
             if (licenseNumber2 != null) {
-                storedLicense = new StoredLicense(licenseNumber2.authority, licenseNumber2.number, licenseNumber2.endDate, licenseNumber2.certificateLink);
+                storedLicense = new StoredLicenseNumber(licenseNumber2.authority, licenseNumber2.number, licenseNumber2.endDate, licenseNumber2.certificateLink);
             } else {
                 storedLicense = null;
             }
-            storedAgent = new StoredAgent(str, brokerInfo.profileImageUrl, brokerInfo.activeInEmirate, arrayList, storedLicense, brokerInfo.serviceAreaExternalIds, z, brokerInfo.isQualityLister, brokerInfo.isSuperLister, brokerInfo.isResponsiveBroker, brokerInfo.isProfileComplete, brokerInfo.isDowngraded, str2, str3, str4, brokerInfo.truBrokerStartDate, brokerInfo.rank, brokerInfo.truPoints, brokerInfo.monthlyTruPoints, brokerInfo.activeListingsCount, brokerInfo.truBrokerStreak);
+            storedAgent = new StoredAgent(str, brokerInfo.profileImageUrl, brokerInfo.activeInEmirate, arrayList, storedLicense, brokerInfo.serviceAreaExternalIds, z, brokerInfo.isQualityLister, brokerInfo.isSuperLister, brokerInfo.isResponsiveBroker, brokerInfo.isProfileComplete, brokerInfo.isDowngraded, str2, str3, str4, brokerInfo.truBrokerStartDate, brokerInfo.rank, brokerInfo.truPoints, brokerInfo.monthlyTruPoints, brokerInfo.truBrokerStreak, brokerInfo.activeListingsCount);
         } else {
             storedAgent = null;
         }
-        LocationInfo locationInfo = profileDetails.locationInfo;
-        if (locationInfo != null) {
-            storedLocationInfo = new StoredLocationInfo(locationInfo.isDefault, locationInfo.isEnabled, locationInfo.externalId, locationInfo.name);
+        Address2 agency = profileDetails.agency;
+        if (agency != null) {
+            storedAgency = new StoredAgency(agency.id, agency.name, agency.isAdmin, agency.isDowngraded);
         } else {
-            storedLocationInfo = null;
+            storedAgency = null;
         }
-        VerificationInfo verificationInfo = profileDetails.verification;
-        if (verificationInfo != null) {
-            storedVerification = new StoredVerification(verificationInfo.isEmailVerified, verificationInfo.isPhoneVerified, verificationInfo.isIdentityVerified, verificationInfo.isLicenseVerified);
+        Verification verification = profileDetails.verification;
+        if (verification != null) {
+            storedVerification = new StoredVerification(verification.isVerified, verification.isMobileVerified, verification.isOtherVerified, verification.isRegaVerified);
         } else {
             storedVerification = null;
         }
@@ -306,7 +306,7 @@ public abstract class Constants {
         }
         LeadPreferences leadPreferences = profileDetails.leadPreferences;
         if (leadPreferences != null) {
-            storedLeadPreferences = new StoredLeadPreferences(leadPreferences.dailyLimit, leadPreferences.isEnabled, leadPreferences.isVerifiedOnly);
+            storedLeadPreferences = new StoredLeadPreferences(leadPreferences.pushIntervalMinutes, leadPreferences.isPushEnabled, leadPreferences.isWhatsAppEnabled);
         } else {
             storedLeadPreferences = null;
         }
@@ -318,7 +318,7 @@ public abstract class Constants {
             StoredAgentCity storedAgentCity = agentCity != null ? new StoredAgentCity(agentCity.agentId, agentCity.title) : null;
             AgentExperience agentExperience = agentBio.experience;
             if (agentExperience != null) {
-                storedAgentExperience = new StoredAgentExperience(agentExperience.id, agentExperience.title);
+                storedAgentExperience = new StoredAgentExperience(agentExperience.value, agentExperience.label);
             } else {
                 storedAgentExperience = null;
             }
@@ -327,17 +327,13 @@ public abstract class Constants {
             for (AgentLanguage agentLanguage : list) {
                 arrayList2.add(new StoredAgentLanguage(agentLanguage.languageId, agentLanguage.languageName));
             }
-            List<AgentSocial> list2 = agentBio.socials;
-            ArrayList arrayList3 = new ArrayList(CollectionSizing.sizeOrDefault(list2, 10));
-            for (AgentSocial agentSocial : list2) {
-                arrayList3.add(new StoredAgentSocial(agentSocial.id, agentSocial.url));
-            }
-            storedAgentBio = new StoredAgentBio(agentBio.name, agentBio.nameL1, agentBio.about, agentBio.aboutL1, storedAgentCity, agentBio.phone, agentBio.whatsapp, agentBio.email, storedAgentExperience, arrayList2, arrayList3);
+            // Service areas are kept as they are.
+            storedAgentBio = new StoredAgentBio(agentBio.name, agentBio.nameL1, agentBio.mobileNumber, agentBio.whatsAppNumber, storedAgentCity, agentBio.address, agentBio.description, agentBio.descriptionL1, storedAgentExperience, arrayList2, agentBio.serviceAreas);
         } else {
             storedAgentBio = null;
         }
         ProfileCompletion profileCompletion = profileDetails.completion;
-        StoredProfileCompletion storedProfileCompletion = profileCompletion != null ? new StoredProfileCompletion(profileCompletion.percentage, profileCompletion.isComplete) : null;
+        StoredCompletion storedCompletion = profileCompletion != null ? new StoredCompletion(profileCompletion.score, profileCompletion.isComplete) : null;
         AgentProfileOptions agentProfileOptions = profileDetails.agentProfileOptions;
         if (agentProfileOptions != null) {
             List<AgentLanguage> list3 = agentProfileOptions.languages;
@@ -348,17 +344,18 @@ public abstract class Constants {
             List<AgentExperience> list4 = agentProfileOptions.experiences;
             ArrayList arrayList5 = new ArrayList(CollectionSizing.sizeOrDefault(list4, 10));
             for (AgentExperience agentExperience2 : list4) {
-                arrayList5.add(new StoredAgentExperience(agentExperience2.id, agentExperience2.title));
+                arrayList5.add(new StoredAgentExperience(agentExperience2.value, agentExperience2.label));
             }
             storedAgentProfileOptions = new StoredAgentProfileOptions(arrayList4, arrayList5);
         } else {
             storedAgentProfileOptions = null;
         }
-        SettingsInfo settingsInfo = profileDetails.settings;
-        if (settingsInfo != null) {
-            storedAccountSettings = new StoredAccountSettings(settingsInfo.isVisible, settingsInfo.isSearchable);
+        Settings settings = profileDetails.settings;
+        if (settings != null) {
+            storedAccountSettings = new StoredAccountSettings(settings.isPushNotificationEnabled, settings.isImageDetailUsageEnabled);
         }
-        return new StoredProfile(storedAgent, storedLocationInfo, storedVerification, storedCommercial, storedLeadPreferences, storedAccount, storedAgentBio, storedProfileCompletion, storedAgentProfileOptions, storedAccountSettings, 1);
+        // Mask 1 leaves ownerSubject null; the caller stamps it.
+        return new StoredProfile(storedAgent, storedAgency, storedVerification, storedCommercial, storedLeadPreferences, storedAccount, storedAgentBio, storedCompletion, storedAgentProfileOptions, storedAccountSettings, 1);
     }
 
     /**

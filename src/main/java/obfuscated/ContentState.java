@@ -343,7 +343,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
                 Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
-            ProfileDetails details = (ProfileDetails) profileState.getCurrentState();
+            Profile2 details = profileState.getCurrentState();
             String name = (details == null || details.identity == null) ? null : details.identity.name;
 
             // A name made only of spaces passes this check and trims to "".
@@ -354,7 +354,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
                     Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
-                ProfileDetails profileDetails = (ProfileDetails) profileState2.getCurrentState();
+                Profile2 profileDetails = profileState2.getCurrentState();
                 String uName = (profileDetails == null || profileDetails.identity == null) ? null : profileDetails.identity.name;
                 if (uName != null) {
                     processedName = StringsKt.trim(uName).toString();
@@ -372,7 +372,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
                 Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
-            ProfileDetails emailDetails = (ProfileDetails) profileState3.getCurrentState();
+            Profile2 emailDetails = profileState3.getCurrentState();
             String email = (emailDetails == null || emailDetails.identity == null) ? null : emailDetails.identity.email;
 
             if (email != null && email.length() != 0) {
@@ -382,7 +382,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
                     Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
-                ProfileDetails profileDetails2 = (ProfileDetails) profileState4.getCurrentState();
+                Profile2 profileDetails2 = profileState4.getCurrentState();
                 // A null email is turned into "" here, so the null fallbacks on the next two lines
                 // never apply.
                 String emailPrefill = (profileDetails2 == null || profileDetails2.identity == null

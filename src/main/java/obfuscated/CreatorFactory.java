@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.browselisting.model.Installment;
 import com.talrinia.common.model.PaymentPlanSummaryItem;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -75,7 +76,7 @@ public final class CreatorFactory implements Parcelable.Creator {
                 ArrayList entries = new ArrayList(size);
                 int index = 0;
                 while (index != size) {
-                    index = Formats.readInto(Entry.CREATOR, parcel, entries, index, 1);
+                    index = Formats.readInto(Installment.MonthlyInstallment.CREATOR, parcel, entries, index, 1);
                 }
                 int position = parcel.readInt();
                 String label = parcel.readString();
@@ -90,7 +91,7 @@ public final class CreatorFactory implements Parcelable.Creator {
                 ArrayList items = new ArrayList(size);
                 int index = 0;
                 while (index != size) {
-                    index = Formats.readInto(FilterItem.CREATOR, parcel, items, index, 1);
+                    index = Formats.readInto(Installment.PercentageInstallment.CREATOR, parcel, items, index, 1);
                 }
                 int pageCount = parcel.readInt();
                 int total = parcel.readInt();

@@ -1,4 +1,10 @@
 package obfuscated;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.Gson;
 import com.talrinia.common.util.Logger;
 
 import android.database.Cursor;
@@ -169,8 +175,8 @@ public abstract class DatabaseMigrations {
         if (!tableExists(tableName, db)) {
             return;
         }
-        DtoMapper gson = new DtoMapper();
-        Type type = new TypeToken3().type;
+        Gson gson = new Gson();
+        Type type = new TypeToken3().getType();
         // Column 0 is read as the row id and column 1 as the keywords JSON, so the table must have
         // both columns.
         try (Cursor cursor = db.query(
@@ -249,21 +255,21 @@ public abstract class DatabaseMigrations {
             if (!(parsed instanceof JsonArray)) {
                 return false;
             }
-            ArrayList<?> elements = parsed.asJsonArray().elements;
+            List<?> elements = parsed.getAsJsonArray().asList();
             for (Object item : elements) {
                 JsonElement el = (JsonElement) item;
                 // Null entries are tolerated, so [null, {"name":"a"}] passes.
-                if (el == null || el instanceof JsonNull2) {
+                if (el == null || el instanceof JsonNull) {
                     continue;
                 }
                 if (!(el instanceof JsonObject)) {
                     // A single non-object entry, such as a bare string, fails the whole array.
                     return false;
                 }
-                JsonObject obj = el.asJsonObject();
+                JsonObject obj = el.getAsJsonObject();
                 // Only key names are checked, not values. {} passes, but
                 // [{"name":"a","title":"b"}] fails because of "title".
-                for (Object key : obj.members.keySet()) {
+                for (Object key : obj.asMap().keySet()) {
                     if (!ALLOWED_KEYWORD_KEYS.contains(key)) {
                         return false;
                     }

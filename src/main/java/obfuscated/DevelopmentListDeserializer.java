@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.browselisting.model.Installment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
@@ -141,7 +142,7 @@ public final class DevelopmentListDeserializer implements JsonDeserializer {
                                             int installmentAmount = getIntValueOrZero(installmentElement) - downAmount;
 
                                             JsonArray preItems = paymentObject.get("preHandoverInstallments").getAsJsonArray();
-                                            List<MilestoneInstallment> milestoneInstallments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preItems, 10));
+                                            List<Installment.MilestoneInstallment> milestoneInstallments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preItems, 10));
                                             Iterator milestoneItem = preItems.asList().iterator();
 
                                             while (milestoneItem.hasNext()) {
@@ -151,7 +152,7 @@ public final class DevelopmentListDeserializer implements JsonDeserializer {
                                                 int valuePercentageInt = getIntValueOrZero(valuePercentage);
                                                 String description = milestones.get("description").getAsString();
                                                 Objects.requireNonNull(description);
-                                                milestoneInstallments.add(new MilestoneInstallment(valuePercentageInt, description));
+                                                milestoneInstallments.add(new Installment.MilestoneInstallment(valuePercentageInt, description));
                                             }
 
                                             JsonElement handoverPercentage = paymentObject.get("handoverPayment").getAsJsonObject().get("valuePercentage");
@@ -165,7 +166,7 @@ public final class DevelopmentListDeserializer implements JsonDeserializer {
                                             int postHandoverSum = getIntValueOrZero(postHandoverSumElement) - handoverPercentageInt;
 
                                             JsonArray postHandoverInstallmentItems = paymentObject.get("postHandoverInstallments").getAsJsonArray();
-                                            List<MilestoneInstallment> postInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(postHandoverInstallmentItems, 10));
+                                            List<Installment.MilestoneInstallment> postInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(postHandoverInstallmentItems, 10));
                                             Iterator postInstallmentItems = postHandoverInstallmentItems.asList().iterator();
 
                                             while (postInstallmentItems.hasNext()) {
@@ -175,7 +176,7 @@ public final class DevelopmentListDeserializer implements JsonDeserializer {
                                                 int postHandoverPercentageInt = getIntValueOrZero(postHandoverPercentage);
                                                 String postHandoverDescription = postHandoverInstallmentItem.get("description").getAsString();
                                                 Objects.requireNonNull(postHandoverDescription);
-                                                postInstallmentList.add(new MilestoneInstallment(postHandoverPercentageInt, postHandoverDescription));
+                                                postInstallmentList.add(new Installment.MilestoneInstallment(postHandoverPercentageInt, postHandoverDescription));
                                             }
 
                                             filterList.add(new MilestonePlan(paymentType, downAmount, installmentAmount, milestoneInstallments, handoverPercentageInt, postHandoverSum, postInstallmentList));
@@ -183,7 +184,7 @@ public final class DevelopmentListDeserializer implements JsonDeserializer {
                                         }
                                         case "percentage": {
                                             JsonArray installmentItems = paymentObject.get("installments").getAsJsonArray();
-                                            List<FilterItem> milestoneInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installmentItems, 10));
+                                            ArrayList<Installment.PercentageInstallment> milestoneInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installmentItems, 10));
                                             Iterator installmentIterator = installmentItems.asList().iterator();
 
                                             while (installmentIterator.hasNext()) {
@@ -195,7 +196,7 @@ public final class DevelopmentListDeserializer implements JsonDeserializer {
                                                 JsonElement completionPercentage = milestoneObject.get("completionPercentage");
                                                 Objects.requireNonNull(completionPercentage);
                                                 int completionPercentageInt = getIntValueOrZero(completionPercentage);
-                                                milestoneInstallmentList.add(new FilterItem(paymentPercentageInt, completionPercentageInt));
+                                                milestoneInstallmentList.add(new Installment.PercentageInstallment(paymentPercentageInt, completionPercentageInt));
                                             }
 
                                             JsonObject handoverPaymentObject = paymentObject.get("handoverPayment").getAsJsonObject();
@@ -221,7 +222,7 @@ public final class DevelopmentListDeserializer implements JsonDeserializer {
                                         }
                                         case "monthly": {
                                             JsonArray monthlyInstallmentItems = paymentObject.get("installments").getAsJsonArray();
-                                            List<Entry> monthlyInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthlyInstallmentItems, 10));
+                                            ArrayList<Installment.MonthlyInstallment> monthlyInstallmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthlyInstallmentItems, 10));
                                             Iterator monthlyIterator = monthlyInstallmentItems.asList().iterator();
 
                                             while (monthlyIterator.hasNext()) {
@@ -236,7 +237,7 @@ public final class DevelopmentListDeserializer implements JsonDeserializer {
                                                 // drops the whole plan. An empty month becomes "".
                                                 String paymentMonthString = formatMonthYear(paymentMonth);
 
-                                                monthlyInstallmentList.add(new Entry(paymentPercentageInt, paymentMonthString));
+                                                monthlyInstallmentList.add(new Installment.MonthlyInstallment(paymentPercentageInt, paymentMonthString));
                                             }
 
                                             JsonObject paymentPlanObject = paymentObject.get("handoverPayment").getAsJsonObject();

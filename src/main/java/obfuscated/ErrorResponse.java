@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.FormattingStyle;
 import com.google.gson.GsonBuilder;
 
 import com.google.gson.annotations.SerializedName;
@@ -60,11 +61,11 @@ public final class ErrorResponse extends ComposeHelpersKt {
    public final String toString() {
       GsonBuilder builder = new GsonBuilder();
       builder.registerTypeAdapterFactory(new AndroidBundleTypeAdapterFactory());
-      builder.addTypeAdapter(new ErrorCodeAdapter(), ErrorCode.class);
-      LineFormat format = LineFormat.PRETTY;
+      builder.registerTypeAdapter(ErrorCode.class, new ErrorCodeAdapter());
+      FormattingStyle format = FormattingStyle.PRETTY;
       Objects.requireNonNull(format);
-      builder.lineFormat = format;
-      builder.prettyPrinting = true;
+      builder.setFormattingStyle(format);
+      builder.setPrettyPrinting();
       return (builder.create()).toJson(this);
    }
 }

@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -130,20 +133,20 @@ public final class EstimateAlertMapper implements SnapshotMarker {
      * With no alert, alertID and isActive get null values and frequency is omitted.
      */
     @NonNull
-    public nw7 buildAlertBody(ReportInfo reportInfo) {
+    public JsonObject buildAlertBody(ReportInfo reportInfo) {
         AlertType alert = reportInfo.alert;
         String fieldHash = alert == null ? null : alert.fieldHash;
 
         Boolean isActive = alert == null ? null : Boolean.valueOf(alert.active);
 
-        nw7 body = new nw7();
+        JsonObject body = new JsonObject();
 
-        body.u("alertID", fieldHash);
-        body.u("notificationType", "tru_estimate_email");
-        body.t("isActive", isActive);
+        body.addProperty("alertID", fieldHash);
+        body.addProperty("notificationType", "tru_estimate_email");
+        body.addProperty("isActive", isActive);
 
         if (alert != null) {
-            body.u("frequency", "monthly");
+            body.addProperty("frequency", "monthly");
         }
 
         return body;
@@ -154,20 +157,20 @@ public final class EstimateAlertMapper implements SnapshotMarker {
      * empty list gives an empty array.
      */
     @NonNull
-    public rt7 toRequestBody(@Nullable final String email, @NonNull List<AlertType> alerts) {
-        rt7 array = new rt7();
+    public JsonArray toRequestBody(@Nullable final String email, @NonNull List<AlertType> alerts) {
+        JsonArray array = new JsonArray();
 
         for (AlertType alert : alerts) {
-            nw7 alertJson = new nw7();
+            JsonObject alertJson = new JsonObject();
 
-            alertJson.u("type", "scheduled");
-            alertJson.t("active", alert.active);
-            alertJson.u("frequency", "monthly");
+            alertJson.addProperty("type", "scheduled");
+            alertJson.addProperty("active", alert.active);
+            alertJson.addProperty("frequency", "monthly");
             if (email != null) {
-                alertJson.u("user_email", email);
+                alertJson.addProperty("user_email", email);
             }
 
-            array.t(alertJson);
+            array.add(alertJson);
         }
         return array;
     }

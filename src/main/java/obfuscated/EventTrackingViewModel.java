@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.JsonObject;
 
 import com.google.android.gms.tasks.Task;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -620,8 +621,8 @@ public class EventTrackingViewModel extends ViewModelBase {
      */
     public final MutableLiveData fetchRecommendations() {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addString("userID", getUserPreferences().getDeviceId());
-        jsonObject.addString("appType", "mobile");
+        jsonObject.addProperty("userID", getUserPreferences().getDeviceId());
+        jsonObject.addProperty("appType", "mobile");
         ApiClientHolder repository = this.recommenderRepository;
         MutableLiveData result = new MutableLiveData();
         ArrayList list = new ArrayList<>();

@@ -1,6 +1,6 @@
 package obfuscated
 
-import obfuscated.JsonObject
+import com.google.gson.JsonObject
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 

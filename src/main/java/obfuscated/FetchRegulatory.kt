@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -153,7 +156,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         view: ads_mobile_sdk.ve2,
         state: ads_mobile_sdk.it1,
         loader: ads_mobile_sdk.wt1,
-        json: nw7?,
+        json: JsonObject?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.kind = 4
@@ -293,13 +296,13 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            val ids = rt7()
+            val ids = JsonArray()
             for (transaction in param as List<TransactionItem>) {
                 ids.s(transaction.transactionId)
             }
             // In the request body, transactionIds lists the transactionId of every item in param,
             // in order, and includeClaims is always true.
-            val body = nw7()
+            val body = JsonObject()
             body.r("transactionIds", ids)
             body.t("includeClaims", true)
             val api = (source as RemoteApiHolder).remoteApi as RemoteApi
@@ -1015,7 +1018,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> return MultiTaskSuspendLambda(source as ads_mobile_sdk.bk1, param as ads_mobile_sdk.ue1, completion, 3)
             4 -> {
                 val loader = receiver as ads_mobile_sdk.wt1
-                val json = target as nw7?
+                val json = target as JsonObject?
                 return MultiTaskSuspendLambda(source as ads_mobile_sdk.ve2, param as ads_mobile_sdk.it1, loader, json, completion)
             }
             5 -> {
@@ -1260,7 +1263,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val consentJson = consent as nw7
+                val consentJson = consent as JsonObject
                 receiver = null
                 target = null
                 label = 4
@@ -1270,7 +1273,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val json = target as nw7?
+                val json = target as JsonObject?
                 val loader = receiver as ads_mobile_sdk.wt1
                 val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
@@ -1309,7 +1312,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     state.m = ad.d()
                     val flags = loader.f
                     if (flags.a("gads:immersive_video_ads:enabled", true, ads_mobile_sdk.fo.a) as Boolean) {
-                        var video: nw7?
+                        var video: JsonObject?
                         if (json != null) {
                             try {
                                 video = json.z("video")
@@ -1925,7 +1928,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             y5b("X-GPT-AUTH-KEY", authKey)
                         )
                         val headerMap = aj9.s(*headers)
-                        val body = nw7()
+                        val body = JsonObject()
                         val responseId = param as String
                         val feedbackType = target as String
                         val feedbackReason = source as String

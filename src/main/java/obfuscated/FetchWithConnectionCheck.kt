@@ -1,10 +1,12 @@
 package obfuscated
 
+import com.google.gson.JsonObject
+
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any?>.fetchWithConnectionCheck(
     dependencies: AppServiceHub,
-    request: nw7,
+    request: JsonObject,
     variant: Int
 ) {
     val connected = (dependencies.secondary as ConnectivityChecker).isConnected()
@@ -26,7 +28,7 @@ internal suspend fun FlowCollector<Any?>.fetchWithConnectionCheck(
 
 private suspend fun FlowCollector<Any?>.fetchTransactionAlert(
     dependencies: AppServiceHub,
-    request: nw7
+    request: JsonObject
 ) {
     val response = (dependencies.tertiary as ApiService).cancelSubscriptions(request)
     val body = response.data as TransactionAlert?
@@ -39,7 +41,7 @@ private suspend fun FlowCollector<Any?>.fetchTransactionAlert(
 
 private suspend fun FlowCollector<Any?>.fetchTruEstimateAlert(
     dependencies: AppServiceHub,
-    request: nw7
+    request: JsonObject
 ) {
     val response = (dependencies.tertiary as ApiService).cancelSubscriptionRequest(request)
     val body = response.data as TruEstimateAlert?

@@ -9,7 +9,7 @@ public final class FragmentManagerSavedState implements Parcelable {
    public static final Parcelable.Creator<FragmentManagerSavedState> CREATOR = new ParcelCreatorFactory(5);
    public ArrayList active;
    public ArrayList added;
-   public androidx.fragment.app.b[] backStack;
+   public Parcelable[] backStack;
    public int backStackIndex;
    public String primaryNavActiveWho;
    public ArrayList savedStates;

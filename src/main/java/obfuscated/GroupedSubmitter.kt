@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.room.util.performSuspending
 import kotlinx.serialization.json.JsonArray
 
 class GroupedSubmitter(
@@ -10,7 +11,7 @@ class GroupedSubmitter(
     suspend fun submit() {
         // Offline, nothing is read or sent, and all rows stay stored.
         if (!source.isConnected()) return
-        val items: List<PendingRequest> = DbCalls.performSuspending(holder.database, true, false) { connection ->
+        val items: List<PendingRequest> = performSuspending(holder.database, true, false) { connection ->
             PendingRequest.selectAll(connection)
         }
         // One POST per distinct url. Its payloads go together as a single JSON array, in stored
@@ -22,7 +23,7 @@ class GroupedSubmitter(
                 // Only an accepted batch (201) is removed from the local store.
                 if (response.statusCode == 201) {
                     val database = holder.database
-                    DbCalls.performSuspending(database, false, true) { connection ->
+                    performSuspending(database, false, true) { connection ->
                         holder.deleteAll(connection, list)
                     }
                 }

@@ -42,7 +42,7 @@ public final class Hits implements Parcelable {
       }
    }
 
-   public final List getHits() {
+   public final List<HitEntry> getHits() {
       return this.hits;
    }
 

@@ -1,22 +1,25 @@
 package obfuscated;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 public final class InspectorData {
     @SerializedName("adSlots")
-    public final nw7 adSlots;
+    public final JsonObject adSlots;
     @SerializedName("adapters")
-    public final rt7 adapters;
+    public final JsonArray adapters;
     @SerializedName("appInfo")
-    public final nw7 appInfo;
+    public final JsonObject appInfo;
     @SerializedName("applicationMuted")
     public final boolean applicationMuted;
     @SerializedName("applicationVolume")
     public final float applicationVolume;
     @SerializedName("cld")
-    public final nw7 cld;
+    public final JsonObject cld;
     @SerializedName("decagonVersion")
     public final String decagonVersion;
     @SerializedName("gesture")
@@ -40,19 +43,19 @@ public final class InspectorData {
     @SerializedName("platform")
     public final String platform;
     @SerializedName("privacy")
-    public final nw7 privacy;
+    public final JsonObject privacy;
     @SerializedName("publisherFirstPartyIdEnabled")
     public final int publisherFirstPartyIdEnabled;
     @SerializedName("sdkVersion")
     public final String sdkVersion;
     @SerializedName("serverData")
-    public final nw7 serverData;
+    public final JsonObject serverData;
     @SerializedName("uiStorage")
-    public final nw7 uiStorage;
+    public final JsonObject uiStorage;
     @SerializedName("userDisk")
-    public final nw7 userDisk;
+    public final JsonObject userDisk;
 
-    public InspectorData(nw7 appInfo, String sdkVersion, String gesture, boolean gamRegisteredTestDevice, boolean simulator, rt7 adapters, String networkExtras, nw7 serverData, nw7 cld, nw7 uiStorage, nw7 userDisk, String openAction, nw7 adSlots, float applicationVolume, boolean applicationMuted, String maxAdContentRating, int publisherFirstPartyIdEnabled, nw7 privacy) {
+    public InspectorData(JsonObject appInfo, String sdkVersion, String gesture, boolean gamRegisteredTestDevice, boolean simulator, JsonArray adapters, String networkExtras, JsonObject serverData, JsonObject cld, JsonObject uiStorage, JsonObject userDisk, String openAction, JsonObject adSlots, float applicationVolume, boolean applicationMuted, String maxAdContentRating, int publisherFirstPartyIdEnabled, JsonObject privacy) {
         appInfo.getClass();
         sdkVersion.getClass();
         gesture.getClass();
@@ -104,41 +107,41 @@ public final class InspectorData {
 
     @Override
     public final int hashCode() {
-        int h = HashUtils.combine(HashUtils.combine(this.appInfo.a.hashCode() * 31, this.sdkVersion, 31), this.gesture, 31);
+        int h = HashUtils.combine(HashUtils.combine(this.appInfo.hashCode() * 31, this.sdkVersion, 31), this.gesture, 31);
         int i = (h + (this.gamRegisteredTestDevice ? 1 : 0)) * 31;
         int i1 = (i + (this.simulator ? 1 : 0)) * 31;
-        int h1 = HashUtils.combine((this.adapters.a.hashCode() + i1) * 31, this.networkExtras, 31);
-        int i2 = (this.serverData.a.hashCode() + h1) * 31;
-        int i3 = (this.cld.a.hashCode() + i2) * 31;
-        int i4 = (this.uiStorage.a.hashCode() + i3) * 31;
-        int h2 = HashUtils.combine((this.userDisk.a.hashCode() + i4) * 31, this.openAction, 31);
-        int d1 = NumberHashing.mixFloat((this.adSlots.a.hashCode() + h2) * 31, this.applicationVolume, 31);
+        int h1 = HashUtils.combine((this.adapters.hashCode() + i1) * 31, this.networkExtras, 31);
+        int i2 = (this.serverData.hashCode() + h1) * 31;
+        int i3 = (this.cld.hashCode() + i2) * 31;
+        int i4 = (this.uiStorage.hashCode() + i3) * 31;
+        int h2 = HashUtils.combine((this.userDisk.hashCode() + i4) * 31, this.openAction, 31);
+        int d1 = NumberHashing.mixFloat((this.adSlots.hashCode() + h2) * 31, this.applicationVolume, 31);
         int h3 = HashUtils.combine((d1 + (this.applicationMuted ? 1 : 0)) * 31, this.maxAdContentRating, 31);
         int k = UiUtils.hashInt(this.publisherFirstPartyIdEnabled, h3);
-        int i5 = (this.privacy.a.hashCode() + k) * 31;
+        int i5 = (this.privacy.hashCode() + k) * 31;
         return this.plugin.hashCode() + i5;
     }
 
     @Override
     public final String toString() {
-        nw7 appInfo = this.appInfo;
+        JsonObject appInfo = this.appInfo;
         String sdkVersion = this.sdkVersion;
         String gesture = this.gesture;
         boolean gamRegisteredTestDevice = this.gamRegisteredTestDevice;
         boolean simulator = this.simulator;
-        rt7 adapters = this.adapters;
+        JsonArray adapters = this.adapters;
         String networkExtras = this.networkExtras;
-        nw7 serverData = this.serverData;
-        nw7 cld = this.cld;
-        nw7 uiStorage = this.uiStorage;
-        nw7 userDisk = this.userDisk;
+        JsonObject serverData = this.serverData;
+        JsonObject cld = this.cld;
+        JsonObject uiStorage = this.uiStorage;
+        JsonObject userDisk = this.userDisk;
         String openAction = this.openAction;
-        nw7 adSlots = this.adSlots;
+        JsonObject adSlots = this.adSlots;
         float applicationVolume = this.applicationVolume;
         boolean applicationMuted = this.applicationMuted;
         String maxAdContentRating = this.maxAdContentRating;
         int publisherFirstPartyIdEnabled = this.publisherFirstPartyIdEnabled;
-        nw7 privacy = this.privacy;
+        JsonObject privacy = this.privacy;
         String plugin = this.plugin;
         StringBuilder sb = new StringBuilder("InspectorData(appInfo=");
         sb.append(appInfo);

@@ -1,4 +1,10 @@
 package obfuscated;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -24,12 +30,12 @@ public abstract class JsonUtils {
             return "";
         } else {
             final CopyOnWriteArrayList safeList = new CopyOnWriteArrayList(val);
-            return new DtoMapper().toJson(safeList);
+            return new Gson().toJson(safeList);
         }
     }
 
     public static String toJson(List list) {
-        return new DtoMapper().toJson(list);
+        return new Gson().toJson(list);
     }
 
     /**
@@ -50,13 +56,13 @@ public abstract class JsonUtils {
      */
     public static List parseList(String json) {
         TypeToken type = new PlainListTypeToken();
-        DtoMapper mapper = new DtoMapper();
-        return (List) mapper.fromJson(json, type.type);
+        Gson mapper = new Gson();
+        return (List) mapper.fromJson(json, type.getType());
     }
 
     public static HandoverDate parseObject(String s) {
-        DtoMapper mapper = new DtoMapper();
-        return (HandoverDate) mapper.fromJsonToken(s, new TypeToken(HandoverDate.class));
+        Gson mapper = new Gson();
+        return (HandoverDate) mapper.fromJson(s, TypeToken.get(HandoverDate.class));
     }
 
     /**
@@ -68,8 +74,8 @@ public abstract class JsonUtils {
         if (json != null) {
             try {
                 if (!json.isEmpty() && isIgnorableJson(json)) {
-                    Type type = (new ListTypeToken7()).type;
-                    List items = (List) (new DtoMapper()).fromJson(json, type);
+                    Type type = (new ListTypeToken7()).getType();
+                    List items = (List) (new Gson()).fromJson(json, type);
                     if (items != null) {
                         for (KeywordFilterItem listing : (List<KeywordFilterItem>) items) {
                             if (listing != null) {
@@ -92,13 +98,13 @@ public abstract class JsonUtils {
      */
     public static synchronized List parseListSync(String json) {
         Type type = new SyncListTypeToken().getType();
-        DtoMapper mapper = new DtoMapper();
+        Gson mapper = new Gson();
         return (List) mapper.fromJson(json, type);
     }
 
     public static Location3 parseResult(String json) {
         TypeToken type = new LocationItemTypeToken();
-        return (Location3) (new DtoMapper()).fromJson(json, type.type);
+        return (Location3) (new Gson()).fromJson(json, type.getType());
     }
 
     /**
@@ -107,8 +113,8 @@ public abstract class JsonUtils {
      */
     public static List parseListSafe(String json) {
         try {
-            Type type = (new SafeListTypeToken()).type;
-            DtoMapper mapper = new DtoMapper();
+            Type type = (new SafeListTypeToken()).getType();
+            Gson mapper = new Gson();
             return (List) mapper.fromJson(json, type);
         } catch (Exception e) {
             e.printStackTrace();
@@ -118,11 +124,11 @@ public abstract class JsonUtils {
 
     public static AgentAccount parseRecord(String json) {
         TypeToken token = new AgentAccountTypeToken();
-        return (AgentAccount) new DtoMapper().fromJson(json, token.type);
+        return (AgentAccount) new Gson().fromJson(json, token.getType());
     }
 
     public static ListingPurposeCode parseItem(String json) {
-        return (ListingPurposeCode) (new DtoMapper()).fromJsonToken(json, new TypeToken(ListingPurposeCode.class));
+        return (ListingPurposeCode) (new Gson()).fromJson(json, TypeToken.get(ListingPurposeCode.class));
     }
 
     // True only for a JSON array whose objects use no keys outside ignoredKeys
@@ -130,16 +136,16 @@ public abstract class JsonUtils {
         JsonElement elem = LocaleContextWrapper.parseElement(json);
         // Any non-array input gives false. An empty array gives true.
         if (elem instanceof JsonArray) {
-            final JsonArray arr = elem.asJsonArray();
-            for (Object obj : arr.elements) {
+            final JsonArray arr = elem.getAsJsonArray();
+            for (Object obj : arr.asList()) {
                 final JsonElement elm = (JsonElement) obj;
                 // Null elements and JSON nulls are skipped, so [null] also passes.
-                if (elm != null && !(elm instanceof JsonNull2)) {
+                if (elm != null && !(elm instanceof JsonNull)) {
                     if (!(elm instanceof JsonObject)) {
                         return false;
                     }
-                    final JsonObject obj2 = elm.asJsonObject();
-                    for (Object key : obj2.members.keySet()) {
+                    final JsonObject obj2 = elm.getAsJsonObject();
+                    for (Object key : obj2.asMap().keySet()) {
                         if (!ignoredKeys.contains((String) key)) {
                             return false;
                         }

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.room.RoomDatabase;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.text.StringsKt;
 
@@ -157,7 +161,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 ((FileMetadata) this.target).reflectionCache = (ReflectionCache) p0;
                 return Unit.INSTANCE;
             case 4:
-                return ((AppRoomDatabase) this.target).runQuery((SqlQuery) p0);
+                return ((RoomDatabase) this.target).runQuery((SqlQuery) p0);
             case 5:
                 SqliteStatement p02 = (SqliteStatement) p0;
                 p02.getClass();
@@ -380,16 +384,16 @@ public final class LambdaDispatcher2 implements Function1 {
                 // When offline, no request is built. An error message is posted through the view
                 // model instead.
                 if (apiEnvironment.connectivity.isConnected()) {
-                    nw7 jsonObject = new nw7();
-                    jsonObject.u("email", email);
-                    jsonObject.u("id", id);
-                    rt7 jsonArray = new rt7();
+                    JsonObject jsonObject = new JsonObject();
+                    jsonObject.addProperty("email", email);
+                    jsonObject.addProperty("id", id);
+                    JsonArray jsonArray = new JsonArray();
                     String indexValue = Constants3.SELECTED_INDEX;
                     indexValue.getClass();
                     // SELECTED_INDEX must parse as an integer within the bounds of the listing's
                     // categories. Otherwise this line throws before any request is sent.
-                    jsonArray.s(listing.getCategories()[Integer.parseInt(indexValue)].getSlug().toString());
-                    rt7 jsonArray2 = new rt7();
+                    jsonArray.add(listing.getCategories()[Integer.parseInt(indexValue)].getSlug().toString());
+                    JsonArray jsonArray2 = new JsonArray();
                     ApiEnvironment.collectExtras(listing, jsonArray2);
                     ApiEnvironment.populateRequest(listing, jsonObject, jsonArray, jsonArray2);
                     apiEnvironment.service.sendEmail(jsonObject).enqueue(new RequestCallback(listingEmailViewModel));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.JsonObject;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.draw.AlphaKt;
@@ -768,15 +770,15 @@ public abstract class LifecycleScopes
       return bundle == null ? new Bundle() : bundle;
    }
 
-   public static Bundle toStringBundle(nw7 json) {
+   public static Bundle toStringBundle(JsonObject json) {
       json.getClass();
       Bundle bundle = new Bundle();
-      Iterator iterator = ((zq8) json.a.keySet()).iterator();
-      while (((yq8) iterator).hasNext()) {
-         String key = (String) ((yq8) iterator).b().f;
+      Iterator<String> iterator = json.keySet().iterator();
+      while (iterator.hasNext()) {
+         String key = iterator.next();
          try {
             key.getClass();
-            String value = json.x(key).q();
+            String value = json.get(key).getAsString();
             value.getClass();
             bundle.putString(key, value);
          } catch (IllegalStateException e) {
@@ -787,10 +789,10 @@ public abstract class LifecycleScopes
       bundle.remove("max_ad_content_rating");
    }
 
-   public static String maxAdContentRating(nw7 json, m1d defaults) {
+   public static String maxAdContentRating(JsonObject json, m1d defaults) {
       json.getClass();
-      if (json.a.containsKey("max_ad_content_rating")) {
-         String rating = json.x("max_ad_content_rating").q();
+      if (json.has("max_ad_content_rating")) {
+         String rating = json.get("max_ad_content_rating").getAsString();
          rating.getClass();
          return rating;
       }

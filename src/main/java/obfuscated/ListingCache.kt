@@ -5,9 +5,10 @@ import android.content.Context
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
 
-import obfuscated.JsonElement
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonNull
-import obfuscated.JsonObject
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -185,7 +186,7 @@ class ListingCache(
     suspend fun loadPropertyCard(context: Context, search: PropertySearch?): Boolean {
         if (search == null) return false
         // A null search or a failed mapping both report false.
-        val searchCopy: PropertySearch = PropertySearch.mapFrom(DtoMapper(), search) ?: return false
+        val searchCopy: PropertySearch = PropertySearch.mapFrom(Gson(), search) ?: return false
         searchCopy.setSource("DIRECT_FROM_DEVELOPER")
         val indexName = serializer.indexName(searchCopy, "en", false)
         val params = SearchParamsBuilder().apply {
@@ -200,7 +201,7 @@ class ListingCache(
         return (jsonObject?.optInt("nbHits") ?: 0) > 0
     }
 
-    fun toJsonResponse(search: ResponseSearch): ApiResponse<*> {
+    fun toJsonResponse(search: ResponseSearch): SearchResult {
         val jsonObject = JSONObject()
         // This throws IllegalStateException when the response carries no hit count.
         val nbHits = checkNotNull(search.nbHitsOrNull)

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import com.talrinia.common.model.ui.TruCheckModel;
 
 import com.talrinia.common.util.Configuration;
@@ -314,7 +319,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("state")
     private String state = "";
     @SerializedName("regaInfoExtraFieldsJson")
-    private qu7 regaInfoExtraFieldsJson;
+    private JsonElement regaInfoExtraFieldsJson;
     @SerializedName("regaInfoExtraFields")
     private ParcelableRecord regaInfoExtraFields;
     @SerializedName("isShortTermRental")
@@ -556,58 +561,58 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      * and level must be a plain integer, because they go through Integer.parseInt. category, by
      * contrast, may be null and then yields an empty array.
      */
-    public nw7 buildSearchJson(PreferenceStore prefs, Profile2 profile, boolean isLead) {
-        nw7 json = new nw7();
-        ie6 mapper = new ie6();
-        json.u("clientID", Configuration.gaClientId);
-        json.u("sessionID", prefs.getSessionId());
-        json.u("externalID", externalId);
+    public JsonObject buildSearchJson(PreferenceStore prefs, Profile2 profile, boolean isLead) {
+        JsonObject json = new JsonObject();
+        Gson mapper = new Gson();
+        json.addProperty("clientID", Configuration.gaClientId);
+        json.addProperty("sessionID", prefs.getSessionId());
+        json.addProperty("externalID", externalId);
 
-        rt7 locationArray = new rt7();
+        JsonArray locationArray = new JsonArray();
         for (Category3 tag : location) {
-            nw7 locJSON = new nw7();
-            locJSON.u("externalID", tag.getExternalId());
-            locJSON.s(Integer.parseInt(tag.getId()), "id");
-            locJSON.s(Integer.parseInt(tag.getLevel()), "level");
-            locJSON.u("name", tag.getName());
-            locJSON.u("slug", tag.getSlug());
-            locationArray.t(locJSON);
+            JsonObject locJSON = new JsonObject();
+            locJSON.addProperty("externalID", tag.getExternalId());
+            locJSON.addProperty("id", Integer.parseInt(tag.getId()));
+            locJSON.addProperty("level", Integer.parseInt(tag.getLevel()));
+            locJSON.addProperty("name", tag.getName());
+            locJSON.addProperty("slug", tag.getSlug());
+            locationArray.add(locJSON);
         }
-        json.r("location", locationArray);
+        json.add("location", locationArray);
 
-        rt7 cateArray = new rt7();
+        JsonArray cateArray = new JsonArray();
         if (category != null) {
             for (CategoryInfo cate : category) {
-                nw7 catJSON = new nw7();
-                catJSON.u("externalID", cate.getExternalId());
-                catJSON.s(TextFormatUtils.parseInt(0, cate.getId()), "id");
-                catJSON.s(TextFormatUtils.parseInt(0, cate.getLevel()), "level");
-                catJSON.u("name", cate.getName());
-                catJSON.u("nameSingular", cate.getNameSingular());
-                catJSON.u("slug", cate.getSlug());
-                cateArray.t(catJSON);
+                JsonObject catJSON = new JsonObject();
+                catJSON.addProperty("externalID", cate.getExternalId());
+                catJSON.addProperty("id", TextFormatUtils.parseInt(0, cate.getId()));
+                catJSON.addProperty("level", TextFormatUtils.parseInt(0, cate.getLevel()));
+                catJSON.addProperty("name", cate.getName());
+                catJSON.addProperty("nameSingular", cate.getNameSingular());
+                catJSON.addProperty("slug", cate.getSlug());
+                cateArray.add(catJSON);
             }
         }
-        json.r("category", cateArray);
+        json.add("category", cateArray);
 
         // The "id" key carries externalId, not the id field.
-        json.u("id", externalId);
+        json.addProperty("id", externalId);
         // The "area" key takes baseArea, not area.
-        json.s(baseArea, "area");
-        json.s(price, "price");
-        json.s(rooms, "rooms");
-        json.s(baths, "baths");
+        json.addProperty("area", baseArea);
+        json.addProperty("price", price);
+        json.addProperty("rooms", rooms);
+        json.addProperty("baths", baths);
         // rentFrequency is sent only for rental listings; for any other purpose, including null,
         // the key is left out.
         if (purpose != null && purpose.equals(ListingType.to_rent.tag.getValue())) {
-            json.u("rentFrequency", rentFrequency);
+            json.addProperty("rentFrequency", rentFrequency);
         }
-        json.r("geography", mapper.m(geography));
-        json.u("purpose", purpose);
+        json.add("geography", mapper.toJsonTree(geography));
+        json.addProperty("purpose", purpose);
 
         // The key is left out, not sent as false, when this is not a lead.
         if (isLead) {
-            json.t("isLead", isLead);
+            json.addProperty("isLead", isLead);
         }
 
         if (profile != null) {
@@ -615,7 +620,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
             // userEmail is added only when the identity has an externalId; the identity itself
             // must be non-null.
             if (identity.externalId != null) {
-                json.u("userEmail", identity.email);
+                json.addProperty("userEmail", identity.email);
             }
         }
 
@@ -1984,7 +1989,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         this.geography = geography;
     }
 
-    public void setRegaInfoExtraFieldsJson(qu7 regaInfoExtraFieldsJson) {
+    public void setRegaInfoExtraFieldsJson(JsonElement regaInfoExtraFieldsJson) {
         this.regaInfoExtraFieldsJson = regaInfoExtraFieldsJson;
     }
 

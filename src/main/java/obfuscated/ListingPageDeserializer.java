@@ -1,5 +1,10 @@
 package obfuscated;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -9,9 +14,9 @@ import java.util.Iterator;
  * Maps a listing JSON object to a ReportConfigDto. Sections, agent ads and photos each go through
  * hi2.u1 with a SortComparator2 before mapping.
  */
-public final class ListingPageDeserializer implements pu7 {
+public final class ListingPageDeserializer implements JsonDeserializer {
     @Override
-    public final Object a(qu7 json, Type type, oe9 unused) {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext unused) {
         return ListingPageDeserializer.parseListing(json);
     }
 
@@ -19,58 +24,58 @@ public final class ListingPageDeserializer implements pu7 {
      * Returns null for a null or non-object input. "sections" and "photos" are read with no
      * presence check, while "agentAds" and "upgrade" are checked.
      */
-    public static ReportConfigDto parseListing(qu7 json) {
-        if (json == null || !(json instanceof nw7)) {
+    public static ReportConfigDto parseListing(JsonElement json) {
+        if (json == null || !(json instanceof JsonObject)) {
             return null;
         }
-        nw7 obj = json.m();
-        String themeColor = JsonValueUtils.asString(obj.x("themeColor"));
+        JsonObject obj = json.getAsJsonObject();
+        String themeColor = JsonValueUtils.asString(obj.get("themeColor"));
         // Only each section's "type" string is kept, in the order of the iterable that hi2.u1
         // returns, not the order of the input array.
-        Iterable sortedSections = (Iterable) CollectionsKt.sortedWith(obj.x("sections").l(), new SortComparator2(17));
+        Iterable sortedSections = (Iterable) CollectionsKt.sortedWith(obj.get("sections").getAsJsonArray(), new SortComparator2(17));
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSections, 10));
         Iterator iter = sortedSections.iterator();
         while (iter.hasNext()) {
             Object cur = iter.next();
-            arrayList.add(JsonValueUtils.asString(((qu7) cur).m().x("type")));
+            arrayList.add(JsonValueUtils.asString(((JsonElement) cur).getAsJsonObject().get("type")));
         }
         // Optional block. It stays null unless the member is a JSON object.
-        qu7 agentAds = obj.x("agentAds");
+        JsonElement agentAds = obj.get("agentAds");
         AgentPropertyOptions2 agentPropertyOptions = null;
-        if (agentAds != null && (agentAds instanceof nw7)) {
-            nw7 adsObj = agentAds.m();
-            String mode = JsonValueUtils.asString(adsObj.x("mode"));
-            Iterable ads = (Iterable) CollectionsKt.sortedWith(adsObj.x("ads").l(), new SortComparator2(19));
+        if (agentAds != null && (agentAds instanceof JsonObject)) {
+            JsonObject adsObj = agentAds.getAsJsonObject();
+            String mode = JsonValueUtils.asString(adsObj.get("mode"));
+            Iterable ads = (Iterable) CollectionsKt.sortedWith(adsObj.get("ads").getAsJsonArray(), new SortComparator2(19));
             ArrayList parsedAds = new ArrayList(CollectionsKt.collectionSizeOrDefault(ads, 10));
             Iterator iter2 = ads.iterator();
             while (iter2.hasNext()) {
-                qu7 ad = (qu7) iter2.next();
-                nw7 adObj = ad.m();
-                parsedAds.add(new SelectedPropertyDto(JsonValueUtils.asString(adObj.x("adExternalID")), JsonValueUtils.asString(adObj.x("adType")), JsonValueUtils.asString(adObj.x("adPurpose"))));
+                JsonElement ad = (JsonElement) iter2.next();
+                JsonObject adObj = ad.getAsJsonObject();
+                parsedAds.add(new SelectedPropertyDto(JsonValueUtils.asString(adObj.get("adExternalID")), JsonValueUtils.asString(adObj.get("adType")), JsonValueUtils.asString(adObj.get("adPurpose"))));
             }
             agentPropertyOptions = new AgentPropertyOptions2(mode, parsedAds);
         }
-        qu7 upgradeJson = obj.x("upgrade");
+        JsonElement upgradeJson = obj.get("upgrade");
         UpgradeDto upgrade = null;
         // Same rule as agentAds: upgrade stays null unless the member is an object. "value" is
         // read as a long.
-        if (upgradeJson != null && (upgradeJson instanceof nw7)) {
-            nw7 upgradeObj = upgradeJson.m();
-            long value = JsonValueUtils.asLong(upgradeObj.x("value"));
-            String recency = JsonValueUtils.asString(upgradeObj.x("recency"));
-            String level = JsonValueUtils.asString(upgradeObj.x("level"));
-            String executor = JsonValueUtils.asString(upgradeObj.x("executor"));
-            String notes = JsonValueUtils.asString(upgradeObj.x("notes"));
+        if (upgradeJson != null && (upgradeJson instanceof JsonObject)) {
+            JsonObject upgradeObj = upgradeJson.getAsJsonObject();
+            long value = JsonValueUtils.asLong(upgradeObj.get("value"));
+            String recency = JsonValueUtils.asString(upgradeObj.get("recency"));
+            String level = JsonValueUtils.asString(upgradeObj.get("level"));
+            String executor = JsonValueUtils.asString(upgradeObj.get("executor"));
+            String notes = JsonValueUtils.asString(upgradeObj.get("notes"));
             upgrade = new UpgradeDto(recency, level, executor, notes, value);
         }
         // Each photo keeps only its "sourceUrl" and "imageID".
-        Iterable photos = (Iterable) CollectionsKt.sortedWith(obj.x("photos").l(), new SortComparator2(18));
+        Iterable photos = (Iterable) CollectionsKt.sortedWith(obj.get("photos").getAsJsonArray(), new SortComparator2(18));
         ArrayList parsedPhotos = new ArrayList(CollectionsKt.collectionSizeOrDefault(photos, 10));
         Iterator iter3 = photos.iterator();
         while (iter3.hasNext()) {
-            qu7 photo = (qu7) iter3.next();
-            nw7 photoObj = photo.m();
-            parsedPhotos.add(new PhotoDto(JsonValueUtils.asString(photoObj.x("sourceUrl")), JsonValueUtils.asString(photoObj.x("imageID"))));
+            JsonElement photo = (JsonElement) iter3.next();
+            JsonObject photoObj = photo.getAsJsonObject();
+            parsedPhotos.add(new PhotoDto(JsonValueUtils.asString(photoObj.get("sourceUrl")), JsonValueUtils.asString(photoObj.get("imageID"))));
         }
         return new ReportConfigDto(themeColor, arrayList, agentPropertyOptions, upgrade, parsedPhotos);
     }

@@ -137,12 +137,12 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
         return target as Type
     }
 
-    override fun onResponse(call: ApiCall?, response: ApiResponse?) {
+    override fun onResponse(call: ApiCall?, response: retrofit2.Response<*>?) {
         val value: ObservableValue = target as LiveData2
         // A successful response with a null body is posted as a failure, the same as an
         // unsuccessful one.
-        if (response!!.raw.isSuccessful()) {
-            val body = response.body
+        if (response!!.raw().isSuccessful) {
+            val body = response.body()
             if (body != null) {
                 value.post(LoadSuccess(-1, body))
                 return

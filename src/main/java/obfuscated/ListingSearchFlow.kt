@@ -43,26 +43,26 @@ suspend fun FlowCollector<Any?>.collectGeographySearch(
     val registry = DefaultTypeRegistry.getDefaultRegistry()
     val response: Any? = client.execute(registry, request)
 
-    // Any response that is not an ApiResponse throws ClassCastException.
-    val apiResponse4 = response as ApiResponse
+    // Any response that is not a Response throws ClassCastException.
+    val apiResponse4 = response as retrofit2.Response<*>
 
-    val meta = apiResponse4.getMeta()
-    val body = apiResponse4.getBody()
+    val meta = apiResponse4.raw()
+    val body = apiResponse4.body()
 
     // A successful code with a null body still takes the error path and carries that code.
-    if (meta.isSuccessful() && body != null) {
+    if (meta.isSuccessful && body != null) {
         this.emit(
             SuccessState(
-                meta.getCode(),
+                meta.code,
                 body,
             ),
         )
     } else {
         // The raw error body text is used first. The meta message is used only when there is no
         // error body.
-        val errorMsg = apiResponse4.getErrorBody()?.readString() ?: meta.getMessage()
+        val errorMsg = apiResponse4.errorBody()?.string() ?: meta.message
         this.emit(
-            ErrorState5(null, errorMsg, meta.getCode()),
+            ErrorState5<Any?>(null, errorMsg, meta.code),
         )
     }
 }
@@ -105,22 +105,22 @@ suspend fun FlowCollector<Any?>.collectPropertySearch(
     val registry = DefaultTypeRegistry.getDefaultRegistry()
     val response: Any? = client.executeMatched(registry, request)
 
-    val apiResponse3 = response as ApiResponse
+    val apiResponse3 = response as retrofit2.Response<*>
 
-    val meta = apiResponse3.getMeta()
-    val body = apiResponse3.getBody()
+    val meta = apiResponse3.raw()
+    val body = apiResponse3.body()
 
-    if (meta.isSuccessful() && body != null) {
+    if (meta.isSuccessful && body != null) {
         this.emit(
             SuccessState(
-                meta.getCode(),
+                meta.code,
                 body,
             ),
         )
     } else {
-        val errorMsg = apiResponse3.getErrorBody()?.readString() ?: meta.getMessage()
+        val errorMsg = apiResponse3.errorBody()?.string() ?: meta.message
         this.emit(
-            ErrorState5(null, errorMsg, meta.getCode()),
+            ErrorState5<Any?>(null, errorMsg, meta.code),
         )
     }
 }

@@ -1,5 +1,10 @@
 package obfuscated
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
 import java.util.Objects
 import java.util.concurrent.CancellationException
 
@@ -26,37 +31,37 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
         try {
             val b = repository.client
             // size 1, because only the first hit is read below.
-            val nw = obfuscated.ni3.B("{\"size\":1,\"query\":{\"bool\":{\"must\":[{\"term\":{\"listing_id\":\"" + query + "\"}}]}}}").m()
+            val nw = JsonParser.parseString("{\"size\":1,\"query\":{\"bool\":{\"must\":[{\"term\":{\"listing_id\":\"" + query + "\"}}]}}}").getAsJsonObject()
             val a1 = obfuscated.DefaultTypeRegistry.defaultRegistry
             val f4d1 = b.search(a1, nw)
             val body = f4d1.body
             if (!f4d1.response.isSuccessful() || body == null) {
                 return obfuscated.SuccessState(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
             }
-            val rt = (body as obfuscated.nw7).x("hits").m().x("hits").l()
-            if (rt.a.isEmpty()) {
+            val rt = (body as JsonObject).get("hits").getAsJsonObject().get("hits").getAsJsonArray()
+            if (rt.isEmpty) {
                 return obfuscated.SuccessState(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
             }
-            val src = rt.u(0).m().x("_source").m()
-            val s1 = src.x("dubailand_listing_validation_url").q()
-            val qu = src.x("dld_property_availability_status")
-            // A field holding an lw7 value gives "" instead of being read.
-            val s2 = if (qu is obfuscated.lw7) "" else src.x("dld_property_availability_status").q()
+            val src = rt.get(0).getAsJsonObject().get("_source").getAsJsonObject()
+            val s1 = src.get("dubailand_listing_validation_url").getAsString()
+            val qu = src.get("dld_property_availability_status")
+            // A field holding an JsonNull value gives "" instead of being read.
+            val s2 = if (qu is JsonNull) "" else src.get("dld_property_availability_status").getAsString()
             var s3 = ""
             // Agency, zone and cardholder are optional: a failed read leaves "". The validation
             // URL has no such guard, so its failure falls through to the all-empty result.
             try {
                 // Arabic names when the current language is Arabic, English names otherwise.
-                s3 = if (repository.language.current() == ge) src.x("trakheesi_agency_name_ar").q() else src.x("trakheesi_agency_name_en").q()
+                s3 = if (repository.language.current() == ge) src.get("trakheesi_agency_name_ar").getAsString() else src.get("trakheesi_agency_name_en").getAsString()
             } catch (e1: Exception) {
             }
             var s4 = ""
             try {
-                s4 = if (repository.language.current() == ge) src.x("trakheesi_zone_name_ar").q() else src.x("trakheesi_zone_name_en").q()
+                s4 = if (repository.language.current() == ge) src.get("trakheesi_zone_name_ar").getAsString() else src.get("trakheesi_zone_name_en").getAsString()
             } catch (e1: Exception) {
             }
             try {
-                s = src.x("trakheesi_cardholder_number").q()
+                s = src.get("trakheesi_cardholder_number").getAsString()
             } catch (e1: Exception) {
             }
             return obfuscated.SuccessState(-1, obfuscated.RegulatoryInfo(Objects.requireNonNull(s1), s2, Objects.requireNonNull(s3), Objects.requireNonNull(s4), Objects.requireNonNull(s)))
@@ -89,30 +94,30 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
             if (body == null) {
                 return obfuscated.ErrorState5(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
             }
-            if ((body as obfuscated.nw7).a.keys.isEmpty()) {
+            if ((body as JsonObject).keySet().isEmpty()) {
                 return obfuscated.ErrorState5(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
             }
             // Only the first response of the multi-search body is read.
-            val qu = body.x("responses").l().first()
+            val qu = body.get("responses").getAsJsonArray().first()
             var list = ArrayList<obfuscated.ListingSearchItem>()
             if (qu != null) {
-                val qu1 = qu.m().x("hits")
-                val qu2 = qu1?.m()?.x("hits")
+                val qu1 = qu.getAsJsonObject().get("hits")
+                val qu2 = qu1?.getAsJsonObject()?.get("hits")
                 if (qu2 != null) {
-                    val rt = qu2.l()
+                    val rt = qu2.getAsJsonArray()
                     list = ArrayList<obfuscated.ListingSearchItem>((rt as? Collection<*>)?.size ?: 10)
-                    val a = rt.a
+                    val a = rt.asList()
                     for (o4 in a) {
-                        val item = o4 as obfuscated.qu7
-                        val src = item.m().x("_source")
-                        val s1 = src?.m()?.x("property_number")?.q() ?: ""
-                        val qu3 = item.m().x("_score")
-                        // A missing or lw7 score counts as 0.0 when sorting.
-                        val c = if (qu3 != null && qu3 !is obfuscated.lw7) qu3.c() else 0.0
-                        val nw = item.m().z("highlight")
+                        val item = o4 as JsonElement
+                        val src = item.getAsJsonObject().get("_source")
+                        val s1 = src?.getAsJsonObject()?.get("property_number")?.getAsString() ?: ""
+                        val qu3 = item.getAsJsonObject().get("_score")
+                        // A missing or JsonNull score counts as 0.0 when sorting.
+                        val c = if (qu3 != null && qu3 !is JsonNull) qu3.getAsDouble() else 0.0
+                        val nw = item.getAsJsonObject().getAsJsonObject("highlight")
                         // Takes the first highlight fragment of property_number_text, or "" if
                         // there is none.
-                        val s2 = nw?.y("property_number_text")?.let { it.first() }?.q() ?: ""
+                        val s2 = nw?.getAsJsonArray("property_number_text")?.let { it.first() }?.getAsString() ?: ""
                         val s3 = obfuscated.TextFormatUtils.extractHighlights(s2)
                         list.add(obfuscated.ListingSearchItem(c, s1, s3))
                     }
@@ -158,23 +163,23 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
             if (f4d1.response.isSuccessful()) {
                 val body = f4d1.body
                 if (body != null) {
-                    val nw = body as obfuscated.nw7
+                    val nw = body as JsonObject
                     // An empty JSON object is NO_DATA_RECEIVED, while a null body is
                     // API_REQUEST_FAILURE.
-                    if (nw.a.keys.isEmpty()) {
+                    if (nw.keySet().isEmpty()) {
                         return obfuscated.ErrorState5(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
                     }
-                    val rt = nw.y("responses")
+                    val rt = nw.getAsJsonArray("responses")
                     if (rt != null) {
                         val qu = rt.first()
                         if (qu != null) {
-                            val nw1 = qu.m().z("hits")
+                            val nw1 = qu.getAsJsonObject().getAsJsonObject("hits")
                             if (nw1 != null) {
-                                val nw2 = nw1.z("total")
+                                val nw2 = nw1.getAsJsonObject("total")
                                 if (nw2 != null) {
-                                    val qu1 = nw2.x("value")
+                                    val qu1 = nw2.get("value")
                                     if (qu1 != null) {
-                                        i = qu1.j()
+                                        i = qu1.getAsInt()
                                     }
                                 }
                             }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.room.RoomDatabase
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -7,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-class LiveDataObserver(val db: AppRoomDatabase, val container: DataMapper, tableNames: Array<String>, val units: Function1<CoroutineScope, Unit>) : LiveData<Any>() {
+class LiveDataObserver(val db: RoomDatabase, val container: DataMapper, tableNames: Array<String>, val units: Function1<CoroutineScope, Unit>) : LiveData<Any>() {
     val tracker = TableInvalidationTracker(tableNames, this)
     val active = AtomicBoolean(true)
     val dispatching = AtomicBoolean(false)

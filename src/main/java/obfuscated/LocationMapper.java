@@ -1,5 +1,7 @@
 package obfuscated;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import androidx.compose.runtime.collection.MutableVector;
 
@@ -1168,20 +1170,20 @@ public class LocationMapper
     }
   }
 
-  public static ads_mobile_sdk.lf2 buildPrewarmConfig(final JsonMap config) {
+  public static ads_mobile_sdk.lf2 buildPrewarmConfig(final JsonObject config) {
     final String extraParams = ads_mobile_sdk.fl1.a("extra_query_params", "{}", config);
     Map map;
     try {
-      final Object parsed = new Gson().fromJson(extraParams, TypeToken.get(JsonMap.class));
-      final JsonMap jsonMap = (JsonMap)parsed;
+      final Object parsed = new Gson().fromJson(extraParams, TypeToken.get(JsonObject.class));
+      final JsonObject jsonMap = (JsonObject)parsed;
       map = new LinkedHashMap<>();
       // Each member of the extra_query_params JSON object becomes a key and string value, in the
       // object's order.
-      final Iterator iterator = ((EntrySetView)jsonMap.asMap().entrySet()).iterator();
-      while (((EntryIterator)iterator).hasNext()) {
-        final Map.Entry entry = ((EntryIterator)iterator).nextEntry();
+      final Iterator iterator = jsonMap.entrySet().iterator();
+      while (iterator.hasNext()) {
+        final Map.Entry entry = (Map.Entry)iterator.next();
         final String key = (String)entry.getKey();
-        final JsonValue value = (JsonValue)entry.getValue();
+        final JsonElement value = (JsonElement)entry.getValue();
         final String text = value.getAsString();
         map.put(key, text);
       }

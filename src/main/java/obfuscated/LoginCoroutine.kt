@@ -23,18 +23,18 @@ public suspend fun loginWithCredentials(authRepository: AuthRepository, firstArg
                 param6,
                 "openid",
             )
-        val body = apiResponse.body
+        val body = apiResponse.body()
         // A non-success status and a success with no body are both reported as an API failure.
-        if (!apiResponse.raw.isSuccessful() || body == null) {
+        if (!apiResponse.isSuccessful || body == null) {
             // Read the "error" field of the error body, empty if it cannot be parsed
             var message = ""
             try {
                 // A null error body, non-JSON text or a missing "error" field throws here, which
                 // leaves the message empty.
-                message = JSONObject(apiResponse.errorBody!!.string()).getString("error")
+                message = JSONObject(apiResponse.errorBody()!!.string()).getString("error")
             } catch (e: Exception) {
             }
-            ErrorState5(ErrorType.API_REQUEST_FAILURE, message, apiResponse.raw.code)
+            ErrorState5(ErrorType.API_REQUEST_FAILURE, message, apiResponse.code())
         } else {
             // A body of another type throws here and is reported by the outer catch.
             val keyCloakResponse = body as KeyCloakAuthResponse

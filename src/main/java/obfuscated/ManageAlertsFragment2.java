@@ -1,4 +1,7 @@
 package obfuscated;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.Map;
 
 import androidx.lifecycle.LifecycleOwner;
 import com.talrinia.common.extensions.ViewKtKt;
@@ -91,8 +94,8 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
         SearchViewModel6 search_view_model_6 = (SearchViewModel6) getViewModel();
 
-        nw7 json_object = new nw7();
-        json_object.addString("type","explicit");
+        JsonObject json_object = new JsonObject();
+        json_object.addProperty("type","explicit");
 
         lv8 m_live_data = search_view_model_6.repository.getAlerts(searchAlertTypeKey, userPermissionKey, json_object);
 
@@ -324,10 +327,10 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
         SearchViewModel6 search_view_model_6 = (SearchViewModel6) getViewModel();
 
-        nw7 json_object = new nw7();
-        json_object.addString("alertID", saved_search.getId());
-        json_object.addString("frequency", str);
-        json_object.addString("notificationType", user_permission_key);
+        JsonObject json_object = new JsonObject();
+        json_object.addProperty("alertID", saved_search.getId());
+        json_object.addProperty("frequency", str);
+        json_object.addProperty("notificationType", user_permission_key);
 
         lv8 m_live_data = search_view_model_6.repository.updateAlert(json_object);
 
@@ -348,10 +351,10 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
         SearchViewModel6 search_view_model_6 = (SearchViewModel6) getViewModel();
 
-        nw7 json_object = new nw7();
-        json_object.addString("alertID", saved_search.getId());
-        json_object.addBoolean("isActive",isActive);
-        json_object.addString("notificationType", user_permission_key);
+        JsonObject json_object = new JsonObject();
+        json_object.addProperty("alertID", saved_search.getId());
+        json_object.addProperty("isActive",isActive);
+        json_object.addProperty("notificationType", user_permission_key);
 
         lv8 m_live_data = search_view_model_6.repository.updateAlert(json_object);
 
@@ -370,18 +373,18 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
     }
 
     /**
-     * A nw7 payload with an alertID redraws the matching row. A String payload is shown as an
+     * A JsonObject payload with an alertID redraws the matching row. A String payload is shown as an
      * error. Any other payload is ignored.
      */
     public final void handleAlertEvent(Object generic_data) {
 
-        if (generic_data instanceof nw7) {
-            nw7 json_object = (nw7) generic_data;
+        if (generic_data instanceof JsonObject) {
+            JsonObject json_object = (JsonObject) generic_data;
 
-            JsonMemberMap json_member_map = json_object.members;
+            Map<String, JsonElement> json_member_map = json_object.asMap();
 
             if (json_member_map.containsKey("alertID") && json_member_map.containsKey("alertID")) {
-                String str = json_object.getElement("alertID").getAsString();
+                String str = json_object.get("alertID").getAsString();
 
                 // The lookup relies on SavedSearch.equals matching an instance built from the id
                 // alone. No match gives -1, and nothing is redrawn.

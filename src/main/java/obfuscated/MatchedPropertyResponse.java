@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 public final class MatchedPropertyResponse implements Parcelable {
     public static final Parcelable.Creator<MatchedPropertyResponse> CREATOR = new ParcelCreator3(21);
     @SerializedName("hits")
-    private final Hits hits;
+    private final PropertyHits hits;
 
     /**
      * Leaves hits null.
@@ -21,11 +21,11 @@ public final class MatchedPropertyResponse implements Parcelable {
         this(null);
     }
 
-    public MatchedPropertyResponse(Hits hits) {
+    public MatchedPropertyResponse(PropertyHits hits) {
         this.hits = hits;
     }
 
-    public final Hits getHits() {
+    public final PropertyHits getHits() {
         return this.hits;
     }
 
@@ -49,20 +49,20 @@ public final class MatchedPropertyResponse implements Parcelable {
     }
 
     public final int hashCode() {
-        Hits hits = this.hits;
+        PropertyHits hits = this.hits;
         // Null hits hashes as 0, matching equals on two null values.
         return hits == null ? 0 : hits.hashCode();
     }
 
     public final String toString() {
-        Hits hits = this.hits;
+        PropertyHits hits = this.hits;
         return "MatchedPropertyResponse(hits=" + hits + ")";
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        Hits hits = this.hits;
+        PropertyHits hits = this.hits;
         // A 0/1 flag precedes the payload so a null hits survives; the reader must check it before
-        // reading Hits.
+        // reading PropertyHits.
         if (hits == null) {
             parcel.writeInt(0);
         } else {

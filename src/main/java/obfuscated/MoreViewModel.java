@@ -76,7 +76,7 @@ public final class MoreViewModel extends ViewModel {
         DataMapper contextProvider = this.contextProvider;
         HeaderState header;
         if (loggedIn) {
-            UserProfile currentState = ((ProfileState) ((AuthRepository) deps.authRepository).networkMonitor).getCurrentState();
+            Profile2 currentState = ((ProfileState) ((AuthRepository) deps.authRepository).networkMonitor).getCurrentState();
             Identity identity;
             boolean agent;
             // The agent flag comes from deps' repository, while the greeting name below comes from
@@ -86,7 +86,7 @@ public final class MoreViewModel extends ViewModel {
             } else {
                 agent = false;
             }
-            UserProfile currentState2 = ((ProfileState) authRepository.networkMonitor).getCurrentState();
+            Profile2 currentState2 = ((ProfileState) authRepository.networkMonitor).getCurrentState();
             Identity identity2;
             String name;
             if (currentState2 != null && (identity2 = currentState2.identity) != null) {
@@ -144,7 +144,7 @@ public final class MoreViewModel extends ViewModel {
         deps.getClass();
         this.variant.getClass();
         AuthRepository profileRepository = (AuthRepository) deps.authRepository;
-        UserProfile menuProfile = ((ProfileState) profileRepository.networkMonitor).getCurrentState();
+        Profile2 menuProfile = ((ProfileState) profileRepository.networkMonitor).getCurrentState();
         boolean userLoggedIn = profileRepository.isLoggedIn();
         SellerLeadsSettings sellerSettings = (SellerLeadsSettings) deps.sellerSettings;
         java.util.List tiles = CollectionsKt.createListBuilder();
@@ -262,7 +262,7 @@ public final class MoreViewModel extends ViewModel {
                 TruEstimateAnalytics.logEvent(truEstimateAnalytics, bundle, "view_truestimate_reports", 12);
                 destination = TruEstimateReportsDestination.INSTANCE;
             } else if (str.equals("my_transaction_report")) {
-                UserProfile currentState = ((ProfileState) ((AuthRepository) deps.authRepository).networkMonitor).getCurrentState();
+                Profile2 currentState = ((ProfileState) ((AuthRepository) deps.authRepository).networkMonitor).getCurrentState();
                 TransactionAnalytics transactionAnalytics = (TransactionAnalytics) deps.transactionAnalytics;
                 Identity identity;
                 String userId;
@@ -439,7 +439,7 @@ public final class MoreViewModel extends ViewModel {
             // The agent profile opens only when the user is an agent and a current label exists.
             // Every other case opens the generic profile.
             String currentLabel = ((ProfileState) auth.networkMonitor).getCurrentLabel();
-            UserProfile currentState = ((ProfileState) ((AuthRepository) deps.authRepository).networkMonitor).getCurrentState();
+            Profile2 currentState = ((ProfileState) ((AuthRepository) deps.authRepository).networkMonitor).getCurrentState();
             if (currentState != null) {
                 Identity identity = currentState.identity;
                 if (identity != null && identity.isAgent() && currentLabel != null) {

@@ -1,5 +1,8 @@
 package obfuscated
 
+import retrofit2.Call
+import retrofit2.Response
+
 import androidx.core.view.OnApplyWindowInsetsListener
 
 import android.content.res.AssetManager
@@ -112,18 +115,18 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
         (delegate as CountDownLatch).countDown()
     }
 
-    override fun onResponse(call: pw1, response: f4d) {
+    override fun onResponse(call: Call<*>, response: Response<*>) {
         val future = delegate as bn2
         // Only a response whose a.j() is true completes the future with its body. Any other
         // response fails it with an ApiException2 that wraps the whole response.
-        if (response.a.j()) {
-            future.complete(response.b)
+        if (response.isSuccessful) {
+            future.complete(response.body())
         } else {
             future.completeExceptionally(ApiException2(response))
         }
     }
 
-    override fun onFailure(call: pw1, e: Throwable) {
+    override fun onFailure(call: Call<*>, e: Throwable) {
         (delegate as bn2).completeExceptionally(e)
     }
 

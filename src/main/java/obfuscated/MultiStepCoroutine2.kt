@@ -95,14 +95,14 @@ class MultiStepCoroutine2(val target: Any?, var key: Int, completion: Continuati
                 // or any other code, for example 500, falls through to ERROR below. A failed cast
                 // is caught and also gives ERROR.
                 try {
-                    val response = outcome as ApiResponse?
-                    if (response != null && response.raw.isSuccessful()) {
+                    val response = outcome as retrofit2.Response<*>?
+                    if (response != null && response.isSuccessful) {
                         return ApiResult(ResultStatus.SUCCESS, "true", null, 200)
                     }
-                    if (response != null && response.raw.code == 429) {
+                    if (response != null && response.code() == 429) {
                         return ApiResult(ResultStatus.ACCOUNT_DELETED, null, R.string.account_deletion_pending_request.toString(), 0)
                     }
-                    if (response != null && response.raw.code == 404 || response != null && response.raw.code == 401) {
+                    if (response != null && response.code() == 404 || response != null && response.code() == 401) {
                         return ApiResult(ResultStatus.UNAUTHORIZED, null, R.string.STR_SERVER_ERROR_UNAUTHORISED.toString(), 0)
                     }
                 } catch (e: Exception) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import androidx.recyclerview.widget.ListAdapter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -95,7 +99,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
     /**
      * Always task 5: wt goes to receiver, nw to firstArg and it to secondArg.
      */
-    public MultiTaskSuspendLambda2(ads_mobile_sdk.it1 it, ads_mobile_sdk.wt1 wt, nw7 nw, Continuation continuation) {
+    public MultiTaskSuspendLambda2(ads_mobile_sdk.it1 it, ads_mobile_sdk.wt1 wt, JsonObject nw, Continuation continuation) {
         super(2, continuation);
         $taskId = 5;
         this.receiver = wt;
@@ -117,7 +121,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 return lambda;
             }
             case 2: {
-                rt7 array = (rt7) firstArg;
+                JsonArray array = (JsonArray) firstArg;
                 MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((ads_mobile_sdk.jx1) secondArg, array, false, completion, 2);
                 lambda.receiver = value;
                 return lambda;
@@ -135,13 +139,13 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
             }
             case 5: {
                 ads_mobile_sdk.wt1 owner = (ads_mobile_sdk.wt1) receiver;
-                nw7 json = (nw7) firstArg;
+                JsonObject json = (JsonObject) firstArg;
                 return new MultiTaskSuspendLambda2((ads_mobile_sdk.it1) secondArg, owner, json, completion);
             }
             case 6:
                 return new MultiTaskSuspendLambda2(6, (Profile) receiver, (String) firstArg, (ads_mobile_sdk.yq3) secondArg, completion);
             case 7: {
-                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((rt7) firstArg, (ads_mobile_sdk.e7) secondArg, completion, 7);
+                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((JsonArray) firstArg, (ads_mobile_sdk.e7) secondArg, completion, 7);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -355,13 +359,13 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 case 2: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    rt7 array = (rt7) firstArg;
+                    JsonArray array = (JsonArray) firstArg;
                     ads_mobile_sdk.jx1 jx = (ads_mobile_sdk.jx1) secondArg;
                     ArrayList deferreds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
-                    ArrayList elements = array.a;
+                    List elements = array.asList();
                     int size = elements.size();
                     for (int i = 0; i < size; i++) {
-                        qu7 element = (qu7) elements.get(i);
+                        JsonElement element = (JsonElement) elements.get(i);
                         // One entry per element of array.a, in the same order, each built against
                         // scope. Nothing is awaited here. An empty array gives an empty list.
                         deferreds.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.fb(jx, element, null, 5)));
@@ -414,29 +418,29 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                     ads_mobile_sdk.it1 target = (ads_mobile_sdk.it1) secondArg;
                     ResultKt.throwOnFailure(result);
                     ads_mobile_sdk.e7 config = ((ads_mobile_sdk.wt1) receiver).d;
-                    nw7 json = (nw7) firstArg;
+                    JsonObject json = (JsonObject) firstArg;
                     config.getClass();
                     json.getClass();
-                    nw7 mute = null;
+                    JsonObject mute = null;
                     try {
-                        mute = json.z("mute");
+                        mute = json.getAsJsonObject("mute");
                     } catch (Exception e) {
                         // a missing or malformed entry is treated as absent
                     }
                     // Stays ou4.a when mute or its reasons array is absent, so nothing is added.
                     List reasons = EmptyList.INSTANCE;
                     if (mute != null) {
-                        rt7 reasonArray = ads_mobile_sdk.fl1.e(mute, "reasons");
+                        JsonArray reasonArray = ads_mobile_sdk.fl1.e(mute, "reasons");
                         if (reasonArray != null) {
                             ArrayList parsed = new ArrayList<>();
                             reasons = parsed;
-                            ArrayList elements = reasonArray.a;
+                            List elements = reasonArray.asList();
                             int size = elements.size();
                             for (int i = 0; i < size; i++) {
-                                qu7 element = (qu7) elements.get(i);
+                                JsonElement element = (JsonElement) elements.get(i);
                                 ads_mobile_sdk.wf1 entry;
                                 try {
-                                    nw7 reasonJson = element.m();
+                                    JsonObject reasonJson = element.getAsJsonObject();
                                     String reason = ads_mobile_sdk.fl1.a("reason", "", reasonJson);
                                     String pingUrl = ads_mobile_sdk.fl1.a("ping_url", "", reasonJson);
                                     // An element is kept only when uxe.N0 is false for both reason
@@ -461,18 +465,18 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                         target.p.add(entry);
                     }
                     config.getClass();
-                    nw7 muteAgain = null;
+                    JsonObject muteAgain = null;
                     try {
                         // mute is read a second time for default_reason. A lookup failure at
                         // either level leaves the default null.
-                        muteAgain = json.z("mute");
+                        muteAgain = json.getAsJsonObject("mute");
                     } catch (Exception e) {
                     }
                     ads_mobile_sdk.wf1 defaultReason = null;
                     if (muteAgain != null) {
-                        nw7 defaultJson = null;
+                        JsonObject defaultJson = null;
                         try {
-                            defaultJson = muteAgain.z("default_reason");
+                            defaultJson = muteAgain.getAsJsonObject("default_reason");
                         } catch (Exception e) {
                         }
                         if (defaultJson != null) {
@@ -512,13 +516,13 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 case 7: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    rt7 array = (rt7) firstArg;
+                    JsonArray array = (JsonArray) firstArg;
                     ads_mobile_sdk.e7 config = (ads_mobile_sdk.e7) secondArg;
                     ArrayList deferreds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
-                    ArrayList elements = array.a;
+                    List elements = array.asList();
                     int size = elements.size();
                     for (int i = 0; i < size; i++) {
-                        qu7 element = (qu7) elements.get(i);
+                        JsonElement element = (JsonElement) elements.get(i);
                         // One entry per element of array.a in order, each built against scope and
                         // config. Nothing is awaited here.
                         deferreds.add(BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.fb(element, config, null, 26)));

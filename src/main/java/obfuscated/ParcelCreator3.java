@@ -75,7 +75,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 return new Logo(parcel.readString());
             case 21: {
                 parcel.getClass();
-                Hits hits = parcel.readInt() == 0 ? null : (Hits) Hits.CREATOR.createFromParcel(parcel);
+                PropertyHits hits = parcel.readInt() == 0 ? null : (PropertyHits) PropertyHits.CREATOR.createFromParcel(parcel);
                 return new MatchedPropertyResponse(hits);
             }
             default:

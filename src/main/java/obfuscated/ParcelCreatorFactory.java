@@ -1,10 +1,12 @@
 package obfuscated;
 
+import com.talrinia.browselisting.model.Installment;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.fragment.app.FragmentStateCalls;
 
 import java.util.ArrayList;
 
@@ -57,16 +59,16 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 state.retainedFragments = new ArrayList<>();
                 state.active = source.createStringArrayList();
                 state.added = source.createStringArrayList();
-                state.backStack = source.createTypedArray(androidx.fragment.app.b.CREATOR);
+                state.backStack = source.createTypedArray(FragmentStateCalls.BACK_STACK_RECORD_STATE);
                 state.backStackIndex = source.readInt();
                 state.primaryNavActiveWho = source.readString();
                 state.savedStates = source.createStringArrayList();
-                state.retainedFragments = source.createTypedArrayList(BackStackSnapshot.CREATOR);
+                state.retainedFragments = source.createTypedArrayList(FragmentStateCalls.BACK_STACK_STATE);
                 state.pendingActions = source.createTypedArrayList(LaunchedFragmentInfo.CREATOR);
                 return state;
             }
             case 6:
-                return new androidx.fragment.app.a0(source);
+                return FragmentStateCalls.FRAGMENT_STATE.createFromParcel(source);
             case 7:
                 return new GeoPoint(source);
             case 8:
@@ -177,11 +179,11 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 24:
                 return new ParcelState(source);
             case 25:
-                return new MilestoneInstallment(source.readInt(), source.readString());
+                return new Installment.MilestoneInstallment(source.readInt(), source.readString());
             case 26:
-                return new Entry(source.readInt(), source.readString());
+                return new Installment.MonthlyInstallment(source.readInt(), source.readString());
             case 27:
-                return new FilterItem(source.readInt(), source.readInt());
+                return new Installment.PercentageInstallment(source.readInt(), source.readInt());
             case 28:
                 // This reads a string and then two optional Integers, each prefixed by a presence
                 // int. Left-to-right evaluation keeps the reads as string, flag, int, flag, int.
@@ -215,7 +217,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 5:
                 return new FragmentManagerSavedState[size];
             case 6:
-                return new androidx.fragment.app.a0[size];
+                return FragmentStateCalls.FRAGMENT_STATE.newArray(size);
             case 7:
                 return new GeoPoint[size];
             case 8:
@@ -253,11 +255,11 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 24:
                 return new ParcelState[size];
             case 25:
-                return new MilestoneInstallment[size];
+                return new Installment.MilestoneInstallment[size];
             case 26:
-                return new Entry[size];
+                return new Installment.MonthlyInstallment[size];
             case 27:
-                return new FilterItem[size];
+                return new Installment.PercentageInstallment[size];
             case 28:
                 return new Instalments[size];
             default:

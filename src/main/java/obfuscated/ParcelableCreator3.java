@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.trubrokerstories.data.model.ProjectDetail;
+
 import com.talrinia.common.model.ui.CurrentTrucheck;
 
 import com.talrinia.common.model.ui.TruCheckModel;
@@ -82,7 +84,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 // order as written. Reordering the parameters means reordering the writer too.
                 // MediaType2.valueOf throws if the stored name is null or is not a constant of
                 // that enum.
-                return new Story(parcel.readString(), parcel.readString(), parcel.readString(), MediaType2.valueOf(parcel.readString()), parcel.readString(), parcel.readLong(), (PropertyDetail) parcel.readParcelable(Story.class.getClassLoader()), (StoryLocation) parcel.readParcelable(Story.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readInt());
+                return new Story(parcel.readString(), parcel.readString(), parcel.readString(), MediaType2.valueOf(parcel.readString()), parcel.readString(), parcel.readLong(), (PropertyDetail) parcel.readParcelable(Story.class.getClassLoader()), (ProjectDetail) parcel.readParcelable(Story.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readInt());
             case 3:
                 return new PendingRequest2(parcel.readLong(), parcel.readLong());
             case 4:

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.browselisting.model.Installment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -49,7 +50,7 @@ public final class ParcelableEntryList extends ParcelableBase2 {
         // The count goes before the entries so the reader knows how many to read back.
         dest.writeInt(this.entries.size());
         for (Object entry : this.entries) {
-            ((Entry) entry).writeToParcel(dest, flags);
+            ((Installment.MonthlyInstallment) entry).writeToParcel(dest, flags);
         }
         dest.writeInt(this.position);
         dest.writeString(this.label);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.browselisting.model.Installment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -46,7 +47,7 @@ public final class ParcelableFilterList extends ParcelableBase2 {
         parcel.writeInt(arrayList.size());
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
-            ((FilterItem) iterator.next()).writeToParcel(parcel, flags);
+            ((Installment.PercentageInstallment) iterator.next()).writeToParcel(parcel, flags);
         }
         parcel.writeInt(this.pageCount);
         parcel.writeInt(this.total);

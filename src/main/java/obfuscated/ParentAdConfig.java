@@ -1,4 +1,6 @@
 package obfuscated;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 
 import kotlin.collections.EmptyList;
 import com.google.gson.annotations.SerializedName;
@@ -112,14 +114,14 @@ public final class ParentAdConfig {
         int closable = this.isClosableAreaDisabled ? 1 : 0;
         int closableHash = (videoCompleteHash + closable) * 31;
         // Hashes the JSON object's members, not the object itself.
-        int requestParametersHash = (this.recursiveRequestParameters.members.hashCode() + closableHash) * 31;
+        int requestParametersHash = (this.recursiveRequestParameters.asMap().hashCode() + closableHash) * 31;
         int analytics = this.isAnalyticsLoggingEnabled ? 1 : 0;
         int analyticsHash = (requestParametersHash + analytics) * 31;
         List<Bundle> rewards = this.rewards;
         int rewardsHash = (analyticsHash + (rewards == null ? 0 : rewards.hashCode())) * 31;
         JsonArray signalCollection = this.recursiveSignalCollection;
         // The last field is added without a further multiply by 31.
-        return signalCollection != null ? rewardsHash + signalCollection.elements.hashCode() : rewardsHash;
+        return signalCollection != null ? rewardsHash + signalCollection.asList().hashCode() : rewardsHash;
     }
 
     @Override

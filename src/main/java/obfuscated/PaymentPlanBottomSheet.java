@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.browselisting.model.Installment;
 import com.talrinia.common.util.ExtensionsKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -92,8 +93,8 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                 if (!arrayList4.isEmpty() && isEnglish) {
                     Iterator it2 = arrayList4.iterator();
                     while (it2.hasNext()) {
-                        MilestoneInstallment milestoneInstallment = (MilestoneInstallment) it2.next();
-                        arrayList2.add(new ValueException(milestoneInstallment.date, StringBuilderUtil.formatPercent(milestoneInstallment.percent, "%")));
+                        Installment.MilestoneInstallment milestoneInstallment = (Installment.MilestoneInstallment) it2.next();
+                        arrayList2.add(new ValueException(milestoneInstallment.getDescription(), StringBuilderUtil.formatPercent(milestoneInstallment.getValue(), "%")));
                     }
                 } else if (i3 > 0) {
                     String string3 = getString(R.string.str_pre_handover);
@@ -106,8 +107,8 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                 if (!arrayList3.isEmpty() && isEnglish) {
                     Iterator it3 = arrayList3.iterator();
                     while (it3.hasNext()) {
-                        MilestoneInstallment milestoneInstallment2 = (MilestoneInstallment) it3.next();
-                        arrayList2.add(new ValueException(milestoneInstallment2.date, StringBuilderUtil.formatPercent(milestoneInstallment2.percent, "%")));
+                        Installment.MilestoneInstallment milestoneInstallment2 = (Installment.MilestoneInstallment) it3.next();
+                        arrayList2.add(new ValueException(milestoneInstallment2.getDescription(), StringBuilderUtil.formatPercent(milestoneInstallment2.getValue(), "%")));
                     }
                 } else if (i > 0) {
                     String string5 = getString(R.string.post_handover_capital);
@@ -131,7 +132,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                 Iterator it4 = parcelableEntryList.entries.iterator();
                 int i5 = 0;
                 while (it4.hasNext()) {
-                    Entry entry = (Entry) it4.next();
+                    Installment.MonthlyInstallment entry = (Installment.MonthlyInstallment) it4.next();
                     int i6 = i5 + 1;
                     // The counter goes negative only after int overflow. In that case zwa.s0 is
                     // called and null is thrown, which raises NullPointerException.
@@ -141,12 +142,12 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                     }
                     // Installments are numbered from 1, so the first entry gets ordinalSuffix(1).
                     String string7 = getString(R.string.str_n_installment, ExtensionsKt.toStringWithOrdinal(i6));
-                    String strFormatPercent2 = StringBuilderUtil.formatPercent(entry.percent, "%");
+                    String strFormatPercent2 = StringBuilderUtil.formatPercent(entry.getValue(), "%");
                     // str2 is reused here, so the handover row below recomputes it from label.
-                    if (entry.date.length() == 0) {
-                        str2 = entry.date;
+                    if (entry.getMonthYear().length() == 0) {
+                        str2 = entry.getMonthYear();
                     } else {
-                        str2 = getString(R.string.str_on_date, entry.date);
+                        str2 = getString(R.string.str_on_date, entry.getMonthYear());
                     }
                     arrayList2.add(new PaymentRow(string7, strFormatPercent2, str2));
                     i5 = i6;
@@ -181,15 +182,15 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                 Iterator it5 = parcelableFilterList.items.iterator();
                 int i8 = 0;
                 while (it5.hasNext()) {
-                    FilterItem filterItem = (FilterItem) it5.next();
+                    Installment.PercentageInstallment filterItem = (Installment.PercentageInstallment) it5.next();
                     int i9 = i8 + 1;
                     if (i8 < 0) {
                         zwa.s0();
                         throw null;
                     }
                     String string10 = getString(R.string.str_n_installment, ExtensionsKt.toStringWithOrdinal(i9));
-                    String strFormatPercent5 = StringBuilderUtil.formatPercent(filterItem.percent, "%");
-                    String str3 = String.valueOf(filterItem.completion);
+                    String strFormatPercent5 = StringBuilderUtil.formatPercent(filterItem.getValue(), "%");
+                    String str3 = String.valueOf(filterItem.getCompletionPercentage());
                     Object[] objArr = new Object[1];
                     objArr[0] = str3;
                     String string11 = getString(R.string.on_project_completion, objArr);

@@ -36,10 +36,10 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
         } else {
             try {
                 val agents = repository.agencyRepository.getAgencyAgentsDetails(input, true)
-                val agentsBody = agents.body
-                if (agents.rawResponse.isSuccessful && agentsBody != null) {
+                val agentsBody = agents.body()
+                if (agents.isSuccessful && agentsBody != null) {
                     SuccessResult(-1, agentsBody)
-                } else if (agents.rawResponse.code == 404) {
+                } else if (agents.code() == 404) {
                     apiError(ErrorType.NO_DATA_RECEIVED)
                 } else {
                     apiError()
@@ -78,8 +78,8 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
 
         7 -> try {
             val result = repository.api.requestTokenWithRedirect("authorization_code", DeviceIds.clientId, input, "openid", DeviceIds.redirectUri)
-            val body = result.body
-            (if (result.rawResponse.isSuccessful && body != null) SuccessResult(-1, repository.finishLogin((body as KeyCloakAuthResponse))) else errorFromResponse(result))
+            val body = result.body()
+            (if (result.isSuccessful && body != null) SuccessResult(-1, repository.finishLogin((body as KeyCloakAuthResponse))) else errorFromResponse(result))
         } catch (exception: Exception) {
             apiError()
         }
@@ -90,11 +90,11 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
         8 -> try {
             val body = MapUtils.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("email", input), Pair("scope", "openid"))
             val reservation = repository.api.createEmailReservation(body)
-            val reservationBody = reservation.body
+            val reservationBody = reservation.body()
             val finalResult: Any
 
-            if (!reservation.rawResponse.isSuccessful || reservationBody == null) {
-                finalResult = ErrorResult(ErrorType.API_REQUEST_FAILURE, statusCode = reservation.rawResponse.code)
+            if (!reservation.isSuccessful || reservationBody == null) {
+                finalResult = ErrorResult(ErrorType.API_REQUEST_FAILURE, statusCode = reservation.code())
             } else {
                 val authorizationCode = JSONObject((reservationBody as ResponseBody).string()).optString("authorization_code")
 
@@ -104,8 +104,8 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
                     finalResult = apiError()
                 } else {
                     val tokenResult = repository.api.requestTokenByCode("authorization_code", DeviceIds.clientId, authorizationCode, "openid")
-                    val tokenBody = tokenResult.body
-                    if (!tokenResult.rawResponse.isSuccessful || tokenBody == null) {
+                    val tokenBody = tokenResult.body()
+                    if (!tokenResult.isSuccessful || tokenBody == null) {
                         finalResult = apiError()
                     } else {
                         finalResult = SuccessResult(-1, repository.finishLogin((tokenBody as KeyCloakAuthResponse)))
@@ -124,16 +124,16 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
             val body = MapUtils.hashMapOf(Pair("phone_number", input))
             body["challenge_medium"] = "sms"
             val result = repository.api.updatePhoneNumber(body)
-            if (result.rawResponse.isSuccessful) {
-                SuccessResult(-1, JSONObject(result.body?.string()).optString("token"))
+            if (result.isSuccessful) {
+                SuccessResult(-1, JSONObject(result.body()?.string()).optString("token"))
             } else {
-                ErrorResult(ErrorType.API_REQUEST_FAILURE, JSONObject(result.errorBody?.string()).optString("error_description"))
+                ErrorResult(ErrorType.API_REQUEST_FAILURE, JSONObject(result.errorBody()?.string()).optString("error_description"))
             }
         }
 
         10 -> try {
             val body = MapUtils.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("email", input), Pair("type", "link"), Pair("redirect_uri", DeviceIds.redirectUri))
-            if (repository.api.generateEmailLoginChallenge(body).rawResponse.isSuccessful) SuccessResult(-1, Unit) else apiError()
+            if (repository.api.generateEmailLoginChallenge(body).isSuccessful) SuccessResult(-1, Unit) else apiError()
         } catch (exception: Exception) {
             apiError()
         }
@@ -142,7 +142,7 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
         // SuccessResult(false). Only a thrown exception gives an ErrorResult.
         11 -> try {
             val body = MapUtils.hashMapOf(Pair("name", input))
-            SuccessResult(-1, repository.api.updateUserAttributes(body).rawResponse.isSuccessful)
+            SuccessResult(-1, repository.api.updateUserAttributes(body).isSuccessful)
         } catch (exception: Exception) {
             apiError()
         }
@@ -150,7 +150,7 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
         else -> try {
             // Same rule as case 11: an HTTP failure is reported as SuccessResult(false).
             val body = MapUtils.hashMapOf(Pair("mobileContactPhoneNumbers", listOf(input)))
-            SuccessResult(-1, repository.api.updateUserAttributes(body).rawResponse.isSuccessful)
+            SuccessResult(-1, repository.api.updateUserAttributes(body).isSuccessful)
         } catch (exception: Exception) {
             apiError()
         }
@@ -159,15 +159,15 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
     /**
      * A successful response with a null body is treated as a failure.
      */
-    private fun bodyResult(result: ApiResponse<Any>): Any = if (result.rawResponse.isSuccessful && result.body != null) SuccessResult(-1, result.body!!) else apiError()
+    private fun bodyResult(result: retrofit2.Response<*>): Any = if (result.isSuccessful && result.body() != null) SuccessResult(-1, result.body()!!) else apiError()
 
     /**
      * A successful response without a non-empty "token" counts as failure but carries no status
      * code. A failed response keeps its status and description.
      */
-    private fun tokenResult(result: ApiResponse<ApiRequest?>): Any {
-        if (result.rawResponse.isSuccessful) {
-            val token = result.body?.getElement("token")?.stringValue()
+    private fun tokenResult(result: retrofit2.Response<ApiRequest?>): Any {
+        if (result.isSuccessful) {
+            val token = result.body()?.getElement("token")?.stringValue()
             return if (!token.isNullOrEmpty()) SuccessResult(-1, token) else apiError()
         }
         return errorFromResponse(result)
@@ -177,14 +177,14 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
      * A missing error body, non-JSON text or an absent "error_description" all leave the
      * description empty. The status code is always kept.
      */
-    private fun errorFromResponse(result: ApiResponse<*>): Any {
+    private fun errorFromResponse(result: retrofit2.Response<*>): Any {
         var description = ""
         try {
-            description = JSONObject(result.errorBody!!.string()).getString("error_description")
+            description = JSONObject(result.errorBody()!!.string()).getString("error_description")
         } catch (exception: Exception) {
             // an unreadable error body leaves the description empty
         }
-        return ErrorResult(ErrorType.API_REQUEST_FAILURE, description, statusCode = result.rawResponse.code)
+        return ErrorResult(ErrorType.API_REQUEST_FAILURE, description, statusCode = result.code())
     }
 
     private fun apiError(errorType: ErrorType = ErrorType.API_REQUEST_FAILURE): Any = ErrorResult(errorType)

@@ -83,7 +83,7 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
                 // Agency id, agent name, user id and agent id are filled only for agents. For end
                 // users, and for any missing profile or field, each one is "".
                 if (isAgent) {
-                    UserProfile profile = portfolioViewModel.getProfileState().getCurrentState();
+                    Profile2 profile = portfolioViewModel.getProfileState().getCurrentState();
                     AgencyInfo agency;
                     if (profile != null && (agency = profile.agency) != null) {
                         agencyId = agency.id;
@@ -99,7 +99,7 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
 
                 String agentName;
                 if (isAgent) {
-                    UserProfile profile = portfolioViewModel.getProfileState().getCurrentState();
+                    Profile2 profile = portfolioViewModel.getProfileState().getCurrentState();
                     AgentInfo agent;
                     if (profile != null && (agent = profile.agent) != null) {
                         agentName = agent.name;
@@ -119,7 +119,7 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
                 }
 
                 if (isAgent) {
-                    UserProfile profile = portfolioViewModel.getProfileState().getCurrentState();
+                    Profile2 profile = portfolioViewModel.getProfileState().getCurrentState();
                     if (profile != null) {
                         AgentInfo agent = profile.agent;
                         if (agent != null) {

@@ -393,7 +393,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String companyName = null;
         String accountId;
         if (agent) {
-            Profile profile = viewModel.getProfileState().getCurrentState();
+            Profile2 profile = viewModel.getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -408,7 +408,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = viewModel.getProfileState().getCurrentState();
+            Profile2 profile = viewModel.getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -426,7 +426,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             label = "";
         }
         if (agent) {
-            Profile profile = viewModel.getProfileState().getCurrentState();
+            Profile2 profile = viewModel.getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -641,7 +641,7 @@ public final class PortfolioViewModel extends BaseViewModel {
     }
 
     public final String getAccountName() {
-        Profile profile = getProfileState().getCurrentState();
+        Profile2 profile = getProfileState().getCurrentState();
         if (profile != null) {
             Account account = profile.account;
             if (account != null) {
@@ -659,7 +659,7 @@ public final class PortfolioViewModel extends BaseViewModel {
     }
 
     public final boolean isAgent() {
-        Profile profile = getProfileState().getCurrentState();
+        Profile2 profile = getProfileState().getCurrentState();
         if (profile != null) {
             Account account = profile.account;
             if (account != null && account.isAgent()) {
@@ -675,7 +675,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String companyName = "";
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -690,7 +690,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -708,7 +708,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -774,7 +774,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String companyName = null;
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -789,7 +789,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -807,7 +807,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             profileLabel = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -832,7 +832,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String companyName = null;
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -847,7 +847,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -865,7 +865,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -902,7 +902,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String emptyPage = "";
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -917,7 +917,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -935,7 +935,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -977,7 +977,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String emptyPage = "";
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -992,7 +992,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -1010,7 +1010,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -1038,7 +1038,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String companyName = "";
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -1053,7 +1053,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -1071,7 +1071,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {
@@ -1098,7 +1098,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         String emptyPage = "";
         String accountId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Account account;
             if (profile != null && (account = profile.account) != null) {
                 accountId = account.id;
@@ -1113,7 +1113,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         }
         String companyId;
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             Company company;
             if (profile != null && (company = profile.company) != null) {
                 companyId = company.id;
@@ -1131,7 +1131,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             label = "";
         }
         if (agent) {
-            Profile profile = getProfileState().getCurrentState();
+            Profile2 profile = getProfileState().getCurrentState();
             if (profile != null) {
                 Company company = profile.company;
                 if (company != null) {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.room.util.performBlocking
 import androidx.core.view.OnApplyWindowInsetsListener
 
 import com.facebook.FacebookSdk
@@ -653,7 +654,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
    }
 
    suspend fun fetchData(id: String): Any? {
-      return DbCalls.perform((this.delegate as DatabaseHolder3).database, true, false, QueryTask(id, 11))
+      return performBlocking((this.delegate as DatabaseHolder3).database, true, false, QueryTask(id, 11))
    }
 
    fun getOrCreate(key: EntryKey): EntryBucket? {
@@ -734,7 +735,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
 
    suspend fun checkExists(userId: String, value: String): Boolean {
       val holder: DatabaseHolder3 = this.delegate as DatabaseHolder3
-      return (DbCalls.perform(holder.database, true, false, ExistsCheck(value, userId, 1)) as FavouritesEntity?) != null
+      return (performBlocking(holder.database, true, false, ExistsCheck(value, userId, 1)) as FavouritesEntity?) != null
    }
 
    @Synchronized
@@ -822,8 +823,8 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
    suspend fun saveRecentSearches(userId: String, list: List<String>) {
       val holder: DatabaseHolder3 = this.delegate as DatabaseHolder3
       val defaultId: String = DeviceIds.defaultId.toString()
-      DbCalls.perform(holder.database, false, true, QueryTask(defaultId, 10))
-      DbCalls.perform(holder.database, false, true, QueryTask(userId, 10))
+      performBlocking(holder.database, false, true, QueryTask(defaultId, 10))
+      performBlocking(holder.database, false, true, QueryTask(userId, 10))
       val now: Long = System.currentTimeMillis()
       // The list is walked from last to first, with index rising from 0. For ["a", "b", "c"], "c"
       // gets now, "b" gets now + 1 and "a" gets now + 2. The first item ends up newest, and no two
@@ -851,7 +852,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
          index = next
       }
 
-      DbCalls.perform(holder.database, false, true, LambdaDispatcher3(6, holder, entities))
+      performBlocking(holder.database, false, true, LambdaDispatcher3(6, holder, entities))
    }
 
    companion object {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.gson.JsonObject;
 import com.talrinia.common.util.Logger;
 
 import java.util.ArrayList;
@@ -53,21 +55,21 @@ public final class PreferenceFetchCallback extends CodedInputReader {
                     try {
                         // All four keys must be present with non-empty string values. Otherwise
                         // the response is logged as an issue and the callback is not updated.
-                        if (((JsonMap) body).members.containsKey("id") && !((JsonMap) body).get("id").asString().isEmpty() && ((JsonMap) body).members.containsKey("frequency") && !((JsonMap) body).get("frequency").asString().isEmpty() && ((JsonMap) body).members.containsKey("active") && !((JsonMap) body).get("active").asString().isEmpty() && ((JsonMap) body).members.containsKey("autoFrequency") && !((JsonMap) body).get("autoFrequency").asString().isEmpty()) {
-                            CrashLogger.getInstance().log("Response received: " + ((JsonMap) body).get("id").asString());
+                        if (((JsonObject) body).has("id") && !((JsonObject) body).get("id").getAsString().isEmpty() && ((JsonObject) body).has("frequency") && !((JsonObject) body).get("frequency").getAsString().isEmpty() && ((JsonObject) body).has("active") && !((JsonObject) body).get("active").getAsString().isEmpty() && ((JsonObject) body).has("autoFrequency") && !((JsonObject) body).get("autoFrequency").getAsString().isEmpty()) {
+                            CrashLogger.getInstance().log("Response received: " + ((JsonObject) body).get("id").getAsString());
                             // Fixed order: index 0 is id, 1 is frequency, 2 is active and 3 is
                             // autoFrequency. Readers must index the list in that order.
-                            this.ids.add(((JsonMap) body).get("id").asString());
-                            this.ids.add(((JsonMap) body).get("frequency").asString());
-                            this.ids.add(((JsonMap) body).get("active").asString());
-                            this.ids.add(((JsonMap) body).get("autoFrequency").asString());
+                            this.ids.add(((JsonObject) body).get("id").getAsString());
+                            this.ids.add(((JsonObject) body).get("frequency").getAsString());
+                            this.ids.add(((JsonObject) body).get("active").getAsString());
+                            this.ids.add(((JsonObject) body).get("autoFrequency").getAsString());
                             this.callback.update(this.ids);
                         } else {
                             CrashLogger.getInstance().log("Response issue");
                             Logger.logCrashlyticsException(new Throwable());
                         }
                     } catch (Exception ex) {
-                        // A body that is not a JsonMap, or a field that fails to read as a string,
+                        // A body that is not a JsonObject, or a field that fails to read as a string,
                         // ends up here. The callback is not updated.
                         CrashLogger.getInstance().log("Exception: " + ex.getMessage());
                         Logger.logCrashlyticsException(ex);
@@ -82,12 +84,12 @@ public final class PreferenceFetchCallback extends CodedInputReader {
                 Object body = response.body();
                 if (!call.isCanceled() && response.raw().isSuccessful() && body != null) {
                     try {
-                        if (((JsonMap) body).members.containsKey("id") && !((JsonMap) body).get("id").asString().isEmpty() && ((JsonMap) body).members.containsKey("frequency") && !((JsonMap) body).get("frequency").asString().isEmpty() && ((JsonMap) body).members.containsKey("active") && !((JsonMap) body).get("active").asString().isEmpty() && ((JsonMap) body).members.containsKey("autoFrequency") && !((JsonMap) body).get("autoFrequency").asString().isEmpty()) {
-                            CrashLogger.getInstance().log("Response received: " + ((JsonMap) body).get("id").asString());
-                            this.ids.add(((JsonMap) body).get("id").asString());
-                            this.ids.add(((JsonMap) body).get("frequency").asString());
-                            this.ids.add(((JsonMap) body).get("active").asString());
-                            this.ids.add(((JsonMap) body).get("autoFrequency").asString());
+                        if (((JsonObject) body).has("id") && !((JsonObject) body).get("id").getAsString().isEmpty() && ((JsonObject) body).has("frequency") && !((JsonObject) body).get("frequency").getAsString().isEmpty() && ((JsonObject) body).has("active") && !((JsonObject) body).get("active").getAsString().isEmpty() && ((JsonObject) body).has("autoFrequency") && !((JsonObject) body).get("autoFrequency").getAsString().isEmpty()) {
+                            CrashLogger.getInstance().log("Response received: " + ((JsonObject) body).get("id").getAsString());
+                            this.ids.add(((JsonObject) body).get("id").getAsString());
+                            this.ids.add(((JsonObject) body).get("frequency").getAsString());
+                            this.ids.add(((JsonObject) body).get("active").getAsString());
+                            this.ids.add(((JsonObject) body).get("autoFrequency").getAsString());
                             this.callback.update(this.ids);
                         } else {
                             CrashLogger.getInstance().log("Response issue");

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Profile2 {
     public final Identity identity;
-    public final AgentDetails agent;
+    public final BrokerInfo agent;
     public final Address2 agency;
     public final Verification verification;
     public final CommercialStatus commercial;
     public final LeadPreferences leadPreferences;
-    public final UserProfile account;
+    public final AccountDetails account;
     public final AgentBio agentBio;
     public final ProfileCompletion completion;
     public final AgentProfileOptions agentProfileOptions;
@@ -27,12 +27,12 @@ public final class Profile2 {
     }
 
     public Profile2(Identity identity,
-                    AgentDetails agent,
+                    BrokerInfo agent,
                     Address2 agency,
                     Verification verification,
                     CommercialStatus commercial,
                     LeadPreferences leadPreferences,
-                    UserProfile account,
+                    AccountDetails account,
                     AgentBio agentBio,
                     ProfileCompletion completion,
                     AgentProfileOptions agentProfileOptions,
@@ -61,12 +61,12 @@ public final class Profile2 {
      * keeps verification and commercial and takes leadPreferences and account from the arguments.
      */
     public static Profile2 copy$default(Profile2 profile,
-                                        AgentDetails agent,
+                                        BrokerInfo agent,
                                         Address2 agency,
                                         Verification verification,
                                         CommercialStatus commercial,
                                         LeadPreferences leadPreferences,
-                                        UserProfile account,
+                                        AccountDetails account,
                                         int changeMask) {
         // identity, agentBio, completion, agentProfileOptions and settings always come from the
         // source profile.
@@ -74,7 +74,7 @@ public final class Profile2 {
         Verification nextVerification = (changeMask & 0x08) != 0 ? profile.verification : verification;
         CommercialStatus nextCommercial = (changeMask & 0x10) != 0 ? profile.commercial : commercial;
         LeadPreferences nextLeadPreferences = (changeMask & 0x20) != 0 ? profile.leadPreferences : leadPreferences;
-        UserProfile nextAccount = (changeMask & 0x40) != 0 ? profile.account : account;
+        AccountDetails nextAccount = (changeMask & 0x40) != 0 ? profile.account : account;
         AgentBio agentBio = profile.agentBio;
         ProfileCompletion completion = profile.completion;
         AgentProfileOptions agentProfileOptions = profile.agentProfileOptions;
@@ -142,7 +142,7 @@ public final class Profile2 {
         // every other section is null and identity hashes to h, the result is h·31^10 with int
         // wraparound.
         int result = this.identity.hashCode() * 31;
-        AgentDetails agent = this.agent;
+        BrokerInfo agent = this.agent;
         // A null section adds 0.
         result = result + (agent == null ? 0 : agent.hashCode());
         result = result * 31;
@@ -158,7 +158,7 @@ public final class Profile2 {
         LeadPreferences leadPreferences = this.leadPreferences;
         result = result + (leadPreferences == null ? 0 : leadPreferences.hashCode());
         result = result * 31;
-        UserProfile account = this.account;
+        AccountDetails account = this.account;
         result = result + (account == null ? 0 : account.hashCode());
         result = result * 31;
         AgentBio agentBio = this.agentBio;

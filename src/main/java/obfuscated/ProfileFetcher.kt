@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -61,15 +63,15 @@ class ProfileFetcher(
                         // The first location entry is mapped on its own and assigned after the
                         // full report is built, replacing whatever the report mapping set. An
                         // empty location array throws and is handled by the catch below.
-                        val qu = body.asObject().getArray("location").first()
-                        val vrg1 = DtoMapper().fromTree(qu, TypeToken.get(TruEstimateReportLocation::class.java)) as TruEstimateReportLocation
-                        val je = JsonBuilder()
+                        val qu = body.asJsonObject.getAsJsonArray("location").first()
+                        val vrg1 = Gson().fromJson(qu, TypeToken.get(TruEstimateReportLocation::class.java)) as TruEstimateReportLocation
+                        val je = GsonBuilder()
                         val h = listingCache.deserializerHelper
                         val i2 = listingCache.languageSettings
                         // AgentInfoDeserializer handles only ListingRecord values inside the
                         // report. Other types use the default mapping.
-                        je.registerAdapter(AgentInfoDeserializer(h, i2, 1), ListingRecord::class.java)
-                        val grg1 = DtoMapper(je).fromTree(body, TypeToken.get(TruEstimateReport::class.java)) as TruEstimateReport
+                        je.registerTypeAdapter(ListingRecord::class.java, AgentInfoDeserializer(h, i2, 1))
+                        val grg1 = je.create().fromJson(body, TypeToken.get(TruEstimateReport::class.java)) as TruEstimateReport
                         grg1.location = vrg1
                         SuccessState(-1, grg1)
                     } else if (f4d12.rawResponse.code == 404) {

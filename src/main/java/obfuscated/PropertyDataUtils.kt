@@ -1,5 +1,9 @@
 package obfuscated
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -2267,15 +2271,15 @@ fun profileSection(
 }
 
 /**
- * Only the first entry of a non-empty array is read, and only when it is an nw7. Any other shape
+ * Only the first entry of a non-empty array is read, and only when it is an JsonObject. Any other shape
  * gives null.
  */
-fun parseRewardBalance(element: qu7): ads_mobile_sdk.cw2? {
-    if (element is rt7) {
+fun parseRewardBalance(element: JsonElement): ads_mobile_sdk.cw2? {
+    if (element is JsonArray) {
         val array = element.l()
         if (!array.a.isEmpty()) {
             val messageEntry = array.u(0)
-            if (messageEntry is nw7) {
+            if (messageEntry is JsonObject) {
                 val entry = messageEntry.m()
                 val type = ads_mobile_sdk.fl1.a("rb_type", "", entry)
                 val amount = ads_mobile_sdk.fl1.a(entry, "rb_amount", 1)

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.gson.JsonObject;
 import kotlin.collections.CollectionsKt;
 import com.google.android.gms.tasks.Tasks;
 import kotlin.text.StringsKt;
@@ -316,7 +318,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             if (previousCall != null) {
                 previousCall.cancel();
             }
-            pw1<nw7> call = apiEnvironment.api.fetchEstimate(getPreferencesProvider().getPreferences().getRegion(), str);
+            pw1<JsonObject> call = apiEnvironment.api.fetchEstimate(getPreferencesProvider().getPreferences().getRegion(), str);
             apiEnvironment.pendingCall = call;
             if (call != null) {
                 call.t(new EstimateCallback(this, deferred2));

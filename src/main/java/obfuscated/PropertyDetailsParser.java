@@ -1,73 +1,79 @@
 package obfuscated;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PropertyDetailsParser implements ValueConverter {
-    public static DataDto parsePropertyDetails(qu7 json) {
-        nw7 root = json.m();
-        long lastUpdatedOn = ComposeHelpers3.getLongOrZero(root.x("lastUpdatedOn"));
-        qu7 propertyElement = root.x("propertyData");
-        nw7 propertyJson = propertyElement.m();
-        PropertyDataDto propertyData = new PropertyDataDto(ComposeHelpers3.getIntOrDefault(propertyJson.x("bayutPropertyTypeID"), 0), ComposeHelpers3.getStringOrEmpty(propertyJson.x("reportType")), ComposeHelpers3.getStringOrEmpty(propertyJson.x("propertyNumber")), ComposeHelpers3.getStringOrEmpty(propertyJson.x("titleDeedNumber")), ComposeHelpers3.getStringOrEmpty(propertyJson.x("titleDeedYear")), ComposeHelpers3.getStringOrEmpty(propertyJson.x("titleDeedType")), ComposeHelpers3.getStringOrEmpty(propertyJson.x("dewaPremiseNumber")), ComposeHelpers3.getStringOrEmpty(propertyJson.x("ejari")), ComposeHelpers3.getIntOrDefault(propertyJson.x("bedrooms"), -1), ComposeHelpers3.getDoubleOrZero(propertyJson.x("builtUpAreaSQFT")), ComposeHelpers3.getDoubleOrZero(propertyJson.x("plotAreaSQFT")), ComposeHelpers3.getStringOrEmpty(propertyJson.x("mortgageStatus")), ComposeHelpers3.getStringOrEmpty(propertyJson.x("propertyView")), ComposeHelpers3.getStringOrEmpty(propertyJson.x("upgradation")), ComposeHelpers3.getStringOrEmpty(propertyJson.x("furnishingStatus")), ComposeHelpers3.getStringOrEmpty(propertyJson.x("completionStatus")));
-        qu7 overviewElement = root.x("overviewData");
-        nw7 overviewJson = overviewElement.m();
-        OverviewDataDto overviewData = new OverviewDataDto(ComposeHelpers3.getDoubleOrZero(overviewJson.x("estimatedPrice")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("rentalEstimatedPrice")), ComposeHelpers3.getStringOrEmpty(overviewJson.x("confidenceColor")), ComposeHelpers3.getStringOrEmpty(overviewJson.x("rentalConfidenceColor")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("lastSixMonthsChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("lastYearChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("lastTwoYearsChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("lastFiveYearsChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("allTimeChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("lastSixMonthsRentChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("lastTwelveMonthsRentChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("lastTwoYearsRentChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("lastFiveYearsRentChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("allTimeRentChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("rangeMin")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("rangeMax")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("yearlyRentRangeMin")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("yearlyRentRangeMax")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("pricePerSqft")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("rentPricePerSqft")), parseTrends(ComposeHelpers3.getJsonObjectOrNull(overviewJson, "trends")), parseTrends(ComposeHelpers3.getJsonObjectOrNull(overviewJson, "rentTrends")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("suggestedMonthlyRentMin")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("suggestedMonthlyRentMax")), ComposeHelpers3.getBooleanOrFalse(overviewJson.x("trendsFound")), ComposeHelpers3.getBooleanOrFalse(overviewJson.x("isTruEstimateValid")), ComposeHelpers3.getDoubleOrZero(overviewJson.x("capitalAppreciationPct")));
-        qu7 rentalYieldElement = root.x("rentalYieldData");
+public final class PropertyDetailsParser implements JsonDeserializer {
+    public static DataDto parsePropertyDetails(JsonElement json) {
+        JsonObject root = json.getAsJsonObject();
+        long lastUpdatedOn = ComposeHelpers3.getLongOrZero(root.get("lastUpdatedOn"));
+        JsonElement propertyElement = root.get("propertyData");
+        JsonObject propertyJson = propertyElement.getAsJsonObject();
+        PropertyDataDto propertyData = new PropertyDataDto(ComposeHelpers3.getIntOrDefault(propertyJson.get("bayutPropertyTypeID"), 0), ComposeHelpers3.getStringOrEmpty(propertyJson.get("reportType")), ComposeHelpers3.getStringOrEmpty(propertyJson.get("propertyNumber")), ComposeHelpers3.getStringOrEmpty(propertyJson.get("titleDeedNumber")), ComposeHelpers3.getStringOrEmpty(propertyJson.get("titleDeedYear")), ComposeHelpers3.getStringOrEmpty(propertyJson.get("titleDeedType")), ComposeHelpers3.getStringOrEmpty(propertyJson.get("dewaPremiseNumber")), ComposeHelpers3.getStringOrEmpty(propertyJson.get("ejari")), ComposeHelpers3.getIntOrDefault(propertyJson.get("bedrooms"), -1), ComposeHelpers3.getDoubleOrZero(propertyJson.get("builtUpAreaSQFT")), ComposeHelpers3.getDoubleOrZero(propertyJson.get("plotAreaSQFT")), ComposeHelpers3.getStringOrEmpty(propertyJson.get("mortgageStatus")), ComposeHelpers3.getStringOrEmpty(propertyJson.get("propertyView")), ComposeHelpers3.getStringOrEmpty(propertyJson.get("upgradation")), ComposeHelpers3.getStringOrEmpty(propertyJson.get("furnishingStatus")), ComposeHelpers3.getStringOrEmpty(propertyJson.get("completionStatus")));
+        JsonElement overviewElement = root.get("overviewData");
+        JsonObject overviewJson = overviewElement.getAsJsonObject();
+        OverviewDataDto overviewData = new OverviewDataDto(ComposeHelpers3.getDoubleOrZero(overviewJson.get("estimatedPrice")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("rentalEstimatedPrice")), ComposeHelpers3.getStringOrEmpty(overviewJson.get("confidenceColor")), ComposeHelpers3.getStringOrEmpty(overviewJson.get("rentalConfidenceColor")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("lastSixMonthsChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("lastYearChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("lastTwoYearsChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("lastFiveYearsChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("allTimeChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("lastSixMonthsRentChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("lastTwelveMonthsRentChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("lastTwoYearsRentChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("lastFiveYearsRentChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("allTimeRentChange")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("rangeMin")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("rangeMax")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("yearlyRentRangeMin")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("yearlyRentRangeMax")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("pricePerSqft")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("rentPricePerSqft")), parseTrends(ComposeHelpers3.getJsonObjectOrNull(overviewJson, "trends")), parseTrends(ComposeHelpers3.getJsonObjectOrNull(overviewJson, "rentTrends")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("suggestedMonthlyRentMin")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("suggestedMonthlyRentMax")), ComposeHelpers3.getBooleanOrFalse(overviewJson.get("trendsFound")), ComposeHelpers3.getBooleanOrFalse(overviewJson.get("isTruEstimateValid")), ComposeHelpers3.getDoubleOrZero(overviewJson.get("capitalAppreciationPct")));
+        JsonElement rentalYieldElement = root.get("rentalYieldData");
         RentalYieldDto rentalYieldDto;
-        if (rentalYieldElement != null && rentalYieldElement instanceof nw7) {
-            nw7 rentalYieldJson = rentalYieldElement.m();
-            rentalYieldDto = new RentalYieldDto(ComposeHelpers3.getDoubleOrZero(rentalYieldJson.x("grossRentalYield")), ComposeHelpers3.getStringOrEmpty(rentalYieldJson.x("confidenceColor")), ComposeHelpers3.getDoubleOrZero(rentalYieldJson.x("truValueRent")), ComposeHelpers3.getDoubleOrZero(rentalYieldJson.x("annualServiceChargeSqft")));
+        if (rentalYieldElement != null && rentalYieldElement instanceof JsonObject) {
+            JsonObject rentalYieldJson = rentalYieldElement.getAsJsonObject();
+            rentalYieldDto = new RentalYieldDto(ComposeHelpers3.getDoubleOrZero(rentalYieldJson.get("grossRentalYield")), ComposeHelpers3.getStringOrEmpty(rentalYieldJson.get("confidenceColor")), ComposeHelpers3.getDoubleOrZero(rentalYieldJson.get("truValueRent")), ComposeHelpers3.getDoubleOrZero(rentalYieldJson.get("annualServiceChargeSqft")));
         } else {
             rentalYieldDto = null;
         }
-        qu7 costBreakdownElement = root.x("costBreakdownData");
-        nw7 costBreakdownJson = costBreakdownElement.m();
-        nw7 purchaseFeesJson = costBreakdownJson.x("purchaseFees").m();
-        CostBreakdownDto costBreakdown = new CostBreakdownDto(ComposeHelpers3.getDoubleOrZero(costBreakdownJson.x("purchaseFee")), ComposeHelpers3.getDoubleOrZero(costBreakdownJson.x("truEstimatePrice")), new PurchaseFeesDto(ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("registrationTrusteeFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("mortgageRegistrationFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("agencyFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("bankArrangementFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.x("mortgageValuationFees"))));
-        qu7 historyElement = ComposeHelpers3.getJsonArrayOrNull(root, "propertyHistoryData");
-        rt7 history = (historyElement == null ? new rt7() : historyElement).l();
+        JsonElement costBreakdownElement = root.get("costBreakdownData");
+        JsonObject costBreakdownJson = costBreakdownElement.getAsJsonObject();
+        JsonObject purchaseFeesJson = costBreakdownJson.get("purchaseFees").getAsJsonObject();
+        CostBreakdownDto costBreakdown = new CostBreakdownDto(ComposeHelpers3.getDoubleOrZero(costBreakdownJson.get("purchaseFee")), ComposeHelpers3.getDoubleOrZero(costBreakdownJson.get("truEstimatePrice")), new PurchaseFeesDto(ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.get("")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.get("registrationTrusteeFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.get("mortgageRegistrationFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.get("agencyFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.get("bankArrangementFees")), ComposeHelpers3.getDoubleOrZero(purchaseFeesJson.get("mortgageValuationFees"))));
+        JsonElement historyElement = ComposeHelpers3.getJsonArrayOrNull(root, "propertyHistoryData");
+        JsonArray history = (historyElement == null ? new JsonArray() : historyElement).getAsJsonArray();
         ArrayList transactions = new ArrayList(CollectionsKt.collectionSizeOrDefault(history, 10));
-        ArrayList historyItems = history.a;
+        List historyItems = history.asList();
         int size = historyItems.size();
         for (int i = 0; i < size; i++) {
-            nw7 transactionJson = ((qu7) historyItems.get(i)).m();
-            transactions.add(new PropertyTransactionDto(ComposeHelpers3.getLongOrZero(transactionJson.x("transactionDate")), ComposeHelpers3.getStringOrEmpty(transactionJson.x("transactionType")), ComposeHelpers3.getDoubleOrZero(transactionJson.x("transactionAmount")), ComposeHelpers3.getDoubleOrZero(transactionJson.x("contractAnnualAmount")), ComposeHelpers3.getStringOrEmpty(transactionJson.x("contractRenewalStatus")), ComposeHelpers3.getIntOrDefault(transactionJson.x("contractDurationMonths"), 0)));
+            JsonObject transactionJson = ((JsonElement) historyItems.get(i)).getAsJsonObject();
+            transactions.add(new PropertyTransactionDto(ComposeHelpers3.getLongOrZero(transactionJson.get("transactionDate")), ComposeHelpers3.getStringOrEmpty(transactionJson.get("transactionType")), ComposeHelpers3.getDoubleOrZero(transactionJson.get("transactionAmount")), ComposeHelpers3.getDoubleOrZero(transactionJson.get("contractAnnualAmount")), ComposeHelpers3.getStringOrEmpty(transactionJson.get("contractRenewalStatus")), ComposeHelpers3.getIntOrDefault(transactionJson.get("contractDurationMonths"), 0)));
         }
         PropertyHistoryDto propertyHistoryDto = new PropertyHistoryDto(transactions);
-        qu7 similarElement = ComposeHelpers3.getJsonObjectOrNull(root, "similarProperties");
-        nw7 similarJson = (similarElement == null ? new nw7() : similarElement).m();
-        return new DataDto(lastUpdatedOn, propertyData, overviewData, rentalYieldDto, costBreakdown, propertyHistoryDto, new SimilarPropertiesDto(parseComparables(similarJson.x("sold")), parseComparables(similarJson.x("rented"))));
+        JsonElement similarElement = ComposeHelpers3.getJsonObjectOrNull(root, "similarProperties");
+        JsonObject similarJson = (similarElement == null ? new JsonObject() : similarElement).getAsJsonObject();
+        return new DataDto(lastUpdatedOn, propertyData, overviewData, rentalYieldDto, costBreakdown, propertyHistoryDto, new SimilarPropertiesDto(parseComparables(similarJson.get("sold")), parseComparables(similarJson.get("rented"))));
     }
 
-    public static List parseComparables(qu7 json) {
-        if (json == null || !(json instanceof rt7)) {
+    public static List parseComparables(JsonElement json) {
+        if (json == null || !(json instanceof JsonArray)) {
             return EmptyList.INSTANCE;
         }
-        rt7 array = json.l();
+        JsonArray array = json.getAsJsonArray();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
-        ArrayList items = array.a;
+        List items = array.asList();
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            nw7 itemJson = ((qu7) items.get(i)).m();
-            arrayList.add(new SimilarTransactionDto(ComposeHelpers3.getStringOrEmpty(itemJson.x("")), ComposeHelpers3.getIntOrDefault(itemJson.x("bedrooms"), 0), ComposeHelpers3.getDoubleOrZero(itemJson.x("")), ComposeHelpers3.getDoubleOrZero(itemJson.x("plotAreaSQFT")), ComposeHelpers3.getLongOrZero(itemJson.x("transactionDate")), ComposeHelpers3.getDoubleOrZero(itemJson.x("price")), ComposeHelpers3.getStringOrEmpty(itemJson.x("buildingName")), ComposeHelpers3.getBooleanOrFalse(itemJson.x("highlySimilar")), ComposeHelpers3.getStringOrEmpty(itemJson.x("contractRenewalStatus")), ComposeHelpers3.getIntOrDefault(itemJson.x("contractDurationMonths"), 0)));
+            JsonObject itemJson = ((JsonElement) items.get(i)).getAsJsonObject();
+            arrayList.add(new SimilarTransactionDto(ComposeHelpers3.getStringOrEmpty(itemJson.get("")), ComposeHelpers3.getIntOrDefault(itemJson.get("bedrooms"), 0), ComposeHelpers3.getDoubleOrZero(itemJson.get("")), ComposeHelpers3.getDoubleOrZero(itemJson.get("plotAreaSQFT")), ComposeHelpers3.getLongOrZero(itemJson.get("transactionDate")), ComposeHelpers3.getDoubleOrZero(itemJson.get("price")), ComposeHelpers3.getStringOrEmpty(itemJson.get("buildingName")), ComposeHelpers3.getBooleanOrFalse(itemJson.get("highlySimilar")), ComposeHelpers3.getStringOrEmpty(itemJson.get("contractRenewalStatus")), ComposeHelpers3.getIntOrDefault(itemJson.get("contractDurationMonths"), 0)));
         }
         return arrayList;
     }
 
-    public static List parseTrends(nw7 json) {
+    public static List parseTrends(JsonObject json) {
         if (json != null) {
-            rt7 months = ComposeHelpers3.getJsonArrayOrNull(json, "months");
-            rt7 values = ComposeHelpers3.getJsonArrayOrNull(json, "values");
+            JsonArray months = ComposeHelpers3.getJsonArrayOrNull(json, "months");
+            JsonArray values = ComposeHelpers3.getJsonArrayOrNull(json, "values");
             if (months != null && values != null) {
-                int min = Math.min(months.a.size(), values.a.size());
+                int min = Math.min(months.size(), values.size());
                 if (min != 0) {
                     ArrayList arrayList = new ArrayList(min);
                     for (int i = 0; i < min; i++) {
-                        arrayList.add(new TrendPoint(ComposeHelpers3.parseLongOrZero(ComposeHelpers3.getStringOrEmpty(months.u(i))), ComposeHelpers3.getDoubleOrZero(values.u(i))));
+                        arrayList.add(new TrendPoint(ComposeHelpers3.parseLongOrZero(ComposeHelpers3.getStringOrEmpty(months.get(i))), ComposeHelpers3.getDoubleOrZero(values.get(i))));
                     }
                     return arrayList;
                 }
@@ -76,8 +82,8 @@ public final class PropertyDetailsParser implements ValueConverter {
         return EmptyList.INSTANCE;
     }
 
-    @Override // obfuscated.ValueConverter
-    public final Object deserialize(qu7 json, Type type, ActivityLogDelegate activityLogDelegate) {
+    @Override
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         return parsePropertyDetails(json);
     }
 }

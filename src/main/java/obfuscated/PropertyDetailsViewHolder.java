@@ -347,7 +347,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                 // Agent fields are read only for agent sessions. Every missing value, and every
                 // field for end users, becomes an empty string.
                 if (isAgent) {
-                    UserProfile profile = userSession.getCurrentState();
+                    Profile2 profile = userSession.getCurrentState();
                     Identity identity;
                     if (profile != null && (identity = profile.identity) != null) {
                         agentName = identity.name;

@@ -103,7 +103,7 @@ public final class PropertyProfileViewModel extends ViewModelBase {
     public final boolean isDubaiProfile() {
         ProfileState ps = getProfileState();
         Profile2 currentState = ps.getCurrentState();
-        AgentDetails agent = null;
+        BrokerInfo agent = null;
         if (currentState != null) {
             agent = currentState.agent;
         }

@@ -571,7 +571,7 @@ public class PropertySearch implements Parcelable {
       }
 
       try {
-         Type listType = (new ListTypeToken2()).type;
+         Type listType = (new ListTypeToken2()).getType();
          Gson mapper = new Gson();
          String locationsJson = this.smartSearchMetadata.locationsJson;
          List result = (List)mapper.fromJson(locationsJson != null ? locationsJson : "", listType);

@@ -1,4 +1,8 @@
 package obfuscated;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.Gson;
 
 import com.talrinia.common.util.Configuration;
 import kotlin.collections.EmptyList;
@@ -50,27 +54,27 @@ public final class PropertySearchMapper implements Sanitizer {
      * them the result is null. Missing coordinates stay 0.0, and the location is still returned.
      */
     public static CommuteLocation parseAddress(JsonObject json) {
-        JsonElement labelElement = json.getElement("label");
+        JsonElement labelElement = json.get("label");
         String formatted = null;
         String label;
-        if (labelElement == null || (label = labelElement.asString()) == null) {
-            JsonElement nameElement = json.getElement("name");
+        if (labelElement == null || (label = labelElement.getAsString()) == null) {
+            JsonElement nameElement = json.get("name");
             if (nameElement != null) {
-                label = nameElement.asString();
+                label = nameElement.getAsString();
             } else {
                 label = null;
             }
             if (label == null) {
-                JsonElement addressLine1Element = json.getElement("address_line1");
+                JsonElement addressLine1Element = json.get("address_line1");
                 if (addressLine1Element != null) {
-                    label = addressLine1Element.asString();
+                    label = addressLine1Element.getAsString();
                 } else {
                     label = null;
                 }
                 if (label == null) {
-                    JsonElement formattedElement = json.getElement("formatted");
+                    JsonElement formattedElement = json.get("formatted");
                     if (formattedElement != null) {
-                        label = formattedElement.asString();
+                        label = formattedElement.getAsString();
                     } else {
                         label = null;
                     }
@@ -82,27 +86,27 @@ public final class PropertySearchMapper implements Sanitizer {
         }
         // latitude wins over lat, and longitude over lng and lon. A present key is used even when
         // an alternative also exists.
-        JsonElement latitudeElement = json.getElement("latitude");
+        JsonElement latitudeElement = json.get("latitude");
         double longitude = 0.0;
         double latitude;
         if (latitudeElement != null) {
-            latitude = latitudeElement.asDouble();
+            latitude = latitudeElement.getAsDouble();
         } else {
-            JsonElement latElement = json.getElement("lat");
-            latitude = latElement != null ? latElement.asDouble() : 0.0;
+            JsonElement latElement = json.get("lat");
+            latitude = latElement != null ? latElement.getAsDouble() : 0.0;
         }
-        JsonElement longitudeElement = json.getElement("longitude");
+        JsonElement longitudeElement = json.get("longitude");
         if (longitudeElement != null) {
-            longitude = longitudeElement.asDouble();
+            longitude = longitudeElement.getAsDouble();
         } else {
-            JsonElement lngElement = json.getElement("lng");
+            JsonElement lngElement = json.get("lng");
             if (lngElement != null) {
-                longitude = lngElement.asDouble();
+                longitude = lngElement.getAsDouble();
             } else {
-                JsonElement lonElement = json.getElement("lon");
+                JsonElement lonElement = json.get("lon");
                 Double lon;
                 if (lonElement != null) {
-                    lon = lonElement.asDouble();
+                    lon = lonElement.getAsDouble();
                 } else {
                     lon = null;
                 }
@@ -111,13 +115,13 @@ public final class PropertySearchMapper implements Sanitizer {
                 }
             }
         }
-        JsonElement addressLine2Element = json.getElement("address_line2");
+        JsonElement addressLine2Element = json.get("address_line2");
         String addressLine2;
         // address_line2 falls back to address and then to an empty string, so it is never null.
-        if (addressLine2Element == null || (addressLine2 = addressLine2Element.asString()) == null) {
-            JsonElement addressElement = json.getElement("address");
+        if (addressLine2Element == null || (addressLine2 = addressLine2Element.getAsString()) == null) {
+            JsonElement addressElement = json.get("address");
             if (addressElement != null) {
-                addressLine2 = addressElement.asString();
+                addressLine2 = addressElement.getAsString();
             } else {
                 addressLine2 = null;
             }
@@ -125,13 +129,13 @@ public final class PropertySearchMapper implements Sanitizer {
                 addressLine2 = "";
             }
         }
-        JsonElement formattedAddressElement = json.getElement("formattedAddress");
+        JsonElement formattedAddressElement = json.get("formattedAddress");
         String formattedAddress;
         // formattedAddress falls back to formatted and then to the label, so it is never null.
-        if (formattedAddressElement == null || (formattedAddress = formattedAddressElement.asString()) == null) {
-            JsonElement formattedElement = json.getElement("formatted");
+        if (formattedAddressElement == null || (formattedAddress = formattedAddressElement.getAsString()) == null) {
+            JsonElement formattedElement = json.get("formatted");
             if (formattedElement != null) {
-                formatted = formattedElement.asString();
+                formatted = formattedElement.getAsString();
             }
             formattedAddress = formatted == null ? label : formatted;
         }
@@ -564,7 +568,7 @@ public final class PropertySearchMapper implements Sanitizer {
      * propagated.
      */
     public static Integer readInteger(JsonObject json, String key) {
-        JsonElement element = json.getElement(key);
+        JsonElement element = json.get(key);
         Integer value = null;
         Object found = null;
         if (element != null) {
@@ -574,7 +578,7 @@ public final class PropertySearchMapper implements Sanitizer {
             if (element != null) {
                 Object result;
                 try {
-                    result = element.asInt();
+                    result = element.getAsInt();
                 } catch (Throwable e) {
                     result = new ResultFailure(e);
                 }
@@ -639,7 +643,7 @@ public final class PropertySearchMapper implements Sanitizer {
             if (i >= length) {
                 return value;
             }
-            JsonElement element = json.getElement(keys[i]);
+            JsonElement element = json.get(keys[i]);
             if (element != null) {
                 if (element instanceof JsonNull) {
                     element = null;
@@ -647,7 +651,7 @@ public final class PropertySearchMapper implements Sanitizer {
                 if (element != null) {
                     Object result;
                     try {
-                        result = element.asLong();
+                        result = element.getAsLong();
                     } catch (Throwable e) {
                         result = new ResultFailure(e);
                     }
@@ -1702,14 +1706,14 @@ public final class PropertySearchMapper implements Sanitizer {
                                                         }
                                                         KeywordFilterItem keywordFilterItem;
                                                         if (feature != null) {
-                                                            JsonElement slugElement = feature.getElement("slug");
+                                                            JsonElement slugElement = feature.get("slug");
                                                             String slug;
                                                             if (slugElement != null) {
                                                                 if (slugElement instanceof JsonNull) {
                                                                     slugElement = null;
                                                                 }
                                                                 if (slugElement != null) {
-                                                                    String text = slugElement.asString();
+                                                                    String text = slugElement.getAsString();
                                                                     if (text != null) {
                                                                         slug = StringsKt.trim(text).toString();
                                                                     } else {
@@ -1724,14 +1728,14 @@ public final class PropertySearchMapper implements Sanitizer {
                                                             if (slug == null) {
                                                                 slug = "";
                                                             }
-                                                            JsonElement nameElement = feature.getElement("name");
+                                                            JsonElement nameElement = feature.get("name");
                                                             String name;
                                                             if (nameElement != null) {
                                                                 if (nameElement instanceof JsonNull) {
                                                                     nameElement = null;
                                                                 }
                                                                 if (nameElement != null) {
-                                                                    String text = nameElement.asString();
+                                                                    String text = nameElement.getAsString();
                                                                     if (text != null) {
                                                                         name = StringsKt.trim(text).toString();
                                                                     } else {
@@ -1986,7 +1990,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                         // Members are sorted with the comparator before the first
                                         // two become A and B. Members that are not objects, or
                                         // that parseAddress rejects, are skipped.
-                                        Iterable members = (Iterable) CollectionsKt.sortedWith(((JsonObject) value).members.entrySet(), new ComparatorByType(16));
+                                        Iterable members = (Iterable) CollectionsKt.sortedWith(((JsonObject) value).asMap().entrySet(), new ComparatorByType(16));
                                         ArrayList locations = new ArrayList<>();
                                         for (Map.Entry member : (Iterable<Map.Entry>) members) {
                                             Object memberValue = member.getValue();
@@ -1997,7 +2001,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                             JsonElement objectElement = (JsonElement) memberValue;
                                             CommuteLocation location;
                                             if (objectElement != null) {
-                                                location = parseAddress(objectElement.asJsonObject());
+                                                location = parseAddress(objectElement.getAsJsonObject());
                                             } else {
                                                 location = null;
                                             }
@@ -2198,7 +2202,7 @@ public final class PropertySearchMapper implements Sanitizer {
             if (!((Collection) values).isEmpty()) {
                 adjustPageSize(searchFilter);
                 if (values != null && !values.isEmpty()) {
-                    searchFilter.setCommuteLocationsJson(new DtoMapper().map(values));
+                    searchFilter.setCommuteLocationsJson(new Gson().toJson(values));
                 } else {
                     searchFilter.setCommuteLocationsJson("");
                 }
@@ -2277,17 +2281,17 @@ public final class PropertySearchMapper implements Sanitizer {
             }
             PropertyCategory3 category;
             if (object != null) {
-                JsonElement parentElement = object.getElement("parent");
-                JsonElement externalIdElement = object.getElement("externalID");
+                JsonElement parentElement = object.get("parent");
+                JsonElement externalIdElement = object.get("externalID");
                 String text;
                 Integer id;
                 // The numeric id comes from externalID, or from id when externalID is missing or
                 // not an integer.
-                if (externalIdElement == null || (text = externalIdElement.asString()) == null
+                if (externalIdElement == null || (text = externalIdElement.getAsString()) == null
                         || (id = Sags.toIntOrNull(text)) == null) {
-                    JsonElement idElement = object.getElement("id");
+                    JsonElement idElement = object.get("id");
                     if (idElement != null) {
-                        String idText = idElement.asString();
+                        String idText = idElement.getAsString();
                         if (idText != null) {
                             id = Sags.toIntOrNull(idText);
                         } else {
@@ -2326,15 +2330,15 @@ public final class PropertySearchMapper implements Sanitizer {
                     continue;
                 }
                 if (!isCityOrCountry(category)) {
-                    JsonObject parentObject = object.getObject("parent");
+                    JsonObject parentObject = object.getAsJsonObject("parent");
                     JsonElement parentIdElement;
                     String parentText;
                     Number parentId;
                     // The parent comes from parent.externalID when present and numeric, otherwise
                     // from the category's own parentTypeId. An unknown parent id contributes no
                     // total category.
-                    if (parentObject == null || (parentIdElement = parentObject.getElement("externalID")) == null
-                            || (parentText = parentIdElement.asString()) == null
+                    if (parentObject == null || (parentIdElement = parentObject.get("externalID")) == null
+                            || (parentText = parentIdElement.getAsString()) == null
                             || (parentId = Sags.toIntOrNull(parentText)) == null) {
                         parentId = category.parentTypeId;
                     }
@@ -2552,14 +2556,14 @@ public final class PropertySearchMapper implements Sanitizer {
         Object none = null;
         if (isJson) {
             JsonObject json = (JsonObject) raw;
-            JsonElement externalIdElement = json.getElement("externalID");
+            JsonElement externalIdElement = json.get("externalID");
             String externalId;
             Integer id;
-            if (externalIdElement == null || (externalId = externalIdElement.asString()) == null
+            if (externalIdElement == null || (externalId = externalIdElement.getAsString()) == null
                     || (id = Sags.toIntOrNull(externalId)) == null) {
-                JsonElement idElement = json.getElement("id");
+                JsonElement idElement = json.get("id");
                 if (idElement != null) {
-                    String idText = idElement.asString();
+                    String idText = idElement.getAsString();
                     if (idText != null) {
                         id = Sags.toIntOrNull(idText);
                     } else {
@@ -2579,10 +2583,10 @@ public final class PropertySearchMapper implements Sanitizer {
                 }
                 return (PropertyCategory3) (!(result instanceof ResultFailure) ? result : none);
             }
-            JsonElement slugElement = json.getElement("slug");
+            JsonElement slugElement = json.get("slug");
             String slugText;
             String slug;
-            if (slugElement != null && (slugText = slugElement.asString()) != null) {
+            if (slugElement != null && (slugText = slugElement.getAsString()) != null) {
                 slug = StringsKt.trim(slugText).toString();
             } else {
                 slug = null;
@@ -2594,10 +2598,10 @@ public final class PropertySearchMapper implements Sanitizer {
             if (slug.length() > 0) {
                 return cache.findBySlug(slug);
             }
-            JsonElement nameElement = json.getElement("name");
+            JsonElement nameElement = json.get("name");
             String nameText;
             String trimmedName;
-            if (nameElement != null && (nameText = nameElement.asString()) != null) {
+            if (nameElement != null && (nameText = nameElement.getAsString()) != null) {
                 trimmedName = StringsKt.trim(nameText).toString();
             } else {
                 trimmedName = null;

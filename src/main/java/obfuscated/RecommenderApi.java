@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.JsonObject;
+import okhttp3.ResponseBody;
+
 import kotlin.coroutines.Continuation;
 import java.util.List;
 import retrofit2.http.Body;
@@ -16,7 +19,7 @@ import retrofit2.Response;
 public interface RecommenderApi {
     @Headers({"Content-Type: application/json"})
     @POST(value="api/v1/recommender/store_and_fetch/")
-    Object storeAndFetchRecommendations(@Body nw7 body, Continuation<? super Response<List<Double>>> continuation);
+    Object storeAndFetchRecommendations(@Body JsonObject body, Continuation<? super Response<List<Double>>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @GET(value="api/v1/recommender/recommender/")
@@ -24,11 +27,11 @@ public interface RecommenderApi {
 
     @Headers({"Content-Type: application/json"})
     @POST(value="api/tracker/property_interaction/")
-    Object sendPropertyInteraction(@Body nw7 body, Continuation<? super Response<l4d>> continuation);
+    Object sendPropertyInteraction(@Body JsonObject body, Continuation<? super Response<ResponseBody>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @POST(value="api/tracker/search_interaction/")
-    CancellableTask2<l4d> sendSearchInteraction(@Body nw7 body);
+    CancellableTask2<ResponseBody> sendSearchInteraction(@Body JsonObject body);
 
     /**
      * Same endpoint as sendPropertyInteraction, but it returns a call object instead of taking a
@@ -36,7 +39,7 @@ public interface RecommenderApi {
      */
     @Headers({"Content-Type: application/json"})
     @POST(value="api/tracker/property_interaction/")
-    CancellableTask2<l4d> sendPropertyInteractionCall(@Body nw7 body);
+    CancellableTask2<ResponseBody> sendPropertyInteractionCall(@Body JsonObject body);
 
     @Headers({"Content-Type: application/json"})
     @GET(value="api/v1/recommender/fuzzy_recommender/")

@@ -1,5 +1,9 @@
 package obfuscated
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
 import android.util.Log
 import java.util.concurrent.CancellationException
 
@@ -143,16 +147,16 @@ class RentTransactionRepository(
      * A null array gives an empty list. Missing or non-numeric beds become -1, areas become 0.0,
      * and contract duration becomes 0.
      */
-    fun parseTransactions(hits: rt7?): List<Any> {
+    fun parseTransactions(hits: JsonArray?): List<Any> {
         if (hits == null) return emptyList()
-        return hits.l().map { element ->
-            val obj = element.m()
+        return hits.getAsJsonArray().map { element ->
+            val obj = element.getAsJsonObject()
             TransactionRow(
-                id = obj.x("transaction_hash_id").stringValue(),
-                beds = obj.x("beds").stringValue().toIntOrNull() ?: -1,
-                areaM2 = obj.x("builtup_area_sqm").stringValue().toDoubleOrNull() ?: 0.0,
-                landAreaM2 = obj.x("plot_area_sqm").stringValue().toDoubleOrNull() ?: 0.0,
-                dateIso = obj.x("date_transaction_nk").stringValue().let { raw ->
+                id = obj.get("transaction_hash_id").stringValue(),
+                beds = obj.get("beds").stringValue().toIntOrNull() ?: -1,
+                areaM2 = obj.get("builtup_area_sqm").stringValue().toDoubleOrNull() ?: 0.0,
+                landAreaM2 = obj.get("plot_area_sqm").stringValue().toDoubleOrNull() ?: 0.0,
+                dateIso = obj.get("date_transaction_nk").stringValue().let { raw ->
                     // Date-time format with '-', ' ' and ':' separators, converted to a timestamp
                     val builder = jx8(tb0(1))
                     builder.c()
@@ -169,12 +173,12 @@ class RentTransactionRepository(
                     val dateTime = gx8.a(raw, kx8(my7.k(builder)))
                     d4i.Q(dateTime, fhf.b).a()
                 },
-                moveInDateTimestamp = obj.x("date_start_nk").stringValue().toTimestamp(),
-                monthlyAmount = obj.x("transaction_amount").doubleValue(),
-                contractMonthlyAmount = obj.x("contract_monthly_amount").stringValue().toDoubleOrNull() ?: 0.0,
-                location = obj.x("bayut_leaf_location_name_en").stringValue(),
-                contractRenewalStatus = obj.x("rent_contract_renewal_status_name").stringValue(),
-                contractDurationMonths = obj.x("rent_contract_duration_months").stringValue().toIntOrNull()
+                moveInDateTimestamp = obj.get("date_start_nk").stringValue().toTimestamp(),
+                monthlyAmount = obj.get("transaction_amount").doubleValue(),
+                contractMonthlyAmount = obj.get("contract_monthly_amount").stringValue().toDoubleOrNull() ?: 0.0,
+                location = obj.get("bayut_leaf_location_name_en").stringValue(),
+                contractRenewalStatus = obj.get("rent_contract_renewal_status_name").stringValue(),
+                contractDurationMonths = obj.get("rent_contract_duration_months").stringValue().toIntOrNull()
                     ?: 0
             )
         }
@@ -183,8 +187,8 @@ class RentTransactionRepository(
     suspend fun fetchTransactionsByIds(ids: List<String>): List<TransactionRow> {
         val all = try {
             // A null body gives an empty list rather than an error.
-            val body = listingApiService.getTransactions(null, 5, ids).b ?: return emptyList()
-            val json = ni3.B(body.m()).m()
+            val body = listingApiService.getTransactions(null, 5, ids).body() ?: return emptyList()
+            val json = JsonParser.parseString(body.string()).getAsJsonObject()
             val hits = json.optArray("hits")
             parseTransactions(hits)
         } catch (e: CancellationException) {
@@ -206,94 +210,94 @@ class RentTransactionRepository(
          * its position in the list.
          */
         fun ViewState.toRequestBody(): c1d {
-            val json = nw7()
-            theme?.let { json.u("themeColor", it.slug) }
+            val json = JsonObject()
+            theme?.let { json.addProperty("themeColor", it.slug) }
 
             photos?.let { list ->
-                val array = rt7()
+                val array = JsonArray()
                 list.forEachIndexed { i, photo ->
-                    val item = nw7()
+                    val item = JsonObject()
                     // sourceUrl wins over imageId. If both are empty, the item carries only
                     // orderIndex.
                     when {
-                        photo.sourceUrl.isNotEmpty() -> item.u(
+                        photo.sourceUrl.isNotEmpty() -> item.addProperty(
                             "sourceURL",
                             photo.sourceUrl
                         )
 
-                        photo.imageId.isNotEmpty() -> item.u(
+                        photo.imageId.isNotEmpty() -> item.addProperty(
                             "imageID",
                             photo.imageId
                         )
                     }
-                    item.s(i, "orderIndex")
-                    array.t(item)
+                    item.addProperty("orderIndex", i)
+                    array.add(item)
                 }
-                json.r("photos", array)
+                json.add("photos", array)
             }
 
             sections?.let { list ->
-                val array = rt7()
+                val array = JsonArray()
                 list.forEachIndexed { i, section ->
-                    val item = nw7()
-                    item.u("type", section.slug)
-                    item.s(i, "orderIndex")
-                    array.t(item)
+                    val item = JsonObject()
+                    item.addProperty("type", section.slug)
+                    item.addProperty("orderIndex", i)
+                    array.add(item)
                 }
-                json.r("sections", array)
+                json.add("sections", array)
             }
 
             upgrade?.let { up ->
-                val item = nw7()
-                item.s(up.value, "value")
-                item.u("recency", up.recency.slug)
-                item.u("level", up.level.slug)
-                item.u("executor", up.executor.slug)
-                item.u("notes", up.notes)
-                json.r("upgrade", item)
+                val item = JsonObject()
+                item.addProperty("value", up.value)
+                item.addProperty("recency", up.recency.slug)
+                item.addProperty("level", up.level.slug)
+                item.addProperty("executor", up.executor.slug)
+                item.addProperty("notes", up.notes)
+                json.add("upgrade", item)
             }
 
             agentPropertyOptions?.let { options ->
                 val props = options.autoSelectedProperties
-                val agentAds = nw7()
-                agentAds.u("mode", options.mode.slug)
-                val ads = rt7()
+                val agentAds = JsonObject()
+                agentAds.addProperty("mode", options.mode.slug)
+                val ads = JsonArray()
                 // Rent ads come first; sale ads continue the order index after them
                 var index = 0
                 props.rentProperties.forEach { prop ->
-                    val item = nw7()
-                    item.u("adType", "property")
-                    item.u("adPurpose", "to-rent")
-                    item.u("adExternalID", prop.externalId)
-                    item.s(index++, "orderIndex")
-                    ads.t(item)
+                    val item = JsonObject()
+                    item.addProperty("adType", "property")
+                    item.addProperty("adPurpose", "to-rent")
+                    item.addProperty("adExternalID", prop.externalId)
+                    item.addProperty("orderIndex", index++)
+                    ads.add(item)
                 }
                 props.saleProperties.forEach { prop ->
-                    val item = nw7()
-                    item.u("adType", "property")
-                    item.u("adPurpose", "for-sale")
-                    item.u("adExternalID", prop.externalId)
-                    item.s(index++, "orderIndex")
-                    ads.t(item)
+                    val item = JsonObject()
+                    item.addProperty("adType", "property")
+                    item.addProperty("adPurpose", "for-sale")
+                    item.addProperty("adExternalID", prop.externalId)
+                    item.addProperty("orderIndex", index++)
+                    ads.add(item)
                 }
-                agentAds.r("ads", ads)
-                json.r("agentAds", agentAds)
+                agentAds.add("ads", ads)
+                json.add("agentAds", agentAds)
             }
 
             // The body is sent as application/json.
             return gah.s(json.toString(), al0.p("application/json"))
         }
 
-        fun parseReport(json: nw7): ViewState {
-            val obj = json.m()
+        fun parseReport(json: JsonObject): ViewState {
+            val obj = json.getAsJsonObject()
 
             // themeColor is read only when the key is present, so a missing key leaves theme null.
-            val theme = obj.takeIf { it.a.containsKey("themeColor") }?.x("themeColor")
+            val theme = obj.takeIf { it.has("themeColor") }?.get("themeColor")
                 ?.stringValue()?.let { ColorTag.fromSlug(it) }
 
             val sections = obj.optArray("sections")
                 ?.mapIndexed { _, element ->
-                    element.m().x("type").stringValue().let { code ->
+                    element.getAsJsonObject().get("type").stringValue().let { code ->
                         ListingSectionType.fromCode(code)
                     }
                 }
@@ -301,29 +305,29 @@ class RentTransactionRepository(
             // Only the mode is read back from agentAds. The second argument is always false.
             val agentPropertyOptions = obj.optObject("agentAds")?.let { obj ->
                 AgentPropertyOptions(
-                    mode = obj.x("mode").stringValue().let { code -> PropertyOptionsMode.fromSlug(code) },
+                    mode = obj.get("mode").stringValue().let { code -> PropertyOptionsMode.fromSlug(code) },
                     false,
                 )
             }
 
             val upgrade = obj.optObject("upgrade")?.let { obj ->
                 UpgradeInfo(
-                    value = obj.x("value").longValue(),
-                    recency = obj.x("recency").stringValue()
+                    value = obj.get("value").longValue(),
+                    recency = obj.get("recency").stringValue()
                         .let { code -> PropertyKind.fromCode(code) },
-                    level = obj.x("level").stringValue()
+                    level = obj.get("level").stringValue()
                         .let { code -> RenovationType.parseRenovationType(code) },
-                    executor = obj.x("executor").stringValue().let { code -> Cache.fromCode(code) },
-                    notes = obj.x("notes").stringValue()
+                    executor = obj.get("executor").stringValue().let { code -> Cache.fromCode(code) },
+                    notes = obj.get("notes").stringValue()
                 )
             }
 
             // Photos keep the array order. orderIndex is not read back.
             val photos = obj.optArray("photos")?.map { e ->
-                val obj = e.m()
+                val obj = e.getAsJsonObject()
                 Photo(
-                    sourceUrl = obj.x("sourceURL").stringValue(),
-                    imageId = obj.x("imageID").stringValue()
+                    sourceUrl = obj.get("sourceURL").stringValue(),
+                    imageId = obj.get("imageID").stringValue()
                 )
             }
 

@@ -42,22 +42,23 @@ class ReportCoroutine(
             val userId = listingsUseCase.userProvider.userId() ?: ""
             // When offline, the request is skipped and no dispatcher switch happens.
             val listingsResult = if (!dataSource.networkMonitor.isConnected()) {
-                ErrorState(ErrorType.NO_INTERNET_CONNECTION)
+                ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
             } else {
                 withContext(
                     dataSource.dispatcher,
                     SelectionRequestBlock(dataSource, userId, metrics, priceFields, platformIds, 26),
-                ) as ResultState
+                ) as ApiResult<*>
             }
             val fetchedListings = when (listingsResult) {
-                is SuccessState -> listingsResult.data
-                is ErrorState -> {
+                is SuccessState<*> -> listingsResult.data
+                is ErrorState5<*> -> {
                     // A fetch error is published and stops the flow. A loading result returns
                     // without touching submitState.
                     submitState.update { listingsResult }
                     return
                 }
-                is DefaultProvider -> return
+                // DefaultProvider: still loading.
+                else -> return
             }
             // Extra ids are appended after the fetched ones, and duplicates are kept.
             listings = (fetchedListings as Iterable<String>) + viewModel.extraListingIds.value
@@ -97,23 +98,24 @@ class ReportCoroutine(
         val submitSource = submitUseCase.dataSource
         val submitUserId = submitUseCase.userProvider.userId() ?: ""
         val submitResult = if (!submitSource.networkMonitor.isConnected()) {
-            ErrorState(ErrorType.NO_INTERNET_CONNECTION)
+            ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         } else if (listings.isEmpty()) {
-            ErrorState(ErrorType.API_REQUEST_FAILURE)
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
         } else {
             withContext(
                 submitSource.dispatcher,
                 ListingRequestBlock(12, submitSource, submitUserId, listings),
-            ) as ResultState
+            ) as ApiResult<*>
         }
 
         val submitted = when (submitResult) {
-            is SuccessState -> submitResult
-            is ErrorState -> {
+            is SuccessState<*> -> submitResult
+            is ErrorState5<*> -> {
                 submitState.update { submitResult }
                 return
             }
-            is DefaultProvider -> {
+            // DefaultProvider: still loading.
+            else -> {
                 submitState.update { DefaultProvider.INSTANCE }
                 return
             }
@@ -182,7 +184,7 @@ class ReportCoroutine(
     private suspend fun syncPortfolioItems() {
         // Waits for the first matching portfolio state. Any non-success result ends the call
         // silently.
-        val state = ConditionalFetcher.awaitFirst(viewModel.portfolioState, StatePredicate(2, 24)) as? SuccessState
+        val state = ConditionalFetcher.awaitFirst(viewModel.portfolioState, StatePredicate(2, 24)) as? SuccessState<*>
             ?: return
         val portfolio = state.data as PortfolioDetails? ?: return
         // flowType is matched against referenceId here, and the entry's own id is used for the
@@ -202,12 +204,12 @@ class ReportCoroutine(
         // The flag is reset after both success and error. A result that is neither emits no event.
         isLoading.update { true }
         when (val result = viewModel.statusUseCase.fetch(flowType)) {
-            is SuccessState -> if (result.data as Boolean) {
+            is SuccessState<*> -> if (result.data as Boolean) {
                 events.emit(StatusEnabledEvent(flowType))
             } else {
                 events.emit(StatusDisabledEvent(flowType))
             }
-            is ErrorState -> events.emit(StatusErrorEvent(result.code))
+            is ErrorState5<*> -> events.emit(StatusErrorEvent(result.code))
             else -> {}
         }
         isLoading.update { false }

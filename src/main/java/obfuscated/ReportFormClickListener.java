@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.JsonObject;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -101,14 +103,14 @@ public final class ReportFormClickListener implements View.OnClickListener {
                      }
                   }
 
-                  nw7 body = new nw7();
-                  body.u("email", email);
-                  body.u("name", name);
-                  body.u("issue", issue);
-                  body.u("description", description);
+                  JsonObject body = new JsonObject();
+                  body.addProperty("email", email);
+                  body.addProperty("name", name);
+                  body.addProperty("issue", issue);
+                  body.addProperty("description", description);
                   if (userId != null) {
                      // parseInt throws NumberFormatException if userId is not a decimal integer.
-                     body.s(Integer.parseInt(userId), "userID");
+                     body.addProperty("userID", Integer.parseInt(userId));
                   }
 
                   CancellableTask2<ReportResult> call = apiEnvironment.api.submitReport(requestKey, body);

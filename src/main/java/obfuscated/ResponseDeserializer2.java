@@ -1,13 +1,17 @@
 package obfuscated;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
-public final class ResponseDeserializer2 implements ValueConverter {
+public final class ResponseDeserializer2 implements JsonDeserializer {
     @Override
-    public final Object deserialize(qu7 element, Type type, ActivityLogDelegate activityLogDelegate) {
+    public final Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
         SearchQuery2 fallback = new SearchQuery2(0);
         try {
-            return ofd.parse(String.valueOf(element != null ? element.getJsonString() : null));
+            return ofd.parse(String.valueOf(element != null ? element.getAsString() : null));
         } catch (Exception e) {
             e.getMessage();
             e.printStackTrace();

@@ -1,6 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -272,7 +277,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         response = try {
                             val api = provider.api
-                            val body = secondCapture as nw7
+                            val body = secondCapture as JsonObject
                             val query = thirdCapture as String
                             resumeLabel = 1
                             api.search(ApiHeaders.headers, query, body, "hits.hits._source.recommended_listing_id", this)
@@ -289,14 +294,14 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The ids are read from hits.hits[i]._source.recommended_listing_id. Hits
                         // with no readable id are skipped, so the list may be empty and still
                         // count as success.
-                        val global1 = (result.b as nw7?)?.z("hits")?.y("hits")
+                        val global1 = (result.b as JsonObject?)?.z("hits")?.y("hits")
                         val result3 = if (global1 == null) {
                             null
                         } else {
                             val ids = ArrayList<Double>()
                             for (global in global1.a) {
-                                val hit = (global as qu7).m().z("_source").x("recommended_listing_id")
-                                val myAppId = (hit as? yw7)?.q()
+                                val hit = (global as JsonElement).m().z("_source").x("recommended_listing_id")
+                                val myAppId = (hit as? JsonPrimitive)?.q()
                                 val newInstance = myAppId?.let { aye.l0(it) }
                                 if (newInstance != null) {
                                     ids.add(newInstance)
@@ -357,7 +362,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     try {
                         val response = result4 as f4d
-                        val global2 = (response.b as nw7?)?.z("hits")?.y("hits")
+                        val global2 = (response.b as JsonObject?)?.z("hits")?.y("hits")
                         // Only the first hit's service_charge_sqft is returned. A non-success
                         // status passes response.c as the error detail.
                         return if (response.a.j() && global2 != null) {
@@ -903,7 +908,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         response = try {
                             val service = chatRecommendationsUseCase.apiService as ApiService
                             val str = secondCapture as String
-                            val body = thirdCapture as nw7
+                            val body = thirdCapture as JsonObject
                             resumeLabel = 1
                             service.sendRequest(str, body, this)
                         } catch (other: Exception) {
@@ -993,12 +998,12 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (result.a.j()) {
             val body = result.b
             if (body != null) {
-                val ads = body as rt7
+                val ads = body as JsonArray
                 // Each element's adExternalID becomes one entry. A successful response with a null
                 // body is still reported as API_REQUEST_FAILURE with the status code.
                 val ids = ArrayList<String?>(((ads as? Collection<*>)?.size ?: 10))
                 for (element in ads.a) {
-                    ids.add((element as qu7).m().x("adExternalID").q())
+                    ids.add((element as JsonElement).m().x("adExternalID").q())
                 }
                 return SuccessResult(-1, ids)
             }

@@ -1,7 +1,17 @@
 package obfuscated;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.reflect.TypeToken;
+
 import kotlin.collections.CollectionsKt;
-import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +20,7 @@ import java.util.List;
  * Kind fixes what source must be: 0 a LanguageController, 1 a SearchResultDeserializer, 2 a
  * ModelDeserializer, and any other kind a String site key.
  */
-public final class SearchResultDeserializer implements pu7 {
+public final class SearchResultDeserializer implements JsonDeserializer {
    public final int kind;
    public final Object source;
 
@@ -20,7 +30,7 @@ public final class SearchResultDeserializer implements pu7 {
    }
 
    @Override
-   public final Object a(qu7 json, Type typeOfT, oe9 context) {
+   public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
       switch (this.kind) {
          // Only the first hit under hits.hits is read. A missing path gives an empty
          // ProjectInformationModel(0), never null.
@@ -28,33 +38,33 @@ public final class SearchResultDeserializer implements pu7 {
             ProjectInformationModel model;
             try {
                String languageCode = ((LanguageController)this.source).getLanguage().getCode();
-               qu7 hit = null;
+               JsonElement hit = null;
                if (json != null) {
-                  nw7 hitsObject = json.m().z("hits");
+                  JsonObject hitsObject = json.getAsJsonObject().getAsJsonObject("hits");
                   if (hitsObject != null) {
-                     rt7 hits = hitsObject.y("hits");
+                     JsonArray hits = hitsObject.getAsJsonArray("hits");
                      if (hits != null) {
-                        hit = hits.u(0);
+                        hit = hits.get(0);
                      }
                   }
                }
 
                if (hit != null) {
-                  nw7 sourceFields = hit.m().z("_source");
+                  JsonObject sourceFields = hit.getAsJsonObject().getAsJsonObject("_source");
                   if (sourceFields != null) {
-                     model = (ProjectInformationModel)new ie6().c(sourceFields, new lxg<>(ProjectInformationModel.class));
+                     model = (ProjectInformationModel)new Gson().fromJson(sourceFields, TypeToken.get(ProjectInformationModel.class));
                      // Localised names are stored under keys suffixed with the language code
-                     qu7 projectName = sourceFields.x("project_name_".concat(languageCode));
+                     JsonElement projectName = sourceFields.get("project_name_".concat(languageCode));
                      if (projectName != null) {
-                        String name = projectName.q();
+                        String name = projectName.getAsString();
                         if (name != null) {
                            model.projectName = name;
                         }
                      }
 
-                     qu7 developerName = sourceFields.x("developer_name_".concat(languageCode));
+                     JsonElement developerName = sourceFields.get("developer_name_".concat(languageCode));
                      if (developerName != null) {
-                        String name = developerName.q();
+                        String name = developerName.getAsString();
                         if (name != null) {
                            model.developerName = name;
                         }
@@ -67,8 +77,8 @@ public final class SearchResultDeserializer implements pu7 {
                }
 
                model = new ProjectInformationModel(0);
-            } catch (rw7 e) {
-               // Only rw7 is reported and swallowed here, and other exceptions propagate.
+            } catch (JsonParseException e) {
+               // Only JsonParseException is reported and swallowed here, and other exceptions propagate.
                ExceptionReporter.report(e);
                model = new ProjectInformationModel(0);
             }
@@ -80,23 +90,23 @@ public final class SearchResultDeserializer implements pu7 {
          case 2:
             return this.parseProperty(json);
          default: {
-            nw7 fields = json.m();
+            JsonObject fields = json.getAsJsonObject();
             String site = (String)this.source;
             // Field names depend on the site key, so for "bayut" the key is "avg_price_aed" and
             // for any other site "avg_price_ep".
             String priceKey = site.equals("bayut") ? "avg_price_aed" : "avg_price_ep";
             String psfKey = site.equals("bayut") ? "avg_psf_aed" : "avg_psf_ep";
             String previousPsfKey = site.equals("bayut") ? "prev_avg_psf_aed" : "prev_avg_psf_ep";
-            qu7 averagePrice;
-            qu7 averagePsf;
-            qu7 month;
-            qu7 previousPsf;
+            JsonElement averagePrice;
+            JsonElement averagePsf;
+            JsonElement month;
+            JsonElement previousPsf;
             // Each missing field becomes null rather than failing the whole point.
             return new PriceTrendPoint(
-               (averagePrice = fields.x(priceKey)) != null ? averagePrice.q() : null,
-               (averagePsf = fields.x(psfKey)) != null ? averagePsf.q() : null,
-               (month = fields.x("month")) != null ? month.q() : null,
-               (previousPsf = fields.x(previousPsfKey)) != null ? previousPsf.q() : null
+               (averagePrice = fields.get(priceKey)) != null ? averagePrice.getAsString() : null,
+               (averagePsf = fields.get(psfKey)) != null ? averagePsf.getAsString() : null,
+               (month = fields.get("month")) != null ? month.getAsString() : null,
+               (previousPsf = fields.get(previousPsfKey)) != null ? previousPsf.getAsString() : null
             );
          }
       }
@@ -106,20 +116,20 @@ public final class SearchResultDeserializer implements pu7 {
     * A missing "hits" gives an empty list. Hits keep their order, and each one is parsed by the
     * source deserializer.
     */
-   public List parseHits(qu7 element) {
-      rt7 hits = JsonElementKt.getJsonArrayOrNull(element.m(), "hits");
+   public List parseHits(JsonElement element) {
+      JsonArray hits = JsonElementKt.getJsonArrayOrNull(element.getAsJsonObject(), "hits");
       if (hits == null) {
-         hits = new rt7();
+         hits = new JsonArray();
       }
 
       ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hits, 10));
-      ArrayList elements = hits.a;
+      List elements = hits.asList();
       int size = elements.size();
       int i = 0;
       while (i < size) {
          Object item = elements.get(i);
          i++;
-         qu7 hit = (qu7)item;
+         JsonElement hit = (JsonElement)item;
          SearchResultDeserializer propertyDeserializer = (SearchResultDeserializer)this.source;
          list.add(propertyDeserializer.parseProperty(hit));
       }
@@ -127,59 +137,58 @@ public final class SearchResultDeserializer implements pu7 {
       return list;
    }
 
-   public PropertyListing4 parseProperty(qu7 it) {
-      nw7 propertyFields = it.m();
+   public PropertyListing4 parseProperty(JsonElement it) {
+      JsonObject propertyFields = it.getAsJsonObject();
       // Missing text fields become empty strings, and missing numbers become 0.
-      String propertyId = JsonElementKt.getStringOrEmpty(propertyFields.x("externalID"));
-      String purpose = JsonElementKt.getStringOrEmpty(propertyFields.x("purpose"));
-      nw7 coverPhoto = JsonElementKt.getJsonObjectOrNull(propertyFields, "coverPhoto");
-      qu7 coverPhotoId;
+      String propertyId = JsonElementKt.getStringOrEmpty(propertyFields.get("externalID"));
+      String purpose = JsonElementKt.getStringOrEmpty(propertyFields.get("purpose"));
+      JsonObject coverPhoto = JsonElementKt.getJsonObjectOrNull(propertyFields, "coverPhoto");
+      JsonElement coverPhotoId;
       int coverImageId;
-      if (coverPhoto != null && (coverPhotoId = coverPhoto.x("id")) != null) {
+      if (coverPhoto != null && (coverPhotoId = coverPhoto.get("id")) != null) {
          coverImageId = JsonElementKt.getIntOrDefault(coverPhotoId, 0);
       } else {
          coverImageId = 0;
       }
 
-      double price = JsonElementKt.getDoubleOrZero(propertyFields.x("price"));
-      int rooms = JsonElementKt.getIntOrDefault(propertyFields.x("rooms"), 0);
-      int baths = JsonElementKt.getIntOrDefault(propertyFields.x("baths"), 0);
-      double area = JsonElementKt.getDoubleOrZero(propertyFields.x("area"));
-      qu7 locationElement = propertyFields.x("location");
+      double price = JsonElementKt.getDoubleOrZero(propertyFields.get("price"));
+      int rooms = JsonElementKt.getIntOrDefault(propertyFields.get("rooms"), 0);
+      int baths = JsonElementKt.getIntOrDefault(propertyFields.get("baths"), 0);
+      double area = JsonElementKt.getDoubleOrZero(propertyFields.get("area"));
+      JsonElement locationElement = propertyFields.get("location");
       // Location parsing is delegated, which is why source must be a ModelDeserializer for this
       // path.
       Location3 location = ((ModelDeserializer)this.source).parseArea(locationElement);
-      qu7 verification = JsonElementKt.getJsonObjectOrNull(propertyFields, "verification");
+      JsonElement verification = JsonElementKt.getJsonObjectOrNull(propertyFields, "verification");
       // This is null only when "verification" is absent. When it fails to parse, only the eligible
       // flag is kept, and it is false if that flag is missing.
       VerificationStatus verificationStatus;
       if (verification != null) {
          try {
-            verificationStatus = (VerificationStatus)new ie6().c(verification, new lxg<>(VerificationStatus.class));
+            verificationStatus = (VerificationStatus)new Gson().fromJson(verification, TypeToken.get(VerificationStatus.class));
          } catch (Throwable e) {
             // Fall back to reading only the eligibility flag
-            nw7 verificationFields = verification.m();
+            JsonObject verificationFields = verification.getAsJsonObject();
             verificationStatus = new VerificationStatus(0);
-            qu7 eligible = verificationFields.x("eligible");
-            verificationStatus.setEligible(eligible != null ? eligible.b() : false);
+            JsonElement eligible = verificationFields.get("eligible");
+            verificationStatus.setEligible(eligible != null ? eligible.getAsBoolean() : false);
          }
       } else {
          verificationStatus = null;
       }
 
       // A Boolean is used as is, a Number is true when j() is non-zero, and other text is checked
-      // against "true" through bye.q0. An absent key, lw7, or a non-yw7 element gives false.
+      // against "true" through bye.q0. An absent key, JsonNull, or a non-JsonPrimitive element gives false.
       boolean isVerified;
-      if (propertyFields.a.containsKey("isVerified")) {
-         qu7 verifiedElement = propertyFields.x("isVerified");
-         if (verifiedElement != null && !(verifiedElement instanceof lw7) && verifiedElement instanceof yw7) {
-            yw7 primitive = verifiedElement.n();
-            Serializable primitiveValue = primitive.a;
-            if (primitiveValue instanceof Boolean) {
-               isVerified = primitive.b();
-            } else if (!(primitiveValue instanceof Number)) {
-               isVerified = bye.q0(primitive.q(), "true", true);
-            } else if (primitive.j() != 0) {
+      if (propertyFields.has("isVerified")) {
+         JsonElement verifiedElement = propertyFields.get("isVerified");
+         if (verifiedElement != null && !(verifiedElement instanceof JsonNull) && verifiedElement instanceof JsonPrimitive) {
+            JsonPrimitive primitive = verifiedElement.getAsJsonPrimitive();
+            if (primitive.isBoolean()) {
+               isVerified = primitive.getAsBoolean();
+            } else if (!primitive.isNumber()) {
+               isVerified = bye.q0(primitive.getAsString(), "true", true);
+            } else if (primitive.getAsInt() != 0) {
                isVerified = true;
             } else {
                isVerified = false;
@@ -191,10 +200,10 @@ public final class SearchResultDeserializer implements pu7 {
          isVerified = false;
       }
 
-      qu7 completionElement = propertyFields.x("completionStatus");
+      JsonElement completionElement = propertyFields.get("completionStatus");
       String completionStatus;
-      if (completionElement != null && !(completionElement instanceof lw7) && completionElement instanceof yw7) {
-         completionStatus = completionElement.n().q();
+      if (completionElement != null && !(completionElement instanceof JsonNull) && completionElement instanceof JsonPrimitive) {
+         completionStatus = completionElement.getAsJsonPrimitive().getAsString();
          // An empty string becomes null, so a blank value and an absent one read the same.
          if (completionStatus.length() <= 0) {
             completionStatus = null;

@@ -115,7 +115,7 @@ class SearchResultSuspendLambda(
                                 // The data may be null, and toGeographyResults receives it
                                 // unchanged.
                                 val data: QuarterlyPriceTrendResponse? =
-                                    (result as ApiResponse).data as QuarterlyPriceTrendResponse?
+                                    (result as retrofit2.Response<*>).body() as QuarterlyPriceTrendResponse?
                                 return SuccessState(-1, GeographyRepository.toGeographyResults(data))
                             }
                         } catch (e: CancellationException) {
@@ -128,7 +128,7 @@ class SearchResultSuspendLambda(
                         try {
                             ResultChecks.throwOnFailure(value)
                             val data: QuarterlyPriceTrendResponse? =
-                                (value as ApiResponse).data as QuarterlyPriceTrendResponse?
+                                (value as retrofit2.Response<*>).body() as QuarterlyPriceTrendResponse?
                             return SuccessState(-1, GeographyRepository.toGeographyResults(data))
                         } catch (e: CancellationException) {
                             throw e
@@ -153,15 +153,15 @@ class SearchResultSuspendLambda(
      */
     private fun handleDetailResponse(result: Any?): Any {
         try {
-            val response = result as ApiResponse
-            if (response.status.isSuccessful()) {
-                val data = response.data
+            val response = result as retrofit2.Response<*>
+            if (response.isSuccessful) {
+                val data = response.body()
                 if (data != null) {
                     listing.transactionDetailResponse = data as TransactionDetailResponse
                     return SuccessState(-1, data)
                 }
             }
-            return ErrorState5(null, response.status.message!!, 0, 0, 29, 0)
+            return ErrorState5<Any?>(null, response.message()!!, 0, 0, 29, 0)
         } catch (e: Exception) {
             return ErrorState5(null, null, 0, 0, 31, 0)
         }

@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.talrinia.common.util.Logger;
 
 import androidx.lifecycle.MutableLiveData;
@@ -251,21 +254,21 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 							if (pendingCall != null) {
 								pendingCall.cancel();
 							}
-							final nw7 request = new nw7();
+							final JsonObject request = new JsonObject();
 							try {
-								final nw7 params = new nw7();
-								final rt7 tags = new rt7();
+								final JsonObject params = new JsonObject();
+								final JsonArray tags = new JsonArray();
 								final PropertyTag[] propertyTags = property3.getPropertyTags();
 								final String tagIndex = Constants3.TAG_INDEX;
 								tagIndex.getClass();
 								// TAG_INDEX is parsed as an int to pick a tag. A bad number, a
 								// missing tag or a null slug throws, and the exception is logged.
 								// The request is then sent without "params".
-								tags.s(propertyTags[Integer.parseInt(tagIndex)].getSlug().toString());
-								final rt7 values = new rt7();
+								tags.add(propertyTags[Integer.parseInt(tagIndex)].getSlug().toString());
+								final JsonArray values = new JsonArray();
 								ApiEnvironment.appendListingValues(property3, values);
 								ApiEnvironment.buildAlertParams(property3, params, tags, values);
-								request.r("params", params);
+								request.add("params", params);
 							}
 							catch (Exception ex) {
 								Logger.logCrashlyticsException(ex);

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.room.RoomDatabase;
+
 public final class SourceCache {
     public final TableInsertAdapter cache;
-    public final AppRoomDatabase source;
+    public final RoomDatabase source;
 
-    public SourceCache(AppRoomDatabase appRoomDatabase) {
+    public SourceCache(RoomDatabase appRoomDatabase) {
         this.source = appRoomDatabase;
         // Each instance gets its own cache; source is stored as passed.
         this.cache = new TableInsertAdapter(25);

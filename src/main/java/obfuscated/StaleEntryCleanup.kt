@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.room.util.performSuspending
 import com.ixrotor.main.truestimate.portfolio.data.source.local.PortfolioDatabase_Impl
 
 /**
@@ -22,7 +23,7 @@ class StaleEntryCleanup(
                 // 300_000 ms is five minutes, read from the wall clock once when this branch runs.
                 val staleCutoffTime = System.currentTimeMillis() - (300_000L)
                 // The cast throws if the held database is not PortfolioDatabase_Impl.
-                DbCalls.performSuspending(
+                performSuspending(
                     serviceLocator.databaseHolder.database as PortfolioDatabase_Impl,
                     false,
                     true,

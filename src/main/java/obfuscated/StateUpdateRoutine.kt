@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 class StateUpdateRoutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val mode: Int
-    val scope: AppRoomDatabase
+    val scope: RoomDatabase
     val reverse: Boolean
     val enabled: Boolean
     val callback: ConnectionCallback
 
     constructor(
-        scope: AppRoomDatabase,
+        scope: RoomDatabase,
         reverse: Boolean,
         enabled: Boolean,
         callback: ConnectionCallback,
@@ -30,7 +31,7 @@ class StateUpdateRoutine : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     constructor(
         completion: TaskContinuation?,
-        scope: AppRoomDatabase,
+        scope: RoomDatabase,
         reverse: Boolean,
         enabled: Boolean,
         callback: ConnectionCallback,

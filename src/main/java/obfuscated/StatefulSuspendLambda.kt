@@ -1267,12 +1267,12 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                         }
                     }
                     try {
-                        val httpResponse = response as ApiResponse
-                        val raw = httpResponse.raw
+                        val httpResponse = response as retrofit2.Response<*>
+                        val raw = httpResponse.raw()
                         // Only a successful response with a non-null body becomes SuccessState. A
                         // successful response with a null body falls through to the error result.
-                        if (raw.isSuccessful()) {
-                            val body = httpResponse.body
+                        if (raw.isSuccessful) {
+                            val body = httpResponse.body()
                             if (body != null) {
                                 val text = (body as HttpBody).string()
                                 // Text that is not a JSON object throws here and ends as the
@@ -1282,7 +1282,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                             }
                         }
                         val code = raw.code
-                        val errorBody = httpResponse.errorBody
+                        val errorBody = httpResponse.errorBody()
                         // The error body text is used when present, otherwise the raw status
                         // message.
                         val message = if (errorBody != null) errorBody.string() else raw.message

@@ -30,7 +30,7 @@ public final class StoredAgent {
 
     public final List licenseNumbers;
 
-    public final RegistrationNumber registrationNumber;
+    public final StoredLicenseNumber registrationNumber;
 
     public final List serviceAreaExternalIds;
 
@@ -65,7 +65,7 @@ public final class StoredAgent {
     public final int activeListingsCount;
 
     // Deserialization constructor: each bit of i marks a field that was present
-    public StoredAgent(int i, String brokerType, String profileImageUrl, String activeInEmirate, List<String> licenseNumbers, RegistrationNumber registrationNumber, List<String> serviceAreaExternalIds, boolean isTruBroker, boolean isQualityLister, boolean isSuperLister, boolean isResponsiveBroker, boolean isProfileComplete, boolean isDowngraded, String truBrokerAwardedOn, String qualityListerAwardedOn, String responsiveBrokerAwardedOn, String truBrokerStartDate, Integer rank, int truPoints, int monthlyTruPoints, int truBrokerStreak, int activeListingsCount) {
+    public StoredAgent(int i, String brokerType, String profileImageUrl, String activeInEmirate, List<String> licenseNumbers, StoredLicenseNumber registrationNumber, List<String> serviceAreaExternalIds, boolean isTruBroker, boolean isQualityLister, boolean isSuperLister, boolean isResponsiveBroker, boolean isProfileComplete, boolean isDowngraded, String truBrokerAwardedOn, String qualityListerAwardedOn, String responsiveBrokerAwardedOn, String truBrokerStartDate, Integer rank, int truPoints, int monthlyTruPoints, int truBrokerStreak, int activeListingsCount) {
         // Bit n of i stands for the n-th field, counting from 0. For example, 8 is licenseNumbers
         // and 16 is registrationNumber. An absent field takes its default instead of the argument.
         if ((i & 1) == 0) {
@@ -187,7 +187,7 @@ public final class StoredAgent {
     /**
      * Direct constructor that stores every argument unchanged, including the lists as given.
      */
-    public StoredAgent(String brokerType, String profileImageUrl, String activeInEmirate, ArrayList<String> licenseNumbers, RegistrationNumber registrationNumber, List<String> serviceAreaExternalIds, boolean isTruBroker, boolean isQualityLister, boolean isSuperLister, boolean isResponsiveBroker, boolean isProfileComplete, boolean isDowngraded, String truBrokerAwardedOn, String qualityListerAwardedOn, String responsiveBrokerAwardedOn, String truBrokerStartDate, Integer rank, int truPoints, int monthlyTruPoints, int truBrokerStreak, int activeListingsCount) {
+    public StoredAgent(String brokerType, String profileImageUrl, String activeInEmirate, ArrayList<String> licenseNumbers, StoredLicenseNumber registrationNumber, List<String> serviceAreaExternalIds, boolean isTruBroker, boolean isQualityLister, boolean isSuperLister, boolean isResponsiveBroker, boolean isProfileComplete, boolean isDowngraded, String truBrokerAwardedOn, String qualityListerAwardedOn, String responsiveBrokerAwardedOn, String truBrokerStartDate, Integer rank, int truPoints, int monthlyTruPoints, int truBrokerStreak, int activeListingsCount) {
         this.brokerType = brokerType;
         this.profileImageUrl = profileImageUrl;
         this.activeInEmirate = activeInEmirate;
@@ -293,7 +293,7 @@ public final class StoredAgent {
         int profileImageHash = (brokerTypeHash + (profileImageUrl == null ? 0 : profileImageUrl.hashCode())) * 31;
         String activeInEmirate = this.activeInEmirate;
         int licensesHash = EnumValueMaps.hashList((profileImageHash + (activeInEmirate == null ? 0 : activeInEmirate.hashCode())) * 31, 31, this.licenseNumbers);
-        RegistrationNumber registrationNumber = this.registrationNumber;
+        StoredLicenseNumber registrationNumber = this.registrationNumber;
         int flagsHash = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(EnumValueMaps.hashList((licensesHash + (registrationNumber == null ? 0 : registrationNumber.hashCode())) * 31, 31, this.serviceAreaExternalIds), 31, this.isTruBroker), 31, this.isQualityLister), 31, this.isSuperLister), 31, this.isResponsiveBroker), 31, this.isProfileComplete), 31, this.isDowngraded);
         String truBrokerAwardedOn = this.truBrokerAwardedOn;
         int truBrokerAwardedHash = (flagsHash + (truBrokerAwardedOn == null ? 0 : truBrokerAwardedOn.hashCode())) * 31;

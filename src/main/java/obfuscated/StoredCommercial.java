@@ -18,11 +18,11 @@ public final class StoredCommercial {
 	public final boolean isCustomPackageAllowed;
 	public final boolean isCreditUser;
 	public final boolean isLmsEnabled;
-	public final CommercialPackage currentPackage;
+	public final StoredSubscriptionPackage currentPackage;
 	public final boolean isAutoUtilizationEnabled;
 	public final Boolean creditUserRaw;
 
-	public StoredCommercial(boolean isPremium, boolean isPaid, boolean isPackageUser, boolean isCustomPackageAllowed, boolean isCreditUser, boolean isLmsEnabled, CommercialPackage currentPackage, boolean isAutoUtilizationEnabled, Boolean creditUserRaw) {
+	public StoredCommercial(boolean isPremium, boolean isPaid, boolean isPackageUser, boolean isCustomPackageAllowed, boolean isCreditUser, boolean isLmsEnabled, StoredSubscriptionPackage currentPackage, boolean isAutoUtilizationEnabled, Boolean creditUserRaw) {
 		this.isPremium = isPremium;
 		this.isPaid = isPaid;
 		this.isPackageUser = isPackageUser;
@@ -38,7 +38,7 @@ public final class StoredCommercial {
 	 * Bit n of bitMask says whether argument n was present. An absent boolean becomes false and an
 	 * absent object becomes null. Example: mask 3 keeps only isPremium and isPaid.
 	 */
-	public StoredCommercial(int bitMask, boolean isPremium, boolean isPaid, boolean isPackageUser, boolean isCustomPackageAllowed, boolean isCreditUser, boolean isLmsEnabled, CommercialPackage currentPackage, boolean isAutoUtilizationEnabled, Boolean creditUserRaw) {
+	public StoredCommercial(int bitMask, boolean isPremium, boolean isPaid, boolean isPackageUser, boolean isCustomPackageAllowed, boolean isCreditUser, boolean isLmsEnabled, StoredSubscriptionPackage currentPackage, boolean isAutoUtilizationEnabled, Boolean creditUserRaw) {
 		if ((bitMask & 1) == 0) {
 			this.isPremium = false;
 		} else {
@@ -146,7 +146,7 @@ public final class StoredCommercial {
 		boolean isCustomPackageAllowed = this.isCustomPackageAllowed;
 		boolean isCreditUser = this.isCreditUser;
 		boolean isLmsEnabled = this.isLmsEnabled;
-		CommercialPackage currentPackage = this.currentPackage;
+		StoredSubscriptionPackage currentPackage = this.currentPackage;
 		boolean isAutoUtilizationEnabled = this.isAutoUtilizationEnabled;
 		Boolean creditUserRaw = this.creditUserRaw;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.trubrokerstories.data.model.ProjectDetail;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Story {
@@ -10,16 +12,16 @@ public final class Story {
    public final long publishedAt;
    public final boolean isSeen;
    public final PropertyDetail propertyDetail;
-   public final StoryLocation projectDetail;
+   public final ProjectDetail projectDetail;
    public final String storyTitle;
    public final String storyLocation;
    public final int agentAdStoriesCount;
 
 
-   public Story(String id, String externalId, StoryMedia media, long publishedAt, boolean isSeen, PropertyDetail propertyDetail, StoryLocation projectDetail, String storyTitle, String storyLocation, int agentAdStoriesCount) {
+   public Story(String id, String externalId, StoryMedia media, long publishedAt, boolean isSeen, PropertyDetail propertyDetail, ProjectDetail projectDetail, String storyTitle, String storyLocation, int agentAdStoriesCount) {
+      super();
       // Fails on a null id before any field is set.
       id.getClass();
-      super();
       this.id = id;
       this.externalId = externalId;
       this.media = media;
@@ -64,7 +66,7 @@ public final class Story {
       PropertyDetail propertyDetail = this.propertyDetail;
       // Only the two details may be null here. A null detail counts as 0.
       int withProperty = (withSeen + (propertyDetail == null ? 0 : propertyDetail.hashCode())) * 31;
-      StoryLocation projectDetail = this.projectDetail;
+      ProjectDetail projectDetail = this.projectDetail;
       int withLocation = HashUtils.mixString(HashUtils.mixString((withProperty + (projectDetail != null ? projectDetail.hashCode() : 0)) * 31, this.storyTitle, 31), this.storyLocation, 31);
       // The count's hash is added last, without a further multiply.
       return Integer.hashCode(this.agentAdStoriesCount) + withLocation;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.trubrokerstories.data.model.ProjectDetail;
+
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -94,9 +96,9 @@ public final class StoryPlayerListener implements Settings2 {
                                 if (propertyDetail == null || (listingId = propertyDetail.externalId) == null) {
                                     listingId = "";
                                 }
-                                StoryLocation storyLocation = storyUiModelValue2.projectDetails;
+                                ProjectDetail storyLocation = storyUiModelValue2.projectDetails;
                                 String projectId;
-                                if (storyLocation == null || (projectId = storyLocation.id) == null) {
+                                if (storyLocation == null || (projectId = storyLocation.getExternalId()) == null) {
                                     projectId = "";
                                 }
                                 // Status follows hasPropertyDetails, while the id key below
@@ -174,9 +176,9 @@ public final class StoryPlayerListener implements Settings2 {
                         if (propertyDetail2 == null || (listingId2 = propertyDetail2.externalId) == null) {
                             listingId2 = "";
                         }
-                        StoryLocation storyLocation2 = storyUiModelValue3.projectDetails;
+                        ProjectDetail storyLocation2 = storyUiModelValue3.projectDetails;
                         String projectId2;
-                        if (storyLocation2 == null || (projectId2 = storyLocation2.id) == null) {
+                        if (storyLocation2 == null || (projectId2 = storyLocation2.getExternalId()) == null) {
                             projectId2 = "";
                         }
                         String storyStatus2 = storyUiModelValue3.hasPropertyDetails() ? "listing_story" : "project_story";

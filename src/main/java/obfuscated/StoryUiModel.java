@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.trubrokerstories.data.model.ProjectDetail;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,7 +19,7 @@ public final class StoryUiModel implements Parcelable {
     public final String mediaUrl;
     public final long publishedAt;
     public final PropertyDetail propertyDetails;
-    public final StoryLocation projectDetails;
+    public final ProjectDetail projectDetails;
     public final boolean isSeen;
     public final boolean isMyStory;
     public final String storyTitle;
@@ -25,7 +27,7 @@ public final class StoryUiModel implements Parcelable {
     public final int agentAdStoriesCount;
 
     // Each set bit in the mask replaces the matching argument with its default.
-    public StoryUiModel(String str, String str2, String str3, MediaType2 mediaType2, String str4, long j, PropertyDetail propertyDetail, StoryLocation storyLocation, boolean z, String str5, String str6, int i, int i2) {
+    public StoryUiModel(String str, String str2, String str3, MediaType2 mediaType2, String str4, long j, PropertyDetail propertyDetail, ProjectDetail storyLocation, boolean z, String str5, String str6, int i, int i2) {
         // isMyStory has no argument here. It is true unless bit 512 is set. For example, i2 = 512
         // | 1024 gives isMyStory false, storyTitle "" and storyLocation str6. The count i is used
         // only when bit 4096 is clear.
@@ -77,8 +79,8 @@ public final class StoryUiModel implements Parcelable {
         if (propertyDetail != null ? propertyDetail2 == null || !Intrinsics.areEqual(propertyDetail, propertyDetail2) : propertyDetail2 != null) {
             return false;
         }
-        StoryLocation storyLocation = this.projectDetails;
-        StoryLocation storyLocation2 = storyUiModel.projectDetails;
+        ProjectDetail storyLocation = this.projectDetails;
+        ProjectDetail storyLocation2 = storyUiModel.projectDetails;
         if (storyLocation != null ? storyLocation2 == null || !Intrinsics.areEqual(storyLocation, storyLocation2) : storyLocation2 != null) {
             return false;
         }
@@ -94,7 +96,7 @@ public final class StoryUiModel implements Parcelable {
         int iJ = HashUtils.combineLong(HashUtils.combine((this.mediaTypeEnum.hashCode() + iK) * 31, this.mediaUrl, 31), this.publishedAt, 31);
         PropertyDetail propertyDetail = this.propertyDetails;
         int iHash = (iJ + (propertyDetail == null ? 0 : propertyDetail.hashCode())) * 31;
-        StoryLocation storyLocation = this.projectDetails;
+        ProjectDetail storyLocation = this.projectDetails;
         return Integer.hashCode(this.agentAdStoriesCount) + HashUtils.combine(HashUtils.combine(HashUtils.combineBoolean(HashUtils.combineBoolean((iHash + (storyLocation != null ? storyLocation.hashCode() : 0)) * 31, 31, this.isSeen), 31, this.isMyStory), this.storyTitle, 31), this.storyLocation, 31);
     }
 
@@ -146,7 +148,7 @@ public final class StoryUiModel implements Parcelable {
      * Every String argument and mediaType2 must be non-null, and a null makes construction fail.
      * The detail objects and the count are unchecked.
      */
-    public StoryUiModel(String id, String str, String previewImage, MediaType2 mediaType2, String mediaUrl, long j, PropertyDetail propertyDetail, StoryLocation projectDetails, boolean z, boolean z2, String storyTitle, String storyLocation, int i) {
+    public StoryUiModel(String id, String str, String previewImage, MediaType2 mediaType2, String mediaUrl, long j, PropertyDetail propertyDetail, ProjectDetail projectDetails, boolean z, boolean z2, String storyTitle, String storyLocation, int i) {
         id.getClass();
         str.getClass();
         previewImage.getClass();

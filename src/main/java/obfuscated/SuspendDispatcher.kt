@@ -585,9 +585,9 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 try {
-                    val apiResponse = response as ApiResponse
-                    val body = apiResponse.body as ProjectListBody?
-                    if (apiResponse.raw.isSuccessful() && body != null) {
+                    val apiResponse = response as retrofit2.Response<*>
+                    val body = apiResponse.body() as ProjectListBody?
+                    if (apiResponse.isSuccessful && body != null) {
                         val projects = NullSafeLists.of(body.getProjects())
                         val list = if (projects.isNotEmpty()) projects else null
                         if (list != null) {
@@ -720,9 +720,9 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        val apiResponse = response as ApiResponse
-                        val body = apiResponse.body as SummaryBody?
-                        if (apiResponse.raw.isSuccessful() && body != null) {
+                        val apiResponse = response as retrofit2.Response<*>
+                        val body = apiResponse.body() as SummaryBody?
+                        if (apiResponse.isSuccessful && body != null) {
                             val success = SuccessState(-1, body)
                             secondaryRef = collector
                             savedState = null

@@ -502,7 +502,7 @@ class SuspendTask2(
                 }
                 // A non-success response maps to API_REQUEST_FAILURE. A success with no body, or
                 // with no "results" array, maps to NO_DATA_RECEIVED.
-                val response = value as ApiResponse
+                val response = value as ApiResult<*>
                 if (response is SuccessState<*>) {
                     val body = response.data as JSONObject?
                     if (body == null) {
@@ -1128,7 +1128,7 @@ class SuspendTask2(
                         return null
                     }
                 }
-                val response = value as ApiResponse
+                val response = value as ApiResult<*>
                 // The response is published only when sharing is enabled and no items are pending.
                 // A summary that is not an SuccessState, or that has no data, counts as 0 pending.
                 if (viewModel.isShareEnabled) {

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import com.google.gson.Gson
+
 
 
 
@@ -1113,7 +1115,7 @@ class SuspendTaskLambda private constructor(
                         dateRange.startDate, dateRange.endDate, dateRange.recent, dateRange.days,
                         dateRange.months
                     )
-                    ie6().h(body)
+                    Gson().h(body)
 
                     val dispatcher = remoteSource.dispatcher
                     // The count and list requests share one body and run on the remote source's

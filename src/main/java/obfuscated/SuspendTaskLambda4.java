@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.room.util.DBUtil;
 import com.google.gson.Gson;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import kotlin.ResultKt;
@@ -888,7 +889,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 kotlin.ResultKt.throwOnFailure(payload);
                 TransactionReportRepository repository = ((TransactionReportTask) this.payload).repository;
                 String id = (String) owner;
-                return (QueryResult) obfuscated.BaseRequest2.execute(repository.reportMapper.client, true, false, new obfuscated.QueryFunction(id, 2));
+                return (QueryResult) DBUtil.performBlocking(repository.reportMapper.client, true, false, new obfuscated.QueryFunction(id, 2));
             }
             case 15: {
                 kotlin.ResultKt.throwOnFailure(payload);

@@ -1,16 +1,22 @@
 package obfuscated;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 
 /**
  * Supplies the insert SQL and its parameter binding for one of 26 tables, chosen by kind. The
- * placeholders are positional, so the binding order in o must match the column order in v.
+ * placeholders are positional, so the binding order in bind must match the column order in createQuery.
  */
-public final class TableInsertAdapter extends cah {
+public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
     /**
-     * Picks both the SQL returned by v and the binding branch used by o. Values 0 to 24 have their
+     * Picks both the SQL returned by createQuery and the binding branch used by bind. Values 0 to 24 have their
      * own cases, and every other value falls to the viewed_properties default in both switches. A
      * new kind needs a case in both switches.
      */
@@ -33,7 +39,7 @@ public final class TableInsertAdapter extends cah {
      * row stays and the new one is dropped.
      */
     @Override
-    public final String v() {
+    protected final String createQuery() {
         switch (kind) {
             case 0:
                 // nullif(?, 0) turns a bound id of 0 into NULL. An entity with id 0 therefore
@@ -52,7 +58,7 @@ public final class TableInsertAdapter extends cah {
             case 4:
                 return "INSERT OR REPLACE INTO `gpt_message` (`message_id`,`message`,`timestamp`,`is_complete`,`error_type`,`feedback_type`,`item_type`) VALUES (?,?,?,?,?,?,?)";
             case 5:
-                // id is the last column, so nullif wraps the third placeholder and o binds id at
+                // id is the last column, so nullif wraps the third placeholder and bind binds id at
                 // position 3.
                 return "INSERT OR REPLACE INTO `ovation_leads_sync` (`endpoint`,`data`,`id`) VALUES (?,?,nullif(?, 0))";
             case 6:
@@ -105,12 +111,12 @@ public final class TableInsertAdapter extends cah {
     }
 
     /**
-     * Binds the fields of value to the statement from v for the same kind. Positions are 1-based
+     * Binds the fields of value to the statement from createQuery for the same kind. Positions are 1-based
      * and follow that column list; for example, in kind 3 position 3 is user_id. value must be the
      * type cast in the matching case, otherwise a ClassCastException is thrown.
      */
     @Override
-    public final void o(aed statement, Object value) {
+    protected final void bind(SQLiteStatement statement, Object value) {
         switch (kind) {
             case 0:
                 {
@@ -119,10 +125,10 @@ public final class TableInsertAdapter extends cah {
                     // the entity is null, before anything is bound.
                     statement.getClass();
                     entity0.getClass();
-                    statement.d(1, entity0.id);
-                    statement.C(2, entity0.propertyId);
-                    statement.d(3, entity0.propertyViewedTime);
-                    statement.d(4, entity0.viewedStatus);
+                    statement.bindLong(1, entity0.id);
+                    statement.bindText(2, entity0.propertyId);
+                    statement.bindLong(3, entity0.propertyViewedTime);
+                    statement.bindLong(4, entity0.viewedStatus);
                     return;
                 }
             case 1:
@@ -130,72 +136,71 @@ public final class TableInsertAdapter extends cah {
                     // Positions 1 to 36 mirror kind 11 field for field; position 37 is the only
                     // addition.
                     ActivitySearchQuery searchQueryEntity = (ActivitySearchQuery) value;
-                    statement.d(1, searchQueryEntity.getSearchId());
-                    statement.d(2, searchQueryEntity.getTypeParentId());
-                    statement.C(3, JsonUtils.toJson(searchQueryEntity.getLocations()));
-                    statement.C(4, JsonUtils.toJson(searchQueryEntity.getExcludedLocations()));
+                    statement.bindLong(1, searchQueryEntity.getSearchId());
+                    statement.bindLong(2, searchQueryEntity.getTypeParentId());
+                    statement.bindText(3, JsonUtils.toJson(searchQueryEntity.getLocations()));
+                    statement.bindText(4, JsonUtils.toJson(searchQueryEntity.getExcludedLocations()));
                     List agencies = searchQueryEntity.getAgencies();
-                    statement.C(5, new ie6().h(agencies));
+                    statement.bindText(5, new Gson().toJson(agencies));
                     ListingPurposeCode purpose = searchQueryEntity.getPurpose();
-                    statement.C(6, new ie6().h(purpose));
+                    statement.bindText(6, new Gson().toJson(purpose));
                     List propertyTypes = searchQueryEntity.getPropertyTypes();
                     // Property types must be non-null. getClass() throws NullPointerException
                     // before position 7 is bound.
                     propertyTypes.getClass();
-                    lxg typeToken = new PropertyListType();
-                    statement.C(7, new ie6().i(propertyTypes, typeToken.b));
-                    statement.C(8, JsonUtils.toJsonSafe(searchQueryEntity.getBeds()));
-                    statement.C(9, JsonUtils.toJsonSafe(searchQueryEntity.getBaths()));
+                    TypeToken typeToken = new PropertyListType();
+                    statement.bindText(7, new Gson().toJson(propertyTypes, typeToken.getType()));
+                    statement.bindText(8, JsonUtils.toJsonSafe(searchQueryEntity.getBeds()));
+                    statement.bindText(9, JsonUtils.toJsonSafe(searchQueryEntity.getBaths()));
                     if (searchQueryEntity.getFrequency() == null) {
-                        statement.h(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.C(10, searchQueryEntity.getFrequency());
+                        statement.bindText(10, searchQueryEntity.getFrequency());
                     }
-                    // These calls take the value first and the position second, the reverse of the
-                    // surrounding calls.
-                    statement.f(searchQueryEntity.getPriceMin(), 11);
-                    statement.f(searchQueryEntity.getPriceMax(), 12);
-                    statement.f(searchQueryEntity.getAreaMin(), 13);
-                    statement.f(searchQueryEntity.getAreaMax(), 14);
+                    // The price and area bounds are bound as doubles (REAL columns).
+                    statement.bindDouble(11, searchQueryEntity.getPriceMin());
+                    statement.bindDouble(12, searchQueryEntity.getPriceMax());
+                    statement.bindDouble(13, searchQueryEntity.getAreaMin());
+                    statement.bindDouble(14, searchQueryEntity.getAreaMax());
                     if (searchQueryEntity.getSearchName() == null) {
-                        statement.h(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.C(15, searchQueryEntity.getSearchName());
+                        statement.bindText(15, searchQueryEntity.getSearchName());
                     }
                     if (searchQueryEntity.getSort() == null) {
-                        statement.h(16);
+                        statement.bindNull(16);
                     } else {
-                        statement.C(16, searchQueryEntity.getSort());
+                        statement.bindText(16, searchQueryEntity.getSort());
                     }
                     Location3 selectedCity = searchQueryEntity.getSelectedCity();
-                    statement.C(17, new ie6().h(selectedCity));
+                    statement.bindText(17, new Gson().toJson(selectedCity));
                     List keywords = searchQueryEntity.getKeywords();
-                    statement.C(18, new ie6().h(keywords));
+                    statement.bindText(18, new Gson().toJson(keywords));
                     if (searchQueryEntity.getCompletionStatus() == null) {
-                        statement.h(19);
+                        statement.bindNull(19);
                     } else {
-                        statement.C(19, searchQueryEntity.getCompletionStatus());
+                        statement.bindText(19, searchQueryEntity.getCompletionStatus());
                     }
-                    statement.d(20, searchQueryEntity.getUpdateDate());
+                    statement.bindLong(20, searchQueryEntity.getUpdateDate());
                     // Booleans are stored as 1 for true and 0 for false, here and at positions 27
                     // and 37.
-                    statement.d(21, searchQueryEntity.isTrucheckEnabled() ? 1 : 0);
-                    statement.d(22, searchQueryEntity.isVerifiedAgencyEnabled() ? 1 : 0);
-                    statement.d(23, searchQueryEntity.isVerifiedEnabled() ? 1 : 0);
-                    statement.d(24, searchQueryEntity.isVideoAdsEnabled() ? 1 : 0);
+                    statement.bindLong(21, searchQueryEntity.isTrucheckEnabled() ? 1 : 0);
+                    statement.bindLong(22, searchQueryEntity.isVerifiedAgencyEnabled() ? 1 : 0);
+                    statement.bindLong(23, searchQueryEntity.isVerifiedEnabled() ? 1 : 0);
+                    statement.bindLong(24, searchQueryEntity.isVideoAdsEnabled() ? 1 : 0);
                     if (searchQueryEntity.getFurnishingStatus() == null) {
-                        statement.h(25);
+                        statement.bindNull(25);
                     } else {
-                        statement.C(25, searchQueryEntity.getFurnishingStatus());
+                        statement.bindText(25, searchQueryEntity.getFurnishingStatus());
                     }
-                    statement.C(26, JsonUtils.toJsonSafe(searchQueryEntity.getAdvancedFilter()));
-                    statement.d(27, searchQueryEntity.isHavingPhotos() ? 1 : 0);
-                    statement.C(28, searchQueryEntity.getSaleType());
+                    statement.bindText(26, JsonUtils.toJsonSafe(searchQueryEntity.getAdvancedFilter()));
+                    statement.bindLong(27, searchQueryEntity.isHavingPhotos() ? 1 : 0);
+                    statement.bindText(28, searchQueryEntity.getSaleType());
                     HandoverDate handoverDate = searchQueryEntity.getHandoverDate();
-                    statement.C(29, new ie6().h(handoverDate));
+                    statement.bindText(29, new Gson().toJson(handoverDate));
                     // Here payment plan max is bound directly. Kind 11 gives a null value its own
                     // branch at position 30.
-                    statement.d(30, searchQueryEntity.getPaymentPlanMax());
+                    statement.bindLong(30, searchQueryEntity.getPaymentPlanMax());
                     // The bucket is stored by ordinal, so reordering or inserting
                     // CompressionBucket constants changes the meaning of rows already written. A
                     // null bucket takes its own branch at position 31.
@@ -205,198 +210,198 @@ public final class TableInsertAdapter extends cah {
                         ordinal = completionPercentage.ordinal();
                     }
                     if (ordinal == null) {
-                        statement.h(31);
+                        statement.bindNull(31);
                     } else {
-                        statement.d(31, ordinal.intValue());
+                        statement.bindLong(31, ordinal.intValue());
                     }
                     List developers = searchQueryEntity.getDevelopers();
-                    statement.C(32, new ie6().h(developers));
-                    statement.d(33, searchQueryEntity.getNumberOfAdults());
-                    statement.d(34, searchQueryEntity.getNumberOfChildren());
-                    statement.d(35, searchQueryEntity.getCheckInDate());
-                    statement.d(36, searchQueryEntity.getCheckOutDate());
-                    statement.d(37, searchQueryEntity.isSmartSearch() ? 1 : 0);
+                    statement.bindText(32, new Gson().toJson(developers));
+                    statement.bindLong(33, searchQueryEntity.getNumberOfAdults());
+                    statement.bindLong(34, searchQueryEntity.getNumberOfChildren());
+                    statement.bindLong(35, searchQueryEntity.getCheckInDate());
+                    statement.bindLong(36, searchQueryEntity.getCheckOutDate());
+                    statement.bindLong(37, searchQueryEntity.isSmartSearch() ? 1 : 0);
                     return;
                 }
             case 2:
                 ((EngagedUniqueLead) value).getClass();
-                statement.C(1, null);
+                statement.bindText(1, null);
                 return;
             case 3:
                 {
                     FavouriteModel favouriteEntity = (FavouriteModel) value;
-                    statement.d(1, favouriteEntity.id);
+                    statement.bindLong(1, favouriteEntity.id);
                     String listingId = favouriteEntity.listingId;
                     if (listingId == null) {
-                        statement.h(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.C(2, listingId);
+                        statement.bindText(2, listingId);
                     }
-                    statement.C(3, favouriteEntity.userId);
-                    statement.d(4, favouriteEntity.timestamp);
+                    statement.bindText(3, favouriteEntity.userId);
+                    statement.bindLong(4, favouriteEntity.timestamp);
                     return;
                 }
             case 4:
                 {
                     Request requestDto = (Request) value;
-                    statement.C(1, requestDto.messageId);
-                    statement.C(2, requestDto.message);
-                    statement.C(3, requestDto.timestamp);
-                    statement.d(4, requestDto.isComplete ? 1 : 0);
+                    statement.bindText(1, requestDto.messageId);
+                    statement.bindText(2, requestDto.message);
+                    statement.bindText(3, requestDto.timestamp);
+                    statement.bindLong(4, requestDto.isComplete ? 1 : 0);
                     // A null error type is stored as -1, which no ordinal can equal. Otherwise the
                     // GptErrorType ordinal is stored, so the constant order in that enum must stay
                     // fixed.
                     GptErrorType errorType = requestDto.errorType;
-                    statement.d(5, errorType != null ? errorType.ordinal() : -1);
-                    statement.C(6, requestDto.feedbackType);
+                    statement.bindLong(5, errorType != null ? errorType.ordinal() : -1);
+                    statement.bindText(6, requestDto.feedbackType);
                     MessageType3 itemType = requestDto.itemType;
                     // itemType must be non-null; getClass() throws NullPointerException before
                     // position 7 is bound. Its ordinal is stored, so the MessageType3 constant
                     // order must stay fixed.
                     itemType.getClass();
-                    statement.d(7, itemType.ordinal());
+                    statement.bindLong(7, itemType.ordinal());
                     return;
                 }
             case 5:
                 {
                     OvationLeadsSyncEntity entity = (OvationLeadsSyncEntity) value;
-                    statement.C(1, entity.endpoint);
-                    statement.C(2, entity.data);
+                    statement.bindText(1, entity.endpoint);
+                    statement.bindText(2, entity.data);
                     // id goes last to match the column order endpoint, data, id. An id of 0
                     // reaches the table as NULL through nullif.
-                    statement.d(3, entity.id);
+                    statement.bindLong(3, entity.id);
                     return;
                 }
             case 6:
                 {
                     PortfolioDataEntity entity = (PortfolioDataEntity) value;
-                    statement.C(1, entity.externalId);
-                    statement.C(2, entity.userExternalId);
-                    statement.d(3, entity.initialInvestment);
-                    statement.d(4, entity.saleValue);
-                    statement.f(entity.rentalYield, 5);
-                    statement.f(entity.capitalGainPct, 6);
-                    statement.f(entity.avgAnnualCapitalAppreciation, 7);
-                    statement.f(entity.avgAnnualCapitalAppreciationPct, 8);
+                    statement.bindText(1, entity.externalId);
+                    statement.bindText(2, entity.userExternalId);
+                    statement.bindLong(3, entity.initialInvestment);
+                    statement.bindLong(4, entity.saleValue);
+                    statement.bindDouble(5, entity.rentalYield);
+                    statement.bindDouble(6, entity.capitalGainPct);
+                    statement.bindDouble(7, entity.avgAnnualCapitalAppreciation);
+                    statement.bindDouble(8, entity.avgAnnualCapitalAppreciationPct);
                     return;
                 }
             case 7:
                 {
                     PortfolioLocationKey locationKey = (PortfolioLocationKey) value;
-                    statement.C(1, locationKey.reportExternalId);
-                    statement.C(2, locationKey.locationExternalId);
+                    statement.bindText(1, locationKey.reportExternalId);
+                    statement.bindText(2, locationKey.locationExternalId);
                     return;
                 }
             case 8:
                 {
                     PortfolioEntryTimer timer = (PortfolioEntryTimer) value;
-                    statement.C(1, timer.entryExternalId);
-                    statement.d(2, timer.lastGeneratedAt);
+                    statement.bindText(1, timer.entryExternalId);
+                    statement.bindLong(2, timer.lastGeneratedAt);
                     return;
                 }
             case 9:
                 {
                     PortfolioTrendEntity entity = (PortfolioTrendEntity) value;
-                    statement.d(1, entity.id);
+                    statement.bindLong(1, entity.id);
                     String portfolioId = entity.portfolioId;
                     if (portfolioId == null) {
-                        statement.h(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.C(2, portfolioId);
+                        statement.bindText(2, portfolioId);
                     }
                     String entryId = entity.entryId;
                     if (entryId == null) {
-                        statement.h(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.C(3, entryId);
+                        statement.bindText(3, entryId);
                     }
                     // trendType is stored by name(), so renaming a constant leaves earlier rows
                     // with a name that no longer matches. A null trendType throws
                     // NullPointerException on this line.
                     String trendName = entity.trendType.name();
                     if (trendName == null) {
-                        statement.h(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.C(4, trendName);
+                        statement.bindText(4, trendName);
                     }
-                    statement.d(5, entity.month);
-                    statement.f(entity.value, 6);
+                    statement.bindLong(5, entity.month);
+                    statement.bindDouble(6, entity.value);
                     return;
                 }
             case 10:
                 {
                     RequestData requestData = (RequestData) value;
-                    statement.C(1, requestData.fileKey);
-                    statement.d(2, requestData.totalBytes);
-                    statement.d(3, requestData.uploadedBytes);
+                    statement.bindText(1, requestData.fileKey);
+                    statement.bindLong(2, requestData.totalBytes);
+                    statement.bindLong(3, requestData.uploadedBytes);
                     return;
                 }
             case 11:
                 {
                     PropertySearch searchQueryEntity = (PropertySearch) value;
-                    statement.d(1, searchQueryEntity.getSearchId());
-                    statement.d(2, searchQueryEntity.getTypeParentId());
-                    statement.C(3, JsonUtils.toJson(searchQueryEntity.getLocations()));
-                    statement.C(4, JsonUtils.toJson(searchQueryEntity.getExcludedLocations()));
+                    statement.bindLong(1, searchQueryEntity.getSearchId());
+                    statement.bindLong(2, searchQueryEntity.getTypeParentId());
+                    statement.bindText(3, JsonUtils.toJson(searchQueryEntity.getLocations()));
+                    statement.bindText(4, JsonUtils.toJson(searchQueryEntity.getExcludedLocations()));
                     List<Agency2> agencies = searchQueryEntity.agencies;
-                    statement.C(5, new ie6().h(agencies));
+                    statement.bindText(5, new Gson().toJson(agencies));
                     ListingPurposeCode purpose = searchQueryEntity.getPurpose();
-                    statement.C(6, new ie6().h(purpose));
+                    statement.bindText(6, new Gson().toJson(purpose));
                     List propertyTypes = searchQueryEntity.getPropertyTypes();
                     propertyTypes.getClass();
-                    lxg typeToken = new PropertyListType();
-                    statement.C(7, new ie6().i(propertyTypes, typeToken.b));
-                    statement.C(8, JsonUtils.toJsonSafe(searchQueryEntity.getBeds()));
-                    statement.C(9, JsonUtils.toJsonSafe(searchQueryEntity.getBaths()));
+                    TypeToken typeToken = new PropertyListType();
+                    statement.bindText(7, new Gson().toJson(propertyTypes, typeToken.getType()));
+                    statement.bindText(8, JsonUtils.toJsonSafe(searchQueryEntity.getBeds()));
+                    statement.bindText(9, JsonUtils.toJsonSafe(searchQueryEntity.getBaths()));
                     if (searchQueryEntity.getFrequency() == null) {
-                        statement.h(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.C(10, searchQueryEntity.getFrequency());
+                        statement.bindText(10, searchQueryEntity.getFrequency());
                     }
-                    statement.f(searchQueryEntity.getPriceMin(), 11);
-                    statement.f(searchQueryEntity.getPriceMax(), 12);
-                    statement.f(searchQueryEntity.getAreaMin(), 13);
-                    statement.f(searchQueryEntity.getAreaMax(), 14);
+                    statement.bindDouble(11, searchQueryEntity.getPriceMin());
+                    statement.bindDouble(12, searchQueryEntity.getPriceMax());
+                    statement.bindDouble(13, searchQueryEntity.getAreaMin());
+                    statement.bindDouble(14, searchQueryEntity.getAreaMax());
                     if (searchQueryEntity.getSearchName() == null) {
-                        statement.h(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.C(15, searchQueryEntity.getSearchName());
+                        statement.bindText(15, searchQueryEntity.getSearchName());
                     }
                     if (searchQueryEntity.getSort() == null) {
-                        statement.h(16);
+                        statement.bindNull(16);
                     } else {
-                        statement.C(16, searchQueryEntity.getSort());
+                        statement.bindText(16, searchQueryEntity.getSort());
                     }
                     Location3 selectedCity = searchQueryEntity.selectedCity;
-                    statement.C(17, new ie6().h(selectedCity));
+                    statement.bindText(17, new Gson().toJson(selectedCity));
                     List keywords = searchQueryEntity.getKeywords();
-                    statement.C(18, new ie6().h(keywords));
+                    statement.bindText(18, new Gson().toJson(keywords));
                     if (searchQueryEntity.getCompletionStatus() == null) {
-                        statement.h(19);
+                        statement.bindNull(19);
                     } else {
-                        statement.C(19, searchQueryEntity.getCompletionStatus());
+                        statement.bindText(19, searchQueryEntity.getCompletionStatus());
                     }
-                    statement.d(20, searchQueryEntity.getUpdateDate());
-                    statement.d(21, searchQueryEntity.isTrucheckEnabled() ? 1 : 0);
-                    statement.d(22, searchQueryEntity.isVerifiedAgencyEnabled() ? 1 : 0);
-                    statement.d(23, searchQueryEntity.isVerifiedEnabled() ? 1 : 0);
-                    statement.d(24, searchQueryEntity.isVideoAdsEnabled() ? 1 : 0);
+                    statement.bindLong(20, searchQueryEntity.getUpdateDate());
+                    statement.bindLong(21, searchQueryEntity.isTrucheckEnabled() ? 1 : 0);
+                    statement.bindLong(22, searchQueryEntity.isVerifiedAgencyEnabled() ? 1 : 0);
+                    statement.bindLong(23, searchQueryEntity.isVerifiedEnabled() ? 1 : 0);
+                    statement.bindLong(24, searchQueryEntity.isVideoAdsEnabled() ? 1 : 0);
                     if (searchQueryEntity.getFurnishingStatus() == null) {
-                        statement.h(25);
+                        statement.bindNull(25);
                     } else {
-                        statement.C(25, searchQueryEntity.getFurnishingStatus());
+                        statement.bindText(25, searchQueryEntity.getFurnishingStatus());
                     }
-                    statement.C(26, JsonUtils.toJsonSafe(searchQueryEntity.getAdvancedFilter()));
-                    statement.d(27, searchQueryEntity.isHavingPhotos() ? 1 : 0);
-                    statement.C(28, searchQueryEntity.getSaleType());
+                    statement.bindText(26, JsonUtils.toJsonSafe(searchQueryEntity.getAdvancedFilter()));
+                    statement.bindLong(27, searchQueryEntity.isHavingPhotos() ? 1 : 0);
+                    statement.bindText(28, searchQueryEntity.getSaleType());
                     HandoverDate handoverDate = searchQueryEntity.getHandoverDate();
-                    statement.C(29, new ie6().h(handoverDate));
+                    statement.bindText(29, new Gson().toJson(handoverDate));
                     // Unlike kind 1, a null payment plan max takes its own branch here instead of
                     // being bound as a number.
                     if (searchQueryEntity.getPaymentPlanMax() == null) {
-                        statement.h(30);
+                        statement.bindNull(30);
                     } else {
-                        statement.d(30, searchQueryEntity.getPaymentPlanMax().intValue());
+                        statement.bindLong(30, searchQueryEntity.getPaymentPlanMax().intValue());
                     }
                     CompressionBucket completionPercentage = searchQueryEntity.getCompletionPercentage();
                     Integer ordinal = null;
@@ -404,24 +409,24 @@ public final class TableInsertAdapter extends cah {
                         ordinal = completionPercentage.ordinal();
                     }
                     if (ordinal == null) {
-                        statement.h(31);
+                        statement.bindNull(31);
                     } else {
-                        statement.d(31, ordinal.intValue());
+                        statement.bindLong(31, ordinal.intValue());
                     }
                     List developerList = searchQueryEntity.getDeveloperList();
-                    statement.C(32, new ie6().h(developerList));
-                    statement.d(33, searchQueryEntity.getNumberOfAdults());
-                    statement.d(34, searchQueryEntity.getNumberOfChildren());
-                    statement.d(35, searchQueryEntity.getCheckInDate());
-                    statement.d(36, searchQueryEntity.getCheckOutDate());
+                    statement.bindText(32, new Gson().toJson(developerList));
+                    statement.bindLong(33, searchQueryEntity.getNumberOfAdults());
+                    statement.bindLong(34, searchQueryEntity.getNumberOfChildren());
+                    statement.bindLong(35, searchQueryEntity.getCheckInDate());
+                    statement.bindLong(36, searchQueryEntity.getCheckOutDate());
                     return;
                 }
             case 12:
                 {
                     RecentSearchImages recentSearchImages = (RecentSearchImages) value;
-                    statement.d(1, recentSearchImages.recentSearchId);
-                    statement.d(2, recentSearchImages.propertySearchQueryId);
-                    statement.C(3, JsonUtils.toJsonSafe(recentSearchImages.imageUrls));
+                    statement.bindLong(1, recentSearchImages.recentSearchId);
+                    statement.bindLong(2, recentSearchImages.propertySearchQueryId);
+                    statement.bindText(3, JsonUtils.toJsonSafe(recentSearchImages.imageUrls));
                     return;
                 }
             case 13:
@@ -430,67 +435,67 @@ public final class TableInsertAdapter extends cah {
                     location.getClass();
                     // Position 1 is always 0, which nullif turns into NULL, so this kind never
                     // targets an existing row by id.
-                    statement.d(1, 0);
+                    statement.bindLong(1, 0);
                     String cityId = location.cityId;
                     if (cityId == null) {
-                        statement.h(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.C(2, cityId);
+                        statement.bindText(2, cityId);
                     }
                     String locId = location.locId;
                     if (locId == null) {
-                        statement.h(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.C(3, locId);
+                        statement.bindText(3, locId);
                     }
                     Date createdDate = location.createdDate;
                     HashSet hashSet = JsonUtils.ignoredKeys;
                     // The date is stored as epoch milliseconds from Date.getTime(). A null
                     // createdDate throws NullPointerException here.
-                    statement.d(4, createdDate.getTime());
-                    statement.d(5, location.locationType);
+                    statement.bindLong(4, createdDate.getTime());
+                    statement.bindLong(5, location.locationType);
                     return;
                 }
             case 14:
                 {
                     RecentLoginEntity entity = (RecentLoginEntity) value;
                     // This id is bound exactly as given, because the table's SQL has no nullif.
-                    statement.C(1, entity.id);
-                    statement.C(2, entity.name);
-                    statement.C(3, entity.email);
-                    statement.C(4, entity.refreshToken);
-                    statement.d(5, entity.createdAt);
+                    statement.bindText(1, entity.id);
+                    statement.bindText(2, entity.name);
+                    statement.bindText(3, entity.email);
+                    statement.bindText(4, entity.refreshToken);
+                    statement.bindLong(5, entity.createdAt);
                     return;
                 }
             case 15:
                 {
                     RecentSearchedAgency agency = (RecentSearchedAgency) value;
-                    statement.C(1, agency.externalId);
-                    statement.C(2, agency.name);
-                    statement.d(3, agency.createdAt);
+                    statement.bindText(1, agency.externalId);
+                    statement.bindText(2, agency.name);
+                    statement.bindLong(3, agency.createdAt);
                     return;
                 }
             case 16:
                 {
                     RecentSearchedAgent agent = (RecentSearchedAgent) value;
-                    statement.C(1, agent.externalId);
-                    statement.C(2, agent.name);
-                    statement.d(3, agent.createdAt);
+                    statement.bindText(1, agent.externalId);
+                    statement.bindText(2, agent.name);
+                    statement.bindLong(3, agent.createdAt);
                     return;
                 }
             case 17:
                 {
                     LanguageEntry language = (LanguageEntry) value;
-                    statement.C(1, language.getCode());
-                    statement.C(2, language.getTitle());
-                    statement.d(3, language.createdAt);
+                    statement.bindText(1, language.getCode());
+                    statement.bindText(2, language.getTitle());
+                    statement.bindLong(3, language.createdAt);
                     return;
                 }
             case 18:
                 {
                     TimedLocation location = (TimedLocation) value;
-                    statement.C(1, location.externalId);
-                    statement.d(2, location.createdAt);
+                    statement.bindText(1, location.externalId);
+                    statement.bindLong(2, location.createdAt);
                     return;
                 }
             case 19:
@@ -500,70 +505,70 @@ public final class TableInsertAdapter extends cah {
                     // entry is null.
                     statement.getClass();
                     entry.getClass();
-                    statement.d(1, entry.id);
-                    statement.C(2, entry.propertyId);
+                    statement.bindLong(1, entry.id);
+                    statement.bindText(2, entry.propertyId);
                     String propertyUpdatedTime = entry.propertyUpdatedTime;
                     if (propertyUpdatedTime == null) {
-                        statement.h(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.C(3, propertyUpdatedTime);
+                        statement.bindText(3, propertyUpdatedTime);
                     }
-                    statement.d(4, entry.viewedTime);
-                    statement.d(5, entry.viewedStatus);
+                    statement.bindLong(4, entry.viewedTime);
+                    statement.bindLong(5, entry.viewedStatus);
                     // The ad_type column receives propertyType.
-                    statement.d(6, entry.propertyType);
+                    statement.bindLong(6, entry.propertyType);
                     return;
                 }
             case 20:
                 // OR IGNORE leaves a story id that is already present untouched, so recording the
                 // same story twice still leaves one row.
-                statement.C(1, ((SeenStory) value).id);
+                statement.bindText(1, ((SeenStory) value).id);
                 return;
             case 21:
                 {
                     TransactionEntity transactionEntity = (TransactionEntity) value;
-                    statement.C(1, transactionEntity.leafLocationId);
-                    statement.C(2, transactionEntity.contractStatus);
-                    statement.C(3, transactionEntity.contractDuration);
-                    statement.C(4, transactionEntity.locationName);
-                    statement.C(5, transactionEntity.leafLocationName);
-                    statement.f(transactionEntity.amount, 6);
-                    statement.f(transactionEntity.longitude, 7);
-                    statement.f(transactionEntity.latitude, 8);
-                    statement.d(9, transactionEntity.isLocationFallback ? 1 : 0);
-                    statement.C(10, transactionEntity.bed);
-                    statement.C(11, transactionEntity.floor);
-                    statement.f(transactionEntity.areaSqm, 12);
-                    statement.f(transactionEntity.plotAreaSqm, 13);
+                    statement.bindText(1, transactionEntity.leafLocationId);
+                    statement.bindText(2, transactionEntity.contractStatus);
+                    statement.bindText(3, transactionEntity.contractDuration);
+                    statement.bindText(4, transactionEntity.locationName);
+                    statement.bindText(5, transactionEntity.leafLocationName);
+                    statement.bindDouble(6, transactionEntity.amount);
+                    statement.bindDouble(7, transactionEntity.longitude);
+                    statement.bindDouble(8, transactionEntity.latitude);
+                    statement.bindLong(9, transactionEntity.isLocationFallback ? 1 : 0);
+                    statement.bindText(10, transactionEntity.bed);
+                    statement.bindText(11, transactionEntity.floor);
+                    statement.bindDouble(12, transactionEntity.areaSqm);
+                    statement.bindDouble(13, transactionEntity.plotAreaSqm);
                     String dateTransaction = transactionEntity.dateTransaction;
                     if (dateTransaction == null) {
-                        statement.h(14);
+                        statement.bindNull(14);
                     } else {
-                        statement.C(14, dateTransaction);
+                        statement.bindText(14, dateTransaction);
                     }
                     String dateContract = transactionEntity.dateContract;
                     if (dateContract == null) {
-                        statement.h(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.C(15, dateContract);
+                        statement.bindText(15, dateContract);
                     }
-                    statement.C(16, transactionEntity.propertyTypeNameEN);
-                    statement.C(17, transactionEntity.locationNameEN);
+                    statement.bindText(16, transactionEntity.propertyTypeNameEN);
+                    statement.bindText(17, transactionEntity.locationNameEN);
                     // propertyTypeId is the only boxed Integer among the transaction fields, and a
                     // null value takes its own branch at position 18.
                     Integer propertyTypeId = transactionEntity.propertyTypeId;
                     if (propertyTypeId == null) {
-                        statement.h(18);
+                        statement.bindNull(18);
                     } else {
-                        statement.d(18, propertyTypeId.intValue());
+                        statement.bindLong(18, propertyTypeId.intValue());
                     }
-                    statement.f(transactionEntity.monthlyRentAmount, 19);
-                    statement.C(20, transactionEntity.occupancyStatus);
-                    statement.C(21, transactionEntity.completionStatus);
-                    statement.C(22, transactionEntity.transactionHashId);
-                    statement.C(23, transactionEntity.transactionCategory);
-                    statement.d(24, transactionEntity.locationLevel);
-                    statement.C(25, transactionEntity.uuid);
+                    statement.bindDouble(19, transactionEntity.monthlyRentAmount);
+                    statement.bindText(20, transactionEntity.occupancyStatus);
+                    statement.bindText(21, transactionEntity.completionStatus);
+                    statement.bindText(22, transactionEntity.transactionHashId);
+                    statement.bindText(23, transactionEntity.transactionCategory);
+                    statement.bindLong(24, transactionEntity.locationLevel);
+                    statement.bindText(25, transactionEntity.uuid);
                     return;
                 }
             case 22:
@@ -571,46 +576,46 @@ public final class TableInsertAdapter extends cah {
                     // This binding matches kind 21 position for position; a change to one must be
                     // made to the other.
                     TransactionEntity transactionEntity = (TransactionEntity) value;
-                    statement.C(1, transactionEntity.leafLocationId);
-                    statement.C(2, transactionEntity.contractStatus);
-                    statement.C(3, transactionEntity.contractDuration);
-                    statement.C(4, transactionEntity.locationName);
-                    statement.C(5, transactionEntity.leafLocationName);
-                    statement.f(transactionEntity.amount, 6);
-                    statement.f(transactionEntity.longitude, 7);
-                    statement.f(transactionEntity.latitude, 8);
-                    statement.d(9, transactionEntity.isLocationFallback ? 1 : 0);
-                    statement.C(10, transactionEntity.bed);
-                    statement.C(11, transactionEntity.floor);
-                    statement.f(transactionEntity.areaSqm, 12);
-                    statement.f(transactionEntity.plotAreaSqm, 13);
+                    statement.bindText(1, transactionEntity.leafLocationId);
+                    statement.bindText(2, transactionEntity.contractStatus);
+                    statement.bindText(3, transactionEntity.contractDuration);
+                    statement.bindText(4, transactionEntity.locationName);
+                    statement.bindText(5, transactionEntity.leafLocationName);
+                    statement.bindDouble(6, transactionEntity.amount);
+                    statement.bindDouble(7, transactionEntity.longitude);
+                    statement.bindDouble(8, transactionEntity.latitude);
+                    statement.bindLong(9, transactionEntity.isLocationFallback ? 1 : 0);
+                    statement.bindText(10, transactionEntity.bed);
+                    statement.bindText(11, transactionEntity.floor);
+                    statement.bindDouble(12, transactionEntity.areaSqm);
+                    statement.bindDouble(13, transactionEntity.plotAreaSqm);
                     String dateTransaction = transactionEntity.dateTransaction;
                     if (dateTransaction == null) {
-                        statement.h(14);
+                        statement.bindNull(14);
                     } else {
-                        statement.C(14, dateTransaction);
+                        statement.bindText(14, dateTransaction);
                     }
                     String dateContract = transactionEntity.dateContract;
                     if (dateContract == null) {
-                        statement.h(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.C(15, dateContract);
+                        statement.bindText(15, dateContract);
                     }
-                    statement.C(16, transactionEntity.propertyTypeNameEN);
-                    statement.C(17, transactionEntity.locationNameEN);
+                    statement.bindText(16, transactionEntity.propertyTypeNameEN);
+                    statement.bindText(17, transactionEntity.locationNameEN);
                     Integer propertyTypeId = transactionEntity.propertyTypeId;
                     if (propertyTypeId == null) {
-                        statement.h(18);
+                        statement.bindNull(18);
                     } else {
-                        statement.d(18, propertyTypeId.intValue());
+                        statement.bindLong(18, propertyTypeId.intValue());
                     }
-                    statement.f(transactionEntity.monthlyRentAmount, 19);
-                    statement.C(20, transactionEntity.occupancyStatus);
-                    statement.C(21, transactionEntity.completionStatus);
-                    statement.C(22, transactionEntity.transactionHashId);
-                    statement.C(23, transactionEntity.transactionCategory);
-                    statement.d(24, transactionEntity.locationLevel);
-                    statement.C(25, transactionEntity.uuid);
+                    statement.bindDouble(19, transactionEntity.monthlyRentAmount);
+                    statement.bindText(20, transactionEntity.occupancyStatus);
+                    statement.bindText(21, transactionEntity.completionStatus);
+                    statement.bindText(22, transactionEntity.transactionHashId);
+                    statement.bindText(23, transactionEntity.transactionCategory);
+                    statement.bindLong(24, transactionEntity.locationLevel);
+                    statement.bindText(25, transactionEntity.uuid);
                     return;
                 }
             case 23:
@@ -618,29 +623,29 @@ public final class TableInsertAdapter extends cah {
                     UniqueBrokerLeadModel uniqueBrokerLead = (UniqueBrokerLeadModel) value;
                     // OR IGNORE keeps the first row for a conflicting key, so a later lead with
                     // that key keeps the original timestamp.
-                    statement.C(1, uniqueBrokerLead.uniqueKey);
-                    statement.C(2, uniqueBrokerLead.transactionId);
-                    statement.C(3, uniqueBrokerLead.brokerId);
-                    statement.d(4, uniqueBrokerLead.timestamp);
+                    statement.bindText(1, uniqueBrokerLead.uniqueKey);
+                    statement.bindText(2, uniqueBrokerLead.transactionId);
+                    statement.bindText(3, uniqueBrokerLead.brokerId);
+                    statement.bindLong(4, uniqueBrokerLead.timestamp);
                     return;
                 }
             case 24:
                 {
                     UniqueLeadEntity entity = (UniqueLeadEntity) value;
-                    statement.d(1, entity.id);
-                    statement.C(2, entity.listingId);
-                    statement.d(3, entity.timestamp);
+                    statement.bindLong(1, entity.id);
+                    statement.bindText(2, entity.listingId);
+                    statement.bindLong(3, entity.timestamp);
                     return;
                 }
             default:
                 {
                     // Every kind outside 0 to 24 lands here, matching the default
-                    // viewed_properties SQL in v.
+                    // viewed_properties SQL in createQuery.
                     ViewedPropertyEntity entity = (ViewedPropertyEntity) value;
                     statement.getClass();
                     entity.getClass();
-                    statement.C(1, entity.propertyId);
-                    statement.d(2, entity.viewedTimestamp);
+                    statement.bindText(1, entity.propertyId);
+                    statement.bindLong(2, entity.viewedTimestamp);
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * here.
  */
 public final class TableInvalidationTracker {
-   public final AppRoomDatabase database;
+   public final RoomDatabase database;
    public final Object lock;
    public final DataMapper observerWrapper;
    public final LinkedHashMap observerMap;
@@ -23,7 +24,7 @@ public final class TableInvalidationTracker {
    public final DeferredFactory refreshRunnable;
    public final TableObserverManager invalidationTracker;
 
-   public TableInvalidationTracker(AppRoomDatabase appRoomDatabase, HashMap shadowTablesMap, HashMap viewTables, String... tableNames) {
+   public TableInvalidationTracker(RoomDatabase appRoomDatabase, HashMap shadowTablesMap, HashMap viewTables, String... tableNames) {
       super();
       this.database = appRoomDatabase;
       // The manager calls notifyInvalidatedObservers on this instance with the set of invalidated
@@ -48,7 +49,7 @@ public final class TableInvalidationTracker {
       // Table names are checked when the observer is created, before anything subscribes to it.
       this.invalidationTracker.checkTables(tableNames);
       DataMapper mapper = this.observerWrapper;
-      return new LiveDataObserver((AppRoomDatabase)mapper.primary, mapper, tableNames, block);
+      return new LiveDataObserver((RoomDatabase)mapper.primary, mapper, tableNames, block);
    }
 
    public final Object performTransaction(SyncContinuation continuation) {

@@ -178,7 +178,7 @@ public final class TaskRunnable3 implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
-            ProfileDetails profileDetails = profileState2.getCurrentState();
+            Profile2 profileDetails = profileState2.getCurrentState();
             if (profileDetails != null) {
                 ContactInfo contactInfo = profileDetails.contact;
                 if (contactInfo != null) {

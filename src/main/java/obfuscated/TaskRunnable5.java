@@ -431,8 +431,8 @@ public final class TaskRunnable5 implements Runnable {
                 // Nothing is stored unless both the key and the attributes are present.
                 if (!(underlying == null || str2 == null)) {
                     ((HashMap) rangeFilter.values).put(str2, underlying);
-                    new Gson().put(str2);
-                    new Gson().put(underlying);
+                    new Gson().toJson(str2);
+                    new Gson().toJson(underlying);
                 }
                 return;
             }

@@ -107,7 +107,7 @@ public final class TransactionsClickAction implements Function1 {
                     androidx.fragment.app.a aVar = new androidx.fragment.app.a(manager);
                     String agentName = ((TransactionsViewModel) sortTab.getViewModel()).getAgentName();
                     Profile2 value = ((TransactionsViewModel) sortTab.getViewModel()).userInfo.getCurrent();
-                    AgentDetails agent;
+                    BrokerInfo agent;
                     String profileImageUrl;
                     if (value != null && (agent = value.agent) != null) {
                         profileImageUrl = agent.profileImageUrl;
@@ -132,7 +132,7 @@ public final class TransactionsClickAction implements Function1 {
                     }
                     String userId = ((TransactionsViewModel) sortTab.getViewModel()).getUserId();
                     Profile2 value3 = ((TransactionsViewModel) sortTab.getViewModel()).userInfo.getCurrent();
-                    AgentDetails agent2;
+                    BrokerInfo agent2;
                     // A complete agent profile sends an empty string here. Otherwise the report
                     // name is passed.
                     if (value3 != null && (agent2 = value3.agent) != null && agent2.isProfileComplete) {

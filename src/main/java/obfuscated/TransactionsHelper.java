@@ -390,7 +390,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
         // extra is added only when present and holds just the first number. Each field reads the
         // current state again.
         if (ups != null) {
-            Profile emailActivityProfile = ups.getCurrentState();
+            Profile2 emailActivityProfile = ups.getCurrentState();
             if (emailActivityProfile != null) {
                 Identity emailIactivityIdentity = emailActivityProfile.identity;
                 if (emailIactivityIdentity != null) {
@@ -398,7 +398,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
                 }
             }
             intent.putExtra("user-name", name);
-            Profile emailIntentProfile = ups.getCurrentState();
+            Profile2 emailIntentProfile = ups.getCurrentState();
 
             if (emailIntentProfile != null)
             {
@@ -409,7 +409,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
             }
             intent.putExtra("user-email", email);
 
-            Profile emailIntentUserProfile = ups.getCurrentState();
+            Profile2 emailIntentUserProfile = ups.getCurrentState();
 
             if (emailIntentUserProfile != null)
             {

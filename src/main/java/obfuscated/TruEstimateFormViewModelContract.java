@@ -342,7 +342,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.isLoading = new FlowWrapper(this.isLoadingState);
       userPreferencesDatastore.getCurrentLabel();
 
-      Profile nameProfile = userPreferencesDatastore.getCurrentState();
+      Profile2 nameProfile = userPreferencesDatastore.getCurrentState();
       Identity nameIdentity;
       String name;
       // The name falls back to "" when the profile, its identity or the name is missing.
@@ -352,7 +352,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.userName = name;
 
       // The email stays "" unless the profile, identity and email are all present.
-      Profile emailProfile = userPreferencesDatastore.getCurrentState();
+      Profile2 emailProfile = userPreferencesDatastore.getCurrentState();
       if (emailProfile != null) {
          Identity emailIdentity = emailProfile.identity;
          if (emailIdentity != null) {
@@ -365,11 +365,11 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.userEmail = email;
 
       // Prefer the primary number, then the first of the listed numbers.
-      Profile numberProfile = userPreferencesDatastore.getCurrentState();
+      Profile2 numberProfile = userPreferencesDatastore.getCurrentState();
       Identity numberIdentity;
       String number;
       if (numberProfile == null || (numberIdentity = numberProfile.identity) == null || (number = numberIdentity.primaryNumber) == null) {
-         Profile listProfile = userPreferencesDatastore.getCurrentState();
+         Profile2 listProfile = userPreferencesDatastore.getCurrentState();
          Identity listIdentity;
          if (listProfile != null && (listIdentity = listProfile.identity) != null) {
             number = (String) CollectionsKt.first(listIdentity.numbers);
@@ -377,7 +377,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             number = null;
          }
          if (number == null) {
-            Profile retryProfile = userPreferencesDatastore.getCurrentState();
+            Profile2 retryProfile = userPreferencesDatastore.getCurrentState();
             if (retryProfile != null) {
                Identity retryIdentity = retryProfile.identity;
                if (retryIdentity != null) {
@@ -576,7 +576,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * list gives none.
     */
    public final String getUnitNumber() {
-      Profile profile = this.userPreferencesDatastore.getCurrentState();
+      Profile2 profile = this.userPreferencesDatastore.getCurrentState();
       if (profile != null) {
          Identity identity = profile.identity;
          if (identity != null) {
@@ -817,7 +817,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * Returns false when there is no profile or identity.
     */
    public final boolean isAgentSession() {
-      Profile profile = this.userPreferencesDatastore.getCurrentState();
+      Profile2 profile = this.userPreferencesDatastore.getCurrentState();
       if (profile != null) {
          Identity identity = profile.identity;
          if (identity != null && identity.isAgent()) {
@@ -873,7 +873,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    public final boolean isEligibleForOwnerFlow() {
       if (Intrinsics.areEqual(this.userType, "PROPERTY_OWNER")) {
          if (AreaUnits.isBlankOrNull(this.getUserPhone())) {
-            Profile profile = this.userPreferencesDatastore.getCurrentState();
+            Profile2 profile = this.userPreferencesDatastore.getCurrentState();
             if (profile == null) {
                return false;
             }
@@ -908,7 +908,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agentId;
       if (agent) {
          ProfileState state = this.userPreferencesDatastore;
-         Profile nameProfile = state.getCurrentState();
+         Profile2 nameProfile = state.getCurrentState();
          String id = null;
          Identity identity;
          if (nameProfile != null && (identity = nameProfile.identity) != null) {
@@ -921,7 +921,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentName = "";
          }
 
-         Profile agencyProfile = state.getCurrentState();
+         Profile2 agencyProfile = state.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -938,7 +938,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentId = "";
          }
 
-         Profile idProfile = state.getCurrentState();
+         Profile2 idProfile = state.getCurrentState();
          if (idProfile != null) {
             Address2 idAgency = idProfile.agency;
             if (idAgency != null) {
@@ -1081,7 +1081,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agencyId;
       if (agent) {
          ProfileState state = this.userPreferencesDatastore;
-         Profile nameProfile = state.getCurrentState();
+         Profile2 nameProfile = state.getCurrentState();
          Identity identity;
          if (nameProfile != null && (identity = nameProfile.identity) != null) {
             agentName = identity.name;
@@ -1093,7 +1093,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentName = "";
          }
 
-         Profile agencyProfile = state.getCurrentState();
+         Profile2 agencyProfile = state.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -1110,7 +1110,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentId = "";
          }
 
-         Profile idProfile = state.getCurrentState();
+         Profile2 idProfile = state.getCurrentState();
          Address2 idAgency;
          if (idProfile != null && (idAgency = idProfile.agency) != null) {
             agencyId = idAgency.id;
@@ -1220,7 +1220,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agencyId;
       if (agent) {
          ProfileState state = this.userPreferencesDatastore;
-         Profile nameProfile = state.getCurrentState();
+         Profile2 nameProfile = state.getCurrentState();
          String id = null;
          Identity identity;
          String name;
@@ -1234,7 +1234,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             name = "";
          }
 
-         Profile agencyProfile = state.getCurrentState();
+         Profile2 agencyProfile = state.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -1251,7 +1251,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentId = "";
          }
 
-         Profile idProfile = state.getCurrentState();
+         Profile2 idProfile = state.getCurrentState();
          if (idProfile != null) {
             Address2 idAgency = idProfile.agency;
             if (idAgency != null) {
@@ -1312,7 +1312,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agentId;
       if (agent) {
          ProfileState state = this.userPreferencesDatastore;
-         Profile nameProfile = state.getCurrentState();
+         Profile2 nameProfile = state.getCurrentState();
          agencyId = null;
          Identity identity;
          if (nameProfile != null && (identity = nameProfile.identity) != null) {
@@ -1325,7 +1325,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentName = "";
          }
 
-         Profile agencyProfile = state.getCurrentState();
+         Profile2 agencyProfile = state.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -1342,7 +1342,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentId = "";
          }
 
-         Profile idProfile = state.getCurrentState();
+         Profile2 idProfile = state.getCurrentState();
          if (idProfile != null) {
             Address2 idAgency = idProfile.agency;
             if (idAgency != null) {
@@ -1412,7 +1412,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agencyId;
       if (agent) {
          ProfileState state = this.userPreferencesDatastore;
-         Profile nameProfile = state.getCurrentState();
+         Profile2 nameProfile = state.getCurrentState();
          String id = null;
          Identity identity;
          String name;
@@ -1426,7 +1426,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             name = "";
          }
 
-         Profile agencyProfile = state.getCurrentState();
+         Profile2 agencyProfile = state.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -1443,7 +1443,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentId = "";
          }
 
-         Profile idProfile = state.getCurrentState();
+         Profile2 idProfile = state.getCurrentState();
          if (idProfile != null) {
             Address2 idAgency = idProfile.agency;
             if (idAgency != null) {
@@ -1604,7 +1604,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String agentId;
       if (agent) {
          ProfileState profileState = this.userPreferencesDatastore;
-         Profile nameProfile = profileState.getCurrentState();
+         Profile2 nameProfile = profileState.getCurrentState();
          agencyId = null;
          Identity identity;
          if (nameProfile != null && (identity = nameProfile.identity) != null) {
@@ -1617,7 +1617,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentName = "";
          }
 
-         Profile agencyProfile = profileState.getCurrentState();
+         Profile2 agencyProfile = profileState.getCurrentState();
          Address2 agency;
          if (agencyProfile != null && (agency = agencyProfile.agency) != null) {
             agencyName = agency.name;
@@ -1634,7 +1634,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             agentId = "";
          }
 
-         Profile idProfile = profileState.getCurrentState();
+         Profile2 idProfile = profileState.getCurrentState();
          if (idProfile != null) {
             Address2 idAgency = idProfile.agency;
             if (idAgency != null) {

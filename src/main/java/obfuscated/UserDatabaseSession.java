@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.room.util.DBUtil;
 import com.ixrotor.main.di.modules.UserDatabase_Impl;
 
 public final class UserDatabaseSession {
@@ -19,7 +20,7 @@ public final class UserDatabaseSession {
     public final LoginUser loadCurrentUser() {
         int i = this.kind;
         if (i != 0) {
-            return (LoginUser) BaseRequest2.runTransaction((UserDatabase_Impl) this.switchValue, true, false, new SwitchFunction2(6));
+            return (LoginUser) DBUtil.performBlocking((UserDatabase_Impl) this.switchValue, true, false, new SwitchFunction2(6));
         }
         UserDatabaseSession delegate = (UserDatabaseSession) this.switchValue;
         LoginUser loadCurrentUser = delegate.loadCurrentUser();
@@ -89,7 +90,7 @@ public final class UserDatabaseSession {
     public final void clearUserCache() {
         int i = this.kind;
         if (i != 0) {
-            BaseRequest2.runTransaction((UserDatabase_Impl) this.switchValue, false, true, new SwitchFunction2(7));
+            DBUtil.performBlocking((UserDatabase_Impl) this.switchValue, false, true, new SwitchFunction2(7));
         } else {
             ((UserDatabaseSession) this.switchValue).clearUserCache();
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.trubrokerstories.data.model.ProjectDetail;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -382,8 +384,8 @@ public final class ViewClickHandler implements Function1 {
                         if (pdIdVal == null) {
                             pdIdVal = "";
                         }
-                        StoryLocation sl = story.location;
-                        String slIdVal = sl == null ? null : sl.id;
+                        ProjectDetail sl = story.location;
+                        String slIdVal = sl == null ? null : sl.getExternalId();
                         if (slIdVal == null) {
                             slIdVal = "";
                         }

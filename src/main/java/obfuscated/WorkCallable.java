@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase;
@@ -48,7 +49,7 @@ public final class WorkCallable implements Callable {
                 // returns the lookup result for that id.
                 QueryArgs queryArgs = LogSource.acquireQuery(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                 queryArgs.bindString(1, str);
-                AppRoomDatabase appRoomDatabase = (WorkDatabase_Impl) sessionFactory.payload;
+                RoomDatabase appRoomDatabase = (WorkDatabase_Impl) sessionFactory.payload;
                 appRoomDatabase.checkQueryAllowed();
                 Cursor cursor = DBUtil.query(appRoomDatabase, queryArgs, false);
                 ArrayList arrayList2;

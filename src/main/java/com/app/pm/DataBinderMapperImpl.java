@@ -15,41 +15,41 @@ import java.util.List;
 import com.app.pm.R;
 
 import com.app.pm.databinding.ActivityAdBinding;
-import com.talrinia.pm.databinding.ActivityFragmentDisplayerBinding;
+import com.talrinia.pm.databinding.ActivityFragmentDisplayerBindingImpl;
 import com.talrinia.pm.databinding.ActivityStaticInformationPageRevision2Binding;
-import com.talrinia.pm.databinding.AddPropertyFeatureCheckedChildBinding;
-import com.talrinia.pm.databinding.AddPropertyFeatureGroupBinding;
+import com.talrinia.pm.databinding.AddPropertyFeatureCheckedChildBindingImpl;
+import com.talrinia.pm.databinding.AddPropertyFeatureGroupBindingImpl;
 import com.talrinia.pm.databinding.AddPropertyFeatureSelectChildBinding;
-import com.talrinia.pm.databinding.AddPropertyFeatureTextChildBinding;
-import com.talrinia.pm.databinding.AddPropertyFeaturesActivityBinding;
-import com.talrinia.pm.databinding.BottomSheetDeactivatePropertyBinding;
-import com.talrinia.pm.databinding.BottomSheetDeletePropertyBinding;
+import com.talrinia.pm.databinding.AddPropertyFeatureTextChildBindingImpl;
+import com.talrinia.pm.databinding.AddPropertyFeaturesActivityBindingImpl;
+import com.talrinia.pm.databinding.BottomSheetDeactivatePropertyBindingImpl;
+import com.talrinia.pm.databinding.BottomSheetDeletePropertyBindingImpl;
 import com.talrinia.pm.databinding.BottomSheetPostStoryAdConfirmationBinding;
 import com.talrinia.pm.databinding.BottomsheetAdStatsBinding;
-import com.talrinia.pm.databinding.DeleteCountBottomSheetDialogBinding;
-import com.talrinia.pm.databinding.DialogAddImageBinding;
-import com.talrinia.pm.databinding.DialogBottomSheetAdUpgradeBinding;
-import com.talrinia.pm.databinding.DialogBottomSheetInputTextBinding;
-import com.talrinia.pm.databinding.DialogBottomSheetProductInfoBinding;
-import com.talrinia.pm.databinding.FragmentAdManagementBinding;
+import com.talrinia.pm.databinding.DeleteCountBottomSheetDialogBindingImpl;
+import com.talrinia.pm.databinding.DialogAddImageBindingImpl;
+import com.talrinia.pm.databinding.DialogBottomSheetAdUpgradeBindingImpl;
+import com.talrinia.pm.databinding.DialogBottomSheetInputTextBindingImpl;
+import com.talrinia.pm.databinding.DialogBottomSheetProductInfoBindingImpl;
+import com.talrinia.pm.databinding.FragmentAdManagementBindingImpl;
 import com.talrinia.pm.databinding.FragmentAdManagementRevision2Binding;
-import com.talrinia.pm.databinding.FragmentQuotaRevision1Binding;
-import com.talrinia.pm.databinding.FragmentQuotaRevision2Binding;
-import com.talrinia.pm.databinding.LayoutAdContactNumbersBinding;
+import com.talrinia.pm.databinding.FragmentQuotaRevision1BindingImpl;
+import com.talrinia.pm.databinding.FragmentQuotaRevision2BindingImpl;
+import com.talrinia.pm.databinding.LayoutAdContactNumbersBindingImpl;
 import com.talrinia.pm.databinding.LayoutErrorAdManagementBinding;
 import com.talrinia.pm.databinding.LayoutItemCreditsCalculationBinding;
 import com.talrinia.pm.databinding.LayoutItemStaticPageHeadingBinding;
-import com.talrinia.pm.databinding.LayoutMyPropertyUpgradeCreditsActionBinding;
-import com.talrinia.pm.databinding.PriceCheckDialogBinding;
-import com.talrinia.pm.databinding.RowAdBedBathBinding;
-import com.talrinia.pm.databinding.RowAdFeaturesGroupBinding;
+import com.talrinia.pm.databinding.LayoutMyPropertyUpgradeCreditsActionBindingImpl;
+import com.talrinia.pm.databinding.PriceCheckDialogBindingImpl;
+import com.talrinia.pm.databinding.RowAdBedBathBindingImpl;
+import com.talrinia.pm.databinding.RowAdFeaturesGroupBindingImpl;
 import com.ixrotor.main.databinding.RowCellHeaderMyPropertiesBinding;
-import com.talrinia.pm.databinding.RowGridFeaturesBinding;
+import com.talrinia.pm.databinding.RowGridFeaturesBindingImpl;
 import com.talrinia.pm.databinding.RowListingShimmerBinding;
-import com.talrinia.pm.databinding.RowMyPropertiesBinding;
-import com.talrinia.pm.databinding.SimpleSpinnerItemAddPropertyBinding;
-import com.talrinia.pm.databinding.TabItemMyPropertiesBinding;
-import com.talrinia.pm.databinding.ViewProgressbarWithMessageBinding;
+import com.talrinia.pm.databinding.RowMyPropertiesBindingImpl;
+import com.talrinia.pm.databinding.SimpleSpinnerItemAddPropertyBindingImpl;
+import com.talrinia.pm.databinding.TabItemMyPropertiesBindingImpl;
+import com.talrinia.pm.databinding.ViewProgressbarWithMessageBindingImpl;
 
 /**
  * Resolves binding classes for this module's layouts. Each layout appears in four places that must
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYFRAGMENTDISPLAYER: {
                     if ("layout/activity_fragment_displayer_0".equals(tag)) {
-                        return new ActivityFragmentDisplayerBinding(bindingComponent, view);
+                        return new ActivityFragmentDisplayerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_fragment_displayer is invalid. Received: " + tag);
                 }
@@ -252,13 +252,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ADDPROPERTYFEATURECHECKEDCHILD: {
                     if ("layout/add_property_feature_checked_child_0".equals(tag)) {
-                        return new AddPropertyFeatureCheckedChildBinding(bindingComponent, view);
+                        return new AddPropertyFeatureCheckedChildBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for add_property_feature_checked_child is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ADDPROPERTYFEATUREGROUP: {
                     if ("layout/add_property_feature_group_0".equals(tag)) {
-                        return new AddPropertyFeatureGroupBinding(bindingComponent, view);
+                        return new AddPropertyFeatureGroupBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for add_property_feature_group is invalid. Received: " + tag);
                 }
@@ -270,25 +270,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ADDPROPERTYFEATURETEXTCHILD: {
                     if ("layout/add_property_feature_text_child_0".equals(tag)) {
-                        return new AddPropertyFeatureTextChildBinding(bindingComponent, view);
+                        return new AddPropertyFeatureTextChildBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for add_property_feature_text_child is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ADDPROPERTYFEATURESACTIVITY: {
                     if ("layout/add_property_features_activity_0".equals(tag)) {
-                        return new AddPropertyFeaturesActivityBinding(bindingComponent, view);
+                        return new AddPropertyFeaturesActivityBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for add_property_features_activity is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETDEACTIVATEPROPERTY: {
                     if ("layout/bottom_sheet_deactivate_property_0".equals(tag)) {
-                        return new BottomSheetDeactivatePropertyBinding(bindingComponent, view);
+                        return new BottomSheetDeactivatePropertyBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for bottom_sheet_deactivate_property is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETDELETEPROPERTY: {
                     if ("layout/bottom_sheet_delete_property_0".equals(tag)) {
-                        return new BottomSheetDeletePropertyBinding(bindingComponent, view);
+                        return new BottomSheetDeletePropertyBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for bottom_sheet_delete_property is invalid. Received: " + tag);
                 }
@@ -306,37 +306,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DELETECOUNTBOTTOMSHEETDIALOG: {
                     if ("layout/delete_count_bottom_sheet_dialog_0".equals(tag)) {
-                        return new DeleteCountBottomSheetDialogBinding(bindingComponent, view);
+                        return new DeleteCountBottomSheetDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for delete_count_bottom_sheet_dialog is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGADDIMAGE: {
                     if ("layout/dialog_add_image_0".equals(tag)) {
-                        return new DialogAddImageBinding(bindingComponent, view);
+                        return new DialogAddImageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_add_image is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGBOTTOMSHEETADUPGRADE: {
                     if ("layout/dialog_bottom_sheet_ad_upgrade_0".equals(tag)) {
-                        return new DialogBottomSheetAdUpgradeBinding(bindingComponent, view);
+                        return new DialogBottomSheetAdUpgradeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_bottom_sheet_ad_upgrade is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGBOTTOMSHEETINPUTTEXT: {
                     if ("layout/dialog_bottom_sheet_input_text_0".equals(tag)) {
-                        return new DialogBottomSheetInputTextBinding(bindingComponent, view);
+                        return new DialogBottomSheetInputTextBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_bottom_sheet_input_text is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGBOTTOMSHEETPRODUCTINFO: {
                     if ("layout/dialog_bottom_sheet_product_info_0".equals(tag)) {
-                        return new DialogBottomSheetProductInfoBinding(bindingComponent, view);
+                        return new DialogBottomSheetProductInfoBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_bottom_sheet_product_info is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTADMANAGEMENT: {
                     if ("layout/fragment_ad_management_0".equals(tag)) {
-                        return new FragmentAdManagementBinding(bindingComponent, view);
+                        return new FragmentAdManagementBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_ad_management is invalid. Received: " + tag);
                 }
@@ -348,19 +348,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTQUOTAREVISION1: {
                     if ("layout/fragment_quota_revision1_0".equals(tag)) {
-                        return new FragmentQuotaRevision1Binding(bindingComponent, view);
+                        return new FragmentQuotaRevision1BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_quota_revision1 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTQUOTAREVISION2: {
                     if ("layout/fragment_quota_revision2_0".equals(tag)) {
-                        return new FragmentQuotaRevision2Binding(bindingComponent, view);
+                        return new FragmentQuotaRevision2BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_quota_revision2 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTADCONTACTNUMBERS: {
                     if ("layout/layout_ad_contact_numbers_0".equals(tag)) {
-                        return new LayoutAdContactNumbersBinding(bindingComponent, view);
+                        return new LayoutAdContactNumbersBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_ad_contact_numbers is invalid. Received: " + tag);
                 }
@@ -384,25 +384,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTMYPROPERTYUPGRADECREDITSACTION: {
                     if ("layout/layout_my_property_upgrade_credits_action_0".equals(tag)) {
-                        return new LayoutMyPropertyUpgradeCreditsActionBinding(bindingComponent, view);
+                        return new LayoutMyPropertyUpgradeCreditsActionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_my_property_upgrade_credits_action is invalid. Received: " + tag);
                 }
                 case  LAYOUT_PRICECHECKDIALOG: {
                     if ("layout/price_check_dialog_0".equals(tag)) {
-                        return new PriceCheckDialogBinding(bindingComponent, view);
+                        return new PriceCheckDialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for price_check_dialog is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWADBEDBATH: {
                     if ("layout/row_ad_bed_bath_0".equals(tag)) {
-                        return new RowAdBedBathBinding(bindingComponent, view);
+                        return new RowAdBedBathBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for row_ad_bed_bath is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWADFEATURESGROUP: {
                     if ("layout/row_ad_features_group_0".equals(tag)) {
-                        return new RowAdFeaturesGroupBinding(bindingComponent, view);
+                        return new RowAdFeaturesGroupBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for row_ad_features_group is invalid. Received: " + tag);
                 }
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ROWGRIDFEATURES: {
                     if ("layout/row_grid_features_0".equals(tag)) {
-                        return new RowGridFeaturesBinding(bindingComponent, view);
+                        return new RowGridFeaturesBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for row_grid_features is invalid. Received: " + tag);
                 }
@@ -426,25 +426,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ROWMYPROPERTIES: {
                     if ("layout/row_my_properties_0".equals(tag)) {
-                        return new RowMyPropertiesBinding(bindingComponent, view);
+                        return new RowMyPropertiesBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for row_my_properties is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SIMPLESPINNERITEMADDPROPERTY: {
                     if ("layout/simple_spinner_item_add_property_0".equals(tag)) {
-                        return new SimpleSpinnerItemAddPropertyBinding(bindingComponent, view);
+                        return new SimpleSpinnerItemAddPropertyBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for simple_spinner_item_add_property is invalid. Received: " + tag);
                 }
                 case  LAYOUT_TABITEMMYPROPERTIES: {
                     if ("layout/tab_item_my_properties_0".equals(tag)) {
-                        return new TabItemMyPropertiesBinding(bindingComponent, view);
+                        return new TabItemMyPropertiesBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for tab_item_my_properties is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWPROGRESSBARWITHMESSAGE: {
                     if ("layout/view_progressbar_with_message_0".equals(tag)) {
-                        return new ViewProgressbarWithMessageBinding(bindingComponent, view);
+                        return new ViewProgressbarWithMessageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for view_progressbar_with_message is invalid. Received: " + tag);
                 }

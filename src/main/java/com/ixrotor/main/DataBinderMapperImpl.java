@@ -20,7 +20,7 @@ import com.ixrotor.main.databinding.RowManageAlertBinding;
 import com.ixrotor.main.databinding.RowViewAllLatestNewsBinding;
 import com.ixrotor.main.databinding.ToolbarWithTitleAndBackButtonLowerCaseBinding;
 import com.ixrotor.main.databinding.AddPropertyFeatureGroupBinding;
-import com.ixrotor.main.databinding.AddPropertyFeatureSelectChildBinding;
+import com.talrinia.pm.databinding.AddPropertyFeatureSelectChildBindingImpl;
 import com.ixrotor.main.databinding.BottomSheetEnableMasterNotificationsBinding;
 import com.ixrotor.main.databinding.CpmlFormFieldSelectBinding;
 import com.ixrotor.main.databinding.FragmentHomeBinding;
@@ -725,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADDPROPERTYFEATURESELECTCHILD: {
           if ("layout/add_property_feature_select_child_0".equals(tag)) {
-            return new AddPropertyFeatureSelectChildBinding(mapper, view);
+            return new AddPropertyFeatureSelectChildBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException("The tag for add_property_feature_select_child is invalid. Received: " + tag);
         }

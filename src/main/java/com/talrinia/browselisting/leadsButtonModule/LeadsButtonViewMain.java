@@ -30,7 +30,7 @@ import obfuscated.LeadsButtonStyleable;
 import obfuscated.CrashReporter;
 import obfuscated.StringUtils;
 import obfuscated.LeadClickInterceptor;
-import obfuscated.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import obfuscated.CallOptionsDialogHelper;
 import obfuscated.CallOptionsModel;
 import obfuscated.WhatsAppClickListener;
@@ -255,9 +255,9 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
 
     // Sets the given icon, tinted white, at the start of the text view
     public final void setIconDrawable(@DrawableRes int iconResId, TextView textView) {
-        Drawable unwrappedDrawable = ContextColorUtils.getDrawable(appContext, iconResId);
+        Drawable unwrappedDrawable = ContextCompat.getDrawable(appContext, iconResId);
         Drawable wrappedDrawable = unwrappedDrawable;
-        wrappedDrawable.setColorFilter(ContextColorUtils.getColor(appContext, R.color.white), PorterDuff.Mode.SRC_IN);
+        wrappedDrawable.setColorFilter(ContextCompat.getColor(appContext, R.color.white), PorterDuff.Mode.SRC_IN);
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(wrappedDrawable, null, null, null);
     }
 
@@ -339,13 +339,13 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
      */
     public final void disableButtons() {
         if (whatsappButton != null) {
-            whatsappButton.setBackground(ContextColorUtils.getDrawable(appContext, R.drawable.leads_disabled_background));
+            whatsappButton.setBackground(ContextCompat.getDrawable(appContext, R.drawable.leads_disabled_background));
             whatsappButton.setEnabled(false);
             if (whatsappIcon != null)
                 whatsappIcon.setColorFilter(Color.WHITE);
         }
         if (smsButton != null) {
-            smsButton.setBackground(ContextColorUtils.getDrawable(appContext, R.drawable.leads_disabled_background));
+            smsButton.setBackground(ContextCompat.getDrawable(appContext, R.drawable.leads_disabled_background));
             smsButton.setEnabled(false);
             if (smsText != null) {
                 smsText.setTextColor(Color.WHITE);
@@ -353,7 +353,7 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
             }
         }
         if (callButton != null) {
-            callButton.setBackground(ContextColorUtils.getDrawable(appContext, R.drawable.leads_disabled_background));
+            callButton.setBackground(ContextCompat.getDrawable(appContext, R.drawable.leads_disabled_background));
             callButton.setEnabled(false);
             if (callText != null) {
                 callText.setTextColor(Color.WHITE);
@@ -361,7 +361,7 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
             }
         }
         if (emailButton != null) {
-            emailButton.setBackground(ContextColorUtils.getDrawable(appContext, R.drawable.leads_disabled_background));
+            emailButton.setBackground(ContextCompat.getDrawable(appContext, R.drawable.leads_disabled_background));
             emailButton.setEnabled(false);
             if (emailText != null) {
                 emailText.setTextColor(Color.WHITE);

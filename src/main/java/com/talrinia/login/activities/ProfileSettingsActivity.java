@@ -67,8 +67,8 @@ import obfuscated.TextChangeListener;
 import obfuscated.TextHelpers;
 import obfuscated.TextWatcherAdapter2;
 import obfuscated.UserProfile;
-import obfuscated.ViewModelFactoryHelper;
-import obfuscated.ViewModelHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 // Profile Settings screen — allows users to edit name, phone, license number, language, currency and area unit.
 public class ProfileSettingsActivity extends BaseActivity2 implements FocusChangeListener,
@@ -76,7 +76,7 @@ public class ProfileSettingsActivity extends BaseActivity2 implements FocusChang
 
     public static final int DEFAULT_STATE;
 
-    public ViewModelHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
     public volatile ActivityComponentManager dependencyComponent;
     public int error;
     public int mError;
@@ -375,7 +375,7 @@ public class ProfileSettingsActivity extends BaseActivity2 implements FocusChang
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from the superclass rather than replacing it.
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Update the name style for focus, blur , error
@@ -694,11 +694,11 @@ public class ProfileSettingsActivity extends BaseActivity2 implements FocusChang
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ViewModelHolder holder = savedStateHolder;
+        SavedStateHandleHolder holder = savedStateHolder;
         if (holder != null) {
             // Extras are released on destroy. A recreated activity reseeds them in
             // setupSavedStateHolder if the holder is invalid.
-            holder.extras = null;
+            holder.clear();
         }
     }
 

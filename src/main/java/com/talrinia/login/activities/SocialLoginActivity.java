@@ -16,7 +16,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.Timer;
 
 import obfuscated.ActivityComponentManager;
-import obfuscated.ActivityHost;
+import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.AppComponentEntryPoint;
 import obfuscated.BaseActivity2;
 import obfuscated.BuildFlags;
@@ -32,14 +32,14 @@ import obfuscated.LoginViewModel;
 import obfuscated.PageChangeListener;
 import obfuscated.SliderTimerTask;
 import obfuscated.AddLocationDependency;
-import obfuscated.ViewModelFactoryHelper;
-import obfuscated.ViewModelHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Login screen offering Google and Facebook sign-in, an auto-advancing image slider and a link to
  * registration.
  */
-public class SocialLoginActivity extends BaseActivity2 implements ActivityHost {
+public class SocialLoginActivity extends BaseActivity2 implements GeneratedComponentManager<Object> {
   public static final int INITIAL_PAGE = 0;
 
   public SocialLoginActivity() {
@@ -100,11 +100,11 @@ public class SocialLoginActivity extends BaseActivity2 implements ActivityHost {
         return getComponentManager().generatedComponent();
     }
 
-    public ViewModelHolder viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -137,7 +137,7 @@ public class SocialLoginActivity extends BaseActivity2 implements ActivityHost {
     public final void initComponentAndCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.viewModelHolder = getComponentManager().getSavedStateHandleHolder();
-        if (viewModelHolder.needsExtras()) {
+        if (viewModelHolder.isInvalid()) {
             viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -245,7 +245,7 @@ public class SocialLoginActivity extends BaseActivity2 implements ActivityHost {
         super.onDestroy();
         // Releases the creation extras once the activity is destroyed.
         if (viewModelHolder != null) {
-            viewModelHolder.extras = null;
+            viewModelHolder.clear();
         }
     }
     @Override

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import obfuscated.BaseActivity2
 import obfuscated.BroadcastManagerProvider
 import obfuscated.BuildFlags
-import obfuscated.ContextColorUtils
+import androidx.core.content.ContextCompat
 import obfuscated.ErrorModel
 import obfuscated.FontLoader
 import obfuscated.LoginViewModel
@@ -208,7 +208,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
             // This replaces whatever duration the animation resource declares.
             animation.duration = 1000L
             layout.startAnimation(animation)
-            layout.setBackgroundTintList(ContextColorUtils.getColorStateList(layout.context, R.color.dark_red))
+            layout.setBackgroundTintList(ContextCompat.getColorStateList(layout.context, R.color.dark_red))
         }
     }
 

@@ -20,24 +20,24 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import obfuscated.ActionBarWrapper;
 import obfuscated.AppActivityComponent;
-import obfuscated.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import obfuscated.ClickHandler;
 import obfuscated.FocusChangeHandler;
 import obfuscated.ForgotPasswordViewModel;
-import obfuscated.ViewModelHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import obfuscated.BaseActivity2;
 import obfuscated.AddLocationDependency;
 import obfuscated.StringUtils;
-import obfuscated.ContextColorUtils;
-import obfuscated.ActivityHost;
+import androidx.core.content.ContextCompat;
+import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityContextListener;
 import obfuscated.TextWatcherAdapter2;
 import obfuscated.AppComponentEntryPoint;
-import obfuscated.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import obfuscated.ResponseEventHandler;
 import obfuscated.EventObserver;
 
-public class ForgotPasswordActivity extends BaseActivity2<ForgotPasswordViewModel> implements ActivityHost {
+public class ForgotPasswordActivity extends BaseActivity2<ForgotPasswordViewModel> implements GeneratedComponentManager<Object> {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -48,9 +48,9 @@ public class ForgotPasswordActivity extends BaseActivity2<ForgotPasswordViewMode
     public LinearLayout errorContainer;
     public TextView infoTextView;
 
-    public ViewModelHolder presenter;
+    public SavedStateHandleHolder presenter;
     public final Object componentLock = new Object();
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public ForgotPasswordActivity() {
@@ -76,18 +76,18 @@ public class ForgotPasswordActivity extends BaseActivity2<ForgotPasswordViewMode
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The inherited factory is wrapped, not replaced, so it still takes part in creating view
         // models.
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked creation: the volatile field and the second null check under the lock ensure
      * that concurrent callers all get the same single holder.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -95,8 +95,8 @@ public class ForgotPasswordActivity extends BaseActivity2<ForgotPasswordViewMode
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public void onComponentReady() {
@@ -113,17 +113,17 @@ public class ForgotPasswordActivity extends BaseActivity2<ForgotPasswordViewMode
         // addLocationDependency unchanged.
         if (injected) return;
         injected = true;
-        addLocationDependency = (AddLocationDependency) ((AppActivityComponent) (AppComponentEntryPoint) getComponent())
+        addLocationDependency = (AddLocationDependency) ((AppActivityComponent) (AppComponentEntryPoint) generatedComponent())
                 .appComponent.addLocationDependencyProvider.get();
     }
 
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter = getComponentManager().createHolder();
+        presenter = getComponentManager().getSavedStateHandleHolder();
         // Only a new holder is initialised with the creation extras; one that already exists keeps
         // its state.
-        if (presenter.isNew()) {
-            presenter.init(getDefaultViewModelCreationExtras());
+        if (presenter.isInvalid()) {
+            presenter.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -223,8 +223,8 @@ public class ForgotPasswordActivity extends BaseActivity2<ForgotPasswordViewMode
         // Red is for errors and the primary dark colour for other messages. Both callers in this
         // class pass true.
         ColorStateList colorStateList = isError
-                ? ContextColorUtils.getColorStateList(errorContainer.getContext(), R.color.dark_red)
-                : ContextColorUtils.getColorStateList(errorContainer.getContext(), R.color.colorPrimaryDark);
+                ? ContextCompat.getColorStateList(errorContainer.getContext(), R.color.dark_red)
+                : ContextCompat.getColorStateList(errorContainer.getContext(), R.color.colorPrimaryDark);
         errorContainer.setBackgroundTintList(colorStateList);
         infoTextView.setText(message);
     }

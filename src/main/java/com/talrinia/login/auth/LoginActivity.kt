@@ -25,7 +25,7 @@ import com.bayut.bayutapp.R
 import com.google.android.material.textfield.TextInputEditText
 
 import obfuscated.BaseActivity2
-import obfuscated.ContextColorUtils
+import androidx.core.content.ContextCompat
 import obfuscated.ErrorModel
 import obfuscated.EventHelper
 import obfuscated.FontLoader
@@ -177,9 +177,9 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity2<VM>() {
         layout.startAnimation(InfoSlideUpAnimation)
         // shake only selects the dark_red tint. The slide-in animation runs in both cases.
         if (shake) {
-            layout.setBackgroundTintList(ContextColorUtils.getColorStateList(layout.context ,R.color.dark_red))
+            layout.setBackgroundTintList(ContextCompat.getColorStateList(layout.context ,R.color.dark_red))
         } else {
-            layout.setBackgroundTintList(ContextColorUtils.getColorStateList(layout.context ,R.color.colorPrimaryDark))
+            layout.setBackgroundTintList(ContextCompat.getColorStateList(layout.context ,R.color.colorPrimaryDark))
         }
         val txtError: TextView = findViewById(R.id.info_text)
         txtError.text = errorMessage

@@ -37,7 +37,7 @@ import obfuscated.AddLocationDependency;
 import obfuscated.AppConstants;
 import obfuscated.BaseActivity2;
 import obfuscated.ClickListener;
-import obfuscated.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import obfuscated.ErrorModel;
 import obfuscated.EventLiveData;
 import obfuscated.EventObserver;
@@ -108,7 +108,7 @@ public class RegisterActivity extends BaseActivity2 implements GeneratedComponen
             errorTv.setVisibility(0);
         }
         field.setBackgroundResource(R.drawable.bg_edittext_profile_error);
-        field.setTextColor(ContextColorUtils.getColor(field.getContext(), R.color.profile_error_color_text));
+        field.setTextColor(ContextCompat.getColor(field.getContext(), R.color.profile_error_color_text));
     }
 
     /**
@@ -119,7 +119,7 @@ public class RegisterActivity extends BaseActivity2 implements GeneratedComponen
             errorTv.setVisibility(8);
         }
         field.setBackgroundResource(R.drawable.bg_edittext_profile_screen);
-        field.setTextColor(ContextColorUtils.getColor(field.getContext(), R.color.black));
+        field.setTextColor(ContextCompat.getColor(field.getContext(), R.color.black));
     }
 
     @Override
@@ -210,7 +210,7 @@ public class RegisterActivity extends BaseActivity2 implements GeneratedComponen
 
         StringUtils.setClickableSpan(termsConditionTextView, getString(R.string.STR_TERMS_CONDITIONS),
                 getString(R.string.terms_span_text),
-                ContextColorUtils.getColor(this, R.color.colorPrimary), false,
+                ContextCompat.getColor(this, R.color.colorPrimary), false,
                 getString(R.string.STR_TERMS_CONDITION_URL), 0.0F, "", null);
 
         setSupportActionBar(layoutToolbar);
@@ -528,9 +528,9 @@ public class RegisterActivity extends BaseActivity2 implements GeneratedComponen
         container.setVisibility(0);
         container.startAnimation(AnimationUtils.loadAnimation(getBaseContext(), R.anim.slide_in_up));
         if (error) {
-            container.setBackgroundTintList(ContextColorUtils.getColorStateList(container.getContext(), R.color.dark_red));
+            container.setBackgroundTintList(ContextCompat.getColorStateList(container.getContext(), R.color.dark_red));
         } else {
-            container.setBackgroundTintList(ContextColorUtils.getColorStateList(container.getContext(), R.color.colorPrimaryDark));
+            container.setBackgroundTintList(ContextCompat.getColorStateList(container.getContext(), R.color.colorPrimaryDark));
         }
         infoTextView.setText(msg);
     }

@@ -40,14 +40,14 @@ class LMNetworkModule {
     fun getKeyCloakHttpClient(keyCloakHelper: KeyCloakHelper, humbuckerHelper: HumbuckerHelper): OkHttpClient {
 
         return OkHttpClient.Builder()
-            .e(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-            .J(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-            .O(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-            .a(HttpLoggingInterceptor().d(HttpLoggingInterceptor.Level.BASIC))
-            .a(UserAgentInterceptor())
-            .a(HumbuckerInterceptor(humbuckerHelper))
-            .a(KeyCloakAuthInterceptor(keyCloakHelper))
-            .a(KeyCloakRetryInterceptor(keyCloakHelper))
+            .connectTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+            .readTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+            .writeTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+            .addInterceptor(UserAgentInterceptor())
+            .addInterceptor(HumbuckerInterceptor(humbuckerHelper))
+            .addInterceptor(KeyCloakAuthInterceptor(keyCloakHelper))
+            .addInterceptor(KeyCloakRetryInterceptor(keyCloakHelper))
             .build()
     }
 
@@ -105,11 +105,11 @@ class LMNetworkModule {
         // Logging uses BODY level here, which writes headers and full request and response bodies.
         // The KeyCloak client uses BASIC, which writes only request and response lines.
         return OkHttpClient().newBuilder()
-            .e(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-            .J(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
-            .O(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+            .connectTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+            .readTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
+            .writeTimeout(ConfigurationNW.CONNECTION_TIME_OUT, TimeUnit.SECONDS)
             .cache(cache)
-            .a(HttpLoggingInterceptor().d(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
             .build()
     }
 

@@ -133,7 +133,7 @@ open class FacebookManager {
                         // Only id, name and email are requested. The email comes from this
                         // response, while the names and id come from the Profile.
                         parameters.putString("fields", "id,name,email")
-                        request.setParameters(parameters)
+                        request.parameters = parameters
                         request.executeAsync()
 
                     } catch (e: Exception) {

@@ -10,6 +10,9 @@ import com.talrinia.login.R
 import com.talrinia.networking.toblerone.TobleroneService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import okhttp3.ResponseBody
+import retrofit2.Response
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -42,7 +45,11 @@ class AuthTobleronRepositoryBase(val application: Application,
                 }
                 try {
                     // 0 is the fallback passed for an id that cannot be parsed.
-                    val response = tobleroneAuthService.getUserSystemRoleId(StringUtils.toInt(str, 0))
+                    // The service method is declared with an explicit continuation, so it is called through
+                    // the coroutine intrinsic; it returns the response or COROUTINE_SUSPENDED.
+                    val response = suspendCoroutineUninterceptedOrReturn<Response<ResponseBody>?> {
+                        tobleroneAuthService.getUserSystemRoleId(StringUtils.toInt(str, 0), it)
+                    }
                     if (response != null && response.isSuccessful) {
                         // A body that is not a JSON object skips to the generic error at the end.
                         val jSONObjectA = JSONTokener(response.body()?.string()).nextValue()

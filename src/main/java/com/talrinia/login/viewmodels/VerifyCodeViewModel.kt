@@ -8,6 +8,8 @@ import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.SingleShotEvent
 import com.talrinia.login.repositories.KeyCloakRepository
+import com.talrinia.login.repositories.sendChallengeViaSms
+import com.talrinia.login.repositories.verifyCodePhone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -83,7 +85,7 @@ class VerifyCodeViewModel(application: Application, val keyCloakRepository: KeyC
     fun verifyPhoneCode(code: String){
         _verifyPhoneCodeLiveData.value= SingleShotEvent(ApiLoading)
         viewModelScope.launch (Dispatchers.IO){
-            _verifyPhoneCodeLiveData.postValue(SingleShotEvent(keyCloakRepository.verifyCodePhone(code,token)))
+            _verifyPhoneCodeLiveData.postValue(SingleShotEvent(keyCloakRepository.verifyCodePhone(code = code, token = token)))
         }
     }
 }

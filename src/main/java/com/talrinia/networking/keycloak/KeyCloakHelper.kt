@@ -2,6 +2,7 @@ package com.talrinia.networking.keycloak
 
 import com.talrinia.common.enums.ErrorResponseEnum
 import com.talrinia.common.model.ApiError
+import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.preference.PreferenceHandler
 import com.talrinia.common.util.Configuration
@@ -68,7 +69,7 @@ class KeyCloakHelper private constructor(
                     // so a later call can retry.
                     if (response.error == ErrorResponseEnum.UNAUTHORIZED) {
                         refreshTokenExpired()
-                        preferenceHandler.cookies = hashSetOf()
+                        preferenceHandler.setCookies(hashSetOf())
                     }
 
                     val reason = when (response.error) {
@@ -79,6 +80,8 @@ class KeyCloakHelper private constructor(
 
                     callback?.onRefreshFailure(reason)
                 }
+                // refreshSession never returns the loading state
+                ApiLoading -> {}
             }
         }
     }
@@ -93,11 +96,11 @@ class KeyCloakHelper private constructor(
     private fun saveKeyCloakCookies() {
         if (keyCloakSession.isActive()) {
             // Stored as one entry, e.g. kc_access_token=A;kc_refresh_token=R;kc_id_token=I.
-            preferenceHandler.cookies = setOf(
+            preferenceHandler.setCookies(hashSetOf(
                 "kc_access_token=${keyCloakSession.accessToken};" +
                         "kc_refresh_token=${keyCloakSession.refreshToken};" +
                         "kc_id_token=${keyCloakSession.idToken}"
-            )
+            ))
         }
     }
 
@@ -126,7 +129,7 @@ class KeyCloakHelper private constructor(
             _session.value = it
         } ?: let {
             keyCloakSession.clearSession()
-            preferenceHandler.cookies = hashSetOf()
+            preferenceHandler.setCookies(hashSetOf())
             _isSessionActive.value = false
             _session.value = null
         }

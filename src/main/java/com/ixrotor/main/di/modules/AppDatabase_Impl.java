@@ -1,10 +1,15 @@
 package com.ixrotor.main.di.modules;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -15,8 +20,6 @@ import obfuscated.DatabaseHolder6;
 import obfuscated.MultiDatabaseOpenDelegate;
 import obfuscated.RecordMapper;
 import obfuscated.SettingsDao;
-import obfuscated.hp7;
-import obfuscated.us4;
 
 /**
  * The getters here all lock on this instance, so they share one monitor with any other code that
@@ -36,34 +39,50 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile DatabaseHolder _searchDao;
 
   @Override
-  public final us4 g() {
+  protected final RoomOpenDelegate createOpenDelegate() {
     // A new delegate is built on every call; nothing is cached here.
-    final us4 _openDelegate = new MultiDatabaseOpenDelegate(this);
+    final RoomOpenDelegate _openDelegate = new MultiDatabaseOpenDelegate(this);
     return _openDelegate;
   }
 
   @Override
-  public final hp7 f() {
+  protected final InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables and no views, so both maps stay empty with initial capacity 0.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new hp7(this, _shadowTablesMap, _viewTables, "user_roles", "cities", "locations", "property_types", "features_group", "features", "types_features","transactions_map","recent_searched_location","ovation_leads_sync");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user_roles", "cities", "locations", "property_types", "features_group", "features", "types_features","transactions_map","recent_searched_location","ovation_leads_sync");
+  }
+
+  /**
+   * Called from MultiDatabaseOpenDelegate.onOpen, which lives outside this class: it starts the
+   * invalidation tracker on the opened connection.
+   */
+  public final void onOpen(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override
-  public final List i(final LinkedHashMap autoMigrationSpecs) {
+  public final void clearAllTables() {
+    // No table here has a foreign key, so the clear needs no deferred foreign key checks. The
+    // table list is the one above.
+    super.performClear(false, "user_roles", "cities", "locations", "property_types", "features_group", "features", "types_features","transactions_map","recent_searched_location","ovation_leads_sync");
+  }
+
+  @Override
+  public final List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // The argument is ignored, and every call returns a new empty list.
     return new ArrayList<>();
   }
 
   @Override
-  public final Set n() {
-    final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map p() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // The keys are the four getter return types plus ComparatorUtils, and every key maps to an
     // empty list. A class put twice would keep only its last value.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();

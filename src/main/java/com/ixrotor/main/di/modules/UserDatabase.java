@@ -1,6 +1,9 @@
 package com.ixrotor.main.di.modules;
 
+import androidx.room.RoomDatabase;
+
 import obfuscated.ActivitySearchQueryDao;
+import obfuscated.AdImageDao;
 import obfuscated.AppSettingsDao;
 import obfuscated.AreaUnitDao;
 import obfuscated.BrokerLeadDao;
@@ -9,7 +12,6 @@ import obfuscated.DatabaseHolder2;
 import obfuscated.DatabaseHolder3;
 import obfuscated.DatabaseHolder4;
 import obfuscated.DatabaseHolder5;
-import obfuscated.ListingsFragment;
 import obfuscated.Placeholder9;
 import obfuscated.PropertySearchDatabase;
 import obfuscated.RecentAgencyLeadDao;
@@ -20,14 +22,13 @@ import obfuscated.SyncSource;
 import obfuscated.UniqueLeadDao;
 import obfuscated.UserDatabaseHolder;
 import obfuscated.UserDatabaseSession;
-import obfuscated.t9d;
 
 /**
  * Every getter is implemented in UserDatabase_Impl, which creates each object on first call and
  * returns that same object afterwards. A new getter there needs its own volatile field and the
  * same locked, null-checked body.
  */
-public abstract class UserDatabase extends t9d {
+public abstract class UserDatabase extends RoomDatabase {
     public abstract DatabaseHolder3 getAdDao();
 
     public abstract Placeholder9 getUserProfileDao();
@@ -38,7 +39,7 @@ public abstract class UserDatabase extends t9d {
 
     public abstract RecentSearchImageQuery getRecentCityDao();
 
-    public abstract ListingsFragment getImageDao();
+    public abstract AdImageDao getImageDao();
 
     public abstract SessionStore getRecentAgencyDao();
 

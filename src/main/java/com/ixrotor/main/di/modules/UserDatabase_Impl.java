@@ -1,15 +1,21 @@
 package com.ixrotor.main.di.modules;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import obfuscated.ActivitySearchQueryDao;
+import obfuscated.AdImageDao;
 import obfuscated.AppSettingsDao;
 import obfuscated.AreaUnitDao;
 import obfuscated.BrokerLeadDao;
@@ -18,10 +24,8 @@ import obfuscated.DatabaseHolder2;
 import obfuscated.DatabaseHolder3;
 import obfuscated.DatabaseHolder4;
 import obfuscated.DatabaseHolder5;
-import obfuscated.ListingsFragment;
 import obfuscated.MultiDatabaseOpenDelegate;
 import obfuscated.Placeholder9;
-import obfuscated.PropertyDataUtils;
 import obfuscated.PropertySearchDatabase;
 import obfuscated.RecentAgencyLeadDao;
 import obfuscated.RecentAgentDao;
@@ -30,9 +34,8 @@ import obfuscated.SessionStore;
 import obfuscated.SyncSource;
 import obfuscated.UniqueLeadDao;
 import obfuscated.UserDatabaseHolder;
+import obfuscated.UserDatabaseHolder2;
 import obfuscated.UserDatabaseSession;
-import obfuscated.hp7;
-import obfuscated.us4;
 
 /**
  * There are twenty DAO-typed fields, each backing exactly one getter. Many field names differ from
@@ -46,7 +49,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
   public volatile DatabaseHolder3 _adDao;
 
-  public volatile ListingsFragment _imageDao;
+  public volatile AdImageDao _imageDao;
 
   public volatile UserDatabaseHolder _cityDao;
 
@@ -83,38 +86,54 @@ public final class UserDatabase_Impl extends UserDatabase {
   public volatile ActivitySearchQueryDao _propertySearchDao;
 
   @Override
-  public final us4 g() {
+  protected final RoomOpenDelegate createOpenDelegate() {
     // A fresh delegate is built per call and never stored.
-    final us4 _openDelegate = new MultiDatabaseOpenDelegate(this);
+    final RoomOpenDelegate _openDelegate = new MultiDatabaseOpenDelegate(this);
     return _openDelegate;
   }
 
   @Override
-  public final hp7 f() {
+  protected final InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables and no views, so both maps stay empty with capacity 0.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The 23 table names are literals that are not derived from the getters. The 20 getters differ
     // in count and order, so the list must be kept in step by hand.
-    return new hp7(this, _shadowTablesMap, _viewTables, "ad_info","user_data","property_search_query","favourites","ad_image","recent_locations","recent_cities","recent_agencies","uniqueleads","unique_broker_leads","area_unit_constraint","activity_log_search_query","gpt_message","recent_login","app_settings","language","recently_searched_agent","recently_searched_agency","upload_progress","seen_story","recent_search_images","transactions","engaged_unique_leads");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ad_info","user_data","property_search_query","favourites","ad_image","recent_locations","recent_cities","recent_agencies","uniqueleads","unique_broker_leads","area_unit_constraint","activity_log_search_query","gpt_message","recent_login","app_settings","language","recently_searched_agent","recently_searched_agency","upload_progress","seen_story","recent_search_images","transactions","engaged_unique_leads");
+  }
+
+  /**
+   * Called from MultiDatabaseOpenDelegate.onOpen, which lives outside this class: it starts the
+   * invalidation tracker on the opened connection.
+   */
+  public final void onOpen(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override
-  public final List i(final LinkedHashMap autoMigrationSpecs) {
+  public final void clearAllTables() {
+    // ad_image and recent_search_images have foreign keys (to ad_info and property_search_query),
+    // so the clear runs with foreign key checks deferred. The table list is the one above.
+    super.performClear(true, "ad_info","user_data","property_search_query","favourites","ad_image","recent_locations","recent_cities","recent_agencies","uniqueleads","unique_broker_leads","area_unit_constraint","activity_log_search_query","gpt_message","recent_login","app_settings","language","recently_searched_agent","recently_searched_agency","upload_progress","seen_story","recent_search_images","transactions","engaged_unique_leads");
+  }
+
+  @Override
+  public final List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // The argument is ignored, and the result is always a new empty list.
     return new ArrayList<>();
   }
 
   @Override
-  public final Set n() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // This is always empty, so no classes are registered here.
-    final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map p() {
-    // The 21 keys are all 20 getter return types plus PropertyDataUtils, which no getter returns.
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    // The 21 keys are all 20 getter return types plus UserDatabaseHolder2, which no getter returns.
     // Every key maps to an empty list.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(PropertySearchDatabase.class, Collections.<Class<?>>emptyList());
@@ -124,9 +143,10 @@ public final class UserDatabase_Impl extends UserDatabase {
     _typeConvertersMap.put(UniqueLeadDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SessionStore.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(RecentAgencyLeadDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(PropertyDataUtils.class, Collections.<Class<?>>emptyList());
+    // The upload_progress DAO, which no getter returns.
+    _typeConvertersMap.put(UserDatabaseHolder2.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ActivitySearchQueryDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ListingsFragment.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(AdImageDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(AreaUnitDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(DatabaseHolder2.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(DatabaseHolder5.class, Collections.<Class<?>>emptyList());
@@ -173,13 +193,13 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public final ListingsFragment getImageDao() {
+  public final AdImageDao getImageDao() {
     if (_imageDao != null) {
       return _imageDao;
     } else {
       synchronized(this) {
         if(_imageDao == null) {
-          _imageDao = new ListingsFragment(this);
+          _imageDao = new AdImageDao(this);
         }
         return _imageDao;
       }

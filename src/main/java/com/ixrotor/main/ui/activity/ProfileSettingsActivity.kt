@@ -24,7 +24,7 @@ import obfuscated.AreaUnitInfo
 import obfuscated.AuthViewModel
 import obfuscated.BackgroundJob
 import obfuscated.BundleFactory
-import obfuscated.ContextColorUtils
+import androidx.core.content.ContextCompat
 import obfuscated.ControllerProvider
 import obfuscated.Currency
 import obfuscated.ErrorState
@@ -272,7 +272,7 @@ class ProfileSettingsActivity : ProfileSettingsActivityApp() {
                 val hint = getString(R.string.account_deletion_pending_request)
                 llErrorContainer.visibility = View.VISIBLE
                 llErrorContainer.startAnimation(AnimationUtils.loadAnimation(baseContext, R.anim.slide_in_up))
-                llErrorContainer.backgroundTintList = ContextColorUtils.getColorStateList(
+                llErrorContainer.backgroundTintList = ContextCompat.getColorStateList(
                     llErrorContainer.context, R.color.colorPrimaryDark
                 )
                 tvDismissError.setOnClickListener { llErrorContainer.visibility = View.GONE }

@@ -3,8 +3,25 @@ package com.talrinia.common.model.ui;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.talrinia.common.enums.LanguageEnum;
+import com.talrinia.common.model.AdditionalRoom;
+import com.talrinia.common.model.Features;
+import com.talrinia.common.model.FeaturesGroup;
+import com.talrinia.common.model.LocationBreadCrumb;
+import com.talrinia.common.model.LocationInfo;
+import com.talrinia.common.model.VideoModel;
+import com.talrinia.common.model.api6.AdAttributes;
+import com.talrinia.common.model.api6.AdProduct;
+import com.talrinia.common.model.api6.Images;
+import com.talrinia.common.model.api6.ListingContactResponseModel;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 import obfuscated.ListingType;
+import obfuscated.UploadStatus;
 
 /**
  * One of the seller's own ads: the listing as the seller's side of the app keeps it, in the lists
@@ -276,6 +293,69 @@ public class AdInfo {
     private String slug;
     @SerializedName("bedsCount")
     private int bedsCount;
+    /** The property type picked for the ad (category, sub type and parent type). */
+    @SerializedName("adTypeInfo")
+    private PropertyTypeInfo adTypeInfo;
+    /** The location the ad is placed in. */
+    @SerializedName("location")
+    private LocationInfo location;
+    /** The city picked first on the form; the location is then searched inside it. */
+    @SerializedName("selectedCity")
+    private LocationInfo selectedCity;
+    /** Further locations the ad is shown in, besides its own location. */
+    @SerializedName("neighbourhoodList")
+    private List<LocationInfo> neighbourhoodList;
+    @SerializedName("locationBreadCrumbs")
+    private List<LocationBreadCrumb> locationBreadCrumbs;
+    /** The ad's photos, uploaded ones and those still waiting in the local queue. */
+    @SerializedName("imagesList")
+    private List<Images> imagesList = new ArrayList<>();
+    @SerializedName("videosList")
+    private List<VideoModel> videosList = new ArrayList<>();
+    /** The selected features (amenities), flat. */
+    @SerializedName("featuresList")
+    private List<Features> featuresList = new ArrayList<>();
+    /** The same features sorted into their groups. */
+    @SerializedName("propertyFeaturesGroup")
+    private List<FeaturesGroup> propertyFeaturesGroup = new ArrayList<>();
+    @SerializedName("additionalRooms")
+    private List<AdditionalRoom> additionalRooms;
+    @SerializedName("anyRestriction")
+    private boolean anyRestriction;
+    @SerializedName("anyDebt")
+    private boolean anyDebt;
+    /** Shown (1) or hidden on the site, as the seller set it. */
+    @SerializedName("adVisibility")
+    private int adVisibility;
+    @SerializedName("listingContactResponseModel")
+    private ListingContactResponseModel listingContactResponseModel;
+    @SerializedName("dispositionModel")
+    private DispositionModel dispositionModel;
+    /** Whether the ad was also posted on each partner site, as the service reports it. */
+    @SerializedName("isPostedOnZameen")
+    public String isPostedOnZameen = "";
+    @SerializedName("isPostedOnOlx")
+    public String isPostedOnOlx = "";
+    /** The localized "last updated" text per language code. */
+    @SerializedName("adLastUpdated")
+    private HashMap<String, String> adLastUpdated;
+    /** The product (package) the ad is listed with. */
+    @SerializedName("adProduct")
+    private AdProduct adProduct;
+    @SerializedName("adAttributes")
+    private AdAttributes adAttributes = new AdAttributes();
+    /** The state of the ad in the local upload queue. */
+    @SerializedName("apiStatus")
+    private UploadStatus apiStatus;
+    /** Which request of the upload chain the queue state belongs to. */
+    @SerializedName("apiName")
+    private String apiName;
+    /** The message of the last failed request, shown on the queued ad. */
+    @SerializedName("responseMessage")
+    private String responseMessage;
+    /** The HTTP code of the last upload request. */
+    @SerializedName("responseCode")
+    private int responseCode;
 
     public String getPropertyId() {
         return propertyId;
@@ -1241,5 +1321,266 @@ public class AdInfo {
 
     public final void setBedsCount(int bedsCount2) {
         bedsCount = bedsCount2;
+    }
+
+    public final PropertyTypeInfo getAdTypeInfo() {
+        return adTypeInfo;
+    }
+
+    public final void setAdTypeInfo(PropertyTypeInfo adTypeInfo) {
+        this.adTypeInfo = adTypeInfo;
+    }
+
+    public final LocationInfo getLocation() {
+        return location;
+    }
+
+    public final void setLocation(LocationInfo location) {
+        this.location = location;
+    }
+
+    public final LocationInfo getSelectedCity() {
+        return selectedCity;
+    }
+
+    public final void setSelectedCity(LocationInfo selectedCity) {
+        this.selectedCity = selectedCity;
+    }
+
+    public final List<LocationInfo> getNeighbourhoodList() {
+        return neighbourhoodList;
+    }
+
+    public final void setNeighbourhoodList(List<LocationInfo> neighbourhoodList) {
+        this.neighbourhoodList = neighbourhoodList;
+    }
+
+    public final List<LocationBreadCrumb> getLocationBreadCrumbs() {
+        return locationBreadCrumbs;
+    }
+
+    public final void setLocationBreadCrumbs(List<LocationBreadCrumb> locationBreadCrumbs) {
+        this.locationBreadCrumbs = locationBreadCrumbs;
+    }
+
+    public final List<Images> getImagesList() {
+        return imagesList;
+    }
+
+    public final void setImagesList(List<Images> imagesList) {
+        this.imagesList = imagesList;
+    }
+
+    /**
+     * The photos that still have to be sent: all but those already marked UPLOADED. Empty when the
+     * ad has no photos.
+     */
+    public final List<Images> getNonUploadedImagesList() {
+        List<Images> result = new ArrayList<>();
+        if (imagesList != null) {
+            for (Images image : imagesList) {
+                if (image != null && image.getApiStatus() != UploadStatus.UPLOADED) {
+                    result.add(image);
+                }
+            }
+        }
+        return result;
+    }
+
+    public final List<VideoModel> getVideosList() {
+        return videosList;
+    }
+
+    public final void setVideosList(List<VideoModel> videosList) {
+        this.videosList = videosList;
+    }
+
+    public final List<Features> getFeaturesList() {
+        return featuresList;
+    }
+
+    public final void setFeaturesList(List<Features> featuresList) {
+        this.featuresList = featuresList;
+    }
+
+    public final List<FeaturesGroup> getPropertyFeaturesGroup() {
+        return propertyFeaturesGroup;
+    }
+
+    public final void setPropertyFeaturesGroup(List<FeaturesGroup> propertyFeaturesGroup) {
+        this.propertyFeaturesGroup = propertyFeaturesGroup;
+    }
+
+    public final List<AdditionalRoom> getAdditionalRooms() {
+        return additionalRooms;
+    }
+
+    public final void setAdditionalRooms(List<AdditionalRoom> additionalRooms) {
+        this.additionalRooms = additionalRooms;
+    }
+
+    public final boolean hasAnyRestriction() {
+        return anyRestriction;
+    }
+
+    public final void setAnyRestriction(boolean anyRestriction) {
+        this.anyRestriction = anyRestriction;
+    }
+
+    public final boolean hasAnyDebt() {
+        return anyDebt;
+    }
+
+    public final void setAnyDebt(boolean anyDebt) {
+        this.anyDebt = anyDebt;
+    }
+
+    public final int getAdVisibility() {
+        return adVisibility;
+    }
+
+    public final void setAdVisibility(int adVisibility) {
+        this.adVisibility = adVisibility;
+    }
+
+    public final ListingContactResponseModel getListingContactResponseModel() {
+        return listingContactResponseModel;
+    }
+
+    public final void setListingContactResponseModel(ListingContactResponseModel model) {
+        this.listingContactResponseModel = model;
+    }
+
+    public final DispositionModel getDispositionModel() {
+        return dispositionModel;
+    }
+
+    public final void setDispositionModel(DispositionModel dispositionModel) {
+        this.dispositionModel = dispositionModel;
+    }
+
+    public final AdProduct getAdProduct() {
+        return adProduct;
+    }
+
+    public final void setAdProduct(AdProduct adProduct) {
+        this.adProduct = adProduct;
+    }
+
+    public final AdAttributes getAdAttributes() {
+        return adAttributes;
+    }
+
+    public final void setAdAttributes(AdAttributes adAttributes) {
+        this.adAttributes = adAttributes;
+    }
+
+    public final UploadStatus getApiStatus() {
+        return apiStatus;
+    }
+
+    public final void setApiStatus(UploadStatus apiStatus) {
+        this.apiStatus = apiStatus;
+    }
+
+    /** Sets the queue state with the HTTP code of the request that led to it. */
+    public final void setApiStatus(UploadStatus apiStatus, int responseCode) {
+        this.apiStatus = apiStatus;
+        this.responseCode = responseCode;
+    }
+
+    public final String getApiName() {
+        return apiName;
+    }
+
+    public final void setApiName(String apiName) {
+        this.apiName = apiName;
+    }
+
+    public final String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public final void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    /** Records the outcome of one request of the upload chain: its message, state and request. */
+    public final void setQueueStatus(String responseMessage, UploadStatus apiStatus, String apiName) {
+        this.responseMessage = responseMessage;
+        this.apiStatus = apiStatus;
+        this.apiName = apiName;
+    }
+
+    /** As {@link #setQueueStatus(String, UploadStatus, String)}, with the request's HTTP code. */
+    public final void setQueueStatus(String responseMessage, UploadStatus apiStatus, String apiName, int responseCode) {
+        setQueueStatus(responseMessage, apiStatus, apiName);
+        this.responseCode = responseCode;
+    }
+
+    /** The reference number under the spelling of its JSON key. */
+    public final String getReferenceNumeber() {
+        return referenceNumber;
+    }
+
+    public final void setReferenceNumeber(String referenceNumber) {
+        this.referenceNumber = referenceNumber;
+    }
+
+    /** The id the site shows for the ad, as the JSON key "externalID" spells it. */
+    public final String getExternalID() {
+        return externalId;
+    }
+
+    /** The WhatsApp number of the ad's contact. */
+    public final String getWhatsAppNo() {
+        return whatsapp;
+    }
+
+    public final void setWhatsAppNo(String whatsAppNo) {
+        this.whatsapp = whatsAppNo;
+    }
+
+    public final boolean getInstallmentPlan() {
+        return isInstallmentPlan;
+    }
+
+    public final boolean getPossessionAvailable() {
+        return isPossessionAvailable;
+    }
+
+    /** The title in the given language: the primary one or else the secondary. */
+    public final String getTitle(String langCode) {
+        return isPrimaryLanguage(langCode) ? titleLang1 : titleLang2;
+    }
+
+    /** The description in the given language: the primary one or else the secondary. */
+    public final String getDescription(String langCode) {
+        return isPrimaryLanguage(langCode) ? descriptionLang1 : descriptionLang2;
+    }
+
+    /** The localized "last updated" text for the language; null when the service sent none. */
+    public final String getLastUpdated(String langCode) {
+        return adLastUpdated != null ? adLastUpdated.get(langCode) : null;
+    }
+
+    /** The number of photos in the ad's list. */
+    public final int getImageCount() {
+        return imagesList != null ? imagesList.size() : 0;
+    }
+
+    /** Clears the pin, so a new location has to be placed on the map again. */
+    public final void resetLatLong() {
+        adLatitude = 0.0d;
+        adLongitude = 0.0d;
+    }
+
+    private static boolean isPrimaryLanguage(String langCode) {
+        return LanguageEnum.PRIMARY_LANGUAGE.getValue().equals(langCode);
+    }
+
+    /** The ad's page on the site in the given language: the primary one or else the secondary. */
+    public final String getPropertyUrl(String langCode) {
+        return isPrimaryLanguage(langCode) ? propertyUrlLang1 : propertyUrlLang2;
     }
 }

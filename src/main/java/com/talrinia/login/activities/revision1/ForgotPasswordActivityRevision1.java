@@ -13,7 +13,7 @@ import com.bayut.bayutapp.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import obfuscated.ActivityComponentManager;
-import obfuscated.ActivityHost;
+import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityInjectionListener;
 import obfuscated.AddLocationDependency;
 import obfuscated.AppComponentEntryPoint;
@@ -23,14 +23,14 @@ import obfuscated.ForgotPasswordViewModel;
 import obfuscated.GeneratedComponentHolder;
 import obfuscated.StringUtils;
 import obfuscated.ViewClickListener;
-import obfuscated.ViewModelFactoryHelper;
-import obfuscated.ViewModelHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public class ForgotPasswordActivityRevision1 extends BaseActivity2 implements ActivityHost {
+public class ForgotPasswordActivityRevision1 extends BaseActivity2 implements GeneratedComponentManager<Object> {
 
     public static final int DEFAULT_VALUE;
 
-    public ViewModelHolder viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
     public volatile ActivityComponentManager componentManager;
 
     public EditText emailField;
@@ -75,7 +75,7 @@ public class ForgotPasswordActivityRevision1 extends BaseActivity2 implements Ac
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -177,9 +177,9 @@ public class ForgotPasswordActivityRevision1 extends BaseActivity2 implements Ac
         // Runs after super.onDestroy so the holder stops keeping this activity's creation extras
         // once it is gone.
         super.onDestroy();
-        ViewModelHolder holder = viewModelHolder;
+        SavedStateHandleHolder holder = viewModelHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputLayout;
 
 import obfuscated.ActivityComponentManager;
-import obfuscated.ActivityHost;
+import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityInjectionListener;
 import obfuscated.ActivityNavigator;
 import obfuscated.AddLocationDependency;
@@ -39,14 +39,14 @@ import obfuscated.ObserverWrapper;
 import obfuscated.ParameterChecks;
 import obfuscated.SdkInitializer;
 import obfuscated.StringUtils;
-import obfuscated.ViewModelFactoryHelper;
-import obfuscated.ViewModelHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public class LoginActivityRevision1 extends BaseActivity2 implements ActivityHost {
+public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedComponentManager<Object> {
 
     public static PageNamesEnum screenName;
 
-    public ViewModelHolder viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
     public volatile ActivityComponentManager componentManager;
 
     public EditText emailField;
@@ -85,7 +85,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements ActivityHos
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -311,9 +311,9 @@ public class LoginActivityRevision1 extends BaseActivity2 implements ActivityHos
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ViewModelHolder holder = viewModelHolder;
+        SavedStateHandleHolder holder = viewModelHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

@@ -12,9 +12,9 @@ import com.talrinia.common.phonefield.ProfilePhoneInputLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import obfuscated.ActivityComponentHolder
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import obfuscated.ActivityComponentImpl
-import obfuscated.ActivityHost
+import dagger.hilt.internal.GeneratedComponentManager
 import obfuscated.AddLocationDependency
 import obfuscated.AppConstants
 import obfuscated.BaseActivity2
@@ -30,22 +30,22 @@ import obfuscated.ProfileSettingsFragment
 import obfuscated.ProfileViewState
 import obfuscated.SelectionClickListener
 import obfuscated.UpdateResultHandler
-import obfuscated.ViewModelFactoryHelper
-import obfuscated.ViewModelHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
 /**
  * Profile settings screen: fills the form from the view model's account, validates edits and
  * submits them.
  */
 open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(), ProfileSettingsContract,
-    ErrorMessageHandler, ActivityHost
+    ErrorMessageHandler, GeneratedComponentManager<Any>
 {
     // Volatile so a thread that skips the lock in activityComponentManager sees a fully assigned
     // holder.
     @Volatile
-    var componentManager: ActivityComponentHolder? = null
+    var componentManager: ActivityComponentManager? = null
     var fragmentHost: ProfileSettingsFragment? = null
-    var lifecycleHelper: ViewModelHolder? = null
+    var lifecycleHelper: SavedStateHandleHolder? = null
     var navigator: ProfileNavigator? = null
     lateinit var layoutToolbar: Toolbar
     lateinit var settingsParent: View
@@ -204,8 +204,8 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
         UiHelpers.makeSnackbar(settingsParent, baseContext, message, R.color.red, 48, "", 0, null, false)
     }
 
-    final override fun getGeneratedComponent(): Any {
-        return activityComponentManager().getComponent()
+    final override fun generatedComponent(): Any {
+        return activityComponentManager().generatedComponent()
     }
 
     final override fun showErrorMessage(errorMessage: String?) {
@@ -225,7 +225,7 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
     }
 
     final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactoryHelper.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         )
@@ -233,11 +233,11 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
 
     // Double-checked locking: the outer check avoids locking once the holder exists, and the inner
     // check stops two threads from each creating one.
-    fun activityComponentManager(): ActivityComponentHolder {
+    fun activityComponentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ActivityComponentHolder(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -250,7 +250,7 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
             injected = true
             // The cast throws ClassCastException if the generated component is not an
             // ActivityComponentImpl.
-            addLocationDependency = (getGeneratedComponent() as ActivityComponentImpl).singletonComponent
+            addLocationDependency = (generatedComponent() as ActivityComponentImpl).singletonComponent
                 .addLocationDependencyProvider.get() as AddLocationDependency
         }
     }
@@ -261,9 +261,9 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
     // attached only when the holder asks for them.
     fun onCreateBase(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleHelper = activityComponentManager().getViewModelHolder()
-        if (lifecycleHelper!!.needsCreationExtras()) {
-            lifecycleHelper!!.attachExtras(defaultViewModelCreationExtras)
+        lifecycleHelper = activityComponentManager().savedStateHandleHolder
+        if (lifecycleHelper!!.isInvalid) {
+            lifecycleHelper!!.setExtras(defaultViewModelCreationExtras)
         }
     }
 
@@ -404,7 +404,7 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
         super.onDestroy()
         // Drops the creation extras so the holder keeps no reference to them after the activity is
         // destroyed.
-        if (lifecycleHelper != null) lifecycleHelper!!.extras = null
+        if (lifecycleHelper != null) lifecycleHelper!!.clear()
     }
 
     final override fun onPause() {

@@ -18,14 +18,14 @@ import com.talrinia.common.phonefield.ProfilePhoneInputLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import obfuscated.ActivityComponentManager;
-import obfuscated.ActivityHost;
+import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.AppConstants;
 import obfuscated.AddLocationDependency;
 import obfuscated.AppComponentEntryPoint;
 import obfuscated.BaseActivity2;
 import obfuscated.UiHelpers;
 import obfuscated.ContextAvailableListener;
-import obfuscated.ContextColorUtils;
+import androidx.core.content.ContextCompat;
 import obfuscated.CountryChangeListener;
 import obfuscated.CountryCode;
 import obfuscated.CountryCodes;
@@ -35,14 +35,14 @@ import obfuscated.RegisterFormData;
 import obfuscated.RegisterViewModel;
 import obfuscated.StringUtils;
 import obfuscated.UserRoleDialogFragment;
-import obfuscated.ViewModelFactoryHelper;
-import obfuscated.ViewModelHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public class RegisterActivityRevision1 extends BaseActivity2 implements ActivityHost {
+public class RegisterActivityRevision1 extends BaseActivity2 implements GeneratedComponentManager<Object> {
 
     public static final int DEFAULT_VALUE;
 
-    public ViewModelHolder viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
     public volatile ActivityComponentManager componentManager;
 
     public EditText firstNameField;
@@ -101,7 +101,7 @@ public class RegisterActivityRevision1 extends BaseActivity2 implements Activity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -166,8 +166,8 @@ public class RegisterActivityRevision1 extends BaseActivity2 implements Activity
             // The phone field is styled before populateFields writes the saved number into it.
             if (phoneField != null) {
                 phoneField.setDesignType(getString(R.string.DESIGN_TYPE_NEW));
-                phoneField.setHintTextColor(ContextColorUtils.getColor(this,R.color.text_color_7));
-                phoneField.setTextColor(ContextColorUtils.getColor(this,R.color.text_color_6));
+                phoneField.setHintTextColor(ContextCompat.getColor(this,R.color.text_color_7));
+                phoneField.setTextColor(ContextCompat.getColor(this,R.color.text_color_6));
             }
 
             // Fields are filled before the click and country listeners are attached.
@@ -177,7 +177,7 @@ public class RegisterActivityRevision1 extends BaseActivity2 implements Activity
 
                 StringUtils.setClickableText(termsView, getString(R.string.STR_TERMS_CONDITIONS),
                         getString(R.string.terms_span_text),
-                        ContextColorUtils.getColor(this,R.color.colorPrimary),
+                        ContextCompat.getColor(this,R.color.colorPrimary),
                         false,
                         getString(R.string.STR_TERMS_CONDITION_URL), 0.0F, "", getString(R.string.terms_conditions_str));
             }
@@ -231,10 +231,10 @@ public class RegisterActivityRevision1 extends BaseActivity2 implements Activity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ViewModelHolder holder = viewModelHolder;
+        SavedStateHandleHolder holder = viewModelHolder;
         // Drops the holder's creation extras once the activity is destroyed.
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

@@ -44,7 +44,7 @@ public interface KeyCloakService {
     @POST("protocol/openid-connect/logout")
     Object logout(@Field("client_id") String clientId,
                   @Field("refresh_token") String refreshToken,
-                  Continuation<? super Response<com.google.gson.k_2>> continuation);
+                  Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     /**
      * authCode fills grant_type despite its name; scope comes before refresh_token in the argument
@@ -85,7 +85,7 @@ public interface KeyCloakService {
     @Headers({"Content-Type: application/json"})
     @POST("passwordless-login/email/generate-challenge")
     Object generateCode(@Body HashMap<String, String> body,
-                        Continuation<? super Response<com.google.gson.k_2>> continuation);
+                        Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     /**
      * Sends both password and code. grantType fills type, not grant_type, and nine strings come
@@ -105,7 +105,7 @@ public interface KeyCloakService {
     @Headers({"Content-Type: application/json"})
     @POST("passwordless-login/email/resend-challenge")
     Object resendCode(@Body HashMap<String, String> body,
-                      Continuation<? super Response<com.google.gson.k_2>> continuation);
+                      Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     /**
      * Unlike the passwordless resend calls, this one carries no IgnoreKeyCloakAuth marker.
@@ -113,7 +113,7 @@ public interface KeyCloakService {
     @Headers({"Content-Type: application/json"})
     @POST("user-profile/email/resend-challenge")
     Object resendCodeForEmailChange(@Body HashMap<String, String> body,
-                        Continuation<? super Response<com.google.gson.k_2>> continuation);
+                        Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     /**
      * grantType comes before email here, unlike login. Of the token-path calls, only this one and
@@ -124,7 +124,7 @@ public interface KeyCloakService {
     Object isPasswordValid(@Field("grant_type") String type, @Field("client_id") String clientId,
                            @Field("type") String grantType, @Field("email") String email,
                            @Field("password") String password, @Field("action") String action,
-                           Continuation<? super Response<com.google.gson.k_2>> continuation);
+                           Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     /**
      * Same path as login but with no password; the reply is read as an account-status model.
@@ -180,13 +180,13 @@ public interface KeyCloakService {
     @Headers({"Content-Type: application/json"})
     @POST("passwordless-login/phone-number/generate-challenge")
     Object generatePhoneOtp(@Body HashMap<String, String> body,
-                        Continuation<? super Response<com.google.gson.k_2>> continuation);
+                        Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     @IgnoreKeyCloakAuth
     @Headers({"Content-Type: application/json"})
     @POST("passwordless-login/phone-number/resend-challenge")
     Object resendPhoneOtp(@Body HashMap<String, String> body,
-                          Continuation<? super Response<com.google.gson.k_2>> continuation);
+                          Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     /**
      * Eight strings come before the continuation; token and code sit next to each other, so
@@ -241,12 +241,12 @@ public interface KeyCloakService {
     @Headers({"Content-Type: application/json"})
     @POST("user-profile/phone-number")
     Object generateWhatsappOtpForUpdate(@Body HashMap<String, String> body,
-                                        Continuation<? super Response<com.google.gson.k_2>> continuation);
+                                        Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @POST("user-profile/phone-number/resend-challenge")
     Object resendWhatsappOtpForUpdate(@Body HashMap<String, String> body,
-                                        Continuation<? super Response<com.google.gson.k_2>> continuation);
+                                        Continuation<? super Response<com.google.gson.JsonObject>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @POST("user-profile/phone-number/verify-challenge")

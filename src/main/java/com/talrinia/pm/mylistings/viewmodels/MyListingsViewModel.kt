@@ -273,9 +273,8 @@ open class MyListingsViewModel(
     }
 
 
-    override fun getResourceForErrorImage(): Int {
-        return R.drawable.ic_no_listings
-    }
+    override val resourceForErrorImage: Int
+        get() = R.drawable.ic_no_listings
 
     override fun getErrorMessageTitle(context: Context): String {
         // No selection is treated as the active tab; an unknown status gives an empty title.

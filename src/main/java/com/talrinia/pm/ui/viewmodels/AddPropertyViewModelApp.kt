@@ -94,8 +94,7 @@ open class AddPropertyViewModelApp(
     /**
      * Phone is never mandatory for this form.
      */
-    override val isPhoneMandatory: Boolean
-        get() = false
+    override fun isPhoneMandatory(): Boolean = false
 
     /**
      * Each call replaces the profile flow value with the latest repository result. The flow starts
@@ -665,7 +664,7 @@ open class AddPropertyViewModelApp(
         viewModelScope.launch {
             // The Event yields its content once. If it was already handled, or the result is
             // missing, the call does nothing.
-            val (status, featuresList) = getPropertyUploadRepositoryLegion().getAmenities(
+            val (status, featuresList) = propertyUploadRepositoryLegion.getAmenities(
                 getAdInfo()?.purposeId?.toInt() ?: 0
             ).getContentIfNotHandled() ?: return@launch
             // The current list is replaced only on success with a non-empty result. Failures and

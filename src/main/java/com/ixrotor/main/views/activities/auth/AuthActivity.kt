@@ -11,7 +11,7 @@ import com.bayut.bayutapp.R
 import com.ixrotor.main.views.activities.accounts.RegisterActivityApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import obfuscated.ActivityComponentManager
-import obfuscated.ActivityHost
+import dagger.hilt.internal.GeneratedComponentManager
 import obfuscated.AnalyticsSettings
 import obfuscated.ArgumentValidator
 import obfuscated.AuthViewModel
@@ -22,7 +22,7 @@ import obfuscated.EventLogger
 import obfuscated.ScreenTrackingViewModel
 import obfuscated.SdkInitializer
 import obfuscated.SignUpTrackingViewModel
-import obfuscated.ViewModelFactoryHelper
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
 /**
@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
  */
 class AuthActivity :
     com.talrinia.login.auth.AuthActivity(),
-    ActivityHost {
+    GeneratedComponentManager<Any> {
     private var delegate: SavedStateHandleHolder? = null
 
     /**
@@ -72,7 +72,7 @@ class AuthActivity :
      * Wraps the default factory, and the viewModels() delegates above are created through it.
      */
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactoryHelper.create(activity = this, factory = super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     /**

@@ -10,13 +10,13 @@ import com.ixrotor.main.views.activities.accounts.ForgotPasswordActivityApp
 import com.ixrotor.main.views.activities.accounts.RegisterActivityApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import obfuscated.ActivityComponentManager
-import obfuscated.ActivityHost
+import dagger.hilt.internal.GeneratedComponentManager
 import obfuscated.AnalyticsSettings
 import obfuscated.AuthViewModel
 import obfuscated.BundleFactory
 import obfuscated.ErrorModel
 import obfuscated.EventLogger
-import obfuscated.ViewModelFactoryHelper
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
 /**
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
  */
 class LoginActivity :
     com.talrinia.login.auth.LoginActivity(),
-    ActivityHost {
+    GeneratedComponentManager<Any> {
     private var delegate: SavedStateHandleHolder? = null
 
     @Volatile
@@ -46,7 +46,7 @@ class LoginActivity :
     override fun generatedComponent(): Any = getComponentManager().generatedComponent()
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     /**

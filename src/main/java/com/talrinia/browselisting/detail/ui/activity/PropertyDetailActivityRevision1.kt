@@ -115,7 +115,7 @@ import com.talrinia.common.model.api6.AreaUnitInfo
 import com.talrinia.common.model.api6.CurrencyInfo
 import com.talrinia.common.model.api7.Trend
 import obfuscated.BuildingDetailResponse
-import com.talrinia.common.model.detailSearch.matchedProperty.HitsItem
+import obfuscated.PropertyHit as HitsItem
 import obfuscated.MatchedPropertyResponse
 import obfuscated.MonthlyPriceTrendResponse
 import com.talrinia.common.model.detailSearch.propertyDetail.PropertyDetailResponse

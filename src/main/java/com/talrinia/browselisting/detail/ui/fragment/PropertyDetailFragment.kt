@@ -140,7 +140,7 @@ import com.talrinia.common.model.api7.Trend
 import com.talrinia.common.model.detailSearch.TrakheesiResponse
 import obfuscated.BuildingDetailResponse
 import com.talrinia.common.model.detailSearch.buildingDetail.Source
-import com.talrinia.common.model.detailSearch.matchedProperty.HitsItem
+import obfuscated.PropertyHit as HitsItem
 import obfuscated.MatchedPropertyResponse
 import obfuscated.MonthlyPriceTrendResponse
 import obfuscated.QuarterlyPriceTrendResponse

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import obfuscated.ActivityComponentEntryPoint;
 import obfuscated.ActivityComponentManager;
-import obfuscated.ActivityHost;
+import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityNavigator;
 import obfuscated.AddLocationActivityState;
 import obfuscated.AddLocationDependency;
@@ -29,14 +29,14 @@ import obfuscated.LocationInfo;
 import obfuscated.PreferencesHolder;
 import obfuscated.PropertySearchQueryModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import obfuscated.ViewModelFactoryHelper;
-import obfuscated.ViewModelHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Activity that creates its own component manager on demand, fills the selection from two child
  * screens (request codes 100 and 200), and controls the pulse animation on the map button.
  */
-public class AddLocationActivityRevision2 extends AddLocationActivity implements ActivityHost {
+public class AddLocationActivityRevision2 extends AddLocationActivity implements GeneratedComponentManager<Object> {
     @Override
     public void onSelectedText(String str, boolean z) {
     }
@@ -100,7 +100,7 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
         return getComponentManager().generatedComponent();
     }
 
-    public ViewModelHolder viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
     /**
      * The flag is set before the lookup, so the dependency is fetched at most once per instance,
@@ -122,7 +122,7 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
     public final void initComponentAndCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.viewModelHolder = getComponentManager().getSavedStateHandleHolder();
-        if (viewModelHolder.needsExtras()) {
+        if (viewModelHolder.isInvalid()) {
             viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -143,7 +143,7 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -308,7 +308,7 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
         // Drops the creation extras so the holder no longer references them after this activity is
         // gone.
         if (viewModelHolder != null) {
-            viewModelHolder.extras = null;
+            viewModelHolder.clear();
         }
     }
     @Override

@@ -1,10 +1,10 @@
 package com.ixrotor.main.truestimate.portfolio.data.source.local;
 
+import androidx.room.RoomDatabase;
 import obfuscated.DataMapper;
 import obfuscated.IpcRequestHelper;
 import obfuscated.MultiRoleHolder;
 import obfuscated.PropertyMapper;
-import obfuscated.AppRoomDatabase;
 import obfuscated.TaggedHolder;
 import obfuscated.TrendDao;
 
@@ -12,7 +12,7 @@ import obfuscated.TrendDao;
  * Holds the portfolio tables and exposes one DAO per table group. PortfolioDatabase_Impl supplies
  * each getter and creates each DAO at most once per instance.
  */
-public abstract class PortfolioDatabase extends AppRoomDatabase {
+public abstract class PortfolioDatabase extends RoomDatabase {
 
     // Expose DAOs
     public abstract TaggedHolder portfolioEntryDao();

@@ -1,0 +1,124 @@
+package com.ixrotor.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bayut.bayutapp.R;
+
+/**
+ * Binding for transactions_location_heading. Only the module's binder mapper makes it (from the
+ * layout's tag) and no screen reads a view or sets a variable through it, so it holds just the
+ * root view; the screen that shows the layout finds its views itself.
+ */
+public class TransactionsLocationHeadingBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public TransactionsLocationHeadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 1 slots: the root, then the tagged views in layout order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private TransactionsLocationHeadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+
+    @NonNull
+    public static TransactionsLocationHeadingBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TransactionsLocationHeadingBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<TransactionsLocationHeadingBinding>inflateInternal(inflater, R.layout.transactions_location_heading, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TransactionsLocationHeadingBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TransactionsLocationHeadingBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+      return ViewDataBinding.<TransactionsLocationHeadingBinding>inflateInternal(inflater, R.layout.transactions_location_heading, null, false, component);
+    }
+
+    public static TransactionsLocationHeadingBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TransactionsLocationHeadingBinding bind(@NonNull View view, @Nullable Object component) {
+      // The view must be the root of an inflated transactions_location_heading layout.
+      return (TransactionsLocationHeadingBinding) bind(component, view, R.layout.transactions_location_heading);
+    }
+}

@@ -1,0 +1,57 @@
+package com.talrinia.browselisting.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrinia.browselisting.R;
+
+/**
+ * Binding for zameen_tools_section_button. Only the module's binder mapper makes it (from the
+ * layout's tag) and no screen reads a view or sets a variable through it, so it holds just the
+ * root view; the screen that shows the layout finds its views itself.
+ */
+public abstract class ZameenToolsSectionButtonBinding extends ViewDataBinding {
+  protected ZameenToolsSectionButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ZameenToolsSectionButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ZameenToolsSectionButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ZameenToolsSectionButtonBinding>inflateInternal(inflater, R.layout.zameen_tools_section_button, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ZameenToolsSectionButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ZameenToolsSectionButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ZameenToolsSectionButtonBinding>inflateInternal(inflater, R.layout.zameen_tools_section_button, null, false, component);
+  }
+
+  public static ZameenToolsSectionButtonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ZameenToolsSectionButtonBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated zameen_tools_section_button layout.
+    return (ZameenToolsSectionButtonBinding) bind(component, view, R.layout.zameen_tools_section_button);
+  }
+}

@@ -1,0 +1,57 @@
+package com.talrinia.pm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrinia.pm.R;
+
+/**
+ * Binding for bottom_sheet_assign_credits. Only the module's binder mapper makes it (from the
+ * layout's tag) and no screen reads a view or sets a variable through it, so it holds just the
+ * root view; the screen that shows the layout finds its views itself.
+ */
+public abstract class BottomSheetAssignCreditsBinding extends ViewDataBinding {
+  protected BottomSheetAssignCreditsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BottomSheetAssignCreditsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetAssignCreditsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetAssignCreditsBinding>inflateInternal(inflater, R.layout.bottom_sheet_assign_credits, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomSheetAssignCreditsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetAssignCreditsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetAssignCreditsBinding>inflateInternal(inflater, R.layout.bottom_sheet_assign_credits, null, false, component);
+  }
+
+  public static BottomSheetAssignCreditsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetAssignCreditsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated bottom_sheet_assign_credits layout.
+    return (BottomSheetAssignCreditsBinding) bind(component, view, R.layout.bottom_sheet_assign_credits);
+  }
+}

@@ -1,0 +1,57 @@
+package com.talrinia.pm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrinia.pm.R;
+
+/**
+ * Binding for layout_ad_contact_numbers. Only the module's binder mapper makes it (from the
+ * layout's tag) and no screen reads a view or sets a variable through it, so it holds just the
+ * root view; the screen that shows the layout finds its views itself.
+ */
+public abstract class LayoutAdContactNumbersBinding extends ViewDataBinding {
+  protected LayoutAdContactNumbersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutAdContactNumbersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAdContactNumbersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutAdContactNumbersBinding>inflateInternal(inflater, R.layout.layout_ad_contact_numbers, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutAdContactNumbersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutAdContactNumbersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutAdContactNumbersBinding>inflateInternal(inflater, R.layout.layout_ad_contact_numbers, null, false, component);
+  }
+
+  public static LayoutAdContactNumbersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutAdContactNumbersBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated layout_ad_contact_numbers layout.
+    return (LayoutAdContactNumbersBinding) bind(component, view, R.layout.layout_ad_contact_numbers);
+  }
+}

@@ -1,0 +1,57 @@
+package com.talrinia.pm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrinia.pm.R;
+
+/**
+ * Binding for simple_spinner_item_add_property. Only the module's binder mapper makes it (from
+ * the layout's tag) and no screen reads a view or sets a variable through it, so it holds just
+ * the root view; the screen that shows the layout finds its views itself.
+ */
+public abstract class SimpleSpinnerItemAddPropertyBinding extends ViewDataBinding {
+  protected SimpleSpinnerItemAddPropertyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SimpleSpinnerItemAddPropertyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SimpleSpinnerItemAddPropertyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SimpleSpinnerItemAddPropertyBinding>inflateInternal(inflater, R.layout.simple_spinner_item_add_property, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SimpleSpinnerItemAddPropertyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SimpleSpinnerItemAddPropertyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SimpleSpinnerItemAddPropertyBinding>inflateInternal(inflater, R.layout.simple_spinner_item_add_property, null, false, component);
+  }
+
+  public static SimpleSpinnerItemAddPropertyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SimpleSpinnerItemAddPropertyBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated simple_spinner_item_add_property layout.
+    return (SimpleSpinnerItemAddPropertyBinding) bind(component, view, R.layout.simple_spinner_item_add_property);
+  }
+}

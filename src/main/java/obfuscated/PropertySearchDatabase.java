@@ -1,0 +1,15 @@
+package obfuscated;
+
+import com.ixrotor.main.di.modules.UserDatabase_Impl;
+
+/**
+ * The recent-locations DAO of the user database (UserDatabase.getRecentLocationDao): its queries run on
+ * database.
+ */
+public final class PropertySearchDatabase {
+    public final UserDatabase_Impl database;
+
+    public PropertySearchDatabase(UserDatabase_Impl database) {
+        this.database = database;
+    }
+}
