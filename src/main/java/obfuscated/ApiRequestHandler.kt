@@ -17,7 +17,7 @@ class ApiRequestHandler(
         else -> execute { (serviceHolder.apiService as ApiService).getClaimedDealCounts(request) }
     }
 
-    private suspend fun execute(call: suspend () -> retrofit2.Response<l4d?>): Any {
+    private suspend fun execute(call: suspend () -> retrofit2.Response<okhttp3.ResponseBody?>): Any {
         return try {
             if (!networkChecker.isConnected()) {
                 // A code of -1 means no request was sent.
@@ -25,7 +25,7 @@ class ApiRequestHandler(
             } else {
                 val response = call()
                 if (response.isSuccessful && response.body() != null) {
-                    val body = response.body()!!.m()
+                    val body = response.body()!!.string()
                     // A body that is not a JSON object throws here. It is then reported as
                     // API_REQUEST_FAILURE.
                     SuccessState(response.code(), JSONObject(body))

@@ -37,10 +37,10 @@ class AuthRequestCoroutine(
     }
 
     // Reads a field from the JSON error body, or "" when it can't be read.
-    private fun parseErrorBodyField(errorBody: l4d?, key: String): String = try {
+    private fun parseErrorBodyField(errorBody: okhttp3.ResponseBody?, key: String): String = try {
         // Any failure gives "": a null body (the !! throws), unparsable JSON or a missing key.
         // Callers cannot tell an absent code from an empty one.
-        JSONObject(errorBody!!.m()).getString(key)
+        JSONObject(errorBody!!.string()).getString(key)
     } catch (e: Exception) {
         ""
     }
@@ -53,19 +53,19 @@ class AuthRequestCoroutine(
                 "password" to secondaryArg
             )
         )
-        if (result.a.isSuccessful) {
-            val body = result.b as JsonObject?
-            val recipient = body?.x("otp_recipient")?.q().orEmpty()
+        if (result.raw().isSuccessful) {
+            val body = result.body() as JsonObject?
+            val recipient = body?.get("otp_recipient")?.asString.orEmpty()
             // An empty token counts as missing, so a successful call without a usable token still
             // yields ErrorState, and with no errorCode.
-            val token = body?.x("token")?.q()
+            val token = body?.get("token")?.asString
                 ?.takeIf(String::isNotEmpty)
             if (token != null) {
                 SuccessState(
                     OtpChallenge(
                         token = token,
                         otpRecipient = recipient,
-                        otpChannel = body?.x("otp_channel")?.q().orEmpty()
+                        otpChannel = body?.get("otp_channel")?.asString.orEmpty()
                     )
                 )
             } else {
@@ -74,8 +74,8 @@ class AuthRequestCoroutine(
         } else {
             ErrorState(
                 type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.c, "error"),
-                statusCode = result.a.d
+                errorCode = parseErrorBodyField(result.errorBody(), "error"),
+                statusCode = result.raw().code
             )
         }
     } catch (e: Exception) {
@@ -91,19 +91,19 @@ class AuthRequestCoroutine(
             password = secondaryArg,
             scope = "noop"
         )
-        if (result.a.isSuccessful) {
+        if (result.raw().isSuccessful) {
             SuccessState(true)
         } else {
             // The call succeeds on a right password but also reports "login_type_denied" for one.
             // Both mean the password was accepted. "invalid_grant" is a wrong password, so
             // SuccessState(false) rather than an error. Any other code, including "" from an
             // unreadable body, becomes ErrorState without errorCode.
-            when (parseErrorBodyField(result.c, "error")) {
+            when (parseErrorBodyField(result.errorBody(), "error")) {
                 "login_type_denied" -> SuccessState(true)
                 "invalid_grant" -> SuccessState(false)
                 else -> ErrorState(
                     type = ErrorType.API_REQUEST_FAILURE,
-                    statusCode = result.a.d
+                    statusCode = result.raw().code
                 )
             }
         }
@@ -120,8 +120,8 @@ class AuthRequestCoroutine(
             loginHint = "email_password",
             scope = "openid"
         )
-        val body = result.b
-        if (result.a.isSuccessful && body != null) {
+        val body = result.body()
+        if (result.raw().isSuccessful && body != null) {
             // A body of another type throws ClassCastException, which the outer catch turns into a
             // generic ErrorState.
             SuccessState(repository.finishLogin(body as KeyCloakAuthResponse))
@@ -129,7 +129,7 @@ class AuthRequestCoroutine(
             // Only IOException is caught here. Other exceptions from reading the body reach the
             // outer catch and lose the status code.
             val errorText = try {
-                result.c?.m()
+                result.errorBody()?.string()
             } catch (e: IOException) {
                 null
             }
@@ -144,7 +144,7 @@ class AuthRequestCoroutine(
                         ""
                     }
                 }.orEmpty(),
-                statusCode = result.a.d
+                statusCode = result.raw().code
             )
         }
     } catch (e: Exception) {
@@ -162,14 +162,14 @@ class AuthRequestCoroutine(
             email = secondaryArg,
             scope = "openid"
         )
-        val body = result.b
-        if (result.a.isSuccessful && body != null) {
+        val body = result.body()
+        if (result.raw().isSuccessful && body != null) {
             SuccessState(repository.finishLogin(body as KeyCloakAuthResponse))
         } else {
             ErrorState(
                 type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.c, "error_description"),
-                statusCode = result.a.d
+                errorCode = parseErrorBodyField(result.errorBody(), "error_description"),
+                statusCode = result.raw().code
             )
         }
     } catch (e: Exception) {
@@ -184,13 +184,13 @@ class AuthRequestCoroutine(
                 "token" to secondaryArg
             )
         )
-        if (result.a.isSuccessful) {
+        if (result.raw().isSuccessful) {
             SuccessState(true)
         } else {
             ErrorState(
                 type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.c, "error"),
-                statusCode = result.a.d
+                errorCode = parseErrorBodyField(result.errorBody(), "error"),
+                statusCode = result.raw().code
             )
         }
     } catch (e: Exception) {
@@ -205,13 +205,13 @@ class AuthRequestCoroutine(
                 "token" to secondaryArg
             )
         )
-        if (result.a.isSuccessful) {
+        if (result.raw().isSuccessful) {
             SuccessState(true)
         } else {
             ErrorState(
                 type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.c, "error_description"),
-                statusCode = result.a.d
+                errorCode = parseErrorBodyField(result.errorBody(), "error_description"),
+                statusCode = result.raw().code
             )
         }
     } catch (e: Exception) {
@@ -225,13 +225,13 @@ class AuthRequestCoroutine(
                 "token" to secondaryArg
             )
         )
-        if (result.a.isSuccessful) {
+        if (result.raw().isSuccessful) {
             SuccessState(true)
         } else {
             ErrorState(
                 type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.c, "error_description"),
-                statusCode = result.a.d
+                errorCode = parseErrorBodyField(result.errorBody(), "error_description"),
+                statusCode = result.raw().code
             )
         }
     } catch (e: Exception) {
@@ -247,13 +247,13 @@ class AuthRequestCoroutine(
                 "token" to secondaryArg
             )
         )
-        if (result.a.isSuccessful) {
+        if (result.raw().isSuccessful) {
             SuccessState(true)
         } else {
             ErrorState(
                 type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.c, "error_description"),
-                statusCode = result.a.d
+                errorCode = parseErrorBodyField(result.errorBody(), "error_description"),
+                statusCode = result.raw().code
             )
         }
     } catch (e: Exception) {
@@ -271,14 +271,14 @@ class AuthRequestCoroutine(
                 put("new_password", secondaryArg)
             }
         )
-        val response = result.a
+        val response = result.raw()
         if (response.isSuccessful) {
             SuccessState(response.isSuccessful)
         } else {
             ErrorState(
                 type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.c, "error"),
-                statusCode = response.d
+                errorCode = parseErrorBodyField(result.errorBody(), "error"),
+                statusCode = response.code
             )
         }
     } catch (e: Exception) {
@@ -293,7 +293,7 @@ class AuthRequestCoroutine(
                 "phone_number_role" to "whatsapp"
             )
         )
-        if (result.a.isSuccessful) {
+        if (result.raw().isSuccessful) {
             // Runs only after verification succeeded, and its result is unused. If it throws, the
             // outer catch returns ErrorState even though the phone number was verified.
             repository.loginState.getAccessTokenBlocking()
@@ -301,8 +301,8 @@ class AuthRequestCoroutine(
         } else {
             ErrorState(
                 type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.c, "error"),
-                statusCode = result.a.d
+                errorCode = parseErrorBodyField(result.errorBody(), "error"),
+                statusCode = result.raw().code
             )
         }
     } catch (e: Exception) {
@@ -316,17 +316,17 @@ class AuthRequestCoroutine(
                 "code" to secondaryArg
             )
         )
-        if (result.a.isSuccessful) {
+        if (result.raw().isSuccessful) {
             // A successful call with no body still succeeds, as SuccessState(null), and
             // finishLogin is skipped.
-            val response = result.b as KeyCloakAuthResponse?
+            val response = result.body() as KeyCloakAuthResponse?
             if (response != null) SuccessState(repository.finishLogin(response))
             else SuccessState(null)
         } else {
             ErrorState(
                 type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.c, "error"),
-                statusCode = result.a.d
+                errorCode = parseErrorBodyField(result.errorBody(), "error"),
+                statusCode = result.raw().code
             )
         }
     } catch (e: Exception) {
@@ -344,13 +344,13 @@ class AuthRequestCoroutine(
         )
         // Unlike the resend calls, success also needs a non-null body. Otherwise ErrorState is
         // built from the error body, which may give "" as errorCode.
-        if (result.a.isSuccessful && result.b != null) {
-            SuccessState(result.a.isSuccessful)
+        if (result.raw().isSuccessful && result.body() != null) {
+            SuccessState(result.raw().isSuccessful)
         } else {
             ErrorState(
                 type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.c, "error_description"),
-                statusCode = result.a.d
+                errorCode = parseErrorBodyField(result.errorBody(), "error_description"),
+                statusCode = result.raw().code
             )
         }
     } catch (e: Exception) {

@@ -1,6 +1,9 @@
 package obfuscated
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
 import java.io.IOException
 import java.util.Optional
 import java.util.concurrent.atomic.AtomicBoolean
@@ -12,14 +15,14 @@ class ConfigRepository(
 ) {
     val dataStore =
         context.applicationContext.sessionDataStore
-    val codec = AnalyticsTracker4(15, CipherFactory(26))
+    val codec = AnalyticsTracker4(15, DeferredFactory(22))
 
     val provider: AnalyticsLogger2 = analyticsLogger
     val saved =
         AtomicBoolean(false)
     val cleared = AtomicBoolean(false)
 
-    val settings: ListingFlow
+    val settings: Flow<Session?>
 
     init {
         val holder: SessionHolder? = sessionHolder.orElse(null)
@@ -68,7 +71,7 @@ class ConfigRepository(
         dataStore.updatePreferences(SessionTask(this, session, null, 1))
     }
 
-    fun readCredentials(store: StoredPreferences): Session? {
+    fun readCredentials(store: Preferences): Session? {
         val accessToken =
             store[KeycloakSessionKeys.ACCESS_TOKEN]?.let { codec.decryptValue(ciphertext = it) }
         val refreshToken =
@@ -94,7 +97,7 @@ class ConfigRepository(
      * three back to rebuild a session.
      */
     fun writeCredentials(
-        store: StoredPreferences,
+        store: MutablePreferences,
         session: Session
     ) {
         store[KeycloakSessionKeys.ACCESS_TOKEN] = codec.encryptValue(plaintext = session.accessToken)

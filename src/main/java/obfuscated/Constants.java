@@ -264,7 +264,7 @@ public abstract class Constants {
             String str3 = brokerInfo.qualityListerAwardedOn;
             String str4 = brokerInfo.responsiveBrokerAwardedOn;
             Iterable iterable = brokerInfo.licenseNumbers;
-            ArrayList arrayList = new ArrayList(CollectionSizing.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 LicenseNumber licenseNumber = (LicenseNumber) it.next();
@@ -323,7 +323,7 @@ public abstract class Constants {
                 storedAgentExperience = null;
             }
             List<AgentLanguage> list = agentBio.languages;
-            ArrayList arrayList2 = new ArrayList(CollectionSizing.sizeOrDefault(list, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (AgentLanguage agentLanguage : list) {
                 arrayList2.add(new StoredAgentLanguage(agentLanguage.languageId, agentLanguage.languageName));
             }
@@ -337,12 +337,12 @@ public abstract class Constants {
         AgentProfileOptions agentProfileOptions = profileDetails.agentProfileOptions;
         if (agentProfileOptions != null) {
             List<AgentLanguage> list3 = agentProfileOptions.languages;
-            ArrayList arrayList4 = new ArrayList(CollectionSizing.sizeOrDefault(list3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
             for (AgentLanguage agentLanguage2 : list3) {
                 arrayList4.add(new StoredAgentLanguage(agentLanguage2.languageId, agentLanguage2.languageName));
             }
             List<AgentExperience> list4 = agentProfileOptions.experiences;
-            ArrayList arrayList5 = new ArrayList(CollectionSizing.sizeOrDefault(list4, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
             for (AgentExperience agentExperience2 : list4) {
                 arrayList5.add(new StoredAgentExperience(agentExperience2.value, agentExperience2.label));
             }

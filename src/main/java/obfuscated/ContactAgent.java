@@ -15,7 +15,7 @@ public final class ContactAgent implements Parcelable {
    public final String email;
    public final String externalId;
    public final String imageUrl;
-   public final Location2 location;
+   public final ContactLocation location;
    public final String name;
    public final String phone;
    public final PropertyData propertyData;
@@ -23,10 +23,10 @@ public final class ContactAgent implements Parcelable {
 
    static {
       BrokerContactCompanion companion = BrokerContact.Companion;
-      CREATOR = new ContactAgentCreator(0);
+      CREATOR = new ParcelFactory(0);
    }
 
-   public ContactAgent(String externalId, String name, String email, String phone, String slug, String imageUrl, Agency agency, BrokerContact brokerContactModel, PropertyData propertyData, Location2 location) {
+   public ContactAgent(String externalId, String name, String email, String phone, String slug, String imageUrl, Agency agency, BrokerContact brokerContactModel, PropertyData propertyData, ContactLocation location) {
       this.externalId = externalId;
       this.name = name;
       this.email = email;

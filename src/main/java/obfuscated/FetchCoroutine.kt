@@ -150,13 +150,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             return null
         }
         try {
-            val response: f4d
+            val response: retrofit2.Response<*>
             if (state == 3) {
-                response = saved as f4d
+                response = saved as retrofit2.Response<*>
                 ResultChecks.throwOnFailure(result)
             } else {
                 if (state == 2) {
-                    response = saved as f4d
+                    response = saved as retrofit2.Response<*>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     val value: Any?
@@ -171,17 +171,17 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    response = value as f4d
-                    val raw = response.a
-                    // When raw.j() is false, the body returns a failure carrying raw.c as the
-                    // message and raw.d as the code. Both the database write and repository.b are
+                    response = value as retrofit2.Response<*>
+                    val raw = response.raw()
+                    // When raw.isSuccessful is false, the body returns a failure carrying raw.message as the
+                    // message and raw.code as the code. Both the database write and repository.b are
                     // then skipped.
-                    if (!raw.j()) {
-                        return xf0(yx4.API_REQUEST_FAILURE, raw.c, c = raw.d)
+                    if (!raw.isSuccessful) {
+                        return xf0(yx4.API_REQUEST_FAILURE, raw.message, c = raw.code)
                     }
                     val database: PortfolioDatabase = repository.j
                     val block = o30(repository, secondaryId, null, 12)
-                    // The response is kept in saved so that response.a.d can still be read at the
+                    // The response is kept in saved so that response.raw().code can still be read at the
                     // end, after the two later suspensions.
                     saved = response
                     label = 2
@@ -197,8 +197,8 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            // All three resume paths end here, and the success value carries response.a.d.
-            return ng0(response.a.d, Unit)
+            // All three resume paths end here, and the success value carries response.raw().code.
+            return ng0(response.raw().code, Unit)
         } catch (e: ty6) {
             // ty6 supplies its own message and code. The message falls back to "HTTP error" when
             // it is null.

@@ -298,13 +298,13 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             val ids = JsonArray()
             for (transaction in param as List<TransactionItem>) {
-                ids.s(transaction.transactionId)
+                ids.add(transaction.transactionId)
             }
             // In the request body, transactionIds lists the transactionId of every item in param,
             // in order, and includeClaims is always true.
             val body = JsonObject()
-            body.r("transactionIds", ids)
-            body.t("includeClaims", true)
+            body.add("transactionIds", ids)
+            body.addProperty("includeClaims", true)
             val api = (source as RemoteApiHolder).remoteApi as RemoteApi
             receiver = collector
             label = 2
@@ -313,23 +313,23 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        val call = response as f4d
-        val raw = call.a
-        // A response that passes raw.j() but has a null body is reported as a failure, with raw.d
+        val call = response as retrofit2.Response<*>
+        val raw = call.raw()
+        // A response that passes raw.isSuccessful but has a null body is reported as a failure, with raw.code
         // as its code.
-        val payload = if (raw.j()) call.b else null
+        val payload = if (raw.isSuccessful) call.body() else null
         if (payload != null) {
-            val success = SuccessState(raw.d, payload)
+            val success = SuccessState(raw.code, payload)
             receiver = null
             label = 3
             if (collector.emit(success, this) === suspended) {
                 return suspended
             }
         } else {
-            val code = raw.d
-            val errorBody = call.c
-            // The failure message prefers the error body text and falls back to raw.c.
-            val message = if (errorBody != null) errorBody.m() else raw.c
+            val code = raw.code
+            val errorBody = call.errorBody()
+            // The failure message prefers the error body text and falls back to raw.message.
+            val message = if (errorBody != null) errorBody.string() else raw.message
             val failure = ApiFailure(message = message, code = code)
             receiver = null
             label = 4
@@ -1315,7 +1315,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         var video: JsonObject?
                         if (json != null) {
                             try {
-                                video = json.z("video")
+                                video = json.getAsJsonObject("video")
                             } catch (e: Exception) {
                                 video = null
                             }
@@ -1768,20 +1768,20 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    val call = response as f4d
-                    val raw = call.a
+                    val call = response as retrofit2.Response<*>
+                    val raw = call.raw()
                     // A successful status with a null body falls through to the failure branch.
-                    if (raw.j()) {
-                        val body = call.b
+                    if (raw.isSuccessful) {
+                        val body = call.body()
                         if (body != null) {
-                            val text = (body as l4d).m()
+                            val text = (body as okhttp3.ResponseBody).string()
                             val json = JSONObject(text)
-                            return SuccessState(raw.d, json)
+                            return SuccessState(raw.code, json)
                         }
                     }
-                    val code = raw.d
-                    val errorBody = call.c
-                    val message = if (errorBody != null) errorBody.m() else raw.c
+                    val code = raw.code
+                    val errorBody = call.errorBody()
+                    val message = if (errorBody != null) errorBody.string() else raw.message
                     return ApiFailure(message = message, code = code)
                 } catch (e: Exception) {
                     val message = e.message
@@ -1932,16 +1932,16 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val responseId = param as String
                         val feedbackType = target as String
                         val feedbackReason = source as String
-                        body.u("responseID", responseId)
-                        body.u("feedbackType", feedbackType)
-                        body.u("feedbackReason", feedbackReason)
+                        body.addProperty("responseID", responseId)
+                        body.addProperty("feedbackType", feedbackType)
+                        body.addProperty("feedbackReason", feedbackReason)
                         label = 1
                         response = api.submit(headerMap, body, this)
                         if (response === suspended) {
                             return suspended
                         }
                     }
-                    if ((response as f4d).a.j()) {
+                    if ((response as retrofit2.Response<*>).raw().isSuccessful) {
                         // Success carries code -1 and true; the response body is not read.
                         return SuccessState(-1, true)
                     }

@@ -31,8 +31,8 @@ private suspend fun FlowCollector<Any?>.fetchTransactionAlert(
     request: JsonObject
 ) {
     val response = (dependencies.tertiary as ApiService).cancelSubscriptions(request)
-    val body = response.data as TransactionAlert?
-    if (!response.status.isSuccessful() || body == null) {
+    val body = response.body() as TransactionAlert?
+    if (!response.raw().isSuccessful || body == null) {
         emit(ErrorState5(ErrorType.API_QUOTA_REQUEST_FAILURE))
     } else {
         emit(SuccessState(-1, body))
@@ -44,8 +44,8 @@ private suspend fun FlowCollector<Any?>.fetchTruEstimateAlert(
     request: JsonObject
 ) {
     val response = (dependencies.tertiary as ApiService).cancelSubscriptionRequest(request)
-    val body = response.data as TruEstimateAlert?
-    if (!response.status.isSuccessful() || body == null) {
+    val body = response.body() as TruEstimateAlert?
+    if (!response.raw().isSuccessful || body == null) {
         emit(ErrorState5(ErrorType.API_QUOTA_REQUEST_FAILURE))
     } else {
         emit(SuccessState(-1, body))

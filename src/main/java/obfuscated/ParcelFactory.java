@@ -21,10 +21,10 @@ public final class ParcelFactory implements Parcelable.Creator {
         PurchaseFees purchaseFees;
         switch (this.kind) {
             case 0:
-                // ContactInfo, ReportMarketInfo and Location3 are read inline by their creators,
+                // ContactInfo, ReportMarketInfo and ContactLocation are read inline by their creators,
                 // with no class name or presence flag in front. BrokerContactModel goes through
                 // readParcelable, which reads its own class marker first.
-                return new ContactAgent(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), ContactInfo.CREATOR.createFromParcel(parcel), (BrokerContactModel) parcel.readParcelable(ContactAgent.class.getClassLoader()), ReportMarketInfo.CREATOR.createFromParcel(parcel), Location3.CREATOR.createFromParcel(parcel));
+                return new ContactAgent(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), ContactInfo.CREATOR.createFromParcel(parcel), (BrokerContactModel) parcel.readParcelable(ContactAgent.class.getClassLoader()), ReportMarketInfo.CREATOR.createFromParcel(parcel), ContactLocation.CREATOR.createFromParcel(parcel));
             case 1:
                 return new ContactLocation(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 2:

@@ -2276,11 +2276,11 @@ fun profileSection(
  */
 fun parseRewardBalance(element: JsonElement): ads_mobile_sdk.cw2? {
     if (element is JsonArray) {
-        val array = element.l()
-        if (!array.a.isEmpty()) {
-            val messageEntry = array.u(0)
+        val array = element.asJsonArray
+        if (!array.isEmpty()) {
+            val messageEntry = array.get(0)
             if (messageEntry is JsonObject) {
-                val entry = messageEntry.m()
+                val entry = messageEntry.asJsonObject
                 val type = ads_mobile_sdk.fl1.a("rb_type", "", entry)
                 val amount = ads_mobile_sdk.fl1.a(entry, "rb_amount", 1)
                 return ads_mobile_sdk.cw2(type, amount)

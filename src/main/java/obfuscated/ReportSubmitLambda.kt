@@ -74,21 +74,21 @@ class ReportSubmitLambda(
         }
         if (failure == null) {
             try {
-                val res = response as f4d
-                val raw = res.a
-                // Success needs raw.j() to be true and a non-null body. An empty body falls to
-                // ErrorState5 with raw.d. A JSON parse error ends with code 500.
-                if (raw.j()) {
-                    val body = res.b
+                val res = response as retrofit2.Response<*>
+                val raw = res.raw()
+                // Success needs raw.isSuccessful to be true and a non-null body. An empty body falls to
+                // ErrorState5 with raw.code. A JSON parse error ends with code 500.
+                if (raw.isSuccessful) {
+                    val body = res.body()
                     if (body != null) {
-                        val json = JSONObject((body as l4d).m())
-                        return SuccessState(raw.d, json)
+                        val json = JSONObject((body as okhttp3.ResponseBody).string())
+                        return SuccessState(raw.code, json)
                     }
                 }
-                val code = raw.d
-                val errorBody = res.c
-                // The error body text is preferred, and raw.c is used when there is none.
-                val message = errorBody?.m() ?: raw.c
+                val code = raw.code
+                val errorBody = res.errorBody()
+                // The error body text is preferred, and raw.message is used when there is none.
+                val message = errorBody?.string() ?: raw.message
                 return ErrorState5(null, message, code)
             } catch (e: Exception) {
                 failure = e

@@ -116,7 +116,7 @@ public final class RoomType implements Parcelable {
         while (index < size) {
             Object item = rooms.get(index);
             ++index;
-            ((ItemModel) item).writeToParcel(out, flags);
+            ((com.ixrotor.main.projects.ui.model.Room) item).writeToParcel(out, flags);
         }
 
         out.writeString(this.areaUnit);

@@ -287,21 +287,21 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (response === suspended) return suspended
                     }
                     try {
-                        val result = response as f4d
-                        if (!result.a.j()) {
+                        val result = response as retrofit2.Response<*>
+                        if (!result.raw().isSuccessful) {
                             return ErrorResult(ErrorType.API_REQUEST_FAILURE, "4")
                         }
                         // The ids are read from hits.hits[i]._source.recommended_listing_id. Hits
                         // with no readable id are skipped, so the list may be empty and still
                         // count as success.
-                        val global1 = (result.b as JsonObject?)?.z("hits")?.y("hits")
+                        val global1 = (result.body() as JsonObject?)?.getAsJsonObject("hits")?.getAsJsonArray("hits")
                         val result3 = if (global1 == null) {
                             null
                         } else {
                             val ids = ArrayList<Double>()
-                            for (global in global1.a) {
-                                val hit = (global as JsonElement).m().z("_source").x("recommended_listing_id")
-                                val myAppId = (hit as? JsonPrimitive)?.q()
+                            for (global in global1) {
+                                val hit = (global as JsonElement).asJsonObject.getAsJsonObject("_source").get("recommended_listing_id")
+                                val myAppId = (hit as? JsonPrimitive)?.asString
                                 val newInstance = myAppId?.let { aye.l0(it) }
                                 if (newInstance != null) {
                                     ids.add(newInstance)
@@ -361,14 +361,14 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (result4 === suspended) return suspended
                     }
                     try {
-                        val response = result4 as f4d
-                        val global2 = (response.b as JsonObject?)?.z("hits")?.y("hits")
+                        val response = result4 as retrofit2.Response<*>
+                        val global2 = (response.body() as JsonObject?)?.getAsJsonObject("hits")?.getAsJsonArray("hits")
                         // Only the first hit's service_charge_sqft is returned. A non-success
-                        // status passes response.c as the error detail.
-                        return if (response.a.j() && global2 != null) {
-                            SuccessResult(-1, global2.u(0).m().z("_source").x("service_charge_sqft").q())
+                        // status passes response.errorBody() as the error detail.
+                        return if (response.raw().isSuccessful && global2 != null) {
+                            SuccessResult(-1, global2.get(0).asJsonObject.getAsJsonObject("_source").get("service_charge_sqft").asString)
                         } else {
-                            ErrorResult(ErrorType.API_REQUEST_FAILURE, response.c?.toString().orEmpty())
+                            ErrorResult(ErrorType.API_REQUEST_FAILURE, response.errorBody()?.toString().orEmpty())
                         }
                     } catch (e: Exception) {
                     }
@@ -846,11 +846,11 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (response === suspended) return suspended
                     }
                     try {
-                        val result = response as f4d
+                        val result = response as retrofit2.Response<*>
                         // Status 200 carries the body list and 422 means invalid. Any other
                         // status, including other 2xx codes, is a SubmitError.
-                        when (result.a.d) {
-                            200 -> return SubmitSuccess(result.b as List<*>?)
+                        when (result.raw().code) {
+                            200 -> return SubmitSuccess(result.body() as List<*>?)
                             422 -> return SubmitInvalid
                             else -> return SubmitError()
                         }
@@ -917,10 +917,10 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (response === suspended) return suspended
                     }
                     try {
-                        val status = (response as f4d).a
-                        // A 204 counts as success even if status.j() is false. The result is
+                        val status = (response as retrofit2.Response<*>).raw()
+                        // A 204 counts as success even if status.isSuccessful is false. The result is
                         // always a SuccessResult holding that Boolean.
-                        return SuccessResult(-1, status.d == 204 || status.j())
+                        return SuccessResult(-1, status.code == 204 || status.isSuccessful)
                     } catch (other: Exception) {
                     }
                 }
@@ -994,21 +994,21 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
             val suspended = COROUTINE_SUSPENDED
             if (response === suspended) return suspended
         }
-        val result = response as f4d
-        if (result.a.j()) {
-            val body = result.b
+        val result = response as retrofit2.Response<*>
+        if (result.raw().isSuccessful) {
+            val body = result.body()
             if (body != null) {
                 val ads = body as JsonArray
                 // Each element's adExternalID becomes one entry. A successful response with a null
                 // body is still reported as API_REQUEST_FAILURE with the status code.
                 val ids = ArrayList<String?>(((ads as? Collection<*>)?.size ?: 10))
-                for (element in ads.a) {
-                    ids.add((element as JsonElement).m().x("adExternalID").q())
+                for (element in ads) {
+                    ids.add((element as JsonElement).asJsonObject.get("adExternalID").asString)
                 }
                 return SuccessResult(-1, ids)
             }
         }
-        return ErrorResult(ErrorType.API_REQUEST_FAILURE, statusCode = result.a.d)
+        return ErrorResult(ErrorType.API_REQUEST_FAILURE, statusCode = result.raw().code)
     }
 
     private fun checkSavedAndNotify(input: Any?): Any? {

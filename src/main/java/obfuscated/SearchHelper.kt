@@ -147,11 +147,11 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
     }
 
     override fun wrapResponseBody(obj: Any): Any? {
-        val ody = obj as l4d
+        val ody = obj as okhttp3.ResponseBody
         try {
-            val buffer = dp1()
-            ody.k().S(buffer)
-            return BufferedResponseBody(ody.j(), ody.g(), buffer, 1)
+            val buffer = okio.Buffer()
+            ody.source().readAll(buffer)
+            return BufferedResponseBody(ody.contentType(), ody.contentLength(), buffer, 1)
         } finally {
             ody.close()
         }

@@ -512,7 +512,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 try {
-                    var response: f4d
+                    var response: retrofit2.Response<*>
                     var savedAt: Long
                     run l12@{
                         run l13@{
@@ -520,12 +520,12 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (label != 0) {
                                 if (label != 1) {
                                     if (label != 2) {
-                                        response = secondary as f4d
+                                        response = secondary as retrofit2.Response<*>
                                         ResultChecks.throwOnFailure(result)
                                         return@l12
                                     }
                                     savedAt = startTime
-                                    response = secondary as f4d
+                                    response = secondary as retrofit2.Response<*>
                                     ResultChecks.throwOnFailure(result)
                                     return@l13
                                 }
@@ -540,14 +540,14 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     return suspended
                                 }
                             }
-                            response = body as f4d
-                            val raw = response.a
-                            // A response that j() rejects returns an ErrorResult with its message
+                            response = body as retrofit2.Response<*>
+                            val raw = response.raw()
+                            // A response that is not successful returns an ErrorResult with its message
                             // and code, and nothing is stored.
-                            if (!raw.j()) {
+                            if (!raw.isSuccessful) {
                                 val type = ErrorType.API_REQUEST_FAILURE
-                                val message = raw.c
-                                val code = raw.d
+                                val message = raw.message
+                                val code = raw.code
                                 return ErrorResult(type, message, 0, code, 20, null)
                             }
                             savedAt = System.currentTimeMillis()
@@ -573,7 +573,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    val code = response.a.d
+                    val code = response.raw().code
                     return SuccessResult(code, outcome)
                 } catch (httpError: ty6) {
                     val type = ErrorType.API_REQUEST_FAILURE

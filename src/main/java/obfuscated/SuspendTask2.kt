@@ -829,18 +829,18 @@ class SuspendTask2(
                         ResultChecks.throwOnFailure(result)
                         value = result
                     }
-                    val response = value as f4d
-                    val raw = response.a
-                    // A null body is a failure even when j() holds. The failure then carries c and
-                    // d from the raw response.
-                    if (raw.j()) {
-                        val body = response.b
+                    val response = value as retrofit2.Response<*>
+                    val raw = response.raw()
+                    // A null body is a failure even when isSuccessful holds. The failure then carries message and
+                    // code from the raw response.
+                    if (raw.isSuccessful) {
+                        val body = response.body()
                         if (body != null) {
                             return SuccessState(-1, body)
                         }
                     }
-                    val message = raw.c
-                    ApiFailure(message = message, code = raw.d)
+                    val message = raw.message
+                    ApiFailure(message = message, code = raw.code)
                 } catch (exception: Exception) {
                     ApiFailure()
                 }

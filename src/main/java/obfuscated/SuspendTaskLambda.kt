@@ -1115,7 +1115,7 @@ class SuspendTaskLambda private constructor(
                         dateRange.startDate, dateRange.endDate, dateRange.recent, dateRange.days,
                         dateRange.months
                     )
-                    Gson().h(body)
+                    Gson().toJson(body)
 
                     val dispatcher = remoteSource.dispatcher
                     // The count and list requests share one body and run on the remote source's

@@ -174,14 +174,14 @@ class SuspendTaskRunner :
                 ResultChecks.throwOnFailure(result)
                 response = result
             }
-            val httpResponse = response as f4d
+            val httpResponse = response as retrofit2.Response<*>
             // A null body is a failure that still carries the HTTP status from the raw response.
-            val body = httpResponse.b as l4d?
+            val body = httpResponse.body() as okhttp3.ResponseBody?
             if (body == null) {
-                val code = httpResponse.a.d
+                val code = httpResponse.raw().code
                 return ApiFailure(ErrorType.API_REQUEST_FAILURE, "Empty response body", 0, code, 20, 0)
             }
-            val json = ni3.B(body.m()).m()
+            val json = com.google.gson.JsonParser.parseString(body.string()).asJsonObject
             val payload = ReportService.parseResponse(json)
             return SuccessState(-1, payload)
         } catch (e: CancellationException) {
@@ -291,15 +291,15 @@ class SuspendTaskRunner :
             }
         }
         try {
-            val httpResponse = response as f4d
-            // Only a status for which a.j() holds counts as success. Anything else logs the status
+            val httpResponse = response as retrofit2.Response<*>
+            // Only a status for which raw().isSuccessful holds counts as success. Anything else logs the status
             // code and error body and returns a failure.
-            if (httpResponse.a.j()) {
+            if (httpResponse.raw().isSuccessful) {
                 return SuccessState(-1, spec.uploadUrl() + spec.fields().key())
             }
-            val errorBody = httpResponse.c
-            val errorText = if (errorBody != null) errorBody.m() else null
-            Log.e("S3_UPLOAD", "Upload FAILED code=" + httpResponse.a.d)
+            val errorBody = httpResponse.errorBody()
+            val errorText = if (errorBody != null) errorBody.string() else null
+            Log.e("S3_UPLOAD", "Upload FAILED code=" + httpResponse.raw().code)
             Log.e("S3_UPLOAD", "Error body = " + errorText)
             return ApiFailure(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
         } catch (e: CancellationException) {
@@ -1333,21 +1333,21 @@ class SuspendTaskRunner :
                     }
                     // A passing status with a null body also falls through to the failure below,
                     // keeping that status code.
-                    val httpResponse = response as f4d
-                    val raw = httpResponse.a
-                    if (raw.j()) {
-                        val body = httpResponse.b
+                    val httpResponse = response as retrofit2.Response<*>
+                    val raw = httpResponse.raw()
+                    if (raw.isSuccessful) {
+                        val body = httpResponse.body()
                         if (body != null) {
-                            val text = (body as l4d).m()
+                            val text = (body as okhttp3.ResponseBody).string()
                             val json = JSONObject(text)
-                            return SuccessState(raw.d, json)
+                            return SuccessState(raw.code, json)
                         }
                     }
-                    val code = raw.d
-                    val errorBody = httpResponse.c
-                    // The error body text is used first, and raw.c only when there is no error
+                    val code = raw.code
+                    val errorBody = httpResponse.errorBody()
+                    // The error body text is used first, and raw.message only when there is no error
                     // body.
-                    val message = if (errorBody != null) errorBody.m() else raw.c
+                    val message = if (errorBody != null) errorBody.string() else raw.message
                     ApiFailure(null, message, 0, code, 21, 0)
                 } catch (e: Exception) {
                     val message = e.message
@@ -1431,19 +1431,19 @@ class SuspendTaskRunner :
                         ResultChecks.throwOnFailure(result)
                         response = result
                     }
-                    val httpResponse = response as f4d
-                    val raw = httpResponse.a
-                    if (raw.j()) {
-                        val body = httpResponse.b
+                    val httpResponse = response as retrofit2.Response<*>
+                    val raw = httpResponse.raw()
+                    if (raw.isSuccessful) {
+                        val body = httpResponse.body()
                         if (body != null) {
-                            val text = (body as l4d).m()
+                            val text = (body as okhttp3.ResponseBody).string()
                             val json = JSONObject(text)
-                            return SuccessState(raw.d, json)
+                            return SuccessState(raw.code, json)
                         }
                     }
-                    val code = raw.d
-                    val errorBody = httpResponse.c
-                    val message = if (errorBody != null) errorBody.m() else raw.c
+                    val code = raw.code
+                    val errorBody = httpResponse.errorBody()
+                    val message = if (errorBody != null) errorBody.string() else raw.message
                     ApiFailure(null, message, 0, code, 21, 0)
                 } catch (e: Exception) {
                     val message = e.message

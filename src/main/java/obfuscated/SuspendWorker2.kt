@@ -136,10 +136,10 @@ class SuspendWorker2(
 					emitter = collector
 					saved = 0
 				}
-				val quotaResponse = response as f4d
-				// A response whose a.j() is false is reported as a failure without reading its
+				val quotaResponse = response as retrofit2.Response<*>
+				// A response whose raw().isSuccessful is false is reported as a failure without reading its
 				// body.
-				if (!quotaResponse.a.j()) {
+				if (!quotaResponse.raw().isSuccessful) {
 					val error = ResourceError(ErrorType.API_QUOTA_REQUEST_FAILURE)
 					obj1 = collector
 					obj0 = null
@@ -150,7 +150,7 @@ class SuspendWorker2(
 					}
 					return Unit
 				}
-				val body = quotaResponse.b as QuotaResponse
+				val body = quotaResponse.body() as QuotaResponse
 				val success = ResourceSuccess(-1, body)
 				obj1 = collector
 				obj0 = null
@@ -308,7 +308,7 @@ class SuspendWorker2(
 				}
 				// The same check and the same API_QUOTA_REQUEST_FAILURE type are used as in
 				// requestQuota, whatever the request is.
-				if (!(response as f4d).a.j()) {
+				if (!(response as retrofit2.Response<*>).raw().isSuccessful) {
 					val error = ResourceError(ErrorType.API_QUOTA_REQUEST_FAILURE)
 					obj1 = collector
 					obj0 = null
@@ -1883,11 +1883,11 @@ class SuspendWorker2(
 			if (payload == null) {
 				return ResourceError(ErrorType.API_REQUEST_FAILURE)
 			}
-			val results = ni3.B(payload.toString()).m().x("results").l()
+			val results = com.google.gson.JsonParser.parseString(payload.toString()).asJsonObject.get("results").asJsonArray
 			ResultMapper()
-			val forSaleJson = results.u(0)
+			val forSaleJson = results.get(0)
 			val forSale = parser.parse(forSaleJson)
-			val toRentJson = results.u(1)
+			val toRentJson = results.get(1)
 			val toRent = parser.parse(toRentJson)
 			return ResourceSuccess(-1, SearchResults(forSale, toRent))
 		} catch (e: CancellationException) {

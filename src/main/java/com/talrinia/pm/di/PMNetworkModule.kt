@@ -3,7 +3,7 @@ package com.talrinia.pm.di
 import android.app.Application
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.talrinia.common.UserManager
-import com.talrinia.common.model.AdInfo
+import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.common.model.UserQuotaCreditsInfo
 import com.talrinia.common.preference.PreferenceHandler
 import com.talrinia.common.util.Configuration

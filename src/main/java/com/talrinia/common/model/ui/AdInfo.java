@@ -2,6 +2,7 @@ package com.talrinia.common.model.ui;
 
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.AdditionalRoom;
@@ -12,9 +13,12 @@ import com.talrinia.common.model.LocationInfo;
 import com.talrinia.common.model.VideoModel;
 import com.talrinia.common.model.api6.AdAttributes;
 import com.talrinia.common.model.api6.AdProduct;
+import com.talrinia.common.model.api6.Agent;
+import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.Images;
 import com.talrinia.common.model.api6.ListingContactResponseModel;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
+import com.talrinia.common.model.api6.PurposeInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -314,7 +318,7 @@ public class AdInfo {
     private List<VideoModel> videosList = new ArrayList<>();
     /** The selected features (amenities), flat. */
     @SerializedName("featuresList")
-    private List<Features> featuresList = new ArrayList<>();
+    private ArrayList<Features> featuresList = new ArrayList<>();
     /** The same features sorted into their groups. */
     @SerializedName("propertyFeaturesGroup")
     private List<FeaturesGroup> propertyFeaturesGroup = new ArrayList<>();
@@ -339,6 +343,24 @@ public class AdInfo {
     /** The localized "last updated" text per language code. */
     @SerializedName("adLastUpdated")
     private HashMap<String, String> adLastUpdated;
+    /** The agent the ad is listed under. */
+    @SerializedName("agent")
+    private Agent agent;
+    /** The purpose (sale or rent) with its titles, as the listing service sends it. */
+    @SerializedName("purposeInfo")
+    private PurposeInfo purposeInfo;
+    /**
+     * The number of the seller's ads in each listing state (lowercase state name), sent with the
+     * first ad of a page of the seller's listings.
+     */
+    @SerializedName("firmstateCountMap")
+    private HashMap<String, Integer> firmstateCountMap;
+    /** The platforms the ad is posted on, each with the credit applied there. */
+    @SerializedName("platforms")
+    private ArrayList<AdPlatform> platforms = new ArrayList<>();
+    /** The unit the seller entered the area in (areaUnit holds its id or title). */
+    @SerializedName("areaUnitInfo")
+    private AreaUnitInfo areaUnitInfo;
     /** The product (package) the ad is listed with. */
     @SerializedName("adProduct")
     private AdProduct adProduct;
@@ -1395,12 +1417,35 @@ public class AdInfo {
         this.videosList = videosList;
     }
 
-    public final List<Features> getFeaturesList() {
+    public final ArrayList<Features> getFeaturesList() {
         return featuresList;
     }
 
-    public final void setFeaturesList(List<Features> featuresList) {
+    public final void setFeaturesList(ArrayList<Features> featuresList) {
         this.featuresList = featuresList;
+    }
+
+    /**
+     * Takes the features chosen on the grouped features screen into the flat list: every feature
+     * of a group that is selected or carries a value. Without groups the list is kept.
+     */
+    public final void updateFeaturesStateFromFeatureGroup() {
+        if (propertyFeaturesGroup == null || propertyFeaturesGroup.isEmpty()) {
+            return;
+        }
+        ArrayList<Features> chosen = new ArrayList<>();
+        for (FeaturesGroup group : propertyFeaturesGroup) {
+            if (group == null || group.getFeaturesList() == null) {
+                continue;
+            }
+            for (Features feature : group.getFeaturesList()) {
+                if (feature != null && (feature.isSelected() || !TextUtils.isEmpty(feature.getFeatureValue()))
+                        && !chosen.contains(feature)) {
+                    chosen.add(feature);
+                }
+            }
+        }
+        featuresList = chosen;
     }
 
     public final List<FeaturesGroup> getPropertyFeaturesGroup() {
@@ -1457,6 +1502,42 @@ public class AdInfo {
 
     public final void setDispositionModel(DispositionModel dispositionModel) {
         this.dispositionModel = dispositionModel;
+    }
+
+    public final Agent getAgent() {
+        return agent;
+    }
+
+    public final void setAgent(Agent agent) {
+        this.agent = agent;
+    }
+
+    public final PurposeInfo getPurposeInfo() {
+        return purposeInfo;
+    }
+
+    public final void setPurposeInfo(PurposeInfo purposeInfo) {
+        this.purposeInfo = purposeInfo;
+    }
+
+    public final HashMap<String, Integer> getFirmstateCountMap() {
+        return firmstateCountMap;
+    }
+
+    public final void setFirmstateCountMap(HashMap<String, Integer> firmstateCountMap) {
+        this.firmstateCountMap = firmstateCountMap;
+    }
+
+    public final ArrayList<AdPlatform> getPlatforms() {
+        return platforms;
+    }
+
+    public final AreaUnitInfo getAreaUnitInfo() {
+        return areaUnitInfo;
+    }
+
+    public final void setAreaUnitInfo(AreaUnitInfo areaUnitInfo) {
+        this.areaUnitInfo = areaUnitInfo;
     }
 
     public final AdProduct getAdProduct() {
@@ -1547,6 +1628,15 @@ public class AdInfo {
 
     public final boolean getPossessionAvailable() {
         return isPossessionAvailable;
+    }
+
+    /**
+     * A separate copy of the given ad, made through its JSON form (as the ad cache stores it), so
+     * changes to the copy leave the source as it was.
+     */
+    public final AdInfo copy(AdInfo source) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(source), AdInfo.class);
     }
 
     /** The title in the given language: the primary one or else the secondary. */
