@@ -3,7 +3,9 @@ package obfuscated
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import java.io.IOException
 import java.util.Optional
 import java.util.concurrent.atomic.AtomicBoolean
@@ -14,7 +16,7 @@ class ConfigRepository(
     sessionHolder: Optional<SessionHolder>
 ) {
     val dataStore =
-        context.applicationContext.sessionDataStore
+        SessionDataStores.getSessionDataStore(context.applicationContext)
     val codec = AnalyticsTracker4(15, DeferredFactory(22))
 
     val provider: AnalyticsLogger2 = analyticsLogger
@@ -26,7 +28,14 @@ class ConfigRepository(
 
     init {
         val holder: SessionHolder? = sessionHolder.orElse(null)
-        var flow: ListingFlow = MappedFlow(12, dataStore.data, this)
+        // Stored data that yields no session (partly written or unreadable) is wiped before null is emitted.
+        var flow: Flow<Session?> = dataStore.data.map { preferences ->
+            val session = readCredentials(preferences)
+            if (session == null && preferences.asMap().isNotEmpty()) {
+                deleteStoredData()
+            }
+            session
+        }
         // Without a session holder, settings come only from the data store.
         if (holder != null) {
             // Stored credentials are combined with the session holder's updates.
@@ -41,12 +50,7 @@ class ConfigRepository(
 
 
     suspend fun saveSettings(session: Session, holder: SessionHolder) {
-        dataStore.updatePreferences(SessionTask(
-            this,
-            session,
-            null,
-            0
-        ))
+        dataStore.edit { preferences -> writeCredentials(preferences, session) }
         // Set only after the store update returns, so a failed write leaves the flag false and the
         // holder unnotified.
         saved.set(true)
@@ -59,9 +63,12 @@ class ConfigRepository(
     suspend fun deleteStoredData() {
         // Only IOException is swallowed. Any other exception from the update still propagates.
         try {
-            dataStore.updatePreferences(
-                SuspendTaskLambda4(this, null, 4)
-            )
+            // When no credentials can be read, every stored preference is wiped.
+            dataStore.edit { preferences ->
+                if (readCredentials(preferences) == null) {
+                    preferences.clear()
+                }
+            }
         } catch (e: IOException) {
             // A failed write is ignored.
         }
@@ -84,11 +91,7 @@ class ConfigRepository(
         return if (accessToken.isNullOrBlank() || refreshToken.isNullOrBlank() || idToken.isNullOrBlank()) {
             null
         } else {
-            Session(
-                accessToken = accessToken,
-                refreshToken = refreshToken,
-                idToken = idToken
-            )
+            Session(accessToken, refreshToken, idToken)
         }
     }
 
