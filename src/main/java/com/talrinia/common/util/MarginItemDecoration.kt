@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * item the same on its end side, and every item but the last [itemSpacing] on its end side, as
  * the gap to the next one. Start and end follow the list's layout direction.
  */
-class MarginItemDecoration(
+open class MarginItemDecoration(
     private val firstLastMargin: Int,
     private val itemSpacing: Int
 ) : RecyclerView.ItemDecoration() {
@@ -29,7 +29,7 @@ class MarginItemDecoration(
         val itemCount = parent.adapter?.itemCount ?: state.itemCount
         val start = if (position == 0) firstLastMargin else 0
         val end = if (position == itemCount - 1) firstLastMargin else itemSpacing
-        if (ViewCompat.getLayoutDirection(parent) == ViewCompat.LAYOUT_DIRECTION_RTL) {
+        if (isRightToLeft(parent)) {
             outRect.left = end
             outRect.right = start
         } else {
@@ -37,4 +37,8 @@ class MarginItemDecoration(
             outRect.right = end
         }
     }
+
+    /** Whether start is the right side. */
+    protected open fun isRightToLeft(parent: RecyclerView): Boolean =
+        ViewCompat.getLayoutDirection(parent) == ViewCompat.LAYOUT_DIRECTION_RTL
 }

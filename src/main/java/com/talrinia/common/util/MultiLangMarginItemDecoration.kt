@@ -1,7 +1,5 @@
 package com.talrinia.common.util
 
-import android.graphics.Rect
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.common.enums.LanguageEnum
 import com.talrinia.common.preference.PreferenceHandler
@@ -13,34 +11,13 @@ import com.talrinia.common.preference.PreferenceHandler
  * Arabic, start is the right side.
  */
 class MultiLangMarginItemDecoration(
-    private val marginStartValue: Int,
-    private val marginEndValue: Int,
+    marginStartValue: Int,
+    marginEndValue: Int,
     private val language: LanguageEnum
-) : RecyclerView.ItemDecoration() {
+) : MarginItemDecoration(marginStartValue, marginEndValue) {
 
     constructor(marginStartValue: Int, marginEndValue: Int, preferenceHandler: PreferenceHandler?) :
         this(marginStartValue, marginEndValue, Configuration.getLanguageEnum(preferenceHandler))
 
-    override fun getItemOffsets(
-        outRect: Rect,
-        view: View,
-        parent: RecyclerView,
-        state: RecyclerView.State
-    ) {
-        super.getItemOffsets(outRect, view, parent, state)
-        val position = parent.getChildAdapterPosition(view)
-        if (position == RecyclerView.NO_POSITION) {
-            return
-        }
-        val itemCount = parent.adapter?.itemCount ?: state.itemCount
-        val start = if (position == 0) marginStartValue else 0
-        val end = if (position == itemCount - 1) marginStartValue else marginEndValue
-        if (language == LanguageEnum.SECONDARY_LANGUAGE) {
-            outRect.left = end
-            outRect.right = start
-        } else {
-            outRect.left = start
-            outRect.right = end
-        }
-    }
+    override fun isRightToLeft(parent: RecyclerView): Boolean = language == LanguageEnum.SECONDARY_LANGUAGE
 }
