@@ -190,24 +190,24 @@ public final class ActionCallback implements Callback2, Function1 {
             case 10: {
                 Long gaSessionId = (Long) this.first;
                 SharedBase2 variant = (SharedBase2) this.second;
-                PreferencesEditor p0 = (PreferencesEditor) p;
-                PreferenceKey assignmentKey = ExperimentManager.assignmentKey;
+                androidx.datastore.preferences.core.MutablePreferences p0 = (androidx.datastore.preferences.core.MutablePreferences) p;
+                androidx.datastore.preferences.core.Preferences.Key<String> assignmentKey = ExperimentManager.assignmentKey;
                 p0.getClass();
                 // Keys are registered before any value is put.
                 ExperimentManager.registerKeys(p0);
                 // The session id is written only when known, for every variant.
                 if (gaSessionId != null) {
-                    p0.put(ExperimentManager.gaSessionIdKey, gaSessionId);
+                    p0.set(ExperimentManager.gaSessionIdKey, gaSessionId);
                 }
 
                 if (variant instanceof Enrolled) {
-                    p0.put(assignmentKey, "enrolled");
-                    PreferenceKey experimentKey = ExperimentManager.experimentNameKey;
-                    p0.put(experimentKey, ((Enrolled) variant).experiment.name());
-                    p0.put(ExperimentManager.experimentIndexKey, ((Enrolled) variant).index);
-                    p0.put(ExperimentManager.experimentGroupKey, ((Enrolled) variant).experimentGroup);
+                    p0.set(assignmentKey, "enrolled");
+                    androidx.datastore.preferences.core.Preferences.Key<String> experimentKey = ExperimentManager.experimentNameKey;
+                    p0.set(experimentKey, ((Enrolled) variant).experiment.name());
+                    p0.set(ExperimentManager.experimentIndexKey, ((Enrolled) variant).index);
+                    p0.set(ExperimentManager.experimentGroupKey, ((Enrolled) variant).experimentGroup);
                 } else if (Intrinsics.areEqual(variant, DefaultJsonOptions.INSTANCE)) {
-                    p0.put(assignmentKey, "opted_out");
+                    p0.set(assignmentKey, "opted_out");
                 } else if (!Intrinsics.areEqual(variant, OrganicListing.INSTANCE)) {
                     AesKeyManager.throwUnsupported();
                     return null;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.fragment.app.FragmentActivity;
 import com.ixrotor.main.SplashActivity;
 import com.ixrotor.main.detail.ui.TrendsIndexActivityNew;
@@ -20,7 +22,7 @@ import com.ixrotor.main.userconsent.UserConsentActivity;
  * One injector class serves many activity types. type picks the concrete class that host is cast
  * to. A host that does not match its type makes the cast throw ClassCastException.
  */
-public final class ActivityInjector implements ResultCallback {
+public final class ActivityInjector implements OnContextAvailableListener {
   public final int type;
   public final FragmentActivity host;
 
@@ -30,7 +32,7 @@ public final class ActivityInjector implements ResultCallback {
   }
 
   @Override
-  public final void inject(FragmentActivity tooltipActivity) {
+  public final void onContextAvailable(Context context) {
     int i = this.type;
     FragmentActivity activity = this.host;
     // Mapping: 0 SplashActivity, 1 StaticScreenActivity, 2 TransactionsActivity, 3

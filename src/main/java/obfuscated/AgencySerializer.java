@@ -240,7 +240,7 @@ public final class AgencySerializer implements GeneratedSerializer {
                break;
             default:
                // Any index outside -1 to 20 goes to throwUnknownField instead of being skipped.
-               Callback3.throwUnknownField(elementIndex);
+               UnknownFieldException.throwUnknownField(elementIndex);
                return null;
          }
       }

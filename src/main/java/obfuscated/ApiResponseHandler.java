@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.Status;
+
 import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
@@ -168,7 +170,7 @@ public final class ApiResponseHandler extends CodedInputReader {
                         break;
                     }
                     MutableLiveData liveData = (MutableLiveData) callBack;
-                    LoadState2 state = LoadState2.SUCCESS;
+                    Status state = Status.SUCCESS;
                     String text = body.toString();
                     liveData.setValue(new Resource(state, (Object) text, null, 200));
                 } else {

@@ -40,5 +40,5 @@ class AppCheckTokenProvider(val provider: InternetConnectivityRef) : HumbuckerLa
         )
     }
 
-    override fun getProviderName(): String = "app_check"
+    override fun layerId(): String = "app_check"
 }

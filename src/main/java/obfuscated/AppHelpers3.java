@@ -40,11 +40,11 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
         JsonParser2, FetcherFactory, ValueProvider4, ItemProvider4, ValueProvider6, InstanceProvider {
     public static AppHelpers3 instance;
 
-    public static final Callback3 rangeFilterNew;
-    public static final Callback3 rangeFilterRenewal;
+    public static final UnknownFieldException rangeFilterNew;
+    public static final UnknownFieldException rangeFilterRenewal;
     public static final AppHelpers3 SIX;
-    public static final Callback3 rangeFilterAll;
-    public static final Callback3 rangeFilterDefault;
+    public static final UnknownFieldException rangeFilterAll;
+    public static final UnknownFieldException rangeFilterDefault;
     public final static AppHelpers3 ONE;
     public final static AppHelpers3 THREE;
     public final static AppHelpers3 FOUR;
@@ -55,10 +55,10 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
         ONE = new AppHelpers3(1);
         THREE = new AppHelpers3(3);
         FOUR = new AppHelpers3(4);
-        rangeFilterAll = new Callback3(19);
-        rangeFilterNew = new Callback3(20);
-        rangeFilterRenewal = new Callback3(21);
-        rangeFilterDefault = new Callback3(22);
+        rangeFilterAll = new UnknownFieldException(19);
+        rangeFilterNew = new UnknownFieldException(20);
+        rangeFilterRenewal = new UnknownFieldException(21);
+        rangeFilterDefault = new UnknownFieldException(22);
         SIX = new AppHelpers3(6);
     }
 

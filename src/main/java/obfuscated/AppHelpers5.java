@@ -133,7 +133,7 @@ public abstract class AppHelpers5 {
      * build was never updated over an earlier one. The two times come from separate getPackageInfo
      * calls. If the package lookup fails, the app is treated as a fresh install.
      */
-    public static boolean isFreshInstall(BaseAppActivity activity) {
+    public static boolean isFreshInstall(SplashActivity activity) {
         long firstInstallTime;
         long lastUpdateTime;
         try {

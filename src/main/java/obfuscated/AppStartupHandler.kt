@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 import com.ixrotor.main.SplashActivity
 import com.ixrotor.main.userconsent.UserConsentActivity
@@ -37,16 +38,16 @@ class AppStartupHandler(
         // A fresh install is a never-updated app with no stored version. The version is stored
         // before the task is queued, so later launches of the same version queue nothing, even
         // when no session was available to run it.
-        if (AppHelpers5.isNeverUpdated(splashActivity) &&
-            (appPreferences().store.sharedPreferences as SharedPreferences).getString("APP_VERSION", "") == ""
+        if (AppHelpers5.isFreshInstall(splashActivity) &&
+            getPreferenceStore().getString("APP_VERSION", "") == ""
         ) {
-            appPreferences().store.putString("APP_VERSION", AppHelpers5.getAppVersionName(splashActivity))
+            getPreferenceStore().putString("APP_VERSION", AppHelpers5.getVersionName(splashActivity))
 
             val appLogic = SessionRegistry.current
             if (appLogic == null) {
                 Logger3.log(Logger3.defaultLogger, 0, null, null, LogMessageSupplier17(13), 7)
             } else {
-                appLogic.taskHandler().execute(
+                appLogic.taskHandler.submit(
                     PendingAction(
                         "INSTALL_UPDATE_TASK",
                         true,
@@ -54,18 +55,18 @@ class AppStartupHandler(
                     )
                 )
             }
-        } else if ((appPreferences().store.sharedPreferences as SharedPreferences).getString("APP_VERSION", "") !=
-            AppHelpers5.getAppVersionName(splashActivity)
+        } else if (getPreferenceStore().getString("APP_VERSION", "") !=
+            AppHelpers5.getVersionName(splashActivity)
         ) {
             // Any stored version differing from the current one counts as an update, including an
             // empty one on an app that has been updated.
-            appPreferences().store.putString("APP_VERSION", AppHelpers5.getAppVersionName(splashActivity))
+            getPreferenceStore().putString("APP_VERSION", AppHelpers5.getVersionName(splashActivity))
 
             val appLogic = SessionRegistry.current
             if (appLogic == null) {
                 Logger3.log(Logger3.defaultLogger, 0, null, null, LogMessageSupplier17(13), 7)
             } else {
-                appLogic.taskHandler().execute(
+                appLogic.taskHandler.submit(
                     PendingAction(
                         "INSTALL_UPDATE_TASK",
                         true,
@@ -84,7 +85,7 @@ class AppStartupHandler(
             val homeActivityIntent = Intent(activity!!, HomeActivity::class.java)
             homeActivityIntent.putExtra("restart_intent_extras", bundle)
             activity.startActivity(homeActivityIntent)
-        } else if (!(trackingRequester.read(PreferenceKey("app_tracking_requested"), false)
+        } else if (!(trackingRequester.read(booleanPreferencesKey("app_tracking_requested"), false)
                     as Boolean)
         ) {
             // Until the tracking flag is stored, launch goes to the consent screen. It passes on

@@ -107,7 +107,7 @@ public final class AttributeFilterSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0 to 8 goes to throwUnknownField; null is returned only if
                     // that call returns.
-                    Callback3.throwUnknownField(decodeElementIndex);
+                    UnknownFieldException.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }

@@ -350,7 +350,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
                continue;
             default:
                // Any other index goes to UnknownFieldException.raise, and no model is built.
-               UnknownFieldException.raise(index);
+               UnknownFieldException.throwUnknownField(index);
                return null;
          }
          // Applies the bit chosen by the cases for elements 15..31.

@@ -647,9 +647,9 @@ class ChangeCollector : FlowCollector<Any?> {
         val repository = primary as ConfigRepository
         val collector = secondary as FlowCollector<Any?>
         val preferences = value as Preferences
-        val session = repository.readSession(preferences)
+        val session = repository.readCredentials(preferences)
         if (session == null && !preferences.asMap().isEmpty()) {
-            repository.refreshSession()
+            repository.deleteStoredData()
         }
         collector.emit(session)
     }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.text.StringsKt;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -399,7 +400,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                   // Both is_single_select and show_filters_with_location follow the same trimmed
                   // remote-config value. They are always equal.
                   extras.putBoolean("is_single_select",
-                        Intrinsics.areEqual(StringsKt.trim((CharSequence) RemoteConfigHolder.instance().getString("property_search_filters_control_v2")).toString(),
+                        Intrinsics.areEqual(StringsKt.trim((CharSequence) FirebaseRemoteConfig.getInstance().getString("property_search_filters_control_v2")).toString(),
                         "bayut_search_value"));
                   SearchQuery searchQuery = ((HomeViewModel) homeFragment.getViewModel()).searchQuery;
                   Purpose purpose;
@@ -417,7 +418,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                   extras.putBoolean("override_transition", true);
                   HomeViewModel filtersViewModel = (HomeViewModel) homeFragment.getViewModel();
                   extras.putBoolean("show_filters_with_location",
-                        Intrinsics.areEqual(StringsKt.trim((CharSequence) RemoteConfigHolder.instance().getString("property_search_filters_control_v2")).toString(),
+                        Intrinsics.areEqual(StringsKt.trim((CharSequence) FirebaseRemoteConfig.getInstance().getString("property_search_filters_control_v2")).toString(),
                         "bayut_search_value"));
                   intent.putExtras(extras);
                   Context context = homeFragment.requireContext();
@@ -426,7 +427,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         R.anim.slide_out_to_left)));
                   SuggestionTracker suggestionTracker = ((HomeViewModel) homeFragment.getViewModel()).suggestionTracker;
                   HomeViewModel trackingViewModel = (HomeViewModel) homeFragment.getViewModel();
-                  StringsKt.trim((CharSequence) RemoteConfigHolder.instance().getString("property_search_filters_control_v2")).toString();
+                  StringsKt.trim((CharSequence) FirebaseRemoteConfig.getInstance().getString("property_search_filters_control_v2")).toString();
                   // The suggestion click is logged after the launch, always with flow_type "home".
                   EventLogger.log(suggestionTracker.analyticsService, "location_suggestion_click", MapHelpers.mapOf(new KeyValue("flow_type", "home")));
                }

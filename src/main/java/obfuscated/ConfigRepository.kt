@@ -6,6 +6,13 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.transformWhile
+import kotlinx.coroutines.delay
+import com.talrinia.common.util.Logger
 import java.io.IOException
 import java.util.Optional
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,7 +24,7 @@ class ConfigRepository(
 ) {
     val dataStore =
         SessionDataStores.getSessionDataStore(context.applicationContext)
-    val codec = AnalyticsTracker4(15, DeferredFactory(22))
+    val codec = SessionTokenCodec(DeferredFactory(22))
 
     val provider: AnalyticsLogger2 = analyticsLogger
     val saved =
@@ -39,13 +46,28 @@ class ConfigRepository(
         // Without a session holder, settings come only from the data store.
         if (holder != null) {
             // Stored credentials are combined with the session holder's updates.
-            val transformed = TransformingFlow(holder.store, SessionMapper(3, 15, null), null, 28)
-            val wrapped = SourceFlow(7, transformed)
-            val limited = LimitedFlow(wrapped, 1)
-            val guarded = MappedFlow(3, limited, CatchBlock(3, 14, null))
-            flow = CombinedFlow(flow, guarded, SessionSyncBlock(this, holder, null))
+            // The holder's sessions pass through transformWhile, only the first is taken, and a failed
+            // read counts as no session so that combine still emits.
+            val transformed = holder.store.transformWhile { session: Session? -> emit(session); true }
+            val limited = transformed.take(1)
+            val guarded = limited.catch { emit(null) }
+            // A stored session wins. Without one, the holder's session is saved (once: saveSettings sets
+            // saved) and becomes the stored one.
+            flow = combine(flow, guarded) { stored: Session?, held: Session? ->
+                if (stored == null && held != null && !saved.get()) {
+                    saveSettings(held, holder)
+                    held
+                } else stored
+            }
         }
-        settings = flow.catchAndRetryWhen()
+        // A failing read is reported on the first attempt and counts as no session; the flow then
+        // starts over after a second.
+        settings = flow.retryWhen { cause, attempt ->
+            if (attempt == 0L) Logger.logCrashlyticsException(cause)
+            emit(null)
+            delay(1000)
+            true
+        }
     }
 
 
@@ -54,7 +76,7 @@ class ConfigRepository(
         // Set only after the store update returns, so a failed write leaves the flag false and the
         // holder unnotified.
         saved.set(true)
-        holder.repository.produce(FlagSetterAction(
+        holder.repository.runLocked(FlagSetterAction(
             holder.repository,
             0
         ))
@@ -75,7 +97,7 @@ class ConfigRepository(
     }
 
     suspend fun updateStore(session: Session) {
-        dataStore.updatePreferences(SessionTask(this, session, null, 1))
+        dataStore.edit { preferences -> writeCredentials(preferences, session) }
     }
 
     fun readCredentials(store: Preferences): Session? {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.Status;
+
 import com.talrinia.browselisting.trubrokerstories.data.model.ProjectDetail;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -616,9 +618,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                 // An empty or missing email resumes with ERROR and a code of 0, so
                                 // a profile without an email never counts as a success.
                                 if (charSequence == null || charSequence.length() == 0) {
-                                    continuation2.resume(new Resource(LoadState2.ERROR, null, "", 0), null);
+                                    continuation2.resume(new Resource(Status.ERROR, null, "", 0), null);
                                 } else {
-                                    continuation2.resume(new Resource(LoadState2.SUCCESS, buildProfileMap, null, 200), null);
+                                    continuation2.resume(new Resource(Status.SUCCESS, buildProfileMap, null, 200), null);
                                 }
                             }
                             CallbackHolder callbackHolder2 = profileHelper.callback;

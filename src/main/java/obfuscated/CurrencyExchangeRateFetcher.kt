@@ -5,7 +5,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
-import obfuscated.HttpMethod
+import io.ktor.http.HttpMethod
 
 internal class CurrencyExchangeRateFetcher(private val client: HttpClient) {
     suspend fun fetch(): CurrencyExchangeRateResponse {

@@ -81,7 +81,7 @@ public final class CurrencyExchangeRateResponseSerializer implements GeneratedSe
                 if (index != 1) {
                     // An index outside 0 and 1 is reported to onUnknownField, and then null is
                     // returned with the structure left open.
-                    Callback3.onUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
                 }
                 // Any rates value decoded earlier is passed back in as the previous value.

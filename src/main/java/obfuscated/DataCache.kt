@@ -1,12 +1,18 @@
 package obfuscated
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+
+/** The preference file that backs [DataCache]: one store per process, opened on first use. */
+private val Context.trueCentralityDataStore: DataStore<Preferences> by preferencesDataStore(name = "true_centrality_cache")
 
 class DataCache(context: Context, private val scope: CoroutineScope) {
 

@@ -55,7 +55,7 @@ public final class DataSyncConfigSerializer implements GeneratedSerializer {
                if (index != 1) {
                   if (index != 2) {
                      // Indices other than 0 to 2 are not elements of this descriptor.
-                     UnknownFieldException.b(index);
+                     UnknownFieldException.throwUnknownField(index);
                      return null;
                   }
 

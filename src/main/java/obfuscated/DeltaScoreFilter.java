@@ -19,7 +19,7 @@ public final class DeltaScoreFilter {
 	 */
 	public final PropertyFilterList matchDeltaScoreProperty(String key) {
 		key.getClass();
-		ExperimentState state = source.currentState;
+		SharedBase2 state = source.currentState;
 		Enrolled enrolled;
 		if (state instanceof Enrolled) {
 			enrolled = (Enrolled) state;
@@ -43,7 +43,7 @@ public final class DeltaScoreFilter {
 		}
 		
 		if (Intrinsics.areEqual(group, "deltaScoreAgencyRules")) {
-			ExperimentState currentState = source.currentState;
+			SharedBase2 currentState = source.currentState;
 			Enrolled current;
 			if (currentState instanceof Enrolled) {
 				current = (Enrolled) currentState;

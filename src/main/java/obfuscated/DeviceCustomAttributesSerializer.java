@@ -50,7 +50,7 @@ public final class DeviceCustomAttributesSerializer implements GeneratedSerializ
          int index = composite.s(descriptor);
          if (index != -1) {
             if (index != 0) {
-               Callback3.throwUnknownIndex(index);
+               UnknownFieldException.throwUnknownField(index);
                return null;
             }
 

@@ -23,7 +23,7 @@ public final class Enrolled extends SharedBase2 {
 
     @Override  // java.lang.Object
     public final int hashCode() {
-        return ListingStatus4.combineHash(this.index.hashCode() * 0x1F, this.experimentGroup, 0x1F) + this.experiment.hashCode();
+        return HashUtils.combineHash(this.index.hashCode() * 0x1F, this.experimentGroup, 0x1F) + this.experiment.hashCode();
     }
 
     @Override  // java.lang.Object

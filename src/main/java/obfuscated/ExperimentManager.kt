@@ -1,6 +1,18 @@
 package obfuscated
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import android.app.Application
 import android.content.Context
 
@@ -18,21 +30,22 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class ExperimentManager(
     context: Context,
-    private val dataStore: DataStore,
+    private val dataStore: DataStore<Preferences>,
     private val listener: ExperimentListener,
-    private val tracker: ExperimentTracker,
-    private val scope: CoroutineScope,
+    @JvmField val tracker: ExperimentAssignment,
+    @JvmField val scope: CoroutineScope,
 ) {
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
     private val retryMutex = Mutex()
     @Volatile
-    private var currentState: SharedBase2 = OrganicListing
-    private val fetchJob: Job2
+    @JvmField
+    var currentState: SharedBase2 = OrganicListing.INSTANCE
+    private val fetchJob: Job
     private var sessionId: Long? = null
 
     init {
         // getCurrentParams and refreshWithRetry both join this job before reading currentState.
-        fetchJob = scope.launch(block = SuspendDispatcher(this, null, 14))
+        fetchJob = scope.launch { refreshExperiment() }
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(
             DeepLinkLifecycleCallbacks(this),
         )
@@ -54,9 +67,9 @@ class ExperimentManager(
     private suspend fun fetchSessionId(): Result<Long?> =
         runCatching { firebaseAnalytics.sessionId.await() }
 
-    suspend fun sendExperimentEvent(transform: (PreferencesTestHelper) -> Unit) {
+    suspend fun sendExperimentEvent(transform: (MutablePreferences) -> Any?) {
         try {
-            UrlParamParser.edit(dataStore, SwitchingSuspendLambda(transform, null, 4))
+            dataStore.edit { transform(it) }
         } catch (e: IOException) {
             CrashReporter.getInstance().recordException(e)
         }
@@ -86,17 +99,19 @@ class ExperimentManager(
      */
     private suspend fun refreshExperiment() {
         val data = dataStore.data
-        val preferences = TransactionsReviewFactory.collectFirstOrThrow(
-            MappedFlow3(
-                3,
-                data,
-                ExceptionCollector(3, 12, null),
-            ),
-        )
-        var state: SharedBase2 = OrganicListing
+        // An IOException while reading is recorded and read as empty preferences.
+        val preferences = data.catch { e ->
+            if (e is IOException) {
+                CrashReporter.getInstance().recordException(e)
+                emit(emptyPreferences())
+            } else {
+                throw e
+            }
+        }.first()
+        var state: SharedBase2 = OrganicListing.INSTANCE
         val assignment = preferences.get(assignmentKey)
         if (assignment == "opted_out") {
-            state = OptedOut
+            state = DefaultJsonOptions.INSTANCE
         } else if (assignment == "enrolled") {
             val experiment = ListingStatus2.entries.firstOrNull {
                 it.name == preferences.get(experimentNameKey)
@@ -122,7 +137,7 @@ class ExperimentManager(
         sendExperimentEvent(ListingDrawFunction(this, 1))
     }
 
-    private suspend fun refreshWithRetry(transform: (SharedBase2) -> SharedBase2) {
+    private suspend fun refreshWithRetry(transform: (Any?) -> Any?) {
         fetchJob.join()
         // Serializes refreshes so the clear and the transform of one call are not interleaved with
         // another; the finally always releases the lock.
@@ -135,18 +150,18 @@ class ExperimentManager(
             val state = currentState
             // A null session id still counts as a mismatch when the stored id is non-null.
             if (state !is OrganicListing && !sessionResult.isFailure && sessionIdAtStart != sessionId) {
-                sendExperimentEvent(ExperimentClearer(this))
-                currentState = OrganicListing
+                sendExperimentEvent(MappingFunction(this))
+                currentState = OrganicListing.INSTANCE
                 sessionId = null
-                listener.onExperimentParams(buildExperimentParams(OrganicListing))
+                listener.onExperimentParams(buildExperimentParams(OrganicListing.INSTANCE))
             }
 
             // Perform the update/mapping on the current state
-            val newState = transform(currentState)
+            val newState = transform(currentState) as SharedBase2
             // An equal state writes nothing and does not notify the listener.
             if (newState != currentState) {
                 // State has changed, update session and send events
-                sendExperimentEvent(ExperimentStateWriter(this, sessionIdAtStart, newState, 10))
+                sendExperimentEvent(ActionCallback(this, sessionIdAtStart, newState, 10))
                 sessionId = sessionIdAtStart
                 currentState = newState
                 listener.onExperimentParams(buildExperimentParams(newState))
@@ -157,19 +172,28 @@ class ExperimentManager(
     }
 
     companion object {
-        val gaSessionIdKey = PreferenceKey<Long>("listing_experiment_ga_session_id")
-        val assignmentKey = PreferenceKey<String>("listing_experiment_assignment")
-        val experimentNameKey = PreferenceKey<String>("listing_experiment_name")
-        val experimentIndexKey = PreferenceKey<String>("listing_experiment_index")
-        val experimentGroupKey = PreferenceKey<String>("listing_experiment_group")
-        val semLpvGaSessionIdKey = PreferenceKey<Long>("sem_lpv_experiment_ga_session_id")
-        val semLpvActivatedKey = PreferenceKey<Long>("sem_lpv_experiment_activated")
+        @JvmField
+        val gaSessionIdKey = longPreferencesKey("listing_experiment_ga_session_id")
+        @JvmField
+        val assignmentKey = stringPreferencesKey("listing_experiment_assignment")
+        @JvmField
+        val experimentNameKey = stringPreferencesKey("listing_experiment_name")
+        @JvmField
+        val experimentIndexKey = stringPreferencesKey("listing_experiment_index")
+        @JvmField
+        val experimentGroupKey = stringPreferencesKey("listing_experiment_group")
+        @JvmField
+        val semLpvGaSessionIdKey = longPreferencesKey("sem_lpv_experiment_ga_session_id")
+        @JvmField
+        val semLpvActivatedKey = longPreferencesKey("sem_lpv_experiment_activated")
 
+        @JvmField
         val validFlags = setOf("0", "1")
 
         /**
          * Converts [state] into the map of experiment params.
          */
+        @JvmStatic
         fun buildExperimentParams(state: SharedBase2): Map<String, String> {
             // Example: Enrolled with PAID and group "B" gives DeltaScoreAdsIndexTest=B and
             // V6ScoreAdsIndexTest=unset. A state that is not Enrolled gives unset for both.
@@ -188,7 +212,8 @@ class ExperimentManager(
         /**
          * Removes all seven keys, including the sem_lpv ones.
          */
-        fun registerKeys(preferences: PreferencesTestHelper) {
+        @JvmStatic
+        fun registerKeys(preferences: MutablePreferences) {
             preferences.remove(gaSessionIdKey)
             preferences.remove(assignmentKey)
             preferences.remove(experimentNameKey)

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.model.Status
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -24,7 +25,7 @@ public suspend fun fetchStateCoroutineMode0(viewModel: EditNameViewModel): Unit 
 
 public suspend fun fetchStateCoroutineMode1(viewModel: EditNameViewModel): Unit {
     val resultState = viewModel.resourceState
-    resultState.value = StateEvent(Resource(FetchState.LOADING, null, null, 0))
+    resultState.value = StateEvent(Resource(Status.LOADING, null, null, 0))
     val profileRepository = viewModel.profileRepository
     var str = viewModel.nameProvider.current()
     // A null name becomes an empty string, so ProfileTask always gets a non-null value.

@@ -125,7 +125,7 @@ class FlowProducer(
         )
     }
 
-    suspend fun runLocked(action: () -> Unit) {
+    suspend fun runLocked(action: Function0<*>) {
         mutex.lock()
         try {
             action.invoke()

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.Status;
+
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -146,9 +148,9 @@ public final class GalleryStateLambda extends SuspendLambda implements Function2
                     Resource genericState = (Resource) oneShot.take();
                     if (genericState != null) {
                         String message = genericState.message;
-                        LoadState2 status = genericState.status;
+                        Status status = genericState.status;
                         // LOADING mirrors the loading branch of variant 0.
-                        if (status == LoadState2.LOADING) {
+                        if (status == Status.LOADING) {
                             View view2 = keyCloakProfileSettingsFragment.flLoader;
                             if (view2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("flLoader");
@@ -169,7 +171,7 @@ public final class GalleryStateLambda extends SuspendLambda implements Function2
                                 Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                                 throw null;
                             }
-                        } else if (status == LoadState2.ERROR || status == LoadState2.NO_INTERNET || status == LoadState2.UNAUTHORIZED) {
+                        } else if (status == Status.ERROR || status == Status.NO_INTERNET || status == Status.UNAUTHORIZED) {
                             keyCloakProfileSettingsFragment.hideLoader();
                             keyCloakProfileSettingsFragment.setActionsEnabled(true);
                             CustomErrorSnackHelper errorSnackHelper = keyCloakProfileSettingsFragment.customErrorSnackHelper;

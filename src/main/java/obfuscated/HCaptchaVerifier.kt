@@ -27,7 +27,7 @@ public class HCaptchaVerifier(
     val client: OkHttpClient,
     val siteKey: String?,
     val validationUrl: String?
-) : ConfigSource, Closeable {
+) : HumbuckerLayer, Closeable {
 
     @Volatile
     var activity: FragmentActivity? = null
@@ -35,9 +35,9 @@ public class HCaptchaVerifier(
     val pendingSession: AtomicReference<CancellableContinuation<*>?> = AtomicReference<CancellableContinuation<*>?>(null)
     val waitGroup: ValueHolder10 = ValueHolder10()
 
-    override fun providerId(): String = "hcaptcha"
+    override fun layerId(): String = "hcaptcha"
 
-    override suspend fun awaitIdle() {
+    override suspend fun onActivate() {
         waitGroup.awaitIdle()
     }
 
@@ -50,7 +50,7 @@ public class HCaptchaVerifier(
         waitGroup.close()
     }
 
-    public override suspend fun solve(force: Boolean): Any? =
+    public override suspend fun requestToken(force: Boolean): Any? =
         waitGroup.runExclusive(VerifierTask(this, null, 7))
 
     public suspend fun verify(): Any {

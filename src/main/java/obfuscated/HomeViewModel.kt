@@ -181,7 +181,7 @@ class HomeViewModel(
     val languageCode = AppLocale.currentLanguage()
 
     init {
-        RemoteConfigHolder.get().getString("favorites_carousel_homepage")
+        FirebaseRemoteConfig.getInstance().getString("favorites_carousel_homepage")
         viewModelScope.launch(ioDispatcher) {
             loadTrendingSearches(locationLevel, this)
         }
@@ -509,7 +509,7 @@ class HomeViewModel(
      * Returns whether smart search is enabled in remote config.
      */
     fun isCommuteEnabled(): Boolean {
-        val remoteConfig = RemoteConfigHolder.get()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
         val isEnabled = remoteConfig.getBoolean("is_smart_search_enabled")
         return isEnabled
     }
@@ -541,7 +541,7 @@ class HomeViewModel(
      * Returns true if "truestimate_bottom_bar_enabled" equals "variant".
      */
     fun isTrueEstimateBottomBarEnabled(): Boolean {
-        val remoteConfig = RemoteConfigHolder.get()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
         val variantValue = remoteConfig.getString("truestimate_bottom_bar_enabled")
         return variantValue == "variant"
     }

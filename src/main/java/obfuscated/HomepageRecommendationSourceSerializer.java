@@ -42,7 +42,7 @@ public final class HomepageRecommendationSourceSerializer implements GeneratedSe
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                Callback3.throwUnknownIndex(index);
+                UnknownFieldException.throwUnknownField(index);
                 return null;
             } else {
                 listingId = composite.i(serialDescriptor, 0);

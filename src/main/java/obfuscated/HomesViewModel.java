@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.model.Status;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +32,7 @@ public final class HomesViewModel extends ViewModelBase {
 
    public final MutableLiveData loadHomes(String query) {
       PropertySearch searchParams = this.searchParams;
-      LoadState2 loading = LoadState2.LOADING;
+      Status loading = Status.LOADING;
       if (searchParams == null) {
          return new MutableLiveData(new Resource(loading, null, null, 0));
       }

@@ -62,7 +62,7 @@ public final class InAppStatEventSerializer implements GeneratedSerializer {
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        Callback3.throwUnknownField(decodeElementIndex);
+                        UnknownFieldException.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     // list2 is passed as the previous value, so a repeated "cids" key is decoded

@@ -476,15 +476,15 @@ class KeycloakSessionManager(
         val repository = configRepository
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var refreshToken = expectedRefreshToken
-        lateinit var storedTokens: StoredTokens
+        lateinit var storedTokens: Session
         var failure: Throwable? = null
         var stored = false
         when (label) {
             0 -> {
                 ComposeHelpers4.throwIfError(result)
-                storedTokens = StoredTokens(refreshed.baseUrl, refreshed.realm, refreshed.clientId)
+                storedTokens = Session(refreshed.baseUrl, refreshed.realm, refreshed.clientId)
                 try {
-                    val sessionFlow = repository.storedSession
+                    val sessionFlow = repository.settings
                     cont.refreshToken = refreshToken
                     cont.tokens = storedTokens
                     cont.label = 1
@@ -533,7 +533,7 @@ class KeycloakSessionManager(
         if (failure == null && !stored) {
             try {
                 // Only write when the stored refresh token is still the one that was used
-                val current = result as StoredTokens?
+                val current = result as Session?
                 if (current?.refreshToken != refreshToken) {
                     return skipped
                 }

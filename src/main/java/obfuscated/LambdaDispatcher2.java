@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.Status;
+
 import androidx.room.RoomDatabase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -219,12 +221,12 @@ public final class LambdaDispatcher2 implements Function1 {
             case 7:
                 SaveSearchBottomSheet this$03 = (SaveSearchBottomSheet) this.target;
                 Resource resource = (Resource) p0;
-                LoadState2 status = resource.status;
+                Status status = resource.status;
 
                 androidx.fragment.app.Fragment fragment2 = this$03.listener;
                 // LOADING only shows the loader. Every other status hides it, picks a message,
                 // reports to the listener and closes the sheet.
-                if (status == LoadState2.LOADING) {
+                if (status == Status.LOADING) {
                     if(fragment2!=null) {
                         FilterHost filterHost =
                                 (FilterHost) fragment2.getChildFragmentManager().findFragmentByTag(fragment2.getString(R.string.STR_SEARCH_RESULT));

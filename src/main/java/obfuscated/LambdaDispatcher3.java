@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.model.Status;
 import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
@@ -1025,12 +1027,12 @@ public final class LambdaDispatcher3 implements Function1 {
                     // The loader is dismissed on both outcomes before any dialog or message
                     // appears. pair.getFirst() must be a Number, and its int value is passed to the
                     // success dialog.
-                    if (event.status == LoadState2.SUCCESS) {
+                    if (event.status == Status.SUCCESS) {
                         fragment.dismissLoader();
                         new SuccessDialog(Objects.requireNonNull(fragment.requireContext()), ((Number) pair.getFirst()).intValue(), new ListingRequest(fragment)).show();
                     } else {
                         fragment.dismissLoader();
-                        // This branches on the enum's ordinal, so reordering the LoadState2
+                        // This branches on the enum's ordinal, so reordering the Status
                         // constants changes which action runs. Ordinal 3 logs out and 5 navigates
                         // back. Ordinal 4 shows the no-internet message, and 1 and every other
                         // ordinal show the server-unreachable message.

@@ -18,7 +18,7 @@ public class LeadSubmitter {
             val response = client.jsonRequester.postJson(endpoint, requestBody)
             // Only 201 counts as accepted; every other status, including other 2xx codes, is
             // reported.
-            if (response.status != 201) {
+            if (response.statusCode != 201) {
                 client.reportFailure(fullUrl, AdRepository.toJsonString(requestBody))
             }
         } catch (e: Exception) {
@@ -37,7 +37,7 @@ public class LeadSubmitter {
             }
 
             val response = client.jsonRequester.postJson(endpoint, requestBody)
-            if (response.status != 201) {
+            if (response.statusCode != 201) {
                 client.reportFailure(fullUrl, AdRepository.toJsonString(requestBody))
             }
         } catch (e: Exception) {
@@ -56,7 +56,7 @@ public class LeadSubmitter {
             }
 
             val response = client.jsonRequester.postJson(endpoint, requestBody)
-            val status = response.status
+            val status = response.statusCode
             // Any 2xx other than 201 is reported, just like non-2xx, so only 201 passes silently.
             if (status in 200 until 300) {
                 if (status != 201) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -22,11 +23,11 @@ public final class ListingDrawFunction implements Function1 {
         ExperimentManager experimentManager = this.manager;
         switch (i) {
             case 0: {
-                ListingAssignment el0 = (ListingAssignment) obj;
+                SharedBase2 el0 = (SharedBase2) obj;
                 DispatchingAction drawOrganic = new DispatchingAction(0, experimentManager.tracker, ExperimentAssignment.class, "drawOrganicOrNull", "drawOrganicOrNull()Lcom/ixrotor/main/managers/ListingExperimentAssignment$Enrolled;", 0, 1);
                 // An undrawn assignment is replaced by an organic draw when one is available.
-                if (el0 instanceof UndrawnAssignment) {
-                    // A null result means no organic draw is available, and the UndrawnAssignment
+                if (el0 instanceof OrganicListing) {
+                    // A null result means no organic draw is available, and the OrganicListing
                     // is returned as is.
                     Enrolled enrolled = (Enrolled) drawOrganic.invoke();
                     if (enrolled != null) {
@@ -36,23 +37,23 @@ public final class ListingDrawFunction implements Function1 {
                 return el0;
             }
             case 1:
-                EditablePreferences p = (EditablePreferences) obj;
+                MutablePreferences p = (MutablePreferences) obj;
                 // getClass here only fails fast on a null manager; registerKeys is static.
                 experimentManager.getClass();
                 ExperimentManager.registerKeys(p);
                 return Unit.INSTANCE;
             case 2: {
-                ListingAssignment element = (ListingAssignment) obj;
+                SharedBase2 element = (SharedBase2) obj;
                 BoundFunction drawPaid = new BoundFunction(0, experimentManager.tracker, ExperimentAssignment.class, "drawPaid", "drawPaid()Lcom/ixrotor/main/managers/ListingExperimentAssignment$Enrolled;", 0, 29);
                 // Only an existing PAID enrolment is kept; any other input, including other
                 // enrolments, is replaced by a fresh drawPaid result.
-                return !(element instanceof Enrolled) || ((Enrolled) element).experiment != ListingSource.PAID ? (ListingAssignment) drawPaid.invoke() : element;
+                return !(element instanceof Enrolled) || ((Enrolled) element).experiment != ListingStatus2.PAID ? (SharedBase2) drawPaid.invoke() : element;
             }
             // Behaves like kind 0; only the last constructor argument differs.
             default: {
-                ListingAssignment el02 = (ListingAssignment) obj;
+                SharedBase2 el02 = (SharedBase2) obj;
                 DispatchingAction drawOrganic = new DispatchingAction(0, experimentManager.tracker, ExperimentAssignment.class, "drawOrganicOrNull", "drawOrganicOrNull()Lcom/ixrotor/main/managers/ListingExperimentAssignment$Enrolled;", 0, 0);
-                if (el02 instanceof UndrawnAssignment) {
+                if (el02 instanceof OrganicListing) {
                     Enrolled enrolled = (Enrolled) drawOrganic.invoke();
                     if (enrolled != null) {
                         el02 = enrolled;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.Status;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
@@ -68,7 +70,7 @@ public class ListingsDataSource extends SearchViewModel4 {
     @Override
     public final MutableLiveData loadSearchResults(String screenKey) {
         PropertySearch propertySearch = this.filters;
-        LoadState2 loadState = LoadState2.LOADING;
+        Status loadState = Status.LOADING;
         // Without filters, a deferred already in LOADING is returned and no search is launched.
         if(propertySearch == null) {
             return new MutableLiveData(new Resource(loadState, null, null, 0));
@@ -157,7 +159,7 @@ public class ListingsDataSource extends SearchViewModel4 {
     @Override
     public final MutableLiveData reload() {
         // Starts in LOADING, and check is called on that value before the reload launches.
-        MutableLiveData deferred2 = new MutableLiveData(new ValueHolder11(new Resource(LoadState2.LOADING, null, null, 0)));
+        MutableLiveData deferred2 = new MutableLiveData(new ValueHolder11(new Resource(Status.LOADING, null, null, 0)));
         StatusEnum.check(deferred2.getValue());
         CoroutineScope viewModelCoroutineScope = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
         SuspendTask2 suspendTask2 = new SuspendTask2(this, null, 26);

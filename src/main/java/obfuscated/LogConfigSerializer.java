@@ -55,7 +55,7 @@ public final class LogConfigSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any other index stops decoding with no object built.
-                        UnknownFieldException.b(index);
+                        UnknownFieldException.throwUnknownField(index);
                         return null;
                 }
             } else {

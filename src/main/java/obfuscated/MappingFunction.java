@@ -113,7 +113,7 @@ public final class MappingFunction implements Function1 {
                     yield new DurationValue(Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32);
                 }
                 case 12 -> {
-                    ExperimentManager.registerKeys((MutablePreferences) o);
+                    ExperimentManager.registerKeys((androidx.datastore.preferences.core.MutablePreferences) o);
                     yield Unit.INSTANCE;
                 }
                 case 13 -> {

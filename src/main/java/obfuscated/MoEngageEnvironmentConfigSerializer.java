@@ -41,7 +41,7 @@ public final class MoEngageEnvironmentConfigSerializer implements GeneratedSeria
                 decoding = false;
             } else if (elementIndex != 0) {
                 // Any index other than 0 or -1 goes to onUnknownIndex, and no config is built.
-                Callback3.onUnknownIndex(elementIndex);
+                UnknownFieldException.throwUnknownField(elementIndex);
                 return null;
             } else {
                 // The previous value is passed back, so a repeated key decodes against it.

@@ -1725,7 +1725,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
             }
             return true;
         }
-        UnknownFieldException.report();
+        UnknownFieldException.raise();
         return false;
     }
 

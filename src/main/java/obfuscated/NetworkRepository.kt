@@ -1,6 +1,7 @@
 package obfuscated
 
 import kotlin.jvm.internal.Intrinsics
+import com.talrinia.common.model.Status
 
 import com.talrinia.common.model.api6.PropertyTypeInfo
 
@@ -660,38 +661,38 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     open suspend fun loadByName(name: String?): Any? {
         if (!(secondary as NetworkConnectivity).isConnected()) {
             val message = (primary as Application).getString(R.string.NO_INTERNET_CONNECTIVITY)
-            return Resource(ErrorCode.NO_INTERNET, null, message, 404)
+            return Resource(Status.NO_INTERNET, null, message, 404)
         }
         return try {
             val response = (tertiary as BayutApiService).getByName(name)
             if (response.raw.isSuccessful()) {
-                Resource(ErrorCode.SUCCESS, response.body, null, 200)
+                Resource(Status.SUCCESS, response.body, null, 200)
             } else {
                 val message = (primary as Application).getString(R.string.STR_SERVER_ERROR)
-                Resource(ErrorCode.ERROR, null, message, 0)
+                Resource(Status.ERROR, null, message, 0)
             }
         } catch (e: Exception) {
             val message = (primary as Application).getString(R.string.STR_SERVER_ERROR)
-            Resource(ErrorCode.ERROR, null, message, 0)
+            Resource(Status.ERROR, null, message, 0)
         }
     }
 
     open suspend fun loadList(): Any? {
         if (!(secondary as NetworkConnectivity).isConnected()) {
             val message = (primary as Application).getString(R.string.NO_INTERNET_CONNECTIVITY)
-            return Resource(ErrorCode.NO_INTERNET, null, message, 404)
+            return Resource(Status.NO_INTERNET, null, message, 404)
         }
         return try {
             val response = (tertiary as BayutApiService).getAll()
             if (response.raw.isSuccessful()) {
-                Resource(ErrorCode.SUCCESS, response.body, null, 200)
+                Resource(Status.SUCCESS, response.body, null, 200)
             } else {
                 val message = (primary as Application).getString(R.string.STR_SERVER_ERROR)
-                Resource(ErrorCode.ERROR, null, message, 0)
+                Resource(Status.ERROR, null, message, 0)
             }
         } catch (e: Exception) {
             val message = (primary as Application).getString(R.string.STR_SERVER_ERROR)
-            Resource(ErrorCode.ERROR, null, message, 0)
+            Resource(Status.ERROR, null, message, 0)
         }
     }
 
@@ -768,7 +769,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
 
         if (!(secondary as NetworkConnectivity).isConnected()) {
             val message = (primary as Application).getString(R.string.NO_INTERNET_CONNECTIVITY)
-            return Resource(ErrorCode.NO_INTERNET, null, message, 404)
+            return Resource(Status.NO_INTERNET, null, message, 404)
         }
         return try {
             val response = (tertiary as BayutApiService).saveSearch(body)
@@ -779,21 +780,21 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                 // code 409. A null body on another success becomes SearchQuery2(0).
                 if (code == 204) {
                     val message = (primary as Application).getString(R.string.DUPLICATE_SAVED_SEARCH)
-                    Resource(ErrorCode.ERROR, null, message, 409)
+                    Resource(Status.ERROR, null, message, 409)
                 } else {
                     val saved = response.body as SearchQuery2? ?: SearchQuery2(0)
-                    Resource(ErrorCode.SUCCESS, saved, null, 200)
+                    Resource(Status.SUCCESS, saved, null, 200)
                 }
             } else if (code == 409) {
                 val message = (primary as Application).getString(R.string.DUPLICATE_SAVED_SEARCH)
-                Resource(ErrorCode.ERROR, null, message, 409)
+                Resource(Status.ERROR, null, message, 409)
             } else {
                 val message = (primary as Application).getString(R.string.STR_SERVER_ERROR)
-                Resource(ErrorCode.ERROR, null, message, 0)
+                Resource(Status.ERROR, null, message, 0)
             }
         } catch (e: Exception) {
             val message = (primary as Application).getString(R.string.STR_SERVER_ERROR)
-            Resource(ErrorCode.ERROR, null, message, 0)
+            Resource(Status.ERROR, null, message, 0)
         }
     }
 
@@ -1486,10 +1487,10 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     suspend fun getRecommendations(id: String?, externalIds: String?): Any? {
         try {
             if (!getNetworkUtils().isConnected()) {
-                return Resource(ErrorCode.NO_INTERNET, null, "", 404)
+                return Resource(Status.NO_INTERNET, null, "", 404)
             }
         } catch (e: Exception) {
-            return Resource(ErrorCode.NO_INTERNET, null, "", 404)
+            return Resource(Status.NO_INTERNET, null, "", 404)
         }
         return try {
             val response = if (id != null && id != "") {
@@ -1498,12 +1499,12 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                 getRecommenderApiService().getByExternalIds(externalIds)
             }
             if (response.raw.isSuccessful()) {
-                Resource(ErrorCode.SUCCESS, response.body, null, 200)
+                Resource(Status.SUCCESS, response.body, null, 200)
             } else {
-                Resource(ErrorCode.ERROR, null, "", response.raw.code)
+                Resource(Status.ERROR, null, "", response.raw.code)
             }
         } catch (e: Exception) {
-            Resource(ErrorCode.ERROR, null, "", 0)
+            Resource(Status.ERROR, null, "", 0)
         }
     }
 
@@ -1514,23 +1515,23 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     suspend fun requestWithFallback(tracker: RecommendationTracker, body: RecommendationRequest?): Any? {
         if (!getNetworkUtils().isConnected()) {
             tracker.logStatus(1, null, 23)
-            return Resource(ErrorCode.ERROR, null, "", 0)
+            return Resource(Status.ERROR, null, "", 0)
         }
         return try {
             val response = getRecommenderApiService().getRecommended(body)
             val items = response.body as List<*>?
             if (response.raw.isSuccessful()) {
                 if (items != null && !items.isEmpty()) {
-                    Resource(ErrorCode.SUCCESS, items, null, 200)
+                    Resource(Status.SUCCESS, items, null, 200)
                 } else {
                     tracker.logStatus(6, null, 23)
-                    Resource(ErrorCode.ERROR, null, "", 0)
+                    Resource(Status.ERROR, null, "", 0)
                 }
             } else {
-                Resource(ErrorCode.ERROR, null, "", 0)
+                Resource(Status.ERROR, null, "", 0)
             }
         } catch (e: Exception) {
-            Resource(ErrorCode.ERROR, null, "", 0)
+            Resource(Status.ERROR, null, "", 0)
         }
     }
 }

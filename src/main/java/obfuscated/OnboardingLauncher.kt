@@ -3,6 +3,7 @@ package obfuscated
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.ixrotor.main.views.activities.home.HomeActivity
 import com.lanrobex.presentation.OnboardingActivity
 
@@ -10,7 +11,7 @@ class OnboardingLauncher(private val featureFlags: SearchSessionRepository) {
 
     suspend fun navigateOnLaunch(activity: Activity) {
         // Defaults to true, so onboarding shows when the flag has no stored value.
-        val showAppOnboardingFlag = featureFlags.readFlag(PreferenceKey("AppOnboarding"), true) as Boolean
+        val showAppOnboardingFlag = featureFlags.read(booleanPreferencesKey("AppOnboarding"), true) as Boolean
         if (showAppOnboardingFlag) {
             val intent = Intent(activity, OnboardingActivity::class.java)
             activity.startActivity(intent)

@@ -12,6 +12,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.firebase.perf.metrics.Trace;
+import com.google.firebase.perf.util.Timer;
 import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
@@ -84,9 +85,9 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 // order as written. Reordering the parameters means reordering the writer too.
                 // MediaType2.valueOf throws if the stored name is null or is not a constant of
                 // that enum.
-                return new Story(parcel.readString(), parcel.readString(), parcel.readString(), MediaType2.valueOf(parcel.readString()), parcel.readString(), parcel.readLong(), (PropertyDetail) parcel.readParcelable(Story.class.getClassLoader()), (ProjectDetail) parcel.readParcelable(Story.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readInt());
+                return new StoryUiModel(parcel.readString(), parcel.readString(), parcel.readString(), MediaType2.valueOf(parcel.readString()), parcel.readString(), parcel.readLong(), (PropertyDetail) parcel.readParcelable(StoryUiModel.class.getClassLoader()), (ProjectDetail) parcel.readParcelable(StoryUiModel.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readInt());
             case 3:
-                return new PendingRequest2(parcel.readLong(), parcel.readLong());
+                return new Timer(parcel.readLong(), parcel.readLong());
             case 4:
                 // The Trace constructor handles the whole layout for this type.
                 return new Trace(parcel, false);
@@ -456,9 +457,9 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
             case 1:
                 return new StoryFilters[i];
             case 2:
-                return new Story[i];
+                return new StoryUiModel[i];
             case 3:
-                return new PendingRequest2[i];
+                return new Timer[i];
             case 4:
                 return new Trace[i];
             case 5:

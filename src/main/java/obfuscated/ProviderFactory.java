@@ -9,6 +9,17 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
+import okhttp3.internal.Util;
+import dagger.hilt.android.internal.Contexts;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.datastore.core.DataStore;
@@ -24,6 +35,13 @@ import com.ixrotor.main.di.modules.UserDatabase;
 import com.ixrotor.main.truestimate.portfolio.data.source.local.PortfolioDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import io.ktor.client.HttpClient;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -77,7 +95,7 @@ public final class ProviderFactory implements Provider {
                     // I/O scope under a supervisor job, so a failed child does not cancel its
                     // siblings or the scope itself.
                     CoroutineDispatcher io = Dispatchers.getIO();
-                    return ScopeFactory.create(CoreHelpers.plus(JobFactory.supervisorJob(), io));
+                    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(io));
                 }
             case 1:
                 return new EmptyState();
@@ -119,11 +137,11 @@ public final class ProviderFactory implements Provider {
                 }
             case 6:
                 {
-                    SupervisorHandle job = JobFactory.supervisorJob();
-                    DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
-                    // Same shape as id 0, but the scope runs on DefaultDispatcherImpl.INSTANCE
+                    CompletableJob job = SupervisorKt.SupervisorJob((Job) null);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    // Same shape as id 0, but the scope runs on DefaultScheduler.INSTANCE
                     // instead of the I/O dispatcher.
-                    return ScopeFactory.create(CoreHelpers.plus(job, DefaultDispatcherImpl.INSTANCE));
+                    return CoroutineScopeKt.CoroutineScope(job.plus(DefaultScheduler.INSTANCE));
                 }
             case 7:
                 return AppFactories.buildLocaleConfig();
@@ -222,32 +240,32 @@ public final class ProviderFactory implements Provider {
                 }
             case 23:
                 {
-                    NetClient baseClient = (NetClient) this.componentImpl.binding24.get();
+                    OkHttpClient baseClient = (OkHttpClient) this.componentImpl.binding24.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     baseClient.getClass();
                     registry.getClass();
                     // Starts from the base client's builder so that the base configuration carries
                     // over. install then adds the registry on top, without a session manager.
-                    NetClientBuilder builder = baseClient.newBuilder();
+                    OkHttpClient.Builder builder = baseClient.newBuilder();
                     InterceptorInstaller.install(builder, registry, null);
-                    return new NetClient(builder);
+                    return builder.build();
                 }
             case 24:
                 {
-                    File cacheDir = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule)).getCacheDir();
+                    File cacheDir = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule)).getCacheDir();
                     File file = new File(cacheDir, "http_cache");
                     // 15728640 bytes is 15 × 1024 × 1024, a 15 MiB cache kept in its own
                     // http_cache subfolder of the cache directory.
-                    HttpDiskCache cache = new HttpDiskCache(file, 15728640L);
-                    NetClientBuilder builder = new NetClientBuilder();
+                    okhttp3.Cache cache = new okhttp3.Cache(file, 15728640L);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.connectTimeout(40L, unit);
-                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                    builder.cache = cache;
+                    builder.readTimeout(40L, unit);
+                    builder.writeTimeout(40L, unit);
+                    builder.cache(cache);
                     // Installed with neither a registry nor a session manager. This client has
                     // only the cache and the 40-second timeouts.
                     InterceptorInstaller.install(builder, null, null);
-                    return new NetClient(builder);
+                    return builder.build();
                 }
             case 25:
                 {
@@ -276,7 +294,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 26:
                 {
-                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
                     HumbuckerDefaults defaults = HumbuckerFactory.createDefaults();
                     // The site key comes from string resources, so it can differ per build or
                     // resource configuration without a code change.
@@ -284,19 +302,19 @@ public final class ProviderFactory implements Provider {
                     // Trailing '/' characters are stripped from the base before the path is
                     // appended, so a base ending in a slash does not give a double slash in front
                     // of "/.humbucker".
-                    String validationUrl = StringConcat.concat(StringTrim.trimEnd("https://www.property.example", '/'),
+                    String validationUrl = StringConcat.concat(kotlin.text.StringsKt.trimEnd("https://www.property.example", '/'),
                             "/.humbucker/challenge/captcha/validate");
                     // Three entries, one for each layer id (app_check, user_auth, hcaptcha), each
                     // mapped to its "hb-" name. A layer id missing from this map has no name in
                     // the config.
-                    KeyValuePair[] pairs = new KeyValuePair[3];
+                    kotlin.Pair[] pairs = new kotlin.Pair[3];
                     HumbuckerLayerId appCheckId = new HumbuckerLayerId("app_check");
-                    pairs[0] = new KeyValuePair(appCheckId, "hb-appAttestation");
+                    pairs[0] = new kotlin.Pair(appCheckId, "hb-appAttestation");
                     HumbuckerLayerId userAuthId = new HumbuckerLayerId("user_auth");
-                    pairs[1] = new KeyValuePair(userAuthId, "hb-login");
+                    pairs[1] = new kotlin.Pair(userAuthId, "hb-login");
                     HumbuckerLayerId captchaId = new HumbuckerLayerId("hcaptcha");
-                    pairs[2] = new KeyValuePair(captchaId, "hb-captcha");
-                    Map map = MapBuilder.mapOf(pairs);
+                    pairs[2] = new kotlin.Pair(captchaId, "hb-captcha");
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     return new HumbuckerConfig(defaults, siteKey, validationUrl, map);
                 }
             case 27:
@@ -307,7 +325,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 28:
                 {
-                    Context applicationContext = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule))
+                    Context applicationContext = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule))
                             .getApplicationContext();
                     // The application context is null-checked before it is returned as the app
                     // context binding.
@@ -316,7 +334,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 29:
                 {
-                    NetClient client = (NetClient) this.componentImpl.binding30.get();
+                    OkHttpClient client = (OkHttpClient) this.componentImpl.binding30.get();
                     HumbuckerConfig config = (HumbuckerConfig) this.componentImpl.binding26.get();
                     client.getClass();
                     config.getClass();
@@ -326,12 +344,12 @@ public final class ProviderFactory implements Provider {
                 }
             case 30:
                 {
-                    NetClientBuilder builder = new NetClientBuilder();
-                    DefaultInterceptor interceptor = new DefaultInterceptor();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    com.talrinia.common.api.UserAgentInterceptor interceptor = new com.talrinia.common.api.UserAgentInterceptor();
                     // A bare client with only the default interceptor: no cache, no registry and
                     // no timeouts set here.
-                    builder.interceptors.add(interceptor);
-                    return new NetClient(builder);
+                    builder.addInterceptor(interceptor);
+                    return builder.build();
                 }
             case 31:
                 {
@@ -364,16 +382,16 @@ public final class ProviderFactory implements Provider {
                 return new ExperimentManager((Context) this.componentImpl.binding28.get(),
                         (DataStore) this.componentImpl.binding36.get(),
                         (SessionTracker) this.componentImpl.binding34.get(),
-                        (ExperimentStore) this.componentImpl.binding37.get(),
+                        (ExperimentTracker) this.componentImpl.binding37.get(),
                         (CoroutineScope) this.componentImpl.binding0.get());
             case 36:
                 {
-                    Application application = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
                     return (DataStore) ExperimentPreferences.experimentPrefsStore.getValue(application,
                             ExperimentPreferences.$$delegatedProperties[0]);
                 }
             case 37:
-                return new ExperimentStore();
+                return new ExperimentTracker();
             case 38:
                 {
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
@@ -403,7 +421,7 @@ public final class ProviderFactory implements Provider {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     BrokerLeadDao dao = database.getBrokerLeadDao();
-                    ProvisionChecks.requireProvided(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 43:
@@ -426,7 +444,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 44:
                 {
-                    NetClient client = (NetClient) this.componentImpl.binding45.get();
+                    OkHttpClient client = (OkHttpClient) this.componentImpl.binding45.get();
                     return new AppUserAgent(client);
                 }
             case 45:
@@ -435,9 +453,9 @@ public final class ProviderFactory implements Provider {
                     NetworkModule networkModule = component.networkModule;
                     HumbuckerRegistry registry = (HumbuckerRegistry) component.binding25.get();
                     networkModule.getClass();
-                    NetClientBuilder builder = new NetClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     InterceptorInstaller.install(builder, registry, null);
-                    return new NetClient(builder);
+                    return builder.build();
                 }
             case 46:
                 {
@@ -449,7 +467,7 @@ public final class ProviderFactory implements Provider {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     UniqueLeadDao dao = database.getUniqueLeadDao();
-                    ProvisionChecks.requireProvided(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 48:
@@ -473,7 +491,7 @@ public final class ProviderFactory implements Provider {
                     CoroutineDispatcher io = Dispatchers.getIO();
                     AnalyticsTracker tracker = new AnalyticsTracker(io, checker, apiService);
                     AppComponent4 component1 = this.componentImpl;
-                    PositionListener listener = new PositionListener((AdDao) component1.binding53.get());
+                    PositionListener listener = new PositionListener((DatabaseHolder3) component1.binding53.get());
                     ProfileState profileState = (ProfileState) this.componentImpl.binding8.get();
                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
                     return new AdsRepository(tracker, listener, profileState, searchViewModel);
@@ -482,7 +500,7 @@ public final class ProviderFactory implements Provider {
                 {
                     AppComponent4 component = this.componentImpl;
                     ApiModule apiModule = component.apiModule;
-                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
@@ -494,7 +512,7 @@ public final class ProviderFactory implements Provider {
                     ConfigProvider nameResolver1 = (ConfigProvider) component1.binding46.get();
                     CachedRequestAdapter requestAdapter = component1.createRequestAdapter();
                     AnalyticsConfig config = (AnalyticsConfig) component1.binding18.get();
-                    ListingTypeAdapter listingAdapter = new ListingTypeAdapter(propertyTypeHelper, formatter1, nameResolver1,
+                    DevelopmentListDeserializer listingAdapter = new DevelopmentListDeserializer(propertyTypeHelper, formatter1, nameResolver1,
                             requestAdapter, config);
                     // These null checks run only after the list adapter and its collaborators have
                     // been built, but still before any JSON or client setup. A null store, session
@@ -508,29 +526,29 @@ public final class ProviderFactory implements Provider {
                     // The list adapter is registered against this captured Type instead of a class
                     // literal, because a class literal cannot name a parameterised type.
                     Type listType = new TypeCapture().type;
-                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-                    jsonBuilder.namingPolicy = 1;
-                    jsonBuilder.registerTypeAdapter(new SimpleTypeAdapter(), SimpleModel.class);
-                    jsonBuilder.registerTypeAdapter(new CurrencyAwareAdapter(formatter, 0), FormattedAmount.class);
-                    jsonBuilder.registerTypeAdapter(new QueryTypeAdapter(), QueryModel.class);
-                    jsonBuilder.registerTypeAdapter(new ListTypeAdapter(), listType);
-                    jsonBuilder.registerTypeAdapter(new NestedTypeAdapter(), NestedModel.class);
-                    jsonBuilder.registerTypeAdapter(new LocalizedTypeAdapter(formatter, nameResolver), LocalizedModel.class);
-                    jsonBuilder.registerTypeAdapter(new ResourceTypeAdapter(nameResolver, 0), ResourceModel.class);
-                    jsonBuilder.registerTypeAdapter(listingAdapter, ListingModel.class);
-                    jsonBuilder.registerTypeAdapter(new SelfAdaptingModel(), SelfAdaptingModel.class);
-                    jsonBuilder.registerTypeAdapter(new CurrencyAwareAdapter(formatter, 2), AmountRangeModel.class);
-                    JsonConverter converter = new JsonConverter(jsonBuilder);
-                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                    GsonBuilder jsonBuilder = new GsonBuilder();
+                    jsonBuilder.setLenient();
+                    jsonBuilder.registerTypeAdapter(SimpleModel.class, new SimpleTypeAdapter());
+                    jsonBuilder.registerTypeAdapter(SavedSearch.class, new ResponseDeserializer(formatter, 0));
+                    jsonBuilder.registerTypeAdapter(SearchQuery2.class, new ResponseDeserializer2());
+                    jsonBuilder.registerTypeAdapter(listType, new ListTypeAdapter());
+                    jsonBuilder.registerTypeAdapter(NestedModel.class, new NestedTypeAdapter());
+                    jsonBuilder.registerTypeAdapter(ListingItem3.class, new PropertyListingDeserializer2(formatter, nameResolver));
+                    jsonBuilder.registerTypeAdapter(UserProfile2.class, new ModelDeserializer(nameResolver, 0));
+                    jsonBuilder.registerTypeAdapter(DevelopmentsResult.class, listingAdapter);
+                    jsonBuilder.registerTypeAdapter(SelfAdaptingModel.class, new SelfAdaptingModel());
+                    jsonBuilder.registerTypeAdapter(AmountRangeModel.class, new ResponseDeserializer(formatter, 2));
+                    Gson converter = jsonBuilder.create();
+                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                     serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
-                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     File cacheDir = applicationContext.getCacheDir();
                     cacheDir.getClass();
                     // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB cache created on the
                     // application cache directory itself rather than on a named subfolder.
-                    HttpDiskCache cache = new HttpDiskCache(cacheDir, 10485760L);
+                    okhttp3.Cache cache = new okhttp3.Cache(cacheDir, 10485760L);
                     HumbuckerRegistry activeRegistry;
                     // Dev builds drop the registry. activeRegistry is null there, so the
                     // configurable interceptor and the installer both receive null; every other
@@ -540,17 +558,17 @@ public final class ProviderFactory implements Provider {
                     } else {
                         activeRegistry = null;
                     }
-                    NetClientBuilder builder = new NetClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.connectTimeout(40L, unit);
-                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                    builder.cache = cache;
+                    builder.readTimeout(40L, unit);
+                    builder.writeTimeout(40L, unit);
+                    builder.cache(cache);
                     // Added to the interceptor list before install runs, so anything install
                     // appends to the same list comes after it.
                     ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, activeRegistry);
-                    builder.interceptors.add(interceptor);
+                    builder.addInterceptor(interceptor);
                     InterceptorInstaller.install(builder, activeRegistry, sessionManager);
-                    serviceBuilder.client = new NetClient(builder);
+                    serviceBuilder.client(builder.build());
                     // The created ApiService is null-checked through getClass() before the cast,
                     // so a null result fails here rather than at its first use.
                     Object service = serviceBuilder.build().create(ApiService.class);
@@ -563,8 +581,8 @@ public final class ProviderFactory implements Provider {
                 {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
-                    AdDao dao = database.getAdDao();
-                    ProvisionChecks.requireProvided(dao);
+                    DatabaseHolder3 dao = database.getAdDao();
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 54:
@@ -602,7 +620,7 @@ public final class ProviderFactory implements Provider {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     SessionStore dao = database.getRecentAgencyDao();
-                    ProvisionChecks.requireProvided(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 58:
@@ -633,7 +651,7 @@ public final class ProviderFactory implements Provider {
                 return new ConfigBuilder();
             case 63:
                 {
-                    StoryDao storyDao = (StoryDao) this.componentImpl.binding64.get();
+                    DatabaseHolder2 storyDao = (DatabaseHolder2) this.componentImpl.binding64.get();
                     AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
                     AppConfigStore configStore = (AppConfigStore) this.componentImpl.binding61.get();
                     CoroutineDispatcher io = Dispatchers.getIO();
@@ -643,8 +661,8 @@ public final class ProviderFactory implements Provider {
                 {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
-                    StoryDao dao = database.getStoryDao();
-                    ProvisionChecks.requireProvided(dao);
+                    DatabaseHolder2 dao = database.getStoryDao();
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 65:
@@ -669,14 +687,14 @@ public final class ProviderFactory implements Provider {
                     CurrencySettingsSerializer serializer = CurrencySettingsSerializer.INSTANCE;
                     DefaultValueFactory valueFactory = new DefaultValueFactory(11);
                     FallbackHandler fallbackHandler = new FallbackHandler(9, valueFactory);
-                    SupervisorHandle job = JobFactory.supervisorJob();
-                    DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
+                    CompletableJob job = SupervisorKt.SupervisorJob((Job) null);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // A store with its own supervised scope on the default dispatcher, separate
                     // from the shared scope binding. It is built from the settings serializer, the
                     // fallback handler and a file producer for this context.
-                    return DataStoreBuilder.create(serializer, fallbackHandler,
-                            ScopeFactory.create(CoreHelpers.plus(job, DefaultDispatcherImpl.INSTANCE)),
-                            new FileProducer(context, 0), 4);
+                    return androidx.datastore.core.DataStoreFactory.INSTANCE.create(serializer, fallbackHandler, CollectionsKt.emptyList(),
+                            CoroutineScopeKt.CoroutineScope(job.plus(DefaultScheduler.INSTANCE)),
+                            new FileProducer(context, 0));
                 }
             case 67:
                 {
@@ -693,12 +711,12 @@ public final class ProviderFactory implements Provider {
                 }
             case 70:
                 {
-                    RestClient restClient = (RestClient) this.componentImpl.binding71.get();
+                    HttpClient restClient = (HttpClient) this.componentImpl.binding71.get();
                     return new CurrencyExchangeRateFetcher(restClient);
                 }
             case 71:
                 {
-                    NetClient client = (NetClient) this.componentImpl.binding23.get();
+                    OkHttpClient client = (OkHttpClient) this.componentImpl.binding23.get();
                     client.getClass();
                     RestClientDefaults defaults = RestClientFactory.DEFAULTS;
                     String baseUrl = BuildSettings.API_BASE_URL;
@@ -709,7 +727,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 72:
                 {
-                    StoryDao storyDao = (StoryDao) this.componentImpl.binding64.get();
+                    DatabaseHolder2 storyDao = (DatabaseHolder2) this.componentImpl.binding64.get();
                     AppStateProvider appState = (AppStateProvider) this.componentImpl.binding60.get();
                     CurrencyOptionsProvider options = (CurrencyOptionsProvider) this.componentImpl.binding67.get();
                     CoroutineDispatcher io = Dispatchers.getIO();
@@ -740,14 +758,14 @@ public final class ProviderFactory implements Provider {
                 }
             case 76:
                 {
-                    RestClient restClient = (RestClient) this.componentImpl.binding77.get();
+                    HttpClient restClient = (HttpClient) this.componentImpl.binding77.get();
                     return new JsonRequester(restClient);
                 }
             case 77:
                 {
                     AppComponent4 component = this.componentImpl;
                     ServiceModule serviceModule = component.serviceModule;
-                    NetClient client = (NetClient) component.binding23.get();
+                    OkHttpClient client = (OkHttpClient) component.binding23.get();
                     serviceModule.getClass();
                     client.getClass();
                     RestClientDefaults defaults = RestClientFactory.DEFAULTS;
@@ -761,29 +779,29 @@ public final class ProviderFactory implements Provider {
                 {
                     AppDatabase database = (AppDatabase) this.componentImpl.binding79.get();
                     database.getClass();
-                    SearchDao dao = database.getSearchDao();
-                    ProvisionChecks.requireProvided(dao);
+                    DatabaseHolder dao = database.getSearchDao();
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 79:
                 {
-                    DatabaseBuilder builder = SharedHelpers.databaseBuilder(
-                            AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule)), AppDatabase.class,
+                    RoomDatabase.Builder builder = Room.databaseBuilder(
+                            Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule)), AppDatabase.class,
                             "app_db_v1.db");
                     // On first creation the database is filled from the bundled asset of the same
                     // name.
-                    builder.assetFilePath = "databases/app_db_v1.db";
+                    builder.createFromAsset("databases/app_db_v1.db");
                     // Write-ahead logging lets reads run alongside a write on this database.
-                    builder.journalMode = DatabaseJournalMode.WRITE_AHEAD_LOGGING;
+                    builder.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING);
                     // Migrations 1 to 8 are registered; copyOf with length 8 copies the array
                     // unchanged. An installed schema version with no path through these migrations
                     // cannot be opened, because no destructive fallback is set on this builder.
-                    builder.addMigrations(Arrays.copyOf(new SchemaMigration[]{CoreHelpers.MIGRATION_1, CoreHelpers.MIGRATION_2,
+                    builder.addMigrations(Arrays.copyOf(new Migration[]{CoreHelpers.MIGRATION_1, CoreHelpers.MIGRATION_2,
                             CoreHelpers.MIGRATION_3, CoreHelpers.MIGRATION_4, CoreHelpers.MIGRATION_5, CoreHelpers.MIGRATION_6,
                             CoreHelpers.MIGRATION_7, CoreHelpers.MIGRATION_8}, 8));
                     // Room normally throws when this database is queried on the main thread. This
                     // flag lifts that check for the app database only.
-                    builder.allowMainThreadQueries = true;
+                    builder.allowMainThreadQueries();
                     return (AppDatabase) builder.build();
                 }
             case 80:
@@ -791,51 +809,51 @@ public final class ProviderFactory implements Provider {
                     AppDatabase database = (AppDatabase) this.componentImpl.binding79.get();
                     database.getClass();
                     SettingsDao dao = database.getSettingsDao();
-                    ProvisionChecks.requireProvided(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 81:
                 {
                     AppComponent4 component = this.componentImpl;
                     NetworkModule networkModule = component.networkModule;
-                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
                     networkModule.getClass();
-                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-                    jsonBuilder.namingPolicy = 1;
-                    jsonBuilder.registerTypeAdapter(new SimpleTypeAdapter(), SimpleModel.class);
-                    jsonBuilder.registerTypeAdapter(new CurrencyAwareAdapter(formatter, 0), FormattedAmount.class);
-                    jsonBuilder.registerTypeAdapter(new QueryTypeAdapter(), QueryModel.class);
-                    jsonBuilder.registerTypeAdapter(new LocalizedTypeAdapter(formatter, nameResolver), LocalizedModel.class);
-                    JsonConverter converter = new JsonConverter(jsonBuilder);
-                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                    GsonBuilder jsonBuilder = new GsonBuilder();
+                    jsonBuilder.setLenient();
+                    jsonBuilder.registerTypeAdapter(SimpleModel.class, new SimpleTypeAdapter());
+                    jsonBuilder.registerTypeAdapter(SavedSearch.class, new ResponseDeserializer(formatter, 0));
+                    jsonBuilder.registerTypeAdapter(SearchQuery2.class, new ResponseDeserializer2());
+                    jsonBuilder.registerTypeAdapter(ListingItem3.class, new PropertyListingDeserializer2(formatter, nameResolver));
+                    Gson converter = jsonBuilder.create();
+                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                     serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
-                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     File cacheDir = applicationContext.getCacheDir();
                     cacheDir.getClass();
-                    HttpDiskCache cache = new HttpDiskCache(cacheDir, 10485760L);
+                    okhttp3.Cache cache = new okhttp3.Cache(cacheDir, 10485760L);
                     // Only outside the dev flavor does this client receive the registry; otherwise
                     // optionalRegistry keeps its initial null.
                     if (!Intrinsics.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
                         optionalRegistry = registry;
                     }
-                    NetClientBuilder builder = new NetClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.connectTimeout(40L, unit);
-                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                    builder.cache = cache;
+                    builder.readTimeout(40L, unit);
+                    builder.writeTimeout(40L, unit);
+                    builder.cache(cache);
                     ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, optionalRegistry);
-                    builder.interceptors.add(interceptor);
+                    builder.addInterceptor(interceptor);
                     InterceptorInstaller.install(builder, optionalRegistry, sessionManager);
-                    serviceBuilder.client = new NetClient(builder);
+                    serviceBuilder.client(builder.build());
                     ListingsApi api = (ListingsApi) serviceBuilder.build().create(ListingsApi.class);
-                    ProvisionChecks.requireProvided(api);
+                    Preconditions.checkNotNullFromProvides(api);
                     return api;
                 }
             case 82:
@@ -848,7 +866,7 @@ public final class ProviderFactory implements Provider {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     RecentAgencyLeadDao dao = database.getRecentAgencyLeadDao();
-                    ProvisionChecks.requireProvided(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 84:
@@ -856,7 +874,7 @@ public final class ProviderFactory implements Provider {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     ActivitySearchQueryDao dao = database.getPropertySearchDao();
-                    ProvisionChecks.requireProvided(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 85:
@@ -864,46 +882,46 @@ public final class ProviderFactory implements Provider {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     PropertySearchDatabase dao = database.getRecentLocationDao();
-                    ProvisionChecks.requireProvided(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 86:
                 {
                     AppComponent4 component = this.componentImpl;
                     ServiceModule serviceModule = component.serviceModule;
-                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     serviceModule.getClass();
                     sessionManager.getClass();
                     registry.getClass();
-                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-                    jsonBuilder.namingPolicy = 1;
-                    JsonConverter converter = new JsonConverter(jsonBuilder);
-                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                    GsonBuilder jsonBuilder = new GsonBuilder();
+                    jsonBuilder.setLenient();
+                    Gson converter = jsonBuilder.create();
+                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                     // Same 40-second timeouts and 10 MiB cache as the main API client, but on the
                     // notification base URL and with no custom type adapters.
                     serviceBuilder.baseUrl(ServiceEndpoints.NOTIFICATION_BASE_URL);
-                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     File cacheDir = applicationContext.getCacheDir();
                     cacheDir.getClass();
-                    HttpDiskCache cache = new HttpDiskCache(cacheDir, 10485760L);
+                    okhttp3.Cache cache = new okhttp3.Cache(cacheDir, 10485760L);
                     // Same flavor rule as id 81: in dev builds the registry stays null for both
                     // the interceptor and the installer.
                     if (!Intrinsics.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
                         optionalRegistry = registry;
                     }
-                    NetClientBuilder builder = new NetClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.connectTimeout(40L, unit);
-                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                    builder.cache = cache;
+                    builder.readTimeout(40L, unit);
+                    builder.writeTimeout(40L, unit);
+                    builder.cache(cache);
                     ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, optionalRegistry);
-                    builder.interceptors.add(interceptor);
+                    builder.addInterceptor(interceptor);
                     InterceptorInstaller.install(builder, optionalRegistry, sessionManager);
-                    serviceBuilder.client = new NetClient(builder);
+                    serviceBuilder.client(builder.build());
                     Object service = serviceBuilder.build().create(NotificationApi.class);
                     service.getClass();
                     return (NotificationApi) service;
@@ -916,21 +934,21 @@ public final class ProviderFactory implements Provider {
                     // Three DAOs are taken from the activity log database, each through a separate
                     // get() and null check, and then bundled for the relay.
                     LogEntryDao logEntryDao = database.getLogEntryDao();
-                    ProvisionChecks.requireProvided(logEntryDao);
+                    Preconditions.checkNotNullFromProvides(logEntryDao);
                     ActivityLogRoomDatabase database1 = (ActivityLogRoomDatabase) component.binding88.get();
                     database1.getClass();
                     ActionDao actionDao = database1.getActionDao();
-                    ProvisionChecks.requireProvided(actionDao);
+                    Preconditions.checkNotNullFromProvides(actionDao);
                     ActivityLogRoomDatabase database2 = (ActivityLogRoomDatabase) component.binding88.get();
                     database2.getClass();
                     SessionDao sessionDao = database2.getSessionDao();
-                    ProvisionChecks.requireProvided(sessionDao);
+                    Preconditions.checkNotNullFromProvides(sessionDao);
                     DaoBundle bundle = new DaoBundle(logEntryDao, actionDao, sessionDao, 6);
                     return new EventRelay(bundle);
                 }
             case 88:
                 {
-                    DatabaseBuilder builder = SharedHelpers.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule),
+                    RoomDatabase.Builder builder = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule),
                             ActivityLogRoomDatabase.class, "activity_log.db");
                     // Only the migrations declared on ActivityLogRoomDatabase are registered.
                     // There is no asset and no main-thread allowance, unlike the app database.
@@ -947,7 +965,7 @@ public final class ProviderFactory implements Provider {
                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                     database.getClass();
                     SurveyDao dao = database.getSurveyDao();
-                    ProvisionChecks.requireProvided(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 91:
@@ -982,7 +1000,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 95:
                 {
-                    Application application = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
                     PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                     ProfileState profileState = (ProfileState) this.componentImpl.binding8.get();
                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
@@ -999,7 +1017,7 @@ public final class ProviderFactory implements Provider {
                         // If the delegate constructor throws, the static stays set while the
                         // controller has no delegate.
                         AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(application.getApplicationContext());
-                        controller.delegate = new ServiceBuilder(application, store, profileState, searchViewModel, config);
+                        controller.delegate = new ListingRequest(application, store, profileState, searchViewModel, config);
                         return controller;
                     } catch (Exception e) {
                         Log.d("TrackingController", "Exception: " + e.getMessage());
@@ -1018,10 +1036,10 @@ public final class ProviderFactory implements Provider {
             case 97:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule);
-                    DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The shared default dispatcher handle passes through requireProvided before
                     // the helper receives it.
-                    ProvisionChecks.requireProvided(defaultDispatcher);
+                    Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new TelemetryHelper(context, defaultDispatcher);
                 }
             case 98:
@@ -1030,7 +1048,7 @@ public final class ProviderFactory implements Provider {
                 {
                     AppComponent4 component = this.componentImpl;
                     RemoteModule legacyModule = component.legacyModule;
-                    Application application = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
@@ -1040,45 +1058,45 @@ public final class ProviderFactory implements Provider {
                     sessionManager.getClass();
                     checker.getClass();
                     formatter.getClass();
-                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                     serviceBuilder.baseUrl("https://www.property.example/api-v7/");
                     File cacheDir = application.getCacheDir();
                     // A separate "http" subfolder with 15 MiB (15728640 bytes), apart from the
                     // other caches built here.
                     File file = new File(cacheDir, "http");
-                    HttpDiskCache cache = new HttpDiskCache(file, 15728640L);
+                    okhttp3.Cache cache = new okhttp3.Cache(file, 15728640L);
                     // Starts from a fresh client's builder rather than a shared base client. Its
                     // timeouts are 50 seconds instead of the usual 40.
-                    NetClientBuilder builder = new NetClient().newBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
                     builder.connectTimeout(50L, unit);
-                    builder.readTimeoutMillis = DurationUtils.toMillis(50L, unit);
-                    builder.writeTimeoutMillis = DurationUtils.toMillis(50L, unit);
-                    CacheInterceptor cacheInterceptor = new CacheInterceptor(1);
+                    builder.readTimeout(50L, unit);
+                    builder.writeTimeout(50L, unit);
+                    com.talrinia.networking.plotfinderapi.OnlineInterceptor cacheInterceptor = new com.talrinia.networking.plotfinderapi.OnlineInterceptor();
                     // The cache interceptor is added as a network interceptor, unlike every other
                     // interceptor on this client.
-                    builder.networkInterceptors.add(cacheInterceptor);
-                    builder.cache = cache;
+                    builder.addNetworkInterceptor(cacheInterceptor);
+                    builder.cache(cache);
                     AuthInterceptor authInterceptor = new AuthInterceptor(sessionManager);
                     // Application interceptors are added in this order: auth, session, headers,
                     // connectivity, logging, then the default one. Changing the order changes
                     // where each one sits in the list.
-                    builder.interceptors.add(authInterceptor);
+                    builder.addInterceptor(authInterceptor);
                     SessionInterceptor sessionInterceptor = new SessionInterceptor(sessionManager, null);
-                    builder.interceptors.add(sessionInterceptor);
+                    builder.addInterceptor(sessionInterceptor);
                     HeaderInterceptor headerInterceptor = new HeaderInterceptor(application, searchViewModel, formatter);
-                    builder.interceptors.add(headerInterceptor);
+                    builder.addInterceptor(headerInterceptor);
                     ConfigurableInterceptor connectivityInterceptor = new ConfigurableInterceptor(2, checker);
-                    builder.interceptors.add(connectivityInterceptor);
-                    LogInterceptor logInterceptor = new LogInterceptor();
-                    logInterceptor.level = 4;
-                    builder.interceptors.add(logInterceptor);
+                    builder.addInterceptor(connectivityInterceptor);
+                    HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
+                    logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    builder.addInterceptor(logInterceptor);
                     ConfigurableInterceptor defaultInterceptor = new ConfigurableInterceptor(4, null);
-                    builder.interceptors.add(defaultInterceptor);
-                    serviceBuilder.client = new NetClient(builder);
+                    builder.addInterceptor(defaultInterceptor);
+                    serviceBuilder.client(builder.build());
                     // This client uses a JSON converter with default settings; no adapters or
                     // naming policy are set.
-                    JsonConverter converter = new JsonConverter();
-                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                    Gson converter = new Gson();
+                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                     Object service = serviceBuilder.build().create(LegacyApi.class);
                     service.getClass();
                     return (LegacyApi) service;
@@ -1165,7 +1183,7 @@ public final class ProviderFactory implements Provider {
                                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getSavedItemDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 101:
@@ -1174,7 +1192,7 @@ public final class ProviderFactory implements Provider {
                                     ApiModule apiModule = component.apiModule;
                                     // The application context is resolved here but not kept; only
                                     // the fetched dependencies are used below.
-                                    AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                                    Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
@@ -1184,24 +1202,24 @@ public final class ProviderFactory implements Provider {
                                     sessionManager.getClass();
                                     config.getClass();
                                     formatter.getClass();
-                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                                     serviceBuilder.baseUrl(BuildSettings.INSIGHTS_BASE_URL);
-                                    NetClientBuilder builder = new NetClientBuilder();
+                                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                     builder.connectTimeout(50L, unit);
-                                    builder.readTimeoutMillis = DurationUtils.toMillis(50L, unit);
-                                    builder.writeTimeoutMillis = DurationUtils.toMillis(50L, unit);
+                                    builder.readTimeout(50L, unit);
+                                    builder.writeTimeout(50L, unit);
                                     // The header interceptor is added first, then the default
                                     // configurable interceptor, then the session-aware one. This
                                     // client has no cache and uses 50-second timeouts.
                                     HeaderInterceptor headerInterceptor = new HeaderInterceptor(searchViewModel, formatter);
-                                    ArrayList interceptors = builder.interceptors;
+                                    List interceptors = builder.interceptors();
                                     interceptors.add(headerInterceptor);
                                     interceptors.add(new ConfigurableInterceptor(4, null));
                                     interceptors.add(new ConfigurableInterceptor(3, sessionManager));
-                                    serviceBuilder.client = new NetClient(builder);
-                                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-                                    JsonConverter converter = new JsonConverter(jsonBuilder);
-                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    serviceBuilder.client(builder.build());
+                                    GsonBuilder jsonBuilder = new GsonBuilder();
+                                    Gson converter = jsonBuilder.create();
+                                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                                     Object service = serviceBuilder.build().create(InsightsApi.class);
                                     service.getClass();
                                     result = (InsightsApi) service;
@@ -1214,22 +1232,22 @@ public final class ProviderFactory implements Provider {
                                     HumbuckerRegistry registry = (HumbuckerRegistry) component.binding25.get();
                                     locationModule.getClass();
                                     registry.getClass();
-                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                                     serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
-                                    NetClientBuilder builder = new NetClient().newBuilder();
+                                    OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
                                     builder.connectTimeout(50L, unit);
-                                    builder.readTimeoutMillis = DurationUtils.toMillis(50L, unit);
-                                    builder.writeTimeoutMillis = DurationUtils.toMillis(50L, unit);
+                                    builder.readTimeout(50L, unit);
+                                    builder.writeTimeout(50L, unit);
                                     // The log interceptor is added before install runs, so it
                                     // precedes whatever install adds. The registry is installed
                                     // without a session manager.
-                                    LogInterceptor logInterceptor = new LogInterceptor();
-                                    logInterceptor.level = 4;
-                                    builder.interceptors.add(logInterceptor);
+                                    HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
+                                    logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                                    builder.addInterceptor(logInterceptor);
                                     InterceptorInstaller.install(builder, registry, null);
-                                    serviceBuilder.client = new NetClient(builder);
-                                    JsonConverter converter = new JsonConverter();
-                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    serviceBuilder.client(builder.build());
+                                    Gson converter = new Gson();
+                                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                                     Object service = serviceBuilder.build().create(LocationApi.class);
                                     service.getClass();
                                     result = (LocationApi) service;
@@ -1249,19 +1267,19 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     NetworkModule networkModule = component.networkModule;
-                                    NetClient client = (NetClient) component.binding105.get();
+                                    OkHttpClient client = (OkHttpClient) component.binding105.get();
                                     networkModule.getClass();
-                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                                     serviceBuilder.baseUrl(BuildSettings.CHAT_BASE_URL);
-                                    JsonConverter converter = new JsonConverter();
-                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    Gson converter = new Gson();
+                                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                                     // Throws with the message "client == null" before the builder
                                     // receives the client, if the chat client provider yields
                                     // null.
                                     Objects.requireNonNull(client, "client == null");
-                                    serviceBuilder.client = client;
+                                    serviceBuilder.client(client);
                                     result = (ChatApi) serviceBuilder.build().create(ChatApi.class);
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 105:
@@ -1271,15 +1289,15 @@ public final class ProviderFactory implements Provider {
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) component.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     networkModule.getClass();
-                                    NetClientBuilder builder = new NetClientBuilder();
+                                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                     // 90-second connect, read and write timeouts, the longest of
                                     // any client here. No cache is set, and both the registry and
                                     // the session manager are installed.
                                     builder.connectTimeout(90L, unit);
-                                    builder.readTimeoutMillis = DurationUtils.toMillis(90L, unit);
-                                    builder.writeTimeoutMillis = DurationUtils.toMillis(90L, unit);
+                                    builder.readTimeout(90L, unit);
+                                    builder.writeTimeout(90L, unit);
                                     InterceptorInstaller.install(builder, registry, sessionManager);
-                                    result = new NetClient(builder);
+                                    result = builder.build();
                                     break;
                                 }
                             case 106:
@@ -1287,7 +1305,7 @@ public final class ProviderFactory implements Provider {
                                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getImageDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 107:
@@ -1305,40 +1323,40 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     ApiModule apiModule = component.apiModule;
-                                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     apiModule.getClass();
                                     formatter.getClass();
                                     registry.getClass();
-                                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-                                    jsonBuilder.namingPolicy = 1;
+                                    GsonBuilder jsonBuilder = new GsonBuilder();
+                                    jsonBuilder.setLenient();
                                     // The endpoint key is null-checked before it is handed to the
                                     // mode-3 value adapter, so a missing key fails while the
                                     // binding is built.
                                     String endpointKey = BuildSettings.ENDPOINT_KEY;
                                     endpointKey.getClass();
-                                    jsonBuilder.registerTypeAdapter(new ValueAdapter(3, endpointKey), EndpointModel.class);
-                                    jsonBuilder.registerTypeAdapter(new TitleTypeAdapter(), TitleModel.class);
-                                    jsonBuilder.registerTypeAdapter(new ValueAdapter(0, formatter), CurrencyModel.class);
-                                    jsonBuilder.registerTypeAdapter(new FilterTypeAdapter(), FilterModel.class);
-                                    JsonConverter converter = new JsonConverter(jsonBuilder);
-                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
-                                    serviceBuilder.baseUrl(SharedHelpers.SEARCH_QUERY_BASE_URL);
-                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    jsonBuilder.registerTypeAdapter(EndpointModel.class, new ValueAdapter(3, endpointKey));
+                                    jsonBuilder.registerTypeAdapter(TitleModel.class, new TitleTypeAdapter());
+                                    jsonBuilder.registerTypeAdapter(CurrencyModel.class, new ValueAdapter(0, formatter));
+                                    jsonBuilder.registerTypeAdapter(FilterModel.class, new FilterTypeAdapter());
+                                    Gson converter = jsonBuilder.create();
+                                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
+                                    serviceBuilder.baseUrl(BuildSettings.SEARCH_QUERY_BASE_URL);
+                                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                                     Context applicationContext = context.getApplicationContext();
                                     applicationContext.getClass();
                                     File cacheDir = applicationContext.getCacheDir();
                                     // requireNonNull throws if the application returns no cache
                                     // directory, instead of creating a cache without one.
-                                    HttpDiskCache cache = new HttpDiskCache(Objects.requireNonNull(cacheDir), 10485760L);
-                                    NetClientBuilder builder = new NetClientBuilder();
+                                    okhttp3.Cache cache = new okhttp3.Cache(Objects.requireNonNull(cacheDir), 10485760L);
+                                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                     builder.connectTimeout(40L, unit);
-                                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                                    builder.cache = cache;
+                                    builder.readTimeout(40L, unit);
+                                    builder.writeTimeout(40L, unit);
+                                    builder.cache(cache);
                                     InterceptorInstaller.install(builder, registry, null);
-                                    serviceBuilder.client = new NetClient(builder);
+                                    serviceBuilder.client(builder.build());
                                     Object service = serviceBuilder.build().create(SearchQueryApi.class);
                                     service.getClass();
                                     result = (SearchQueryApi) service;
@@ -1368,42 +1386,42 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     NetworkModule networkModule = component.networkModule;
-                                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
                                     networkModule.getClass();
-                                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-                                    jsonBuilder.namingPolicy = 1;
-                                    jsonBuilder.registerTypeAdapter(new SimpleTypeAdapter(), SimpleModel.class);
-                                    jsonBuilder.registerTypeAdapter(new CurrencyAwareAdapter(formatter, 0), FormattedAmount.class);
-                                    jsonBuilder.registerTypeAdapter(new QueryTypeAdapter(), QueryModel.class);
-                                    jsonBuilder.registerTypeAdapter(new LocalizedTypeAdapter(formatter, nameResolver), LocalizedModel.class);
-                                    JsonConverter converter = new JsonConverter(jsonBuilder);
-                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    GsonBuilder jsonBuilder = new GsonBuilder();
+                                    jsonBuilder.setLenient();
+                                    jsonBuilder.registerTypeAdapter(SimpleModel.class, new SimpleTypeAdapter());
+                                    jsonBuilder.registerTypeAdapter(SavedSearch.class, new ResponseDeserializer(formatter, 0));
+                                    jsonBuilder.registerTypeAdapter(SearchQuery2.class, new ResponseDeserializer2());
+                                    jsonBuilder.registerTypeAdapter(ListingItem3.class, new PropertyListingDeserializer2(formatter, nameResolver));
+                                    Gson converter = jsonBuilder.create();
+                                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                                     serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
-                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                                     Context applicationContext = context.getApplicationContext();
                                     applicationContext.getClass();
                                     File cacheDir = applicationContext.getCacheDir();
-                                    HttpDiskCache cache = new HttpDiskCache(Objects.requireNonNull(cacheDir), 10485760L);
+                                    okhttp3.Cache cache = new okhttp3.Cache(Objects.requireNonNull(cacheDir), 10485760L);
                                     // Dev builds reassign registry to null after its null check,
                                     // so the configurable interceptor and the installer both
                                     // receive null. Other flavors keep the fetched registry.
                                     if (Intrinsics.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
                                         registry = null;
                                     }
-                                    NetClientBuilder builder = new NetClientBuilder();
+                                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                     builder.connectTimeout(40L, unit);
-                                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                                    builder.cache = cache;
+                                    builder.readTimeout(40L, unit);
+                                    builder.writeTimeout(40L, unit);
+                                    builder.cache(cache);
                                     ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, registry);
-                                    builder.interceptors.add(interceptor);
+                                    builder.addInterceptor(interceptor);
                                     InterceptorInstaller.install(builder, registry, sessionManager);
-                                    serviceBuilder.client = new NetClient(builder);
+                                    serviceBuilder.client(builder.build());
                                     // Returns the built service object itself rather than an
                                     // interface created from it.
                                     result = serviceBuilder.build();
@@ -1419,7 +1437,7 @@ public final class ProviderFactory implements Provider {
                                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getAppSettingsDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 114:
@@ -1427,7 +1445,7 @@ public final class ProviderFactory implements Provider {
                                     AppDatabase database = (AppDatabase) this.componentImpl.binding79.get();
                                     database.getClass();
                                     result = database.getLocationDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 115:
@@ -1445,21 +1463,21 @@ public final class ProviderFactory implements Provider {
                                     authModule.getClass();
                                     sessionManager.getClass();
                                     registry.getClass();
-                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                                     serviceBuilder.baseUrl(BuildSettings.AUTH_BASE_URL);
-                                    NetClientBuilder builder = new NetClientBuilder();
+                                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                     builder.connectTimeout(50L, unit);
-                                    builder.readTimeoutMillis = DurationUtils.toMillis(50L, unit);
-                                    builder.writeTimeoutMillis = DurationUtils.toMillis(50L, unit);
+                                    builder.readTimeout(50L, unit);
+                                    builder.writeTimeout(50L, unit);
                                     // Same layout as the location client, but install also
                                     // receives the session manager.
-                                    LogInterceptor logInterceptor = new LogInterceptor();
-                                    logInterceptor.level = 4;
-                                    builder.interceptors.add(logInterceptor);
+                                    HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
+                                    logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                                    builder.addInterceptor(logInterceptor);
                                     InterceptorInstaller.install(builder, registry, sessionManager);
-                                    serviceBuilder.client = new NetClient(builder);
-                                    JsonConverter converter = new JsonConverter();
-                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    serviceBuilder.client(builder.build());
+                                    Gson converter = new Gson();
+                                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                                     Object service = serviceBuilder.build().create(AuthApi.class);
                                     service.getClass();
                                     result = (AuthApi) service;
@@ -1470,7 +1488,7 @@ public final class ProviderFactory implements Provider {
                                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getAreaUnitDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 118:
@@ -1486,12 +1504,12 @@ public final class ProviderFactory implements Provider {
                                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getFavouriteDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 120:
                                 {
-                                    NetClient client = (NetClient) this.componentImpl.binding121.get();
+                                    OkHttpClient client = (OkHttpClient) this.componentImpl.binding121.get();
                                     client.getClass();
                                     RestClientDefaults defaults = RestClientFactory.DEFAULTS;
                                     String baseUrl = BuildSettings.API_BASE_URL;
@@ -1503,7 +1521,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 121:
                                 {
-                                    NetClient baseClient = (NetClient) this.componentImpl.binding24.get();
+                                    OkHttpClient baseClient = (OkHttpClient) this.componentImpl.binding24.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     baseClient.getClass();
@@ -1512,9 +1530,9 @@ public final class ProviderFactory implements Provider {
                                     // Derived from the base client with both the registry and the
                                     // session manager installed; id 23 builds the same thing
                                     // without the session manager.
-                                    NetClientBuilder builder = baseClient.newBuilder();
+                                    OkHttpClient.Builder builder = baseClient.newBuilder();
                                     InterceptorInstaller.install(builder, registry, sessionManager);
-                                    result = new NetClient(builder);
+                                    result = builder.build();
                                     break;
                                 }
                             case 122:
@@ -1522,7 +1540,7 @@ public final class ProviderFactory implements Provider {
                                     AppDatabase database = (AppDatabase) this.componentImpl.binding79.get();
                                     database.getClass();
                                     result = database.getCityDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 123:
@@ -1530,7 +1548,7 @@ public final class ProviderFactory implements Provider {
                                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getLanguageDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 124:
@@ -1538,7 +1556,7 @@ public final class ProviderFactory implements Provider {
                                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getRecentAgentDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 125:
@@ -1560,7 +1578,7 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     ContentClientModule contentModule = component.contentModule;
-                                    RestClient restClient = (RestClient) component.binding129.get();
+                                    HttpClient restClient = (HttpClient) component.binding129.get();
                                     contentModule.getClass();
                                     restClient.getClass();
                                     result = new ContentClient(restClient);
@@ -1570,13 +1588,13 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     ContentClientModule contentModule = component.contentModule;
-                                    NetClient client = (NetClient) component.binding23.get();
+                                    OkHttpClient client = (OkHttpClient) component.binding23.get();
                                     contentModule.getClass();
                                     client.getClass();
                                     RestClientDefaults defaults = RestClientFactory.DEFAULTS;
                                     // Content rest client on the humbucker client. Unlike ids 71,
                                     // 120 and 149, the base URL is not null-checked here.
-                                    result = RestClientFactory.create(client, SharedHelpers.CONTENT_BASE_URL, 24);
+                                    result = RestClientFactory.create(client, BuildSettings.CONTENT_BASE_URL, 24);
                                     break;
                                 }
                             case 130:
@@ -1584,7 +1602,7 @@ public final class ProviderFactory implements Provider {
                                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getGptMessageDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 131:
@@ -1592,7 +1610,7 @@ public final class ProviderFactory implements Provider {
                                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getActivityLogDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 132:
@@ -1603,10 +1621,10 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 133:
                                 {
-                                    DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
+                                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                                     // The default dispatcher handle passes through requireProvided
                                     // before the mapper receives it.
-                                    ProvisionChecks.requireProvided(defaultDispatcher);
+                                    Preconditions.checkNotNullFromProvides(defaultDispatcher);
                                     ImageRepository imageRepository = (ImageRepository) this.componentImpl.binding59.get();
                                     PropertyNameMatcher nameMatcher = (PropertyNameMatcher) this.componentImpl.binding134.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
@@ -1619,10 +1637,10 @@ public final class ProviderFactory implements Provider {
                             case 135:
                                 {
                                     CoroutineDispatcher io = Dispatchers.getIO();
-                                    DispatcherHandle defaultDispatcher = DispatcherRegistry.DEFAULT;
+                                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                                     // Both the I/O dispatcher and the default dispatcher handle go
                                     // into the bundle; the default one is checked first.
-                                    ProvisionChecks.requireProvided(defaultDispatcher);
+                                    Preconditions.checkNotNullFromProvides(defaultDispatcher);
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                                     ApiService apiService = (ApiService) this.componentImpl.binding51.get();
                                     EstimateAlertSource alertSource = (EstimateAlertSource) this.componentImpl.binding133.get();
@@ -1659,7 +1677,7 @@ public final class ProviderFactory implements Provider {
                                 break;
                             case 141:
                                 {
-                                    NetClient client = (NetClient) this.componentImpl.binding142.get();
+                                    OkHttpClient client = (OkHttpClient) this.componentImpl.binding142.get();
                                     AppComponent4 component = this.componentImpl;
                                     DualStringState state = (DualStringState) component.binding32.get();
                                     AppUserAgent userAgent = (AppUserAgent) component.binding44.get();
@@ -1674,18 +1692,18 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 142:
                                 {
-                                    NetClient plainClient = (NetClient) this.componentImpl.binding143.get();
+                                    OkHttpClient plainClient = (OkHttpClient) this.componentImpl.binding143.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     plainClient.getClass();
                                     registry.getClass();
                                     // Built on the plain client's builder, so the plain client's
                                     // configuration carries over, with the signing header
                                     // interceptor added on top.
-                                    NetClientBuilder builder = plainClient.newBuilder();
+                                    OkHttpClient.Builder builder = plainClient.newBuilder();
                                     RequestSigner signer = new RequestSigner();
                                     HeaderInterceptor headerInterceptor = new HeaderInterceptor(registry, signer);
-                                    builder.interceptors.add(headerInterceptor);
-                                    result = new NetClient(builder);
+                                    builder.addInterceptor(headerInterceptor);
+                                    result = builder.build();
                                     break;
                                 }
                             case 143:
@@ -1699,14 +1717,14 @@ public final class ProviderFactory implements Provider {
                                     // offline cache strategy is applied as an application
                                     // interceptor.
                                     File file = new File(cacheDir, "plain_http_cache");
-                                    NetClientBuilder builder = new NetClientBuilder();
+                                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                     builder.connectTimeout(40L, unit);
-                                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                                    builder.cache = new HttpDiskCache(file, 10485760L);
+                                    builder.readTimeout(40L, unit);
+                                    builder.writeTimeout(40L, unit);
+                                    builder.cache(new okhttp3.Cache(file, 10485760L));
                                     CacheInterceptor cacheInterceptor = new CacheInterceptor(cacheStrategy);
-                                    builder.interceptors.add(cacheInterceptor);
-                                    result = new NetClient(builder);
+                                    builder.addInterceptor(cacheInterceptor);
+                                    result = builder.build();
                                     break;
                                 }
                             case 144:
@@ -1718,19 +1736,19 @@ public final class ProviderFactory implements Provider {
                                 break;
                             case 146:
                                 {
-                                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
+                                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
                                     this.componentImpl.createPropertyTypeHelper();
                                     Context applicationContext = context.getApplicationContext();
                                     applicationContext.getClass();
                                     result = new CategoryTypeMap();
                                     HashMap map = new HashMap<>();
-                                    PropertyCategory residential = PropertyCategory.RESIDENTIAL;
+                                    PropertyType residential = PropertyType.RESIDENTIAL;
                                     ArrayList residentialTypes = PropertyTypeHelper.typesFor(residential.getLabel(applicationContext));
-                                    PropertyCategory plots = PropertyCategory.PLOTS;
+                                    PropertyType plots = PropertyType.PLOTS;
                                     ArrayList plotTypes = PropertyTypeHelper.typesFor(plots.getLabel(applicationContext));
-                                    PropertyCategory commercial = PropertyCategory.COMMERCIAL;
+                                    PropertyType commercial = PropertyType.COMMERCIAL;
                                     ArrayList commercialTypes = PropertyTypeHelper.typesFor(commercial.getLabel(applicationContext));
-                                    PropertyCategory industrial = PropertyCategory.INDUSTRIAL;
+                                    PropertyType industrial = PropertyType.INDUSTRIAL;
                                     ArrayList industrialTypes = PropertyTypeHelper.typesFor(industrial.getLabel(applicationContext));
                                     ArrayList allTypes = CategoryDefaults.ALL_TYPES;
                                     map.put(residential.getLabel(applicationContext), residentialTypes);
@@ -1763,14 +1781,14 @@ public final class ProviderFactory implements Provider {
                                 {
                                     CoroutineDispatcher io = Dispatchers.getIO();
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
-                                    RestClient restClient = (RestClient) this.componentImpl.binding149.get();
+                                    HttpClient restClient = (HttpClient) this.componentImpl.binding149.get();
                                     DelegatingHandler3 handler = new DelegatingHandler3(restClient);
                                     result = new AdsListingRepository(io, checker, handler);
                                     break;
                                 }
                             case 149:
                                 {
-                                    NetClient client = (NetClient) this.componentImpl.binding23.get();
+                                    OkHttpClient client = (OkHttpClient) this.componentImpl.binding23.get();
                                     client.getClass();
                                     RestClientDefaults defaults = RestClientFactory.DEFAULTS;
                                     String baseUrl = BuildSettings.API_BASE_URL;
@@ -1819,7 +1837,7 @@ public final class ProviderFactory implements Provider {
                                     UserDatabase database = (UserDatabase) this.componentImpl.binding14.get();
                                     database.getClass();
                                     result = database.getLoginDao();
-                                    ProvisionChecks.requireProvided(result);
+                                    Preconditions.checkNotNullFromProvides(result);
                                     break;
                                 }
                             case 157:
@@ -1836,7 +1854,7 @@ public final class ProviderFactory implements Provider {
                                     // a mode-2 value adapter, which is wrapped again in a mode-1
                                     // value adapter. Only the outer one is passed to
                                     // ReportService.
-                                    ResourceTypeAdapter resourceAdapter = new ResourceTypeAdapter(nameResolver, 1);
+                                    ModelDeserializer resourceAdapter = new ModelDeserializer(nameResolver, 1);
                                     ValueAdapter innerAdapter = new ValueAdapter(2, resourceAdapter);
                                     ValueAdapter outerAdapter = new ValueAdapter(1, innerAdapter);
                                     this.componentImpl.getClass();
@@ -1854,37 +1872,37 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     EstimateModule estimateModule = component.estimateModule;
-                                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     estimateModule.getClass();
                                     sessionManager.getClass();
                                     registry.getClass();
-                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                                     serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
-                                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-                                    jsonBuilder.namingPolicy = 1;
-                                    JsonConverter converter = new JsonConverter(jsonBuilder);
-                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    GsonBuilder jsonBuilder = new GsonBuilder();
+                                    jsonBuilder.setLenient();
+                                    Gson converter = jsonBuilder.create();
+                                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                                     Context applicationContext = context.getApplicationContext();
                                     applicationContext.getClass();
                                     File cacheDir = applicationContext.getCacheDir();
-                                    HttpDiskCache cache = new HttpDiskCache(Objects.requireNonNull(cacheDir), 10485760L);
+                                    okhttp3.Cache cache = new okhttp3.Cache(Objects.requireNonNull(cacheDir), 10485760L);
                                     // As in the other API clients, dev builds pass null in place
                                     // of the registry. The null check above ran on the fetched
                                     // registry, before it was replaced.
                                     if (Intrinsics.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
                                         registry = null;
                                     }
-                                    NetClientBuilder builder = new NetClientBuilder();
+                                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                     builder.connectTimeout(40L, unit);
-                                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                                    builder.cache = cache;
+                                    builder.readTimeout(40L, unit);
+                                    builder.writeTimeout(40L, unit);
+                                    builder.cache(cache);
                                     ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, registry);
-                                    builder.interceptors.add(interceptor);
+                                    builder.addInterceptor(interceptor);
                                     InterceptorInstaller.install(builder, registry, sessionManager);
-                                    serviceBuilder.client = new NetClient(builder);
+                                    serviceBuilder.client(builder.build());
                                     Object service = serviceBuilder.build().create(TruEstimateApi.class);
                                     service.getClass();
                                     result = (TruEstimateApi) service;
@@ -1901,7 +1919,7 @@ public final class ProviderFactory implements Provider {
                                     AgentInfoDeserializer agentInfoDeserializer = new AgentInfoDeserializer(nameResolver, formatter, 0);
                                     DateDeserializer dateDeserializer = new DateDeserializer();
                                     ConfigProvider nameResolver1 = (ConfigProvider) this.componentImpl.binding46.get();
-                                    ResourceTypeAdapter resourceAdapter = new ResourceTypeAdapter(nameResolver1, 1);
+                                    ModelDeserializer resourceAdapter = new ModelDeserializer(nameResolver1, 1);
                                     ResponseNormalizer normalizer = new ResponseNormalizer();
                                     result = new ReportDeserializer(englishNameDeserializer, detailsParser, areaDeserializer,
                                             agentInfoDeserializer, dateDeserializer, resourceAdapter, normalizer);
@@ -1920,43 +1938,43 @@ public final class ProviderFactory implements Provider {
                                     // Each portfolio DAO comes from its own get() on the database
                                     // provider, after its own null check. The database itself is
                                     // fetched once more and passed alongside the DAOs.
-                                    PortfolioDataDao portfolioDataDao = database.portfolioDataDao();
-                                    ProvisionChecks.requireProvided(portfolioDataDao);
+                                    MultiRoleHolder portfolioDataDao = database.portfolioDataDao();
+                                    Preconditions.checkNotNullFromProvides(portfolioDataDao);
                                     AppComponent4 component1 = this.componentImpl;
                                     PortfolioModule portfolioModule1 = component1.portfolioModule;
                                     PortfolioDatabase database1 = (PortfolioDatabase) component1.binding162.get();
                                     portfolioModule1.getClass();
                                     database1.getClass();
-                                    PortfolioEntryDao portfolioEntryDao = database1.portfolioEntryDao();
-                                    ProvisionChecks.requireProvided(portfolioEntryDao);
+                                    TaggedHolder portfolioEntryDao = database1.portfolioEntryDao();
+                                    Preconditions.checkNotNullFromProvides(portfolioEntryDao);
                                     AppComponent4 component2 = this.componentImpl;
                                     PortfolioModule portfolioModule2 = component2.portfolioModule;
                                     PortfolioDatabase database2 = (PortfolioDatabase) component2.binding162.get();
                                     portfolioModule2.getClass();
                                     database2.getClass();
-                                    DaoBundle entryLocationDao = database2.entryLocationDao();
-                                    ProvisionChecks.requireProvided(entryLocationDao);
+                                    PropertyMapper entryLocationDao = database2.entryLocationDao();
+                                    Preconditions.checkNotNullFromProvides(entryLocationDao);
                                     AppComponent4 component3 = this.componentImpl;
                                     PortfolioModule portfolioModule3 = component3.portfolioModule;
                                     PortfolioDatabase database3 = (PortfolioDatabase) component3.binding162.get();
                                     portfolioModule3.getClass();
                                     database3.getClass();
-                                    EntryTimerDao entryTimerDao = database3.entryTimerDao();
-                                    ProvisionChecks.requireProvided(entryTimerDao);
+                                    DataMapper entryTimerDao = database3.entryTimerDao();
+                                    Preconditions.checkNotNullFromProvides(entryTimerDao);
                                     AppComponent4 component4 = this.componentImpl;
                                     PortfolioModule portfolioModule4 = component4.portfolioModule;
                                     PortfolioDatabase database4 = (PortfolioDatabase) component4.binding162.get();
                                     portfolioModule4.getClass();
                                     database4.getClass();
                                     IpcRequestHelper summaryDao = database4.summaryDao();
-                                    ProvisionChecks.requireProvided(summaryDao);
+                                    Preconditions.checkNotNullFromProvides(summaryDao);
                                     AppComponent4 component5 = this.componentImpl;
                                     PortfolioModule portfolioModule5 = component5.portfolioModule;
                                     PortfolioDatabase database5 = (PortfolioDatabase) component5.binding162.get();
                                     portfolioModule5.getClass();
                                     database5.getClass();
                                     KeyValueStorage trendDao = database5.trendDao();
-                                    ProvisionChecks.requireProvided(trendDao);
+                                    Preconditions.checkNotNullFromProvides(trendDao);
                                     PortfolioDatabase database6 = (PortfolioDatabase) this.componentImpl.binding162.get();
                                     PortfolioParser parser = (PortfolioParser) this.componentImpl.binding163.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
@@ -1968,36 +1986,36 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     PortfolioModule portfolioModule = component.portfolioModule;
-                                    Context context = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                                    Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     portfolioModule.getClass();
                                     sessionManager.getClass();
                                     registry.getClass();
-                                    ServiceBuilder serviceBuilder = new ServiceBuilder(20);
+                                    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                                     serviceBuilder.baseUrl(BuildSettings.API_BASE_URL);
-                                    JsonConverterBuilder jsonBuilder = new JsonConverterBuilder();
-                                    jsonBuilder.namingPolicy = 1;
-                                    JsonConverter converter = new JsonConverter(jsonBuilder);
-                                    serviceBuilder.addConverterFactory(new JsonConverterFactory(converter));
+                                    GsonBuilder jsonBuilder = new GsonBuilder();
+                                    jsonBuilder.setLenient();
+                                    Gson converter = jsonBuilder.create();
+                                    serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                                     Context applicationContext = context.getApplicationContext();
                                     applicationContext.getClass();
                                     File cacheDir = applicationContext.getCacheDir();
-                                    HttpDiskCache cache = new HttpDiskCache(Objects.requireNonNull(cacheDir), 10485760L);
+                                    okhttp3.Cache cache = new okhttp3.Cache(Objects.requireNonNull(cacheDir), 10485760L);
                                     // Dev builds pass null in place of the registry; other flavors
                                     // keep it.
                                     if (Intrinsics.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
                                         registry = null;
                                     }
-                                    NetClientBuilder builder = new NetClientBuilder();
+                                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                     builder.connectTimeout(40L, unit);
-                                    builder.readTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                                    builder.writeTimeoutMillis = DurationUtils.toMillis(40L, unit);
-                                    builder.cache = cache;
+                                    builder.readTimeout(40L, unit);
+                                    builder.writeTimeout(40L, unit);
+                                    builder.cache(cache);
                                     ConfigurableInterceptor interceptor = new ConfigurableInterceptor(4, registry);
-                                    builder.interceptors.add(interceptor);
+                                    builder.addInterceptor(interceptor);
                                     InterceptorInstaller.install(builder, registry, sessionManager);
-                                    serviceBuilder.client = new NetClient(builder);
+                                    serviceBuilder.client(builder.build());
                                     Object service = serviceBuilder.build().create(PortfolioApi.class);
                                     service.getClass();
                                     result = (PortfolioApi) service;
@@ -2007,22 +2025,21 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     PortfolioModule portfolioModule = component.portfolioModule;
-                                    Application application = AppHelpers4.ensureApplicationContext(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
+                                    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                                     portfolioModule.getClass();
-                                    DatabaseBuilder builder = SharedHelpers.databaseBuilder(application, PortfolioDatabase.class,
+                                    RoomDatabase.Builder builder = Room.databaseBuilder(application, PortfolioDatabase.class,
                                             "portfolio.db");
                                     // The portfolio database is the only one here built with a
                                     // callback and a destructive fallback.
                                     PortfolioDatabaseCallback callback = new PortfolioDatabaseCallback();
                                     // The callback is registered before build(), so it is in place
                                     // for the database's first creation.
-                                    builder.callbacks.add(callback);
+                                    builder.addCallback(callback);
                                     // Migrations are not required and destructive migration is on.
                                     // A version change without a matching migration therefore
                                     // drops and recreates the portfolio database, and its stored
                                     // rows are lost.
-                                    builder.requireMigration = false;
-                                    builder.destructiveMigrationEnabled = true;
+                                    builder.fallbackToDestructiveMigration();
                                     result = (PortfolioDatabase) builder.build();
                                     break;
                                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.Status;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Resource {
 
-    public final LoadState2 status;
+    public final Status status;
 
     public final Object data;
 
     public final String message;
     public final int statusCode;
 
-    public Resource(LoadState2 status, Object data, String message, int statusCode) {
+    public Resource(Status status, Object data, String message, int statusCode) {
         this.status = status;
         this.data = data;
         this.message = message;

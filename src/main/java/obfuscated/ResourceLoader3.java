@@ -42,7 +42,7 @@ public final class ResourceLoader3 implements Callable {
                 return compositionTask;
             default:
                 ads_mobile_sdk.r83 adProviderHolder = (ads_mobile_sdk.r83) obj;
-                // Only formats 1 to 3 pick a provider. Any other value calls Callback3.fail(), and
+                // Only formats 1 to 3 pick a provider. Any other value calls UnknownFieldException.fail(), and
                 // if that returns, null is the result.
                 switch (AnalyticsBundleKt.ordinalOf(i)) {
                     case 1:
@@ -55,7 +55,7 @@ public final class ResourceLoader3 implements Callable {
                         adProvider = (AdProvider) adProviderHolder.c.get();
                         break;
                     default:
-                        Callback3.fail();
+                        UnknownFieldException.fail();
                         break;
                 }
                 return adProvider;

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Set;
 
@@ -43,15 +45,21 @@ public final class RoleAuthChecker implements HumbuckerLayer {
     }
 
     @Override
-    public final Object execute(boolean flag, CoroutineHandle handle) {
+    public final Object requestToken(boolean flag, Continuation handle) {
         MultiTaskSuspendLambda block = new MultiTaskSuspendLambda(this, flag, null, 10);
         // Runs the check block on the validator context, suspending through the given handle.
         return Curve25519Utils.runCoroutine(this.validator, block, handle);
     }
 
     @Override
-    public final String getName() {
+    public final String layerId() {
         // This fixed name identifies the layer.
         return "user_auth";
+    }
+
+    @Override
+    public final Object onActivate(Continuation handle) {
+        // Nothing to prepare: the role check reads the current token on each request.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.model.Status
+
 import android.app.Application
 import com.bayut.bayutapp.R
 
@@ -25,16 +27,16 @@ class SavedSearchRepository(
                 if (response.meta.isSuccessful()) {
                     // Any successful meta is reported as 200, whatever code the server actually
                     // sent.
-                    ValueEvent(data = response.body, state = LoadState2.SUCCESS, code = 200)
+                    ValueEvent(data = response.body, state = Status.SUCCESS, code = 200)
                 } else if (code == 401) {
                     ValueEvent(
-                        state = LoadState2.ERROR,
+                        state = Status.ERROR,
                         message = context.getString(R.string.STR_SERVER_ERROR),
                         code = code
                     )
                 } else {
                     ValueEvent(
-                        state = LoadState2.ERROR,
+                        state = Status.ERROR,
                         message = context.getString(R.string.STR_SERVER_ERROR),
                         code = 0
                     )
@@ -43,14 +45,14 @@ class SavedSearchRepository(
                 // Exceptions from the call or from reading the response are reported the same as a
                 // non-401 server failure.
                 ValueEvent(
-                    state = LoadState2.ERROR,
+                    state = Status.ERROR,
                     message = context.getString(R.string.STR_SERVER_ERROR),
                     code = 0
                 )
             }
         } else {
             ValueEvent(
-                state = LoadState2.NO_INTERNET,
+                state = Status.NO_INTERNET,
                 message = context.getString(R.string.NO_INTERNET_CONNECTIVITY),
                 code = 404
             )
@@ -135,27 +137,27 @@ class SavedSearchRepository(
                 if (resp.meta.isSuccessful()) {
                     // A successful 204 is reported as a duplicate with code 409, not as success.
                     when (resp.meta.code) {
-                        204 -> ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
-                        else -> ValueEvent(data = resp.body ?: ListingItem2(), state = LoadState2.SUCCESS, code = 200)
+                        204 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
+                        else -> ValueEvent(data = resp.body ?: ListingItem2(), state = Status.SUCCESS, code = 200)
                     }
                 } else if (resp.meta.code == 412) {
                     // 412 maps to the saved-search limit message and keeps code 412.
-                    ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.save_searches_maxlimit_error), code = 412)
+                    ValueEvent(state = Status.ERROR, message = context.getString(R.string.save_searches_maxlimit_error), code = 412)
                 } else {
                     when (resp.meta.code) {
                         // An error 409 gets the same duplicate result as a successful 204, so
                         // callers see one code for both.
-                        409 -> ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
-                        401 -> ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 401)
-                        else -> ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 500)
+                        409 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
+                        401 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 401)
+                        else -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 500)
                     }
                 }
             } catch (e: Exception) {
                 // Unlike the load calls, exceptions here report code 500 rather than 0.
-                ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 500)
+                ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 500)
             }
         } else {
-            ValueEvent(state = LoadState2.NO_INTERNET, message = context.getString(R.string.NO_INTERNET_CONNECTIVITY), code = 404)
+            ValueEvent(state = Status.NO_INTERNET, message = context.getString(R.string.NO_INTERNET_CONNECTIVITY), code = 404)
         }
     }
 
@@ -192,18 +194,18 @@ class SavedSearchRepository(
                 val response = iInternals.deleteUserSavedSearch(reference)
                 val code = response.meta.code
                 if (response.meta.isSuccessful()) {
-                    ValueEvent(data = response.body, state = LoadState2.SUCCESS, code = 200)
+                    ValueEvent(data = response.body, state = Status.SUCCESS, code = 200)
                 } else if (code == 401) {
-                    ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = code)
+                    ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = code)
                 } else {
-                    ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 0)
+                    ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 0)
                 }
             } catch (e: Exception) {
-                ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 0)
+                ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 0)
             }
         } else {
             ValueEvent(
-                state = LoadState2.NO_INTERNET,
+                state = Status.NO_INTERNET,
                 message = context.getString(R.string.NO_INTERNET_CONNECTIVITY),
                 code = 404
             )
@@ -217,30 +219,30 @@ class SavedSearchRepository(
                     iInternals.deleteSavedSearch(profileState.getCurrentLabel() ?: "", reference)
                 val code = response.meta.code
                 if (response.meta.isSuccessful()) {
-                    ValueEvent(data = response.body, state = LoadState2.SUCCESS, code = 200)
+                    ValueEvent(data = response.body, state = Status.SUCCESS, code = 200)
                 } else if (code == 401) { // unauthorized
                     ValueEvent(
-                        state = LoadState2.ERROR,
+                        state = Status.ERROR,
                         message = context.getString(R.string.STR_SERVER_ERROR),
                         code = code
                     )
                 } else { // server error
                     ValueEvent(
-                        state = LoadState2.ERROR,
+                        state = Status.ERROR,
                         message = context.getString(R.string.STR_SERVER_ERROR),
                         code = 0
                     )
                 }
             } catch (e: Exception) {
                 ValueEvent(
-                    state = LoadState2.ERROR,
+                    state = Status.ERROR,
                     message = context.getString(R.string.STR_SERVER_ERROR),
                     code = 0
                 )
             }
         } else { // no internet connection
             ValueEvent(
-                state = LoadState2.NO_INTERNET,
+                state = Status.NO_INTERNET,
                 message = context.getString(R.string.NO_INTERNET_CONNECTIVITY),
                 code = 404
             )
@@ -253,30 +255,30 @@ class SavedSearchRepository(
                 val response = iInternals.getSavedSearches(profileState.getCurrentLabel() ?: "")
                 val code = response.meta.code
                 if (response.meta.isSuccessful()) {
-                    ValueEvent(data = response.body, state = LoadState2.SUCCESS, code = 200)
+                    ValueEvent(data = response.body, state = Status.SUCCESS, code = 200)
                 } else if (code == 401) { // unauthorized
                     ValueEvent(
-                        state = LoadState2.ERROR,
+                        state = Status.ERROR,
                         message = context.getString(R.string.STR_SERVER_ERROR),
                         code = code
                     )
                 } else { // server error
                     ValueEvent(
-                        state = LoadState2.ERROR,
+                        state = Status.ERROR,
                         message = context.getString(R.string.STR_SERVER_ERROR),
                         code = 0
                     )
                 }
             } catch (e: Exception) {
                 ValueEvent(
-                    state = LoadState2.ERROR,
+                    state = Status.ERROR,
                     message = context.getString(R.string.STR_SERVER_ERROR),
                     code = 0
                 )
             }
         } else { // no internet connection
             ValueEvent(
-                state = LoadState2.NO_INTERNET,
+                state = Status.NO_INTERNET,
                 message = context.getString(R.string.NO_INTERNET_CONNECTIVITY),
                 code = 404
             )
@@ -348,27 +350,27 @@ class SavedSearchRepository(
                 if (!resp.meta.isSuccessful()) {
                     when (resp.meta.code) {
                         // On update a 400 is also reported as a duplicate, with code 409.
-                        400, 409 -> ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
-                        401 -> ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 401)
-                        412 -> ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.save_searches_maxlimit_error), code = 412)
-                        else -> ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 500)
+                        400, 409 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
+                        401 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 401)
+                        412 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.save_searches_maxlimit_error), code = 412)
+                        else -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.STR_SERVER_ERROR), code = 500)
                     }
                 } else when (resp.meta.code) {
                     // As on create, a successful 204 is treated as a duplicate and reported as
                     // code 409.
-                    204 -> ValueEvent(state = LoadState2.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
-                    else -> ValueEvent(data = resp.body ?: ListingItem2(), state = LoadState2.SUCCESS, code = 200)
+                    204 -> ValueEvent(state = Status.ERROR, message = context.getString(R.string.DUPLICATE_SAVED_SEARCH), code = 409)
+                    else -> ValueEvent(data = resp.body ?: ListingItem2(), state = Status.SUCCESS, code = 200)
                 }
             } catch (e: Exception) {
                 ValueEvent(
-                    state = LoadState2.ERROR,
+                    state = Status.ERROR,
                     message = context.getString(R.string.STR_SERVER_ERROR),
                     code = 500
                 )
             }
         } else {
             ValueEvent(
-                state = LoadState2.NO_INTERNET,
+                state = Status.NO_INTERNET,
                 message = context.getString(R.string.NO_INTERNET_CONNECTIVITY),
                 code = 404
             )

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.Status;
+
 import com.talrinia.common.util.Configuration;
 import kotlin.text.StringsKt;
 
@@ -232,7 +234,7 @@ public class SearchViewModel4 extends ViewModelBase {
 
     public MutableLiveData loadSearchResults(String query) {
         PropertySearch filters = this.filters;
-        LoadState2 loading = LoadState2.LOADING;
+        Status loading = Status.LOADING;
         if (filters == null) {
             return new MutableLiveData(new Resource(loading, null, null, 0));
         }
@@ -312,7 +314,7 @@ public class SearchViewModel4 extends ViewModelBase {
     }
 
     public MutableLiveData reload() {
-        MutableLiveData deferred2 = new MutableLiveData(new ValueHolder11(new Resource(LoadState2.LOADING, null, null, 0)));
+        MutableLiveData deferred2 = new MutableLiveData(new ValueHolder11(new Resource(Status.LOADING, null, null, 0)));
         this.liveResult.addSource(deferred2.getSource());
         Curve25519Utils.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(this), null, null, new SuspendSiteLambda(this, null, 22), 3);
         return deferred2;

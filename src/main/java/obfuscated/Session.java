@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Session {
     public final String accessToken;
@@ -10,19 +11,19 @@ public final class Session {
     public final String refreshToken;
 
     public Session(String accessToken, String refreshToken, String idToken) {
-        Checks.checkAllNotNull(accessToken, refreshToken, idToken);
+        IntHashUtils.checkNotNull(accessToken, refreshToken, idToken);
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
         this.idToken = idToken;
-        if (TextChecks.isBlank(accessToken)) {
+        if (StringsKt.isBlank(accessToken)) {
             ThrowHelpers.throwIllegalArgument("accessToken must not be blank");
             throw null;
         }
-        if (TextChecks.isBlank(refreshToken)) {
+        if (StringsKt.isBlank(refreshToken)) {
             ThrowHelpers.throwIllegalArgument("refreshToken must not be blank");
             throw null;
         }
-        if (TextChecks.isBlank(idToken)) {
+        if (StringsKt.isBlank(idToken)) {
             ThrowHelpers.throwIllegalArgument("idToken must not be blank");
             throw null;
         }

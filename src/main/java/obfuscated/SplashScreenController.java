@@ -49,7 +49,7 @@ public final class SplashScreenController extends TaggedHolder2 {
     * on a dead observer, which Android rejects with an exception.
     */
    @Override
-   public final void attachPreDrawListener(Callback3 callback) {
+   public final void attachPreDrawListener(UnknownFieldException callback) {
       super.secondary = callback;
       View content = ((SplashActivity)super.primary).findViewById(android.R.id.content);
       ViewTreeObserver observer = content.getViewTreeObserver();

@@ -119,7 +119,7 @@ public final class StoredAccountSerializer implements GeneratedSerializer {
                 // An index outside 0 to 8 goes to onUnknownIndex, and null is returned without
                 // endStructure being called.
                 default:
-                    Callback3.onUnknownIndex(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }

@@ -44,7 +44,7 @@ public final class StoredAccountSettingsSerializer implements GeneratedSerialize
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex != 1) {
-                        Callback3.onUnknownIndex(elementIndex);
+                        UnknownFieldException.throwUnknownField(elementIndex);
                         return null;
                     }
                     z2 = c.p(serialDescriptor, 1);

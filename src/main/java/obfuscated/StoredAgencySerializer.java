@@ -68,7 +68,7 @@ public final class StoredAgencySerializer implements GeneratedSerializer {
                             // An index outside 0 to 3 stops decoding here. endStructure is
                             // skipped, and null is returned if reportUnknownIndex returns
                             // normally.
-                            Callback3.reportUnknownIndex(iDecodeElementIndex);
+                            UnknownFieldException.throwUnknownField(iDecodeElementIndex);
                             return null;
                         }
                         isDowngraded = compositeDecoder.decodeBooleanElement(d, 3);

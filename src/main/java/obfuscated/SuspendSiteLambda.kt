@@ -319,7 +319,7 @@ class SuspendSiteLambda(
     }
 
     private suspend fun runExperiment(v: ExperimentManager) {
-        v.fetch()
+        v.waitAndRefresh()
     }
 
     private suspend fun runSendEmailBase(v: SendEmailBaseActivity) {
@@ -379,8 +379,8 @@ class SuspendSiteLambda(
 
     private suspend fun runSplash(v: SplashActivity) {
         val startupHandler = v.getViewModel() as AppStartupHandler
-        val extras: Bundle? = v.pendingExtras
-        startupHandler.handleStartup(v, extras)
+        val extras: Bundle? = v.restartIntentExtras
+        startupHandler.routeAfterLaunch(v, extras)
         // The activity finishes once startup handling returns.
         v.finish()
     }

@@ -113,7 +113,7 @@ public final class SwitchFunction implements Function1 {
                     return registration;
                 case 2:
                     mfe viewModel = (mfe) this.first;
-                    Callback3 callback3 = (Callback3) this.second;
+                    UnknownFieldException callback3 = (UnknownFieldException) this.second;
                     Flag flag = (Flag) this.third;
                     TimedValue timedValue = (TimedValue) obj;
                     long j = timedValue.c;

@@ -205,7 +205,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
     public TaggedHolder2(SplashActivity splashActivity) {
         this.kind = 19;
         this.primary = splashActivity;
-        this.secondary = new Callback3(28);
+        this.secondary = new UnknownFieldException(28);
     }
 
     public void applySplashTheme() {
@@ -643,7 +643,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
         ((MaybeObserver) primary).onSuccess(value);
     }
 
-    public void attachPreDrawListener(Callback3 splashScreenController) {
+    public void attachPreDrawListener(UnknownFieldException splashScreenController) {
         // secondary is set before the listener that receives this holder is registered.
         this.secondary = splashScreenController;
 

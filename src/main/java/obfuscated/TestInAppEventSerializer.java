@@ -87,7 +87,7 @@ public final class TestInAppEventSerializer implements GeneratedSerializer<TestI
             } else {
                 if (index != 3) {
                     // Any index outside 0 to 3 is reported as an unknown field.
-                    Callback3.throwUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
                 }
                 timestamp = input.decodeStringElement(desc, 3);

@@ -59,7 +59,7 @@ public final class TestInAppMetaSerializer implements GeneratedSerializer {
                 mask |= 4;
             } else if (index != 3) {
                 // Any index outside 0 to 3 is reported through throwUnknownIndex.
-                Callback3.throwUnknownIndex(index);
+                UnknownFieldException.throwUnknownField(index);
                 return null;
             } else {
                 testInappVersion = composite.decodeStringElement(desc, 3);

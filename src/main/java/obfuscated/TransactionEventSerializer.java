@@ -34,7 +34,7 @@ public final class TransactionEventSerializer implements GeneratedSerializer {
                     iDecodeElementIndex = decoderComposite2.decodeIntElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (i2 != 1) {
-                    Callback3.throwUnknownIndex(i2);
+                    UnknownFieldException.throwUnknownField(i2);
                     return null;
                 } else {
                     // The earlier value is passed in when r_r appears more than once.

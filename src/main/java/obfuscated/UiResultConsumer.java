@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.Status;
+
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -156,14 +158,14 @@ public final class UiResultConsumer implements androidx.lifecycle.Observer {
                 // no connection shows its own message. Loading does nothing, and a 409 shows the
                 // server's message. Anything else, including a null resource, shows the generic
                 // server error.
-                if (resource != null && resource.status == LoadState2.SUCCESS) {
+                if (resource != null && resource.status == Status.SUCCESS) {
                     saveSearchDialog.callback.onSearchSaved((SearchQuery2) resource.data, saveSearchDialog.getString(R.string.STR_SEARCH_SAVED_SUCCESS), "");
                     saveSearchDialog.dismiss();
                     return;
-                } else if (resource != null && resource.status == LoadState2.NO_INTERNET) {
+                } else if (resource != null && resource.status == Status.NO_INTERNET) {
                     saveSearchDialog.callback.showMessage(1, saveSearchDialog.getString(R.string.NO_INTERNET_CONNECTIVITY), 1);
                     return;
-                } else if (resource == null || resource.status != LoadState2.LOADING) {
+                } else if (resource == null || resource.status != Status.LOADING) {
                     if (resource == null || resource.statusCode != 409) {
                         saveSearchDialog.callback.showMessage(2, saveSearchDialog.getString(R.string.STR_SERVER_ERROR), 1);
                         return;

@@ -61,7 +61,7 @@ public final class UserIdentifiersSerializer implements GeneratedSerializer {
                             seenMask |= 4;
                         } else {
                             // Any index outside 0..2 goes to throwUnknownField.
-                            Callback3.throwUnknownField(index);
+                            UnknownFieldException.throwUnknownField(index);
                             return null;
                         }
                     } else {

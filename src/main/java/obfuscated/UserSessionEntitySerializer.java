@@ -81,7 +81,7 @@ public final class UserSessionEntitySerializer implements GeneratedSerializer {
                 // Any index outside 0 to 3 goes to onUnknownIndex, and null is returned only if
                 // that call returns normally.
                 default:
-                    Callback3.onUnknownIndex(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
             

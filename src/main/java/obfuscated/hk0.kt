@@ -1,6 +1,6 @@
 package obfuscated
 
-class LazyValueLoader(val provider: DependencyProvider) {
+class LazyValueLoader(val provider: dagger.Lazy<*>) {
 
     /**
      * Asks the provider on each call and returns only the rates.

@@ -130,9 +130,8 @@ public class SplashActivity extends BaseActivity2 implements GeneratedComponentM
       repoOwner.register(tracker);
 
       String temp =
-          ((SharedPreferences) ((AppStartupHandler) getViewModel())
+          ((AppStartupHandler) getViewModel())
               .getPreferenceStore()
-              .store.prefs)
               .getString("APP_VERSION", "");
 
       // A missing or empty APP_VERSION counts as a first install. started is only ever set to true

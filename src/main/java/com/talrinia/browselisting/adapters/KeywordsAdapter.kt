@@ -56,6 +56,6 @@ class KeywordsAdapter constructor(private val onClickListener : (String) -> Unit
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textView: TextView = itemView.findViewById(R.id.tv_keyword)
+        val textView: TextView = itemView.findViewById(R.id.tv_keyword)!!
     }
 }

@@ -84,6 +84,6 @@ class SellerListAdapter(
     }
 
     class DeveloperViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var tvDeveloperName: TextView = view.findViewById(R.id.tv_developer_name)
+        var tvDeveloperName: TextView = view.findViewById(R.id.tv_developer_name)!!
     }
 }

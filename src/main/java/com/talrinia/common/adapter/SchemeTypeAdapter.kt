@@ -28,7 +28,7 @@ open class SchemeTypeAdapter(
     private var selectedPosition = 0
 
     class ItemViewHolder constructor(view: View?) : RecyclerView.ViewHolder(view!!) {
-        var binding: ItemSchemeBinding? = DataBindingUtil.bind(view)
+        var binding: ItemSchemeBinding? = DataBindingUtil.bind(view!!)
     }
 
     interface SubItemSelection {

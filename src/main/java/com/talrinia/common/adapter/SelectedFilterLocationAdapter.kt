@@ -140,6 +140,6 @@ abstract class SelectedFilterLocationAdapter<T>(items: List<T>,
     class LocationSelectedItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var tvItemText: TextView? = view.findViewById(R.id.tv_item_text)
         var ivRemoveItem: ImageView? = view.findViewById(R.id.iv_remove_item)
-        val tvCompletionStatus: TextView = itemView.findViewById(R.id.tv_completion_status)
+        val tvCompletionStatus: TextView = itemView.findViewById(R.id.tv_completion_status)!!
     }
 }

@@ -67,7 +67,7 @@ abstract class SimpleItemChipAdapter<T>(items: List<T>, var onItemSelected: (T) 
     }
 
     class SimpleItemChipViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tv_item_text)
+        val title: TextView = view.findViewById(R.id.tv_item_text)!!
     }
 
 }

@@ -36,7 +36,7 @@ class OptionMenu(
         this.adInfo = adInfo
         // inflate the layout of the popup window
         val popupView: View = LayoutInflater.from(mContext).inflate(R.layout.option_menu, null)
-        val optionsRecyclerView: RecyclerView = popupView.findViewById(R.id.optionsRecyclerView)
+        val optionsRecyclerView: RecyclerView = popupView.findViewById(R.id.optionsRecyclerView)!!
         optionsRecyclerView.layoutManager = LinearLayoutManager(mContext)
         optionsRecyclerView.adapter = OptionMenuAdapter(menuList, adInfo, this)
         contentView = popupView

@@ -556,7 +556,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
     /**
      * Favorites List
      */
-    private fun getFavoritesList() {
+    internal fun getFavoritesList() {
         val appUserManager = viewModel.appUserManager
         if (appUserManager.isUserLoggedIn) {
             getFavoritesForLoggedInUser()
@@ -611,7 +611,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
         processFavServerRequest()
     }
 
-    private fun loggedOutFavObserver(favModelList: List<FavouriteModel>) {
+    internal fun loggedOutFavObserver(favModelList: List<FavouriteModel>) {
         // A local result that arrives after login is ignored, so local favourites never replace
         // server ones.
         if (viewModel.appUserManager.isUserLoggedIn) {
@@ -1224,7 +1224,7 @@ open class HomeFragmentRevision1App : BaseFragment<HomeViewModel, ViewDataBindin
      * Sections are rebuilt and sorted before data requests start, so results have sections to
      * fill.
      */
-    private fun hideNoInternetLayoutAndTryAgain() {
+    internal fun hideNoInternetLayoutAndTryAgain() {
         hideNoInternetLayout()
         populateSectionList()
         adapter?.sortAndNotify()

@@ -93,7 +93,7 @@ open class ImageSliderViewModelBase(
     }
 
     fun getSelectedLanguageCode(): String {
-        return getLanguageConfigurationUtils().getLanguageCode()
+        return languageConfigurationUtils.getLanguageCode()
     }
 
     open fun logGallerySwipeClickEvent(

@@ -35,7 +35,7 @@ class AmenitiesViewHolderRevision2(
     ********************************************************/
     private val tvAmenitiesGroupTitle: AppCompatTextView? = view.findViewById(R.id.tv_amenities_group_title)
     private val rvAmenities: RecyclerView? = view.findViewById(R.id.rv_amenities)
-    private val ivFeatureIcon: ImageView = view.findViewById(R.id.ivFeatureIcon)
+    private val ivFeatureIcon: ImageView = view.findViewById(R.id.ivFeatureIcon)!!
 
 
     /**

@@ -19,7 +19,7 @@ class PropertyDetailHeaderViewHolderRevison2(
     private val context: Context
 ) : PropertyDetailViewHolderBaseRevision2(view) {
 
-    private var composeView: ComposeView = view.findViewById(R.id.composeView)
+    private var composeView: ComposeView = view.findViewById(R.id.composeView)!!
 
     init {
         // Disposes the composition when the view leaves the window or its holder is dropped from

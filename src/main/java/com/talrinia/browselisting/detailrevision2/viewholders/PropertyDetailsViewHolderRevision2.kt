@@ -15,7 +15,7 @@ import com.talrinia.common.model.ui.AdInfo
  */
 class PropertyDetailsViewHolderRevision2
     (view: View,private val context: Context, private val propertyDetailsClickListener: PropertyDetailsClickListener) : PropertyDetailViewHolderBaseRevision2(view) {
-    private var composeView: ComposeView = view.findViewById(R.id.composeView)
+    private var composeView: ComposeView = view.findViewById(R.id.composeView)!!
 
     init {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)

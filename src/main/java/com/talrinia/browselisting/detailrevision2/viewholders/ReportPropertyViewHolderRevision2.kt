@@ -15,7 +15,7 @@ class ReportPropertyViewHolderRevision2(
 
     private var composeView: ComposeView
     init {
-        composeView = view.findViewById(R.id.composeView)
+        composeView = view.findViewById(R.id.composeView)!!
         // Composition is disposed only when the view tree's lifecycle is destroyed, not when the
         // item detaches from the window.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -18,7 +18,7 @@ class ZameenToolsViewHolderRevision2 (
 
     private var composeView: ComposeView
     init {
-        composeView = view.findViewById(R.id.composeView)
+        composeView = view.findViewById(R.id.composeView)!!
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     }
     /**

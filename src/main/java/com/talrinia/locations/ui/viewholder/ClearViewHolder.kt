@@ -11,5 +11,5 @@ import com.talrinia.locations.R
  * Holds the single clear label. Its text is set when bound.
  */
 class ClearViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val tvTitle: TextView = itemView.findViewById(R.id.clear_text_selected_locations)
+    val tvTitle: TextView = itemView.findViewById(R.id.clear_text_selected_locations)!!
 }

@@ -11,7 +11,7 @@ import com.talrinia.locations.R
  * Holds one location name. bind replaces the text each time the row is reused.
  */
 class LocationChipViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val tvLocationName: AppCompatTextView = view.findViewById(R.id.tv_location_name_new)
+    val tvLocationName: AppCompatTextView = view.findViewById(R.id.tv_location_name_new)!!
     fun bind(locationName: String) {
        tvLocationName.text = locationName
     }

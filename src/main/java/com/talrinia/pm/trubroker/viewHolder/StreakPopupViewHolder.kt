@@ -9,7 +9,7 @@ class StreakPopupViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
     private val tvMonth: TextView
 
     init {
-        tvMonth = itemView.findViewById(R.id.tvMonth)
+        tvMonth = itemView.findViewById(R.id.tvMonth)!!
     }
 
     /**

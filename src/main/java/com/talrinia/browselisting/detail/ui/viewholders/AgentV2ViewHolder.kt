@@ -105,7 +105,7 @@ class AgentV2ViewHolder(
             // An incomplete agent gets no click listener, so the name's compound drawables are
             // cleared too.
             if (!agent.isComplete) {
-                findViewById<TextView>(R.id.tv_agent_name).setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
+                findViewById<TextView>(R.id.tv_agent_name)!!.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
             }
 
             //if agent is complete then he will be openable otherwise not openable
@@ -288,8 +288,8 @@ class AgentV2ViewHolder(
         // ends INVISIBLE and still takes space.
         if (model.agencyName.isEmpty()) {
             itemView.apply {
-                findViewById<View>(R.id.divider).visibility = View.INVISIBLE
-                findViewById<View>(R.id.agency_view).visibility = View.GONE
+                findViewById<View>(R.id.divider)!!.visibility = View.INVISIBLE
+                findViewById<View>(R.id.agency_view)!!.visibility = View.GONE
             }
         } else {
             initAgencySection(model, isItMe)

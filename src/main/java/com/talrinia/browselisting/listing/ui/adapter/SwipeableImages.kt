@@ -105,7 +105,7 @@ class SwipeableImages(
 
     class ViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        var thumbIv: ImageView = itemView.findViewById(R.id.thumb_iv)
+        var thumbIv: ImageView = itemView.findViewById(R.id.thumb_iv)!!
 
         /**
          * Resolves the theme's borderless selectable background and uses it as the foreground,

@@ -1,5 +1,6 @@
 package com.ixrotor.main.trubroker.presentation.models.enums
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.talrinia.login.R
 import kotlinx.parcelize.Parcelize
@@ -28,6 +29,23 @@ sealed interface TruBrokerCategoryType : Parcelable {
             override val title : Int get() = R.string.STR_COMMERCIAL
             override val querySlug: String get() = "commercial"
             override val eventValue: String get() = "commercial"
+        };
+
+        // Parcelled as the constant's name; @Parcelize can't run in this build, so the parcel
+        // code is written out.
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeString(name)
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<CategoryTypeBuyEnum> {
+                override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+                override fun newArray(size: Int) = arrayOfNulls<CategoryTypeBuyEnum>(size)
+            }
         }
     }
 
@@ -47,6 +65,23 @@ sealed interface TruBrokerCategoryType : Parcelable {
             override val title : Int get() = R.string.STR_COMMERCIAL
             override val querySlug: String get() = "commercial"
             override val eventValue: String get() = "commercial"
+        };
+
+        // Parcelled as the constant's name; @Parcelize can't run in this build, so the parcel
+        // code is written out.
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeString(name)
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<CategoryTypeRentEnum> {
+                override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+                override fun newArray(size: Int) = arrayOfNulls<CategoryTypeRentEnum>(size)
+            }
         }
     }
 

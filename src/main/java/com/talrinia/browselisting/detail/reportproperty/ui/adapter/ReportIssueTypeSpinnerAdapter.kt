@@ -172,6 +172,6 @@ class ReportIssueTypeSpinnerAdapter(
         @InverseBindingAdapter(attribute = "selectedIssue")
         fun getSelectedIssue(spinner: AppCompatSpinner): String =
             (spinner.adapter as ReportIssueTypeSpinnerAdapter).getItem(spinner.selectedItemPosition)
-                .getKey()
+                .key
     }
 }

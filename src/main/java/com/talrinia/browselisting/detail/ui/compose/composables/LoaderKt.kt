@@ -21,7 +21,7 @@ fun Loader(showLoader: Boolean = true) {
             (view.findViewById<View>(R.id.baseProgressbar) as LottieAnimationView).also {
                 // Both views use GONE when hidden, so they take no layout space. The background
                 // and the animation always share the same visibility.
-                loaderView.visibility = if (showLoader) View.VISIBLE else View.GONE
+                loaderView!!.visibility = if (showLoader) View.VISIBLE else View.GONE
                 it.visibility = if (!showLoader) View.GONE else View.VISIBLE
             }
         }

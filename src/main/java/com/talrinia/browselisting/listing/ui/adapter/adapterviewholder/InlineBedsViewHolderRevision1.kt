@@ -33,7 +33,7 @@ class InlineBedsViewHolderRevision1 constructor(
      * This order matters: setAdapter reads recyclerView.
      */
     init {
-        recyclerView = itemView.findViewById(R.id.recycler_beds)
+        recyclerView = itemView.findViewById(R.id.recycler_beds)!!
         setAdapter()
     }
 }

@@ -11,7 +11,7 @@ open class ItemNativeAdsRevision1Holder(view: View) : RecyclerView.ViewHolder(vi
     private val flNativeAds: FrameLayout
 
     init {
-        this.flNativeAds = view.findViewById(R.id.fl_native_ads)
+        this.flNativeAds = view.findViewById(R.id.fl_native_ads)!!
     }
 
     /**

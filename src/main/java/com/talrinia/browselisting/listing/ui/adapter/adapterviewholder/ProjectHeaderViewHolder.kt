@@ -9,7 +9,7 @@ import com.talrinia.browselisting.R
  * Header row above the off-plan project listings.
  */
 class ProjectHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    private val tvProjectLocation: TextView = view.findViewById(R.id.tv_project_location)
+    private val tvProjectLocation: TextView = view.findViewById(R.id.tv_project_location)!!
 
     fun bind(location: String) {
         // The location fills the placeholder in the off_plan_projects_in string.

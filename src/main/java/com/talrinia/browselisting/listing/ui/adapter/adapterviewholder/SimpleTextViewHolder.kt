@@ -14,10 +14,10 @@ class SimpleTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val tvHeading = itemView.findViewById<TextView>(R.id.tv_heading)
 
     fun bindData(itemModel: StringItemModel) {
-        tvHeading.text = itemModel.stringItem
+        tvHeading!!.text = itemModel.stringItem
     }
 
     fun bindData(title: String) {
-        tvHeading.text = title
+        tvHeading!!.text = title
     }
 }

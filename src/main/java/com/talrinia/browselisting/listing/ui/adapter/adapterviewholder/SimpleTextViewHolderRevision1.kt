@@ -11,7 +11,7 @@ import com.talrinia.browselisting.listing.model.StringItemModel
  */
 class SimpleTextViewHolderRevision1(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val tvHeading: TextView = view.findViewById(R.id.tv_heading)
+    private val tvHeading: TextView = view.findViewById(R.id.tv_heading)!!
 
     fun bindData(stringItemModel: StringItemModel) {
         tvHeading.text = stringItemModel.stringItem

@@ -10,15 +10,16 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.listing.model.TabQuickFilterItem
+import com.talrinia.browselisting.listing.enums.QuickFilterEnum
 
 class TabQuickFilterViewHolder constructor(
     view: View
 ) : RecyclerView.ViewHolder(view) {
 
     private val rgQuickFilter: RadioGroup =
-        view.findViewById(R.id.rg_quick_filter)
+        view.findViewById(R.id.rg_quick_filter)!!
 
-    var onTabChanged: ((String, Int) -> Unit)? = null
+    var onTabChanged: ((QuickFilterEnum, Int) -> Unit)? = null
 
     init {
         // Each bind rebuilds every button, so this holder is kept out of the recycle pool.

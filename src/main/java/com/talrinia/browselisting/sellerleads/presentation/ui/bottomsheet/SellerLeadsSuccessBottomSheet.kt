@@ -48,7 +48,7 @@ open class SellerLeadsSuccessBottomSheet<VM : SellerLeadsViewModel> :
     }
 
     private fun initViews(view: View) {
-        tvExplore = view.findViewById(R.id.tv_explore)
+        tvExplore = view.findViewById(R.id.tv_explore)!!
         tvExplore.setSafeClickListener {
             // Dismiss first so the sheet is not left over the next screen.
             dismiss()

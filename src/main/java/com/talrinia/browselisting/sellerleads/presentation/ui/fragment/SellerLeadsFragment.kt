@@ -49,7 +49,7 @@ open class SellerLeadsFragment<VM : SellerLeadsViewModel> : BaseFragment<VM, Vie
             insets
         }
 
-        fragmentContainer = view.findViewById(R.id.fragment_container)
+        fragmentContainer = view.findViewById(R.id.fragment_container)!!
         // Any other value, including a missing argument, opens the landing screen.
         if (screenToLoad == "seller_leads_form") {
             openSellerLeadsFormFragment(flowType, pageType)
