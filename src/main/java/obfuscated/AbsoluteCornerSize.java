@@ -15,7 +15,7 @@ public final class AbsoluteCornerSize implements RectScorer {
     }
 
     @Override
-    public final float getCornerSize(RectF rectF) {
+    public final float score(RectF rectF) {
         return this.size;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -349,7 +351,7 @@ public final class ActionCallback implements Callback2, Function1 {
                 return unit;
             }
             case 18: {
-                Callbacks factory = (Callbacks) this.first;
+                Shape factory = (Shape) this.first;
                 ContentBox layoutModifier = (ContentBox) this.second;
                 AnimationSpecHolder cacheScope = (AnimationSpecHolder) p;
                 // The path is built from the current size and layout direction and handed to a

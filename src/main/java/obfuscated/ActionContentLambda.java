@@ -46,7 +46,7 @@ public final class ActionContentLambda implements Function3 {
     // 0x11 = 16, so false; flags 17 give 17 and flags 0 give 0, so true. shouldExecute makes the
     // final call.
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_call_cta, 0, composer), null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 440, 8);
+      IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_call_cta, composer, 0), null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 440, 8);
     } else {
       // The skip branch makes no other composer call, so no part of the body is emitted when it is
       // not run.
@@ -62,7 +62,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_share_report, 0, composer), null, Modifier.Companion, 0L, composer, 440, 8);
+      IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_share_report, composer, 0), null, Modifier.Companion, 0L, composer, 440, 8);
     } else {
       composer.skipToGroupEnd();
     }
@@ -76,7 +76,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_download_report, 0, composer), null, Modifier.Companion, 0L, composer, 440, 8);
+      IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_download_report, composer, 0), null, Modifier.Companion, 0L, composer, 440, 8);
     } else {
       composer.skipToGroupEnd();
     }
@@ -122,7 +122,7 @@ public final class ActionContentLambda implements Function3 {
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       // The same resource is resolved for the icon's description and, below, for the visible
       // label, so a change to the resource updates both.
-      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_checked_icon, 0, composer), StringResolver.resolve(R.string.STR_CHECKED, composer), null, ColorUtil.iconTint, composer, 3080, 4);
+      IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_checked_icon, composer, 0), StringResolver.resolve(R.string.STR_CHECKED, composer), null, ColorUtil.iconTint, composer, 3080, 4);
       String label = StringResolver.resolve(R.string.STR_CHECKED, composer);
       TextStyleSpec style = AppTypography.checkedText;
       TextCalls.text(label, null, ColorUtil.textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
@@ -228,7 +228,7 @@ public final class ActionContentLambda implements Function3 {
       float spacing = LayoutDefaults.iconSpacing;
       Modifier base = Modifier.Companion;
       SpacerKt.Spacer(SizeModifiers.width(base, spacing), composer, 0);
-      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_chevron_next_21, 0, composer), null, SizeModifiers.size(base, 21.0F), 0L, composer, 440, 8);
+      IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_next_21, composer, 0), null, SizeModifiers.size(base, 21.0F), 0L, composer, 440, 8);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1271,7 +1271,7 @@ public final class ActionContentLambda implements Function3 {
         int intValue = (Integer) third;
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           // A 16 icon, where cases 11 to 14 use 18, then a spacer and text.
-          IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_add_18, 0, composer), null, SizeModifiers.size(base, 16.0F), 0L, composer, 440, 8);
+          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_add_18, composer, 0), null, SizeModifiers.size(base, 16.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
           // The text style is buttonText copied with one field set to 21 sp.
           TextCalls.text(StringResolver.resolve(R.string.add_property, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
@@ -1287,7 +1287,7 @@ public final class ActionContentLambda implements Function3 {
         int intValue = (Integer) third;
         // 1 & intValue is the same test as intValue & 1 used elsewhere.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-          IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_share_report, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
+          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_share_report, composer, 0), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
           TextCalls.text(StringResolver.resolve(R.string.STR_SHARE, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
               0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
@@ -1300,7 +1300,7 @@ public final class ActionContentLambda implements Function3 {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-          IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_download_report, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
+          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_download_report, composer, 0), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
           TextCalls.text(StringResolver.resolve(R.string.str_download, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
               0, 0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
@@ -1315,7 +1315,7 @@ public final class ActionContentLambda implements Function3 {
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           // The only icon here given a tint other than 0L, and its flag words differ from the
           // other icons.
-          IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_whatsapp_cta, 0, composer), null, SizeModifiers.size(base, 18.0F), ColorPalette.whatsappTint, composer, 3512, 0);
+          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_whatsapp_cta, composer, 0), null, SizeModifiers.size(base, 18.0F), ColorPalette.whatsappTint, composer, 3512, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -1325,7 +1325,7 @@ public final class ActionContentLambda implements Function3 {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-          IconComposable.icon(ComparatorUtils.painterResource(R.drawable.email, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
+          IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.email, composer, 0), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
         } else {
           composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
-public final class ActionHandlerNode extends Modifier.Node implements OverscrollDelegate {
+public final class ActionHandlerNode extends Modifier.Node implements androidx.compose.ui.node.DrawModifierNode {
    public Function1 content;
 
    @Override

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ public final class ActionLambda3 implements Function2 {
 
     public final Combinable context;
 
-    public final Callbacks scope;
+    public final Shape scope;
 
     public final long startMillis;
 
@@ -21,7 +23,7 @@ public final class ActionLambda3 implements Function2 {
 
     public final ValueProvider config;
 
-    public ActionLambda3(Combinable context, Callbacks scope, long startMillis, long endMillis, long stepMillis, float scale, ValueProvider config, int flags) {
+    public ActionLambda3(Combinable context, Shape scope, long startMillis, long endMillis, long stepMillis, float scale, ValueProvider config, int flags) {
         this.context = context;
         this.scope = scope;
         this.startMillis = startMillis;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class ActivationSlot {
    public boolean active;
    public final ObservableValue counter;
@@ -33,7 +35,7 @@ public abstract class ActivationSlot {
                try {
                   int currentCount = counter.activeCount;
                   if (lastCount != currentCount) {
-                     // Callbacks fire only when crossing zero: 0 to 1 calls onActive, 1 to 0 calls
+                     // Shape fire only when crossing zero: 0 to 1 calls onActive, 1 to 0 calls
                      // onInactive, 2 to 1 calls neither.
                      boolean becameInactive = lastCount > 0 && currentCount == 0;
                      if (lastCount == 0 && currentCount > 0) {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.model.FloorPlanLocation;
 import kotlin.collections.EmptyList;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.extensions.ViewKtKt;
@@ -306,14 +308,14 @@ public final class Adapter extends RecyclerView.Adapter {
                 return;
             case 4:
                 LocationViewHolder locationViewHolder = (LocationViewHolder) baseViewHolder;
-                FloorPlanItem floorPlanItem = (FloorPlanItem) ((List) this.data).get(i);
+                FloorPlanLocation floorPlanItem = (FloorPlanLocation) ((List) this.data).get(i);
                 // The holder keeps the bound item so its own handlers can use it.
                 locationViewHolder.callback = floorPlanItem;
-                locationViewHolder.titleView.setText(floorPlanItem.getTitle());
+                locationViewHolder.titleView.setText(floorPlanItem.getName());
                 locationViewHolder.floorPlanCountView.setText(locationViewHolder.itemView.getContext().getString(R.string.STR_FLOOR_PLAN_COUNT, StringUtils.normalizeNumberText(String.valueOf(floorPlanItem.getFloorPlanCount()))));
                 DrawableVisibilityCallback imageCallback = new DrawableVisibilityCallback(locationViewHolder);
                 // The image URL is the base URL, then the image id, then ".jpg".
-                String imageUrl = DeviceIds.imageBaseUrl + floorPlanItem.getImageId() + ".jpg";
+                String imageUrl = DeviceIds.imageBaseUrl + floorPlanItem.getSlug() + ".jpg";
                 ImageView locationImage = locationViewHolder.locationImage;
                 View locationItemView = locationViewHolder.itemView;
                 DisplayMetrics displayMetrics = ParcelNumbers.getDisplayMetrics(locationItemView);

@@ -1,8 +1,14 @@
 package obfuscated;
 
-public final class AesKeyFormat extends ProtoMessage8 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+
+public final class AesKeyFormat extends GeneratedMessageLite {
   public static final int KEY_SIZE_FIELD_NUMBER = 2;
-  private static volatile MarkerInterface4 PARSER = null;
+  private static volatile Parser PARSER = null;
   public static final int VERSION_FIELD_NUMBER = 3;
   private static final AesKeyFormat DEFAULT_INSTANCE;
   private int keySize_;
@@ -11,21 +17,22 @@ public final class AesKeyFormat extends ProtoMessage8 {
   static {
     AesKeyFormat aesKeyFormat = new AesKeyFormat();
     DEFAULT_INSTANCE = aesKeyFormat;
-    ProtoMessage8.registerDefaultInstance(AesKeyFormat.class, aesKeyFormat);
+    GeneratedMessageLite.registerDefaultInstance(AesKeyFormat.class, aesKeyFormat);
   }
 
-  public static AesKeyFormat parseFrom(BytePayload data, ExtensionRegistryHolder extensionRegistry) {
-    return (AesKeyFormat) ProtoMessage8.parsePartial(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static AesKeyFormat parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (AesKeyFormat) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   @Override
-  public final Object dynamicMethod(int value) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+      int value = methodToInvoke.ordinal() + 1;
     int computeIndex = AnalyticsBundleKt.ordinalOf(value);
     if (computeIndex == 0) {
       return (byte) 1;
     }
     if (computeIndex == 2) {
-      return new MessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
+      return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
     }
     if (computeIndex == 3) {
       return new AesKeyFormat();
@@ -37,12 +44,12 @@ public final class AesKeyFormat extends ProtoMessage8 {
       if (computeIndex != 6) {
         throw null;
       }
-      MarkerInterface4 markerInterface4 = PARSER;
+      Parser markerInterface4 = PARSER;
       if (markerInterface4 == null) {
         synchronized (AesKeyFormat.class) {
           markerInterface4 = PARSER;
           if (markerInterface4 == null) {
-            markerInterface4 = new GeneratedParser();
+            markerInterface4 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = markerInterface4;
           }
         }
@@ -65,7 +72,7 @@ public final class AesKeyFormat extends ProtoMessage8 {
   }
 
   public static AesKeyFormatBuilder newBuilder() {
-    ProtoMessage8 message = DEFAULT_INSTANCE;
-    return (AesKeyFormatBuilder) message.newMutableInstance();
+    AesKeyFormat message = DEFAULT_INSTANCE;
+    return (AesKeyFormatBuilder) message.createBuilder();
   }
 }

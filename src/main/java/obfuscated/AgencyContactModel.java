@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class AgencyContactModel implements Parcelable {
     public static final SerializerProvider15 Companion;
     public static final Parcelable.Creator<AgencyContactModel> CREATOR;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Report section tagged AGENTS_TRANSACTIONS, holding sale and rent transactions with their counts.
  */
 public final class AgentTransactionSection extends WrapperBase {
-    public final AvailabilityInfo listingsAvailable;
+    public final PurposeFilter listingsAvailable;
     public final int rentCount;
     public final ArrayList rentTransactions;
     public final int saleCount;
@@ -15,7 +15,7 @@ public final class AgentTransactionSection extends WrapperBase {
     /**
      * The counts are stored as given, not derived from the list sizes, so the two can differ.
      */
-    public AgentTransactionSection(int saleCount, ArrayList saleTransactions, int rentCount, ArrayList rentTransactions, AvailabilityInfo listingsAvailable) {
+    public AgentTransactionSection(int saleCount, ArrayList saleTransactions, int rentCount, ArrayList rentTransactions, PurposeFilter listingsAvailable) {
         super(ReportSection.AGENTS_TRANSACTIONS);
         this.saleCount = saleCount;
         this.saleTransactions = saleTransactions;

@@ -1093,7 +1093,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
     public Long getLongPreference(String str) {
         TreeMap pool = PooledQuery.POOL;
         // A bound parameter, so the key is never spliced into the SQL text.
-        PooledQuery query = LogSource.acquireQuery(1, "SELECT long_value FROM Preference where `key`=?");
+        PooledQuery query = QueryArgs.obtain(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, str);
         RoomDatabase database = (RoomDatabase) this.first;
         database.assertNotMainThread();

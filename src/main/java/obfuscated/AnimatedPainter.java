@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.geometry.RectCalls;
 
@@ -11,7 +13,7 @@ import androidx.compose.ui.Modifier;
 public final class AnimatedPainter extends Modifier.Node implements OverscrollDelegate {
    public boolean visible;
    public long duration;
-   public Callbacks transition;
+   public Shape transition;
    public ShimmerSpec outline;
    public Animation2 enterColor;
    public Animation2 exitColor;
@@ -28,7 +30,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
 
    public AnimatedPainter(boolean visible,
                           long duration,
-                          Callbacks transition,
+                          Shape transition,
                           ShimmerSpec outline,
                           Animation2 enterColor,
                           Animation2 exitColor) {
@@ -80,7 +82,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
    }
 
    public final void drawPainter(ContentDrawScope scope) {
-      Callbacks painter = this.transition;
+      Shape painter = this.transition;
       // The duration field is passed as the fill color.
       long color = this.duration;
       ShimmerSpec outlineValue = this.outline;

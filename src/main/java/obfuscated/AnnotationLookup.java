@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
  * Resolves an annotation by its type; size returns a count.
  */
 public interface AnnotationLookup {
-   Annotation lookup(Class type);
+   Annotation getAnnotation(Class type);
 
    int size();
 }

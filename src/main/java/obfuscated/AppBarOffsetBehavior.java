@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;

@@ -499,7 +499,7 @@ public final class AppComponent4 extends ComponentBase {
         // The same literal 21 and a new endpointHolder() are used in analyticsEntryHolder(). Each
         // call creates its own Holder and AppConfigHandler.
         AppConfigHandler appConfigHandler = new AppConfigHandler(21, propertyTypesFunctionRef);
-        EmptyState timedStateReset = (EmptyState) this.binding1.get();
+        TimedStateReset timedStateReset = (TimedStateReset) this.binding1.get();
         AppStateProvider searchSessionRepository = (AppStateProvider) this.binding60.get();
         // Null checks through getClass(); the context and handler are not checked.
         timedStateReset.getClass();

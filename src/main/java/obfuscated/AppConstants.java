@@ -26,6 +26,8 @@ public abstract class AppConstants {
     public static final ArrayList ITEMS_SECOND;
     public static final String RESIDENTIAL_TYPE;
     public static boolean IS_CURRENT_VERSION_FORCE_DELETE;
+    /** Set once the delayed engagement timer has run; analytics reports it as "engagement_flag". */
+    public static boolean IS_ENABLED_FLAG;
     public static final String FACEBOOK_SOURCE;
     public static final String MONTHLY_PRICE_TRENDS_TABLE;
     public static final String QUARTERLY_LOCATION_POPULARITY_TABLE;

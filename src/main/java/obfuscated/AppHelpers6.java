@@ -1213,7 +1213,7 @@ public abstract class AppHelpers6 {
                     iconRes = 2131235279;
                 }
                 // Each star's content description runs from "Star 1" to "Star 5".
-                ImageComposables.image(ComparatorUtils.painterResource(iconRes, 0, composer), StringConcat.prefixInt(star, "Star "), SizeModifiers.paddingAbsolute(scale, 16.0F), ColorUtils.STAR_TINT, composer, 3464, 0);
+                ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0), StringConcat.prefixInt(star, "Star "), SizeModifiers.paddingAbsolute(scale, 16.0F), ColorUtils.STAR_TINT, composer, 3464, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.compose.foundation.BackgroundCalls;
@@ -852,7 +854,7 @@ public abstract class AppUtils2 {
                             }
                             // The inner loop ends when pop yields null, which is also what happens
                             // when no vector was ever created.
-                            modifierNodeUnwrap = LogSource.pop(mutableNodeVector2);
+                            modifierNodeUnwrap = (mutableNodeVector2 == null || mutableNodeVector2.getSize() == 0 ? null : (Modifier.Node) mutableNodeVector2.removeAt(mutableNodeVector2.getSize() - 1));
                         }
                     }
                 }
@@ -921,7 +923,7 @@ public abstract class AppUtils2 {
                                     continue;
                                 }
                             }
-                            modifierNodeUnwrap = LogSource.pop(mutableNodeVector);
+                            modifierNodeUnwrap = (mutableNodeVector == null || mutableNodeVector.getSize() == 0 ? null : (Modifier.Node) mutableNodeVector.removeAt(mutableNodeVector.getSize() - 1));
                         }
                     }
                     modifierNode2 = modifierNode2.getParent$ui_release();
@@ -1005,7 +1007,7 @@ public abstract class AppUtils2 {
                                     continue;
                                 }
                             }
-                            modifierNodeUnwrap = LogSource.pop(mutableNodeVector2);
+                            modifierNodeUnwrap = (mutableNodeVector2 == null || mutableNodeVector2.getSize() == 0 ? null : (Modifier.Node) mutableNodeVector2.removeAt(mutableNodeVector2.getSize() - 1));
                         }
                     }
                 }
@@ -1083,7 +1085,7 @@ public abstract class AppUtils2 {
                                     continue;
                                 }
                             }
-                            modifierNodeUnwrap = LogSource.pop(mutableNodeVector2);
+                            modifierNodeUnwrap = (mutableNodeVector2 == null || mutableNodeVector2.getSize() == 0 ? null : (Modifier.Node) mutableNodeVector2.removeAt(mutableNodeVector2.getSize() - 1));
                         }
                     }
                 }
@@ -1148,7 +1150,7 @@ public abstract class AppUtils2 {
      * and j4 becomes a fresh ByteSourceFactory. The values the caller passed for them are then not
      * used.
      */
-    public static final void renderPanel(PanelStateHolder panelStateHolder, ComposableLambda composableLambda, Combinable rz, float f, Callbacks callbacks, long j, long j2, float f2, float f3, ComposableLambda composableLambda2, Function2 j4, boolean z, Function2 j5,
+    public static final void renderPanel(PanelStateHolder panelStateHolder, ComposableLambda composableLambda, Combinable rz, float f, Shape callbacks, long j, long j2, float f2, float f3, ComposableLambda composableLambda2, Function2 j4, boolean z, Function2 j5,
                                          ComposableLambda composableLambda3, long j7, long j8, ComposableLambda composableLambda4, Composer j9, int i) {
         panelStateHolder.getClass();
         j9.startRestartGroup(2095781969);
@@ -1475,7 +1477,7 @@ public abstract class AppUtils2 {
      * Dereferencing listingStateHolder for its state comes first, so a null holder throws before
      * the getClass null checks on the other arguments.
      */
-    public static final void renderCarousel(ListingStateHolder listingStateHolder, Function1 function1, float f, boolean z, Callbacks callbacks, long j, long j2, float f2, float f3, ComposableLambda composableLambda, ComposableLambda composableLambda2, Function2 j4, Composer j3, int i) {
+    public static final void renderCarousel(ListingStateHolder listingStateHolder, Function1 function1, float f, boolean z, Shape callbacks, long j, long j2, float f2, float f3, ComposableLambda composableLambda, ComposableLambda composableLambda2, Function2 j4, Composer j3, int i) {
         CarouselState carouselState = listingStateHolder.state;
         function1.getClass();
         callbacks.getClass();
@@ -1631,7 +1633,7 @@ public abstract class AppUtils2 {
             WorkSpecQueries queries = workDatabase.D();
             queries.getClass();
             TreeMap queryPool = PooledQuery.POOL;
-            PooledQuery query = LogSource.acquireQuery(0,
+            PooledQuery query = QueryArgs.obtain(0,
                     "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
             BaseDatabase database = (WorkDatabase_Impl) queries.database;
             // The count is read outside a transaction; the call here asserts that none is open.
@@ -1738,7 +1740,7 @@ public abstract class AppUtils2 {
                                     continue;
                                 }
                             }
-                            modifierNodeUnwrap = LogSource.pop(mutableNodeVector2);
+                            modifierNodeUnwrap = (mutableNodeVector2 == null || mutableNodeVector2.getSize() == 0 ? null : (Modifier.Node) mutableNodeVector2.removeAt(mutableNodeVector2.getSize() - 1));
                         }
                     }
                 }

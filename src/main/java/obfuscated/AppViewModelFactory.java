@@ -6,7 +6,7 @@ public final class AppViewModelFactory extends SearchViewModel7 {
     /**
      * The constructor does not set settings, so it stays null until assigned from outside.
      */
-    public AnalyticsLogger2 settings;
+    public AnalyticsLogger2 firebaseEventsRepository;
 
     public AppViewModelFactory(Application application, BaseInteractor baseInteractor) {
         super(application, baseInteractor);

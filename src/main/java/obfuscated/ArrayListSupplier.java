@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Function0 that creates a new {@link ArrayList} with an initial capacity of 2.
  */
-public final class ArrayListSupplier implements ValueSupplier, Serializable {
+public final class ArrayListSupplier implements Function0, Serializable {
     /** Creates a new {@link ArrayList} with initial capacity of 2. */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each call returns a new list, so callers never share one.
         return new ArrayList(2);
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 import com.google.firebase.components.Qualified;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -46,7 +48,7 @@ public final class AspectSizeSelector implements CandidateProvider, ComponentFac
         if (deviceWidth != Integer.MAX_VALUE && deviceHeight != Integer.MAX_VALUE) {
             int smallestFittingArea = Integer.MAX_VALUE;
             for (int i = 0; i < imageSet.length; ++i) {
-                Format2 candidate = imageSet.formats[i];
+                Format candidate = imageSet.formats[i];
                 int candidateWidth = candidate.width;
                 int candidateHeight = candidate.height;
                 if (candidateWidth > 0 && candidateHeight > 0) {
@@ -83,7 +85,7 @@ public final class AspectSizeSelector implements CandidateProvider, ComponentFac
         }
         ByteArrayOutputBuffer candidateBuilder = ImmutableList2.builder();
         for (int i = 0; i < imageSet.length; ++i) {
-            Format2 candidate = imageSet.formats[i];
+            Format candidate = imageSet.formats[i];
             int candidateWidth = candidate.width;
             int candidateHeight = candidate.height;
             // Either dimension being -1 yields area -1. Such a candidate passes only when there is

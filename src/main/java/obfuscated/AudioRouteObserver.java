@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.ContentObserver;
@@ -9,7 +11,7 @@ import android.os.Handler;
 
 /**
  * On every change to the observed setting, the output profile is detected again from the
- * controller's context, attributes and device. Callbacks run on the handler given to the
+ * controller's context, attributes and device. Shape run on the handler given to the
  * constructor.
  */
 public final class AudioRouteObserver extends ContentObserver {

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 public final class AudioTrackHolder {
     public final TrackInfo format;
     public final SampleSource reader;
     public int retryCount;
     public final TrackOutput parser;
-    public Format2 pendingOutput;
+    public Format pendingOutput;
     public final TrueHdReader trueHdMetadata;
 
     public AudioTrackHolder(TrackInfo trackInfo, SampleSource sampleSource, TrackOutput trackOutput) {

@@ -6,6 +6,11 @@ import kotlin.collections.CollectionsKt;
 import android.app.Application;
 
 import java.io.IOException;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.Set;
@@ -15,7 +20,7 @@ import java.util.Set;
  * LanguageController, mode 2 a HumbuckerRegistry and a LayerResolver; intercept casts the fields
  * to match.
  */
-public final class AuthInterceptor implements RequestInterceptor {
+public final class AuthInterceptor implements Interceptor {
 
     public final int mode;
     public final Object secondary;
@@ -41,15 +46,15 @@ public final class AuthInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final Response intercept(IntegerMapper chain) throws IOException {
-        Request2 request = (Request2) chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         switch (this.mode) {
             case 0:
                 // A request opts out of auth with isAuthorizable set to "false". The marker header
                 // is removed either way, so it is never sent.
-                boolean equals = "false".equals(request.headers.get("isAuthorizable"));
-                CardHolder builder = request.newBuilder();
-                ((HeadersBuilder) builder.headers).removeAll("isAuthorizable");
+                boolean equals = "false".equals(request.header("isAuthorizable"));
+                Request.Builder builder = request.newBuilder();
+                builder.removeHeader("isAuthorizable");
                 // Blocks the calling thread until the session is read on the IO dispatcher;
                 // opted-out requests skip the read.
                 Session authSession = equals ? null : (Session) Coroutines.runBlocking(IoDispatcher.INSTANCE, new FetchAction(this, null, 25));
@@ -57,33 +62,33 @@ public final class AuthInterceptor implements RequestInterceptor {
                     if (authSession != null) {
                         String accessToken = authSession.accessToken;
                         if (accessToken != null) {
-                            builder.setHeader("kc_access_token", accessToken);
+                            builder.header("kc_access_token", accessToken);
                         }
                     }
                     if (authSession != null) {
                         String idToken = authSession.idToken;
                         if (idToken != null) {
-                            builder.setHeader("kc_id_token", idToken);
+                            builder.header("kc_id_token", idToken);
                         }
                     }
                     // Set for every authorizable request, even when no session or token exists.
-                    builder.setHeader("enable_keycloak", "true");
+                    builder.header("enable_keycloak", "true");
                 } else if (!equals && authSession != null) {
                     String bearerToken = authSession.accessToken;
                     if (bearerToken != null) {
-                        builder.setHeader("Authorization", "Bearer " + bearerToken);
+                        builder.header("Authorization", "Bearer " + bearerToken);
                     }
                 }
                 if (!equals) {
-                    builder.setHeader("auth-token", AppUtils4.authToken);
+                    builder.header("auth-token", AppUtils4.authToken);
                 }
                 // These three headers go on every request, opted out or not.
-                builder.setHeader("source", "android");
-                builder.setHeader("lang", ((LanguageController) this.secondary).getLanguage().code);
-                builder.setHeader("client-version", Configuration.VERSION_NAME);
+                builder.header("source", "android");
+                builder.header("lang", ((LanguageController) this.secondary).getLanguage().code);
+                builder.header("client-version", Configuration.VERSION_NAME);
                 return chain.proceed(builder.build());
             case 1:
-                CardHolder headerBuilder = request.newBuilder();
+                Request.Builder headerBuilder = request.newBuilder();
                 Session session = (Session) Coroutines.runBlocking(IoDispatcher.INSTANCE, new MultiCaseSuspendLambda(this, null, 3));
                 String token = session != null ? session.accessToken : null;
                 // A missing or empty token sends no authorization header; the language header is
@@ -96,9 +101,9 @@ public final class AuthInterceptor implements RequestInterceptor {
 
             default:
                 HumbuckerRegistry registry = (HumbuckerRegistry) this.primary;
-                HttpUrl httpUrl = request.url;
-                String host = httpUrl.host;
-                httpUrl.b();
+                HttpUrl httpUrl = request.url();
+                String host = httpUrl.host();
+                httpUrl.encodedPath();
                 LayerSelection selection = ((LayerResolver) this.secondary).resolve(request);
                 Response response;
                 if (selection != null) {
@@ -116,7 +121,7 @@ public final class AuthInterceptor implements RequestInterceptor {
                     }
                     // Only a 401 carrying parsed challenges counts as a rejection. Any other code,
                     // or a 401 without challenges, is reported as completed.
-                    if (response.code != 401) {
+                    if (response.code() != 401) {
                         registry.scope.reportCompletion(result, null);
                     } else {
                         Set challenges = ActionRunnerB.parseAuthChallenges(response, registry);
@@ -127,7 +132,7 @@ public final class AuthInterceptor implements RequestInterceptor {
                             scope.getClass();
                             HumbuckerFailure errorType2 = HumbuckerFailure.SERVER_REJECTED;
                             scope.reportCompletion(result, errorType2);
-                            RequestBody2 body = request.body;
+                            RequestBody body = request.body();
                             // A StreamRequestBody is never resent; the 401 response is returned as
                             // received.
                             if (body == null || !(body instanceof StreamRequestBody)) {
@@ -145,7 +150,7 @@ public final class AuthInterceptor implements RequestInterceptor {
                                     }
                                     // At most one retry: a second 401 with challenges is reported
                                     // as rejected and returned to the caller.
-                                    if (response.code == 401 && !((Collection) ActionRunnerB.parseAuthChallenges(response, registry)).isEmpty()) {
+                                    if (response.code() == 401 && !((Collection) ActionRunnerB.parseAuthChallenges(response, registry)).isEmpty()) {
                                         scope.getClass();
                                         scope.reportCompletion(retryResult, errorType2);
                                     } else {

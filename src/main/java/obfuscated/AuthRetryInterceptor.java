@@ -1,6 +1,17 @@
 package obfuscated;
 
+import com.talrinia.networking.utils.IgnoreKeyCloakAuth;
+import java.io.IOException;
+import kotlin.text.StringsKt;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okio.Buffer;
+import retrofit2.Invocation;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +21,7 @@ import java.util.regex.Pattern;
  * On a 401 for a call without AuthExempt, retries once with a fresh session token.
  * Wrong-old-password failures on JsonKey calls are instead answered with a fixed 401.
  */
-public final class AuthRetryInterceptor implements RequestInterceptor {
+public final class AuthRetryInterceptor implements Interceptor {
     public final KeycloakSessionManager sessionStore;
     public final HumbuckerRegistry fallbackHandler;
 
@@ -20,35 +31,35 @@ public final class AuthRetryInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(RequestChain chain) {
-        Request2 request = (Request2) chain.request;
-        HttpResponse response = chain.proceed(request);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         KeycloakSessionManager sessionStore = this.sessionStore;
-        Request2 responseRequest = response.request;
-        InvocationTag invocation = InvocationTag.class.cast(responseRequest.tags.get(InvocationTag.class));
-        ContentType contentType = null;
+        Request responseRequest = response.request();
+        Invocation invocation = responseRequest.tag(Invocation.class);
+        MediaType contentType = null;
         // The method annotation is read from the tags of the request that produced the response.
-        if ((invocation != null ? invocation.method.getAnnotation(AuthExempt.class) : null) == null
-                && response.code == 401) {
+        if ((invocation != null ? invocation.method().getAnnotation(IgnoreKeyCloakAuth.class) : null) == null
+                && response.code() == 401) {
             HumbuckerRegistry fallbackHandler = this.fallbackHandler;
             // The retry path runs only when there is no fallback handler or it yields an empty
             // collection. Otherwise the 401 is returned unchanged.
             if (fallbackHandler == null
                     || ((Collection) ActionRunnerB.evaluate(response, fallbackHandler)).isEmpty()) {
-                InvocationTag tag = InvocationTag.class.cast(responseRequest.tags.get(InvocationTag.class));
-                JsonKey passwordCheck = tag != null ? tag.method.getAnnotation(JsonKey.class) : null;
+                Invocation tag = responseRequest.tag(Invocation.class);
+                JsonKey passwordCheck = tag != null ? tag.method().getAnnotation(JsonKey.class) : null;
                 if (passwordCheck != null) {
-                    ResponseContent body = response.body;
+                    ResponseBody body = response.body();
                     // A wrong old password is a client error, not an expired session, so it is
                     // answered without refreshing the token.
-                    if (AnalyticsLoggerUtil.containsOld(body != null ? body.string() : "", "old_password_invalid", false)) {
+                    if (StringsKt.contains(body != null ? body.string() : "", "old_password_invalid", false)) {
                         ArrayList headerValues = new ArrayList<>(20);
-                        HttpProtocol protocol = response.protocol;
-                        String message = response.message;
-                        Pattern typePattern = ContentType.TYPE_SUBTYPE;
-                        ContentType jsonType = null;
+                        Protocol protocol = response.protocol();
+                        String message = response.message();
+                        MediaType.Companion typePattern = MediaType.Companion;
+                        MediaType jsonType = null;
                         try {
-                            jsonType = CharsetJVM.MediaType("application/json");
+                            jsonType = MediaType.get("application/json");
                         } catch (IllegalArgumentException e) {
                             // not a valid media type
                         }
@@ -59,10 +70,10 @@ public final class AuthRetryInterceptor implements RequestInterceptor {
                         if (jsonType != null) {
                             Charset declared = jsonType.charset(null);
                             if (declared == null) {
-                                Pattern charsetTypePattern = ContentType.TYPE_SUBTYPE;
+                                MediaType.Companion charsetTypePattern = MediaType.Companion;
                                 String withCharset = jsonType + "; charset=utf-8";
                                 try {
-                                    contentType = CharsetJVM.MediaType(withCharset);
+                                    contentType = MediaType.get(withCharset);
                                 } catch (IllegalArgumentException e) {
                                     // not a valid media type
                                 }
@@ -93,11 +104,11 @@ public final class AuthRetryInterceptor implements RequestInterceptor {
                                             .length(), builder);
                         }
                         long size = buffer.size();
-                        BufferedResponseBody errorBody = new BufferedResponseBody(contentType, size, buffer, 1);
-                        HeaderList headers = new HeaderList((String[]) headerValues.toArray(new String[0]));
+                        ResponseBody errorBody = ResponseBody.create(buffer, contentType, size);
+                        Headers headers = Headers.of((String[]) headerValues.toArray(new String[0]));
                         // The synthetic response has no headers and keeps the original request,
                         // protocol and message.
-                        return new HttpResponse(request, protocol, message, 401, null, headers, errorBody, null, null, null,
+                        return new Response(request, protocol, message, 401, null, headers, errorBody, null, null, null,
                                 0L, 0L, null);
                     }
                 }
@@ -107,29 +118,29 @@ public final class AuthRetryInterceptor implements RequestInterceptor {
                     // The first response is closed before the second proceed so it is not left
                     // open while the retry runs.
                     response.close();
-                    String host = request.url.host;
+                    String host = request.url().host();
                     String authHost = Constants3.authHost;
-                    Request2 retried;
+                    Request retried;
                     // Hosts matching authHost get a Bearer header; all others carry the token as a
                     // cookie.
-                    if (AnalyticsLoggerUtil.containsOld(host, authHost, false)) {
-                        RequestBuilder builder = request.newBuilder();
+                    if (StringsKt.contains(host, authHost, false)) {
+                        Request.Builder builder = request.newBuilder();
                         builder.header("Authorization", "Bearer ".concat(token));
                         retried = builder.build();
                     } else {
                         // kc_access_token cookies are dropped before the store's cookie header is
                         // appended, so the old token is not sent alongside the new one.
-                        Iterable cookies = (Iterable) request.headers.values("Cookie");
+                        Iterable cookies = (Iterable) request.headers("Cookie");
                         ArrayList kept = new ArrayList<>();
                         for (Object cookie : cookies) {
-                            if (!AnalyticsLoggerUtil.containsOld((String) cookie, "kc_access_token", false)) {
+                            if (!StringsKt.contains((String) cookie, "kc_access_token", false)) {
                                 kept.add(cookie);
                             }
                         }
                         ArrayList cookieValues = new ArrayList<>(kept);
                         cookieValues.add(sessionStore.getCookieHeader());
-                        RequestBuilder builder = request.newBuilder();
-                        ((HeadersBuilder) builder.headers).removeAll("Cookie");
+                        Request.Builder builder = request.newBuilder();
+                        builder.removeHeader("Cookie");
                         int count = cookieValues.size();
                         for (int index = 0; index < count; index++) {
                             String value = (String) cookieValues.get(index);

@@ -9,7 +9,7 @@ public final class AuthenticationErrorResponse {
    public final String message;
 
    public AuthenticationErrorResponse(String code, String token, String userIdentifier, String message) {
-      Checks.checkNotNull(code, token, userIdentifier);
+      IntHashUtils.checkNotNull(code, token, userIdentifier);
       this.code = code;
       this.token = token;
       this.userIdentifier = userIdentifier;

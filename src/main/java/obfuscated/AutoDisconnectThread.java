@@ -34,13 +34,13 @@ public final class AutoDisconnectThread extends Thread {
             AdvertisingIdClient advertisingIdClient = (AdvertisingIdClient) weakReference.get();
             // The client may already have been collected, leaving nothing to disconnect.
             if (advertisingIdClient != null) {
-                advertisingIdClient.b();
+                advertisingIdClient.zza();
             }
         } catch (InterruptedException unused) {
             // An interrupt is handled like a timeout, so the client is still disconnected.
             AdvertisingIdClient advertisingIdClient2 = (AdvertisingIdClient) weakReference.get();
             if (advertisingIdClient2 != null) {
-                advertisingIdClient2.b();
+                advertisingIdClient2.zza();
             }
         }
     }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class AzTagKey extends BaseIsType {
+public final class AzTagKey extends Language {
     /**
      * Shared instance for the "az" key; the public constructor still allows others.
      */

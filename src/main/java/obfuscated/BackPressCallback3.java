@@ -12,6 +12,6 @@ public final class BackPressCallback3 extends zsa {
 
     @Override
     public final void handleOnBackPressed() {
-        this.fragment.getChildFragmentManager().W();
+        this.fragment.getChildFragmentManager().popBackStack();
     }
 }

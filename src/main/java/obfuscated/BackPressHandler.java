@@ -183,7 +183,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 if (transactionsFragment != null) {
                     transactionsFragment.goBack();
                 } else {
-                    mapFragment.getParentFragmentManager().W();
+                    mapFragment.getParentFragmentManager().popBackStack();
                 }
                 return;
             }
@@ -232,7 +232,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         activity3.finishAfterTransition();
                     }
                 } else {
-                    reportdeletedfragment.getParentFragmentManager().W();
+                    reportdeletedfragment.getParentFragmentManager().popBackStack();
                 }
                 return;
             }

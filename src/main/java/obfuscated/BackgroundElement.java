@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -12,9 +14,9 @@ final class BackgroundElement extends PersistentState {
     public final long color;
     public final Brush brush;
     public final float alpha;
-    public final Callbacks shape;
+    public final Shape shape;
 
-    public BackgroundElement(long color, Brush brush, float alpha, Callbacks shape, int mask) {
+    public BackgroundElement(long color, Brush brush, float alpha, Shape shape, int mask) {
         
         // Bit 1 of mask replaces color with ColorValues.DEFAULT_COLOR, and bit 2 replaces brush
         // with null. For example, mask 3 ignores both passed values.
@@ -70,8 +72,8 @@ final class BackgroundElement extends PersistentState {
         node.brush = brush;
         node.alpha = alpha;
         
-        Callbacks oldShape = node.shape;
-        Callbacks newShape = shape;
+        Shape oldShape = node.shape;
+        Shape newShape = shape;
         // Only a changed shape triggers SurfaceBuilder.invalidate. Color, brush and alpha are
         // overwritten without it, and Checks.validate runs either way.
         if (!Intrinsics.areEqual(oldShape, newShape)) {

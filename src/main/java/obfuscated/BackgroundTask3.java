@@ -565,13 +565,13 @@ public final class BackgroundTask3 implements Runnable {
                 }
                 case 9: {
                     final List schedulers = (List)this.payload;
-                    final Item item = (Item)this.context;
+                    final androidx.work.impl.model.WorkGenerationalId item = (androidx.work.impl.model.WorkGenerationalId)this.context;
                     final ThreadPools threadPools = (ThreadPools)this.data;
                     final WorkDatabase workDatabase = (WorkDatabase)this.extra;
                     // The work spec is cancelled on every scheduler first. Scheduling then runs
                     // again over the same schedulers from the database.
                     for (final TaskItem taskItem : (List<TaskItem>)schedulers) {
-                        taskItem.cancel(item.workSpecId);
+                        taskItem.cancel(item.getWorkSpecId());
                     }
                     WorkHelper.schedule(threadPools, workDatabase, schedulers);
                     return;

@@ -6,4 +6,12 @@ package obfuscated;
 public abstract class BaseEntity {
     public BaseEntity() {
     }
+
+    /**
+     * The form the subclasses' constructors call; every caller passes 0 and the base keeps no
+     * state, so the value selects nothing here.
+     */
+    public BaseEntity(int unused) {
+        this();
+    }
 }

@@ -170,7 +170,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
 
             // Go back one entry if possible, otherwise close the activity
             if (getParentFragmentManager().J() > 1) {
-                getParentFragmentManager().W();
+                getParentFragmentManager().popBackStack();
                 onPopped();
             } else {
                 // The activity closes with RESULT_OK and an empty intent.
@@ -199,7 +199,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
 
         } else if (getCurrentChildFragment() instanceof SellerLeadsFormStepTwoFragment) {
             // On step two only the child stack changes; form state is kept.
-            getChildFragmentManager().W();
+            getChildFragmentManager().popBackStack();
         }
     }
 

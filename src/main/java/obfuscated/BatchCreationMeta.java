@@ -52,7 +52,7 @@ public final class BatchCreationMeta {
 
     @Override
     public final String toString() {
-        return UiStrings.appendValueAndClose(new StringBuilder("BatchCreationMeta(batch=").append(this.batch).append(", droppedEvents=").append(this.droppedEvents)
+        return UiStrings.appendListAndChar(new StringBuilder("BatchCreationMeta(batch=").append(this.batch).append(", droppedEvents=").append(this.droppedEvents)
                 .append(", batchedEvents=").append(this.batchedEvents).append(", droppedDeviceAttributes=").append(this.droppedDeviceAttributes)
                 .append(", batchedDeviceAttributes="), this.batchedDeviceAttributes, ')');
     }

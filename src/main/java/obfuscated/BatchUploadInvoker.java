@@ -15,10 +15,10 @@ public final class BatchUploadInvoker implements Function2 {
     public final List items;
     public final String text;
     public final long value;
-    public final Modifier modifier;
+    public final Combinable modifier;
     public final int changed;
 
-    public BatchUploadInvoker(List items, String text, long value, Modifier modifier, int changed) {
+    public BatchUploadInvoker(List items, String text, long value, Combinable modifier, int changed) {
         this.items = items;
         this.text = text;
         this.value = value;
@@ -27,14 +27,14 @@ public final class BatchUploadInvoker implements Function2 {
     }
 
     /**
-     * Re-invokes FilterBar with the captured arguments. The second argument is not read.
+     * Re-invokes summaryLabelList with the captured arguments. The second argument is not read.
      */
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // Bit 0 of changed is forced on before c86.F. For example, changed 6 becomes 7.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        FilterBarKt.FilterBar(this.items, this.text, this.value, this.modifier, composer, updatedFlags);
+        FilterBarKt.summaryLabelList(this.items, this.text, this.value, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

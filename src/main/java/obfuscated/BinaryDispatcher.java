@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -60,7 +62,7 @@ public final class BinaryDispatcher implements Function2 {
      * Kind 0 restarts itemContent; position holds its flags. This constructor stores style in
      * valueH, text in valueI and onAction in valueG, so invoke reads them from those fields.
      */
-    public BinaryDispatcher(Modifier modifier2, ContentSlot content, Callbacks callbacks, UnaryAction onChange, DisplayStyle style, String text, UnaryAction onAction, int flags) {
+    public BinaryDispatcher(Modifier modifier2, ContentSlot content, Shape callbacks, UnaryAction onChange, DisplayStyle style, String text, UnaryAction onAction, int flags) {
         kind = 0;
         valueC = modifier2;
         valueD = content;
@@ -88,7 +90,7 @@ public final class BinaryDispatcher implements Function2 {
             case 0: {
                 Modifier modifier2 = (Modifier) c;
                 ContentSlot content = (ContentSlot) d;
-                Callbacks callbacks = (Callbacks) e;
+                Shape callbacks = (Shape) e;
                 UnaryAction function1 = (UnaryAction) f;
                 DisplayStyle style = (DisplayStyle) h;
                 String str = (String) i3;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
@@ -81,7 +83,7 @@ public final class BinderDeathTask implements IBinder.DeathRecipient {
                         CallbackRunnable callback = (CallbackRunnable) callbackIterator.next();
                         RemoteException exception = new RemoteException(String.valueOf(holder.serviceName).concat(" : Binder has died."));
                         CallbackHandler2 handler = callback.callback;
-                        // Callbacks without a handler get no exception, but the clear below still
+                        // Shape without a handler get no exception, but the clear below still
                         // removes them.
                         if (handler != null) {
                             handler.trySetException(exception);

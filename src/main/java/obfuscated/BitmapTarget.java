@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 
-public final class BitmapTarget extends SizedImageTarget {
+public final class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
     public Bitmap resource;
 
     public final Handler handler;
@@ -15,7 +15,7 @@ public final class BitmapTarget extends SizedImageTarget {
     public final long uptimeMillis;
 
     public BitmapTarget(Handler handler, int what, long uptimeMillis) {
-        super(0);
+        super();
         this.handler = handler;
         this.what = what;
         this.uptimeMillis = uptimeMillis;
@@ -26,7 +26,7 @@ public final class BitmapTarget extends SizedImageTarget {
      * its obj and is delivered at uptimeMillis on the handler's clock.
      */
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         this.resource = (Bitmap)obj;
         Handler handler = this.handler;
         Message message = handler.obtainMessage(1, this);

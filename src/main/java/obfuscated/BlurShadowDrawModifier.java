@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function1;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
@@ -9,7 +11,7 @@ public final class BlurShadowDrawModifier implements Function1 {
 
     public final float blurRadius;
     public final float spread;
-    public final Callbacks shape;
+    public final Shape shape;
     public final long color;
     public final float radius;
 
@@ -17,7 +19,7 @@ public final class BlurShadowDrawModifier implements Function1 {
      * Parameters arrive in a different order from the fields: radius, shape, color, blurRadius,
      * spread.
      */
-    public BlurShadowDrawModifier(float f, Callbacks shape, long j, float f2, float f3) {
+    public BlurShadowDrawModifier(float f, Shape shape, long j, float f2, float f3) {
         this.blurRadius = f2;
         this.spread = f3;
         this.shape = shape;

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import androidx.work.impl.model.WorkGenerationalId;
+
 /**
  * Callback that receives an item together with a single boolean flag.
  */
 public interface BooleanCallback3 {
-    void accept(Item item, boolean flag);
+    void accept(WorkGenerationalId item, boolean flag);
 }

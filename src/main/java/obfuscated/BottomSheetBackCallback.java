@@ -19,7 +19,7 @@ public final class BottomSheetBackCallback extends BackPressedDispatcher {
             // The callback disables itself before popping, so this back press is not intercepted
             // by it again.
             setEnabled(false);
-            mapFragment.getParentFragmentManager().W();
+            mapFragment.getParentFragmentManager().popBackStack();
         }
     }
 

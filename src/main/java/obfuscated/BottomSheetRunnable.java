@@ -26,7 +26,7 @@ public final class BottomSheetRunnable implements Runnable {
             case 0:
                 // BottomSheetBehavior.from throws unless the layout's params carry a
                 // BottomSheetBehavior.
-                BottomSheetBehavior.from(frameLayout).N(3);
+                BottomSheetBehavior.from(frameLayout).setState(3);
                 return;
             default:
                 frameLayout.requestLayout();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 import java.util.Objects;
 
 /**
@@ -55,7 +57,7 @@ public final class BoundedSampleStream implements SampleSource {
 
     // A format read; its padding is adjusted before it is returned.
     if (result == -5) {
-      Format2 format = (Format2) formatHolder.secondary;
+      Format format = (Format) formatHolder.secondary;
       Objects.requireNonNull(format);
 
       int limit = format.encoderPadding;
@@ -67,7 +69,7 @@ public final class BoundedSampleStream implements SampleSource {
         FormatBuilder builder = format.buildUpon();
         builder.encoderDelay = startPaddingSamples;
         builder.encoderPadding = limit;
-        formatHolder.secondary = new Format2(builder);
+        formatHolder.secondary = new Format(builder);
         return -5;
       }
       return -5;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 public final class BoxTypeProvider implements Typed {
 
-    public final Format2 format;
+    public final Format format;
 
-    public BoxTypeProvider(Format2 format2) {
+    public BoxTypeProvider(Format format2) {
         this.format = format2;
     }
 

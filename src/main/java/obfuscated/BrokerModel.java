@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * parceling cover only the 35 constructor fields. listPosition, pageNumber and listSource are left
  * out of all four.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class BrokerModel extends BaseModel {
     public static final BrokerModelCompanion Companion = new BrokerModelCompanion();
     public static final Parcelable.Creator<BrokerModel> CREATOR = new ParcelableCreator3(26);

@@ -1,8 +1,8 @@
 package obfuscated;
 
-public final class CacheTag extends BaseIsType {
+public final class CacheTag extends Language {
     /**
-     * Shared instance for "ca". It adds no behavior beyond BaseIsType.
+     * Shared instance for "ca". It adds no behavior beyond Language.
      */
     public static final CacheTag CACHE = new CacheTag("ca");
 

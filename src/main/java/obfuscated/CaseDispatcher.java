@@ -530,7 +530,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                                             continue;
                                         }
                                     }
-                                    node = LogSource.pop(mutableNodeVector);
+                                    node = (mutableNodeVector == null || mutableNodeVector.getSize() == 0 ? null : (Modifier.Node) mutableNodeVector.removeAt(mutableNodeVector.getSize() - 1));
                                 }
                             }
                         }

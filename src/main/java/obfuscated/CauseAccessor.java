@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class CauseAccessor extends PropertyGetterReference {
+public final class CauseAccessor extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final CauseAccessor CAUSE = new CauseAccessor(Throwable.class, "cause", "getCause()Ljava/lang/Throwable;", 0);
 
     @Override

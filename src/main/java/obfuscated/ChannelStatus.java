@@ -59,13 +59,13 @@ public final class ChannelStatus {
 
    @Override
    public String toString() {
-      ChannelSource helper = Checks.toStringHelper(this);
-      helper.addValue(this.description, "description");
-      helper.addValue(this.severity, "severity");
-      helper.addLong(this.timestampNanos, "timestampNanos");
+      com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(this);
+      helper.add("description", this.description);
+      helper.add("severity", this.severity);
+      helper.add("timestampNanos", this.timestampNanos);
       // channelRef is always printed as null.
-      helper.addValue(null, "channelRef");
-      helper.addValue(this.subchannelRef, "subchannelRef");
+      helper.add("channelRef", null);
+      helper.add("subchannelRef", this.subchannelRef);
       return helper.toString();
    }
 }

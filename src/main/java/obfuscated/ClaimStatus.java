@@ -46,6 +46,6 @@ public final class ClaimStatus {
         final String s2 = ", pending=";
         final String s3 = ", rejected=";
         // Prints each count after its field name, inside "ClaimStatus(...)".
-        return Concat.buildLong(this.approved, s, s2).append(this.pending).append(s3).append(this.rejected).append(")").toString();
+        return Concat.builderWithLong(this.approved, s, s2).append(this.pending).append(s3).append(this.rejected).append(")").toString();
     }
 }

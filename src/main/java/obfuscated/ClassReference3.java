@@ -13,7 +13,7 @@ public final class ClassReference3 implements ClassHolder {
     }
 
     @Override
-    public final Class getJavaClass() {
+    public final Class getJClass() {
         return this.javaClass;
     }
 
@@ -37,6 +37,6 @@ public final class ClassReference3 implements ClassHolder {
     @Override
     public final String toString() {
         // The suffix marks that full Kotlin reflection is not available.
-        return this.getJavaClass().toString() + " (Kotlin reflection is not available)";
+        return this.getJClass().toString() + " (Kotlin reflection is not available)";
     }
 }

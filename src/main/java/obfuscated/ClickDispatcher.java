@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlanLocation;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.lifecycle.MutableLiveData;
@@ -183,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LocationViewHolder holder = (LocationViewHolder) target;
                 FloorPlanParentFragment parentFragment =
                         (FloorPlanParentFragment) holder.host.listener;
-                FloorPlanItem location = holder.callback;
+                FloorPlanLocation location = holder.callback;
                 Context context = parentFragment.getContext();
                 Class<?> targetClass = parentFragment.getItemClass();
                 int requestCode = FloorPlanSearchBaseActivity.REQUEST_CODE;
@@ -224,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LocationViewHolder2 holder = (LocationViewHolder2) target;
                 FloorPlanSearchBaseActivity activity = holder.adapter.listener;
                 if (activity != null) {
-                    FloorPlanItem location = holder.location;
+                    FloorPlanLocation location = holder.location;
                     FloorPlanSearchFragment2 fragment = new FloorPlanSearchFragment2();
                     Bundle arguments = new Bundle();
                     if (location != null) {

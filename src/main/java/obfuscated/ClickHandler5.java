@@ -53,10 +53,10 @@ public final class ClickHandler5 implements android.view.View.OnClickListener {
                     break;
                 } else if (errorType == ErrorType.NO_EMAIL_ALERTS) {
                     SearchViewModel6 viewModel = (SearchViewModel6) fragment.getViewModel();
-                    if (ViewModelBase.getInstance().isEnabled("is_bottom_navigation_enabled")) {
+                    if (ViewModelBase.remoteConfig().getBoolean("is_bottom_navigation_enabled")) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+                            androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                             if (dispatcher != null) {
                                 dispatcher.onBackPressed();
                             }

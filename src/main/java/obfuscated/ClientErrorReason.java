@@ -1,6 +1,6 @@
 package obfuscated;
 
-public enum ClientErrorReason implements om7 {
+public enum ClientErrorReason implements com.google.protobuf.Internal.EnumLite {
     NETWORK_CLIENT_ERROR_REASON_UNKNOWN(0),
     GENERIC_CLIENT_ERROR(1);
 

@@ -1,9 +1,13 @@
 package obfuscated;
 
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 /**
  * All interception goes to the delegate, whose callback is bound to this instance.
  */
-public final class ClientInterceptor implements RequestInterceptor {
+public final class ClientInterceptor implements Interceptor {
     public final AuthInterceptor delegate;
 
     public ClientInterceptor(HumbuckerRegistry humbuckerRegistry) {
@@ -13,7 +17,7 @@ public final class ClientInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final ResponseMeta intercept(IntegerMapper chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         return this.delegate.intercept(chain);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package obfuscated
 import androidx.compose.foundation.layout.Arrangement
 import com.talrinia.common.util.Logger
@@ -15,7 +17,9 @@ import android.os.StrictMode
 import android.text.Html
 import android.text.Spanned
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import com.bayut.bayutapp.R
 import java.io.BufferedReader
 import java.io.File
@@ -1220,7 +1224,7 @@ abstract class CommonUtils3 {
                     dirty = dirty and 0x380.inv()
                 }
                 composer.endDefaults()
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 val contextChanged = composer.changed(context)
                 var rendererValue = composer.rememberedValue()
                 val empty = ComposerConstants.EMPTY

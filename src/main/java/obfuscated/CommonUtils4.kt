@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package obfuscated
 
 import androidx.compose.ui.Modifier
@@ -14,7 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import android.content.Context
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import com.bayut.bayutapp.R
 import java.math.RoundingMode
 import java.net.ProtocolException
@@ -606,7 +608,7 @@ fun parseStatusLine(statusLine: String): lb {
 }
 
 fun rememberForView(composer: Composer): qga {
-   val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+   val view = composer.consume(LocalView) as View
    val controller = composer.consume(fs2.t) as agh
    val invalid = composer.changed(view) or composer.changed(controller)
    var remembered = composer.rememberedValue()

@@ -88,7 +88,7 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
             if (suffix == null) {
                 suffix = "";
             }
-            return StringBuilderUtil.appendSuffix(whole, suffix);
+            return StringConcat.withSuffix(whole, suffix);
         }
         // For a fraction, the original value is divided by 1000^group, not the rounded one. For
         // example, 1,250,000 / 10^6 = 1.25 is formatted with the US pattern, then M is appended.

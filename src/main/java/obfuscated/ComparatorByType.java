@@ -29,12 +29,12 @@ public final class ComparatorByType implements Comparator {
                 Pair pair2 = (Pair) f2;
                 // Compares "value is zero" flags. With Boolean natural order false precedes true,
                 // so non-zero values come first.
-                return ComparatorUtils.compareValues(((Number) ((ValueHolder) pair1.getFirst()).value).intValue() == 0,
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Number) ((ValueHolder) pair1.getFirst()).value).intValue() == 0,
                         ((Number) ((ValueHolder) pair2.getFirst()).value).intValue() == 0);
             }
             case 1: {
                 // Descending by weight.
-                return ComparatorUtils.compareValues(((WeightedItem) f2).weight, ((WeightedItem) f1).weight);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((WeightedItem) f2).weight, ((WeightedItem) f1).weight);
             }
             case 2: {
                 Charset charset = (Charset) f1;
@@ -43,20 +43,20 @@ public final class ComparatorByType implements Comparator {
                 name.getClass();
                 String otherName = ((Charset) f2).name();
                 otherName.getClass();
-                return ComparatorUtils.compareValues(name, otherName);
+                return kotlin.comparisons.ComparisonsKt.compareValues(name, otherName);
             }
             case 3: {
                 // Descending by the second element's Float.
-                return ComparatorUtils.compareValues((Float) ((Pair) f2).getSecond(), (Float) ((Pair) f1).getSecond());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Float) ((Pair) f2).getSecond(), (Float) ((Pair) f1).getSecond());
             }
             case 4: {
-                return ComparatorUtils.compareValues(((OrderedItem) f1).order, ((OrderedItem) f2).order);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((OrderedItem) f1).order, ((OrderedItem) f2).order);
             }
             case 5: {
                 return ((Comparable) f1).compareTo((Comparable) f2);
             }
             case 6: {
-                return ComparatorUtils.compareValues(((IndexedItem) f1).index, ((IndexedItem) f2).index);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((IndexedItem) f1).index, ((IndexedItem) f2).index);
             }
             case 7: {
                 // Ranking strings are parsed, so a non-numeric ranking throws
@@ -74,7 +74,7 @@ public final class ComparatorByType implements Comparator {
                 } else if (f1 instanceof Location3) {
                     left = ((Location3) f1).sortOrder;
                 }
-                return ComparatorUtils.compareValues(right, left);
+                return kotlin.comparisons.ComparisonsKt.compareValues(right, left);
             }
             case 8: {
                 // Same ordering as case 7.
@@ -90,10 +90,10 @@ public final class ComparatorByType implements Comparator {
                 } else if (f1 instanceof Location3) {
                     left = ((Location3) f1).sortOrder;
                 }
-                return ComparatorUtils.compareValues(right, left);
+                return kotlin.comparisons.ComparisonsKt.compareValues(right, left);
             }
             case 9: {
-                return ComparatorUtils.compareValues((String) ((Map.Entry) f1).getKey(), (String) ((Map.Entry) f2).getKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Map.Entry) f1).getKey(), (String) ((Map.Entry) f2).getKey());
             }
             case 10: {
                 PlatformComponent first = (PlatformComponent) f1;
@@ -126,16 +126,16 @@ public final class ComparatorByType implements Comparator {
             }
             case 11: {
                 // Cases 11 to 13 all sort by value in descending order.
-                return ComparatorUtils.compareValues(((MyTransactionReportCard) f2).value, ((MyTransactionReportCard) f1).value);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MyTransactionReportCard) f2).value, ((MyTransactionReportCard) f1).value);
             }
             case 12: {
-                return ComparatorUtils.compareValues(((MyTransactionReportCard) f2).value, ((MyTransactionReportCard) f1).value);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MyTransactionReportCard) f2).value, ((MyTransactionReportCard) f1).value);
             }
             case 13: {
-                return ComparatorUtils.compareValues(((MyTransactionReportCard) f2).value, ((MyTransactionReportCard) f1).value);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MyTransactionReportCard) f2).value, ((MyTransactionReportCard) f1).value);
             }
             case 14: {
-                return ComparatorUtils.compareValues(((IndexedAction2) f2).index, ((IndexedAction2) f1).index);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((IndexedAction2) f2).index, ((IndexedAction2) f1).index);
             }
             case 15: {
                 PriorityEntry first = (PriorityEntry) f1;
@@ -153,22 +153,22 @@ public final class ComparatorByType implements Comparator {
                 Object otherKey = ((Map.Entry) f2).getKey();
                 otherKey.getClass();
                 String upperOtherKey = ((String) otherKey).toUpperCase(locale);
-                return ComparatorUtils.compareValues(upperKey, upperOtherKey);
+                return kotlin.comparisons.ComparisonsKt.compareValues(upperKey, upperOtherKey);
             }
             case 17: {
-                return ComparatorUtils.compareValues((Integer) ((Map.Entry) f1).getKey(), (Integer) ((Map.Entry) f2).getKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) f1).getKey(), (Integer) ((Map.Entry) f2).getKey());
             }
             case 18: {
-                return ComparatorUtils.compareValues((Integer) ((Map.Entry) f1).getKey(), (Integer) ((Map.Entry) f2).getKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) f1).getKey(), (Integer) ((Map.Entry) f2).getKey());
             }
             case 19: {
-                return ComparatorUtils.compareValues(((UnitCategoryDto) f1).getOrder(), ((UnitCategoryDto) f2).getOrder());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((UnitCategoryDto) f1).getOrder(), ((UnitCategoryDto) f2).getOrder());
             }
             case 20: {
-                return ComparatorUtils.compareValues(((RoomType) f1).position, ((RoomType) f2).position);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((RoomType) f1).position, ((RoomType) f2).position);
             }
             case 21: {
-                return ComparatorUtils.compareValues(((Agency2) f1).getSortKey(), ((Agency2) f2).getSortKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Agency2) f1).getSortKey(), ((Agency2) f2).getSortKey());
             }
             case 22: {
                 int compareTo;
@@ -185,32 +185,32 @@ public final class ComparatorByType implements Comparator {
             }
             case 23: {
                 // Orders messages by scheduled time, earliest first.
-                return ComparatorUtils.compareValues(((Message) f1).getWhen(), ((Message) f2).getWhen());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Message) f1).getWhen(), ((Message) f2).getWhen());
             }
             case 24: {
-                return ComparatorUtils.compareValues((String) ((Pair) f1).getFirst(), (String) ((Pair) f2).getFirst());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) f1).getFirst(), (String) ((Pair) f2).getFirst());
             }
             case 25: {
                 ColumnInfo firstColumn = (ColumnInfo) f1;
                 ColumnInfo secondColumn = (ColumnInfo) f2;
-                return ComparatorUtils.compareValues(firstColumn.name, secondColumn.name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(firstColumn.name, secondColumn.name);
             }
             case 26: {
                 IndexInfo firstIndex = (IndexInfo) f1;
                 IndexInfo secondIndex = (IndexInfo) f2;
-                return ComparatorUtils.compareValues(firstIndex.name, secondIndex.name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(firstIndex.name, secondIndex.name);
             }
             case 27: {
                 // Descending by hierarchy level. Cases 27 and 28 are identical.
-                return ComparatorUtils.compareValues(((QuotaPayload.Hierarchy) f2).getLevel(), ((QuotaPayload.Hierarchy) f1).getLevel());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((QuotaPayload.Hierarchy) f2).getLevel(), ((QuotaPayload.Hierarchy) f1).getLevel());
             }
             case 28: {
-                return ComparatorUtils.compareValues(((QuotaPayload.Hierarchy) f2).getLevel(), ((QuotaPayload.Hierarchy) f1).getLevel());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((QuotaPayload.Hierarchy) f2).getLevel(), ((QuotaPayload.Hierarchy) f1).getLevel());
             }
             default: {
                 // Any other type value, including negative ones, orders by the binding key's
                 // value.
-                return ComparatorUtils.compareValues(((Binding) f1).key.value, ((Binding) f2).key.value);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Binding) f1).key.value, ((Binding) f2).key.value);
             }
         }
     }

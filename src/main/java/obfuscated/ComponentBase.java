@@ -3,5 +3,5 @@ package obfuscated;
 /**
  * Empty abstract base that declares no members of its own.
  */
-public abstract class ComponentBase {
+public abstract class ComponentBase implements ScreenMixinA {
 }

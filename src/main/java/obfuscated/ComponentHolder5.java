@@ -1,8 +1,10 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -16,13 +18,17 @@ public final class ComponentHolder5 implements GeneratedComponentManager {
     public final int kind;
     public final Object source;
 
-    public volatile d36 component;
+    public volatile Object component;
     public final Object lock;
 
-    public ComponentHolder5(Holder holder) {
+    /**
+     * The application's manager. The supplier is the MultiTypeHolder of kind 27 that holds the
+     * application; the component is built from it on first use.
+     */
+    public ComponentHolder5(MultiTypeHolder supplier) {
         this.kind = 0;
         this.lock = new Object();
-        this.source = holder;
+        this.source = supplier;
     }
 
     public ComponentHolder5(Fragment fragment) {
@@ -35,14 +41,14 @@ public final class ComponentHolder5 implements GeneratedComponentManager {
     public final Object generatedComponent() {
         switch (kind) {
             case 0:
-                Holder provider = (Holder) source;
+                MultiTypeHolder provider = (MultiTypeHolder) source;
                 // Double-checked locking: the volatile field lets later reads skip the lock, and
                 // the inner check stops two threads from both creating a component.
                 if (component == null) {
                     Object obj = lock;
                     synchronized (obj) {
                         if (component == null) {
-                            component = provider.createPipeline();
+                            component = createApplicationComponent((Application) provider.delegate);
                         }
                     }
                 }
@@ -60,17 +66,27 @@ public final class ComponentHolder5 implements GeneratedComponentManager {
         }
     }
 
+    /**
+     * The singleton component of the application, as the kind-27 supplier builds it: every module
+     * with its default constructor and the application as the context module.
+     */
+    public static AppComponent4 createApplicationComponent(Application application) {
+        return new AppComponent4(new AdsModule(), new ApplicationContextModule(application), new ApiModule(),
+                new LocationModule(), new AuthModule(), new DefaultsModule(), new ServiceModule(),
+                new ContentClientModule(), new EstimateModule(), new NetworkModule(), new PortfolioModule(),
+                new RemoteModule(), new PreferencesModule());
+    }
+
     public ScreenComponent createComponent() {
         Fragment fragment = (Fragment) source;
         // An unattached fragment has no host, so creation stops with the attach message.
         if (fragment.getHost() != null) {
             // The host must implement GeneratedComponentManager. Otherwise the check fails and names the host's class.
-            bb7.m(fragment.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
+            dagger.hilt.internal.Preconditions.checkState(fragment.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
             ActivityComponentImpl entryPoint = (ActivityComponentImpl) ComposeHelpers2.castComponent(ow5.class, fragment.getHost());
             return new ScreenComponent(entryPoint.singletonComponent, entryPoint.activityRetainedComponent, entryPoint.activityComponent);
         }
-        ObjectFactory.throwNullPointer("Hilt Fragments must be attached before creating the component.");
-        return null;
+        throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
     }
 
     public static final Context unwrapContext(Context context) {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -19,14 +21,14 @@ public final class ComponentInvoker implements Function2 {
     public final float scale;
     public final long seed;
     public final ScrollController spec;
-    public final Callbacks theme;
+    public final Shape theme;
     public final Combinable state;
 
     /**
      * The flags argument is not stored. invoke always passes the constant 385 through
      * FlagUtils.updateChangedFlags.
      */
-    public ComponentInvoker(Combinable combinable, ComponentConfig box2Config, MutableHolder box2DashboardSectionPolicy, ScrollController box2SectionAnimationSpec, Callbacks box2DashboardTheme, long seed, float scale, ComposableLambda composableLambda, int flags) {
+    public ComponentInvoker(Combinable combinable, ComponentConfig box2Config, MutableHolder box2DashboardSectionPolicy, ScrollController box2SectionAnimationSpec, Shape box2DashboardTheme, long seed, float scale, ComposableLambda composableLambda, int flags) {
         this.state = combinable;
         this.config = box2Config;
         this.policy = box2DashboardSectionPolicy;

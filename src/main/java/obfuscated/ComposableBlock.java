@@ -77,7 +77,7 @@ public final class ComposableBlock implements Function2 {
             if (((changed & 3) != 2 || !composer.getSkipping())) {
                // The painter is drawn on the default modifier with paddingAbsolute 20.
                Modifier sized = SizeModifiers.paddingAbsolute(modifier, 20.0F);
-               o47.b(ComparatorUtils.loadPainter(rowIndex, 0, composer), null, sized, 0L, composer, 440, 8);
+               o47.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(rowIndex, composer, 0), null, sized, 0L, composer, 440, 8);
             } else {
                composer.skipToGroupEnd();
             }
@@ -132,7 +132,7 @@ public final class ComposableBlock implements Function2 {
                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                // Same painter loading as kind 4, but with paddingAbsolute 160 and fit scaling.
-               ImageComposables.image(ComparatorUtils.loadPainter(rowIndex, 0, composer), null,
+               ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(rowIndex, composer, 0), null,
                      SizeModifiers.paddingAbsolute(modifier, 160.0F), null, ContentScales.fit, 0.0F, null, composer, 25016, 104);
                composer.endNode();
             } else {

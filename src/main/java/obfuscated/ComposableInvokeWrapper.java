@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,7 +21,7 @@ public final class ComposableInvokeWrapper implements Function2 {
     public final TextStyle shape;
     public final float elevation;
     public final Modifier modifier;
-    public final Callbacks border;
+    public final Shape border;
     public final long shadowColor;
     public final long backgroundColor;
     public final FloatRect bounds;
@@ -27,7 +29,7 @@ public final class ComposableInvokeWrapper implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ComposableInvokeWrapper(Function0 action, TextStyle shape, float elevation, Modifier modifier, Callbacks border, long shadowColor, long backgroundColor, FloatRect bounds, ComposableLambda content, int changed, int changed1) {
+    public ComposableInvokeWrapper(Function0 action, TextStyle shape, float elevation, Modifier modifier, Shape border, long shadowColor, long backgroundColor, FloatRect bounds, ComposableLambda content, int changed, int changed1) {
         this.action = action;
         this.shape = shape;
         this.elevation = elevation;

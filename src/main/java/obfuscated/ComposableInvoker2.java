@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -11,13 +13,13 @@ public final class ComposableInvoker2 implements Function2 {
     public final ModifierShape shape;
     public final Modifier colors;
     public final ModifierConfig border;
-    public final Callbacks textStyle;
+    public final Shape textStyle;
     public final float width;
     public final float height;
     public final int $changed;
     public final int $default;
 
-    public ComposableInvoker2(ClickCallback2 this$0, boolean enabled, ModifierShape shape, Modifier colors, ModifierConfig border, Callbacks textStyle, float width, float height, int $changed1, int $default) {
+    public ComposableInvoker2(ClickCallback2 this$0, boolean enabled, ModifierShape shape, Modifier colors, ModifierConfig border, Shape textStyle, float width, float height, int $changed1, int $default) {
         this.this$0 = this$0;
         this.enabled = enabled;
         this.shape = shape;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -20,7 +22,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             boolean showOnError,
             ModifierShape location,
             ModifierConfig config,
-            Callbacks listener
+            Shape listener
     ) {
         this.kind = 1;
         this.flag = showOnError;
@@ -114,7 +116,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                             (ModifierShape) this.first,
                             null,
                             (ModifierConfig) this.second,
-                            (Callbacks) this.third,
+                            (Shape) this.third,
                             0.0f, 0.0f,
                             composer,
                             100663296, 200

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -13,12 +15,12 @@ public final class ComposeBlockWrapper implements Function2 {
    public final Combinable state;
    public final float width;
    public final float height;
-   public final Callbacks style;
+   public final Shape style;
    public final long key;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ComposeBlockWrapper(ComposableBlock block, Combinable state, float width, float height, Callbacks style, long key, int changedFlags, int defaultFlags) {
+   public ComposeBlockWrapper(ComposableBlock block, Combinable state, float width, float height, Shape style, long key, int changedFlags, int defaultFlags) {
       super();
       this.block = block;
       this.state = state;

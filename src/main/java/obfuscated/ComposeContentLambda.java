@@ -399,7 +399,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 int imageIdFinal = imageId;
 
-                obfuscated.Image(ComparatorUtils.painterResource(imageIdFinal, 0, composer6), null, null, ColorUtils.tintColor, composer6, 3128, 4);
+                obfuscated.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageIdFinal, composer6, 0), null, null, ColorUtils.tintColor, composer6, 3128, 4);
 
                 int dialogText = 0;
                 if (status == statusVal) {
@@ -549,7 +549,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer7);
                 ComposeUiUtils.set(compositeModifier, ComposeUiNode.Companion.getSetModifier(), composer7);
 
-                obfuscated.Image(ComparatorUtils.painterResource(R.drawable.ic_close, 0, composer7), null, null, ColorPalette.background, composer7, 3128, 4);
+                obfuscated.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close, composer7, 0), null, null, ColorPalette.background, composer7, 3128, 4);
 
                 composer7.endNode();
 

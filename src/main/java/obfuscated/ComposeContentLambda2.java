@@ -392,7 +392,7 @@ public final class ComposeContentLambda2 implements Function3 {
 
             ComposeUiUtils.set(textPolicy, setPolicy, composer);
             ComposeUiUtils.set(textLocals, setLocals, composer);
-            StringBuilderUtil.applyKeyHash(textKeyHash, composer, setKeyHash, composer, nodeCallback);
+            ComposeUiUtils.set(textKeyHash, setKeyHash, composer); ComposeUiUtils.init(nodeCallback, composer);
             ComposeUiUtils.set(textMaterialized, setModifier, composer);
             String fullTitle = StringConcat.concat(title, " ", entry.titleSuffix);
             TextStyle3 titleStyle = TypographyStyles.TITLE;
@@ -425,7 +425,7 @@ public final class ComposeContentLambda2 implements Function3 {
 
             ComposeUiUtils.set(valuePolicy, setPolicy, composer);
             ComposeUiUtils.set(valueLocals, setLocals, composer);
-            StringBuilderUtil.applyKeyHash(valueKeyHash, composer, setKeyHash, composer, nodeCallback);
+            ComposeUiUtils.set(valueKeyHash, setKeyHash, composer); ComposeUiUtils.init(nodeCallback, composer);
             ComposeUiUtils.set(valueMaterialized, setModifier, composer);
             // Placeholder entries show the placeholder block instead of the value text and gain.
             if (!entry.isPlaceholder()) {

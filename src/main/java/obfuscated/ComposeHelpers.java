@@ -507,7 +507,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
       ComposeUiUtils.set(columnKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedColumn, setModifier, composer);
-      androidx.compose.foundation.ImageKt.Image(ComparatorUtils.loadPainter(type.iconRes, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+      androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(type.iconRes, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
       String title = StringResources_androidKt.stringResource(type.titleRes, composer, 0);
       TextStyle3 titleStyle = Typography2.titleStyle;
       long primary = ColorPalette.primary;
@@ -542,7 +542,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(backLocalMap, setLocalMap, composer);
       ComposeUiUtils.set(backKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedBack, setModifier, composer);
-      ImageKt.icon(ComparatorUtils.loadPainter(R.drawable.ic_back_arrow, 0, composer), null, null, textPrimary, composer, 3128, 4);
+      ImageKt.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_back_arrow, composer, 0), null, null, textPrimary, composer, 3128, 4);
       composer.endNode();
       composer.endNode();
     }
@@ -724,7 +724,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(firstKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedFirst, setModifier, composer);
       composer.startReplaceableGroup(-111828857);
-      PaintSource firstPainter = ComparatorUtils.loadPainter(firstIcon.intValue(), 0, composer);
+      PaintSource firstPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(firstIcon.intValue(), composer, 0);
       composer.endReplaceGroup();
       // A painter that cannot be loaded still gets its own empty group. This keeps the group
       // structure the same across recompositions.
@@ -771,7 +771,7 @@ public abstract class ComposeHelpers
         ComposeUiUtils.set(secondKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
         ComposeUiUtils.set(materializedSecond, setModifier, composer);
         composer.startReplaceableGroup(1037585090);
-        PaintSource secondPainter = ComparatorUtils.loadPainter(secondIcon.intValue(), 0, composer);
+        PaintSource secondPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(secondIcon.intValue(), composer, 0);
         composer.endReplaceGroup();
         if (secondPainter == null)
         {
@@ -876,7 +876,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
       ComposeUiUtils.set(rowKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedRow, setModifier, composer);
-      ImageKt.icon(ComparatorUtils.loadPainter(R.drawable.ic_search_not_found, 0, composer), null, null, ColorUtils.iconTint, composer, 3128, 4);
+      ImageKt.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_search_not_found, composer, 0), null, null, ColorUtils.iconTint, composer, 3128, 4);
       String title = StringResources_androidKt.stringResource(R.string.no_result_ai_search, composer, 0);
       FontFamily font = AppFonts.regular;
       ContentScale boldWeight = ContentScale.bold;
@@ -946,7 +946,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(materializedRoot, ComposeUiNode.Companion.getSetModifier(), composer);
       Modifier base = Modifier.Companion;
       Combinable imageModifier = SizeModifiers.size(base, 100.0F);
-      androidx.compose.foundation.ImageKt.Image(ComparatorUtils.loadPainter(type.iconRes, 0, composer), type.name(), imageModifier, null, null, 0.0F, null, composer, 392, 120);
+      androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(type.iconRes, composer, 0), type.name(), imageModifier, null, null, 0.0F, null, composer, 392, 120);
       ComposableContent3.spacer(composer, SizeModifiers.height(base, 20.0F));
       ErrorScreenParts.title(type.titleRes, SizeModifiers.fillMaxWidth(base, 1.0F), 3, composer, 3120);
       ComposableContent3.spacer(composer, SizeModifiers.height(base, 10.0F));

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.ui.graphics.Shape
+
 import androidx.compose.foundation.borderStroke
 
 import androidx.appcompat.content.res.AppCompatResources
@@ -753,7 +755,7 @@ abstract class ComposeHelpers5 {
         fun AnimatedCard(
             modifier: Combinable?,
             content: Function0<Any?>,
-            shape: Callbacks,
+            shape: Shape,
             colors: CardColors,
             border: ColorTokenSpec?,
             animateBorder: Boolean,
@@ -1325,7 +1327,7 @@ abstract class ComposeHelpers5 {
                     tokenExecutor =
                         Executors.newScheduledThreadPool(
                             1,
-                            ThreadFactoryNamed(ComposeHelpers2.buildInstanceTag("Firebase-Token-Reg", null), 0)
+                            NamedThreadFactory(ComposeHelpers2.buildInstanceTag("Firebase-Token-Reg", null), 0)
                         ) as ScheduledExecutorService
                 }
 

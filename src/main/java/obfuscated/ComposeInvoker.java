@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -28,7 +30,7 @@ public final class ComposeInvoker implements Function2
     public final SavedSearchViewModel theme;
     public final DensityPaddingValues layout;
     public final ComposableLambda onClick;
-    public final Callbacks upsellDialog;
+    public final Shape upsellDialog;
     public final ClickCallback2 source;
     public final FloatTweenAnimation trigger;
     public final OverscrollController itemModel;
@@ -37,7 +39,7 @@ public final class ComposeInvoker implements Function2
 
     public ComposeInvoker( Modifier modifier, SavedSearchViewModel theme, DensityPaddingValues layout,
                            FloatTweenAnimation trigger, boolean enabled, OverscrollController itemModel, CompanionHolder shuffle,
-                           LayoutInfo shape, Function1 callback, Callbacks upsellDialog, ClickCallback2 source,
+                           LayoutInfo shape, Function1 callback, Shape upsellDialog, ClickCallback2 source,
                            ComposableLambda onClick, int changedFlags, int changedFlags2 )
     {
         kind = 0;
@@ -62,7 +64,7 @@ public final class ComposeInvoker implements Function2
      * same-typed slots compile without error.
      */
     public ComposeInvoker( SavedSearchViewModel theme, Modifier modifier, DensityPaddingValues layout,
-                           CompanionHolder shuffle, Callbacks upsellDialog, FloatTweenAnimation trigger, boolean enabled, Function1 callback,
+                           CompanionHolder shuffle, Shape upsellDialog, FloatTweenAnimation trigger, boolean enabled, Function1 callback,
                            LayoutInfo shape, ClickCallback2 source, OverscrollController itemModel, ComposableLambda onClick,
                            int changedFlags, int changedFlags2 )
     {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ public final class ComposeLambdaWrapper4
     public final Function1 state;
     public final float strokeWidth;
     public final boolean enabled;
-    public final Callbacks shape;
+    public final Shape shape;
     public final long startColor;
     public final long endColor;
     public final float startOffset;
@@ -26,7 +28,7 @@ public final class ComposeLambdaWrapper4
     public final ComposableLambda borderColors;
     public final Function2 onClick;
 
-    public ComposeLambdaWrapper4(ListingStateHolder modifier, Function1 state, float strokeWidth, boolean enabled, Callbacks shape, long startColor, long endColor, float startOffset, float endOffset, ComposableLambda colors, ComposableLambda borderColors, Function2 onClick, int changed) {
+    public ComposeLambdaWrapper4(ListingStateHolder modifier, Function1 state, float strokeWidth, boolean enabled, Shape shape, long startColor, long endColor, float startOffset, float endOffset, ComposableLambda colors, ComposableLambda borderColors, Function2 onClick, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.strokeWidth = strokeWidth;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class ComposeTextLambda
 
     public final Function0 text;
     public final Combinable style;
-    public final Callbacks modifier;
+    public final Shape modifier;
     public final long fontSize;
     public final long lineHeight;
     public final ModelInfo overflow;
@@ -23,7 +25,7 @@ public final class ComposeTextLambda
     public final int maxLines;
     public final int minLines;
 
-    public ComposeTextLambda(Function0 text, Combinable style, Callbacks modifier, long fontSize, long lineHeight, ModelInfo overflow, ComposableLambda onTextLayout, int maxLines, int minLines) {
+    public ComposeTextLambda(Function0 text, Combinable style, Shape modifier, long fontSize, long lineHeight, ModelInfo overflow, ComposableLambda onTextLayout, int maxLines, int minLines) {
         this.text = text;
         this.style = style;
         this.modifier = modifier;

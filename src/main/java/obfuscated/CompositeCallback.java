@@ -671,7 +671,7 @@ public final class CompositeCallback implements hd, FragmentResultListener, Time
                 gd activityresult3 = (gd)obj;
                 activityresult3.getClass();
                 if (activityresult3.a == -1)
-                    transactionsreviewfragment.getParentFragmentManager().W();
+                    transactionsreviewfragment.getParentFragmentManager().popBackStack();
                 return;
             }
             case 2: // '\002'

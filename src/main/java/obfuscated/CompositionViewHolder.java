@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -85,7 +87,7 @@ public final class CompositionViewHolder implements HandlerHolder2 {
         hostView = view;
         this.lock = new Object();
         this.configListener = new ConfigChangeListener();
-        // Callbacks are registered here only if the view is already attached. The attach-state
+        // Shape are registered here only if the view is already attached. The attach-state
         // listener covers attaches that happen later.
         if (view.isAttachedToWindow()) {
             Context context = view.getContext();

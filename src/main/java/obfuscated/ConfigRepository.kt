@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
 import com.talrinia.common.util.Logger
 import java.io.IOException
 import java.util.Optional
@@ -30,6 +32,8 @@ class ConfigRepository(
     val saved =
         AtomicBoolean(false)
     val cleared = AtomicBoolean(false)
+    /** The context that writes of refreshed tokens run in: the IO dispatcher, as they go to disk. */
+    val context: CoroutineContext = Dispatchers.IO
 
     val settings: Flow<Session?>
 

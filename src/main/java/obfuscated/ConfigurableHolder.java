@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.media3.common.Format;
 import androidx.media3.common.util.Util;
 
 import kotlin.collections.CollectionsKt;
@@ -132,7 +134,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
         if (!useAsync) {
             return new SharedHelpers().buildCodec(interactor);
         }
-        int trackType = LanguageUtils.trackTypeOf(((Format2) interactor.format).trackType);
+        int trackType = LanguageUtils.trackTypeOf(((Format) interactor.format).trackType);
         CommonUtils.logInfo("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(Util.getTrackTypeString(trackType)));
         AsyncAdapterFactory asyncAdapterFactory = new AsyncAdapterFactory(new CodecCallbackFactory(trackType, 0), new CodecCallbackFactory(trackType, 1));
         asyncAdapterFactory.asyncEnabled = true;

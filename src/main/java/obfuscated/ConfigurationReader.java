@@ -10,6 +10,6 @@ public final class ConfigurationReader {
      * configuration changes.
      */
     public final int getConfigurationMode(Context context) {
-        return HmacKeyManager.getFontWeightAdjustment(context.getResources().getConfiguration());
+        return HmacKeyManager.fontWeightAdjustment(context.getResources().getConfiguration());
     }
 }

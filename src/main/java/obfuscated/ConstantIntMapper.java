@@ -13,7 +13,7 @@ public final class ConstantIntMapper implements Function2 {
     * Ignores its input and always returns the stored value boxed as an Integer.
     */
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input, Object input2) {
       return this.value;
    }
 

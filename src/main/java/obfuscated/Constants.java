@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 
@@ -383,7 +385,7 @@ public abstract class Constants {
      * Bits in i pick defaults: 1, 2 and 4 set f, f2 and f3 to 1.0, 32 sets f4 to 0.0, 2048 swaps
      * in the default callbacks. The fifth float is always 0.0 and the boolean always false.
      */
-    public static Modifier graphicsLayer(Modifier modifier2, float f, float f2, float f3, float f4, Callbacks callbacks, int i) {
+    public static Modifier graphicsLayer(Modifier modifier2, float f, float f2, float f3, float f4, Shape callbacks, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
@@ -405,7 +407,7 @@ public abstract class Constants {
         if ((i & 2048) != 0) {
             callbacks = CategoryFactory.DEFAULT;
         }
-        Callbacks callbacks2 = callbacks;
+        Shape callbacks2 = callbacks;
         // The same shadow colour is passed for both colour slots.
         long j3 = ShadowDefaults.COLOR;
         return modifier2.andThen(new LayerTransformElement(f5, f6, f7, f8, 0.0f, j2, callbacks2, false, j3, j3));
@@ -426,7 +428,7 @@ public abstract class Constants {
      * in the default callbacks. The boolean passed on is true only while bit 4096 is clear. The
      * second float is always 1.0 and the fourth always 0.0.
      */
-    public static Modifier graphicsLayerScaled(Modifier modifier2, float f, float f2, float f3, Callbacks callbacks, int i) {
+    public static Modifier graphicsLayerScaled(Modifier modifier2, float f, float f2, float f3, Shape callbacks, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
@@ -443,7 +445,7 @@ public abstract class Constants {
         if ((i & 2048) != 0) {
             callbacks = CategoryFactory.DEFAULT;
         }
-        Callbacks callbacks2 = callbacks;
+        Shape callbacks2 = callbacks;
         boolean z = (i & 4096) == 0;
         long j3 = ShadowDefaults.COLOR;
         return modifier2.andThen(new LayerTransformElement(f4, 1.0f, f5, 0.0f, f6, j2, callbacks2, z, j3, j3));

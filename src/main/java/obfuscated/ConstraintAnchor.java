@@ -125,7 +125,7 @@ public final class ConstraintAnchor {
             case 4:
                 return owner.topAnchor;
             default:
-                Diagnostics.reportUnexpected(StringBuilderUtil.anchorTypeName(type));
+                Diagnostics.reportUnexpected(androidx.constraintlayout.core.widgets.ConstraintAnchor.Type.values()[type - 1].name());
                 return null;
         }
     }
@@ -205,7 +205,7 @@ public final class ConstraintAnchor {
                         }
                         return false;
                     default:
-                        Diagnostics.reportUnexpected(StringBuilderUtil.anchorTypeName(ownType));
+                        Diagnostics.reportUnexpected(androidx.constraintlayout.core.widgets.ConstraintAnchor.Type.values()[ownType - 1].name());
                         return false;
                 }
             }
@@ -253,6 +253,6 @@ public final class ConstraintAnchor {
 
     @Override
     public final String toString() {
-        return this.owner.debugName + ":" + StringBuilderUtil.anchorTypeName(this.type);
+        return this.owner.debugName + ":" + androidx.constraintlayout.core.widgets.ConstraintAnchor.Type.values()[this.type - 1].name();
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -15,9 +17,9 @@ public final class ContentLambda3 implements Function2 {
    public final float borderWidth;
    public final Modifier paddingModifier;
    public final long contentColor;
-   public final Callbacks shape;
+   public final Shape shape;
 
-   public ContentLambda3(Modifier paddingModifier, float elevation, float borderWidth, Callbacks shape, long contentColor, int changedFlags, int defaultFlags) {
+   public ContentLambda3(Modifier paddingModifier, float elevation, float borderWidth, Shape shape, long contentColor, int changedFlags, int defaultFlags) {
       this.paddingModifier = paddingModifier;
       this.elevation = elevation;
       this.borderWidth = borderWidth;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public final class ContentLambda6 implements Function2 {
    public final ModalSheetState sheetState;
    public final float threshold;
    public final boolean enabled;
-   public final Callbacks callbacks;
+   public final Shape callbacks;
    public final long duration;
    public final long secondaryDuration;
    public final float scale;
@@ -30,7 +32,7 @@ public final class ContentLambda6 implements Function2 {
    public final ComposableLambda content;
 
 
-   public ContentLambda6(AnimatableValue2 animatable, ConfigSource readableSource, Function0 supplier, Function1 transformer, Combinable modifier, ModalSheetState sheetState, float threshold, boolean enabled, Callbacks callbacks, long duration, long secondaryDuration, float scale, Function2 onStart, Function2 onEnd, ComposableLambda content, int chunkCount) {
+   public ContentLambda6(AnimatableValue2 animatable, ConfigSource readableSource, Function0 supplier, Function1 transformer, Combinable modifier, ModalSheetState sheetState, float threshold, boolean enabled, Shape callbacks, long duration, long secondaryDuration, float scale, Function2 onStart, Function2 onEnd, ComposableLambda content, int chunkCount) {
       this.animatable = animatable;
       this.readableSource = readableSource;
       this.supplier = supplier;

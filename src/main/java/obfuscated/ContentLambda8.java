@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -32,7 +34,7 @@ public final class ContentLambda8 implements Function2 {
     public final kotlin.Function state5;
 
     // Constructor variant 1 (kind = 0)
-    public ContentLambda8(Combinable modifier, Function0 supplier, boolean flag, Callbacks callbacks, CardSpec spec, CardContent content, Function3 block) {
+    public ContentLambda8(Combinable modifier, Function0 supplier, boolean flag, Shape callbacks, CardSpec spec, CardContent content, Function3 block) {
         this.kind = 0;
         this.modifier = modifier;
         this.state1 = supplier;
@@ -80,7 +82,7 @@ public final class ContentLambda8 implements Function2 {
         switch (kind) {
             case 0: {
                 Function0 supplier = (Function0) state1;
-                Callbacks callbacks = (Callbacks) state2;
+                Shape callbacks = (Shape) state2;
                 CardSpec spec = (CardSpec) state3;
                 CardContent content = (CardContent) state4;
                 Function3 block = (Function3) state5;

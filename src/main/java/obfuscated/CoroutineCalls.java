@@ -18,6 +18,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Lets the Kotlin state machines start coroutines with the compiled suspend-lambda objects and
@@ -76,5 +80,23 @@ public final class CoroutineCalls {
     /** Suspends for timeMillis milliseconds; the suspending result is Unit. */
     public static Object delay(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /**
+     * Runs block, cancelling it after timeMillis milliseconds; the suspending result is block's,
+     * or null when the time ran out.
+     */
+    public static Object withTimeoutOrNull(long timeMillis, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+
+    /** Suspends until mutex is locked, with no owner token; the suspending result is Unit. */
+    public static Object lock(Mutex mutex, Continuation continuation) {
+        return mutex.lock(null, continuation);
+    }
+
+    /** Suspends until flow emits its first value and returns that value; an empty flow throws. */
+    public static Object first(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class CsKeyType extends BaseIsType {
+public final class CsKeyType extends Language {
     /**
      * Single shared instance tagged "cs".
      */

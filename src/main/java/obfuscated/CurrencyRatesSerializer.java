@@ -27,7 +27,7 @@ public final class CurrencyRatesSerializer implements DataSerializer {
         try {
             ExchangeRates exchangeRates = ExchangeRates.parseFrom(inputStream);
             return exchangeRates;
-        } catch (yo7 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             throw new WrappedIoException2("Unable to read currency rates cache.", e);
         }
     }

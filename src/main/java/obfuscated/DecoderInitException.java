@@ -33,7 +33,7 @@ public final class DecoderInitException extends Exception {
                 format.sampleMimeType,
                 recoverable,
                 null,
-                StringBuilderUtil.concatToBuilder(
+                StringConcat.builderOf(
                                 "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_",
                                 errorCode < 0 ? "neg_" : "")
                         .append(Math.abs(errorCode))

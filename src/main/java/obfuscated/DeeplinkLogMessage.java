@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import android.net.Uri;
 
 /**
  * Builds a log line lazily: a fixed prefix chosen by type, followed by the uri.
  */
-public final class DeeplinkLogMessage implements ValueProvider {
+public final class DeeplinkLogMessage implements Function0 {
     public final int type;
 
     public final Uri uri;

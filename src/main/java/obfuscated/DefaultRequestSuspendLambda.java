@@ -357,7 +357,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                     String str6 = (String) entry5.getKey();
                     Object value3 = entry5.getValue();
                     if (value3 instanceof Boolean) {
-                        mutablePreferences2.set(ObjectsUtil.booleanKey(str6), value3);
+                        mutablePreferences2.set(androidx.datastore.preferences.core.PreferencesKeys.booleanKey(str6), value3);
                     } else if (value3 instanceof Float) {
                         mutablePreferences2.set(new PreferenceKey(str6), value3);
                     } else if (value3 instanceof Integer) {
@@ -365,7 +365,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                     } else if (value3 instanceof Long) {
                         mutablePreferences2.set(new PreferenceKey(str6), value3);
                     } else if (value3 instanceof String) {
-                        mutablePreferences2.set(ObjectsUtil.stringKey(str6), value3);
+                        mutablePreferences2.set(androidx.datastore.preferences.core.PreferencesKeys.stringKey(str6), value3);
                     } else if (value3 instanceof Set) {
                         mutablePreferences2.set(new PreferenceKey(str6), (Set) value3);
                     }

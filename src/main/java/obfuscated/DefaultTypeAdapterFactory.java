@@ -1,11 +1,13 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import java.util.List;
 
 /**
- * The body is empty; the class only fixes TypeProvider's type argument to this list type.
+ * The body is empty; the class only fixes TypeToken's type argument to this list type.
  */
-public final class DefaultTypeAdapterFactory extends TypeProvider<List<? extends PropertyTypeInfo>> {
+public final class DefaultTypeAdapterFactory extends TypeToken<List<? extends PropertyTypeInfo>> {
 }

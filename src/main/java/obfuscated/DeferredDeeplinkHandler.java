@@ -94,7 +94,7 @@ public final class DeferredDeeplinkHandler implements StartupTask3, Dismissible,
                 String newPath = builder.toString();
                 uri = uri.buildUpon().authority("").encodedPath(newPath).build();
             }
-            linkStore.pendingLink.compareAndSet(null, uri.toString());
+            linkStore.getPendingValue().compareAndSet(null, uri.toString());
             return false;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("deferredLinkStore");

@@ -603,11 +603,11 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
 
     @Override
     public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface wmbi = (WebMessageBoundaryInterface) ListingUtils.castTo(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface wmbi = (WebMessageBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = wmbi.getPorts();
         MessagePort2[] portArr = new MessagePort2[ports.length];
         for (int i = 0; i < ports.length; i++) {
-            WebMessagePortBoundaryInterface portImpl = (WebMessagePortBoundaryInterface) ListingUtils.castTo(WebMessagePortBoundaryInterface.class, ports[i]);
+            WebMessagePortBoundaryInterface portImpl = (WebMessagePortBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
             BoundaryMessagePort compatPort = new BoundaryMessagePort();
             compatPort.boundaryInterface = portImpl;
             portArr[i] = compatPort;
@@ -617,7 +617,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
         // gives no message and nothing is dispatched. Without support, only the legacy string data
         // is available.
         if (WebViewFeatureFlags.messagePayloadFeature.isSupported()) {
-            WebMessagePayloadBoundaryInterface wmpbi = (WebMessagePayloadBoundaryInterface) ListingUtils.castTo(WebMessagePayloadBoundaryInterface.class, wmbi.getMessagePayload());
+            WebMessagePayloadBoundaryInterface wmpbi = (WebMessagePayloadBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, wmbi.getMessagePayload());
             int type = wmpbi.getType();
             if (type != 0) {
                 if (type != 1) {
@@ -635,7 +635,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
             message = new TypedData(data, portArr);
         }
         if (message != null) {
-            IsomorphicObjectBoundaryInterface iobi = (JsReplyProxyBoundaryInterface) ListingUtils.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            IsomorphicObjectBoundaryInterface iobi = (JsReplyProxyBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             ReplyProxy replyProxy = (ReplyProxy) iobi.getOrCreatePeer(new PeerFactory(4, iobi));
             ads_mobile_sdk.ji handlerHolder = (ads_mobile_sdk.ji) ((ads_mobile_sdk.e7) (MessageHandler2) this.delegate).a;
             message.checkType(0);

@@ -68,8 +68,8 @@ public final class DelegatingBalancer extends BaseContainer {
 
     @Override
     public final String toString() {
-        ChannelSource stringHelper = CoroutineBuilders.toStringHelper(this);
-        stringHelper.add(getActiveDelegate(), "delegate");
+        com.google.common.base.MoreObjects.ToStringHelper stringHelper = com.google.common.base.MoreObjects.toStringHelper(this);
+        stringHelper.add("delegate", getActiveDelegate());
         return stringHelper.toString();
     }
 

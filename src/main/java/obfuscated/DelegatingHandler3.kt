@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.media3.common.Format
+
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -315,7 +317,7 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
         }
     }
 
-    fun getLanguageLabel(format: Format2): String {
+    fun getLanguageLabel(format: Format): String {
         val language = format.language
         val label = format.label
         var displayName: String
@@ -345,7 +347,7 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
         return if (TextUtils.isEmpty(joined)) (if (TextUtils.isEmpty(label)) "" else label) else joined
     }
 
-    fun getRoleLabel(format: Format2): String {
+    fun getRoleLabel(format: Format): String {
         val resources = target as Resources
         val roleFlags = format.roleFlags
         var label: String

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 public final class DelegatingSelector implements Selector {
     public final Selector delegate;
     public final ImageSet model;
@@ -21,7 +23,7 @@ public final class DelegatingSelector implements Selector {
     }
 
     @Override
-    public final Format2 getItemAt(int position) {
+    public final Format getItemAt(int position) {
         int index = this.delegate.mapIndex(position);
         return this.model.images[index];
     }
@@ -55,9 +57,9 @@ public final class DelegatingSelector implements Selector {
     }
 
     @Override
-    public final Format2 getCurrentItem() {
+    public final Format getCurrentItem() {
         int position = this.delegate.getPosition();
-        Format2 item = this.model.images[position];
+        Format item = this.model.images[position];
         return item;
     }
 

@@ -27,8 +27,8 @@ public abstract class DelegatingSource implements Renderer {
     }
 
     public final String toString() {
-        ChannelSource helper = Checks.stringHelper(this);
-        helper.add(getDelegate(), "delegate");
+        com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(this);
+        helper.add("delegate", getDelegate());
         return helper.toString();
     }
 }

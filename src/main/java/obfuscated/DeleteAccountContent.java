@@ -89,7 +89,7 @@ public final class DeleteAccountContent implements Function3 {
             }
             ComposeUiUtils.set(messageColumnPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(messageLocalMap, setLocalMap, composer);
-            StringBuilderUtil.q(messageHashCode, composer, setHashCode, composer, attachAction);
+            ComposeUiUtils.set(messageHashCode, setHashCode, composer); ComposeUiUtils.init(attachAction, composer);
             ComposeUiUtils.set(messageColumnModifier, setModifier, composer);
             Modifier messagePadding = PaddingCalls.padding(dimens, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             TextStyle3 messageStyle = TypographyStyles.r;
@@ -110,7 +110,7 @@ public final class DeleteAccountContent implements Function3 {
             }
             ComposeUiUtils.set(rowPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
-            StringBuilderUtil.q(rowHashCode, composer, setHashCode, composer, attachAction);
+            ComposeUiUtils.set(rowHashCode, setHashCode, composer); ComposeUiUtils.init(attachAction, composer);
             ComposeUiUtils.set(rowModifier, setModifier, composer);
             e9d ripple = BorderDefaults.a(0.0f, 3, ColorValues.g, false);
             boolean footerChanged = composer.changed(footer);
@@ -134,7 +134,7 @@ public final class DeleteAccountContent implements Function3 {
             }
             ComposeUiUtils.set(deleteRowPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(deleteRowLocalMap, setLocalMap, composer);
-            StringBuilderUtil.q(deleteRowHashCode, composer, setHashCode, composer, attachAction);
+            ComposeUiUtils.set(deleteRowHashCode, setHashCode, composer); ComposeUiUtils.init(attachAction, composer);
             ComposeUiUtils.set(deleteRowModifier, setModifier, composer);
             // The icon, its label and the account text all share deleteColor.
             PaintSource binIcon = ComposeUiUtils.J(R.drawable.ic_delete_account_bin, 0, composer);

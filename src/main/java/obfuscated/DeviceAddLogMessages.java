@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a fixed log message chosen by messageId. The text is resolved only when invoke runs.
  */
-public final class DeviceAddLogMessages implements ValueSupplier {
+public final class DeviceAddLogMessages implements Function0 {
     public final int messageId;
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class DeviceAttributeDataPoint {
     public static final DeviceAttributeDataPointCompanion Companion = new DeviceAttributeDataPointCompanion();
 

@@ -15,8 +15,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         androidx.fragment.app.DialogFragment fragment = this.dialogFragment;
         // Cancel reaches the fragment only while it still holds a dialog; otherwise nothing
         // happens.
-        if (fragment.mDialog != null) {
-            fragment.onCancel(fragment.mDialog);
+        if (fragment.getDialog() != null) {
+            fragment.onCancel(fragment.getDialog());
         }
     }
 }

@@ -105,7 +105,7 @@ public final class DispatchAction implements Function0 {
          }
          case 3: {
             AddKeywordsActivity activity = (AddKeywordsActivity) this.payload;
-            int stability = AddKeywordsActivity.stability;
+            int stability = AddKeywordsActivity.STABILITY;
             MessageWithActionView messageView = null;
             // Returns null when the button container is missing. The number 10 fills the format
             // argument of the snack text.
@@ -169,7 +169,7 @@ public final class DispatchAction implements Function0 {
             Paint paint = new Paint(1);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(drawable.strokeWidth);
-            paint.setMaskFilter(new BlurMaskFilter(drawable.blurRadius, BlurMaskFilter.Blur.NORMAL));
+            paint.setMaskFilter(new BlurMaskFilter(drawable.haloRadius, BlurMaskFilter.Blur.NORMAL));
             return paint;
          }
          case 14:
@@ -197,7 +197,7 @@ public final class DispatchAction implements Function0 {
          }
          case 18: {
             AppSettingsActivity activity = (AppSettingsActivity) this.payload;
-            int stability = AppSettingsActivity.stability;
+            int stability = AppSettingsActivity.$stable;
             LocaleContextWrapper.applyLocale(activity);
             return Unit.INSTANCE;
          }
@@ -221,7 +221,7 @@ public final class DispatchAction implements Function0 {
             return (EmptyMarker19) EntryPointAccessors.fromApplication(((ViewModelBase) this.payload).application, EmptyMarker19.class);
          case 27: {
             BaseWebContentActivity activity = (BaseWebContentActivity) this.payload;
-            BackPressCallback backCallback = activity.backCallback;
+            BackPressHandler backCallback = activity.backCallback;
             BrowserFragment webFragment = activity.webFragment;
             // Back handling stays enabled while loading or while the web view can go back
             boolean enabled = true;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyStats;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +67,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 if (detailFragment.isAdded() && ((PropertyDetailsViewModel) detailFragment.getViewModel()).pendingAction != null) {
                     Context dialogContext = detailFragment.requireContext();
-                    LeadsStats leadsStats = ((PropertyDetailsViewModel) detailFragment.getViewModel()).pendingAction;
+                    PropertyStats leadsStats = ((PropertyDetailsViewModel) detailFragment.getViewModel()).pendingAction;
                     ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                     property.getClass();
                     boolean isLeadEnabled = property.isLeadEnabled();

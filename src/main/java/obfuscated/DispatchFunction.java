@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.functions.Function1;
@@ -130,7 +132,7 @@ public final class DispatchFunction implements Function1 {
                MapTag mapTag = (MapTag)tag;
                MapCallbacks callbacks = mapTag.callbacks;
                LifecycleObserverCallback lifecycle = mapTag.lifecycle;
-               // Callbacks are unregistered before the lifecycle is moved. The tag is cleared
+               // Shape are unregistered before the lifecycle is moved. The tag is cleared
                // last, after both have been read from it.
                mapView.getContext().unregisterComponentCallbacks(callbacks);
                // Only a state ordered after INITIALIZED is moved to DESTROYED; a lifecycle still

@@ -127,7 +127,7 @@ public final class DispatchFunction1 extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                return ComparatorUtils.compareKeys((String) ((Pair) arg).getFirst(), (Comparable) this.receiver);
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Pair) arg).getFirst(), (Comparable) this.receiver);
             case 15:
                 Throwable throwable = (Throwable) arg;
                 DensityFlingScope densityFlingScope = (DensityFlingScope) this.receiver;

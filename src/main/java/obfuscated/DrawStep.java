@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.ranges.RangesKt;
 
@@ -61,7 +63,7 @@ public final class DrawStep implements Function1 {
                     }
                 case 2:
                     {
-                        Callbacks callbacks = (Callbacks) payload;
+                        Shape callbacks = (Shape) payload;
                         DrawScope drawScope = (DrawScope) receiver;
                         drawScope.getClass();
                         // getSize packs width float bits in the high 32 bits and height float bits

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ public final class DualInvoker implements Function2 {
     public final long start;
     public final long end;
 
-    public DualInvoker(Function0 viewModelGson, Modifier trackName, Callbacks colors,
+    public DualInvoker(Function0 viewModelGson, Modifier trackName, Shape colors,
                        long backgroundColor, long contentColor, FloatRect playbackSpeed, int padding) {
         kind = 0;
         first = viewModelGson;
@@ -64,7 +66,7 @@ public final class DualInvoker implements Function2 {
             case 0: {
                 Function0 viewModelGson = (Function0) first;
                 Modifier trackName = (Modifier) second;
-                Callbacks colors = (Callbacks) third;
+                Shape colors = (Shape) third;
                 FloatRect playbackSpeed = (FloatRect) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public enum EcdsaEncoding implements ProtoEnum {
+public enum EcdsaEncoding implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN_ENCODING(0),
     IEEE_P1363(1),
     DER(2),
@@ -12,7 +12,7 @@ public enum EcdsaEncoding implements ProtoEnum {
         this.number = i;
     }
 
-    @Override // obfuscated.ProtoEnum
+    @Override // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;

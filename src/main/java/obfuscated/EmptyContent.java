@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * A shared singleton content provider that reports a length of zero bytes.
  */
-public final class EmptyContent extends ProviderBase {
+public final class EmptyContent extends io.ktor.http.content.OutgoingContent.NoContent {
 
     public static final EmptyContent INSTANCE = new EmptyContent();
 

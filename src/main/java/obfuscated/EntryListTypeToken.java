@@ -1,10 +1,12 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * The generic superclass keeps List<Entry> available at runtime despite erasure.
  */
-class EntryListTypeToken extends TypeProvider<List<Entry>> {
+class EntryListTypeToken extends TypeToken<List<Entry>> {
     public EntryListTypeToken() {}
 }

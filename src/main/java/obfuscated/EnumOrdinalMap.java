@@ -8,7 +8,7 @@ public abstract class EnumOrdinalMap {
 
     static {
         // The array length follows the length of the cloned sequence.
-        int[] iArr = new int[((int[]) ComposeHelpersKt.sequenceOneToSeven.clone()).length];
+        int[] iArr = new int[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
         ORDINAL_MAP = iArr;
         // Position 3→1, 4→2, 2→3, 5→4, 6→5, 0→6, 1→7.
         try {

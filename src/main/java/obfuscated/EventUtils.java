@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.SpanStyle;
 
@@ -412,7 +414,7 @@ public abstract class EventUtils {
      * for enabled, 0x20 for elevation, 0x40 for border, 0x80 for contentPadding and 0x100 for the
      * ninth slot.
      */
-    public static final void ComposeStyledCard(Supplier2 onClick, Modifier modifier, boolean enabled, Callbacks shape,
+    public static final void ComposeStyledCard(Supplier2 onClick, Modifier modifier, boolean enabled, Shape shape,
             BorderSpec colors, GradientSpec elevation, ColorSpec border, ContentPadding contentPadding,
             ContentBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
@@ -875,7 +877,7 @@ public abstract class EventUtils {
         }
     }
 
-    public static final void ComposeCardWrapper(Supplier2 onClick, Modifier modifier, boolean enabled, Callbacks shape,
+    public static final void ComposeCardWrapper(Supplier2 onClick, Modifier modifier, boolean enabled, Shape shape,
             BorderSpec colors, ColorSpec border, ContentPadding contentPadding, ContentLambda content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(399974542);
@@ -1204,7 +1206,7 @@ public abstract class EventUtils {
         }
     }
 
-    public static final void ComposeCardWithPadding(Supplier2 onClick, Modifier modifier, boolean enabled, Callbacks shape,
+    public static final void ComposeCardWithPadding(Supplier2 onClick, Modifier modifier, boolean enabled, Shape shape,
             BorderSpec colors, ColorSpec border, ContentPadding contentPadding, ContentLambda content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
@@ -1226,7 +1228,7 @@ public abstract class EventUtils {
             actualModifier = modifier;
         }
         int withEnabled = dirty | 0x180;
-        Callbacks actualShape;
+        Shape actualShape;
         if ((changed & 0xc00) == 0) {
             int shapeBits;
             if ((defaults & 8) == 0) {

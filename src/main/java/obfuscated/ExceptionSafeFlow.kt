@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
+
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
@@ -10,7 +13,7 @@ class ExceptionSafeFlow(
 
     suspend fun runAction() {
         // The collector is bound to the calling coroutine's context.
-        val collector = ContextCheckedCollector(downstream, coroutineContext)
+        val collector = SafeCollector(downstream, coroutineContext)
         try {
             action.invoke(collector)
         } finally {

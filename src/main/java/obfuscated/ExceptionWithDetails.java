@@ -1,9 +1,11 @@
 package obfuscated;
 
-public final class ExceptionWithDetails extends Exception {
-  public final Format2 details;
+import androidx.media3.common.Format;
 
-  public ExceptionWithDetails(Exception cause, Format2 details) {
+public final class ExceptionWithDetails extends Exception {
+  public final Format details;
+
+  public ExceptionWithDetails(Exception cause, Format details) {
     // The message becomes cause.toString(), or null when the cause is null.
     super(cause);
 

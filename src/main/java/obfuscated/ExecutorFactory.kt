@@ -3,7 +3,7 @@ package obfuscated
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class ExecutorFactory(private val threadFactory: ThreadFactoryNamed, private val mode: Int) : Function0<Any?> {
+class ExecutorFactory(private val threadFactory: NamedThreadFactory, private val mode: Int) : Function0<Any?> {
 
     override fun invoke(): ExecutorService {
         // Mode 0 gives a cached pool that grows as needed; other modes use one thread, so tasks

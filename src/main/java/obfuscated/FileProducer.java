@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The produceFile argument of a DataStore: gives the file that the store reads and writes. The
- * kind picks the store; 0 is the currency settings store, kept under the app's files/datastore
+ * kind picks the store; 0 is the currency exchange-rates store, kept under the app's files/datastore
  * folder like every DataStore file.
  */
 public final class FileProducer implements Function0 {
@@ -23,7 +23,7 @@ public final class FileProducer implements Function0 {
     public final File invoke() {
         switch (this.kind) {
             case 0:
-                return DataStoreFile.dataStoreFile(this.context, "currency_settings.pb");
+                return DataStoreFile.dataStoreFile(this.context, "currency_rates.pb");
             default:
                 throw new IllegalArgumentException("No DataStore file for kind " + this.kind);
         }

@@ -1453,7 +1453,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             if (search != null) {
                 long step = AreaUnits.getAreaStep(unit);
                 view.setUnit(unit.getLabel(((PropertySearchBase) getViewModel()).getLocaleProvider().getLocale().language));
-                view.setRange(AreaUnits.convert(search.getMinArea(), baseUnit, unit), AreaUnits.convert(search.getMaxArea(), baseUnit, unit), step);
+                view.setRange(AreaFormatter.convertAmount(search.getMinArea(), baseUnit, unit), AreaFormatter.convertAmount(search.getMaxArea(), baseUnit, unit), step);
                 return;
             }
         }

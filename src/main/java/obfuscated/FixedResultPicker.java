@@ -29,8 +29,8 @@ public final class FixedResultPicker extends RendererFactory {
     public final String toString() {
         switch (this.variant) {
             case 0:
-                ChannelSource channelSource = new ChannelSource(FixedResultPicker.class.getSimpleName());
-                channelSource.add(this.result, "result");
+                com.google.common.base.MoreObjects.ToStringHelper channelSource = com.google.common.base.MoreObjects.toStringHelper(FixedResultPicker.class.getSimpleName());
+                channelSource.add("result", this.result);
                 return channelSource.toString();
             default:
                 return "FixedResultPicker(" + this.result + ")";

@@ -59,7 +59,7 @@ public final class FlexboxDividerDecoration extends RecyclerItemDecoration {
         int direction = flexboxLayoutManager.p;
         // position must be within indices; -1 is handled by the check below.
         int lineIndex = ((int[]) adRepository.indices)[position];
-        if ((lineIndex == -1 || lineIndex >= flexboxLayoutManager.v.size() || ((FlexLine) flexboxLayoutManager.v.get(lineIndex)).o != position) && position != 0 && (arrayList.size() == 0 || ((FlexLine) StringBuilderUtil.getFromEnd(1, arrayList)).p != position - 1)) {
+        if ((lineIndex == -1 || lineIndex >= flexboxLayoutManager.v.size() || ((FlexLine) flexboxLayoutManager.v.get(lineIndex)).o != position) && position != 0 && (arrayList.size() == 0 || ((FlexLine) arrayList.get(arrayList.size() - 1)).p != position - 1)) {
             // Example: with bit 2 set, a 2 px wide divider gives left 2 and right 0, swapped when
             // t is set; with bit 2 clear both are 0.
             if (flexboxLayoutManager.j()) {

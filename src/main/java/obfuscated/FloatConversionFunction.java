@@ -27,11 +27,11 @@ public final class FloatConversionFunction implements Function0 {
         switch (this.mode) {
             case 0:
                 f = this.value;
-                valueOf = Float.valueOf(this.density.dpToPx(f));
+                valueOf = Float.valueOf(this.density.getDensity() * f);
                 break;
             default:
                 f = this.value;
-                valueOf = Float.valueOf(this.density.dpToPx(f));
+                valueOf = Float.valueOf(this.density.getDensity() * f);
                 break;
         }
         return valueOf;

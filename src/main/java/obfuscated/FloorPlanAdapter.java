@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlanLocation;
+
 import kotlin.text.StringsKt;
 import com.talrinia.common.util.bindingAdapters.DataBindingAdapters;
 
@@ -40,7 +42,7 @@ public final class FloorPlanAdapter extends moc {
     @Override
     public int e(int position) {
         // Only the runtime class decides the type. Anything that is neither a String nor a
-        // FloorPlan counts as a search item and is later cast to FloorPlanItem.
+        // FloorPlan counts as a search item and is later cast to FloorPlanLocation.
         if(items.get(position) instanceof String){
             return TYPE_HEADER;
         }
@@ -61,7 +63,7 @@ public final class FloorPlanAdapter extends moc {
         if(viewType == TYPE_SEARCH_ITEM && h instanceof SearchItemViewHolder){
             SearchItemViewHolder holder = (SearchItemViewHolder) h;
 
-            holder.location = (FloorPlanItem) items.get(position);
+            holder.location = (FloorPlanLocation) items.get(position);
             holder.locationNameView.setText(holder.location.getName());
         }
         else if(viewType == TYPE_FLOOR_PLAN && h instanceof FloorPlanViewHolder) {

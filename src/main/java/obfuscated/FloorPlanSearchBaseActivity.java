@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlanLocation;
+
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Bundle;
@@ -106,9 +108,9 @@ public abstract class FloorPlanSearchBaseActivity extends BaseActivity2 {
             imageView.setImageResource(R.drawable.ic_back_white);
         }
         Intent intent = getIntent();
-        FloorPlanItem floorPlanItem;
+        FloorPlanLocation floorPlanItem;
         if (intent != null && intent.hasExtra("floor_plan_location_obj")) {
-            floorPlanItem = (FloorPlanItem) intent.getParcelableExtra("floor_plan_location_obj");
+            floorPlanItem = (FloorPlanLocation) intent.getParcelableExtra("floor_plan_location_obj");
         } else {
             floorPlanItem = null;
         }
@@ -147,6 +149,6 @@ public abstract class FloorPlanSearchBaseActivity extends BaseActivity2 {
             launchLocationPicker();
             return;
         }
-        this.searchField.setText(floorPlanItem.getTitle());
+        this.searchField.setText(floorPlanItem.getName());
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlanLocation;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -41,7 +43,7 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
      */
     public final ArrayList floorPlansList = new ArrayList<>();
     public FloorPlanAdapter adapter;
-    public FloorPlanItem location;
+    public FloorPlanLocation location;
     public FloorPlanSearchHost searchActivity;
     /**
      * Defaults to empty. It is replaced by the location's slug whenever a location argument was
@@ -87,7 +89,7 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
 
         // With no location argument, the title is formatted with an empty name.
         titleView.setText(String.format(getString(R.string.STR_FLOOR_PLAN_LOCATION_TITLE),
-                location != null ? location.getLocationName() : ""));
+                location != null ? location.getName() : ""));
 
         // The adapter is built once and kept across view recreation. It wraps floorPlansList, so
         // changes to that list reach it. It captures searchActivity as it was at first creation.
@@ -126,7 +128,7 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
      */
     public final void loadFloorPlans() {
         if (location != null) {
-            slug = location.getLocationSlug();
+            slug = location.getSlug();
         }
         ((FloorPlanSearchViewModel) viewModel).search(slug).observe(
                 getViewLifecycleOwner(),
@@ -153,7 +155,7 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
         // Each resume writes the location name back into the host's search box. An empty name
         // leaves the current text alone.
         if (searchActivity != null && location != null) {
-            String name = location.getLocationName();
+            String name = location.getName();
             if (!TextUtils.isEmpty(name)) {
                 searchActivity.searchInput.setText(name);
             }

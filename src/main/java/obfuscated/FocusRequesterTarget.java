@@ -103,7 +103,7 @@ public final class FocusRequesterTarget {
                                 }
                             }
                             // Takes the next pending delegate from the local stack.
-                            modifierNode4 = LogSource.pop(mutableVector3);
+                            modifierNode4 = (mutableVector3 == null || mutableVector3.getSize() == 0 ? null : (Modifier.Node) mutableVector3.removeAt(mutableVector3.getSize() - 1));
                         }
                         // Once a bit-1024 node is handled, nothing below it is searched, even when
                         // no target accepted.

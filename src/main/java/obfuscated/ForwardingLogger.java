@@ -16,8 +16,8 @@ public abstract class ForwardingLogger extends ObjectsUtil
     
     @Override
     public final String toString() {
-        final ChannelSource helper = Checks.toStringHelper(this);
-        helper.put(this.getDelegate(), "delegate");
+        final com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(this);
+        helper.add("delegate", this.getDelegate());
         return helper.toString();
     }
     

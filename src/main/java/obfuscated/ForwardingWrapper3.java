@@ -1,10 +1,12 @@
 package obfuscated;
 
-public final class ForwardingWrapper3 extends ProviderBase2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ForwardingWrapper3 extends GeneratedMessageLite.Builder {
     /**
      * Adds nothing; the snapshot is passed straight to ProviderBase2.
      */
-    public ForwardingWrapper3(GeneratedMessage2 snapshot) {
+    public ForwardingWrapper3(GeneratedMessageLite snapshot) {
         super(snapshot);
     }
 }

@@ -26,7 +26,7 @@ public final class FragmentResultHandler2 implements Function2 {
             case 0:
                 key.getClass();
                 result.getClass();
-                fragment.getParentFragmentManager().W();
+                fragment.getParentFragmentManager().popBackStack();
                 return unitValue;
             default:
                 key.getClass();

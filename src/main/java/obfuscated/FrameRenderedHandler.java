@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
@@ -34,7 +36,7 @@ public final class FrameRenderedHandler implements Handler.Callback {
    */
   public final void handleFrameRendered(long presentationTimeUs) {
     vo9 videoRenderer = this.videoRenderer;
-    // Callbacks are ignored once this handler is no longer the renderer's current one, or while L
+    // Shape are ignored once this handler is no longer the renderer's current one, or while L
     // is null.
     if (this != videoRenderer.q1 || videoRenderer.L == null) {
       return;

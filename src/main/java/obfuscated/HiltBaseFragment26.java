@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.lifecycle.AndroidViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.detailSearch.buildingDetail.Source;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -7,13 +9,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable holder for one optional BuildingSource. Equality and hash follow the source, and null
+ * Parcelable holder for one optional Source. Equality and hash follow the source, and null
  * is allowed.
  */
 public final class HitsItem implements Parcelable {
     public static final Parcelable.Creator<HitsItem> CREATOR = new ParcelCreatorFactory(20);
     @SerializedName("_source")
-    private final BuildingSource source;
+    private final Source source;
 
     /**
      * The no-arg constructor leaves source null, and hashCode then returns 0.
@@ -22,7 +24,7 @@ public final class HitsItem implements Parcelable {
         this(null);
     }
 
-    public HitsItem(BuildingSource source) {
+    public HitsItem(Source source) {
         this.source = source;
     }
 
@@ -48,13 +50,13 @@ public final class HitsItem implements Parcelable {
         return true;
     }
 
-    public final BuildingSource getSource() {
+    public final Source getSource() {
         return this.source;
     }
 
     @Override
     public final int hashCode() {
-        BuildingSource source = this.source;
+        Source source = this.source;
         if (source == null) {
             return 0;
         }
@@ -70,7 +72,7 @@ public final class HitsItem implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.getClass();
-        BuildingSource source = this.source;
+        Source source = this.source;
         // A leading 0/1 marks whether a source follows
         if (source == null) {
             parcel.writeInt(0);

@@ -25,8 +25,8 @@ public final class HomeActivityObserver implements DefaultLifecycleCallbacks {
         // Does nothing unless the fragment's activity is a HomeActivity, including when the
         // activity is null.
         if (home != null) {
-            home.setNavigationVisibility(8);
-            home.getLifecycle().d(this);
+            home.setBottomNavVisibility(8);
+            home.getLifecycle().removeObserver(this);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class HomepageRecommendationsRequest {
     public static final RequestCompanionFactory Companion = new RequestCompanionFactory();
     /**

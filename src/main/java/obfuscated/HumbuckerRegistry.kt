@@ -1,6 +1,8 @@
 package obfuscated
 
 import java.io.Closeable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import java.util.LinkedHashMap
 
 /**
@@ -19,14 +21,14 @@ class HumbuckerRegistry(
     val engine: RequestCoordinator
 
     init {
-        val startMode = CoroutineStartMode.DEFAULT
+        val startMode = Dispatchers.Default
         // Duplicate ids collapse to one map entry, so a size smaller than the list means two
         // layers shared an id.
         this.layers = list.associateByTo(LinkedHashMap<HumbuckerLayerId, HumbuckerLayer>()) {
             HumbuckerLayerId(it.layerId())
         }
         if (layers.size != list.size) {
-            ThrowHelpers.throwIllegalArgument("Duplicate Humbucker layer ids are not allowed.")
+            throw IllegalArgumentException("Duplicate Humbucker layer ids are not allowed.")
         } else {
             // The layer list and settings are copied, so changing initialConfig afterwards leaves
             // this registry's config as it was.
@@ -34,13 +36,13 @@ class HumbuckerRegistry(
             config = HumbuckerConfig(
                 layers = layerList,
                 settings = initialConfig.settings.toMap(),
-                path = initialConfig.path,
-                name = initialConfig.name,
+                siteKey = initialConfig.siteKey,
+                validationUrl = initialConfig.validationUrl,
             )
             val validated = validateLayers(layerList)
             scope = TaggedHolder3(adapter)
             engine = RequestCoordinator(
-                validated,
+                validated!!,
                 InAppActionHandler(layers, scope),
                 scope,
                 startMode,
@@ -60,14 +62,14 @@ class HumbuckerRegistry(
         // Only layers that implement Closeable are closed, and this happens before the engine
         // scope is cancelled.
         layers.values.filterIsInstance<Closeable>().forEach { it.close() }
-        MetadataDecoder.cancel(engine.scope, null)
+        engine.scope.cancel(null)
     }
 
-    suspend fun updateEnabled(selection: LayerSelection): DeliveryAttempt? {
-        val excluded = LayerSelection(selection.layerIds.toSet())
+    suspend fun updateEnabled(selection: LayerSelection): ChangeResult? {
+        val excluded = LayerSelection(selection.layers.toSet())
         val snapshot = engine.snapshot()
         val update = LayerUpdate(
-            snapshot.layerList.layerIds.filter { it !in excluded.layerIds },
+            snapshot.layerList.layerIds.filter { it !in excluded.layers },
             snapshot.payload,
         )
         return engine.resolveWithRetry(update)
@@ -75,16 +77,16 @@ class HumbuckerRegistry(
 
     suspend fun applyChanges(
         layerIds: Set<HumbuckerLayerId>,
-        marker: ChangeMarker,
+        marker: ChangeResult,
         selection: LayerSelection,
-    ): DeliveryAttempt? {
-        val excluded = LayerSelection(selection.layerIds.toSet())
+    ): ChangeResult? {
+        val excluded = LayerSelection(selection.layers.toSet())
         val snapshot = engine.snapshot()
         val requested = layerIds.toSet()
         // Result keeps snapshot order: snapshot [a, b, c], requested {c, a}, excluded {a} gives
         // [c].
         val changed = snapshot.layerList.layerIds
-            .filter { it in requested && it !in excluded.layerIds }
+            .filter { it in requested && it !in excluded.layers }
         // With nothing left to change, no request is resolved.
         if (changed.isEmpty()) return null
         val batch = ChangeBatch(changed, snapshot.payload, marker)
@@ -93,7 +95,7 @@ class HumbuckerRegistry(
 
     suspend fun invokeLayers(layerList: LayerList) {
         val validated = validateLayers(layerList)
-        for (id in engine.updateState(validated)) {
+        for (id in engine.updateState(validated!!)) {
             val layer = layers.getValue(id)
             layer.onActivate()
         }

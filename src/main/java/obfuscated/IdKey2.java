@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class IdKey2 extends BaseIsType {
+public final class IdKey2 extends Language {
     /**
      * A single shared instance for the "id" key.
      */

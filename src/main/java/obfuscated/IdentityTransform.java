@@ -9,7 +9,7 @@ public final class IdentityTransform extends StringFormatter implements Serializ
     private static final long serialVersionUID = 1;
 
     @Override
-    public final String transform(String str) {
+    public final String format(String str) {
         return str;
     }
 

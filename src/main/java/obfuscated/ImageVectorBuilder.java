@@ -50,7 +50,7 @@ public final class ImageVectorBuilder {
         if (imageVectorBuilder.consumed) {
             NodeCheck.check("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
-        ((StyleParams) StringBuilderUtil.get(1, imageVectorBuilder.groups)).items.add(new TextStyleConfig("", arrayList, 0, solidColorBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
+        ((StyleParams) imageVectorBuilder.groups.get(imageVectorBuilder.groups.size() - 1)).items.add(new TextStyleConfig("", arrayList, 0, solidColorBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
     }
 
     public final TextLayoutKey build() {
@@ -63,7 +63,7 @@ public final class ImageVectorBuilder {
                 NodeCheck.check("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             StyleParams styleParams = (StyleParams) this.groups.remove(this.groups.size() - 1);
-            ((StyleParams) StringBuilderUtil.get(1, this.groups)).items.add(new VectorGroup(styleParams.name, styleParams.x, styleParams.y, styleParams.radius, styleParams.scaleX, styleParams.scaleY, styleParams.rotation, styleParams.alpha, styleParams.children, styleParams.items));
+            ((StyleParams) this.groups.get(this.groups.size() - 1)).items.add(new VectorGroup(styleParams.name, styleParams.x, styleParams.y, styleParams.radius, styleParams.scaleX, styleParams.scaleY, styleParams.rotation, styleParams.alpha, styleParams.children, styleParams.items));
         }
         int i = TextLayoutKey.instanceCounter;
         StyleParams styleParams2 = this.rootGroup;

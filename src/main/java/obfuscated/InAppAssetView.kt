@@ -73,7 +73,7 @@ abstract class InAppAssetView(
 
                 val threadName = buildThreadName("InApp-Asset-Download", sdkInstance.instanceName.value)
                 val poolExecutor =
-                    Executors.newFixedThreadPool(concurrentDownloads, ThreadFactoryNamed(threadName, 0))
+                    Executors.newFixedThreadPool(concurrentDownloads, NamedThreadFactory(threadName, 0))
 
                 for (item in imageUrls) {
                     val downloadTask = BackgroundTask(

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class InAppConfig {
 
     public static final SerializerHolder21 Companion = new SerializerHolder21();

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 
 import com.ixrotor.main.AppApplication;
@@ -31,27 +32,27 @@ public abstract class InjectingApplication extends Application implements Genera
             AppComponent4 appComponent = (AppComponent4) component;
             application.applicationScope = (ConfigSource) appComponent.binding0.get();
             application.deferredLinkStore = (TimedStateReset) appComponent.binding1.get();
-            application.listenerHolder = (ListenerHolder) appComponent.binding2.get();
+            application.preferenceStore = (PreferenceStore) appComponent.binding2.get();
             application.analyticsTracker = appComponent.analyticsTracker();
             application.keycloakSessionManager = (KeycloakSessionManager) appComponent.delegateProvider.get();
-            application.eventTracker = (AnalyticsTracker5) appComponent.binding31.get();
+            application.eventTracker = (TrackingHandler) appComponent.binding31.get();
             application.dualStringState = (DualStringState) appComponent.binding32.get();
-            application.serviceRegistry = (ServiceRegistry) appComponent.binding33.get();
+            application.sessionManager = (SessionManager) appComponent.binding33.get();
             // The ExperimentManager binding is created eagerly here. Optional.of throws if it
             // yields null.
             Optional.of((ExperimentManager) appComponent.binding35.get());
             application.hCaptchaVerifier = (HCaptchaVerifier) appComponent.binding29.get();
             application.delegateHolder = (DelegateHolder) appComponent.binding38.get();
-            application.appMonitor = (AppMonitor) appComponent.binding39.get();
+            application.featureGate = (FeatureGate) appComponent.binding39.get();
             application.analyticsConfig = (AnalyticsConfig) appComponent.binding18.get();
             application.languageController = (LanguageController) appComponent.binding4.get();
             application.featureService = (FeatureService) appComponent.binding40.get();
             // These bindings are wrapped lazily, so they are created on first use rather than
             // here.
-            application.lazyBinding41 = LazyProviders.lazy(appComponent.binding41);
+            application.lazyBinding41 = DoubleCheck.lazy(appComponent.binding41);
             application.searchViewModel = (SearchViewModel2) appComponent.binding17.get();
             application.profileState = (ProfileState) appComponent.binding8.get();
-            application.lazyBinding50 = LazyProviders.lazy(appComponent.binding50);
+            application.lazyBinding50 = DoubleCheck.lazy(appComponent.binding50);
             application.dataCache = (DataCache) appComponent.binding54.get();
             application.stateMachine = (StateMachine) appComponent.binding55.get();
         }

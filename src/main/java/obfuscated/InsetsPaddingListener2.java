@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -27,7 +29,7 @@ public final class InsetsPaddingListener2 implements OnApplyWindowInsetsListener
             case 0:
                 view.getClass();
                 // Type 8 is the IME (keyboard) inset type.
-                int bottom = windowInsetsCompat.impl.getInsets(8).bottom;
+                int bottom = windowInsetsCompat.getInsets(8).bottom;
                 if (bottom > 0) {
                     // State 3 is the expanded state, so the sheet opens fully while the keyboard
                     // shows.
@@ -39,7 +41,7 @@ public final class InsetsPaddingListener2 implements OnApplyWindowInsetsListener
                 return windowInsetsCompat;
             default:
                 view.getClass();
-                if (windowInsetsCompat.impl.getInsets(8).bottom > 0) {
+                if (windowInsetsCompat.getInsets(8).bottom > 0) {
                     bottomSheetDialog.getBehavior().setState(3);
                 }
                 return windowInsetsCompat;

@@ -41,7 +41,7 @@ public final class InstanceProvider2 implements Function0 {
                 final String tag = ComposeHelpers2.buildInstanceTag(null, (String)sdkInstance.instanceTag.getValue());
                 // The thread factory is named from the instance tag, so the jobs' threads can be
                 // told apart per instance.
-                final ThreadFactoryNamed threadFactory = new ThreadFactoryNamed(tag, 0);
+                final NamedThreadFactory threadFactory = new NamedThreadFactory(tag, 0);
                 return new JobDispatcher(logger, threadFactory);
             }
             case 25: {

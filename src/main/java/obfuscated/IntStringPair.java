@@ -26,7 +26,7 @@ public final class IntStringPair extends AbstractSafeParcelable {
             return false;
         }
         IntStringPair intStringPair = (IntStringPair) obj;
-        return intStringPair.number == this.number && AppUtils.equalsNullSafe(intStringPair.text, this.text);
+        return intStringPair.number == this.number && kotlin.jvm.internal.Intrinsics.areEqual(intStringPair.text, this.text);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Callbacks keyed by item position, for binding a view and loading an image from a URL.
+ * Shape keyed by item position, for binding a view and loading an image from a URL.
  */
 public interface ItemImageCallback {
     void bindView(int position, MediaType mediaType, View view);

@@ -1,12 +1,13 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class ItemLabelExtractor extends RecyclerSelectionAdapter {
     public final int levelStartRow;
 
-    public ItemLabelExtractor(List list, Function1 transformer, ValueSupplier supplier, boolean multiSelect, int type) {
+    public ItemLabelExtractor(List list, Function1 transformer, Function0 supplier, boolean multiSelect, int type) {
         super(list, transformer, supplier, multiSelect);
         this.levelStartRow = type;
     }

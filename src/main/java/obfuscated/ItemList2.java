@@ -1,19 +1,25 @@
 package obfuscated;
 
-public final class ItemList2 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class ItemList2 extends GeneratedMessageLite {
     private static final ItemList2 DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4 PARSER;
+    private static volatile Parser PARSER;
     private int version;
-    private RandomAccessList items;
+    private Internal.ProtobufList items;
 
     static {
         ItemList2 newInstance = new ItemList2();
         DEFAULT_INSTANCE = newInstance;
-        GeneratedMessage.registerDefaultInstance(ItemList2.class, newInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemList2.class, newInstance);
     }
 
     public ItemList2() {
-        RandomAccessList list = RandomAccessLists.EMPTY;
+        Internal.ProtobufList list = GeneratedMessageLite.emptyProtobufList();
         this.items = list;
     }
 
@@ -21,10 +27,9 @@ public final class ItemList2 extends GeneratedMessage {
         return (RequestWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ItemList2 parseFrom(byte[] data, EmptyHolder2 registry) {
-        GeneratedMessage msg = GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, data.length, registry);
-        GeneratedMessage.checkInitialized(msg);
-        return (ItemList2) msg;
+    public static ItemList2 parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        // parseFrom parses the whole array and checks that the message is initialized.
+        return (ItemList2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public final void setVersion(int value) {
@@ -32,20 +37,20 @@ public final class ItemList2 extends GeneratedMessage {
     }
 
     public final void addItem(LeadMessage value) {
-        RandomAccessList list = this.items;
-        ModifiableListBase modifiableList = (ModifiableListBase) list;
-        boolean isModifiable = modifiableList.isModifiable;
+        Internal.ProtobufList list = this.items;
+        boolean isModifiable = list.isModifiable();
         if (!isModifiable) {
             // Replace the shared list with a modifiable copy of twice the size.
             int size = list.size();
-            list = list.withOffset(size + size);
+            list = list.mutableCopyWithCapacity(size + size);
             this.items = list;
         }
         list.add(value);
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         int index = i - 1;
         if (index != 0) {
             if (index != 2) {
@@ -55,15 +60,15 @@ public final class ItemList2 extends GeneratedMessage {
                             if (index != 6) {
                                 throw null;
                             }
-                            MarkerInterface4 messageParser = PARSER;
+                            Parser messageParser = PARSER;
                             if (messageParser != null) {
                                 return messageParser;
                             }
-                            MarkerInterface4 messageParser2;
+                            Parser messageParser2;
                             synchronized (ItemList2.class) {
                                 messageParser2 = PARSER;
                                 if (messageParser2 == null) {
-                                    messageParser2 = new ServiceHolder2(DEFAULT_INSTANCE);
+                                    messageParser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = messageParser2;
                                 }
                             }
@@ -77,7 +82,7 @@ public final class ItemList2 extends GeneratedMessage {
             }
             Object[] objArr = {"", "", LeadMessage.class};
             ItemList2 itemList2 = DEFAULT_INSTANCE;
-            return new MessageInfo3(itemList2, "", objArr);
+            return GeneratedMessageLite.newMessageInfo(itemList2, "", objArr);
         }
         return (byte) 1;
     }
@@ -86,7 +91,7 @@ public final class ItemList2 extends GeneratedMessage {
         return this.version;
     }
 
-    public final RandomAccessList getItemsList() {
+    public final Internal.ProtobufList getItemsList() {
         return this.items;
     }
 

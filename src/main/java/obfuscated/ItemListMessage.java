@@ -1,16 +1,20 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class ItemListMessage extends GeneratedMessageLite2 {
+public final class ItemListMessage extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     private static final ItemListMessage DEFAULT_INSTANCE;
-    private ProtobufList items = ProtobufArrayList.EMPTY_LIST;
+    private Internal.ProtobufList items = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ItemListMessage generatedMessageLite = new ItemListMessage();
         DEFAULT_INSTANCE = generatedMessageLite;
-        GeneratedMessageLite2.registerDefaultInstance(ItemListMessage.class, generatedMessageLite);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, generatedMessageLite);
     }
 
     public static ItemListMessage getDefaultInstance() {
@@ -18,14 +22,15 @@ public final class ItemListMessage extends GeneratedMessageLite2 {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (ItemListMessageSwitch.methodOrdinals[i - 1]) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
+        switch (EnumOrdinalMap.ORDINAL_MAP[i - 1]) {
             case 1:
                 return new ItemListMessage();
             case 2:
                 return new ItemListMessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ItemListMessage2.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ItemListMessage2.class});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -34,7 +39,7 @@ public final class ItemListMessage extends GeneratedMessageLite2 {
                     synchronized (ItemListMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ItemListParser(3);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,19 +1,25 @@
 package obfuscated;
 
-public final class ItemListMessage3 extends BaseProtoMessage {
-    private static volatile MarkerInterface4 PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class ItemListMessage3 extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final ItemListMessage3 DEFAULT_INSTANCE;
     private int index_;
-    private RandomAccessList items_ = ProtoLists.EMPTY_LIST;
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ItemListMessage3 defaultInstance = new ItemListMessage3();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseProtoMessage.registerDefaultInstance(ItemListMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage3.class, defaultInstance);
     }
 
-    public static ItemListMessage3 parseFrom(ProtoBytes bytes) throws ProtoParseException {
-        return (ItemListMessage3) BaseProtoMessage.parsePartialFrom(DEFAULT_INSTANCE, bytes);
+    public static ItemListMessage3 parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return (ItemListMessage3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static ListBuilder newBuilder() {
@@ -21,12 +27,13 @@ public final class ItemListMessage3 extends BaseProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoValue.class, ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoValue.class, ""});
             case 3:
                 return new ItemListMessage3();
             case 4:
@@ -34,12 +41,12 @@ public final class ItemListMessage3 extends BaseProtoMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MarkerInterface4 messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (ItemListMessage3.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ServiceHolder2(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -51,23 +58,23 @@ public final class ItemListMessage3 extends BaseProtoMessage {
     }
 
     public final void addItems(ProtoValue value) {
-        RandomAccessList items = this.items_;
-        if (!((AbstractProtoList) items).isMutable) {
+        Internal.ProtobufList items = this.items_;
+        if (!items.isModifiable()) {
             int size = items.size();
-            items = items.withOffset(size + size);
+            items = items.mutableCopyWithCapacity(size + size);
             this.items_ = items;
         }
         items.add(value);
     }
 
     public final void addAllItems(Iterable iterable) {
-        RandomAccessList items = this.items_;
-        if (!((AbstractProtoList) items).isMutable) {
+        Internal.ProtobufList items = this.items_;
+        if (!items.isModifiable()) {
             int size = items.size();
-            items = items.withOffset(size + size);
+            items = items.mutableCopyWithCapacity(size + size);
             this.items_ = items;
         }
-        AnalyticsEventBuilder.addAll(iterable, items);
+        GeneratedMessageLite.addAll(iterable, items);
     }
 
     public final void setIndex(int index) {

@@ -101,7 +101,7 @@ public final class JobDispatcher {
         }
     }
 
-    public JobDispatcher(Logger3 logger, ThreadFactoryNamed threadFactory) {
+    public JobDispatcher(Logger3 logger, NamedThreadFactory threadFactory) {
         logger.getClass();
         this.logger = logger;
         this.pending = new HashSet();

@@ -1,20 +1,24 @@
 package obfuscated;
 
-public final class JsResponse extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class JsResponse extends GeneratedMessageLite {
     private static final JsResponse DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4 PARSER;
+    private static volatile Parser PARSER;
     private int action_ = 0;
     private int bitField0_;
     private int jsCode_ = 0;
 
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new MessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         if (i2 == 3) {
             return new JsResponse();
@@ -28,12 +32,12 @@ public final class JsResponse extends ProtoMessage {
         if (i2 != 6) {
             throw null;
         }
-        MarkerInterface4 messageParser = PARSER;
+        Parser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (JsResponse.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new ServiceHolder2(DEFAULT_INSTANCE);
+                    messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }
@@ -44,7 +48,7 @@ public final class JsResponse extends ProtoMessage {
     static {
         JsResponse jsResponse = new JsResponse();
         DEFAULT_INSTANCE = jsResponse;
-        ProtoMessage.registerDefaultInstance(JsResponse.class, jsResponse);
+        GeneratedMessageLite.registerDefaultInstance(JsResponse.class, jsResponse);
     }
 
     public final JsCode getJsCode() {

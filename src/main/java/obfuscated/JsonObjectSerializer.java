@@ -15,7 +15,7 @@ public final class JsonObjectSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         // Called only for its check on the decoder. The return value is ignored.
-        ListingUtils.asJsonDecoder(decoder);
+        kotlinx.serialization.json.JsonElementSerializersKt.asJsonDecoder(decoder);
 
         // A JSON object is read as a map from string keys to JSON elements.
         Map map = (Map) AppHelpers2.createMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer2.instance).deserialize(decoder);
@@ -36,7 +36,7 @@ public final class JsonObjectSerializer implements KSerializer {
         element.getClass();
 
         // Needs the same kind of encoder that deserialize needs of its decoder.
-        ListingUtils.requireJsonEncoder(encoder);
+        kotlinx.serialization.json.JsonElementSerializersKt.asJsonEncoder(encoder);
 
         AppHelpers2.createMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer2.instance)
                 .serialize(encoder, element);

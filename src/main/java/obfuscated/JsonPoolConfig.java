@@ -1,5 +1,6 @@
 package obfuscated;
 import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 public abstract class JsonPoolConfig {
     public static final int POOL_SIZE;

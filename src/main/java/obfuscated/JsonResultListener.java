@@ -1,9 +1,11 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import org.json.JSONObject;
 
 /**
- * Callbacks for a JSON request: the JSONObject on success, or the ReportedException on failure.
+ * Shape for a JSON request: the JSONObject on success, or the ReportedException on failure.
  */
 public interface JsonResultListener {
     void onError(ReportedException reportedException);

@@ -1,37 +1,44 @@
 package obfuscated;
 
-public final class KeyValueMessage extends ProtoMessage8 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+
+public final class KeyValueMessage extends GeneratedMessageLite {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private static final KeyValueMessage DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
-    private fu1 keyValue_ = fu1.b;
+    private ByteString keyValue_ = ByteString.EMPTY;
     private int version_;
 
     static {
         KeyValueMessage keyValueMessage = new KeyValueMessage();
         DEFAULT_INSTANCE = keyValueMessage;
-        ProtoMessage8.registerDefault(KeyValueMessage.class, keyValueMessage);
+        GeneratedMessageLite.registerDefaultInstance(KeyValueMessage.class, keyValueMessage);
     }
 
     public static ProtoMessage7 newBuilder() {
-        return (ProtoMessage7) DEFAULT_INSTANCE.newBuilderInstance();
+        return (ProtoMessage7) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyValueMessage parseFrom(fu1 byteString, ExtensionRegistryHolder extensionRegistryHolder) {
-        return (KeyValueMessage) ProtoMessage8.parseMessage(DEFAULT_INSTANCE, byteString, extensionRegistryHolder);
+    public static KeyValueMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
+        return (KeyValueMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryHolder);
     }
 
-    public static MarkerInterface4 parser() {
-        return DEFAULT_INSTANCE.parserForType();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final void setKeyValue(ByteStringLike keyValue) {
+    public final void setKeyValue(ByteString keyValue) {
         this.keyValue_ = keyValue;
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         switch (AnalyticsBundleKt.ordinalOf(i)) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -39,7 +46,7 @@ public final class KeyValueMessage extends ProtoMessage8 {
             default:
                 throw null;
             case 2:
-                return new MessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
             case 3:
                 return new KeyValueMessage();
             case 4:
@@ -47,12 +54,12 @@ public final class KeyValueMessage extends ProtoMessage8 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MarkerInterface4 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyValueMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new m36();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -61,7 +68,7 @@ public final class KeyValueMessage extends ProtoMessage8 {
         }
     }
 
-    public final fu1 getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 

@@ -2,7 +2,14 @@
 
 package obfuscated
 
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.sync.Mutex
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.os.Bundle
@@ -18,15 +25,15 @@ import java.util.concurrent.atomic.AtomicLong
 class KeycloakSessionManager(
     val preferenceStore: PreferenceStore,
     val configRepository: ConfigRepository,
-    scope: ConfigSource,
-    context: CoroutineContextHolder
+    scope: CoroutineScope,
+    context: CoroutineContext
 ) {
     /**
      * Never reassigned. updateTokens and toRefreshOutcome overwrite its three fields, and readers
      * always see the latest copy.
      */
     val session: KeycloakSession = KeycloakSession("", "", "")
-    val mutex: CacheEntry2 = LockFactory.create()
+    val mutex: Mutex = Mutex()
     val lock: Any = Any()
     val generation: AtomicLong = AtomicLong()
     /**
@@ -36,7 +43,7 @@ class KeycloakSessionManager(
     val loginState: FlowCollectorAdapter2 = FlowCollectorAdapter2(isLoggedIn, 3)
     val currentSession: MutableStateFlow<KeycloakSession?> = MutableStateFlow(null)
     val sessionVersion: MutableStateFlow<Long> = MutableStateFlow(0L)
-    val sessionVersionFlow: FlowWrapper = FlowWrapper(sessionVersion)
+    val sessionVersionFlow: FlowWrapper<Long> = FlowWrapper(sessionVersion)
     lateinit var keyCloakRefresh: KeycloakRefresher
     var eventHandler: DelegatingHandler3? = null
     /**
@@ -50,7 +57,7 @@ class KeycloakSessionManager(
     var lastState: ImpersonationState? = null
 
     init {
-        Curve25519Utils.runCoroutine(scope, context, null, SuspendTaskInit(this, null, 0), 2)
+        CoroutineCalls.launch(scope, context, null, SuspendTaskInit(this, null, 0), 2)
     }
 
     /**
@@ -111,7 +118,7 @@ class KeycloakSessionManager(
      * Returns at once when already initialized. Otherwise it waits for preferenceStore.load and
      * then applies the stored state.
      */
-    fun ensureLoaded(continuation: BaseContinuation): Any? {
+    fun ensureLoaded(continuation: Continuation<Any?>): Any? {
         val unit = Unit
         val cont: LoadContinuation
         // A set high bit in label marks this function's own continuation being resumed. The bit is
@@ -126,14 +133,14 @@ class KeycloakSessionManager(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (cont.label) {
             0 -> {
-                ComposeHelpers4.throwIfError(result)
+                ResultChecks.throwIfError(result)
                 // Checked without `lock`. Two first callers may both load, and the second sync is
                 // a no-op because lastState already matches.
                 if (initialized) return unit
                 cont.label = 1
                 if (preferenceStore.load(cont) === suspended) return suspended
             }
-            1 -> ComposeHelpers4.throwIfError(result)
+            1 -> ResultChecks.throwIfError(result)
             else -> {
                 ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -187,7 +194,7 @@ class KeycloakSessionManager(
             val accessToken = tokens.baseUrl
             val refreshToken = tokens.realm
             val idToken = tokens.clientId
-            StringConcat.concat("kc_access_token=", accessToken, ";kc_refresh_token=", refreshToken, ";kc_id_token=")
+            StringBuilder(StringConcat.concat("kc_access_token=", accessToken, ";kc_refresh_token=", refreshToken, ";kc_id_token="))
                 .append(idToken)
                 .toString()
         } else ""
@@ -198,12 +205,12 @@ class KeycloakSessionManager(
      * generation, because the caller bumps it right after. Results that are neither success nor
      * failure are ignored.
      */
-    fun toRefreshOutcome(result: CallResult): RefreshOutcome {
-        if (result is SuccessState) {
+    fun toRefreshOutcome(result: ApiResult<*>): RefreshOutcome {
+        if (result is SuccessState<*>) {
             return RefreshSucceeded(result.data as KeycloakSession)
         }
-        if (result is FailureState) {
-            val errorType = result.errorType()
+        if (result is ErrorState5<*>) {
+            val errorType = result.errorType
             if (errorType == ErrorType.UNAUTHORIZED) {
                 // Unauthorized: clear the local tokens and publish the logged-out state
                 val current = session
@@ -235,7 +242,7 @@ class KeycloakSessionManager(
      */
     fun getAccessTokenBlocking(): String {
         val s = SuspendTaskInit(this, null, 3)
-        val result = BlockingCalls.runBlockingCompat(DefaultContext.INSTANCE, s)
+        val result = CoroutineCalls.runBlocking(EmptyCoroutineContext, s)
         return result as String
     }
 
@@ -245,7 +252,7 @@ class KeycloakSessionManager(
      * the refresh call runs, its result is applied only if generation is unchanged, and the latest
      * token is returned.
      */
-    fun refreshAccessToken(continuation: BaseContinuation): Any? {
+    fun refreshAccessToken(continuation: Continuation<Any?>): Any? {
         val cont: RefreshContinuation
         if (continuation is RefreshContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -260,22 +267,22 @@ class KeycloakSessionManager(
         var savedFlag = 0
         var startGeneration = 0L
         var refreshToken: String? = null
-        lateinit var heldLock: LockHandle
+        lateinit var heldLock: Mutex
         when (label) {
             0 -> {
-                ComposeHelpers4.throwIfError(result)
+                ResultChecks.throwIfError(result)
                 cont.label = 1
                 // The timeout outcome is not inspected, so a slow init only delays the refresh.
-                if (Timeouts.runWithTimeout(5000L, SuspendTaskInit(this, null, 4), cont) === suspended) {
+                if (CoroutineCalls.withTimeoutOrNull(5000L, SuspendTaskInit(this, null, 4), cont) === suspended) {
                     return suspended
                 }
             }
-            1 -> ComposeHelpers4.throwIfError(result)
+            1 -> ResultChecks.throwIfError(result)
             2 -> {
                 savedFlag = cont.savedFlag
                 startGeneration = cont.generation
                 heldLock = cont.mutex
-                ComposeHelpers4.throwIfError(result)
+                ResultChecks.throwIfError(result)
             }
             3 -> {
                 savedCount = cont.savedCount
@@ -284,7 +291,7 @@ class KeycloakSessionManager(
                 refreshToken = cont.refreshToken
                 heldLock = cont.mutex
                 try {
-                    ComposeHelpers4.throwIfError(result)
+                    ResultChecks.throwIfError(result)
                 } catch (e: Throwable) {
                     try {
                         // A failed refresh counts as a change, so refreshes queued on `mutex` skip
@@ -300,7 +307,7 @@ class KeycloakSessionManager(
             4 -> {
                 heldLock = cont.mutex
                 try {
-                    ComposeHelpers4.throwIfError(result)
+                    ResultChecks.throwIfError(result)
                 } catch (e: Throwable) {
                     heldLock.unlock(null)
                     throw e
@@ -326,7 +333,7 @@ class KeycloakSessionManager(
             cont.generation = startGeneration
             cont.savedFlag = 0
             cont.label = 2
-            if (sessionMutex.lock(cont) === suspended) {
+            if (CoroutineCalls.lock(sessionMutex, cont) === suspended) {
                 return suspended
             }
             savedFlag = 0
@@ -365,9 +372,9 @@ class KeycloakSessionManager(
                     cont.savedFlag = savedFlag
                     cont.savedCount = 0
                     cont.label = 3
-                    // The call runs on DispatcherPool.background and resumes in state 3 with its
+                    // The call runs on the IO dispatcher and resumes in state 3 with its
                     // CallResult.
-                    result = Curve25519Utils.runInContext(DispatcherPool.background, RefreshCallTask(refresher, refreshToken, null, 25), cont)
+                    result = CoroutineCalls.withContext(Dispatchers.IO, RefreshCallTask(refresher, refreshToken, null, 25), cont)
                 } catch (e: Throwable) {
                     try {
                         generation.incrementAndGet()
@@ -385,7 +392,7 @@ class KeycloakSessionManager(
         var storing = label == 4
         if (!finished && label <= 3) {
             val outcome: RefreshOutcome = try {
-                val callResult = result as CallResult
+                val callResult = result as ApiResult<*>
                 synchronized(lock) {
                     // A change during the call means this result is stale and is turned into
                     // RefreshIgnored.
@@ -462,7 +469,7 @@ class KeycloakSessionManager(
      * equals expectedRefreshToken; otherwise it returns StoreSkipped. After writing, it runs
      * TokenSyncTask for at most 5000 ms and then syncs.
      */
-    fun storeRefreshedTokens(refreshed: KeycloakSession, expectedRefreshToken: String?, continuation: BaseContinuation): Any? {
+    fun storeRefreshedTokens(refreshed: KeycloakSession?, expectedRefreshToken: String?, continuation: Continuation<Any?>): Any? {
         val cont: StoreContinuation
         if (continuation is StoreContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -481,14 +488,14 @@ class KeycloakSessionManager(
         var stored = false
         when (label) {
             0 -> {
-                ComposeHelpers4.throwIfError(result)
-                storedTokens = Session(refreshed.baseUrl, refreshed.realm, refreshed.clientId)
+                ResultChecks.throwIfError(result)
+                storedTokens = Session(refreshed!!.baseUrl, refreshed.realm, refreshed.clientId)
                 try {
                     val sessionFlow = repository.settings
                     cont.refreshToken = refreshToken
                     cont.tokens = storedTokens
                     cont.label = 1
-                    result = FlowHelpers.firstValue(sessionFlow, cont)
+                    result = CoroutineCalls.first(sessionFlow, cont)
                     if (result === suspended) {
                         return suspended
                     }
@@ -502,7 +509,7 @@ class KeycloakSessionManager(
                 storedTokens = cont.tokens
                 refreshToken = cont.refreshToken
                 try {
-                    ComposeHelpers4.throwIfError(result)
+                    ResultChecks.throwIfError(result)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -512,7 +519,7 @@ class KeycloakSessionManager(
             2 -> {
                 storedTokens = cont.tokens
                 try {
-                    ComposeHelpers4.throwIfError(result)
+                    ResultChecks.throwIfError(result)
                     stored = true
                 } catch (e: CancellationException) {
                     throw e
@@ -521,7 +528,7 @@ class KeycloakSessionManager(
                 }
             }
             3 -> {
-                ComposeHelpers4.throwIfError(result)
+                ResultChecks.throwIfError(result)
                 syncTokensFromState()
                 return StoreSucceeded.INSTANCE
             }
@@ -540,7 +547,7 @@ class KeycloakSessionManager(
                 cont.refreshToken = null
                 cont.tokens = storedTokens
                 cont.label = 2
-                val outcome = ContextRunner.runIn(repository.context, StoreTokensTask(repository, storedTokens, null, 2), cont)
+                val outcome = CoroutineCalls.withContext(repository.context, StoreTokensTask(repository, storedTokens, null, 2), cont)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -559,7 +566,7 @@ class KeycloakSessionManager(
         cont.refreshToken = null
         cont.tokens = null
         cont.label = 3
-        if (Timeouts.runWithTimeout(5000L, syncTask, cont) === suspended) {
+        if (CoroutineCalls.withTimeoutOrNull(5000L, syncTask, cont) === suspended) {
             return suspended
         }
         syncTokensFromState()

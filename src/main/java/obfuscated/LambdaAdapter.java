@@ -36,7 +36,7 @@ public final class LambdaAdapter implements l06 {
                 String str = (String) obj;
                 String str2 = (String) obj2;
                 String str3 = (String) obj3;
-                Checks.checkNotNull(str, str2, str3);
+                IntHashUtils.checkNotNull(str, str2, str3);
                 function3.invoke(str, str2, str3);
                 return unit;
             case 2:

@@ -1,14 +1,12 @@
 package obfuscated;
 
-import com.algolia.search.model.search.Language$Companion;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@Serializable(
-   with = Language$Companion.class
+@kotlinx.serialization.Serializable(
+   with = com.algolia.search.model.search.Language.Companion.class
 )
 public abstract class Language {
-   public static final Language$Companion Companion = new Language$Companion();
+   public static final com.algolia.search.model.search.Language.Companion Companion = com.algolia.search.model.search.Language.Companion;
    public static final StringSerializer b = StringSerializer.INSTANCE;
    /**
     * Declared after b because static fields initialize in textual order; if this came first, b

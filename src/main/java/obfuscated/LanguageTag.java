@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LanguageTag extends BaseIsType {
+public final class LanguageTag extends Language {
     public static final LanguageTag DEFAULT_TAG;
 
     static {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BackgroundCalls;
@@ -535,7 +537,7 @@ public abstract class LengthHelper {
         }
     }
 
-    public static final void ListItemHeader(ListItemHeaderSpec listItemHeaderSpec, Modifier modifier, Callbacks shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
+    public static final void ListItemHeader(ListItemHeaderSpec listItemHeaderSpec, Modifier modifier, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
         composer.startRestartGroup(274621471);
         int changed1;
         if ((changed & 6) == 0) {
@@ -566,7 +568,7 @@ public abstract class LengthHelper {
             changed2 |= 0x2000000;
         }
         Modifier modifierValue;
-        Callbacks shapeValue;
+        Shape shapeValue;
         if (((0x2492493 & changed2) != 38347922 || !composer.getSkipping())) {
             composer.startDefaults();
             int changed3;
@@ -782,7 +784,7 @@ public abstract class LengthHelper {
         }
 	}
 
-    public static final void TextBadge(Modifier modifier, Function2 action, Function2 dismissAction, Callbacks shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, ComposableLambda content, Composer composer, int changed, int changed1) {
+    public static final void TextBadge(Modifier modifier, Function2 action, Function2 dismissAction, Shape shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, ComposableLambda content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1218779924);
         int changed2;
         if ((changed & 6) == 0) {
@@ -821,7 +823,7 @@ public abstract class LengthHelper {
         } else if ((changed & 3072) == 0) {
             changed2 |= composer.changed(false) ? 2048 : 1024;
         }
-        Callbacks shapeValue;
+        Shape shapeValue;
         if ((changed & 24576) == 0) {
             int shapeBits;
             if ((changed1 & 16) == 0) {

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LifecycleUnregister implements LifecycleListener {
+public final class LifecycleUnregister implements com.bumptech.glide.manager.LifecycleListener {
     public final RequestManagerCache registry;
     public final DeferredRequest listener;
 

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class ListBuilder extends AnalyticsEventBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ListBuilder extends GeneratedMessageLite.Builder {
     public final void addAllItems(Iterable iterable) {
         // Must run before the cast and add, which act on the current instance.
         copyOnWrite();
-        ((ItemListMessage) instance).addAllItems(iterable);
+        ((ItemListMessage3) instance).addAllItems(iterable);
     }
 
-    public ListBuilder(ProtoMessage message) {
+    public ListBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -26,7 +26,7 @@ public final class ListCueSource implements Timeline2 {
     @Override
     public long timeAt(int index) {
         // Only index 0 exists.
-        Checks.requireTrue(index == 0);
+        ComposeHelpersKt.requireTrue(index == 0);
         return 0L;
     }
 

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package obfuscated
 
 import com.google.android.gms.common.internal.Preconditions
@@ -23,7 +24,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import com.bayut.bayutapp.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.internal.CheckableImageButton
@@ -613,7 +614,7 @@ fun ViewHostProvider(modifier: Modifier, content: ComposableLambda, composer: Co
 }
 
 fun rememberViewHost(factory: Function0<Any?>, composer: Composer, changed: Int): ca0 {
-    val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+    val view = composer.consume(LocalView) as View
     val viewChanged = composer.changed(view)
     var remembered = composer.rememberedValue()
     val empty = Composer.Empty

@@ -1,12 +1,14 @@
 package obfuscated;
 
 /**
- * Declares no methods; it serves only as a type.
+ * Receives PagingState updates; implementors that need none (NoOpListener, DefaultListener) keep
+ * the default, which ignores them.
  */
 public interface Listener {
 
     /**
      * Single callback that receives a PagingState on each update.
      */
-    void onUpdate(PagingState state);
+    default void onUpdate(PagingState state) {
+    }
 }

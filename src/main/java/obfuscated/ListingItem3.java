@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyStats;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -165,7 +167,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("mortgageMonthlyInstallment")
     private String mortgageMonthlyInstallment;
     @SerializedName("propertyStats")
-    private LeadsStats propertyStats;
+    private PropertyStats propertyStats;
     @SerializedName("permitUrl")
     private String permitUrl;
     @SerializedName("isVerified")

@@ -1,33 +1,37 @@
 package obfuscated;
 
-public final class ListingMessage extends GeneratedMessage2
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class ListingMessage extends GeneratedMessageLite
 {
     private int bitField0;
     private ListingDetails details;
     private String token;
-    private ProtoList items;
+    private Internal.ProtobufList items;
     private boolean hasMore;
     private boolean isCached;
     private boolean isSaved;
     private int offset;
     private boolean flag;
     private static final ListingMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     
     static {
-        GeneratedMessage2.registerDefaultInstance(ListingMessage.class, DEFAULT_INSTANCE = new ListingMessage());
+        GeneratedMessageLite.registerDefaultInstance(ListingMessage.class, DEFAULT_INSTANCE = new ListingMessage());
     }
     
     public ListingMessage() {
         this.token = "";
-        this.items = ProtoArrayList.EMPTY;
+        this.items = GeneratedMessageLite.emptyProtobufList();
     }
     
     public static void setItem(final ListingMessage listingMessage, final int index, final ProtoMessage10 item) {
-        ProtoList items = listingMessage.items;
+        Internal.ProtobufList items = listingMessage.items;
         // an immutable list is replaced by a mutable copy of twice its size
-        if (!((AbstractProtoList)items).isMutable) {
-            items = items.mutableCopy(items.size() << 1);
+        if (!items.isModifiable()) {
+            items = items.mutableCopyWithCapacity(items.size() << 1);
             listingMessage.items = items;
         }
         items.set(index, item);
@@ -47,7 +51,8 @@ public final class ListingMessage extends GeneratedMessage2
     }
     
     @Override
-    public final Object dynamicMethod(final int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         switch (EnumOrdinalMap.ORDINAL_MAP[n - 1]) {
             case 1: {
                 return new ListingMessage();
@@ -58,17 +63,17 @@ public final class ListingMessage extends GeneratedMessage2
             case 3: {
                 final ListingMessage defaultInstance = ListingMessage.DEFAULT_INSTANCE;
                 final Object[] array = { "", "", "", "", ProtoMessage10.class, "", "", "", "", "" };
-                return new f6j(defaultInstance, "", array);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", array);
             }
             case 4: {
                 return ListingMessage.DEFAULT_INSTANCE;
             }
             case 5: {
-                ProtoParser parser;
+                Parser parser;
                 if ((parser = ListingMessage.PARSER) == null) {
                     synchronized (ListingMessage.class) {
                         if ((parser = ListingMessage.PARSER) == null) {
-                            parser = new MessageParser(3);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             ListingMessage.PARSER = parser;
                         }
                     }
@@ -109,7 +114,7 @@ public final class ListingMessage extends GeneratedMessage2
         return this.token;
     }
     
-    public final ProtoList getItemsList() {
+    public final Internal.ProtobufList getItemsList() {
         return this.items;
     }
     

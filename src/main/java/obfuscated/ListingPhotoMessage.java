@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class ListingPhotoMessage extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-   private static volatile MarkerInterface4 generatedParser;
+public final class ListingPhotoMessage extends GeneratedMessageLite {
+
+   private static volatile Parser generatedParser;
    private static final ListingPhotoMessage DEFAULT_INSTANCE = new ListingPhotoMessage();
 
    static {
-      GeneratedMessage2.registerDefault(ListingPhotoMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ListingPhotoMessage.class, DEFAULT_INSTANCE);
    }
 
    private PhotoInfoMessage photoInfo;
@@ -21,24 +24,25 @@ public final class ListingPhotoMessage extends GeneratedMessage2 {
    }
 
    @Override
-   public Object dynamicMethod(int method) {
-      switch (SwitchMapHolder.ordinalMapping[method - 1]) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+       int method = method.ordinal() + 1;
+      switch (EnumOrdinalMap.ORDINAL_MAP[method - 1]) {
          case 1:
             return new ListingPhotoMessage();
          case 2:
             return new ListingPhotoBuilder(DEFAULT_INSTANCE);
          case 3:
             Object[] objects = {"", "", "", ""};
-            return new FieldLayoutInfo(DEFAULT_INSTANCE, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 4:
             return DEFAULT_INSTANCE;
          case 5:
-            MarkerInterface4 parser = generatedParser;
+            Parser parser = generatedParser;
             if (parser == null) {
                synchronized (ListingPhotoMessage.class) {
                   parser = generatedParser;
                   if (parser == null) {
-                     parser = new MessageParserImpl(3);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      generatedParser = parser;
                   }
                }

@@ -7,11 +7,11 @@ public final class ListingsByAgentSection2 {
     public final String agentName;
     public final ArrayList saleProperties;
     public final ArrayList rentProperties;
-    public final AvailabilityInfo listingsAvailable;
+    public final PurposeFilter listingsAvailable;
     public final int saleCount;
     public final int rentCount;
 
-    public ListingsByAgentSection2(String agentName, ArrayList saleProperties, ArrayList rentProperties, AvailabilityInfo listingsAvailable, int saleCount, int rentCount) {
+    public ListingsByAgentSection2(String agentName, ArrayList saleProperties, ArrayList rentProperties, PurposeFilter listingsAvailable, int saleCount, int rentCount) {
         // Fails with a NullPointerException when agentName is null.
         agentName.getClass();
 

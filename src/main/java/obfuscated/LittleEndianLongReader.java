@@ -5,7 +5,7 @@ public enum LittleEndianLongReader implements ByteHasher {
 
     // Reads eight bytes starting at offset as a little-endian long.
     @Override
-    public final long readLong(int offset, byte[] bytes) {
+    public final long hash(int offset, byte[] bytes) {
         switch (ordinal()) {
             case 0:
                 // & 0xffL stops signed bytes from sign-extending. offset + 7 must be inside the

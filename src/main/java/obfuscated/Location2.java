@@ -11,7 +11,7 @@ public final class Location2 extends FilterOption {
     public Location2(boolean selected, String locationId, String locationName, String filterCategory) {
         super();
         // All three strings must be non-null; selected may take either value.
-        StringBuilderUtil.checkNotNull(locationId, locationName, filterCategory);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationId, "locationId"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationName, "locationName"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterCategory, "filterCategory");
         this.locationId = locationId;
         this.locationName = locationName;
         this.filterCategory = filterCategory;

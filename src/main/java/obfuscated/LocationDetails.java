@@ -1,27 +1,29 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlanLocation;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class LocationDetails {
     @SerializedName("location")
-    private List<FloorPlanItem> locations;
+    private List<FloorPlanLocation> locations;
     @SerializedName("childLocations")
-    private List<FloorPlanItem> childLocations;
+    private List<FloorPlanLocation> childLocations;
     @SerializedName("nearbyLocations")
-    private List<FloorPlanItem> nearbyLocations;
+    private List<FloorPlanLocation> nearbyLocations;
     @SerializedName("floorPlans")
     private List<FloorPlan> floorPlans;
 
     public LocationDetails() {
     }
 
-    public final List<FloorPlanItem> getChildLocations() {
+    public final List<FloorPlanLocation> getChildLocations() {
         return childLocations;
     }
 
-    public final List<FloorPlanItem> getLocations() {
+    public final List<FloorPlanLocation> getLocations() {
         return locations;
     }
 

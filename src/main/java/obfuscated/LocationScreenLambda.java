@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
@@ -126,7 +128,7 @@ public final class LocationScreenLambda implements Function2 {
                 Modifier moreStoreButtonLink = (Modifier) firstArg;
                 a77 native_ad_context = (a77) secondArg;
                 tx moreAgentsToShowString = (tx) thirdArg;
-                Callbacks easyLeadRealtorAgentLoading = (Callbacks) fourthArg;
+                Shape easyLeadRealtorAgentLoading = (Shape) fourthArg;
                 uef compositionLocal3 = (uef) fifthArg;
                 String limitedRealtorAgentsCount = (String) sixthArg;
                 uef plusSignColor = (uef) seventhArg;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlanLocation;
+
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import com.bayut.bayutapp.R;
 
 public final class LocationViewHolder extends RecyclerView.ViewHolder {
-    public FloorPlanItem callback;
+    public FloorPlanLocation callback;
     public final ImageView locationImage;
     public final TextView floorPlanCountView;
     public final ImageView placeholderImage;

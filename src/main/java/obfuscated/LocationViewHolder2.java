@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlanLocation;
+
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.bayut.bayutapp.R;
 public final class LocationViewHolder2 extends RecyclerView.ViewHolder {
     public final View itemView;
     public final TextView locationNameView;
-    public FloorPlanItem location;
+    public FloorPlanLocation location;
     public final FloorPlanAdapter adapter;
 
     /**

@@ -1,6 +1,6 @@
 package obfuscated;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class LogConfig {
     public static final LogConfigCompanion Companion;
     public final int level;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.media3.common.Format;
 import com.facebook.FacebookSdk;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -675,7 +677,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
     }
 
     @Override
-    public int getViewType(Format2 format) {
+    public int getViewType(Format format) {
         String str = format.sampleMimeType;
         if (str != null) {
             switch (str) {
@@ -739,7 +741,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
     }
 
     @Override
-    public boolean canHandle(Format2 format) {
+    public boolean canHandle(Format format) {
         // Objects.equals makes a null sampleMimeType return false instead of throwing.
         String str = format.sampleMimeType;
         return Objects.equals(str, "text/x-ssa") || 
@@ -971,7 +973,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
     }
 
     @Override
-    public ByteProcessor createSubtitleDecoder(Format2 format) {
+    public ByteProcessor createSubtitleDecoder(Format format) {
         String str = format.sampleMimeType;
         List list = format.initializationData;
 

@@ -10,7 +10,7 @@ public final class MapMerger {
         if (!immutableLinkedMap.mutable) {
             immutableLinkedMap = immutableLinkedMap.mutableCopy();
         }
-        immutableLinkedMap.checkMutable();
+        immutableLinkedMap.ensureMutable();
         if (!immutableLinkedMap2.isEmpty()) {
             immutableLinkedMap.putAll(immutableLinkedMap2);
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -310,7 +312,7 @@ public final class MarkerCallInvoker implements Function2
             ScreenBinding2 binding = (ScreenBinding2) o;
             Function1 callback = (Function1) o1;
             binding.getClass();
-            // Callbacks for 13 to 16 must be non-null; getClass throws on null before the field is
+            // Shape for 13 to 16 must be non-null; getClass throws on null before the field is
             // set.
             callback.getClass();
             binding.onClick = callback;

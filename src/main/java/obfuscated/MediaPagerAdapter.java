@@ -199,8 +199,8 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
             if (Constants3.photosFirst) {
                 ArrayList placeholderHelper = this.items;
                 // instanceof is false for null, so a missing item leaves the URL null.
-                if (StringBuilderUtil.getOrNull(1, placeholderHelper) instanceof PropertyImage2) {
-                    PropertyImage2 currentImage = (PropertyImage2) StringBuilderUtil.getOrNull(1, placeholderHelper);
+                if (kotlin.collections.CollectionsKt.getOrNull(placeholderHelper, 1) instanceof PropertyImage2) {
+                    PropertyImage2 currentImage = (PropertyImage2) kotlin.collections.CollectionsKt.getOrNull(placeholderHelper, 1);
                     if (currentImage != null && TextFormatUtils.hasText(currentImage.originalUrl)) {
                         str8 = currentImage.getUrl(targetSize, false);
                     } else if (currentImage != null && TextFormatUtils.hasText(currentImage.getImageId())) {
@@ -244,8 +244,8 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
             if (videoId == null) {
                 if (Constants3.photosFirst) {
                     ArrayList placeholderHelper = this.items;
-                    if (StringBuilderUtil.getOrNull(1, placeholderHelper) instanceof PropertyImage2) {
-                        PropertyImage2 currentImage = (PropertyImage2) StringBuilderUtil.getOrNull(1, placeholderHelper);
+                    if (kotlin.collections.CollectionsKt.getOrNull(placeholderHelper, 1) instanceof PropertyImage2) {
+                        PropertyImage2 currentImage = (PropertyImage2) kotlin.collections.CollectionsKt.getOrNull(placeholderHelper, 1);
                         if (currentImage != null && TextFormatUtils.hasText(currentImage.originalUrl)) {
                             str8 = currentImage.getUrl(targetSize, false);
                         } else {

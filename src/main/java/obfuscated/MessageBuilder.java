@@ -1,20 +1,22 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Builder whose clone() goes through cloneBuilder() instead of Object's field copy.
+ * Builder whose clone() is the runtime builder clone: a new builder over a copy of the message.
  */
-public final class MessageBuilder extends MessageBuilder5 implements DefaultInstanceProvider {
+public final class MessageBuilder extends GeneratedMessageLite.Builder {
     @Override
-    public final Object clone() {
-        return cloneBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType() {
-        return defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 
-    public MessageBuilder(ProtoMessage8 defaultInstance) {
+    public MessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

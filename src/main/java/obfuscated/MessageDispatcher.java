@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 import android.os.Looper;
 
 /**
@@ -12,9 +14,9 @@ public interface MessageDispatcher {
     default void onStart() {
     }
 
-    int priorityOf(Format2 format);
+    int priorityOf(Format format);
 
-    MultiRoleAdapter createSession(cn4 eventDispatcher, Format2 format);
+    MultiRoleAdapter createSession(cn4 eventDispatcher, Format format);
 
     default void onStop() {
     }

@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Protocol message type.
  */
-public enum MessageType4 implements ProtoEnum {
+public enum MessageType4 implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>UNKNOWN = 0;</code>
      */

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing to AnalyticsEventBuilder beyond fixing the wrapped type.
  */
-public final class MessageWrapper extends AnalyticsEventBuilder {
-    public MessageWrapper(WrappedMessage message) {
+public final class MessageWrapper extends GeneratedMessageLite.Builder {
+    public MessageWrapper(GeneratedMessageLite message) {
         super(message);
     }
 }

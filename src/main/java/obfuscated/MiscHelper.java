@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 import com.google.firebase.components.Qualified;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -434,7 +436,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory, JsonCallable
     * This list must match the MIME types createDecoder accepts, or a reported format would get a
     * null decoder.
     */
-   public boolean isMetadataMimeType(Format2 format) {
+   public boolean isMetadataMimeType(Format format) {
       String mimeType = format.sampleMimeType;
       return "application/id3".equals(mimeType) || "application/x-emsg".equals(mimeType) || "application/x-scte35".equals(mimeType) || "application/x-icy".equals(mimeType) || "application/vnd.dvb.ait".equals(mimeType);
    }
@@ -566,7 +568,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory, JsonCallable
       return EventUtils.toCoroutineDispatcher((Executor) instance);
    }
 
-   public MetadataDecoder createDecoder(Format2 format) {
+   public MetadataDecoder createDecoder(Format format) {
       String mimeType = format.sampleMimeType;
 
       return switch (mimeType) {

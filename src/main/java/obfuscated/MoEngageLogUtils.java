@@ -16,7 +16,7 @@ public abstract class MoEngageLogUtils {
      */
     public static final String formatMap(String str, List list) {
         for (KeyValue entry : (List<KeyValue>) list) {
-            StringBuilder sb = StringBuilderUtil.newBuilderWith(str, "{ ");
+            StringBuilder sb = StringConcat.builderOf(str, "{ ");
             sb.append(entry.key);
             sb.append(": ");
             str = StringConcat.appendTwo(sb, entry.value, "} ");

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyStats;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -20,10 +22,10 @@ public final class ModeConsumer implements androidx.lifecycle.Observer {
         int mode = this.mode;
         PropertyDetailFragment fragment = host;
         switch (mode) {
-            // A LeadsStats result is stored on the view model, then the list is refreshed. A null
+            // A PropertyStats result is stored on the view model, then the list is refreshed. A null
             // result is ignored.
             case 0: {
-                LeadsStats leadsStats = (LeadsStats) obj;
+                PropertyStats leadsStats = (PropertyStats) obj;
                 if (leadsStats != null) {
                     PropertyDetailsViewModel viewModel = (PropertyDetailsViewModel) fragment.getPropertyViewModel();
                     viewModel.leadsStats = leadsStats;

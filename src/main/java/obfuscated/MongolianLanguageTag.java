@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class MongolianLanguageTag extends BaseIsType
+public final class MongolianLanguageTag extends Language
 {
     /**
      * Shared instance for the "mn" tag; the constructor still accepts any other tag.

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.media3.common.Format
+
 import androidx.core.view.OnApplyWindowInsetsListener
 
 import com.google.firebase.components.ComponentContainer
@@ -484,7 +486,7 @@ class MultiActionHandler(
      */
     override fun matchScore(obj: Any): Int {
         val context = primary as Context
-        val requiredFormat = secondary as Format2
+        val requiredFormat = secondary as Format
         val codecInfo = obj as CodecInfo
         val preferredName = codecInfo.mimeName
         if (preferredName == requiredFormat.mimeType ||

@@ -80,7 +80,7 @@ public final class MultiDispatchFunction implements Function1, HttpCallback {
                 // Clearing the selection and returning true stops further handling.
                 if (((TextFieldState) first).getPlaybackState() == PlaybackMode.Selection
                     && keyEvent.getKeyCode() == 4
-                    && ObjectsUtil.getAction(keyEvent) == 1) {
+                    && KeyEventTypes.typeOf(keyEvent) == 1) {
                     ((ListingSource) second).setSelection(null);
                     return true;
                 }
@@ -167,7 +167,7 @@ public final class MultiDispatchFunction implements Function1, HttpCallback {
                 if (device != null
                     && device.supportsSource(513)
                     && (!device.isVirtual() || keyEvent.getSource() == 33554433)
-                    && ObjectsUtil.getAction(keyEvent) == 2
+                    && KeyEventTypes.typeOf(keyEvent) == 2
                     && keyEvent.getSource() != 257) {
                     // Key codes are tested in order. The first match decides the navigate
                     // direction.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 import android.media.MediaFormat;
 
 /**
@@ -7,6 +9,6 @@ import android.media.MediaFormat;
  */
 public final class NoOpFrameRenderedListener implements MediaSampleListener {
     @Override
-    public final void onSampleAvailable(long presentationTimeUs, long decodeTimeNs, Format2 format, MediaFormat mediaFormat) {
+    public final void onSampleAvailable(long presentationTimeUs, long decodeTimeNs, Format format, MediaFormat mediaFormat) {
     }
 }

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import java.util.ArrayList;
 
 /**
- * Callbacks to collect matches for a node at a version, and to react to updates.
+ * Shape to collect matches for a node at a version, and to react to updates.
  */
 public interface NodeHandler {
     void findMatches(HandlerNode node, int version, ArrayList arrayList, HandlerNode other);

@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Immutable notification settings. equals and hashCode both cover all seven fields.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class NotificationConfig {
     public static final NotificationConfigCompanion Companion = new NotificationConfigCompanion();
     public final int largeIcon;

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
- * The subclass records List<Object> as the type argument of TypeProvider.
+ * The subclass records List<Object> as the type argument of TypeToken.
  */
-class ObjectListTypeToken extends TypeProvider<List<Object>> {
+class ObjectListTypeToken extends TypeToken<List<Object>> {
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 import java.util.Arrays;
 
 public final class OggPacketReader extends OggStreamReader {
@@ -31,7 +33,7 @@ public final class OggPacketReader extends OggStreamReader {
             this.oggHeader = newMetadata;
             TrackFormat format = newMetadata.getFormat(Arrays.copyOfRange(data, 9, packet.limit), null).toBuilder();
             format.containerMimeType = LanguageUtils.normalize("audio/ogg");
-            setupData.first = new Format2(format);
+            setupData.first = new Format(format);
             return true;
         }
         if ((data[0] & Byte.MAX_VALUE) == 3) {
@@ -55,7 +57,7 @@ public final class OggPacketReader extends OggStreamReader {
             seeker.firstFrameOffset = position;
             setupData.second = seeker;
         }
-        ((Format2) setupData.first).getClass();
+        ((Format) setupData.first).getClass();
         return false;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import java.util.List;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class OvationMetricInfo {
     public static final ProfileSettingsClosedCompanion Companion = new ProfileSettingsClosedCompanion();
     /**

@@ -20,7 +20,7 @@ public class PaddingModifierNode extends VisitableNode implements MeasuringNode
     @Override
     public final void onDetach() {
         super.onDetach();
-        PixelUnits.invalidateMeasurement(this);
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(this);
     }
     
     @Override

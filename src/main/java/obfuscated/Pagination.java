@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Paging metadata for a list response. It is serialized by field name and can be parceled.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class Pagination implements Parcelable {
     public static final PaginationCompanion Companion = new PaginationCompanion();
     public static final Parcelable.Creator<Pagination> CREATOR = new AutocompleteService(11);

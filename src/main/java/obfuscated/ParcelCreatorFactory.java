@@ -1,5 +1,10 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlanLocation;
+import com.talrinia.common.model.api7.InlineLocationsResponseModel;
+import com.talrinia.common.model.detailSearch.buildingDetail.Source;
+import com.ixrotor.main.models.GetStartedData;
+
 import com.talrinia.browselisting.model.Installment;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -37,7 +42,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 0:
                 return new PropertyModel(source);
             case 1:
-                return new FloorPlanItem(source);
+                // Its Parcel constructor is protected in its own package; its CREATOR calls it.
+                return FloorPlanLocation.CREATOR.createFromParcel(source);
             case 2:
                 return new ModelItem(source);
             case 3:
@@ -72,7 +78,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 7:
                 return new GeoPoint(source);
             case 8:
-                return new ParcelRecord(source);
+                // Its Parcel constructor is protected in its own package; its CREATOR calls it.
+                return GetStartedData.CREATOR.createFromParcel(source);
             case 9:
                 return new MimeTypedParcelable(source);
             case 10:
@@ -169,7 +176,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 19:
                 return new HitItem((TransactionSource) (source.readInt() != 0 ? TransactionSource.CREATOR.createFromParcel(source) : null));
             case 20:
-                return new HitsItem((BuildingSource) (source.readInt() != 0 ? BuildingSource.CREATOR.createFromParcel(source) : null));
+                return new HitsItem((source.readInt() != 0 ? Source.CREATOR.createFromParcel(source) : null));
             case 21:
                 return new PropertyImage2(source);
             case 22:
@@ -177,7 +184,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 23:
                 return new PriceSummary(source);
             case 24:
-                return new ParcelState(source);
+                // Its Parcel constructor is protected in its own package; its CREATOR calls it.
+                return InlineLocationsResponseModel.CREATOR.createFromParcel(source);
             case 25:
                 return new Installment.MilestoneInstallment(source.readInt(), source.readString());
             case 26:
@@ -207,7 +215,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 0:
                 return new PropertyModel[size];
             case 1:
-                return new FloorPlanItem[size];
+                return new FloorPlanLocation[size];
             case 2:
                 return new ModelItem[size];
             case 3:
@@ -221,7 +229,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 7:
                 return new GeoPoint[size];
             case 8:
-                return new ParcelRecord[size];
+                return new GetStartedData[size];
             case 9:
                 return new MimeTypedParcelable[size];
             case 10:
@@ -253,7 +261,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 23:
                 return new PriceSummary[size];
             case 24:
-                return new ParcelState[size];
+                return new InlineLocationsResponseModel[size];
             case 25:
                 return new Installment.MilestoneInstallment[size];
             case 26:

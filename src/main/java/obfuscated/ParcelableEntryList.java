@@ -24,7 +24,7 @@ public final class ParcelableEntryList extends ParcelableBase2 {
     public ParcelableEntryList(String title, int count, String type,
             ArrayList entries, int position, String label) {
         super();
-        Checks.checkNotNull(title, type, label);
+        IntHashUtils.checkNotNull(title, type, label);
         this.title = title;
         this.count = count;
         this.type = type;

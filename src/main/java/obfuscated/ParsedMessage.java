@@ -1,25 +1,32 @@
 package obfuscated;
 
-public final class ParsedMessage extends ProtoMessage8 {
-    private static volatile MarkerInterface4 PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+
+public final class ParsedMessage extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final ParsedMessage DEFAULT_INSTANCE = new ParsedMessage();
 
     static {
         // Registered once at class load, so the runtime can find the default instance by its
         // class.
-        ProtoMessage8.registerDefaultInstance(ParsedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ParsedMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ParsedMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static void parseFrom(ByteString byteString, ExtensionRegistryHolder extensionRegistryHolder) {
-        ParsedMessage parsedMessage = (ParsedMessage) ProtoMessage8.parseMessage(DEFAULT_INSTANCE, byteString, extensionRegistryHolder);
+    public static void parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
+        ParsedMessage parsedMessage = (ParsedMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryHolder);
     }
 
     @Override
-    public final Object dynamicMethod(int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         // Each case answers one request kind from the message runtime. Any kind not listed falls
         // through to the throw.
         switch (AnalyticsBundleKt.ordinalOf(n)) {
@@ -27,7 +34,7 @@ public final class ParsedMessage extends ProtoMessage8 {
                 return (byte) 1;
             }
             case 2: {
-                return new MessageInfo2(DEFAULT_INSTANCE, "\0\0", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
             }
             case 3: {
                 return new ParsedMessage();
@@ -40,12 +47,12 @@ public final class ParsedMessage extends ProtoMessage8 {
             }
             case 6: {
                 // Lazily creates the shared parser with double-checked locking.
-                MarkerInterface4 markerInterface42 = PARSER;
+                Parser markerInterface42 = PARSER;
                 if (markerInterface42 == null) {
                     synchronized (ParsedMessage.class) {
                         markerInterface42 = PARSER;
                         if (markerInterface42 == null) {
-                            markerInterface42 = new DefaultInstanceParser();
+                            markerInterface42 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             // The volatile write publishes a fully built parser to threads that
                             // read it outside the lock.
                             PARSER = markerInterface42;

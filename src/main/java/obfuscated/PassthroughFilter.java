@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 import android.os.Build;
 
 /**
@@ -17,7 +19,7 @@ public final class PassthroughFilter implements ObjectFilter {
 
     @Override // obfuscated.ObjectFilter
     public final boolean apply(Object input) {
-        Format2 format = (Format2) input;
+        Format format = (Format) input;
         ContextHelper contextHelper = this.passthroughHelper;
         contextHelper.getClass();
         if (!this.params.constrainChannelCount) {

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing to AnalyticsEventBuilder; the constructor only forwards the message.
  */
-public final class PassthroughWrapper extends AnalyticsEventBuilder {
-   public PassthroughWrapper(ProtoMessage message) {
+public final class PassthroughWrapper extends GeneratedMessageLite.Builder {
+   public PassthroughWrapper(GeneratedMessageLite message) {
       super(message);
    }
 }

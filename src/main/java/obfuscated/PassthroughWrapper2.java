@@ -1,10 +1,12 @@
 package obfuscated;
 
-public final class PassthroughWrapper2 extends AnalyticsEventBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PassthroughWrapper2 extends GeneratedMessageLite.Builder {
     /**
      * Adds nothing beyond the parent constructor.
      */
-    public PassthroughWrapper2(EventMessage message) {
+    public PassthroughWrapper2(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -94,7 +94,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                     Iterator it2 = arrayList4.iterator();
                     while (it2.hasNext()) {
                         Installment.MilestoneInstallment milestoneInstallment = (Installment.MilestoneInstallment) it2.next();
-                        arrayList2.add(new ValueException(milestoneInstallment.getDescription(), StringBuilderUtil.formatPercent(milestoneInstallment.getValue(), "%")));
+                        arrayList2.add(new ValueException(milestoneInstallment.getDescription(), StringConcat.withSuffix(milestoneInstallment.getValue(), "%")));
                     }
                 } else if (i3 > 0) {
                     String string3 = getString(R.string.str_pre_handover);
@@ -108,7 +108,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                     Iterator it3 = arrayList3.iterator();
                     while (it3.hasNext()) {
                         Installment.MilestoneInstallment milestoneInstallment2 = (Installment.MilestoneInstallment) it3.next();
-                        arrayList2.add(new ValueException(milestoneInstallment2.getDescription(), StringBuilderUtil.formatPercent(milestoneInstallment2.getValue(), "%")));
+                        arrayList2.add(new ValueException(milestoneInstallment2.getDescription(), StringConcat.withSuffix(milestoneInstallment2.getValue(), "%")));
                     }
                 } else if (i > 0) {
                     String string5 = getString(R.string.post_handover_capital);
@@ -119,7 +119,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                 ParcelableEntryList parcelableEntryList = (ParcelableEntryList) parcelableBase2;
                 String str = parcelableEntryList.label;
                 String str2 = parcelableEntryList.type;
-                String strFormatPercent = StringBuilderUtil.formatPercent(parcelableEntryList.count, "%");
+                String strFormatPercent = StringConcat.withSuffix(parcelableEntryList.count, "%");
                 // In this kind, type is the down-payment date and count its percent; label and
                 // position play the same roles for the handover row. An empty date gives an empty
                 // third column.
@@ -142,7 +142,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                     }
                     // Installments are numbered from 1, so the first entry gets ordinalSuffix(1).
                     String string7 = getString(R.string.str_n_installment, ExtensionsKt.toStringWithOrdinal(i6));
-                    String strFormatPercent2 = StringBuilderUtil.formatPercent(entry.getValue(), "%");
+                    String strFormatPercent2 = StringConcat.withSuffix(entry.getValue(), "%");
                     // str2 is reused here, so the handover row below recomputes it from label.
                     if (entry.getMonthYear().length() == 0) {
                         str2 = entry.getMonthYear();
@@ -153,7 +153,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                     i5 = i6;
                 }
                 String string8 = getString(R.string.on_handover_capital);
-                String strFormatPercent3 = StringBuilderUtil.formatPercent(parcelableEntryList.position, "%");
+                String strFormatPercent3 = StringConcat.withSuffix(parcelableEntryList.position, "%");
                 if (str.length() == 0) {
                     str2 = "";
                 } else {
@@ -170,7 +170,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                 // startIndex is the down-payment percent. endIndex 0 leaves the completion text
                 // empty, but installments and the handover row always get one, even when
                 // completion or total is 0.
-                String strFormatPercent4 = StringBuilderUtil.formatPercent(parcelableFilterList.startIndex, "%");
+                String strFormatPercent4 = StringConcat.withSuffix(parcelableFilterList.startIndex, "%");
                 int i7 = parcelableFilterList.endIndex;
                 String str2;
                 if (i7 == 0) {
@@ -189,7 +189,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                         throw null;
                     }
                     String string10 = getString(R.string.str_n_installment, ExtensionsKt.toStringWithOrdinal(i9));
-                    String strFormatPercent5 = StringBuilderUtil.formatPercent(filterItem.getValue(), "%");
+                    String strFormatPercent5 = StringConcat.withSuffix(filterItem.getValue(), "%");
                     String str3 = String.valueOf(filterItem.getCompletionPercentage());
                     Object[] objArr = new Object[1];
                     objArr[0] = str3;
@@ -199,7 +199,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                 }
                 String string12 = getString(R.string.on_handover_capital);
                 // pageCount is the handover percent and total its completion value.
-                String strFormatPercent6 = StringBuilderUtil.formatPercent(parcelableFilterList.pageCount, "%");
+                String strFormatPercent6 = StringConcat.withSuffix(parcelableFilterList.pageCount, "%");
                 String strValueOf = String.valueOf(parcelableFilterList.total);
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = strValueOf;

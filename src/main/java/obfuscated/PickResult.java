@@ -57,10 +57,10 @@ public final class PickResult {
 
     @Override
     public final String toString() {
-        ChannelSource helper = Checks.toStringHelper(this);
-        helper.add(subchannel, "subchannel");
-        helper.add(streamTracerFactory, "streamTracerFactory");
-        helper.add(status, "status");
+        com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(this);
+        helper.add("subchannel", subchannel);
+        helper.add("streamTracerFactory", streamTracerFactory);
+        helper.add("status", status);
         helper.add("drop", drop);
         return helper.toString();
     }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public enum Platform implements ProtoEnum {
+public enum Platform implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 import android.os.Looper;
 
 public final class PlayerProvider implements MessageDispatcher {
@@ -8,13 +10,13 @@ public final class PlayerProvider implements MessageDispatcher {
     }
 
     @Override // obfuscated.MessageDispatcher
-    public final int getCryptoType(Format2 format) {
+    public final int getCryptoType(Format format) {
         // Reports 1 whenever the format carries DRM init data, otherwise 0.
         return format.drmInitData != null ? 1 : 0;
     }
 
     @Override // obfuscated.MessageDispatcher
-    public final MultiRoleAdapter acquireSession(EventDispatcher eventDispatcher, Format2 format) {
+    public final MultiRoleAdapter acquireSession(EventDispatcher eventDispatcher, Format format) {
         // Formats without DRM data get no session. Others get a session built around an
         // InvalidDataException2 and 6001.
         if (format.drmInitData == null) {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +21,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerInputContainer implements Function2 {
    public final Combinable modifier;
-   public final Callbacks alignment;
+   public final Shape alignment;
    public final long color;
    public final float borderWidth;
    public final ShapeSpec shape;
@@ -28,7 +30,7 @@ public final class PointerInputContainer implements Function2 {
 
    public PointerInputContainer(
       Combinable modifier,
-      Callbacks alignment,
+      Shape alignment,
       long color,
       float borderWidth,
       ShapeSpec shape,

@@ -13,7 +13,7 @@ public final class PositiveCounter {
      * Rejects zero and negative start values. The counter then holds exactly startValue.
      */
     public PositiveCounter(long startValue) {
-        Checks.checkArgument("value must be positive", startValue > 0);
+        CommonUtils.checkArgument("value must be positive", startValue > 0);
         this.counter = new AtomicLong();
         this.counter.set(startValue);
     }

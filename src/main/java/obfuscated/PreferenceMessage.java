@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class PreferenceMessage extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class PreferenceMessage extends GeneratedMessageLite {
 
     private static final PreferenceMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -14,7 +17,7 @@ public final class PreferenceMessage extends GeneratedMessage2 {
 
     static {
         DEFAULT_INSTANCE = new PreferenceMessage();
-        GeneratedMessage2.registerDefaultInstance(PreferenceMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PreferenceMessage.class, DEFAULT_INSTANCE);
     }
 
     public static void setTitle(PreferenceMessage preferenceMessage, String title) {
@@ -27,7 +30,8 @@ public final class PreferenceMessage extends GeneratedMessage2 {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
         switch (EnumOrdinalMap.ORDINAL_MAP[methodToInvoke - 1]) {
             case 1 -> {
                 return new PreferenceMessage();
@@ -38,7 +42,7 @@ public final class PreferenceMessage extends GeneratedMessage2 {
             case 3 -> {
                 Object[] objects = {"", "", "", "", "", "", ""};
                 PreferenceMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
             }
             case 4 -> {
                 return DEFAULT_INSTANCE;
@@ -50,7 +54,7 @@ public final class PreferenceMessage extends GeneratedMessage2 {
                     synchronized (PreferenceMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedParser(3);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

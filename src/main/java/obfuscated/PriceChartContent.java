@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
@@ -20,14 +22,14 @@ public final class PriceChartContent implements Function2 {
     public final ModifierShape border;
     public final boolean clipEnabled;
     public final Function0 tonalElevation;
-    public final Callbacks colors;
+    public final Shape colors;
     public final float spacing;
     public final long durationMillis;
     public final float strokeWidth;
     public final ComposableContent content;
     public final Modifier modifier;
 
-    public PriceChartContent(Modifier modifier, Callbacks colors, long durationMillis, float strokeWidth,
+    public PriceChartContent(Modifier modifier, Shape colors, long durationMillis, float strokeWidth,
                                            SurfaceBorder shape, ModifierShape border, boolean clipEnabled,
                                            Function0 tonalElevation, float spacing,
                                            ComposableContent content) {

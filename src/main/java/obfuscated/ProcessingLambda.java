@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import java.util.List;
 
 /**
  * Recomposition callback holding the arguments of one of two composables. Variant 0 comes from the
- * Callbacks constructor, variant 1 from the two-string constructor.
+ * Shape constructor, variant 1 from the two-string constructor.
  */
 public final class ProcessingLambda implements Function2 {
     public final int variant;
@@ -22,7 +24,7 @@ public final class ProcessingLambda implements Function2 {
     public final kotlin.Function content;
     public final Combinable modifier;
 
-    public ProcessingLambda(Combinable combinable, Callbacks callbacks, BackoffPolicy backoffPolicy, ProcessingParams processingParams, ProcessingOptions processingOptions, ContentLambda contentLambda, int changed, int defaultFlags) {
+    public ProcessingLambda(Combinable combinable, Shape callbacks, BackoffPolicy backoffPolicy, ProcessingParams processingParams, ProcessingOptions processingOptions, ContentLambda contentLambda, int changed, int defaultFlags) {
         this.variant = 0;
         this.modifier = combinable;
         this.firstArg = callbacks;
@@ -60,7 +62,7 @@ public final class ProcessingLambda implements Function2 {
         Object first = this.firstArg;
         switch (variant) {
             case 0: {
-                Callbacks callbacks = (Callbacks) first;
+                Shape callbacks = (Shape) first;
                 BackoffPolicy backoffPolicy = (BackoffPolicy) second;
                 ProcessingParams processingParams = (ProcessingParams) third;
                 ProcessingOptions processingOptions = (ProcessingOptions) fourth;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

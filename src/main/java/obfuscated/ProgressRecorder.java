@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ProgressRecorder extends ProviderBase2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProgressRecorder extends GeneratedMessageLite.Builder {
 
     /**
      * copyOnWrite must come before the write so that the builder mutates its own copy of instance.
@@ -10,7 +12,7 @@ public final class ProgressRecorder extends ProviderBase2 {
         RenderConfig.setIndex((RenderConfig) instance, index);
     }
 
-    public ProgressRecorder(GeneratedMessage2 transformerImplBase) {
+    public ProgressRecorder(GeneratedMessageLite transformerImplBase) {
         super(transformerImplBase);
     }
 }

@@ -134,7 +134,7 @@ public final class PropertyCardContent implements Function3 {
             }
             ComposeUiUtils.set(rowMeasurePolicy, propertySetterFunction, composer);
             ComposeUiUtils.set(localValues2, propertySetterFunction2, composer);
-            StringBuilderUtil.applyKeyHash(n9, composer, propertySetterFunction3, composer, bindKey);
+            ComposeUiUtils.set(n9, propertySetterFunction3, composer); ComposeUiUtils.init(bindKey, composer);
             ComposeUiUtils.set(combinable5, propertySetterFunction4, composer);
             AppHelpers5.RentalBadge(0, composer, isVisible);
             GeneratedHelpers.endNodeAndSpace(composer, true, defaultScale, 10.0f, composer);
@@ -152,7 +152,7 @@ public final class PropertyCardContent implements Function3 {
             }
             ComposeUiUtils.set(columnMeasurePolicy2, propertySetterFunction, composer);
             ComposeUiUtils.set(localValues3, propertySetterFunction2, composer);
-            StringBuilderUtil.applyKeyHash(n12, composer, propertySetterFunction3, composer, bindKey);
+            ComposeUiUtils.set(n12, propertySetterFunction3, composer); ComposeUiUtils.init(bindKey, composer);
             ComposeUiUtils.set(combinable7, propertySetterFunction4, composer);
             String string3 = description;
             // Each branch opens a group with its own key. The end(false) after the branch closes

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Matches when the extracted property equals expectedValue, compared with areEqual.
  */
-public final class PropertyEqualsPredicate implements Predicate2 {
+public final class PropertyEqualsPredicate implements java.util.function.Predicate {
     public final Object expectedValue;
     public final PriceFormatter extractor;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlanLocation;
+
 import com.talrinia.common.util.Configuration;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -100,15 +102,15 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
                      // loc_name always comes from the last location. With limit 2 and four
                      // locations, loc_name comes from index 3, loc_city_name from index 1 and
                      // loc_neighbourhood_name from index 2.
-                     locationBundle.putString("loc_name", ((FloorPlanItem)details.getLocations().get(details.getLocations().size() - 1)).getName());
+                     locationBundle.putString("loc_name", ((FloorPlanLocation)details.getLocations().get(details.getLocations().size() - 1)).getName());
                      // The city needs at least limit entries and the neighbourhood needs more than
                      // limit. Shorter lists simply omit those keys.
                      if(details.getLocations().size() >= limit) {
-                        locationBundle.putString("loc_city_name", ((FloorPlanItem)details.getLocations().get(limit - 1)).getName());
+                        locationBundle.putString("loc_city_name", ((FloorPlanLocation)details.getLocations().get(limit - 1)).getName());
                      }
 
                      if(details.getLocations().size() > limit) {
-                        locationBundle.putString("loc_neighbourhood_name", ((FloorPlanItem)details.getLocations().get(limit)).getName());
+                        locationBundle.putString("loc_neighbourhood_name", ((FloorPlanLocation)details.getLocations().get(limit)).getName());
                      }
                   }
 

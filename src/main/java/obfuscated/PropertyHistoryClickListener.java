@@ -3,7 +3,7 @@ package obfuscated;
 import androidx.fragment.app.FragmentActivity;
 import com.ixrotor.main.detail.ui.PropertyHistoryActivity;
 
-public final class PropertyHistoryClickListener implements ResultCallback
+public final class PropertyHistoryClickListener implements androidx.activity.contextaware.OnContextAvailableListener
 {
     public final int position;
     public final PropertyHistoryActivity activity;
@@ -14,7 +14,7 @@ public final class PropertyHistoryClickListener implements ResultCallback
     }
 
     @Override
-    public final void onComplete(final FragmentActivity hostActivity) {
+    public final void onContextAvailable(final android.content.Context hostActivity) {
         // Every position value calls injectOnce, and the hostActivity argument is not used.
         switch (this.position) {
             default: {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyStats;
+
 import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import android.os.Build;
@@ -139,7 +141,7 @@ public class PropertyListing extends ApiResponse3
     @SerializedName("adImpressionsCount")
     private int adImpressionsCount;
     @SerializedName("propertyStats")
-    private LeadsStats propertyStats;
+    private PropertyStats propertyStats;
     @SerializedName("storyStats")
     private StoryStats storyStats;
     @SerializedName("dealOfWeekId")
@@ -1626,7 +1628,7 @@ public class PropertyListing extends ApiResponse3
         adLeadsCount = parcel.readInt();
         adViewsCount = parcel.readInt();
         adImpressionsCount = parcel.readInt();
-        propertyStats = (LeadsStats) parcel.readParcelable(LeadsStats.class.getClassLoader());
+        propertyStats = (PropertyStats) parcel.readParcelable(PropertyStats.class.getClassLoader());
         storyStats = (StoryStats) parcel.readParcelable(StoryStats.class.getClassLoader());
         dealOfWeekId = parcel.readString();
         furnishingStatus = parcel.readString();

@@ -139,7 +139,7 @@ public final class PropertyPanelComposable implements Function3 {
             }
             ComposeUiUtils.set(columnPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(localMap1, setLocals, composer);
-            StringBuilderUtil.applyHash(hashCode1, composer, setHash, composer, updater);
+            ComposeUiUtils.set(hashCode1, setHash, composer); ComposeUiUtils.init(updater, composer);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             Combinable tabsModifier = DpUtils.fillMaxWidth(modifierCompanion, 1.0F);
             qn9 tabsPolicy = BoxPolicy.create(topStart, false);
@@ -154,7 +154,7 @@ public final class PropertyPanelComposable implements Function3 {
             }
             ComposeUiUtils.set(tabsPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(localMap2, setLocals, composer);
-            StringBuilderUtil.applyHash(hashCode2, composer, setHash, composer, updater);
+            ComposeUiUtils.set(hashCode2, setHash, composer); ComposeUiUtils.init(updater, composer);
             ComposeUiUtils.set(tabsMaterialized, setModifier, composer);
             BaseIntSpec pagerSpec = this.propertyType;
             int currentIndex = pagerSpec.getCurrentIndex();
@@ -182,7 +182,7 @@ public final class PropertyPanelComposable implements Function3 {
             }
             ComposeUiUtils.set(badgePolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(localMap3, setLocals, composer);
-            StringBuilderUtil.applyHash(hashCode3, composer, setHash, composer, updater);
+            ComposeUiUtils.set(hashCode3, setHash, composer); ComposeUiUtils.init(updater, composer);
             ComposeUiUtils.set(badgeMaterialized, setModifier, composer);
             // Locale.ROOT keeps the upper-casing independent of the device locale. For example, a
             // Turkish locale would otherwise map "i" to a dotted capital.

@@ -293,7 +293,7 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                                 }
                                 // Takes the next pending node; the inner loop ends when this
                                 // yields null.
-                                modifierNode3 = LogSource.pop(mutableVector);
+                                modifierNode3 = (mutableVector == null || mutableVector.getSize() == 0 ? null : (Modifier.Node) mutableVector.removeAt(mutableVector.getSize() - 1));
                             }
                         }
                         // No later node carries the bit, so the rest of the chain is skipped.

@@ -1,21 +1,23 @@
 package obfuscated;
 
-public final class ProtoBuilder extends MessageBuilderBase implements MessageBuilderContract {
-    public ProtoBuilder(ProtoMessage8 defaultInstance) {
-        super((ProtoMessage8)defaultInstance);
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoBuilder extends GeneratedMessageLite.Builder {
+    public ProtoBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 
     /**
-     * The copy is made through toBuilder rather than Object.clone.
+     * The copy is the runtime builder clone: a new builder over a copy of the message.
      */
     @Override
-    public Object clone() {
-        return this.toBuilder();
+    public GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public ProtoMessage8 getDefaultInstanceForType() {
-        return this.defaultInstance;
+    public GeneratedMessageLite getDefaultInstanceForType() {
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 
 }

@@ -1,8 +1,11 @@
 package obfuscated;
 
-public final class ProtoConfigMessage extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoConfigMessage extends GeneratedMessageLite {
     private static final ProtoConfigMessage DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4 PARSER = null;
+    private static volatile Parser PARSER = null;
     private int bitField0_;
     private int firstValue_ = 14;
     private int secondValue_ = 11;
@@ -11,27 +14,28 @@ public final class ProtoConfigMessage extends GeneratedMessage2 {
     static {
         ProtoConfigMessage defaultInstance = new ProtoConfigMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage2.registerDefaultInstance(ProtoConfigMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfigMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (MethodSwitchMap.ordinals[method - 1]) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
+        switch (EnumOrdinalMap.ORDINAL_MAP[method - 1]) {
             case 1:
                 return new ProtoConfigMessage();
             case 2:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MarkerInterface4 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(3);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,31 +1,36 @@
 package obfuscated;
 
-public final class ProtoMessage extends GeneratedMessage {
-   private static volatile MarkerInterface4 PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage extends GeneratedMessageLite {
+   private static volatile Parser PARSER;
    private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
    private int flags;
-   private RandomAccessList items;
+   private Internal.ProtobufList items;
 
    public ProtoMessage() {
-      this.items = ProtoLists.EMPTY_LIST;
+      this.items = GeneratedMessageLite.emptyProtobufList();
    }
 
    static {
-      GeneratedMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
    }
 
    public static BgiDefaults newBuilder() {
-      return (BgiDefaults)DEFAULT_INSTANCE.newBuilderInstance();
+      return (BgiDefaults)DEFAULT_INSTANCE.createBuilder();
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+       int method = methodToInvoke.ordinal() + 1;
       switch (method - 1) {
          case 0:
             return (byte)1;
          case 2:
             Object[] objects = new Object[]{"", "", ConfigMessage2.class};
-            return new RawMessageSchema(DEFAULT_INSTANCE, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ProtoMessage();
          case 4:
@@ -33,12 +38,12 @@ public final class ProtoMessage extends GeneratedMessage {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MarkerInterface4 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (ProtoMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new ServiceHolder2(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -54,10 +59,10 @@ public final class ProtoMessage extends GeneratedMessage {
    }
 
    public final void addItem(ConfigMessage2 item) {
-      RandomAccessList items = this.items;
-      if (!((BaseProtoList)items).mutable) {
+      Internal.ProtobufList items = this.items;
+      if (!items.isModifiable()) {
          int size = items.size();
-         items = items.withOffset(size + size);
+         items = items.mutableCopyWithCapacity(size + size);
          this.items = items;
       }
 

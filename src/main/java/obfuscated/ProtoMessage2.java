@@ -1,29 +1,33 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProtoMessage2 extends GeneratedMessage2{
+public final class ProtoMessage2 extends GeneratedMessageLite{
     private static final ProtoMessage2 DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private String title;
     private String subtitle;
     private long timestamp;
     private float ratio;
     private double doubleValue;
-    private ProtoList items;
+    private Internal.ProtobufList items;
 
     static{
         ProtoMessage2 message = new ProtoMessage2();
         DEFAULT_INSTANCE = message;
-        GeneratedMessage2.registerDefaultInstance(ProtoMessage2.class, message);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, message);
     }
 
     public ProtoMessage2(){
         this.title = "";
         this.subtitle = "";
-        this.items = ProtoLists.EMPTY;
+        this.items = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static ProtoSetterBuilder newBuilder(){
@@ -47,16 +51,16 @@ public final class ProtoMessage2 extends GeneratedMessage2{
     }
 
     public static void addAllItems(ProtoMessage2 message, ArrayList values){
-        ProtoList items = message.items;
-        if(!((ProtoArrayList) items).mutable){
+        Internal.ProtobufList items = message.items;
+        if(!items.isModifiable()){
             message.items = items.mutableCopyWithCapacity(items.size()<<1);
         }
-        ProtoCollections.addAll(values, message.items);
+        GeneratedMessageLite.addAll(values, message.items);
     }
 
     public static void addItem(ProtoMessage2 message, ProtoMessage2 value){
-        ProtoList items2 = message.items;
-        if(!((ProtoArrayList) items2).mutable){
+        Internal.ProtobufList items2 = message.items;
+        if(!items2.isModifiable()){
             message.items = items2.mutableCopyWithCapacity(items2.size()<<1);
         }
         message.items.add(value);
@@ -79,7 +83,7 @@ public final class ProtoMessage2 extends GeneratedMessage2{
     }
 
     public static void clearItems(ProtoMessage2 message){
-        message.items = ProtoLists.EMPTY;
+        message.items = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static void clearSubtitle(ProtoMessage2 message){
@@ -120,8 +124,9 @@ public final class ProtoMessage2 extends GeneratedMessage2{
     }
 
     @Override
-    public final Object dynamicMethod(int method){
-        switch(SwitchMapHolder.ordinalMapping[method-1]){
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
+        switch(EnumOrdinalMap.ORDINAL_MAP[method-1]){
             case 1:
                 return new ProtoMessage2();
             case 2:
@@ -129,16 +134,16 @@ public final class ProtoMessage2 extends GeneratedMessage2{
             case 3:
                 Object[] pruneObjStack = {"", "", "", "", "", "", "", ProtoMessage2.class};
                 ProtoMessage2 defaultEstInstance1 = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultEstInstance1, "", pruneObjStack);
+                return GeneratedMessageLite.newMessageInfo(defaultEstInstance1, "", pruneObjStack);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                ProtoParser parse = PARSER;
+                Parser parse = PARSER;
                 if(parse == null){
                     synchronized(ProtoMessage2.class){
                         parse = PARSER;
                         if(parse == null){
-                            parse = new ProtoParserImpl(3);
+                            parse = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parse;
                         }
                     }

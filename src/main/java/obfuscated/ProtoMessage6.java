@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ProtoMessage6 extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage6 extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     private static final ProtoMessage6 DEFAULT_INSTANCE = new ProtoMessage6();
@@ -20,8 +23,9 @@ public final class ProtoMessage6 extends GeneratedMessage2 {
     }
 
     @Override
-    public final Object dynamicMethod(int methodIndex) {
-        switch (MethodTypes.VALUES[methodIndex - 1]) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int methodIndex = methodToInvoke.ordinal() + 1;
+        switch (EnumOrdinalMap.ORDINAL_MAP[methodIndex - 1]) {
             case 1:
                 return new ProtoMessage6();
             case 2:
@@ -29,7 +33,7 @@ public final class ProtoMessage6 extends GeneratedMessage2 {
             case 3:
                 Object[] objects = new Object[]{"", "", ""};
                 ProtoMessage6 defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -38,7 +42,7 @@ public final class ProtoMessage6 extends GeneratedMessage2 {
                     synchronized (ProtoMessage6.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoParser(3);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,6 +57,6 @@ public final class ProtoMessage6 extends GeneratedMessage2 {
     }
 
     static {
-        GeneratedMessage2.registerDefaultInstance(ProtoMessage6.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage6.class, DEFAULT_INSTANCE);
     }
 }

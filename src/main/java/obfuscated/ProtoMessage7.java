@@ -1,19 +1,20 @@
 package obfuscated;
 
-public final class ProtoMessage7 extends MessageBuilder5
-   implements DefaultInstanceProvider {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage7 extends GeneratedMessageLite.Builder {
    @Override
-   public final Object clone() {
-      // Clone is delegated to toBuilder, which returns a builder.
-      return this.toBuilder();
+   public final GeneratedMessageLite.Builder clone() {
+      // The runtime builder clone: a new builder over a copy of the message.
+      return super.clone();
    }
 
    @Override
-   public final ProtoMessage8 getDefaultInstanceForType() {
-      return defaultInstance;
+   public final GeneratedMessageLite getDefaultInstanceForType() {
+      return (GeneratedMessageLite) super.getDefaultInstanceForType();
    }
 
-   public ProtoMessage7(ProtoMessage8 protoMessage8) {
+   public ProtoMessage7(GeneratedMessageLite protoMessage8) {
       super(protoMessage8);
    }
 

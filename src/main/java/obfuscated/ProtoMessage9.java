@@ -1,12 +1,16 @@
 package obfuscated;
 
-public final class ProtoMessage9 extends GeneratedMessage {
-    private static volatile MarkerInterface4 PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+
+public final class ProtoMessage9 extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final ProtoMessage9 DEFAULT_INSTANCE = new ProtoMessage9();
     private ByteString data = ByteString.EMPTY;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoMessage9.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage9.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessage9 getDefaultInstance() {
@@ -14,7 +18,8 @@ public final class ProtoMessage9 extends GeneratedMessage {
     }
 
     @Override // obfuscated.GeneratedMessage
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         int i = method - 1;
         if (i != 0) {
             if (i != 2) {
@@ -24,13 +29,13 @@ public final class ProtoMessage9 extends GeneratedMessage {
                 if (i != 4) {
                     if (i != 5) {
                         if (i == 6) {
-                            MarkerInterface4 parser = PARSER;
+                            Parser parser = PARSER;
                             if (parser == null) {
-                                MarkerInterface4 created;
+                                Parser created;
                                 synchronized (ProtoMessage9.class) {
                                     created = PARSER;
                                     if (created == null) {
-                                        created = new ServiceHolder2(DEFAULT_INSTANCE);
+                                        created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = created;
                                     }
                                 }
@@ -45,7 +50,7 @@ public final class ProtoMessage9 extends GeneratedMessage {
                 return new PassthroughWrapper2(DEFAULT_INSTANCE);
             }
             Object[] objectArr = {""};
-            return new MessageInfo3(DEFAULT_INSTANCE, "", objectArr);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectArr);
         }
         return (byte) 1;
     }

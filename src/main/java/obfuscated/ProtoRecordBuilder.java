@@ -1,11 +1,13 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing to AnalyticsEventBuilder; it only passes its delegate up.
  */
-public final class ProtoRecordBuilder extends AnalyticsEventBuilder {
+public final class ProtoRecordBuilder extends GeneratedMessageLite.Builder {
 
-    public ProtoRecordBuilder(WrapperDelegate delegate) {
+    public ProtoRecordBuilder(GeneratedMessageLite delegate) {
         super(delegate);
     }
 }

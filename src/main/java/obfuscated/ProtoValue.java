@@ -1,10 +1,13 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 import android.os.Build;
 
-public final class ProtoValue extends GeneratedMessage {
+public final class ProtoValue extends GeneratedMessageLite {
     private static final ProtoValue DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4 PARSER;
+    private static volatile Parser PARSER;
 
     private Object value;
 
@@ -13,16 +16,17 @@ public final class ProtoValue extends GeneratedMessage {
     static {
         ProtoValue protoValue = new ProtoValue();
         DEFAULT_INSTANCE = protoValue;
-        GeneratedMessage.registerDefaultInstance(ProtoValue.class, protoValue);
+        GeneratedMessageLite.registerDefaultInstance(ProtoValue.class, protoValue);
     }
 
     public static SearchQueryUpdater newBuilder() {
-        return (SearchQueryUpdater) DEFAULT_INSTANCE.newMutableInstance();
+        return (SearchQueryUpdater) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        MarkerInterface4 messageParser;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
+        Parser messageParser;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -30,7 +34,7 @@ public final class ProtoValue extends GeneratedMessage {
             default:
                 throw null;
             case 2:
-                return new MessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new ProtoValue();
             case 4:
@@ -38,14 +42,14 @@ public final class ProtoValue extends GeneratedMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MarkerInterface4 currentParser = PARSER;
+                Parser currentParser = PARSER;
                 if (currentParser != null) {
                     return currentParser;
                 }
                 synchronized (ProtoValue.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new InstanceBasedParser(DEFAULT_INSTANCE);
+                        messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }

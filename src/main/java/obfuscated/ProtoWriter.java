@@ -218,8 +218,8 @@ public final class ProtoWriter implements ValueWriter {
 
     // Enums always pass skipDefault true, so a value numbered 0 is dropped even inside a
     // collection. Registered encoders above take precedence over these checks.
-    if (value instanceof ProtoEnum) {
-      encodeInt32(field, ((ProtoEnum) value).getNumber(), true);
+    if (value instanceof com.google.protobuf.Internal.EnumLite) {
+      encodeInt32(field, ((com.google.protobuf.Internal.EnumLite) value).getNumber(), true);
       return;
     }
 

@@ -1,7 +1,10 @@
 package obfuscated;
 
-public final class ProtobufMessage2 extends GeneratedMessage {
-    private static volatile MarkerInterface4 parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtobufMessage2 extends GeneratedMessageLite {
+    private static volatile Parser parser;
     private static final ProtobufMessage2 DEFAULT_INSTANCE;
     private int bitField;
     private boolean active;
@@ -10,15 +13,16 @@ public final class ProtobufMessage2 extends GeneratedMessage {
     private String label = "";
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        MarkerInterface4 result;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
+        Parser result;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 throw null;
             case 2:
-                return new MessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new ProtobufMessage2();
             case 4:
@@ -32,7 +36,7 @@ public final class ProtobufMessage2 extends GeneratedMessage {
                     synchronized (ProtobufMessage2.class) {
                         result = parser;
                         if (result == null) {
-                            MarkerInterface4 newParser = new ServiceHolder2(DEFAULT_INSTANCE);
+                            Parser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
                             parser = newParser;
                             result = newParser;
@@ -50,6 +54,6 @@ public final class ProtobufMessage2 extends GeneratedMessage {
         ProtobufMessage2 defaultInstance = new ProtobufMessage2();
 
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(ProtobufMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtobufMessage2.class, defaultInstance);
     }
 }

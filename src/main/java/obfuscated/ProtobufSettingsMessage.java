@@ -1,6 +1,12 @@
 package obfuscated;
 
-public final class ProtobufSettingsMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+
+public final class ProtobufSettingsMessage extends GeneratedMessageLite {
     private int bitField0;
     private int status;
     private ConfigMessage config;
@@ -11,7 +17,7 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
     private ByteString packageId = ByteString.EMPTY;
     private ByteString signature = ByteString.EMPTY;
     private static final ProtobufSettingsMessage DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4 defaultInstanceParser;
+    private static volatile Parser defaultInstanceParser;
 
     public ProtobufSettingsMessage() {
         super();
@@ -39,7 +45,7 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
         return this.sessionId;
     }
 
-    public final void setSessionId(LiteralByteString value) {
+    public final void setSessionId(ByteString value) {
         value.getClass();
         this.sessionId = value;
     }
@@ -48,7 +54,7 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
         return this.clientId;
     }
 
-    public final void setClientId(LiteralByteString value) {
+    public final void setClientId(ByteString value) {
         value.getClass();
         this.clientId = value;
     }
@@ -57,7 +63,7 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
         return this.userId;
     }
 
-    public final void setUserId(LiteralByteString value) {
+    public final void setUserId(ByteString value) {
         value.getClass();
         this.userId = value;
     }
@@ -66,7 +72,7 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
         return this.deviceId;
     }
 
-    public final void setDeviceId(LiteralByteString value) {
+    public final void setDeviceId(ByteString value) {
         value.getClass();
         this.deviceId = value;
     }
@@ -75,7 +81,7 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
         return this.packageId;
     }
 
-    public final void setPackageId(LiteralByteString value) {
+    public final void setPackageId(ByteString value) {
         value.getClass();
         this.packageId = value;
     }
@@ -84,7 +90,7 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
         return this.signature;
     }
 
-    public final void setSignature(LiteralByteString value) {
+    public final void setSignature(ByteString value) {
         value.getClass();
         this.signature = value;
     }
@@ -94,23 +100,24 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
         return (SettingsBuilder) builder;
     }
 
-    public static ProtobufSettingsMessage parseFrom(ByteString data, EmptyHolder2 extensionRegistry) throws InvalidProtocolException {
-        return (ProtobufSettingsMessage) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ProtobufSettingsMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ProtobufSettingsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     static {
         ProtobufSettingsMessage instance = new ProtobufSettingsMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(ProtobufSettingsMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtobufSettingsMessage.class, instance);
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo3(DEFAULT_INSTANCE, "",
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "",
                         new Object[]{"", "", "", "", "", "", "", "", ""});
             case 3:
                 return new ProtobufSettingsMessage();
@@ -119,12 +126,12 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MarkerInterface4 parser = ProtobufSettingsMessage.defaultInstanceParser;
+                Parser parser = ProtobufSettingsMessage.defaultInstanceParser;
                 if (parser == null) {
                     synchronized (ProtobufSettingsMessage.class) {
                         parser = ProtobufSettingsMessage.defaultInstanceParser;
                         if (parser == null) {
-                            parser = new ServiceHolder2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             defaultInstanceParser = parser;
                         }
                     }
@@ -135,7 +142,7 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
         }
     }
 
-    public static MarkerInterface4 getParserForType() {
-        return (MarkerInterface4) DEFAULT_INSTANCE.dynamicMethod(7);
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

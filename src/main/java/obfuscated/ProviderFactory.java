@@ -67,7 +67,7 @@ public final class ProviderFactory implements Provider {
     /**
      * Argument order differs from field order: the second argument is the binding id and the third
      * is the kind that picks the table in get(). ProviderFactory(c, 1, 0) yields a
-     * ListingAnalyticsTracker, while ProviderFactory(c, 1, 2) yields an EmptyState through
+     * ListingAnalyticsTracker, while ProviderFactory(c, 1, 2) yields a TimedStateReset through
      * create().
      */
     public ProviderFactory(AppComponent4 componentImpl, int i, int i2) {
@@ -98,7 +98,7 @@ public final class ProviderFactory implements Provider {
                     return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(io));
                 }
             case 1:
-                return new EmptyState();
+                return new TimedStateReset();
             case 2:
                 {
                     AppComponent4 component = this.componentImpl;
@@ -273,7 +273,7 @@ public final class ProviderFactory implements Provider {
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
-                    InAppMessageSender sender = new InAppMessageSender(tracker);
+                    MultiRoleAdapter sender = new MultiRoleAdapter(tracker);
                     // The captcha verifier is itself one of the layers handed to the registry
                     // below.
                     HCaptchaVerifier verifier = (HCaptchaVerifier) this.componentImpl.binding29.get();
@@ -295,7 +295,7 @@ public final class ProviderFactory implements Provider {
             case 26:
                 {
                     Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
-                    HumbuckerDefaults defaults = HumbuckerFactory.createDefaults();
+                    LayerList defaults = HumbuckerFactory.createDefaults();
                     // The site key comes from string resources, so it can differ per build or
                     // resource configuration without a code change.
                     String siteKey = context.getString(R.string.humbucker_hcaptcha_site_key);
@@ -407,7 +407,7 @@ public final class ProviderFactory implements Provider {
             // Stateless holders like this one are rebuilt on every get(), since this class keeps
             // no instances.
             case 40:
-                return new RemoteConfigHolder();
+                return new FeatureService();
             case 41:
                 {
                     Context context = (Context) this.componentImpl.binding28.get();
@@ -684,9 +684,9 @@ public final class ProviderFactory implements Provider {
             case 66:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule);
-                    CurrencySettingsSerializer serializer = CurrencySettingsSerializer.INSTANCE;
-                    DefaultValueFactory valueFactory = new DefaultValueFactory(11);
-                    FallbackHandler fallbackHandler = new FallbackHandler(9, valueFactory);
+                    CurrencyRatesSerializer serializer = CurrencyRatesSerializer.INSTANCE;
+                    kotlin.jvm.functions.Function1<androidx.datastore.core.CorruptionException, ExchangeRates> valueFactory = corruption -> ExchangeRates.getDefaultInstance();
+                    androidx.datastore.core.handlers.ReplaceFileCorruptionHandler fallbackHandler = new androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(valueFactory);
                     CompletableJob job = SupervisorKt.SupervisorJob((Job) null);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // A store with its own supervised scope on the default dispatcher, separate
@@ -933,17 +933,17 @@ public final class ProviderFactory implements Provider {
                     database.getClass();
                     // Three DAOs are taken from the activity log database, each through a separate
                     // get() and null check, and then bundled for the relay.
-                    LogEntryDao logEntryDao = database.getLogEntryDao();
+                    ViewModelHolder3 logEntryDao = database.getLogEntryDao();
                     Preconditions.checkNotNullFromProvides(logEntryDao);
                     ActivityLogRoomDatabase database1 = (ActivityLogRoomDatabase) component.binding88.get();
                     database1.getClass();
-                    ActionDao actionDao = database1.getActionDao();
+                    ActivityDao actionDao = database1.getActionDao();
                     Preconditions.checkNotNullFromProvides(actionDao);
                     ActivityLogRoomDatabase database2 = (ActivityLogRoomDatabase) component.binding88.get();
                     database2.getClass();
-                    SessionDao sessionDao = database2.getSessionDao();
+                    SourceCache sessionDao = database2.getSessionDao();
                     Preconditions.checkNotNullFromProvides(sessionDao);
-                    DaoBundle bundle = new DaoBundle(logEntryDao, actionDao, sessionDao, 6);
+                    BaseIconLookup bundle = new BaseIconLookup(logEntryDao, actionDao, sessionDao, 6);
                     return new EventRelay(bundle);
                 }
             case 88:
@@ -1081,9 +1081,9 @@ public final class ProviderFactory implements Provider {
                     // connectivity, logging, then the default one. Changing the order changes
                     // where each one sits in the list.
                     builder.addInterceptor(authInterceptor);
-                    SessionInterceptor sessionInterceptor = new SessionInterceptor(sessionManager, null);
+                    AuthRetryInterceptor sessionInterceptor = new AuthRetryInterceptor(sessionManager, null);
                     builder.addInterceptor(sessionInterceptor);
-                    HeaderInterceptor headerInterceptor = new HeaderInterceptor(application, searchViewModel, formatter);
+                    AuthInterceptor headerInterceptor = new AuthInterceptor(application, searchViewModel, formatter);
                     builder.addInterceptor(headerInterceptor);
                     ConfigurableInterceptor connectivityInterceptor = new ConfigurableInterceptor(2, checker);
                     builder.addInterceptor(connectivityInterceptor);
@@ -1211,7 +1211,7 @@ public final class ProviderFactory implements Provider {
                                     // The header interceptor is added first, then the default
                                     // configurable interceptor, then the session-aware one. This
                                     // client has no cache and uses 50-second timeouts.
-                                    HeaderInterceptor headerInterceptor = new HeaderInterceptor(searchViewModel, formatter);
+                                    AuthInterceptor headerInterceptor = new AuthInterceptor(searchViewModel, formatter);
                                     List interceptors = builder.interceptors();
                                     interceptors.add(headerInterceptor);
                                     interceptors.add(new ConfigurableInterceptor(4, null));
@@ -1374,7 +1374,7 @@ public final class ProviderFactory implements Provider {
                                 {
                                     AppComponent4 component = this.componentImpl;
                                     ApiModule apiModule = component.apiModule;
-                                    ServiceFactory serviceFactory = (ServiceFactory) component.binding111.get();
+                                    Retrofit serviceFactory = (Retrofit) component.binding111.get();
                                     apiModule.getClass();
                                     serviceFactory.getClass();
                                     Object service = serviceFactory.create(ContentApi.class);
@@ -1701,7 +1701,7 @@ public final class ProviderFactory implements Provider {
                                     // interceptor added on top.
                                     OkHttpClient.Builder builder = plainClient.newBuilder();
                                     RequestSigner signer = new RequestSigner();
-                                    HeaderInterceptor headerInterceptor = new HeaderInterceptor(registry, signer);
+                                    AuthInterceptor headerInterceptor = new AuthInterceptor(registry, signer);
                                     builder.addInterceptor(headerInterceptor);
                                     result = builder.build();
                                     break;
@@ -1808,7 +1808,7 @@ public final class ProviderFactory implements Provider {
                                     CoroutineDispatcher io = Dispatchers.getIO();
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                                     ApiService apiService = (ApiService) this.componentImpl.binding51.get();
-                                    CookiePreferences cookiePreferences = (CookiePreferences) this.componentImpl.binding153.get();
+                                    CookieCache cookiePreferences = (CookieCache) this.componentImpl.binding153.get();
                                     result = new SettingsUrlBuilder(io, checker, apiService, cookiePreferences);
                                     break;
                                 }
@@ -1817,7 +1817,7 @@ public final class ProviderFactory implements Provider {
                                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule);
                                     // Built from the module's raw context, not the app context
                                     // binding.
-                                    result = new CookiePreferences(context);
+                                    result = new CookieCache(context);
                                     break;
                                 }
                             case 154:

@@ -1,10 +1,12 @@
 package obfuscated;
 
-public final class ProviderWrapper extends ProviderBase2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProviderWrapper extends GeneratedMessageLite.Builder {
   /**
    * Passes the message to ProviderBase2 and adds nothing else.
    */
-  public ProviderWrapper(GeneratedMessage2 generatedMessage) {
+  public ProviderWrapper(GeneratedMessageLite generatedMessage) {
     super(generatedMessage);
   }
 }

@@ -31,6 +31,29 @@ public final class QueryArgs implements CursorFactory, StatementBinder {
     }
 
     /**
+     * A query for sql with argCount arguments: the pooled instance of the smallest capacity that
+     * holds argCount, taken out of the pool, or a new one when none fits. Release it to the pool
+     * when done.
+     */
+    public static QueryArgs obtain(int argCount, String sql) {
+        TreeMap map = POOL;
+        synchronized (map) {
+            java.util.Map.Entry entry = map.ceilingEntry(argCount);
+            if (entry != null) {
+                map.remove(entry.getKey());
+                QueryArgs pooled = (QueryArgs) entry.getValue();
+                pooled._sql = sql;
+                pooled._argCount = argCount;
+                return pooled;
+            }
+        }
+        QueryArgs query = new QueryArgs(argCount);
+        query._sql = sql;
+        query._argCount = argCount;
+        return query;
+    }
+
+    /**
      * Stores this instance under its capacity, replacing any pooled instance of the same capacity.
      * Once the pool holds more than 15, it is cut to 10 by dropping the largest capacities, so 16
      * entries lose 6.

@@ -69,8 +69,8 @@ public final class RangeDialogClickListener implements View.OnClickListener{
 
                         // Input is in the user's selected unit and is stored in square meters, so
                         // the filter always holds square-meter bounds.
-                        currentFilter2.setAreaMin(AreaUnits.convert(min, areaUnit2, areaUnit));
-                        currentFilter2.setAreaMax(AreaUnits.convert(max, areaUnit2, areaUnit));
+                        currentFilter2.setAreaMin(AreaFormatter.convertAmount(min, areaUnit2, areaUnit));
+                        currentFilter2.setAreaMax(AreaFormatter.convertAmount(max, areaUnit2, areaUnit));
                         filter2.currentSearch.l(currentFilter2);
                         filter2.applyFilter(SearchFilter.AREA, currentFilter2);
                         filter2.markChanged(true);

@@ -30,7 +30,7 @@ public final class RecentSearchesViewHolder extends RecyclerView.ViewHolder
         new CenterSnapHelper().attachToRecyclerView(recyclerView);
         this.recentSearchesList = recyclerView;
         // Each card is 80% of the screen width, rounded. Example: 1080 px gives 864.
-        this.recentSearchesAdapter = new RecentSearchesAdapter(new ComposeLambdaWrapper(11, this), resourceProvider, MathKt.roundToInt(ListingUtils.getScreenWidth(view.getContext()) * 0.8f));
+        this.recentSearchesAdapter = new RecentSearchesAdapter(new ComposeLambdaWrapper(11, this), resourceProvider, MathKt.roundToInt(CacheLookup.getScreenWidth(view.getContext()) * 0.8f));
         this.recentSearchesList.setAdapter(this.recentSearchesAdapter);
         this.recentSearchesList.i(new ScrollDispatchListener(4, this));
     }

@@ -1,25 +1,29 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class RecordMessage extends GeneratedMessage2 {
+public final class RecordMessage extends GeneratedMessageLite {
     private final static RecordMessage DEFAULT_INSTANCE;
-    private volatile static MarkerInterface4 cachedParser;
+    private volatile static Parser cachedParser;
     private int bitFlags;
     private boolean isEnabled;
     private boolean isReady;
     private int version;
-    private ProtoList userItems;
-    private ProtoList rankItems;
+    private Internal.ProtobufList userItems;
+    private Internal.ProtobufList rankItems;
 
     static {
         final RecordMessage defaultInstance = new RecordMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage2.registerDefaultInstance(RecordMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RecordMessage.class, defaultInstance);
     }
 
     {
-        this.userItems = this.rankItems = ProtoArrayList.EMPTY_LIST;
+        this.userItems = this.rankItems = GeneratedMessageLite.emptyProtobufList();
     }
 
     public RecordMessage() {
@@ -27,8 +31,8 @@ public final class RecordMessage extends GeneratedMessage2 {
     }
 
     public static void setUserItem(final RecordMessage recordMessage, final int n, final ListingMessage listingMessage) {
-        ProtoList items = recordMessage.userItems;
-        if (!((AbstractProtoList)items).isMutable) {
+        Internal.ProtobufList items = recordMessage.userItems;
+        if (!items.isModifiable()) {
             items = items.mutableCopyWithCapacity(items.size() << 1);
             recordMessage.userItems = items;
         }
@@ -36,8 +40,8 @@ public final class RecordMessage extends GeneratedMessage2 {
     }
 
     public static void setRankItem(final RecordMessage recordMessage, final int n, final PreferenceMessage preferenceMessage) {
-        ProtoList items = recordMessage.rankItems;
-        if (!((AbstractProtoList)items).isMutable) {
+        Internal.ProtobufList items = recordMessage.rankItems;
+        if (!items.isModifiable()) {
             items = items.mutableCopyWithCapacity(items.size() << 1);
             recordMessage.rankItems = items;
         }
@@ -45,7 +49,8 @@ public final class RecordMessage extends GeneratedMessage2 {
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         switch (EnumOrdinalMap.ORDINAL_MAP[n - 1]) {
             default: {
                 throw null;
@@ -54,11 +59,11 @@ public final class RecordMessage extends GeneratedMessage2 {
                 return (byte) 1;
             }
             case 5: {
-                MarkerInterface4 cachedParser;
+                Parser cachedParser;
                 if ((cachedParser = RecordMessage.cachedParser) == null) {
                     synchronized (RecordMessage.class) {
                         if ((cachedParser = RecordMessage.cachedParser) == null) {
-                            cachedParser = new DefaultParser(3);
+                            cachedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             RecordMessage.cachedParser = cachedParser;
                         }
                     }
@@ -69,7 +74,7 @@ public final class RecordMessage extends GeneratedMessage2 {
                 return RecordMessage.DEFAULT_INSTANCE;
             }
             case 3: {
-                return new f6j(RecordMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", PreferenceMessage.class, "", ListingMessage.class, "", "" });
+                return GeneratedMessageLite.newMessageInfo(RecordMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", PreferenceMessage.class, "", ListingMessage.class, "", "" });
             }
             case 2: {
                 return new RecordMessageBuilder(RecordMessage.DEFAULT_INSTANCE);

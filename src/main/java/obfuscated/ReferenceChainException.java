@@ -82,7 +82,7 @@ public class ReferenceChainException extends ConfigException {
       if (this.referenceChain == null) {
          return message;
       } else {
-         StringBuilder builder = StringBuilderUtil.builderOf(message, " (through reference chain: ");
+         StringBuilder builder = StringConcat.builderOf(message, " (through reference chain: ");
          LinkedList chain = this.referenceChain;
          if (chain != null) {
             Iterator iterator = chain.iterator();

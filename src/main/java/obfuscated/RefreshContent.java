@@ -4,7 +4,7 @@ package obfuscated;
  * Equality and hash use data and isRefreshing. data must be non-null, because equals and hashCode
  * call it directly.
  */
-public final class RefreshContent implements ValueProvider4 {
+public final class RefreshContent implements InstanceContract {
     public final Object data;
     public final boolean isRefreshing;
 

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class RegionalTagAlt extends BaseIsType {
+public final class RegionalTagAlt extends Language {
     /**
      * Shared instance with the code "te". Other codes need their own instance.
      */

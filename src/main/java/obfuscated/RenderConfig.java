@@ -1,8 +1,11 @@
 package obfuscated;
 
-public final class RenderConfig extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class RenderConfig extends GeneratedMessageLite {
     private static final RenderConfig DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4 PARSER = null;
+    private static volatile Parser PARSER = null;
     // Presence bits for the scale fields.
     private int bitField0_;
     private int densityScale_;
@@ -50,27 +53,28 @@ public final class RenderConfig extends GeneratedMessage2 {
     static {
         RenderConfig renderConfig = new RenderConfig();
         DEFAULT_INSTANCE = renderConfig;
-        GeneratedMessage2.registerDefaultInstance(RenderConfig.class, renderConfig);
+        GeneratedMessageLite.registerDefaultInstance(RenderConfig.class, renderConfig);
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (MethodSwitchMap.ORDINALS[i - 1]) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
+        switch (EnumOrdinalMap.ORDINAL_MAP[i - 1]) {
             case 1:
                 return new RenderConfig();
             case 2:
                 return new ProgressRecorder(DEFAULT_INSTANCE);
             case 3:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueCheck.MATCH_TEN, "", ValueCheck.MATCH_EIGHT, "", ValueCheck.MATCH_NINE});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueCheck.MATCH_TEN, "", ValueCheck.MATCH_EIGHT, "", ValueCheck.MATCH_NINE});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MarkerInterface4 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (RenderConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(3);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ReportRequest2 extends LiteMessage
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ReportRequest2 extends GeneratedMessageLite
 {
     private int bitField0;
     private String query;
@@ -14,7 +17,7 @@ public final class ReportRequest2 extends LiteMessage
     private String reference;
     private Report2 criteria;
     private static final ReportRequest2 DEFAULT_INSTANCE;
-    private static volatile Marker2 PARSER;
+    private static volatile Parser PARSER;
 
     public ReportRequest2() {
         this.query = "";
@@ -29,17 +32,18 @@ public final class ReportRequest2 extends LiteMessage
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                Marker2 defaultInstance;
+                Parser defaultInstance;
                 if ((defaultInstance = ReportRequest2.PARSER) == null) {
                     synchronized (ReportRequest2.class) {
                         if ((defaultInstance = ReportRequest2.PARSER) == null) {
-                            defaultInstance = (ReportRequest2.PARSER = new ServiceHolder2(ReportRequest2.DEFAULT_INSTANCE));
+                            defaultInstance = (ReportRequest2.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -55,7 +59,7 @@ public final class ReportRequest2 extends LiteMessage
                 return new ReportRequest2();
             }
             case 2: {
-                return new MessageInfo3(ReportRequest2.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "" });
+                return GeneratedMessageLite.newMessageInfo(ReportRequest2.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "" });
             }
             case 0: {
                 return (byte)1;
@@ -98,6 +102,6 @@ public final class ReportRequest2 extends LiteMessage
     }
 
     static {
-        LiteMessage.registerDefaultInstance(ReportRequest2.class, DEFAULT_INSTANCE = new ReportRequest2());
+        GeneratedMessageLite.registerDefaultInstance(ReportRequest2.class, DEFAULT_INSTANCE = new ReportRequest2());
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
  * Serializable metadata sent with a report sync. equals, hashCode and toString all cover the same
  * fourteen properties in the same order.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class ReportSyncMeta {
 
     public static final UnitSerializerProvider Companion;

@@ -126,7 +126,7 @@ public final class ReportsSectionContent implements Function2 {
                     }
                     ComposeUiUtils.set(rowPolicy, setPolicy, composer);
                     ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
-                    StringBuilderUtil.updateNode(rowKeyHash, composer, setKeyHash, composer, onAttach);
+                    ComposeUiUtils.set(rowKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
                     ComposeUiUtils.set(rowModifier, setModifier, composer);
                     // The back button gets the inverse of flag, and closeAction is its click
                     // handler.

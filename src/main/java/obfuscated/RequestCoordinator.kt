@@ -131,8 +131,8 @@ class RequestCoordinator(
             (t0 as? ak3)?.c()?.let(ObjectsUtil::w) == token
     }
 
-    suspend fun snapshot(): l17 = dispatcher.withLock {
-        l17(currentState, generation)
+    suspend fun snapshot(): LayerSnapshot = dispatcher.withLock {
+        LayerSnapshot(currentState, generation)
     }
 
     suspend fun resolveWithRetry(t0: dk3): CacheEntry2? {
@@ -172,13 +172,13 @@ class RequestCoordinator(
         return null
     }
 
-    suspend fun updateState(t: LayerList): Set<Any> = dispatcher.withLock {
+    suspend fun updateState(t: LayerList): Set<HumbuckerLayerId> = dispatcher.withLock {
         // An equal state keeps generation and all caches untouched.
         if (currentState == t) {
             emptySet()
         } else {
-            val previousLayerIds = currentState.a.toSet()
-            val nextLayerIds = t.a.toSet()
+            val previousLayerIds = currentState.layerIds.toSet()
+            val nextLayerIds = t.layerIds.toSet()
             val changedLayerIds = (previousLayerIds - nextLayerIds)
 
             currentState = ObjectsUtil.T(t)

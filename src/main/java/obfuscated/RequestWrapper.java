@@ -1,10 +1,12 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Adds nothing to its superclass; it only passes the request body on.
  */
-public final class RequestWrapper extends AnalyticsEventBuilder {
-    public RequestWrapper(MessagePayload requestBody) {
+public final class RequestWrapper extends GeneratedMessageLite.Builder {
+    public RequestWrapper(GeneratedMessageLite requestBody) {
         super(requestBody);
     }
 }

@@ -205,7 +205,7 @@ public final class RestoreFunction implements Function1 {
                 Intrinsics.areEqual(kindArg, Boolean.FALSE);
                 TextUnitKind unitKind = kindArg != null ? (TextUnitKind) kindSaver.restore.invoke(kindArg) : null;
                 unitKind.getClass();
-                return new TextSize(PixelUnits.pack(sizeValue, unitKind.value));
+                return new TextSize(androidx.compose.ui.unit.TextUnitKt.pack(unitKind.value, sizeValue));
             case 27:
                 // Only 0 and 1 map to specific unit kinds; anything else maps to kind 0.
                 return Intrinsics.areEqual(input, Integer.valueOf(0)) ? new TextUnitKind(8589934592L) : Intrinsics.areEqual(input, Integer.valueOf(1)) ? new TextUnitKind(4294967296L) : new TextUnitKind(0L);

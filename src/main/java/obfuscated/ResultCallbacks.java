@@ -1,9 +1,11 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import android.content.Context;
 
 /**
- * Callbacks for binding an item and showing a dialog from SDK components and interaction stores.
+ * Shape for binding an item and showing a dialog from SDK components and interaction stores.
  */
 public interface ResultCallbacks {
     void bindItem(SdkInstance sdkComponents, InteractionsStore interactionsStore, InteractionsStore interactionsStore2);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public final class ResultDispatcher implements ResultConsumer {
                         }
                         pending.remove((String) this.target);
                     }
-                    // Callbacks run outside the lock.
+                    // Shape run outside the lock.
                     while (index < arrayList.size()) {
                         ((ResultConsumer) arrayList.get(index)).accept(response);
                         index++;

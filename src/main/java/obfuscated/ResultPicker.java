@@ -49,8 +49,8 @@ public final class ResultPicker extends RendererFactory {
         String result;
         switch (this.kind) {
             case 0:
-                ChannelSource toStringHelper = new ChannelSource(ResultPicker.class.getSimpleName());
-                toStringHelper.add((PickResult) this.value, "panicPickResult");
+                com.google.common.base.MoreObjects.ToStringHelper toStringHelper = com.google.common.base.MoreObjects.toStringHelper(ResultPicker.class.getSimpleName());
+                toStringHelper.add("panicPickResult", (PickResult) this.value);
                 result = toStringHelper.toString();
                 break;
             default:

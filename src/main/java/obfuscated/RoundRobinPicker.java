@@ -65,8 +65,8 @@ public final class RoundRobinPicker extends RendererFactory {
 
     @Override
     public final String toString() {
-        ChannelSource channelSource = new ChannelSource(RoundRobinPicker.class.getSimpleName());
-        channelSource.add(this.pickers, "subchannelPickers");
+        com.google.common.base.MoreObjects.ToStringHelper channelSource = com.google.common.base.MoreObjects.toStringHelper(RoundRobinPicker.class.getSimpleName());
+        channelSource.add("subchannelPickers", this.pickers);
         return channelSource.toString();
     }
 }

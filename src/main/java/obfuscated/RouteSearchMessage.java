@@ -1,31 +1,35 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class RouteSearchMessage extends GeneratedMessage2 {
+public final class RouteSearchMessage extends GeneratedMessageLite {
 
-   private static volatile MarkerInterface4 generatedParser;
+   private static volatile Parser generatedParser;
    private static final RouteSearchMessage DEFAULT_INSTANCE = new RouteSearchMessage();
 
    static {
-      GeneratedMessage2.registerDefault(RouteSearchMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(RouteSearchMessage.class, DEFAULT_INSTANCE);
    }
 
    private int bitField;
    private String title;
-   private ProtoList emptyList;
-   private ProtoList extraList;
+   private Internal.ProtobufList emptyList;
+   private Internal.ProtobufList extraList;
    private long timestamp;
    private String identifier;
-   private ProtoList tagList;
+   private Internal.ProtobufList tagList;
 
    private SortOrderMessage sortOrder;
-   private ProtoList itemList;
+   private Internal.ProtobufList itemList;
    private ConfigMessage config;
    private int count;
    private String subtitle;
    private boolean active;
-   private ProtoList itemsCopy;
+   private Internal.ProtobufList itemsCopy;
    private String reference;
    private ListingPreferences primaryFilter;
    private PaginationMessage pagination;
@@ -33,7 +37,7 @@ public final class RouteSearchMessage extends GeneratedMessage2 {
 
    public RouteSearchMessage() {
       this.title = "";
-      this.emptyList = ProtoArrayList.EMPTY;
+      this.emptyList = GeneratedMessageLite.emptyProtobufList();
       this.itemList = this.emptyList;
       this.extraList = this.emptyList;
       this.identifier = "";
@@ -44,32 +48,32 @@ public final class RouteSearchMessage extends GeneratedMessage2 {
    }
 
    public static void clearExtras(RouteSearchMessage route) {
-      route.extraList = ProtoArrayList.EMPTY;
+      route.extraList = GeneratedMessageLite.emptyProtobufList();
    }
 
    public static void setItem(RouteSearchMessage route, int index, RouteItemMessage item) {
-      ProtoList list = route.itemList;
-      if (!((AbstractProtoList) list).isMutable) {
-         list = list.copyWithCapacity(list.size() << 1);
+      Internal.ProtobufList list = route.itemList;
+      if (!list.isModifiable()) {
+         list = list.mutableCopyWithCapacity(list.size() << 1);
          route.itemList = list;
       }
       list.set(index, item);
    }
 
    public static DelegatingBuilder newBuilder() {
-      return (DelegatingBuilder) DEFAULT_INSTANCE.builder();
+      return (DelegatingBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    public static RouteSearchMessage getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
-   public final ProtoList getTagList() {
+   public final Internal.ProtobufList getTagList() {
       return this.tagList;
    }
 
 
-   public final ProtoList getEmptyList() {
+   public final Internal.ProtobufList getEmptyList() {
       return this.emptyList;
    }
 
@@ -90,8 +94,9 @@ public final class RouteSearchMessage extends GeneratedMessage2 {
    }
 
    @Override
-   public Object dynamicMethod(int methodToInvoke) {
-      switch (RouteSearchSwitchMap.methodOrdinals[methodToInvoke - 1]) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+       int methodToInvoke = method.ordinal() + 1;
+      switch (EnumOrdinalMap.ORDINAL_MAP[methodToInvoke - 1]) {
          case 1:
             return new RouteSearchMessage();
          case 2:
@@ -103,16 +108,16 @@ public final class RouteSearchMessage extends GeneratedMessage2 {
                 ""
             };
 
-            return new FieldLayoutInfo(DEFAULT_INSTANCE, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 4:
             return DEFAULT_INSTANCE;
          case 5:
-            MarkerInterface4 parser = generatedParser;
+            Parser parser = generatedParser;
             if (parser == null) {
                synchronized (RouteSearchMessage.class) {
                   parser = generatedParser;
                   if (parser == null) {
-                     parser = new MessageParserImpl(3);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      generatedParser = parser;
                   }
                }
@@ -169,7 +174,7 @@ public final class RouteSearchMessage extends GeneratedMessage2 {
    }
 
 
-   public ProtoList getItemsList() {
+   public Internal.ProtobufList getItemsList() {
       return this.itemsCopy;
    }
 

@@ -40,7 +40,7 @@ public final /* synthetic */ class RowContentLambda implements Function3 {
                 // The second argument is false only when bit 16 is set and bit 1 clear, for
                 // example for 16 or 18.
                 if (((iIntValue & 17) != 16 || !j.getSkipping())) {
-                    Context2 contextImageSource = ComparatorUtils.imageSource(this.f$1, 0, j);
+                    Context2 contextImageSource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.f$1, j, 0);
                     long surfaceElevated = ColorPalette.K;
                     o47.b(contextImageSource, null, SizeModifiers.j(Modifier.Companion, LayoutDefaults.e), surfaceElevated, j, 3128, 0);
                     // Case 0 draws the image from f$1 and then the text from f$2. Case 2 uses the
@@ -72,7 +72,7 @@ public final /* synthetic */ class RowContentLambda implements Function3 {
                 if (((iIntValue3 & 17) != 16 || !j3.getSkipping())) {
                     TextComposableKt.b(StringResources_androidKt.stringResource(this.f$1, j3, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.c, j3, 0, 12582912, 131070);
                     SpacerKt.Spacer(SizeModifiers.n(Modifier.Companion, LayoutDefaults.f), j3, 0);
-                    o47.b(ComparatorUtils.imageSource(this.f$2, 0, j3), null, SizeModifiers.j(Modifier.Companion, 21.0f), 0L, j3, 440, 8);
+                    o47.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.f$2, j3, 0), null, SizeModifiers.j(Modifier.Companion, 21.0f), 0L, j3, 440, 8);
                 } else {
                     j3.skipToGroupEnd();
                 }

@@ -1,14 +1,17 @@
 package obfuscated;
 
-public final class SampleMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-	private static volatile MarkerInterface4 parserCache;
+public final class SampleMessage extends GeneratedMessageLite {
+
+	private static volatile Parser parserCache;
 	private static final SampleMessage DEFAULT_INSTANCE = new SampleMessage();
 	private long timestamp;
 	private int count;
 
 	static {
-		GeneratedMessage.registerDefaultInstance(SampleMessage.class, DEFAULT_INSTANCE );
+		GeneratedMessageLite.registerDefaultInstance(SampleMessage.class, DEFAULT_INSTANCE );
 	}
 
 	public static SeekCommand newBuilder() {
@@ -24,7 +27,8 @@ public final class SampleMessage extends GeneratedMessage {
 	}
 
 	@Override
-	public final Object dynamicMethod(int methodToInvoke ) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+	    int methodToInvoke = method.ordinal() + 1;
 		int switchIndex = methodToInvoke - 1;
 		if ( switchIndex != 0 ) {
 			if ( switchIndex != 2 ) {
@@ -34,12 +38,12 @@ public final class SampleMessage extends GeneratedMessage {
 							if ( switchIndex != 6 ) {
 								throw null;
 							}
-							MarkerInterface4 parser = parserCache;
+							Parser parser = parserCache;
 							if ( parser == null ) {
 								synchronized ( SampleMessage.class ) {
 									parser = parserCache;
 									if ( parser == null ) {
-										parser = new ServiceHolder2( DEFAULT_INSTANCE );
+										parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 										parserCache = parser;
 									}
 								}
@@ -52,7 +56,7 @@ public final class SampleMessage extends GeneratedMessage {
 				}
 				return new SampleMessage();
 			}
-			return new MessageInfo3( DEFAULT_INSTANCE, "", new Object[]{ "", "" } );
+			return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{ "", "" } );
 		}
 		return (byte) 1;
 	}

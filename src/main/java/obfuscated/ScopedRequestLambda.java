@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * with the same values.
  */
 public final class ScopedRequestLambda implements Function2 {
-    public final AvailabilityInfo availabilityInfo;
+    public final PurposeFilter availabilityInfo;
     public final String title;
     public final String subtitle;
     public final ArrayList primaryItems;
@@ -25,7 +25,7 @@ public final class ScopedRequestLambda implements Function2 {
     /**
      * The flags argument is not stored.
      */
-    public ScopedRequestLambda(AvailabilityInfo availabilityInfo, String title, String subtitle, ArrayList primaryItems, ArrayList secondaryItems, int primaryCount, int secondaryCount, CallbackFunction callback, Modifier fullScreenSearchViewState, int flags) {
+    public ScopedRequestLambda(PurposeFilter availabilityInfo, String title, String subtitle, ArrayList primaryItems, ArrayList secondaryItems, int primaryCount, int secondaryCount, CallbackFunction callback, Modifier fullScreenSearchViewState, int flags) {
         this.availabilityInfo = availabilityInfo;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -28,10 +30,10 @@ public final class ScreenRenderer implements Function2 {
     public final TextStyles textStyle;
     public final int maxLines;
     public final int minLines;
-    public final Callbacks callbacks;
+    public final Shape callbacks;
     public final ModifierConfig config;
 
-    public ScreenRenderer(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle fontSpec, Function2 content, Assertions2 assertions, ContentColors colors, TextStyles textStyle, int maxLines, int minLines, Callbacks callbacks, ModifierConfig config, int changed) {
+    public ScreenRenderer(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle fontSpec, Function2 content, Assertions2 assertions, ContentColors colors, TextStyles textStyle, int maxLines, int minLines, Shape callbacks, ModifierConfig config, int changed) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -25,7 +25,7 @@ public interface ScriptValue {
 
    public ScriptValue unwrap();
 
-   public ScriptValue callMethod(String name, ContextHolder2 context, ArrayList args);
+   public ScriptValue callMethod(String name, CampaignRepository context, ArrayList args);
 
    public Double asDouble();
 }

@@ -1,8 +1,11 @@
 package obfuscated;
 
-public final class SearchConfig extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class SearchConfig extends GeneratedMessageLite {
     private static final SearchConfig DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private String name;
     private ConfigValue value;
@@ -21,18 +24,19 @@ public final class SearchConfig extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(final int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                MarkerInterface4 parser;
+                Parser parser;
                 if ((parser = SearchConfig.PARSER) == null) {
                     synchronized (SearchConfig.class) {
                         parser = SearchConfig.PARSER;
                         if (parser == null) {
-                            parser = new ServiceHolder2(SearchConfig.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             SearchConfig.PARSER = parser;
                         }
                     }
@@ -49,7 +53,7 @@ public final class SearchConfig extends GeneratedMessage {
                 return new SearchConfig();
             }
             case 2: {
-                return new MessageInfo3(SearchConfig.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(SearchConfig.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
             case 0: {
                 return (byte)1;

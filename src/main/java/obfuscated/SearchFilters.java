@@ -1,41 +1,46 @@
 package obfuscated;
 
-public final class SearchFilters extends GeneratedLiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+
+public final class SearchFilters extends GeneratedMessageLite {
 
     private static final SearchFilters DEFAULT_INSTANCE;
 
-    private ImmutableBytes purposeBytes_;
+    private ByteString purposeBytes_;
 
     private String purpose_;
 
-    private ImmutableBytes nameBytes_;
+    private ByteString nameBytes_;
 
     private String name_;
 
     private String location_;
 
-    private ImmutableBytes priceBytes_;
+    private ByteString priceBytes_;
 
     private String details_;
 
-    private ImmutableBytes detailsBytes_;
+    private ByteString detailsBytes_;
 
-    private static volatile MarkerInterface4 parser;
+    private static volatile Parser parser;
 
     public SearchFilters() {
 
-        this.purposeBytes_ = ImmutableBytes.EMPTY;
+        this.purposeBytes_ = ByteString.EMPTY;
         this.purpose_ = "";
-        this.nameBytes_ = ImmutableBytes.EMPTY;
+        this.nameBytes_ = ByteString.EMPTY;
         this.name_ = "";
         this.location_ = "";
-        this.priceBytes_ = ImmutableBytes.EMPTY;
+        this.priceBytes_ = ByteString.EMPTY;
         this.details_ = "";
-        this.detailsBytes_ = ImmutableBytes.EMPTY;
+        this.detailsBytes_ = ByteString.EMPTY;
     }
 
     @Override // GeneratedLiteMessage
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
 
         SearchFilters searchFilters = DEFAULT_INSTANCE;
 
@@ -47,7 +52,7 @@ public final class SearchFilters extends GeneratedLiteMessage {
                 throw null;
             case 2: {
                 Object[] objects = {"", "", "", "", "", "", "", ""};
-                return new MessageSchemaInfo(searchFilters, "", objects);
+                return GeneratedMessageLite.newMessageInfo(searchFilters, "", objects);
             }
             case 3:
                 return new SearchFilters();
@@ -57,12 +62,12 @@ public final class SearchFilters extends GeneratedLiteMessage {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MarkerInterface4 messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (SearchFilters.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ServiceHolder2(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }
@@ -75,6 +80,6 @@ public final class SearchFilters extends GeneratedLiteMessage {
     static {
         SearchFilters defaultInstance = new SearchFilters();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedLiteMessage.registerDefaultInstance(SearchFilters.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SearchFilters.class, defaultInstance);
     }
 }

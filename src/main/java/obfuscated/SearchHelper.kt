@@ -19,6 +19,9 @@ import java.security.Provider
 import javax.crypto.Cipher
 import org.json.JSONArray
 import com.facebook.appevents.AppEvent
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
+import com.facebook.internal.FetchedAppSettingsManager
 
 /**
  * The type value selects behaviour: 17 changes toString, and the companion object keeps one shared
@@ -29,24 +32,23 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
     fun buildCustomEventsJson(str: String, list: List<AppEvent>): JSONArray? {
         // If this instance is in the disabled set, the result is null. Null is not the same as an
         // empty array.
-        val disabled = Neptune.disabled
-        if (disabled.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
             val jSONArray = JSONArray()
             // The events are filtered on a copy, so the caller's list is never changed.
             val list2 = ArrayList(list)
-            DeprecatedEventFilter.removeDeprecatedParams(list2)
+            EventDeactivationManager.processEvents(list2)
             var isImplicitLoggingEnabled = false
-            if (!disabled.contains(this)) {
+            if (!CrashShieldHandler.isObjectCrashing(this)) {
                 try {
-                    val settings = AppSettingsManager.loadSettings(str, false)
+                    val settings = FetchedAppSettingsManager.queryAppSettings(str, false)
                     if (settings != null) {
-                        isImplicitLoggingEnabled = settings.isImplicitLoggingEnabled
+                        isImplicitLoggingEnabled = settings.supportsImplicitLogging()
                     }
                 } catch (th: Throwable) {
-                    Neptune.handleException(this, th)
+                    CrashShieldHandler.handleThrowable(th, this)
                     // If the settings cannot be loaded, implicit events are dropped instead of
                     // sent.
                     isImplicitLoggingEnabled = false
@@ -61,7 +63,7 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
             }
             return jSONArray
         } catch (th2: Throwable) {
-            Neptune.handleException(this, th2)
+            CrashShieldHandler.handleThrowable(th2, this)
             return null
         }
     }
@@ -94,11 +96,11 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
 
     fun getSingletonInstance(): ConfigEntry2? {
         // The first read takes no lock. The lock is only taken when nothing is cached yet.
-        var obj = if (Neptune.disabled.contains(ConfigEntry2::class.java)) null else {
+        var obj = if (CrashShieldHandler.isObjectCrashing(ConfigEntry2::class.java)) null else {
             try {
                 ConfigEntry2.cached
             } catch (th: Throwable) {
-                Neptune.handleException(ConfigEntry2::class.java, th)
+                CrashShieldHandler.handleThrowable(th, ConfigEntry2::class.java)
                 null
             }
         }
@@ -108,11 +110,11 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
                 if (EventTarget.initialized.get()) {
                     // Read the cache again under the lock, so two callers racing here do not each
                     // create a ConfigEntry2.
-                    obj = if (Neptune.disabled.contains(ConfigEntry2::class.java)) null else {
+                    obj = if (CrashShieldHandler.isObjectCrashing(ConfigEntry2::class.java)) null else {
                         try {
                             ConfigEntry2.cached
                         } catch (th: Throwable) {
-                            Neptune.handleException(ConfigEntry2::class.java, th)
+                            CrashShieldHandler.handleThrowable(th, ConfigEntry2::class.java)
                             null
                         }
                     }
@@ -122,11 +124,11 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
 
                         // While ConfigEntry2 is disabled, a fresh ConfigEntry2(0) is returned on
                         // every call and never cached.
-                        if (!Neptune.disabled.contains(ConfigEntry2::class.java)) {
+                        if (!CrashShieldHandler.isObjectCrashing(ConfigEntry2::class.java)) {
                             try {
                                 ConfigEntry2.cached = configBoxFeatures
                             } catch (th2: Throwable) {
-                                Neptune.handleException(ConfigEntry2::class.java, th2)
+                                CrashShieldHandler.handleThrowable(th2, ConfigEntry2::class.java)
                             }
                         }
                     }
@@ -236,7 +238,7 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
         val unitSize = ca4(1.0f, 1.0f)
 
         fun buildAppEventBundle(i: Int, str: String, list: List<AppEvent>): Bundle? {
-            if (Neptune.disabled.contains(SearchHelper::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(SearchHelper::class.java)) {
                 return null
             }
             try {
@@ -272,7 +274,7 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
                 bundle.putString("custom_events", buildCustomEventsJson.toString())
                 return bundle
             } catch (th: Throwable) {
-                Neptune.handleException(SearchHelper::class.java, th)
+                CrashShieldHandler.handleThrowable(th, SearchHelper::class.java)
                 return null
             }
         }

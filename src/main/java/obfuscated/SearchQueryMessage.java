@@ -1,7 +1,10 @@
 package obfuscated;
 
-public final class SearchQueryMessage extends GeneratedMessage {
-  private static volatile MarkerInterface4 PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class SearchQueryMessage extends GeneratedMessageLite {
+  private static volatile Parser PARSER;
   private static final SearchQueryMessage DEFAULT_INSTANCE = new SearchQueryMessage();
   private int bitField0_;
   private int typeCase_;
@@ -16,7 +19,7 @@ public final class SearchQueryMessage extends GeneratedMessage {
   private String tag_ = "";
 
   static {
-    GeneratedMessage.registerDefaultInstance(SearchQueryMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SearchQueryMessage.class, DEFAULT_INSTANCE);
   }
 
   public static SearchQueryMessageBuilder newBuilder() {
@@ -50,14 +53,15 @@ public final class SearchQueryMessage extends GeneratedMessage {
   }
 
   @Override
-  public final Object dynamicMethod(int n) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+      int n = methodToInvoke.ordinal() + 1;
     switch (n - 1) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
         Object[] objects = {"", "", "", "", "", "", "", "", "", "", ""};
-        return new MessageInfo3(DEFAULT_INSTANCE, "", objects);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new SearchQueryMessage();
@@ -69,12 +73,12 @@ public final class SearchQueryMessage extends GeneratedMessage {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MarkerInterface4 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SearchQueryMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

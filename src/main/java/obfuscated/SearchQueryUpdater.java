@@ -1,7 +1,9 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SearchQueryUpdater
-        extends AnalyticsEventBuilder {
+        extends GeneratedMessageLite.Builder {
 
     public final void setSearchText(final String text) {
         // The copy step runs before every write to the instance.
@@ -10,7 +12,7 @@ public final class SearchQueryUpdater
     }
 
     public SearchQueryUpdater(
-            final GeneratedMessage listing
+            final GeneratedMessageLite listing
     ) {
         super(listing);
     }

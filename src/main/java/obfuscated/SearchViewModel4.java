@@ -90,7 +90,7 @@ public class SearchViewModel4 extends ViewModelBase {
             } else {
                 localized = null;
             }
-            return StringBuilderUtil.joinNumberSuffix(n, localized == null ? "" : localized);
+            return StringConcat.withSuffix(n, localized == null ? "" : localized);
         }
         if (n2 > 0L) {
             n3 = (int) Math.floor(Math.log10(d));

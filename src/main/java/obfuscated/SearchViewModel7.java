@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,6 +39,6 @@ public class SearchViewModel7 extends AndroidViewModel {
         this.queryFlow = StateFlowKt.MutableStateFlow("");
         this.resultsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.currentFlow = this.resultsFlow;
-        this.stateFlow = new DataFlow(FlowKt.stateIn(FlowBuildersKt.flowFromBlock(EventUtils.wrapWithDefaults(ObjectsUtil.debounce(this.queryFlow, 300L)), new SuspendTask4(this, null, 7)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), StartPolicy.DEFAULT, DefaultProvider.INSTANCE), this.currentFlow, new CombineTransform(3, 0, null));
+        this.stateFlow = new DataFlow(FlowKt.stateIn(FlowBuildersKt.flowFromBlock(EventUtils.wrapWithDefaults(FlowKt.debounce(this.queryFlow, 300L)), new SuspendTask4(this, null, 7)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), StartPolicy.DEFAULT, DefaultProvider.INSTANCE), this.currentFlow, new CombineTransform(3, 0, null));
     }
 }

@@ -1,23 +1,23 @@
 package obfuscated;
 
-public final class SeekCommand extends LiteBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SeekCommand extends GeneratedMessageLite.Builder {
     public final void seekToTimeUs(long j) {
         // When the held instance is not mutable, it is copied first so the setter writes to the
         // copy.
-        if (!this.instance.isMutable()) {
-            copyOnWrite();
-        }
+        // copyOnWrite() itself copies only when the held instance is not mutable.
+        copyOnWrite();
         ((SampleMessage) this.instance).setTimestamp(j);
     }
 
     public final void seekToItem(int i) {
-        if (!this.instance.isMutable()) {
-            copyOnWrite();
-        }
+        // copyOnWrite() itself copies only when the held instance is not mutable.
+        copyOnWrite();
         ((SampleMessage) this.instance).setItemIndex(i);
     }
 
-    public SeekCommand(LiteMessage defaultInstance) {
+    public SeekCommand(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 

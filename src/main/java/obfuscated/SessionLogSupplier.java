@@ -4,7 +4,9 @@ import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
-public final class SessionLogSupplier implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SessionLogSupplier implements Function0 {
     public final int id;
     public final List campaigns;
 

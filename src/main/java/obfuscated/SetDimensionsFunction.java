@@ -8,7 +8,7 @@ import android.view.ViewStructure;
 /**
  * Converts edge coordinates into ViewStructure dimensions with zero scroll offsets.
  */
-public final class SetDimensionsFunction extends Lambda implements QuadFunction
+public final class SetDimensionsFunction extends Lambda implements kotlin.jvm.functions.Function4
 {
    public final ViewStructure structure;
    

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class SettingsMessage2 extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class SettingsMessage2 extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     private static final SettingsMessage2 defaultInstance = new SettingsMessage2();
     private int bitField;
@@ -10,7 +13,7 @@ public final class SettingsMessage2 extends GeneratedMessage2 {
     private boolean enabled;
 
     static {
-        GeneratedMessage2.registerDefaultInstance(SettingsMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, defaultInstance);
     }
 
     public static void setVersion(SettingsMessage2 settingsMessage, int i) {
@@ -39,14 +42,15 @@ public final class SettingsMessage2 extends GeneratedMessage2 {
     }
 
     @Override // obfuscated.GeneratedMessage2
-    public final Object dynamicMethod(int i) {
-        switch (MessageMethodMap.ORDINALS[i - 1]) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
+        switch (EnumOrdinalMap.ORDINAL_MAP[i - 1]) {
             case 1:
                 return new SettingsMessage2();
             case 2:
                 return new SettingsMessageBuilder(defaultInstance);
             case 3:
-                return new MessageInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
             case 4:
                 return defaultInstance;
             case 5:
@@ -55,7 +59,7 @@ public final class SettingsMessage2 extends GeneratedMessage2 {
                     synchronized (SettingsMessage2.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new ProtoParser(3);
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }

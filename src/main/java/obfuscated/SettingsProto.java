@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+
 public final class SettingsProto extends GeneratedMessageLite {
    private String label;
    private ByteString primary;
@@ -8,7 +12,7 @@ public final class SettingsProto extends GeneratedMessageLite {
    private ByteString fallback;
    private int bitField0;
    private static final SettingsProto DEFAULT_INSTANCE;
-   private static volatile MarkerInterface4 PARSER;
+   private static volatile Parser PARSER;
 
 
     public static SettingsProtoBuilder newBuilder() {
@@ -16,8 +20,8 @@ public final class SettingsProto extends GeneratedMessageLite {
     }
 
 
-    public static MarkerInterface4 parser() {
-        return (MarkerInterface4)DEFAULT_INSTANCE.dynamicMethod(7);
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public final void setLabel(String value) {
@@ -51,7 +55,8 @@ public final class SettingsProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
        switch(method - 1) {
        case 0:
           return Byte.valueOf((byte)1);
@@ -61,7 +66,7 @@ public final class SettingsProto extends GeneratedMessageLite {
        case 2:
           Object[] objects = new Object[]{"", "", "", "", "", ""};
           String info = "";
-          return new MessageInfo3(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
        case 3:
           return new SettingsProto();
        case 4:
@@ -69,15 +74,15 @@ public final class SettingsProto extends GeneratedMessageLite {
        case 5:
           return DEFAULT_INSTANCE;
        case 6:
-          MarkerInterface4 parser = PARSER;
+          Parser parser = PARSER;
           if(parser == null) {
              Class lock = SettingsProto.class;
              synchronized(lock) {
                 parser = PARSER;
                 if(parser == null) {
                    SettingsProto defaultInstance = DEFAULT_INSTANCE;
-                   parser = new ServiceHolder2(defaultInstance);
-                   PARSER = (MarkerInterface4)parser;
+                   parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                   PARSER = (Parser)parser;
                 }
              }
           }

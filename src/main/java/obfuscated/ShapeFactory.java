@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.geometry.RectCalls;
 
 import androidx.compose.ui.geometry.Rect;
@@ -9,7 +11,7 @@ import androidx.compose.ui.unit.Density;
  * shapeType 0 is a rectangle rounded by half its shorter side. Types 1 and 2 extend the rectangle
  * by 30 dp on both vertical or both horizontal sides. Any other type is a plain rectangle.
  */
-public final class ShapeFactory implements Callbacks {
+public final class ShapeFactory implements Shape {
    public static final ShapeFactory RECT = new ShapeFactory(0);
    public static final ShapeFactory TOP_EDGE = new ShapeFactory(1);
    public static final ShapeFactory LEFT_EDGE = new ShapeFactory(2);

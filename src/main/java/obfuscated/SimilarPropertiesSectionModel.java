@@ -7,11 +7,11 @@ public final class SimilarPropertiesSectionModel extends WrapperBase {
     public final boolean isRentalReport;
     public final ArrayList saleProperties;
     public final ArrayList rentProperties;
-    public final AvailabilityInfo listingsAvailable;
+    public final PurposeFilter listingsAvailable;
     public final int saleCount;
     public final int rentCount;
 
-    public SimilarPropertiesSectionModel(boolean isRentalReport, ArrayList saleProperties, ArrayList rentProperties, AvailabilityInfo listingsAvailable, int saleCount, int rentCount) {
+    public SimilarPropertiesSectionModel(boolean isRentalReport, ArrayList saleProperties, ArrayList rentProperties, PurposeFilter listingsAvailable, int saleCount, int rentCount) {
         // Every instance is tagged with the SIMILAR_LISTINGS_ADVERTISED section.
         super(ReportSection.SIMILAR_LISTINGS_ADVERTISED);
         this.isRentalReport = isRentalReport;

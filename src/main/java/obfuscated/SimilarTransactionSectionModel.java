@@ -11,7 +11,7 @@ public final class SimilarTransactionSectionModel extends WrapperBase {
     public final ArrayList rentProperties;
     public final int saleCount;
     public final ArrayList saleProperties;
-    public final AvailabilityInfo listingsAvailable;
+    public final PurposeFilter listingsAvailable;
     public final String startOfDuration;
     public final String endOfDuration;
 
@@ -19,7 +19,7 @@ public final class SimilarTransactionSectionModel extends WrapperBase {
      * Argument order is start, end, sale list, rent list, availability, sale count, rent count.
      * The lists are stored without copying.
      */
-    public SimilarTransactionSectionModel(String str, String str2, ArrayList arrayList, ArrayList arrayList2, AvailabilityInfo availabilityInfo, int i, int i2) {
+    public SimilarTransactionSectionModel(String str, String str2, ArrayList arrayList, ArrayList arrayList2, PurposeFilter availabilityInfo, int i, int i2) {
         super(ReportSection.SIMILAR_TRANSACTIONS);
         this.startOfDuration = str;
         this.endOfDuration = str2;
@@ -34,7 +34,7 @@ public final class SimilarTransactionSectionModel extends WrapperBase {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // listingsAvailable is compared by reference, so models are equal only when they share
-            // the same AvailabilityInfo instance. Every field is dereferenced here and in
+            // the same PurposeFilter constant. Every field is dereferenced here and in
             // hashCode, so none may be null.
             return (obj instanceof SimilarTransactionSectionModel) && this.startOfDuration.equals(((SimilarTransactionSectionModel) obj).startOfDuration) && this.endOfDuration.equals(((SimilarTransactionSectionModel) obj).endOfDuration) && this.saleProperties.equals(((SimilarTransactionSectionModel) obj).saleProperties) && this.rentProperties.equals(((SimilarTransactionSectionModel) obj).rentProperties) && this.listingsAvailable == ((SimilarTransactionSectionModel) obj).listingsAvailable && this.saleCount == ((SimilarTransactionSectionModel) obj).saleCount && this.rentCount == ((SimilarTransactionSectionModel) obj).rentCount;
         }

@@ -174,7 +174,7 @@ public final class SortComparator2 implements Comparator {
                 return scope.e.compareTo(scope2.e);
             case 6:
                 // Arguments are swapped, so rejectionReason sorts descending. Kind 9 is the same.
-                return ComparatorUtils.compare(((ListingItem3) obj2).rejectionReason(), ((ListingItem3) obj).rejectionReason());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ListingItem3) obj2).rejectionReason(), ((ListingItem3) obj).rejectionReason());
             case 7: {
                 // "Today" first, then "Yesterday", then everything else
                 String str3 = (String) obj;
@@ -188,7 +188,7 @@ public final class SortComparator2 implements Comparator {
                 } else if (Intrinsics.areEqual(str4, "Yesterday")) {
                     otherRank = 1;
                 }
-                return ComparatorUtils.compare(rank, otherRank);
+                return kotlin.comparisons.ComparisonsKt.compareValues(rank, otherRank);
             }
             case 8: {
                 String str5 = (String) obj;
@@ -200,10 +200,10 @@ public final class SortComparator2 implements Comparator {
                 } else if (Intrinsics.areEqual(str6, "Yesterday")) {
                     otherRank = 1;
                 }
-                return ComparatorUtils.compare(rank, otherRank);
+                return kotlin.comparisons.ComparisonsKt.compareValues(rank, otherRank);
             }
             case 9:
-                return ComparatorUtils.compare(((ListingItem3) obj2).rejectionReason(), ((ListingItem3) obj).rejectionReason());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ListingItem3) obj2).rejectionReason(), ((ListingItem3) obj).rejectionReason());
             case 10:
                 String title = ((Agency2) obj).getTitle();
                 // Forces a NullPointerException on a null title. Spaces are dropped, so "A B" and
@@ -212,15 +212,15 @@ public final class SortComparator2 implements Comparator {
                 String replace = StringsKt.replace(title, " ", "", false);
                 String title2 = ((Agency2) obj2).getTitle();
                 title2.getClass();
-                return ComparatorUtils.compare(replace, StringsKt.replace(title2, " ", "", false));
+                return kotlin.comparisons.ComparisonsKt.compareValues(replace, StringsKt.replace(title2, " ", "", false));
             case 11:
                 // Ascending by the first element. The subtraction keeps the right sign only while
                 // the difference fits in an int.
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
             case 12:
-                return ComparatorUtils.compare(((RenderActionRenderer) obj).start, ((RenderActionRenderer) obj2).start);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((RenderActionRenderer) obj).start, ((RenderActionRenderer) obj2).start);
             case 13:
-                return ComparatorUtils.compare(((RenderActionRenderer) obj).start, ((RenderActionRenderer) obj2).start);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((RenderActionRenderer) obj).start, ((RenderActionRenderer) obj2).start);
             case 14:
                 // Names are always taken in English, so the order does not follow the device
                 // locale.
@@ -260,16 +260,16 @@ public final class SortComparator2 implements Comparator {
                 return 1;
             }
             case 16:
-                return ComparatorUtils.compare(((PriorityItem) obj).priority, ((PriorityItem) obj2).priority);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PriorityItem) obj).priority, ((PriorityItem) obj2).priority);
             case 17:
                 // A missing orderIndex counts as 0. Kinds 18 and 19 are the same.
-                return ComparatorUtils.compare(JsonValueUtils.getIntOrDefault(((BufferedSource2) obj).asObject().getField("orderIndex"), 0),
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonValueUtils.getIntOrDefault(((BufferedSource2) obj).asObject().getField("orderIndex"), 0),
                         JsonValueUtils.getIntOrDefault(((BufferedSource2) obj2).asObject().getField("orderIndex"), 0));
             case 18:
-                return ComparatorUtils.compare(JsonValueUtils.getIntOrDefault(((BufferedSource2) obj).asObject().getField("orderIndex"), 0),
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonValueUtils.getIntOrDefault(((BufferedSource2) obj).asObject().getField("orderIndex"), 0),
                         JsonValueUtils.getIntOrDefault(((BufferedSource2) obj2).asObject().getField("orderIndex"), 0));
             case 19:
-                return ComparatorUtils.compare(JsonValueUtils.getIntOrDefault(((BufferedSource2) obj).asObject().getField("orderIndex"), 0),
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonValueUtils.getIntOrDefault(((BufferedSource2) obj).asObject().getField("orderIndex"), 0),
                         JsonValueUtils.getIntOrDefault(((BufferedSource2) obj2).asObject().getField("orderIndex"), 0));
             case 20:
                 View view = (View) obj;
@@ -294,16 +294,16 @@ public final class SortComparator2 implements Comparator {
                 return compare6;
             case 22:
                 // The order follows the declaration order of the kind enum.
-                return ComparatorUtils.compare(((Parcelable3) obj).kind.ordinal(), ((Parcelable3) obj2).kind.ordinal());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Parcelable3) obj).kind.ordinal(), ((Parcelable3) obj2).kind.ordinal());
             case 23:
                 return ((DiffSnake) obj).start - ((DiffSnake) obj2).start;
             case 24:
                 // Arguments are swapped, so constructors with more parameters come first.
-                return ComparatorUtils.compare(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
             case 25:
-                return ComparatorUtils.compare(((ConanLocation) obj).getLevel(), ((ConanLocation) obj2).getLevel());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ConanLocation) obj).getLevel(), ((ConanLocation) obj2).getLevel());
             case 26:
-                return ComparatorUtils.compare(((PropertyTypeInfo) obj).getTitleLang1(), ((PropertyTypeInfo) obj2).getTitleLang1());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PropertyTypeInfo) obj).getTitleLang1(), ((PropertyTypeInfo) obj2).getTitleLang1());
             case 27: {
                 FloorPlan first = (FloorPlan) obj;
                 FloorPlan second = (FloorPlan) obj2;
@@ -349,7 +349,7 @@ public final class SortComparator2 implements Comparator {
                     return 0;
                 }
             default:
-                return ComparatorUtils.compare(((Location3) obj).getTitleName(), ((Location3) obj2).getTitleName());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Location3) obj).getTitleName(), ((Location3) obj2).getTitleName());
         }
     }
 

@@ -55,13 +55,13 @@ public final class SortComparator5 implements Comparator {
                 }
                 // Example: contract dates 2021-03-01 (first) and 2020-01-01 (second) give a
                 // negative result, so the 2021 item comes first.
-                return ComparatorUtils.compareValues(secondDate, firstDate != null ? firstDate : firstTransactionDate);
+                return kotlin.comparisons.ComparisonsKt.compareValues(secondDate, firstDate != null ? firstDate : firstTransactionDate);
             }
             // Ties from the delegate are broken by transactionHashId, ascending.
             case 1: {
                 int result = ((SortComparator5) delegate).compare(first, second);
                 return result == 0
-                        ? ComparatorUtils.compareValues(((TransactionItemModel) first).transactionHashId,
+                        ? kotlin.comparisons.ComparisonsKt.compareValues(((TransactionItemModel) first).transactionHashId,
                         ((TransactionItemModel) second).transactionHashId)
                         : result;
             }
@@ -70,7 +70,7 @@ public final class SortComparator5 implements Comparator {
             case 2: {
                 int result = ((ComparatorByType) delegate).compare(first, second);
                 return result == 0
-                        ? ComparatorUtils.compareValues(
+                        ? kotlin.comparisons.ComparisonsKt.compareValues(
                         Boolean.valueOf(((Number) ((ValueHolder) ((Pair) first).getFirst()).state).intValue() != 1),
                         Boolean.valueOf(((Number) ((ValueHolder) ((Pair) second).getFirst()).state).intValue() != 1))
                         : result;
@@ -80,7 +80,7 @@ public final class SortComparator5 implements Comparator {
             case 3: {
                 int result = ((SortComparator5) delegate).compare(first, second);
                 return result == 0
-                        ? ComparatorUtils.compareValues((Comparable) ((ValueHolder) ((Pair) first).getFirst()).state,
+                        ? kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((ValueHolder) ((Pair) first).getFirst()).state,
                         (Comparable) ((ValueHolder) ((Pair) second).getFirst()).state)
                         : result;
             }
@@ -93,7 +93,7 @@ public final class SortComparator5 implements Comparator {
                     Comparable secondValue = ((Number) ((ValueHolder) secondPair.getFirst()).state).intValue() == 1
                             ? (Comparable) ((ValueHolder) secondPair.getFirst()).value : Boolean.FALSE;
                     Pair firstPair = (Pair) first;
-                    result = ComparatorUtils.compareValues(secondValue,
+                    result = kotlin.comparisons.ComparisonsKt.compareValues(secondValue,
                             ((Number) ((ValueHolder) firstPair.getFirst()).state).intValue() == 1
                                     ? (Comparable) ((ValueHolder) firstPair.getFirst()).value : Boolean.FALSE);
                 }
@@ -103,7 +103,7 @@ public final class SortComparator5 implements Comparator {
             case 5: {
                 int result = ((SortComparator5) delegate).compare(first, second);
                 return result == 0
-                        ? ComparatorUtils.compareValues((Comparable) ((ValueHolder) ((Pair) second).getFirst()).label,
+                        ? kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((ValueHolder) ((Pair) second).getFirst()).label,
                         (Comparable) ((ValueHolder) ((Pair) first).getFirst()).label)
                         : result;
             }
@@ -122,7 +122,7 @@ public final class SortComparator5 implements Comparator {
             case 7: {
                 int result = ((SortComparator5) delegate).compare(first, second);
                 return result == 0
-                        ? ComparatorUtils.compareValues(Integer.valueOf(((NodeEntry) first).index),
+                        ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((NodeEntry) first).index),
                         Integer.valueOf(((NodeEntry) second).index))
                         : result;
             }
@@ -136,7 +136,7 @@ public final class SortComparator5 implements Comparator {
             // Ties fall back to broker name, ascending.
             case 9: {
                 int result = ((SortComparator5) delegate).compare(first, second);
-                return result == 0 ? ComparatorUtils.compareValues(((BrokerModel) first).name, ((BrokerModel) second).name)
+                return result == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((BrokerModel) first).name, ((BrokerModel) second).name)
                         : result;
             }
             // On a tie, brokers that are a quality lister or highly responsive come before those
@@ -147,7 +147,7 @@ public final class SortComparator5 implements Comparator {
                     BrokerModel secondBroker = (BrokerModel) second;
                     Boolean secondFlagged = secondBroker.qualityLister || secondBroker.highlyResponsive;
                     BrokerModel firstBroker = (BrokerModel) first;
-                    result = ComparatorUtils.compareValues(secondFlagged,
+                    result = kotlin.comparisons.ComparisonsKt.compareValues(secondFlagged,
                             firstBroker.qualityLister || firstBroker.highlyResponsive);
                 }
                 return result;
@@ -160,7 +160,7 @@ public final class SortComparator5 implements Comparator {
                     BrokerModel secondBroker = (BrokerModel) second;
                     Integer secondTotal = secondBroker.saleCount + secondBroker.rentCount;
                     BrokerModel firstBroker = (BrokerModel) first;
-                    result = ComparatorUtils.compareValues(secondTotal, firstBroker.saleCount + firstBroker.rentCount);
+                    result = kotlin.comparisons.ComparisonsKt.compareValues(secondTotal, firstBroker.saleCount + firstBroker.rentCount);
                 }
                 return result;
             }
@@ -173,7 +173,7 @@ public final class SortComparator5 implements Comparator {
                 Integer firstRank = (Integer) order.get(firstItem.sortKey());
                 Integer firstPosition = firstRank != null ? firstRank.intValue() : Integer.MAX_VALUE;
                 Integer secondRank = (Integer) order.get(((SortableItem) second).sortKey());
-                return ComparatorUtils.compareValues(firstPosition,
+                return kotlin.comparisons.ComparisonsKt.compareValues(firstPosition,
                         secondRank != null ? secondRank.intValue() : Integer.MAX_VALUE);
             }
         }

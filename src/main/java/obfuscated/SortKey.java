@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 public final class SortKey implements Comparable {
     public final boolean flagged;
     public final boolean selected;
 
-    public SortKey(Format2 format, int i) {
+    public SortKey(Format format, int i) {
         // flagged is taken from bit 0 of the format flags only.
         this.flagged = (format.flags & 1) != 0;
         this.selected = BaseRenderer.isSelectedAt(i, false);

@@ -20,7 +20,7 @@ public final class StartUpCallbackAdapter implements WebViewStartUpCallbackBound
 
     @Override
     public final void onSuccess(InvocationHandler invocationHandler) {
-        WebViewStartUpResultBoundaryInterface result = (WebViewStartUpResultBoundaryInterface) ListingUtils.newProxy(WebViewStartUpResultBoundaryInterface.class, invocationHandler);
+        WebViewStartUpResultBoundaryInterface result = (WebViewStartUpResultBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewStartUpResultBoundaryInterface.class, invocationHandler);
         // Throws NullPointerException here if the proxy could not be built, before the callback
         // sees anything.
         Objects.requireNonNull(result);

@@ -75,7 +75,7 @@ public final class StateUpdater implements Function1 {
                 // Semantics, measurement and drawing are invalidated even when the substitution
                 // was equal.
                 NodeInvalidator.invalidateSemantics(vm);
-                PixelUnits.invalidateMeasurement(vm);
+                androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(vm);
                 Checks.invalidateDraw(vm);
                 return true;
             default:
@@ -96,7 +96,7 @@ public final class StateUpdater implements Function1 {
                     }
 
                     NodeInvalidator.invalidateSemantics(vm);
-                    PixelUnits.invalidateMeasurement(vm);
+                    androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(vm);
                     Checks.invalidateDraw(vm);
                     result = true;
                 }

@@ -58,7 +58,7 @@ public class StateViewModel extends ViewModelBase {
         this.queryState = FlowKt.stateIn(this.queryEvents, scope, started, "");
         // Queries reach the collector only after 250 ms without a newer one. The job runs in the
         // view-model scope and ends with it.
-        FlowCollectorBridge debounced = ObjectsUtil.debounce(this.queryEvents, 250L);
+        FlowCollectorBridge debounced = FlowKt.debounce(this.queryEvents, 250L);
         RequestVideoCollectorBlock requestVideoCollectorBlock = new RequestVideoCollectorBlock(this, null, 0);
         FlowUtils.launchIn(new MappedFlow2(debounced, requestVideoCollectorBlock, 3), ViewModelKt.getViewModelScope(this));
         EmptySelection emptySelection = EmptySelection.INSTANCE;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 /**
  * Per display variant: whether it applies, its view holder and view type.
  */
@@ -7,9 +9,9 @@ public interface StatusProvider {
 
     CompanionHolder Companion = new CompanionHolder(0);
 
-    boolean canHandle(Format2 adDisplayVariant);
+    boolean canHandle(Format adDisplayVariant);
 
-    ByteProcessor createViewHolder(Format2 adDisplayVariant);
+    ByteProcessor createViewHolder(Format adDisplayVariant);
 
-    int getViewType(Format2 adDisplayVariant);
+    int getViewType(Format adDisplayVariant);
 }

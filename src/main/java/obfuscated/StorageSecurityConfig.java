@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class StorageSecurityConfig {
     public static final SerializerProvider4 Companion = new SerializerProvider4();
     public final StorageEncryptionConfig storageEncryptionConfig;

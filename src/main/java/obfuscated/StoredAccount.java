@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import java.util.List;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class StoredAccount {
     public final String profileId;
     public final String roleId;

@@ -1,6 +1,6 @@
 package obfuscated;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class StoredAccountSettings {
     public static final StoredAccountSettingsCompanion Companion = new StoredAccountSettingsCompanion();
     public final boolean isImageDetailUsageEnabled;

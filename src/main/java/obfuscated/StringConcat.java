@@ -133,6 +133,11 @@ public final class StringConcat {
         return new StringBuilder(a).append(n).append(b);
     }
 
+    /* A builder holding a + b, for the caller to go on with. */
+    public static StringBuilder builderOf(Object a, Object b) {
+        return new StringBuilder().append(a).append(b);
+    }
+
     public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class StyleApplier {
     public EdgeInsets[] styles;
     public final WindowInsetsCompat config;

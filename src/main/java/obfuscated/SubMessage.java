@@ -1,7 +1,9 @@
 package obfuscated;
 
-public final class SubMessage extends AnalyticsEventBuilder {
-    public SubMessage(GeneratedMessage message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SubMessage extends GeneratedMessageLite.Builder {
+    public SubMessage(GeneratedMessageLite message) {
         super(message);
     }
 }

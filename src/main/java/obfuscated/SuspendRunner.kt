@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class SuspendRunner(
     delayer: ModalSheetState,
     action: () -> Unit,
@@ -8,7 +10,7 @@ class SuspendRunner(
      * Hides the sheet first; the action runs only after hide returns.
      */
     suspend fun runSuspend() {
-        delayer.hide()
+        suspendCoroutineUninterceptedOrReturn<Any?> { delayer.hide(it) }
         action.invoke()
     }
 

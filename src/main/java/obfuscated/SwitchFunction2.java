@@ -31,7 +31,7 @@ public final class SwitchFunction2 implements Function1 {
                 locationSlug.getClass();
                 return locationSlug;
             case 1:
-                RequestInterceptor requestInterceptor = (RequestInterceptor) obj;
+                okhttp3.Interceptor requestInterceptor = (okhttp3.Interceptor) obj;
                 requestInterceptor.getClass();
                 // True for any of the five interceptor types and false for everything else.
                 if (!(requestInterceptor instanceof HeadersInterceptor)) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 /**
  * One class with two behaviours chosen by mode. The two-argument constructor sets mode 0, the
  * one-argument constructor sets mode 1.
@@ -30,14 +32,14 @@ public final class SwitchingConsumer implements EventPayload {
                 PlaybackEventListener listener = (PlaybackEventListener) (OptionalMarker2) obj;
                 CustomTabsHelper customTabsHelper = listener.session;
                 if (customTabsHelper != null) {
-                    Format2 format2 = (Format2) customTabsHelper.payload;
+                    Format format2 = (Format) customTabsHelper.payload;
                     // Only a format whose measuredSize is -1 takes the action's size and gravity.
                     // Other formats keep theirs.
                     if (format2.measuredSize == -1) {
                         TrackFormat builder = format2.toBuilder();
                         builder.size = action.size;
                         builder.gravity = action.gravity;
-                        listener.session = new CustomTabsHelper(13, new Format2(builder), (String) customTabsHelper.extra);
+                        listener.session = new CustomTabsHelper(13, new Format(builder), (String) customTabsHelper.extra);
                     }
                 }
                 int size = action.size;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import androidx.core.view.OnApplyWindowInsetsListener;
 
 import androidx.compose.ui.text.AnnotatedString;

@@ -437,7 +437,7 @@ public final class TaskRunnable implements Runnable {
                 throw null;
             }
 
-            store.busyState.update((Object) null, Boolean.TRUE);
+            store.getFlag().setValue(Boolean.TRUE);
             return;
         }
         case 9: {

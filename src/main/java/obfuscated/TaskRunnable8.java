@@ -245,7 +245,7 @@ public final class TaskRunnable8 implements Runnable {
                 return;
             case 15:
                 CallbackRegistry callbackRegistry = (CallbackRegistry) this.target;
-                Item layerBlock = (Item) this.second;
+                androidx.work.impl.model.WorkGenerationalId layerBlock = (androidx.work.impl.model.WorkGenerationalId) this.second;
                 // Listeners are called while holding callbackRegistry.lock, each with false. size
                 // is read once before the loop.
                 synchronized (callbackRegistry.lock) {

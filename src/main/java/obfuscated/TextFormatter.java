@@ -136,7 +136,7 @@ public abstract class TextFormatter {
                 Method method2 = (Method) entry.getValue();
                 if (method2 != null && method2.getReturnType().equals(List.class)) {
                     Object invokeOrDie = GeneratedMessageBase.invokeOrDie(method2, generatedMessageBase);
-                    printField(sb, i, StringBuilderUtil.trimEnd(4, substring, 0), invokeOrDie);
+                    printField(sb, i, substring.substring(0, substring.length() - 4), invokeOrDie);
                     continue;
                 }
             }
@@ -146,7 +146,7 @@ public abstract class TextFormatter {
                 Method method3 = (Method) entry.getValue();
                 if (method3 != null && method3.getReturnType().equals(Map.class) && !method3.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method3.getModifiers())) {
                     Object invokeOrDie2 = GeneratedMessageBase.invokeOrDie(method3, generatedMessageBase);
-                    printField(sb, i, StringBuilderUtil.trimEnd(3, substring, 0), invokeOrDie2);
+                    printField(sb, i, substring.substring(0, substring.length() - 3), invokeOrDie2);
                     continue;
                 }
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -59,7 +61,7 @@ public final class TextLayoutElement extends PersistentState {
 
    @Override
    public final boolean equals(Object o) {
-      // Callbacks are compared by identity and the other fields by areEqual. A new callback
+      // Shape are compared by identity and the other fields by areEqual. A new callback
       // instance therefore makes two elements unequal.
       if (this != o) {
          if (o instanceof TextLayoutElement) {
@@ -196,7 +198,7 @@ public final class TextLayoutElement extends PersistentState {
          }
 
          if (textChanged || layoutChanged || colorProviderChanged) {
-            PixelUnits.invalidateMeasurement(textNode);
+            androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(textNode);
             Checks.invalidateNode(textNode);
          }
 

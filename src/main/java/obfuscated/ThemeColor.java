@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -17,7 +19,7 @@ public abstract class ThemeColor {
      * The result follows the nearest provided dimensions. The switch keys on ordinal, so
      * reordering SpacingSize changes which shape each constant gets.
      */
-    public static final Callbacks resolveSpacing(SpacingSize size, Composer composer) {
+    public static final Shape resolveSpacing(SpacingSize size, Composer composer) {
         PropertyJobContext propertyJobContext = (PropertyJobContext) composer.consume(LocalDimens);
         switch (size.ordinal()) {
             case 0:

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ThemedContentLambda implements Function3 {
-    public ThemedContentLambda(String text, boolean enabled, Exceptions exceptions, EventEmitter emitter, Function2 invoker, ModifierConfig modifierConfig, Callbacks callbacks) {
+    public ThemedContentLambda(String text, boolean enabled, Exceptions exceptions, EventEmitter emitter, Function2 invoker, ModifierConfig modifierConfig, Shape callbacks) {
         this.text = text;
         this.enabled = enabled;
         this.exceptions = exceptions;
@@ -41,7 +43,7 @@ public final class ThemedContentLambda implements Function3 {
           EventEmitter emitterValue = this.emitter;
           ModifierConfig modifierConfigValue = this.modifierConfig;
           String textValue = this.text;
-          Callbacks callbacksValue = this.callbacks;
+          Shape callbacksValue = this.callbacks;
           ContentLambda innerContent = ComposableLambdas.rememberSideEffectHolder(-656940872, new ContentInnerLambda(enabledValue, emitterValue, modifierConfigValue, callbacksValue), composer);
           // The expression flags << 3 & 112 moves bits 2, 4 and 8 to 16, 32 and 64. For example,
           // flags 4 passes 32.
@@ -59,7 +61,7 @@ public final class ThemedContentLambda implements Function3 {
 
     public final boolean enabled;
 
-    public final Callbacks callbacks;
+    public final Shape callbacks;
 
     public final EventEmitter emitter;
 

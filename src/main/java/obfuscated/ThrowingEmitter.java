@@ -2,7 +2,7 @@ package obfuscated;
 
 import kotlin.coroutines.Continuation;
 
-public final class ThrowingEmitter implements ValueCollector {
+public final class ThrowingEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final Throwable throwable;
 
     public ThrowingEmitter(Throwable throwable) {

@@ -1,13 +1,15 @@
 package obfuscated;
 
+import androidx.work.impl.model.WorkGenerationalId;
+
 /**
  * Runs when a work item exceeds its time limit. All of its work happens under the owner's lock.
  */
 public final class TimeLimitRunnable implements Runnable {
     public final ExecutionTimer owner;
-    public final Item workId;
+    public final WorkGenerationalId workId;
 
-    public TimeLimitRunnable(ExecutionTimer owner, Item workId) {
+    public TimeLimitRunnable(ExecutionTimer owner, WorkGenerationalId workId) {
         this.owner = owner;
         this.workId = workId;
     }
@@ -28,7 +30,7 @@ public final class TimeLimitRunnable implements Runnable {
                 return;
             }
 
-            Item id = this.workId;
+            WorkGenerationalId id = this.workId;
             WorkLogger.get().debug(StopWorkHandler.TAG, "Exceeded time limits on execution for " + id);
             handler.executor.execute(new HandlerTask(handler, 0));
             return;

@@ -1,15 +1,22 @@
 package obfuscated
 
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
 public class TimedStateReset {
 
-    public val pendingValue: MutableValueFlow<String?> = StateFlowFactory.create(null)
+    public val pendingValue: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    public val flag: MutableValueFlow<Boolean?> = StateFlowFactory.create(false)
+    public val flag: MutableStateFlow<Boolean?> = MutableStateFlow(false)
 
     public suspend fun clearAfterDelay(): String? {
         // Waits at most TIMEOUT (3 seconds); the result is discarded, so a timeout falls through
         // to clearing.
-        ComposeUiUtils.withTimeoutOrNullMillis(TIMEOUT, FetchAction(this, null, 8))
+        withTimeoutOrNull(TIMEOUT) { flag.first { it == true } }
         // Atomically take the current value and reset it to null
         while (true) {
             val value = pendingValue.value
@@ -23,6 +30,6 @@ public class TimedStateReset {
     }
 
     public companion object {
-        public val TIMEOUT: Long = FlowUtils.toDuration(3, DurationUnitKind.SECONDS)
+        public val TIMEOUT: Duration = 3.toDuration(DurationUnit.SECONDS)
     }
 }

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONArray;
 
-public final class TriggerFiltersMessage implements ValueProvider {
+public final class TriggerFiltersMessage implements Function0 {
    public final int caseIndex;
    public final JSONArray filters;
 

@@ -2,7 +2,7 @@ package obfuscated;
 
 import org.json.JSONObject;
 
-public final class TriggerLogMessage implements MessageSupplier
+public final class TriggerLogMessage implements kotlin.jvm.functions.Function0
 {
     public final int kind;
     public final JSONObject trigger;

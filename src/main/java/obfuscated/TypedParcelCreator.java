@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyStats;
+
 import com.ixrotor.main.truestimate.portfolio.presentation.models.TrendUiModel;
 
 import android.os.Parcel;
@@ -358,7 +360,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 15:
                 return new PropertySearch(parcel);
             case 16:
-                return new LeadsStats(parcel);
+                return new PropertyStats(parcel);
             case 17:
                 return new PropertyCategory3(parcel);
             case 18:
@@ -492,7 +494,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 13: return new PropertyHistoryFields[size];
             case 14: return new ListingItem3[size];
             case 15: return new PropertySearch[size];
-            case 16: return new LeadsStats[size];
+            case 16: return new PropertyStats[size];
             case 17: return new PropertyCategory3[size];
             case 18: return new VerificationStatus[size];
             case 19: return new PurchaseFees[size];

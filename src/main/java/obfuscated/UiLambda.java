@@ -307,7 +307,7 @@ public final class UiLambda implements Function3 {
                     composer11.skipToGroupEnd();
                     return unitValue;
                 }
-                PaintSource paintSourceLoadIcon = ComparatorUtils.loadIcon(R.drawable.ic_phone, 0, composer11);
+                PaintSource paintSourceLoadIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_phone, composer11, 0);
                 Modifier modifier2PaddingAbsoluteHorizontalVertical = SizeModifiers.paddingAbsoluteHorizontalVertical(defaultScale, 14.0f, 18.0f);
                 long j5 = ColorPalette.callColor;
                 // j5 tints the icon and also colours the label below, so the icon and the text
@@ -329,7 +329,7 @@ public final class UiLambda implements Function3 {
                     composer23.skipToGroupEnd();
                     return unitValue;
                 }
-                PaintSource paintSourceLoadIcon2 = ComparatorUtils.loadIcon(R.drawable.ic_whatsapp_cta, 0, composer23);
+                PaintSource paintSourceLoadIcon2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_whatsapp_cta, composer23, 0);
                 Modifier modifier2PaddingAbsoluteHorizontalVertical2 = SizeModifiers.paddingAbsoluteHorizontalVertical(defaultScale, 14.0f, 18.0f);
                 long j6 = ColorValues.whatsappIconColor;
                 // Kind 16 draws only the icon, with the same padding as kind 15 but no spacer or
@@ -370,7 +370,7 @@ public final class UiLambda implements Function3 {
                     return unitValue;
                 }
                 Modifier modifier2PaddingAbsolute = SizeModifiers.paddingAbsolute(defaultScale, 24.0f);
-                PaintSource paintSourceLoadIcon3 = ComparatorUtils.loadIcon(R.drawable.ic_lock_transaction, 0, composer25);
+                PaintSource paintSourceLoadIcon3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_lock_transaction, composer25, 0);
                 long j7 = ColorValues.contentColor;
                 // Drawn through o47.b rather than IconComposable.draw. j7 also colours the text
                 // that follows.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlanLocation;
+
 import com.talrinia.common.model.Status;
 
 import android.text.TextUtils;
@@ -87,7 +89,7 @@ public final class UiResultConsumer implements androidx.lifecycle.Observer {
                     }
                     if (locationDetails2.getLocations() != null && locationDetails2.getLocations().size() > 0) {
                         // The title uses the name of the last entry in getLocations.
-                        floorPlanParentFragment.locationTitle.setText(String.format(floorPlanParentFragment.getString(R.string.STR_FLOOR_PLAN_TITLE), ((FloorPlanItem) locationDetails2.getLocations().get(locationDetails2.getLocations().size() - 1)).getName()));
+                        floorPlanParentFragment.locationTitle.setText(String.format(floorPlanParentFragment.getString(R.string.STR_FLOOR_PLAN_TITLE), ((FloorPlanLocation) locationDetails2.getLocations().get(locationDetails2.getLocations().size() - 1)).getName()));
                         return;
                     }
                     return;
@@ -102,15 +104,15 @@ public final class UiResultConsumer implements androidx.lifecycle.Observer {
                         // With no floor plans, the location title format is used and the filter is
                         // applied with false.
                         if (locationDetails3.getFloorPlans() == null || locationDetails3.getFloorPlans().size() <= 0) {
-                            floorPlanSearchFragment.titleView3.setText(String.format(floorPlanSearchFragment.getString(R.string.STR_FLOOR_PLAN_LOCATION_TITLE), ((FloorPlanItem) locationDetails3.getLocations().get(locationDetails3.getLocations().size() - 1)).getName()));
+                            floorPlanSearchFragment.titleView3.setText(String.format(floorPlanSearchFragment.getString(R.string.STR_FLOOR_PLAN_LOCATION_TITLE), ((FloorPlanLocation) locationDetails3.getLocations().get(locationDetails3.getLocations().size() - 1)).getName()));
                             floorPlanSearchFragment.onFilterApplied(false, locationDetails3);
                         } else {
-                            floorPlanSearchFragment.titleView3.setText(String.format(floorPlanSearchFragment.getString(R.string.STR_FLOOR_PLAN_TITLE), ((FloorPlanItem) locationDetails3.getLocations().get(locationDetails3.getLocations().size() - 1)).getName()));
+                            floorPlanSearchFragment.titleView3.setText(String.format(floorPlanSearchFragment.getString(R.string.STR_FLOOR_PLAN_TITLE), ((FloorPlanLocation) locationDetails3.getLocations().get(locationDetails3.getLocations().size() - 1)).getName()));
                             floorPlanSearchFragment.onFilterApplied(true, locationDetails3);
                         }
                         FloorPlanSearchBaseActivity floorPlanSearchBaseActivity = floorPlanSearchFragment.headerView;
                         if (floorPlanSearchBaseActivity != null) {
-                            String e = ((FloorPlanItem) locationDetails3.getLocations().get(locationDetails3.getLocations().size() - 1)).getName();
+                            String e = ((FloorPlanLocation) locationDetails3.getLocations().get(locationDetails3.getLocations().size() - 1)).getName();
                             if (!TextUtils.isEmpty(e)) {
                                 floorPlanSearchBaseActivity.searchField.setText(e);
                             }

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class UniversalLinkClickMetaData {
 
     public static final UniversalLinkClickMetaDataCompanion Companion = new UniversalLinkClickMetaDataCompanion();

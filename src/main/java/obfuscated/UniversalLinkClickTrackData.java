@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Generated deserialization sets bit 0 and bit 1 of the seen mask when campaignInfo and
  * clickTimestamp are read. The mask must equal 3.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class UniversalLinkClickTrackData {
     public static final UniversalLinkCompanion Companion = new UniversalLinkCompanion();
     public final String campaignInfo;

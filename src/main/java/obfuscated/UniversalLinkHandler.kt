@@ -134,7 +134,7 @@ internal class UniversalLinkHandler(
             if (retryExecutor == null || retryExecutor?.isShutdown == true) {
                 retryExecutor = Executors.newScheduledThreadPool(
                     1,
-                    ThreadFactoryNamed(
+                    NamedThreadFactory(
                         joinWithInstanceTag("CampaignsCore-UniversalLinkClickRetrySync", sdk.instanceTag),
                         0
                     )

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
  * Holds a unique id and two identity maps, current and previous. equals, hashCode and toString all
  * cover the same three fields.
  */
-@Serializable3
+@kotlinx.serialization.Serializable
 public final class UserIdentifiers {
     public static final UserIdentifiersCompanion Companion = new UserIdentifiersCompanion();
 

@@ -1,15 +1,19 @@
 package obfuscated;
 
-public final class ValueMessage extends GeneratedMessageBase implements ContentMarker3 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final ValueMessage DEFAULT_INSTANCE;
    public static final int VALUE_FIELD_NUMBER = 1;
-   private static volatile MarkerInterface4 PARSER;
+   private static volatile Parser PARSER;
    private int value_;
 
    static {
       ValueMessage defaultInstance = new ValueMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageBase.registerDefaultInstance(ValueMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ValueMessage.class, defaultInstance);
    }
 
    public static ValueMessage getDefaultInstance() {
@@ -17,7 +21,7 @@ public final class ValueMessage extends GeneratedMessageBase implements ContentM
    }
 
    @Override
-   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
       case 0:
          return (byte) 1;
@@ -26,7 +30,7 @@ public final class ValueMessage extends GeneratedMessageBase implements ContentM
       case 2:
          {
             Object[] fields = {"value_"};
-            return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", fields);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", fields);
          }
       case 3:
          return new ValueMessage();
@@ -36,13 +40,13 @@ public final class ValueMessage extends GeneratedMessageBase implements ContentM
          return DEFAULT_INSTANCE;
       case 6:
          {
-            MarkerInterface4 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
-               MarkerInterface4 created;
+               Parser created;
                synchronized (ValueMessage.class) {
                   created = PARSER;
                   if (created == null) {
-                     created = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = created;
                   }
                }

@@ -2,7 +2,7 @@ package obfuscated;
 
 import kotlin.Lazy;
 
-@Serializable3
+@kotlinx.serialization.Serializable
 public enum ValueType2 {
     STRING,
     DOUBLE,

@@ -1,32 +1,37 @@
 package obfuscated;
 
-public final class VerificationProto extends GeneratedMessage2 {
-    private static volatile ProtoParser PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class VerificationProto extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final VerificationProto DEFAULT_INSTANCE = new VerificationProto();
-    private ProtoList entries_ = ProtoLists.EMPTY;
+    private Internal.ProtobufList entries_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        GeneratedMessage2.registerDefaultInstance(VerificationProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VerificationProto.class, DEFAULT_INSTANCE);
     }
 
     @Override // obfuscated.GeneratedMessage2
-    public final Object dynamicMethod(int i) {
-        switch (ProtoMethodSwitch.ordinals[i - 1]) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
+        switch (EnumOrdinalMap.ORDINAL_MAP[i - 1]) {
             case 1:
                 return new VerificationProto();
             case 2:
                 return new ProtoBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (VerificationProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultProtoParser(3);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

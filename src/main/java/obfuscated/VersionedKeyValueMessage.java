@@ -1,10 +1,16 @@
 package obfuscated;
 
-public final class VersionedKeyValueMessage extends ProtoMessage8 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+
+public final class VersionedKeyValueMessage extends GeneratedMessageLite {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private static final VersionedKeyValueMessage
             DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4
+    private static volatile Parser
             PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     // Field names are looked up by name through the message info below.
@@ -15,7 +21,7 @@ public final class VersionedKeyValueMessage extends ProtoMessage8 {
         VersionedKeyValueMessage
                     defaultInstance = new VersionedKeyValueMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage8.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 VersionedKeyValueMessage.class, defaultInstance);
     }
 
@@ -31,9 +37,9 @@ public final class VersionedKeyValueMessage extends ProtoMessage8 {
 
     public static VersionedKeyValueMessage parseFrom(
             ByteString byteString,
-            ExtensionRegistryHolder extensionRegistry10) {
+            ExtensionRegistryLite extensionRegistry10) throws InvalidProtocolBufferException {
         return (VersionedKeyValueMessage)
-                       ProtoMessage8.parsePartialFrom(
+                       GeneratedMessageLite.parseFrom(
                                DEFAULT_INSTANCE, byteString, extensionRegistry10);
     }
 
@@ -45,12 +51,13 @@ public final class VersionedKeyValueMessage extends ProtoMessage8 {
         return this.version_;
     }
 
-    public final void setKeyValue(ByteStringLike byteStringLike) {
+    public final void setKeyValue(ByteString byteStringLike) {
         this.keyValue_ = byteStringLike;
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         int defaultCase = AnalyticsBundleKt.ordinalOf(i);
         if (defaultCase != 0) {
             if (defaultCase != 2) {
@@ -60,12 +67,12 @@ public final class VersionedKeyValueMessage extends ProtoMessage8 {
                             if (defaultCase != 6) {
                                 throw null;
                             }
-                            MarkerInterface4 parserStatic = PARSER;
+                            Parser parserStatic = PARSER;
                             if (parserStatic == null) {
                                 synchronized (VersionedKeyValueMessage.class) {
                                     parserStatic = PARSER;
                                     if (parserStatic == null) {
-                                        parserStatic = new MessageParser();
+                                        parserStatic = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = parserStatic;
                                     }
                                 }
@@ -78,14 +85,14 @@ public final class VersionedKeyValueMessage extends ProtoMessage8 {
                 }
                 return new VersionedKeyValueMessage();
             }
-            return new MessageInfo2(DEFAULT_INSTANCE,
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                     "", new Object[]{"version_", "keyValue_"});
         }
         defaultCase = (byte) 1;
         return Byte.valueOf((byte) defaultCase);
     }
 
-    public static MarkerInterface4 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

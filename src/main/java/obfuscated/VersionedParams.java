@@ -1,10 +1,16 @@
 package obfuscated;
 
-public final class VersionedParams extends ProtoMessage8 {
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+
+public final class VersionedParams extends GeneratedMessageLite {
     public static final int PARAMS_FIELD_NUMBER = 3;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final VersionedParams DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private Params params_;
     private int version_;
@@ -12,26 +18,27 @@ public final class VersionedParams extends ProtoMessage8 {
     static {
         VersionedParams versionedParams = new VersionedParams();
         DEFAULT_INSTANCE = versionedParams;
-        ProtoMessage8.registerDefaultInstance(VersionedParams.class, versionedParams);
+        GeneratedMessageLite.registerDefaultInstance(VersionedParams.class, versionedParams);
     }
 
     public static VersionedParamsBuilder newBuilder() {
         return (VersionedParamsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static VersionedParams parseFrom(MessageInput input, ExtensionRegistryHolder extensionRegistryHolder) {
-        return (VersionedParams) ProtoMessage8.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryHolder);
+    public static VersionedParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
+        return (VersionedParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryHolder);
     }
 
     // Dispatches on the requested method ordinal: initialized flag, message info, new instance, builder, default instance, parser.
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         int ordinal = AnalyticsBundleKt.ordinalOf(method);
         if (ordinal == 0) {
             return (byte) 1;
         }
         if (ordinal == 2) {
-            return new MessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "version_", "params_"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "version_", "params_"});
         } else if (ordinal == 3) {
             return new VersionedParams();
         } else {
@@ -44,12 +51,12 @@ public final class VersionedParams extends ProtoMessage8 {
             if (ordinal != 6) {
                 throw null;
             }
-            MarkerInterface4 markerInterface4 = PARSER;
+            Parser markerInterface4 = PARSER;
             if (markerInterface4 == null) {
                 synchronized (VersionedParams.class) {
                     markerInterface4 = PARSER;
                     if (markerInterface4 == null) {
-                        markerInterface4 = new GeneratedParser();
+                        markerInterface4 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = markerInterface4;
                     }
                 }

@@ -1,11 +1,17 @@
 package obfuscated;
 
-public final class VersionedParams2 extends ProtoMessage8
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+
+public final class VersionedParams2 extends GeneratedMessageLite
 {
     private static final VersionedParams2 DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 3;
-    private static volatile MarkerInterface4 PARSER;
+    private static volatile Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     private int bitField0_;
     private ByteString keyValue_;
@@ -13,14 +19,14 @@ public final class VersionedParams2 extends ProtoMessage8
     private int version_;
     
     static {
-        ProtoMessage8.registerDefaultInstance(VersionedParams2.class, DEFAULT_INSTANCE = new VersionedParams2());
+        GeneratedMessageLite.registerDefaultInstance(VersionedParams2.class, DEFAULT_INSTANCE = new VersionedParams2());
     }
     
     public VersionedParams2() {
         this.keyValue_ = ByteString.EMPTY;
     }
     
-    public static MarkerInterface4 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
     
@@ -28,11 +34,11 @@ public final class VersionedParams2 extends ProtoMessage8
         return (VersionedParamsBuilder)VersionedParams2.DEFAULT_INSTANCE.toBuilder();
     }
     
-    public static VersionedParams2 parseFrom(final ByteString byteString, final ExtensionRegistryHolder extensionRegistryHolder) {
-        return (VersionedParams2)ProtoMessage8.parsePartialFrom(VersionedParams2.DEFAULT_INSTANCE, byteString, extensionRegistryHolder);
+    public static VersionedParams2 parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
+        return (VersionedParams2)GeneratedMessageLite.parseFrom(VersionedParams2.DEFAULT_INSTANCE, byteString, extensionRegistryHolder);
     }
     
-    public final void setKeyValue(final ByteStringLike keyValue_) {
+    public final void setKeyValue(final ByteString keyValue_) {
         this.keyValue_ = keyValue_;
     }
     
@@ -42,18 +48,19 @@ public final class VersionedParams2 extends ProtoMessage8
     }
     
     @Override
-    public final Object dynamicMethod(final int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         switch (AnalyticsBundleKt.ordinalOf(n)) {
             default: {
                 throw null;
             }
             case 6: {
-                MarkerInterface4 parser;
+                Parser parser;
                 if ((parser = VersionedParams2.PARSER) == null) {
                     synchronized (VersionedParams2.class) {
                         parser = VersionedParams2.PARSER;
                         if (parser == null) {
-                            parser = new ProtoParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             VersionedParams2.PARSER = parser;
                         }
                     }
@@ -70,7 +77,7 @@ public final class VersionedParams2 extends ProtoMessage8
                 return new VersionedParams2();
             }
             case 2: {
-                return new MessageInfo2(VersionedParams2.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "version_", "keyValue_", "params_" });
+                return GeneratedMessageLite.newMessageInfo(VersionedParams2.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "version_", "keyValue_", "params_" });
             }
             case 0: {
                 return (byte) 1;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 import android.media.MediaFormat;
 
 /**
@@ -43,7 +45,7 @@ public final class VideoMessageHandler implements MediaSampleListener, CameraMot
     public void onSampleAvailable(
             long presentationTimeUs,
             long releaseTimeNs,
-            Format2 format,
+            Format format,
             MediaFormat outputFormat) {
         // Either listener may be null; each is skipped independently.
         if (wrappedVideoListener != null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 import android.view.Surface;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public interface VideoSink {
 
     boolean isReady();
 
-    void queueInputBuffer(Format2 format, long timeUs, int flags, List buffers);
+    void queueInputBuffer(Format format, long timeUs, int flags, List buffers);
 
     void releaseResources();
 
@@ -56,7 +58,7 @@ public interface VideoSink {
 
     void stop();
 
-    boolean supportsFormat(Format2 format);
+    boolean supportsFormat(Format format);
 
     boolean tryFlush(boolean auto);
 }

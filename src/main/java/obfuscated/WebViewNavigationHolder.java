@@ -14,7 +14,7 @@ public final class WebViewNavigationHolder {
     * throws NullPointerException, and any other type throws ClassCastException.
     */
    public static void bindPeer(InvocationHandler peer) {
-      IsomorphicObjectBoundaryInterface iface = (WebViewNavigationBoundaryInterface) ListingUtils.newProxy(WebViewNavigationBoundaryInterface.class, peer);
+      IsomorphicObjectBoundaryInterface iface = (WebViewNavigationBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewNavigationBoundaryInterface.class, peer);
       Object peerObject = iface.getOrCreatePeer(new TaskCallable2(6, iface));
       WebViewNavigationHolder holder = (WebViewNavigationHolder)Objects.requireNonNull(peerObject);
    }

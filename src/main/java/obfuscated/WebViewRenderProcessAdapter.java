@@ -41,7 +41,7 @@ public final class WebViewRenderProcessAdapter extends BaseModel2 {
      * with the callable only on first use.
      */
     public static WebViewRenderProcessAdapter fromInvocationHandler(InvocationHandler invocationHandler) {
-        IsomorphicObjectBoundaryInterface isomorphicObjectBoundaryInterface = (WebViewRendererBoundaryInterface) ListingUtils.newProxy(WebViewRendererBoundaryInterface.class, invocationHandler);
+        IsomorphicObjectBoundaryInterface isomorphicObjectBoundaryInterface = (WebViewRendererBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewRendererBoundaryInterface.class, invocationHandler);
         return (WebViewRenderProcessAdapter) isomorphicObjectBoundaryInterface.getOrCreatePeer(new TaskCallable2(11, isomorphicObjectBoundaryInterface));
     }
 }

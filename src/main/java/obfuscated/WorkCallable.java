@@ -47,7 +47,7 @@ public final class WorkCallable implements Callable {
                 TreeMap queryPool = QueryArgs.queryPool;
                 // Kind 1 collects the distinct tags of one work spec into the caller's list and
                 // returns the lookup result for that id.
-                QueryArgs queryArgs = LogSource.acquireQuery(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+                QueryArgs queryArgs = QueryArgs.obtain(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                 queryArgs.bindString(1, str);
                 RoomDatabase appRoomDatabase = (WorkDatabase_Impl) sessionFactory.payload;
                 appRoomDatabase.checkQueryAllowed();

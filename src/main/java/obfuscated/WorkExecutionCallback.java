@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.work.impl.model.WorkGenerationalId;
+
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public final class WorkExecutionCallback implements BooleanCallback3 {
     }
 
     @Override
-    public final void accept(Item workGenerationalId, boolean flag) {
+    public final void accept(WorkGenerationalId workGenerationalId, boolean flag) {
         BackgroundTask3 backgroundTask = new BackgroundTask3(this.schedulers, workGenerationalId, this.processor, this.workDatabase, 9);
         this.executor.execute(backgroundTask);
     }

@@ -35,7 +35,7 @@ public final class ya1 extends SdkUtils {
      * removeFirst. At most 9 links are followed before the chain is rejected as too long.
      */
     @Override
-    public final List verifyPeerChain(String str, List list) throws SSLPeerUnverifiedException {
+    public final List cleanCertificateChain(String str, List list) throws SSLPeerUnverifiedException {
         ArrayDeque arrayDeque = new ArrayDeque(list);
         ArrayList arrayList = new ArrayList();
         Object removeFirst = arrayDeque.removeFirst();

@@ -340,6 +340,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // null for an id that no variable of this module carries.
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * The module's bindings read their variable ids from com.talrinia.common.BR, so the names are
+   * taken from its fields: each public static int field name under its value.
+   */
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>();
+
+    static {
+      for (java.lang.reflect.Field field : com.talrinia.common.BR.class.getFields()) {
+        if (field.getType() == int.class && java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+          try {
+            sKeys.put(field.getInt(null), field.getName());
+          } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+          }
+        }
+      }
+    }
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null tag returns 0 before the map lookup, the same result as an unknown tag.
     if (tag == null) {

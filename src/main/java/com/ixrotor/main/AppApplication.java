@@ -8,24 +8,24 @@ import dagger.Lazy;
 
 import obfuscated.AnalyticsConfig;
 import obfuscated.AnalyticsLogger2;
-import obfuscated.AnalyticsTracker5;
-import obfuscated.AppMonitor;
 import obfuscated.ConfigSource;
 import obfuscated.DataCache;
 import obfuscated.DelegateHolder;
 import obfuscated.DualStringState;
+import obfuscated.FeatureGate;
 import obfuscated.FeatureService;
 import obfuscated.HCaptchaVerifier;
 import obfuscated.InjectingApplication;
 import obfuscated.KeycloakSessionManager;
 import obfuscated.LanguageController;
 import obfuscated.LifecycleStartAction;
-import obfuscated.ListenerHolder;
+import obfuscated.PreferenceStore;
 import obfuscated.ProfileState;
 import obfuscated.SearchViewModel2;
-import obfuscated.ServiceRegistry;
+import obfuscated.SessionManager;
 import obfuscated.StateMachine;
 import obfuscated.TimedStateReset;
+import obfuscated.TrackingHandler;
 
 /**
  * The application. InjectingApplication fills the fields below from the app component in its
@@ -40,15 +40,15 @@ public class AppApplication extends InjectingApplication {
     public ConfigSource applicationScope;
     /** Holds a deferred deep link until the first screen reads it. */
     public TimedStateReset deferredLinkStore;
-    public ListenerHolder listenerHolder;
+    public PreferenceStore preferenceStore;
     public AnalyticsLogger2 analyticsTracker;
     public KeycloakSessionManager keycloakSessionManager;
-    public AnalyticsTracker5 eventTracker;
+    public TrackingHandler eventTracker;
     public DualStringState dualStringState;
-    public ServiceRegistry serviceRegistry;
+    public SessionManager sessionManager;
     public HCaptchaVerifier hCaptchaVerifier;
     public DelegateHolder delegateHolder;
-    public AppMonitor appMonitor;
+    public FeatureGate featureGate;
     public AnalyticsConfig analyticsConfig;
     public LanguageController languageController;
     public FeatureService featureService;

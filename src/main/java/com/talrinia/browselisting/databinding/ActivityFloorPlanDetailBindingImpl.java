@@ -14,7 +14,7 @@ import com.talrinia.common.model.FloorPlanImage;
 import obfuscated.ModelItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
@@ -422,8 +422,8 @@ public class ActivityFloorPlanDetailBindingImpl extends ActivityFloorPlanDetailB
         }
         // Radio state is recomputed when either floorPlan or show3dLive changes.
         if ((dirtyFlags & 0x1cL) != 0) {
-            RadioGroupBindingAdapter.setCheckedButton(this.rb3d, rb3dChecked);
-            RadioGroupBindingAdapter.setCheckedButton(this.rb3dLive, rb3dLiveChecked);
+            CompoundButtonBindingAdapter.setChecked(this.rb3d, rb3dChecked);
+            CompoundButtonBindingAdapter.setChecked(this.rb3dLive, rb3dLiveChecked);
             this.rb3dLive.setVisibility(rb3dLiveVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {

@@ -263,7 +263,7 @@ class GetLeadsUseCase(
     ) {
         val contactedProperty = RecentlyViewedProperty(
             propertyId = propertyInfo.externalID,
-            updatedAt = propertyInfo.updatedAt,
+            propertyUpdatedTime = propertyInfo.updatedAt,
             viewedStatus = propertyViewedStatusEnum.viewedStatus,
         )
 

@@ -40,3 +40,20 @@ fun LeadsEventParamsProvider.toBundle() : Bundle {
 
     return bundle
 }
+
+/**
+ * The analytics parameters a leads event carries (search, page and experiment context), which
+ * toBundle writes into the event's Bundle. additionalParams are copied last.
+ */
+interface LeadsEventParamsProvider {
+    val flowType: String
+    val resultSource: String
+    val isFromWeb: String
+    val pageSection: String
+    val pageGroup: String
+    val listingSearchId: String
+    val listingSearchType: String
+    val sortingType: String
+    val experimentGroup: String?
+    val additionalParams: Bundle
+}

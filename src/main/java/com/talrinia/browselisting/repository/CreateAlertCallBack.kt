@@ -19,12 +19,12 @@ class CreateAlertCallBack(private val viewModel: BaseViewModel, private val crea
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
         super.onResponse(call, response)
         if (!call.isCanceled && response.isSuccessful) {
-            createAlert.value = StringUtils.getStringFromId(viewModel.application, R.string.STR_ALERT_SAVED_SUCCESFULLY)
+            createAlert.value = StringUtils.getStringFromId(viewModel.getApplication<android.app.Application>(), R.string.STR_ALERT_SAVED_SUCCESFULLY)
         } else if (response.code() == 422) {
             // The 2 here matches the value given to the base constructor.
-            notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 2, StringUtils.getStringFromId(viewModel.application, R.string.STR_ALERT_ALREADY_EXISTS))
+            notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 2, StringUtils.getStringFromId(viewModel.getApplication<android.app.Application>(), R.string.STR_ALERT_ALREADY_EXISTS))
         } else {
-            notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 2, StringUtils.getStringFromId(viewModel.application, ErrorResponseEnum.API_REQUEST_FAILURE.messageTitle))
+            notifyObserver(ViewModelEventsEnum.ON_API_REQUEST_FAILURE, 2, StringUtils.getStringFromId(viewModel.getApplication<android.app.Application>(), ErrorResponseEnum.API_REQUEST_FAILURE.messageTitle))
         }
     }
 }

@@ -90,8 +90,8 @@ import java.util.Calendar
  */
 class DLDRepository(
     val networkUtils: NetworkUtils,
-    private val dldService: DLDService,
-    private val stratService: StratService,
+    internal val dldService: DLDService,
+    internal val stratService: StratService,
     private val algoliaManager: AlgoliaManagerBase,
     private val languageConfigurationUtils: LanguageConfigurationUtils,
 ) {
@@ -251,7 +251,7 @@ class DLDRepository(
         return FilterRequestModel(query)
     }
 
-    private fun getBuildingDetailsRequestObject(propertyInfo: PropertyInfo): BuildingDetailRequest =
+    internal fun getBuildingDetailsRequestObject(propertyInfo: PropertyInfo): BuildingDetailRequest =
         BuildingDetailRequest().apply {
             query = BuildingDetailQuery().apply {
                 bool = BuildingDetailBool().apply {
@@ -265,7 +265,7 @@ class DLDRepository(
             trackTotalHits = 10000
         }
 
-    private fun getMatchedPropertyDetailsRequestObject(propertyInfo: PropertyInfo): MatchedPropertyRequest {
+    internal fun getMatchedPropertyDetailsRequestObject(propertyInfo: PropertyInfo): MatchedPropertyRequest {
         return MatchedPropertyRequest().apply {
             from = 0
             size = 100
@@ -422,7 +422,7 @@ class DLDRepository(
     /**
      * Matches on the listing's dldPropertySK and returns up to 100 transactions, newest first.
      */
-    private fun getTransactionDetailsRequestObject(propertyInfo: PropertyInfo): TransactionDetailRequest {
+    internal fun getTransactionDetailsRequestObject(propertyInfo: PropertyInfo): TransactionDetailRequest {
         return TransactionDetailRequest().apply {
             from = 0
             size = 100

@@ -20,7 +20,7 @@ internal fun DLDRepository.fetchDLDTransactionDetailsV1Flow(
     info: PropertyInfo,
 ): Flow<Any> {
 
-    return flow {
+    return flow<Any> {
         // Offline: emit one error with code -1 and stop, before any loading state.
         if (!utils.isConnectedToInternet()) {
             emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))

@@ -29,7 +29,7 @@ internal fun DLDRepository.fetchPopularFlow(
 
         // Only the request body is passed; the other service parameters keep their defaults
         val response = dldService.fetchPopularMultiQueries(
-            requestBody = requestBody
+            model = requestBody
         )
 
         val responseBody = response.body()

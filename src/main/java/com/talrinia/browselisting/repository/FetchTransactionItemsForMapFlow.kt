@@ -30,7 +30,7 @@ suspend fun FlowCollector<ApiResult<*>>.fetchTransactionItemsForMapFlow(
     if (loadingOnStart) {
         emit(ApiLoading) // Set loading state
     }
-    val response = repository.dldService.fetchTransactionItemsForMap(body = requestBody, sortBy = sort)
+    val response = repository.dldService.fetchTransactionItemsForMap(body = requestBody, sort = sort)
     // A successful status with a null body is reported as an error.
     if (response.isSuccessful && response.body() != null) {
         emit(ApiSuccess(response.body()!!, response.code())) // Emit success state with data

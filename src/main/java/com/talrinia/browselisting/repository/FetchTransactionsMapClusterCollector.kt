@@ -24,7 +24,7 @@ private suspend fun FlowCollector<Any?>.collectTransactionsMapClusterAggregate(
             }
 
             val dldService = dldRepository.dldService
-            val mapClustersResponse = dldService.fetchTransactionsMapClusterAggregate(requestBody = requestBody)
+            val mapClustersResponse = dldService.fetchTransactionsMapClusterAggregate(body = requestBody)
             val mapClustersAggregate = mapClustersResponse.body()
             // A successful status with a null body still counts as an error, so ApiSuccess never
             // wraps null.

@@ -129,7 +129,7 @@ open class ListingRepository constructor(
     open val algoliaManager: AlgoliaManagerBase,
     val networkUtils: NetworkUtils,
     private val api7Service: Api7Service,
-    private val stratService: StratService,
+    internal val stratService: StratService,
     val preferenceHandler: PreferenceHandler,
     val favouritesRepository: IFavouriteRepository,
     val userManager: UserManager,
@@ -139,7 +139,7 @@ open class ListingRepository constructor(
     private val recentlyViewedPropertiesDao: RecentlyViewedPropertiesDao,
     val propertyTypeUtils: PropertyTypeUtils,
     private val uniqueLeadsEventsDao: UniqueLeadsEventsDao,
-    private val activityLogDao: ActivityLogDao,
+    internal val activityLogDao: ActivityLogDao,
     private val activityLogSearchQueryDao: ActivityLogSearchQueryDao,
     private val propertySearchQueryDao: PropertySearchQueryDao
 ) {

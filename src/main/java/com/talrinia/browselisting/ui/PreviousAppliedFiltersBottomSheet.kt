@@ -121,7 +121,7 @@ class PreviousAppliedFiltersBottomSheet :
      * The order of the adds below is the order of the chips. A null aggregations object passes
      * every has* check.
      */
-    private fun createFilters(aggregations: Aggregations?) {
+    internal fun createFilters(aggregations: Aggregations?) {
         val languageEnum = viewModel.languageConfigurationUtils.languageEnum
         val languageCode = viewModel.preferenceHandler.language
         // Display formatting follows the stored app language, not the device locale.

@@ -807,7 +807,7 @@ open class AlgoliaManagerBase(
         return algoliaIndex.searchSync(queryABU)
     }
 
-    suspend fun searchOn(indexName: String?, query: Query?): ApiResult<JSONObject?> {
+    suspend fun searchOn(indexName: String?, query: Query?): ApiResult<JSONObject> {
         return withContext(dispatcherIO) {
             val algoliaIndex = getMClient().getIndex(indexName!!)
             // Suspends until the completion callback fires. If the coroutine is cancelled, the
@@ -823,7 +823,7 @@ open class AlgoliaManagerBase(
         }
     }
 
-    suspend fun fetchDataOnMultipleIndex(algoliaQueries: List<IndexQuery>?): ApiResult<JSONObject?> {
+    suspend fun fetchDataOnMultipleIndex(algoliaQueries: List<IndexQuery>?): ApiResult<JSONObject> {
         // Unlike fetchMultipleIndex, this does not switch to dispatcherIO. getMClient() and the
         // request start run on the caller's dispatcher.
         return suspendCancellableCoroutine { cont ->
@@ -834,7 +834,7 @@ open class AlgoliaManagerBase(
         }
     }
 
-    suspend fun fetchMultipleIndex(algoliaQueries: List<IndexQuery>?): ApiResult<JSONObject?> {
+    suspend fun fetchMultipleIndex(algoliaQueries: List<IndexQuery>?): ApiResult<JSONObject> {
         // getMClient() may rebuild the client, so this call runs on dispatcherIO before it
         // suspends for the multi-index result.
         return withContext(dispatcherIO) {

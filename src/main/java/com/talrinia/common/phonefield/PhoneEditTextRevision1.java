@@ -29,6 +29,11 @@ import obfuscated.PhoneInputView2;
 
 public class PhoneEditTextRevision1 extends PhoneInputView2 {
 
+    /** A field built in code, with no XML attributes (as the Compose hosts build it). */
+    public PhoneEditTextRevision1(Context context) {
+        this(context, null);
+    }
+
     public PhoneEditTextRevision1(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         phoneNumberUtil = GB2.e();

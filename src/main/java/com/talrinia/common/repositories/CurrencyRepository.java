@@ -142,6 +142,10 @@ public class CurrencyRepository {
         return convertPriceDigitToName(price, currencyInfo, context, true);
     }
 
+    public String convertPriceDigitToName(Double price, CurrencyInfo currencyInfo, Context context) {
+        return convertPriceDigitToName(price, currencyInfo, context, true);
+    }
+
     public String convertPriceDigitToName(Double price, CurrencyInfo currencyInfo, boolean hideZero) {
         return convertPriceDigitToName(price, currencyInfo, context, hideZero);
     }

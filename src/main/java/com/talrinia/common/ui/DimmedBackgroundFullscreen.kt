@@ -26,7 +26,7 @@ class DimmedBackgroundFullscreen(color: Int) : FullscreenPromptBackground() {
     }
 
     override fun prepare(
-        options: PromptOptions,
+        options: PromptOptions<*>,
         shouldAnimate: Boolean,
         clipBounds: Rect
     ) {
@@ -40,7 +40,7 @@ class DimmedBackgroundFullscreen(color: Int) : FullscreenPromptBackground() {
     }
 
     override fun update(
-        options: PromptOptions,
+        options: PromptOptions<*>,
         revealModifier: Float,
         alphaModifier: Float
     ) {

@@ -30,7 +30,7 @@ class DimmedPromptBackgroundRect(color: Int) : RectanglePromptBackground() {
         super.draw(canvas)
     }
 
-    override fun prepare(options: PromptOptions, shouldAnimate: Boolean, clipBounds: Rect) {
+    override fun prepare(options: PromptOptions<*>, shouldAnimate: Boolean, clipBounds: Rect) {
         super.prepare(options, shouldAnimate, clipBounds)
 
         val displayMetrics = Resources.getSystem().displayMetrics
@@ -40,7 +40,7 @@ class DimmedPromptBackgroundRect(color: Int) : RectanglePromptBackground() {
     }
 
 
-    override fun update(options: PromptOptions, revealModifier: Float, alphaModifier: Float) {
+    override fun update(options: PromptOptions<*>, revealModifier: Float, alphaModifier: Float) {
         super.update(options, revealModifier, alphaModifier)
 
         // The dim alpha peaks at 200 of 255. For example, an alphaModifier of 0.25 gives 50,

@@ -406,7 +406,7 @@ public class PhotoAndVideoSliderAdapter extends PagerAdapter {
             return Unit.INSTANCE;
         }));
 
-        Glide.with(context).apply(imageOptions).
+        Glide.with(context).applyDefaultRequestOptions(imageOptions).
                 load(finalUrl).
                 thumbnail(readyToShowViewRequest)
                 .listener(new RequestListener() {

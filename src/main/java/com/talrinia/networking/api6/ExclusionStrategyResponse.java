@@ -13,6 +13,6 @@ class ExclusionStrategyResponse implements ExclusionStrategy {
     @Override
     public boolean shouldSkipField(FieldAttributes f) {
         // Skips every field named "response", so the envelope can be read for meta alone.
-        return f.a().equals("response");
+        return f.getName().equals("response");
     }
 }

@@ -137,7 +137,7 @@ public class PropertyInfoApiDeserializer implements JsonDeserializer<PropertyInf
                 if (extraFields != null) {
 
                     PropertyExtraFields propertyExtraFields = new PropertyExtraFields();
-                    propertyExtraFields.setDldPropertySK(extraFields.get("dldPropertySK").getAsString());
+                    propertyExtraFields.setPropertySk(extraFields.get("dldPropertySK").getAsString());
                     propertyExtraFields.setBookingEndDate(extraFields.get("booking_end_date").getAsString());
                     propertyExtraFields.setBookingStartDate(extraFields.get("booking_start_date").getAsString());
 

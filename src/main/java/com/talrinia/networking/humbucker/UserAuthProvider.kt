@@ -69,7 +69,7 @@ class UserAuthProvider(
             return null
         }
 
-        val userAuthToken = keyCloakHelper.refreshAccessToken()
+        val userAuthToken = keyCloakHelper.refreshAccessToken()!!
 
         // Both an undecodable token and one without a listed role are logged as REFRESH_FAILED.
         if (!isAccessTokenValidForHumbucker(token = userAuthToken)) {

@@ -44,6 +44,9 @@ import obfuscated.ViewUtils;
 @SuppressWarnings("DataFlowIssue")
 public final class AppSettingsActivity extends BaseActivity2 implements GeneratedComponentManager {
 
+    // The Compose compiler's stability flag for this class (8: it holds mutable state).
+    public static final int $stable = 8;
+
     public volatile ActivityComponentManager componentManager;
 
     /**

@@ -509,8 +509,9 @@ open class DLDViewModelBase(
         viewModelScope.launch(Dispatchers.IO) {
             // Reset to loading so a repeated fetch does not leave the previous result visible.
             _buildingDetailState.value = ApiLoading
-            val result = dldRepository.fetchDLDBuildingDetails(propertyInfo)
+            dldRepository.fetchDLDBuildingDetails(propertyInfo).collect { result ->
             _buildingDetailState.value = result
+            }
         }
     }
 

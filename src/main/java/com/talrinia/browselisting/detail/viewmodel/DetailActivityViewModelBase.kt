@@ -164,7 +164,7 @@ import com.google.android.gms.ads.AdRequest
 open class DetailActivityViewModelBase constructor(
     application: Application,
     private val locationsRepository: LocationsRepository,
-    private val favouritesRepository: IFavouriteRepository,
+    internal val favouritesRepository: IFavouriteRepository,
     private val agencyRepository: AgencyRepository,
     private val ovationRepository: OvationRepository,
     private val recommenderRepository: RecommenderRepository,

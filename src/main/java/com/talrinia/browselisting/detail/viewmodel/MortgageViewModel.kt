@@ -34,8 +34,8 @@ open class MortgageViewModel(private val application: Application, open val appC
             // built. Set them before the first call to getMortgageModel(), because later changes
             // never reach an existing model.
             mortgageModelState = MortgageModel(application, isCustomMortgage, propertyPrice,
-                interestRate = appConfig.getInterestRate(), minInterestRate = appConfig.getMinInterestRate(),
-                maxInterestRate = appConfig.getMaxInterestRate(), minPrice = appConfig.getMinPrice()
+                appConfig.getInterestRate(), appConfig.getMinInterestRate(),
+                appConfig.getMaxInterestRate(), appConfig.getMinPrice()
             ).apply {
                 // The price unit starts as the selected currency's title in the current app
                 // language.

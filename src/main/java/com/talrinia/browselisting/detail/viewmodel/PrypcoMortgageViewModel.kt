@@ -165,7 +165,7 @@ class PrypcoMortgageViewModel(
     private fun getCurrency(): CurrencyInfo =
         currencyRepository.getSelectedCurrencyUnit() ?: currencyRepository.getDefaultCurrencyUnit()
 
-    private fun getLanguage() = LanguageConfigurationUtils().languageCode
+    private fun getLanguage() = LanguageConfigurationUtils().getLanguageCode()
 
     private fun getLocationSlug(): String? {
         return propertyInfo.location

@@ -6,10 +6,10 @@ import com.talrinia.common.model.ApiResult
 suspend fun DetailActivityViewModelBase.loadRecommendedListings(
     ids: List<Double>,
     isRecommendedPropertiesFromBI: Boolean,
-    propertiesMutableLiveData: MutableLiveData<ApiResult<RecommendedProperties?>>
+    propertiesMutableLiveData: MutableLiveData<ApiResult<List<com.talrinia.common.model.PropertyInfo>?>>
 ) {
     // LiveData value must be set on the main thread.
-    val localContext = application.applicationContext
+    val localContext = getApplication<android.app.Application>().applicationContext
     // Fewer than 7 ids or BI results go to the similar-ads lookup; otherwise only the first 7 ids are requested
     propertiesMutableLiveData.value = if (7 > ids.size || isRecommendedPropertiesFromBI) {
         listingRepository.getRecommendedPropertiesByIdForSimilarAds(localContext, ids)

@@ -142,6 +142,14 @@ public final class PropertyTypeFilterLayout extends FrameLayout {
         return (PropertyTypeAdapter) propertyTypeAdapter.getValue();
     }
 
+    /**
+     * Hides the residential/commercial radio group (GONE, so it takes no space) when shouldHide
+     * is true, and shows it again otherwise.
+     */
+    public final void hideParentPropertyType(boolean shouldHide) {
+        parentPropertyTypeGroup.setVisibility(shouldHide ? View.GONE : View.VISIBLE);
+    }
+
     public final void setTitle(int resId) {
         TextView titleView = this.title;
         if (titleView == null) {

@@ -68,6 +68,8 @@ open class RecommendedPropertiesUseCase(
                     else -> emit(RecommendedPropertiesUIState.Error)
                 }
             }
+            // The repository returns a finished result only, so there is no loading state here.
+            is com.talrinia.common.model.ApiLoading -> {}
             is ApiSuccess -> {
                 emit(RecommendedPropertiesUIState.HideShimmer)
                 emit(RecommendedPropertiesUIState.Success(

@@ -35,5 +35,5 @@ internal suspend fun SearchResultsViewModelBase.applyPriceScaling(
     scope.ensureActive()
 
     _filterPriceState.emit(FilterPriceModel(max, min))
-    _priceBarsLiveData.n(fractions)
+    _priceBarsLiveData.postValue(fractions)
 }

@@ -28,8 +28,8 @@ data class Agency(
     companion object CREATOR : Parcelable.Creator<Agency> {
         override fun createFromParcel(parcel: Parcel): Agency =
             Agency(
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!
             )
 
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import obfuscated.LocalizedPdfName
 
 data class TruEstimateReportDetail(
     @SerializedName("externalID") var externalID: String,
@@ -13,7 +14,7 @@ data class TruEstimateReportDetail(
     @SerializedName("userName") var userName: String,
     @SerializedName("userPhoneNumber") var userPhoneNumber: String,
     @SerializedName("userEmail") var userEmail: String,
-    @SerializedName("pdf") var pdfURL: PDF,
+    @SerializedName("pdf") var pdfURL: LocalizedPdfName,
     @SerializedName("data") val data: TruEstimateReportData,
     @SerializedName("agent") val agentDetail: TruEstimateAgentInfo?
 ) : Parcelable
@@ -41,7 +42,7 @@ data class TruEstimateReportDetail(
         source.readString()!!,
         source.readString()!!,
         source.readString()!!,
-        PDF.CREATOR.createFromParcel(source),
+        LocalizedPdfName.CREATOR.createFromParcel(source),
         TruEstimateReportData.CREATOR.createFromParcel(source),
         if (source.readInt() == 0) null else TruEstimateAgentInfo.CREATOR.createFromParcel(source)
     )

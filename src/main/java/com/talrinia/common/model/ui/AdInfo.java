@@ -74,6 +74,8 @@ public class AdInfo {
     public boolean statusZameen;
     @SerializedName("messageZameen")
     public String messageZameen = "";
+    @SerializedName("messageOLX")
+    public String messageOLX = "";
     @SerializedName("purposeId")
     private String purposeId = String.valueOf(ListingType.for_sale.info.getId());
     @SerializedName("area")
@@ -251,6 +253,9 @@ public class AdInfo {
     private String referenceNumber;
     @SerializedName("time_to_mark_refresh")
     private String timeToMarkRefresh;
+    /** The ad's flag as the upgrade-product response gives it. */
+    @SerializedName("flag")
+    private String flag;
     @SerializedName("contactName")
     private String contactName;
     @SerializedName("isVerified")
@@ -1152,6 +1157,10 @@ public class AdInfo {
 
     public void setTimeToMarkRefresh(String timeToMarkRefresh) {
         this.timeToMarkRefresh = timeToMarkRefresh;
+    }
+
+    public void setPropertyFlag(String flag) {
+        this.flag = flag;
     }
 
     public String getContactName() {

@@ -346,7 +346,7 @@ public class AddLocationAdapter extends RecyclerView.Adapter {
 
         ExcludeLocationSecViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemExcludeLocationBinding) DataBindingUtil.a(itemView);
+            binding = (ItemExcludeLocationBinding) DataBindingUtil.bind(itemView);
         }
 
         /**

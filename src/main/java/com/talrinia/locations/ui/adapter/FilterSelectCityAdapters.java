@@ -208,7 +208,7 @@ public class FilterSelectCityAdapters extends RecyclerView.Adapter {
 
         MyHeaderDetailViewHolder(View itemView) {
             super(itemView);
-            binding = (SectionItemHeadingBinding) DataBindingUtil.a(itemView);
+            binding = (SectionItemHeadingBinding) DataBindingUtil.bind(itemView);
         }
     }
 
@@ -218,7 +218,7 @@ public class FilterSelectCityAdapters extends RecyclerView.Adapter {
 
         MyItemViewHolder(View itemView) {
             super(itemView);
-            binding = (RowCitySelectionBinding) DataBindingUtil.a(itemView);
+            binding = (RowCitySelectionBinding) DataBindingUtil.bind(itemView);
         }
     }
 

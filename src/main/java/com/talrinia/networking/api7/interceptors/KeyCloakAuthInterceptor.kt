@@ -24,9 +24,9 @@ class KeyCloakAuthInterceptor(private val keyCloakHelper: KeyCloakHelper) :
         val requestBuilder = origRequest.newBuilder()
         // Annotated methods get no token but still get the staging/dev credentials below.
         if (keyCloakAnnotation == null) {
-            val accessToken = keyCloakHelper.getAccessToken()
-            val refreshToken = keyCloakHelper.getRefreshToken()
-            val idToken = keyCloakHelper.getIdToken()
+            val accessToken = keyCloakHelper.accessToken
+            val refreshToken = keyCloakHelper.refreshToken
+            val idToken = keyCloakHelper.idToken
 
             if(accessToken.isNotEmpty()){
                 // KeyCloak APIs and api-v7 paths get a Bearer header. Other hosts get all three

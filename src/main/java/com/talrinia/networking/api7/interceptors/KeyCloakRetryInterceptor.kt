@@ -76,7 +76,7 @@ class KeyCloakRetryInterceptor(private val keyCloakHelper: KeyCloakHelper) :
             }
 
             // Refresh the token and add new KCAccessToken
-            val newKCAccessToken = keyCloakHelper.refreshAccessToken()
+            val newKCAccessToken = keyCloakHelper.refreshAccessToken()!!
             if (newKCAccessToken.isNotEmpty()) {
                 // Must close the failed response to return the connection back to the pool
                 ret.close()

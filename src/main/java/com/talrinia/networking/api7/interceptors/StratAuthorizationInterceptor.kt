@@ -17,8 +17,8 @@ class StratAuthorizationInterceptor(
         val requestBuilder: Request.Builder = chain.request().newBuilder()
         // Without an access token the request passes unchanged. header() replaces any existing
         // Http-Authorization value.
-        if(keyCloakHelper.getAccessToken().isNotEmpty())
-        requestBuilder.header("Http-Authorization","Bearer ${keyCloakHelper.getAccessToken()}")
+        if(keyCloakHelper.accessToken.isNotEmpty())
+        requestBuilder.header("Http-Authorization","Bearer ${keyCloakHelper.accessToken}")
 
         val request = requestBuilder.build()
         return chain.proceed(request)

@@ -38,7 +38,7 @@ class UpgradeProductAdapter : JsonDeserializer<List<AdInfo>> {
 
 
             // externalID reuses the same id as propertyId.
-            dataObj.externalID = dataObject["id"].asString
+            dataObj.externalId = dataObject["id"].asString
 
 
         }catch (ex: Exception){

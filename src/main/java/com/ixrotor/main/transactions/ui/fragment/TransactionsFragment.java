@@ -537,7 +537,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
             }
 
         } else {
-            getChildFragmentManager().W();
+            getChildFragmentManager().popBackStack();
         }
 
 

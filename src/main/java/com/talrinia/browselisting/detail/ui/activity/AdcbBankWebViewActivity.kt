@@ -70,7 +70,7 @@ class AdcbBankWebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBindi
                 // When online, only connect and host-lookup errors show the error view, an
                 // unsupported scheme steps back, and other codes are ignored. When offline, any
                 // error shows the internet error.
-                if (viewModel.isConnectedToInternet) {
+                if (viewModel.isConnectedToInternet()) {
                     when (error.errorCode) {
                         WebViewClient.ERROR_CONNECT, WebViewClient.ERROR_HOST_LOOKUP -> showInternetError()
                         WebViewClient.ERROR_UNSUPPORTED_SCHEME -> binding.webview.goBack()
@@ -110,7 +110,7 @@ class AdcbBankWebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBindi
             }
         }
         // Connectivity is checked once at creation; the retry button checks again.
-        if (viewModel.isConnectedToInternet) {
+        if (viewModel.isConnectedToInternet()) {
             if (urlToLoad != null) {
                 startLoadingWebpage(urlToLoad)
             }
@@ -167,7 +167,7 @@ class AdcbBankWebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBindi
             super@AdcbBankWebViewActivity.onBackPressed()
         }
         errorViewHelper.setActionButtonListener(View.OnClickListener {
-            if (viewModel.isConnectedToInternet) {
+            if (viewModel.isConnectedToInternet()) {
                 startLoadingWebpage(urlToLoad!!)
             } else {
                 showInternetError()

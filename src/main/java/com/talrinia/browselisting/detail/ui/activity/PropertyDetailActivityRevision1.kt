@@ -213,7 +213,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
     private var mRecommendedPropertiesList: ArrayList<PropertyInfo> = arrayListOf()
     var mSearchQueryModel: PropertySearchQueryModel? = null
     private var isNavigatedFromOffPlan = false
-    protected var isRemarketingPage = false
+    internal var isRemarketingPage = false
     /**
      * Set once the level-2 trend request has been sent, so the refetch happens at most once per
      * activity instance.
@@ -4309,12 +4309,12 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
             
     }
 
-    protected open fun onSmsViewed(propertyInfo: PropertyInfo,
+    internal open fun onSmsViewed(propertyInfo: PropertyInfo,
                            searchModelQuery: PropertySearchQueryModel?){
             
     }
 
-    protected open fun  onWhatsAppClick(
+    internal open fun  onWhatsAppClick(
         propertyInfo: PropertyInfo,
         searchModelQuery: PropertySearchQueryModel?,
         pagename: PageNamesEnum?,
@@ -4337,7 +4337,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
             
     }
 
-    protected open fun onSmsClicked(
+    internal open fun onSmsClicked(
             propertyInfo: PropertyInfo,
             searchModelQuery: PropertySearchQueryModel?,
             sourceScreen: String?

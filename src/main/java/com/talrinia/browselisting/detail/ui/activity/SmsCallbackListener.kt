@@ -22,7 +22,7 @@ class SmsCallbackListener(private val revision: PropertyDetailActivityRevision1<
             // The trace ID is copied onto the property before the viewed event, so it travels with
             // it. The contacted status uses the external ID of the view model's property.
             propertyInfo.traceId = revision.strTraceID
-            (revision.viewModel as DetailActivityViewModelBase).updatePropertyViewedStatusToContacted((revision.viewModel as DetailActivityViewModelBase).propertyInfo.externalID)
+            (revision.viewModel as DetailActivityViewModelBase).updatePropertyViewedStatusToContacted((revision.viewModel as DetailActivityViewModelBase).propertyInfo!!.externalID)
             revision.onSmsViewed(propertyInfo, revision.mSearchQueryModel)
             (revision.viewModel as DetailActivityViewModelBase).trackPropertyInteractionForRecommendation()
         } catch (ex: Exception) {

@@ -43,7 +43,7 @@ class PropertyDetailAmenitiesAdapter(
 
             amenitiesList.addAll(filteredAmenities)
         }
-        holder.bind(titleText = "", amenities = amenitiesList)
+        holder.bind(title = "", amenities = amenitiesList)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AmenitiesViewHolder {

@@ -9,7 +9,7 @@ internal suspend fun PropertyDetailFragment<*>.observePropertyAvailability() {
     // Events with null data are skipped and trigger no sold or rented check.
     viewModel.propertyAvailabilityFlow.collectLatest { event ->
         event.data?.let {
-            checkSoldRentedPropertyStatus(it)
+            checkSoldRentedPropertyStatus(it as String)
         }
     }
 

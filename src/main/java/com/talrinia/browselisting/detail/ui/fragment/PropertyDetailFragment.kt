@@ -854,7 +854,7 @@ open class PropertyDetailFragment<VM : DetailActivityViewModelBase> : BaseFragme
     private var propertyDetailBottomSheetHandle: View? = null
     private var propertyDetailContainer: LinearLayout? = null
     private var propertyDetailList: RecyclerView? = null
-    private var propertyDetailListAdapter: PropertyDetailAdapter? = null
+    internal var propertyDetailListAdapter: PropertyDetailAdapter? = null
     protected var recommendedAdapter: MultiViewListingAdapter? = null
     private var rlBottomDetails: RelativeLayout? = null
     private var scrollXPosition: Int = 0

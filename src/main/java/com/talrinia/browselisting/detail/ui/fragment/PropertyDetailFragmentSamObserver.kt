@@ -11,8 +11,8 @@ internal class PropertyDetailFragmentSamObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun equals(other: Any?): Boolean {
         val shouldEqual = other is Observer<*> && other is FunctionAdapter

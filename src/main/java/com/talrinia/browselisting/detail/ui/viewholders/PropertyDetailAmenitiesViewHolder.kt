@@ -39,7 +39,7 @@ class PropertyDetailAmenitiesViewHolder(
                 listener,
                 collapsedItemCount,
                 appConfig
-            ).apply { setExpanded(amenitiesUiModel.isExpanded) }
+            ).apply { isExpanded = amenitiesUiModel.isExpanded }
             // Flattens every group into amenityList, so the show-more check counts individual
             // amenities rather than groups.
             amenitiesUiModel.amenities.apply {

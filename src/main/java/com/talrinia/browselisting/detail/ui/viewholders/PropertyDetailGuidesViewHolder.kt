@@ -35,7 +35,7 @@ class PropertyDetailGuidesViewHolder (
             // Each bind replaces the layout manager and adapter.
             rvAreaBuildingGuides?.layoutManager = LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
             areaBuildingGuidesAdapter = AreaAndBuildingGuidesAdapter(guidesUiModel.guides?: arrayListOf(), object : AreaAndBuildingGuidesAdapter.OnGuidesClickListener{
-                override fun onClick(name: String?, url: String?) {
+                override fun onClick(name: String, url: String) {
                     listener?.onGuidesClick(name, url)
                 }
             })

@@ -272,7 +272,7 @@ open class PropertyDetailHeaderViewHolder(
         if (viewModel.isMyProperty && tvStatus != null && viewModel.propertyInfo != null) {
             // propertyVisibility and reviewListing must be non-null for the background lookup. The
             // string and colour lookups below pass -1 when they are null.
-            tvStatus?.background = viewModel.propertyStatusHelper.getPropertyStatusBackground(
+            tvStatus?.background = viewModel.getPropertyStatusHelper().getPropertyStatusBackground(
                 view.context,
                 viewModel.propertyInfo?.status,
                 viewModel.propertyInfo?.propertyVisibility!!,
@@ -280,7 +280,7 @@ open class PropertyDetailHeaderViewHolder(
                 viewModel.propertyInfo?.reviewStatus
             )
             var propertyStatusStr = viewModel
-                .propertyStatusHelper
+                .getPropertyStatusHelper()
                 ?.getPropertyStatusStr(
                     view.context,
                     viewModel.propertyInfo?.status,
@@ -299,7 +299,7 @@ open class PropertyDetailHeaderViewHolder(
                 if (propertyStatusStr.contains("on", true)) View.INVISIBLE else View.VISIBLE
             tvStatus?.setTextColor(
                 viewModel
-                    .propertyStatusHelper
+                    .getPropertyStatusHelper()
                     .getPropertyStatusColor(
                         view.context,
                         viewModel.propertyInfo?.status,

@@ -39,7 +39,7 @@ class PropertyDetailInformationViewHolder(private val view: View,
             }
 
             propertyDetailAdapter = PropertyDetailBuildingAdapter(list)
-            propertyDetailAdapter?.setListener(this)
+            propertyDetailAdapter?.listener = this
             rvPropertyDetails?.layoutManager = LinearLayoutManager(
                 view.context,
                 LinearLayoutManager.VERTICAL,

@@ -39,7 +39,7 @@ import obfuscated.ConnectivityChecker;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
 import obfuscated.FloorPlan;
-import obfuscated.FloorPlanItem;
+import com.talrinia.common.model.FloorPlanLocation;
 import obfuscated.FloorPlanPagerAdapter;
 import obfuscated.FloorPlanRepository;
 import obfuscated.FloorPlanResponse;
@@ -372,7 +372,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
             latestUpdateCount = "";
         } else {
             List fpi = plan.getLocations();
-            latestUpdateCount = ((FloorPlanItem) fpi.get(fpi.size() - 1)).getName();
+            latestUpdateCount = ((FloorPlanLocation) fpi.get(fpi.size() - 1)).getName();
         }
 
         // With k = LOCATION_INDEX + 1, this needs at least k + 1 entries and yields "last name,
@@ -381,7 +381,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
             latestUpdateStr = "";
         } else {
             List fpi = plan.getLocations();
-            latestUpdateStr = (((FloorPlanItem) fpi.get(fpi.size() - 1)).getName() + ", ") + ((FloorPlanItem) plan.getLocations().get(Integer.parseInt(Configuration.CITY_LEVEL) + 1)).getName();
+            latestUpdateStr = (((FloorPlanLocation) fpi.get(fpi.size() - 1)).getName() + ", ") + ((FloorPlanLocation) plan.getLocations().get(Integer.parseInt(Configuration.CITY_LEVEL) + 1)).getName();
         }
 
         String categoryLabel = "";

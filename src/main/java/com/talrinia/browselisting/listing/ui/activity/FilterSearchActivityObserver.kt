@@ -13,8 +13,8 @@ internal class FilterSearchActivityObserver<T>(private val function:(T) -> Unit)
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around the same function

@@ -39,7 +39,7 @@ class AdvancedFilterSelectionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is AdvancedFilterViewHolder) {
             val item = getItem(position)
-            holder.bind(item.data, item.isSelected)
+            holder.bind(item.data!!, item.isSelected)
         }
     }
 

@@ -175,7 +175,7 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.Adapter
      * value), and new entries go to the front. A non-null newData is modified by this call.
      */
     public boolean addOrUpdate(List<QuickFilter> newData) {
-        Logger.d("QuickFilter", "New " + new Gson().v(newData));
+        Logger.d("QuickFilter", "New " + new Gson().toJson(newData));
 
         // A null argument counts as an empty list. With no current filters this still returns
         // true.
@@ -319,7 +319,7 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.Adapter
 
         ViewHolderAppliedFilterValue(View v) {
             super(v);
-            binding = DataBindingUtil.a(v);
+            binding = DataBindingUtil.bind(v);
 
         }
 
@@ -331,7 +331,7 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.Adapter
 
         ViewHolderAppliedExcludedLocation(View v) {
             super(v);
-            binding = DataBindingUtil.a(v);
+            binding = DataBindingUtil.bind(v);
 
         }
 
@@ -343,7 +343,7 @@ public class AppliedFilterChipItemsAdapter extends RecyclerView.Adapter
 
         ViewHolderClearAllFilter(View v) {
             super(v);
-            binding = DataBindingUtil.a(v);
+            binding = DataBindingUtil.bind(v);
 
         }
 

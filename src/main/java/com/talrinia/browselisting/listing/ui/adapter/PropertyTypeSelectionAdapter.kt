@@ -65,7 +65,7 @@ open class PropertyTypeSelectionAdapter(
         // Only PropertyTypeViewHolder instances are bound; any other holder is left as created.
         if (holder is PropertyTypeViewHolder) {
             val current = getItem(position)
-            holder.bind(current.data, current.isSelected)
+            holder.bind(current.data!!, current.isSelected)
         }
     }
 

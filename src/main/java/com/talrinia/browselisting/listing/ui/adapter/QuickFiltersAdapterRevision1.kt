@@ -45,12 +45,12 @@ class QuickFiltersAdapterRevision1(
         // Reset rows are the only holders left recyclable; the other three kinds are kept out of
         // the recycled pool.
         if (viewHolder is ViewHolderAllFilter) {
-            viewHolder.isRecyclable = false
+            viewHolder.setIsRecyclable(false)
         } else if (viewHolder is ViewHolderFilterNormal) {
-            viewHolder.isRecyclable = false
+            viewHolder.setIsRecyclable(false)
             viewHolder.bindViews()
         } else if (viewHolder is ViewHolderAllFilterItem) {
-            viewHolder.isRecyclable = false
+            viewHolder.setIsRecyclable(false)
         } else if (viewHolder is ViewHolderFilterReset) {
         }
 

@@ -6,6 +6,6 @@ import kotlinx.coroutines.delay
 internal suspend fun MapBaseSearchFragment<*>.clusterCancelDelay(clusterItems: List<GoogleMapClusterItem>) {
     // Waits 700 ms; if cancelled meanwhile, the flag and fetch are both skipped.
     delay(700L)
-    clusterClicked = false
+    isClusterClicked = false
     fetchData(clusterItems)
 }

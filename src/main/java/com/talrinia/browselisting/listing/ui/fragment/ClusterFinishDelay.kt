@@ -6,6 +6,6 @@ import kotlinx.coroutines.delay
 internal suspend fun MapBaseSearchFragment<*>.clusterFinishDelay(clusterItems: List<GoogleMapClusterItem>) {
     // After 700 ms, clears clusterClicked and fetches; cancellation during the delay skips both.
     delay(700L)
-    clusterClicked = false
+    isClusterClicked = false
     fetchData(clusterItems)
 }

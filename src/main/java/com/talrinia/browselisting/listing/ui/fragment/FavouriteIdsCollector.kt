@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * changed are re-bound.
  */
 internal class FavouriteIdsCollector(
-    private val fragment: SearchResultFragment
+    private val fragment: SearchResultFragment<*>
 ) : FlowCollector<List<String>> {
 
     override suspend fun emit(value: List<String>) {

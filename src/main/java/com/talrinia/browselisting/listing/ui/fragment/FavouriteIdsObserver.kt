@@ -9,7 +9,7 @@ import com.talrinia.browselisting.listing.viewmodel.SearchResultsViewModelBase
  * to the listing through [FavouriteIdsCollector].
  */
 internal class FavouriteIdsObserver(
-    private val fragment: SearchResultFragment
+    private val fragment: SearchResultFragment<*>
 ) {
     /**
      * Suspends until the flow completes or the calling coroutine is cancelled. Each call adds

@@ -353,7 +353,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
      * Maps each filter to the name of its last user-chosen value. It is written only on a user
      * press, never on a programmatic check.
      */
-    private var hashMapOfEvents: HashMap<FilterKey, String> = HashMap()
+    internal var hashMapOfEvents: HashMap<FilterKey, String> = HashMap()
     private var mView: View? = null
     private var tvResetFilters: TextView? = null
     /**
@@ -3029,7 +3029,7 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
         updatePriceSelectionV1()
     }
 
-    private fun updatePriceSelectionV1(adjustedMin: Float = 0f, adjustedMax: Float = viewModel.getFilterPriceState().value.adjustedMax, currentMin: Float = viewModel.propertySearchQueryModel.value?.priceMin?.toFloat() ?: adjustedMin, currentMax: Float = viewModel.propertySearchQueryModel.value?.priceMax?.toFloat() ?: adjustedMax) {
+    internal fun updatePriceSelectionV1(adjustedMin: Float = 0f, adjustedMax: Float = viewModel.getFilterPriceState().value.adjustedMax, currentMin: Float = viewModel.propertySearchQueryModel.value?.priceMin?.toFloat() ?: adjustedMin, currentMax: Float = viewModel.propertySearchQueryModel.value?.priceMax?.toFloat() ?: adjustedMax) {
         // With no price range the slider is disabled. It still needs valueFrom below valueTo,
         // hence 0 to 0.1.
         if (adjustedMax == 0f) {

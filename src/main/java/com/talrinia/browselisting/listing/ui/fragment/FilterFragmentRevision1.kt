@@ -128,7 +128,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
     PriceUnitSelectionView.OnPriceUnitInteractionListener,
     AreaUnitSelectionView.OnAreaUnitInteractionListener {
 
-    private val propertyTypeFilterViewModel: PropertyTypeFilterViewModel by viewModels {
+    internal val propertyTypeFilterViewModel: PropertyTypeFilterViewModel by viewModels {
         viewModelFactory
     }
     private var purposeSelectionView: PurposeSelectionView? = null

@@ -9,5 +9,5 @@ import com.talrinia.common.enums.PurposeEnum
 internal fun FilterFragmentRevision1<*>.hidePropertyTypeForPurpose(pe: PurposeEnum) {
     // Hidden only when daily rentals are enabled and purpose is daily_rent; shouldHide is false
     // otherwise, even for daily_rent.
-    propertyTypeFilterLayout?.hideParentPropertyType(shouldHide = (viewModel as SearchResultsViewModelBase).appConfig.isDailyRentalsEnabled && pe == PurposeEnum.daily_rent)
+    propertyTypeFilterLayout?.hideParentPropertyType((viewModel as SearchResultsViewModelBase).appConfig.isDailyRentalsEnabled && pe == PurposeEnum.daily_rent)
 }

@@ -104,7 +104,7 @@ open class MapBaseSearchFragment<VM : SearchResultsViewModelBase> :
     var mSelectedItem: GoogleMapClusterItem? = null
     var previouslySelectedItem: GoogleMapClusterItem? = null
 
-    protected val mPropertyList: ArrayList<PropertyInfo> = ArrayList()
+    internal val mPropertyList: ArrayList<PropertyInfo> = ArrayList()
 
     var mPropertyListAdapter: MultiViewListingAdapter? = null
     var mapOverlay: View? = null

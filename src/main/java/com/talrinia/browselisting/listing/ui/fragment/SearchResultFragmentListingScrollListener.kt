@@ -9,7 +9,7 @@ import com.talrinia.common.util.EndlessRecyclerViewScrollListener
 /** Scroll listener for paginating the listing RecyclerView. */
 internal class SearchResultFragmentListingScrollListener(
     manager: LinearLayoutManager,
-    private val fragment: SearchResultFragment
+    private val fragment: SearchResultFragment<*>
 ) : EndlessRecyclerViewScrollListener(manager) {
 
     override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {

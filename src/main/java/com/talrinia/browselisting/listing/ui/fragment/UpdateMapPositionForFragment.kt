@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
  * Other fragments are left untouched.
  */
 internal suspend fun updateMapPositionForFragment(filterFragment: FilterFragmentRevision1<*>, fragment: Fragment) {
-    if (fragment is MapBaseSearchFragment) {
+    if (fragment is MapBaseSearchFragment<*>) {
         // A null query model passes a null location list on to the map update.
-        fragment.updateMapPosition(filterFragment.viewModel.propertySearchQueryModel?.locationList)
+        fragment.updateMapPosition(filterFragment.viewModel.propertySearchQueryModel.value?.locationList)
     }
 }

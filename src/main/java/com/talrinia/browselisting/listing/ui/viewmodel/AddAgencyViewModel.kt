@@ -262,7 +262,7 @@ open class AddAgencyViewModel(
         pageSize: Int,
         selectedCity: LocationInfo?,
         isSortByAdCount: Boolean,
-        liveDataCountTotalAl: MutableLiveData<Int>?
+        liveDataCountTotalAl: MutableLiveData<Long>?
     ): MutableLiveData<ApiResult<List<Agency>>> {
 
         // Each call returns a new LiveData that starts at ApiLoading and receives one result.
@@ -277,7 +277,7 @@ open class AddAgencyViewModel(
                 pageSize,
                 selectedCity,
                 isSortByAdCount,
-                agencies = this@AddAgencyViewModel.noOfAgencies
+                noOfPublishedAgencies_LD = this@AddAgencyViewModel.noOfAgencies
             )
             liveData.postValue(result)
         }

@@ -1,6 +1,8 @@
 package com.talrinia.common.model.detailSearch.transactionDetail
 
 import com.google.gson.annotations.SerializedName
+import obfuscated.DateTransactionNk
+import obfuscated.DateTransactionSk
 
 /**
  * Property dateTransactionSk reads JSON key "transaction_sk"; both fields are nullable, so either

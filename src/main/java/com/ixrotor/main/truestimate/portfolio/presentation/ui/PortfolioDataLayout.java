@@ -75,7 +75,7 @@ import obfuscated.LayoutLambda;
 import obfuscated.LazyValue;
 import obfuscated.LineData;
 import obfuscated.LineDataSet;
-import obfuscated.ListingUtils;
+import obfuscated.CacheLookup;
 import obfuscated.MetricType;
 import obfuscated.PortfolioChartMarker;
 import obfuscated.PortfolioChartTouchListener;
@@ -529,7 +529,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         ErrorHelper animator = chart.d0;
         animator.getClass();
         
-        float screenWidth = ListingUtils.getScreenWidth(chart.getContext());
+        float screenWidth = CacheLookup.getScreenWidth(chart.getContext());
         // The offset is screen width minus 32dp minus 5px. For example, 1080px at density 3 gives
         // 1080 - 96 - 5 = 979.
         float rightOffset = (screenWidth - (32.0f * chart.getResources().getDisplayMetrics().density)) - 5.0f;

@@ -44,7 +44,7 @@ fun NearbyFooter(
             // ui.selectedPlaceType is shown as selected.
             PlaceType.values().forEach {
                 PlaceTypeChip(
-                    placeType = it,
+                    type = it,
                     selected = ui.selectedPlaceType == it,
                     onClick = {
                         val center = cameraPositionState.position.target

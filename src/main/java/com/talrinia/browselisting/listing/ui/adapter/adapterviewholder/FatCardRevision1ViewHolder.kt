@@ -37,7 +37,7 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
  * Card holder for a listing with a horizontally swipeable photo strip, price, address, badges and
  * room/area details. All views are looked up once here and re-filled on every bindData call.
  */
-open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.d0(itemView) {
+open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     @JvmField
     var rvSwipeablePhotos: RecyclerView? = itemView.findViewById(R.id.images_rv)
@@ -58,7 +58,7 @@ open class FatCardRevision1ViewHolder(itemView: View) : RecyclerView.d0(itemView
     val ivVideoBadge: ImageView? = itemView.findViewById(R.id.iv_video_badge)
     var ivVirtualTourbadge: ImageView? = itemView.findViewById(R.id.ic_virtual_tour_badge)
     var itemCardListing: CardView? = itemView.findViewById(R.id.item_card_listing)
-    val indicator: IndefinitePagerIndicator = itemView.findViewById(R.id.indicator)
+    val indicator: IndefinitePagerIndicator = itemView.findViewById(R.id.indicator)!!
     val ibNext: ImageView? = itemView.findViewById(R.id.ib_next)
     val ibPrev: ImageView? = itemView.findViewById(R.id.ib_previous)
     val noImage: ImageView? = itemView.findViewById(R.id.no_image)

@@ -21,8 +21,8 @@ class InlineFurnishingViewHolder(
     /**
      * Preselects the current choice by id. When there is none, -1 is passed in its place.
      */
-    override fun <T : Any> bindData(dataList: List<T>) {
-        val selected: Int? = getSelectedItem()?.id
+    override fun <T> bindData(dataList: List<T>) {
+        val selected: Int? = selectedItem?.id
         selectionAdapter.setData(listOf(selected ?: -1), dataList as List<FurnishingStatus?>)
         logImpressionEvent()
     }
