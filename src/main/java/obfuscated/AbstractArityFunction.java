@@ -2,10 +2,13 @@ package obfuscated;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
 /**
- * Base for function objects with a fixed argument count. toString delegates to LambdaRenderer.
+ * Base for function objects with a fixed argument count. toString renders the lambda as Kotlin's own lambdas do.
  */
-public abstract class AbstractArityFunction implements FunctionWithArity, Serializable
+public abstract class AbstractArityFunction implements FunctionBase, Serializable
 {
     private final int arity;
 
@@ -23,6 +26,6 @@ public abstract class AbstractArityFunction implements FunctionWithArity, Serial
     @Override
     public final String toString()
     {
-        return LambdaRenderer.render(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ActionHandler8 extends AbstractArityFunction implements Funct
      * Here the fourth argument lands in callback and the fifth in tertiary, unlike the parameter
      * names' order.
      */
-    public ActionHandler8(ConfigSource primary, Function1 secondary, ResponseHolder argument, MutableHolder callback, MutableHolder tertiary)
+    public ActionHandler8(CoroutineScope primary, Function1 secondary, ResponseHolder argument, MutableHolder callback, MutableHolder tertiary)
     {
         super(1);
         kind = 2;
@@ -95,7 +96,7 @@ public final class ActionHandler8 extends AbstractArityFunction implements Funct
                 OffsetValue param = (OffsetValue) p1;
                 long param2 = param.packedValue;
                 CoroutineBuilders.launchDefault(
-                        (ConfigSource) primary,
+                        (CoroutineScope) primary,
                         null,
                         null,
                         new SuspendTaskLambda2(

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.MapsKt;
@@ -264,7 +266,7 @@ public final class ActionLambda4 implements Function0 {
                 return MoEPushWorker.a(((MoEPushWorker)this.first), ((String)this.second));
             case 17: {
                 ModalSheetState sheetState = (ModalSheetState)this.first;
-                ConfigSource scope = (ConfigSource)this.second;
+                CoroutineScope scope = (CoroutineScope)this.second;
                 // The sheet coroutine is launched only when the draggable check accepts
                 // PartiallyExpanded; TRUE is returned either way.
                 if((Boolean)((Function1)sheetState.anchoredDraggableState.draggable).invoke(SheetState2.PartiallyExpanded)) {

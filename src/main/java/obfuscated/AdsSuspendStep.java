@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -69,7 +71,7 @@ public final class AdsSuspendStep extends SuspendLambda implements Function2<Obj
 		switch (variant)
 		{
 			case 0:
-				return ((AdsSuspendStep) create((ConfigSource) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+				return ((AdsSuspendStep) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 1:
 				((AdsSuspendStep) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 				return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -86,7 +88,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
 
     /**
      * The input cast must match the kind. Kinds 0, 3 and 4 expect a TypedMarker, 1 a Pair, 2 an
-     * AgencyModel and the rest a ConfigSource; a mismatch fails with ClassCastException.
+     * AgencyModel and the rest a CoroutineScope; a mismatch fails with ClassCastException.
      */
     @Override
     public final Object invoke(final Object input, final Object continuation) {
@@ -112,7 +114,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             default: {
-                ((AgencyDetailCoroutine)this.create((ConfigSource)input, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                ((AgencyDetailCoroutine)this.create((CoroutineScope)input, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -131,7 +133,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
             // Starts five collectors, kinds 0 to 4, on the same source. All five are started every
             // time this branch runs; none of them depends on another.
             default: {
-                final ConfigSource configSource = (ConfigSource)value;
+                final CoroutineScope configSource = (CoroutineScope)value;
                 ResultKt.throwOnFailure(o);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new ScreenStateCollector(fragment, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new ScreenStateCollector(fragment, null, 1), 3);

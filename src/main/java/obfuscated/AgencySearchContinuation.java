@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ import java.util.List;
 
 /**
  * One coroutine body class that serves four collectors, chosen by kind. Kind 0 takes a TypedMarker
- * state, kinds 1 and 2 take lists, and kind 3 takes a ConfigSource and starts loaders.
+ * state, kinds 1 and 2 take lists, and kind 3 takes a CoroutineScope and starts loaders.
  */
 public final class AgencySearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
@@ -77,7 +79,7 @@ public final class AgencySearchContinuation extends SuspendLambda implements Fun
                 agencySearchContinuation3.invokeSuspend(unitValue3);
                 return unitValue3;
             default:
-                AgencySearchContinuation agencySearchContinuation4 = (AgencySearchContinuation) create((ConfigSource) obj, (Continuation) obj2);
+                AgencySearchContinuation agencySearchContinuation4 = (AgencySearchContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue4 = Unit.INSTANCE;
                 agencySearchContinuation4.invokeSuspend(unitValue4);
                 return unitValue4;
@@ -239,7 +241,7 @@ public final class AgencySearchContinuation extends SuspendLambda implements Fun
                 ((RecentAgenciesAdapter) this.fragment.recentAdapter.getValue()).submit(excludeDuplicates4);
                 return Unit.INSTANCE;
             default:
-                ConfigSource configSource = (ConfigSource) this.argument;
+                CoroutineScope configSource = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(obj);
                 // Starts AgencyLoadTask kinds 0, 1 and 2 on the same configSource, in that order.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgencyLoadTask(this.fragment, null, 0), 3);

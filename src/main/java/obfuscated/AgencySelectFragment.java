@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -193,11 +194,11 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         // The collector is bound to the view lifecycle owner's scope, while SuspendWorker2 runs in
         // the view model's scope.
         LifecycleHolder lifecycle = getViewLifecycleOwner();
-        ConfigSource coroutineScope = LifecycleScopes.lifecycleScope( lifecycle );
+        CoroutineScope coroutineScope = LifecycleScopes.lifecycleScope( lifecycle );
         AgencyCollector agencyCollector = new AgencyCollector( this, null, 3 );
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, agencyCollector);
         ListingsViewModel2 listingsViewModel2 = getViewModel();
-        ConfigSource coroutineScope2 = ViewModelCoroutineScopes.getViewModelCoroutineScope( listingsViewModel2 );
+        CoroutineScope coroutineScope2 = ViewModelCoroutineScopes.getViewModelCoroutineScope( listingsViewModel2 );
         SuspendWorker2 suspendRunner = new SuspendWorker2( listingsViewModel2, null, 20 );
         BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendRunner);
 

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import com.google.gson.annotations.SerializedName;
+import com.talrinia.common.model.PhoneNumber;
+import com.talrinia.common.model.useraccounts.AdditionalInformation;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -424,7 +426,7 @@ public class AgentAccount implements Serializable {
     }
 
 
-    public final ArrayList getIdentityIds() {
+    public final ArrayList<Integer> getIdentityIds() {
         return this.identityIds;
     }
 
@@ -480,7 +482,7 @@ public class AgentAccount implements Serializable {
      * Returns the stored list itself, not a copy, so changes made by the caller change this
      * account.
      */
-    public final ArrayList getLicenseNumbers() {
+    public final ArrayList<LicenseNumber2> getLicenseNumbers() {
         return this.licenseNumbers;
     }
 

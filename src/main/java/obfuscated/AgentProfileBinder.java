@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
@@ -25,7 +27,7 @@ import java.util.List;
 
 /**
  * Two-argument coroutine body. caseIndex picks the behaviour: 0 binds a profile view state to the
- * screen's views, and any other value passes a ConfigSource on to lazyStateWithDefaults.
+ * screen's views, and any other value passes a CoroutineScope on to lazyStateWithDefaults.
  */
 public final class AgentProfileBinder extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -68,7 +70,7 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                 ((AgentProfileBinder)this.create((TypedMarker)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((AgentProfileBinder)this.create((ConfigSource)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                ((AgentProfileBinder)this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -545,9 +547,9 @@ public final class AgentProfileBinder extends SuspendLambda implements Function2
                 }
             }
             default: {
-                // Other case: the ConfigSource is passed to lazyStateWithDefaults together with a
+                // Other case: the CoroutineScope is passed to lazyStateWithDefaults together with a
                 // LaunchBlockLambda bound to this screen binder.
-                ConfigSource state = (ConfigSource) this.result;
+                CoroutineScope state = (CoroutineScope) this.result;
 
                 ResultKt.throwOnFailure(obj);
 

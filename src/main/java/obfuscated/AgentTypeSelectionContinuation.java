@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +50,7 @@ public final class AgentTypeSelectionContinuation extends SuspendLambda implemen
    public final Object invoke(Object scope, Object completion) {
       // Each call runs on a fresh copy built from the captured fields, so this instance's state is
       // never reused; the scope is cast but not kept.
-      AgentTypeSelectionContinuation continuation = (AgentTypeSelectionContinuation)this.create((ConfigSource)scope, (Continuation)completion);
+      AgentTypeSelectionContinuation continuation = (AgentTypeSelectionContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;

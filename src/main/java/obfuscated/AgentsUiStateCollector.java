@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +14,7 @@ import java.util.List;
 
 /**
  * One class serving two lambdas chosen by label: 0 renders TypedMarker UI states, and any other
- * value runs the loader for a ConfigSource.
+ * value runs the loader for a CoroutineScope.
  */
 public final class AgentsUiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
@@ -52,7 +54,7 @@ public final class AgentsUiStateCollector extends SuspendLambda implements Funct
             ((AgentsUiStateCollector)this.create((TypedMarker)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          default:
-            ((AgentsUiStateCollector)this.create((ConfigSource)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            ((AgentsUiStateCollector)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
       }
    }
@@ -134,7 +136,7 @@ public final class AgentsUiStateCollector extends SuspendLambda implements Funct
 
             return Unit.INSTANCE;
          default:
-            ConfigSource source = (ConfigSource)this.value;
+            CoroutineScope source = (CoroutineScope)this.value;
             ResultKt.throwOnFailure(result);
             Curve25519Utils.lazyStateWithDefaults(source, null, null, new FragmentLoader(this.fragment, null, 0), 3);
             return Unit.INSTANCE;

@@ -1,15 +1,18 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Min sizes take only density, while measured sizes also take layout direction.
  */
 public interface Alignment {
 
-    int minWidth(z94 density);
+    int minWidth(Density density);
 
-    int minHeight(z94 density);
+    int minHeight(Density density);
 
-    int measureWidth(z94 density, lf8 layoutDirection);
+    int measureWidth(Density density, LayoutDirection layoutDirection);
 
-    int measureHeight(z94 density, lf8 layoutDirection);
+    int measureHeight(Density density, LayoutDirection layoutDirection);
 }

@@ -1,6 +1,11 @@
 package obfuscated;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserverHolder;
 
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -150,9 +155,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          default:
          {
             // bookkeeping for remembered, forgotten and abandoned observers
-            MutableVector trackedNodes = (MutableVector) (session = new MutableVector(new ScopeRecord[16], 0));
-            ControlArray empty = EmptyControlArray.EMPTY;
-            config = new ControlArray();
+            MutableVector trackedNodes = (MutableVector) (session = new MutableVector(new RememberObserverHolder[16], 0));
+            ScatterSet empty = ScatterSetKt.emptyScatterSet();
+            config = new MutableScatterSet();
             firebaseAnalytics = trackedNodes;
             leadTracker = new MutableVector(new Object[16], 0);
             preferences = new MutableVector(new Function0[16], 0);
@@ -172,7 +177,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       {
          int locationIndex = AnalyticsBundles2.locationIndex;
          String agency = (propertyListing.getAgency() != null && propertyListing.getAgency().getExternalId() != null && !propertyListing.getAgency().getExternalId().isEmpty()) ? propertyListing.getAgency().getExternalId() : "0";
-         String postedByUser = (propertyListing.residenceType() != null && !propertyListing.residenceType().isEmpty()) ? propertyListing.residenceType() : "0";
+         String postedByUser = (propertyListing.getResidenceType() != null && !propertyListing.getResidenceType().isEmpty()) ? propertyListing.getResidenceType() : "0";
          EventTarget2 listing = EventTarget2.EVENT_TARGET;
          bundle.putString("tal", agency + postedByUser);
       }
@@ -275,7 +280,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("category_1_name", PropertyType.nameForCode(propertySearch.getCategoryCode()));
       bundle.putString("listing_position", propertySearch.getListingPosition());
       bundle.putString("purpose", propertySearch.getPurpose().getValue());
-      AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getCategories(), "property_type");
+      AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getPropertyTypes(), "property_type");
       bundle.putString("property_beds_list", String.join(";", propertySearch.getBeds()));
       bundle.putString("property_baths_list", String.join(";", propertySearch.getBaths()));
       bundle.putString("property_price", String.valueOf(propertySearch.getPrice()));
@@ -305,17 +310,17 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * from the first nested children vector that holds it and returns true at that point. Later
     * groups are not visited. Entries whose observer is not a CancelableGroup are skipped.
     */
-   public static final boolean hasDependentRecord(ScopeRecord scopeRecord, MutableVector mutableNodeVector)
+   public static final boolean hasDependentRecord(RememberObserverHolder scopeRecord, MutableVector mutableNodeVector)
    {
       Object[] elements = mutableNodeVector.getContent();
       int count = mutableNodeVector.getSize();
 
       for (int index = 0; index < count; index++)
       {
-         Recyclable node = ((ScopeRecord) elements[index]).observer;
+         RememberObserver node = ((RememberObserverHolder) elements[index]).getWrapped();
          if (node instanceof CancelableGroup)
          {
-            MutableVector trackedNodes = ((CancelableGroup) node).children;
+            MutableVector trackedNodes = ((CancelableGroup) node).pending;
             if (trackedNodes.remove(scopeRecord) || hasDependentRecord(scopeRecord, trackedNodes))
             {
                return true;
@@ -415,7 +420,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                bundle.putString("purpose", propertySearch.getPurpose().getValue());
             }
 
-            AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getCategories(), "property_type");
+            AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getPropertyTypes(), "property_type");
             if (propertySearch.getLocations() != null && propertySearch.getLocations().size() > 0)
             {
                bundle.putString("location", propertySearch.getLocationName());
@@ -505,7 +510,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          // bundle. propertyListing must be non-null once a tracker exists.
          AnalyticsTracker4.copyParams(validBundle, bundle);
          logger.prepare(validBundle, false);
-         logger.getLogger().logValueEvent("unique_lead", propertyListing.anyRestriction(), validBundle);
+         logger.getLogger().logValueEvent("unique_lead", propertyListing.getPrice(), validBundle);
       }
    }
 
@@ -525,7 +530,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       eventBundle.putString("name", "furnishing_status");
       eventBundle.putString("value", furnishingStatus);
-      putScreenParams(pageType.value, eventBundle);
+      putScreenParams(pageType.getValue(), eventBundle);
 
       // On the transactions page, page_section is forced regardless of pageSection. Elsewhere an
       // empty or null pageSection leaves the key out.
@@ -557,7 +562,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       // Positions are reported 1-based: imagePosition 0 is sent as "1".
       bundle.putString("image_position", String.valueOf(imagePosition + 1));
-      bundle.putString("listing_id", propertyListing.project());
+      bundle.putString("listing_id", propertyListing.getExternalId());
       bundle.putString("name", "image_type");
       bundle.putString("rent_frequency", TextFormatUtils.capitalize(propertyListing.getRentFrequency()));
       bundle.putString("value", imageType);
@@ -594,11 +599,11 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          {
             listing = EventTarget2.EVENT_TARGET;
             bundle.putString("page_section", pageSection);
-            EventScope scope = EventScope.EVENT_TARGET;
+            EventTarget2 scope = EventTarget2.EVENT_TARGET;
 
             if (pageSection.equals("unavailable_properties"))
             {
-               bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+               bundle.putString("listing_state", propertyListing.isActiveListing() ? "active" : "inactive");
             }
             break;
          }
@@ -623,7 +628,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       {
          Bundle bundle = new Bundle();
          EventTarget2 listing = EventTarget2.EVENT_TARGET;
-         bundle.putString("listing_id", propertyListing.project());
+         bundle.putString("listing_id", propertyListing.getExternalId());
          // -1 means no position, and the key is left out.
          if (pageFlow != -1) {
             bundle.putString("listing_position", String.valueOf(pageFlow));
@@ -631,7 +636,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          bundle.putString("agent_ids", (propertyListing.getAgency() != null && propertyListing.getAgency().getAgentIds() != null) ? propertyListing.getAgency().getAgentIds() : " ");
          PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
          bundle.putString("page_section", "property_history_badge");
-         bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
+         bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.getPurpose()));
          bundle.putString("name", "transaction_purpose");
 
          if (flowType != null)
@@ -646,12 +651,12 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          {
             bundle.putString("value", "sale");
          }
-         bundle.putString("property_type", propertyListing.getPropertyType());
-         bundle.putString("property_price", propertyListing.anyRestriction().toString());
-         if (propertyListing.reviewStatus() != null && propertyListing.reviewStatus().length > 0) {
-            // location is the name of the last entry in reviewStatus(), written only when the
+         bundle.putString("property_type", propertyListing.getPropertyTypeLabel(ResourceProvider.English));
+         bundle.putString("property_price", propertyListing.getPrice().toString());
+         if (propertyListing.getLocation() != null && propertyListing.getLocation().length > 0) {
+            // location is the name of the last entry in getLocation(), written only when the
             // array is non-empty.
-            bundle.putString("location", propertyListing.reviewStatus()[propertyListing.reviewStatus().length - 1].getName());
+            bundle.putString("location", propertyListing.getLocation()[propertyListing.getLocation().length - 1].getName());
          }
          putScreenParams(version, bundle);
 
@@ -677,13 +682,13 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       Bundle bundle = new Bundle();
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
-      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
-      bundle.putString("listing_id", propertyListing.project());
+      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.getPurpose()));
+      bundle.putString("listing_id", propertyListing.getExternalId());
       bundle.putString("listing_position", String.valueOf(propertyPrice + 1));
       bundle.putString("image_position", String.valueOf(imageIndex + 1));
-      bundle.putString("property_type", propertyListing.getPropertyType());
-      if (propertyListing.reviewStatus() != null && propertyListing.reviewStatus().length > 0) {
-         bundle.putString("location", propertyListing.reviewStatus()[propertyListing.reviewStatus().length - 1].getName());
+      bundle.putString("property_type", propertyListing.getPropertyTypeLabel(ResourceProvider.English));
+      if (propertyListing.getLocation() != null && propertyListing.getLocation().length > 0) {
+         bundle.putString("location", propertyListing.getLocation()[propertyListing.getLocation().length - 1].getName());
       }
       bundle.putString("property_area", String.valueOf(propertyListing.getArea()));
       bundle.putString("property_beds_list", AnalyticsBundles2.formatBeds(propertyListing.getUserExternalId()));
@@ -707,12 +712,12 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             i += Character.charCount(codePoint);
             continue;
          }
-         EventScope scope = EventScope.EVENT_TARGET;
+         EventTarget2 scope = EventTarget2.EVENT_TARGET;
          // For "unavailable_properties" only listing_state is added. This branch neither sets
          // page_section nor calls putScreenParams.
          if (imageSection.equals("unavailable_properties")) {
             listing = EventTarget2.EVENT_TARGET;
-            bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+            bundle.putString("listing_state", propertyListing.isActiveListing() ? "active" : "inactive");
          } else {
             listing = EventTarget2.EVENT_TARGET;
             bundle.putString("page_section", imageSection);
@@ -741,7 +746,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("flow_type", "app_onboarding");
 
-      EventScope scope = EventScope.EVENT_TARGET;
+      EventTarget2 scope = EventTarget2.EVENT_TARGET;
       bundle.putString("name", "location_access");
       bundle.putString("value", value);
 
@@ -752,7 +757,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             bundle.putString("purpose", propertySearch.getPurpose().getValue());
          }
 
-         AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getCategories(), "property_type");
+         AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getPropertyTypes(), "property_type");
       }
 
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
@@ -802,18 +807,18 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       Bundle bundle = new Bundle();
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
-      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
-      bundle.putString("listing_id", propertyListing.project());
+      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.getPurpose()));
+      bundle.putString("listing_id", propertyListing.getExternalId());
       bundle.putString("listing_position", String.valueOf(propertyPrice + 1));
       bundle.putString("image_position", String.valueOf(imageIndex + 1));
-      bundle.putString("property_type", propertyListing.getPropertyType());
-      if (propertyListing.reviewStatus() != null && propertyListing.reviewStatus().length > 0) {
-         bundle.putString("location", propertyListing.reviewStatus()[propertyListing.reviewStatus().length - 1].getName());
+      bundle.putString("property_type", propertyListing.getPropertyTypeLabel(ResourceProvider.English));
+      if (propertyListing.getLocation() != null && propertyListing.getLocation().length > 0) {
+         bundle.putString("location", propertyListing.getLocation()[propertyListing.getLocation().length - 1].getName());
       }
       bundle.putString("property_area", String.valueOf(propertyListing.getArea()));
       bundle.putString("property_beds_list", AnalyticsBundles2.formatBeds(propertyListing.getUserExternalId()));
       bundle.putString("property_baths_list", String.valueOf(propertyListing.getBaths()));
-      bundle.putString("property_price", propertyListing.anyRestriction().toString());
+      bundle.putString("property_price", propertyListing.getPrice().toString());
 
       int codePoint;
       int i = 0;
@@ -877,14 +882,14 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       EventTarget2 listing;
       String value;
-      if (propertyListing.isOffplanResale())
+      if (propertyListing.hasOffplanStatus("resale"))
       {
          listing = EventTarget2.EVENT_TARGET;
          value = "offplan_resale";
       }
       else
       {
-         if (propertyListing.hasSegment("new"))
+         if (propertyListing.hasOffplanStatus("new"))
          {
             listing = EventTarget2.EVENT_TARGET;
             value = "offplan_new";
@@ -905,9 +910,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             listing = EventTarget2.EVENT_TARGET;
             bundle.putString("page_section", footerSection);
 
-            EventScope scope = EventScope.EVENT_TARGET;
+            EventTarget2 scope = EventTarget2.EVENT_TARGET;
             if (footerSection.equals("unavailable_properties")) {
-               bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+               bundle.putString("listing_state", propertyListing.isActiveListing() ? "active" : "inactive");
             }
             break;
          }
@@ -985,21 +990,21 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    }
 
    /**
-    * listing_position is left out on the offerdetail page and when postedByUser() is -1.
+    * listing_position is left out on the offerdetail page and when getPropertyPosition() is -1.
     */
    public void logPageTypeView(String eventName, String pageType, ListingItem3 propertyListing)
    {
       Bundle bundle = new Bundle();
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("page_type", pageType);
-      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
-      bundle.putString("property_type", propertyListing.getPropertyType());
-      bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.isFavourite()));
-      bundle.putString("listing_id", propertyListing.project());
+      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.getPurpose()));
+      bundle.putString("property_type", propertyListing.getPropertyTypeLabel(ResourceProvider.English));
+      bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.getCompletionStatus()));
+      bundle.putString("listing_id", propertyListing.getExternalId());
       PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
-      if (!"offerdetail".equals(pageType) && propertyListing.postedByUser() != -1)
+      if (!"offerdetail".equals(pageType) && propertyListing.getPropertyPosition() != -1)
       {
-         bundle.putString("listing_position", String.valueOf(propertyListing.postedByUser()));
+         bundle.putString("listing_position", String.valueOf(propertyListing.getPropertyPosition()));
       }
 
       logScreenEvent(eventName, pageType, bundle);
@@ -1167,7 +1172,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          {
             bundle.putString("purpose", propertySearch.getPurpose().getValue());
          }
-         AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getCategories(), "property_type");
+         AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getPropertyTypes(), "property_type");
 
          if (propertySearch.getLocations() != null && propertySearch.getLocations().size() > 0)
          {
@@ -1190,11 +1195,11 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       {
          bundle.putString("loc_id", locationItem.getExternalId());
          bundle.putString("loc_name", locationItem.getName().toString());
-         bundle.putString("loc_city_id", AnalyticsBundles2.previousNeighbourhoodId(propertyListing.reviewStatus()));
-         bundle.putString("city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.reviewStatus()));
-         bundle.putString("loc_neighbourhood_id", AnalyticsBundles2.neighbourhoodId(propertyListing.reviewStatus()));
-         bundle.putString("loc_neighbourhood_name", AnalyticsBundles2.neighbourhoodName(propertyListing.reviewStatus()));
-         bundle.putString("loc_breadcrumb", propertyListing.buildBreadcrumb(null, null));
+         bundle.putString("loc_city_id", AnalyticsBundles2.previousNeighbourhoodId(propertyListing.getLocation()));
+         bundle.putString("city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.getLocation()));
+         bundle.putString("loc_neighbourhood_id", AnalyticsBundles2.firstNeighbourhoodId(propertyListing.getLocation()));
+         bundle.putString("loc_neighbourhood_name", AnalyticsBundles2.firstNeighbourhoodName(propertyListing.getLocation()));
+         bundle.putString("loc_breadcrumb", propertyListing.getLocationsText(null, null));
       }
 
       putScreenParams("offerdetail", bundle);
@@ -1218,60 +1223,60 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    }
 
    /**
-    * Only fills the caller's bundle. regaInfoExtraFields().categoryId must be non-null, and
-    * reviewStatus() must be non-null.
+    * Only fills the caller's bundle. getPropertyTypeInfo().parentTypeId must be non-null, and
+    * getLocation() must be non-null.
     */
    public void putSimilarPropertyParams(Bundle bundle, ListingItem3 propertyListing)
    {
       Context context = (Context) this.context;
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
-      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
+      bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.getPurpose()));
       PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("page_section", "similar_property_transactions");
 
       // Category id 1 maps to the residential label and 2 to the commercial label. Any other id
       // leaves category_1_name out.
-      if (propertyListing.regaInfoExtraFields().categoryId.intValue() == 1)
+      if (propertyListing.getPropertyTypeInfo().parentTypeId.intValue() == 1)
       {
          bundle.putString("category_1_name", context.getResources().getString(R.string.STR_RESIDENTIAL));
       }
       else
       {
-         if (propertyListing.regaInfoExtraFields().categoryId.intValue() == 2)
+         if (propertyListing.getPropertyTypeInfo().parentTypeId.intValue() == 2)
          {
             bundle.putString("category_1_name", context.getResources().getString(R.string.STR_COMMERCIAL));
          }
       }
 
-      bundle.putString("property_type", propertyListing.getPropertyType());
+      bundle.putString("property_type", propertyListing.getPropertyTypeLabel(ResourceProvider.English));
       bundle.putString("property_beds_list", AnalyticsBundles2.formatBeds(propertyListing.getUserExternalId()));
       bundle.putString("property_baths_list", String.valueOf(propertyListing.getBaths()));
       bundle.putString("property_area", String.valueOf(propertyListing.getArea()));
-      bundle.putString("property_price", propertyListing.anyRestriction().toString());
+      bundle.putString("property_price", propertyListing.getPrice().toString());
 
       // Rent listings report the rent frequency, sale listings the completion status, and any
       // other purpose neither.
-      if (Objects.equals(propertyListing.isShortTermRental(), ListingType.to_rent.info.getCode()))
+      if (Objects.equals(propertyListing.getPurposeId(), ListingType.to_rent.info.getCode()))
       {
          bundle.putString("rent_frequency", propertyListing.getRentFrequency());
       }
       else
       {
-         if (Objects.equals(propertyListing.isShortTermRental(), ListingType.for_sale.info.getCode()))
+         if (Objects.equals(propertyListing.getPurposeId(), ListingType.for_sale.info.getCode()))
          {
-            bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.isFavourite()));
+            bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.getCompletionStatus()));
          }
       }
 
-      if (propertyListing.reviewStatus().length != 0)
+      if (propertyListing.getLocation().length != 0)
       {
          bundle.putString("loc_id", propertyListing.getFirstLocationName());
          bundle.putString("loc_name", propertyListing.getFirstLocationName());
-         bundle.putString("loc_city_id", AnalyticsBundles2.previousNeighbourhoodId(propertyListing.reviewStatus()));
-         bundle.putString("city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.reviewStatus()));
-         bundle.putString("loc_neighbourhood_id", AnalyticsBundles2.neighbourhoodId(propertyListing.reviewStatus()));
-         bundle.putString("loc_neighbourhood_name", AnalyticsBundles2.neighbourhoodName(propertyListing.reviewStatus()));
-         bundle.putString("loc_breadcrumb", propertyListing.buildBreadcrumb(null, null));
+         bundle.putString("loc_city_id", AnalyticsBundles2.previousNeighbourhoodId(propertyListing.getLocation()));
+         bundle.putString("city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.getLocation()));
+         bundle.putString("loc_neighbourhood_id", AnalyticsBundles2.firstNeighbourhoodId(propertyListing.getLocation()));
+         bundle.putString("loc_neighbourhood_name", AnalyticsBundles2.firstNeighbourhoodName(propertyListing.getLocation()));
+         bundle.putString("loc_breadcrumb", propertyListing.getLocationsText(null, null));
       }
    }
 
@@ -1302,9 +1307,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       if (propertyListing != null)
       {
          AnalyticsBundles.putListingDetails2(bundle, propertyListing);
-         bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.isFavourite()));
+         bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.getCompletionStatus()));
          bundle.putString("loc_name", propertyListing.getFirstLocationName());
-         bundle.putString("loc_city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.reviewStatus()));
+         bundle.putString("loc_city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.getLocation()));
       }
    }
 
@@ -1696,7 +1701,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       this.application = null;
       MutableVector trackedNodes = (MutableVector) this.session;
       trackedNodes.clear();
-      ((ControlArray) this.config).clear();
+      ((MutableScatterSet) this.config).clear();
       // Re-links firebaseAnalytics to the tracked vector so the two stay one object, as the
       // constructor sets them.
       this.firebaseAnalytics = trackedNodes;
@@ -1826,7 +1831,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          Iterator iterator = pendingRecords.iterator();
          while (iterator.hasNext())
          {
-            Recyclable valueNode = (Recyclable) iterator.next();
+            RememberObserver valueNode = (RememberObserver) iterator.next();
             // The entry is removed before its callback runs, so an observer whose onAbandoned
             // throws has already left the set and is not abandoned again on a later call.
             iterator.remove();
@@ -1849,7 +1854,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       Bundle bundle = AnalyticsBundles.createListingBundle(position, propertyListing);
 
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
-      if (propertyListing.isTrucheckEligible() && propertyListing.truCheck() != null && propertyListing.truCheck().isVerified()) {
+      if (propertyListing.isVerified() && propertyListing.getCompletionDetailsLocation() != null && propertyListing.getCompletionDetailsLocation().isEligible()) {
          bundle.putString("value", "trucheck");
       } else {
          bundle.putString("value", "checked");
@@ -1862,9 +1867,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             listing = EventTarget2.EVENT_TARGET;
             bundle.putString("page_section", footerSection);
 
-            EventScope scope = EventScope.EVENT_TARGET;
+            EventTarget2 scope = EventTarget2.EVENT_TARGET;
             if (footerSection.equals("unavailable_properties")) {
-               bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+               bundle.putString("listing_state", propertyListing.isActiveListing() ? "active" : "inactive");
             }
             break;
          }
@@ -1904,16 +1909,16 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
          try
          {
-            ControlArray releasingSet = (ControlArray) this.pointBuffer;
+            MutableScatterSet releasingSet = (MutableScatterSet) this.pointBuffer;
             // Walks backwards, so the record queued last is forgotten first.
             for (int i = disposableNodeTree.getSize() - 1; -1 < i; --i)
             {
                Object item = disposableNodeTree.getContent()[i];
                try
                {
-                  if (item instanceof ScopeRecord)
+                  if (item instanceof RememberObserverHolder)
                   {
-                     Recyclable node = ((ScopeRecord) item).observer;
+                     RememberObserver node = ((RememberObserverHolder) item).getWrapped();
                      // The observer leaves the pending set before onForgotten, so it will not also
                      // be abandoned later.
                      pendingRecords.remove(node);
@@ -1968,8 +1973,8 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
                for (int index = 0; index < nodeCount; ++index)
                {
-                  ScopeRecord rememberNodesUpdateInfo = (ScopeRecord) currentNodes[index];
-                  Recyclable node = rememberNodesUpdateInfo.observer;
+                  RememberObserverHolder rememberNodesUpdateInfo = (RememberObserverHolder) currentNodes[index];
+                  RememberObserver node = rememberNodesUpdateInfo.getWrapped();
                   // A remembered observer must not stay pending, or abandonPendingRecords would
                   // later abandon it.
                   pendingRemovalSet.remove(node);
@@ -2001,10 +2006,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    public void logGetEstimate(PageNamesEnum pageType, PageNamesEnum section)
    {
       Bundle bundle = new Bundle();
-      putScreenParams(pageType.value, bundle);
+      putScreenParams(pageType.getValue(), bundle);
 
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
-      bundle.putString("page_section", section.value);
+      bundle.putString("page_section", section.getValue());
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("get_estimate", bundle);
 
@@ -2067,10 +2072,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * abandonment. Otherwise it is queued in leadTracker for onForgotten, unless the scratchPath
     * set holds it.
     */
-   public void trackRecord(ScopeRecord nodeData)
+   public void trackRecord(RememberObserverHolder nodeData)
    {
       MutableVector trackedNodes = (MutableVector) this.session;
-      ControlArray abandonedNodes = (ControlArray) this.config;
+      MutableScatterSet abandonedNodes = (MutableScatterSet) this.config;
       if (abandonedNodes.contains(nodeData))
       {
          abandonedNodes.remove(nodeData);
@@ -2086,13 +2091,13 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          {
             // Without a pending set the record is removed but its observer is not recorded
             // anywhere.
-            pendingRecords.add(nodeData.observer);
+            pendingRecords.add(nodeData.getWrapped());
             return;
          }
       }
       else
       {
-         ControlArray pausedNodes = (ControlArray) this.scratchPath;
+         MutableScatterSet pausedNodes = (MutableScatterSet) this.scratchPath;
          if (pausedNodes == null || !pausedNodes.contains(nodeData))
          {
             ((MutableVector) this.leadTracker).add(nodeData);
@@ -2127,10 +2132,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       putScreenParams(pageSectionWebsite, bundle);
       bundle.putString("page_section", source);
-      EventScope scope = EventScope.EVENT_TARGET;
+      EventTarget2 scope = EventTarget2.EVENT_TARGET;
       if (source.equals("unavailable_properties"))
       {
-         bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+         bundle.putString("listing_state", propertyListing.isActiveListing() ? "active" : "inactive");
       }
 
       bundle.putString("page_group", pageGroup);
@@ -2152,18 +2157,18 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       AnalyticsBundles.putListingDetails2(bundle, propertyListing);
 
-      if (propertyListing.reviewStatus() != null && propertyListing.reviewStatus().length > 0) {
+      if (propertyListing.getLocation() != null && propertyListing.getLocation().length > 0) {
          EventTarget2 listing = EventTarget2.EVENT_TARGET;
-         bundle.putString("location", propertyListing.reviewStatus()[propertyListing.reviewStatus().length - 1].getName());
+         bundle.putString("location", propertyListing.getLocation()[propertyListing.getLocation().length - 1].getName());
       }
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
-      bundle.putString("trucheck_enabled", String.valueOf(propertyListing.isTrucheckEligible() && propertyListing.truCheck() != null && propertyListing.truCheck().isVerified()));
+      bundle.putString("trucheck_enabled", String.valueOf(propertyListing.isVerified() && propertyListing.getCompletionDetailsLocation() != null && propertyListing.getCompletionDetailsLocation().isEligible()));
       bundle.putInt("listing_position", position + 1);
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("page_section", pageSection);
-      EventScope scope = EventScope.EVENT_TARGET;
+      EventTarget2 scope = EventTarget2.EVENT_TARGET;
       if ("unavailable_properties".equals(pageSection)) {
-         bundle.putString("listing_state", propertyListing.isActive() ? "active" : "inactive");
+         bundle.putString("listing_state", propertyListing.isActiveListing() ? "active" : "inactive");
       }
       bundle.putString("page_group", pageGroup);
 
@@ -2401,7 +2406,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public void logPropertyCardClick(ListingItem3 propertyListing, int position, String pageSection, LanguageSetting languageSetting, int pageNumber, String flowType, Context context, int fromScreen, Bundle extras)
    {
-      String listingId = propertyListing.project();
+      String listingId = propertyListing.getExternalId();
       String languageCode = languageSetting.code;
       int defaultFlags = AnalyticsBundles.DEFAULT_FLAGS;
       Bundle bundle = BundleUtils.bundleOf("language", languageCode);
@@ -2493,41 +2498,41 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          break;
       }
 
-      bundle.putString("item_id", propertyListing.project());
+      bundle.putString("item_id", propertyListing.getExternalId());
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       bundle.putString("content_type", "property");
       AnalyticsBundles.putListingDetails2(bundle, propertyListing);
 
       EventTarget2 listing;
-      if (propertyListing.regaInfoExtraFields() != null)
+      if (propertyListing.getPropertyTypeInfo() != null)
       {
-         if (Objects.equals(propertyListing.regaInfoExtraFields().categoryId, Integer.valueOf(1)))
+         if (Objects.equals(propertyListing.getPropertyTypeInfo().parentTypeId, Integer.valueOf(1)))
          {
             listing = EventTarget2.EVENT_TARGET;
             bundle.putString("category_1_name", context.getResources().getString(R.string.STR_RESIDENTIAL));
          }
-         else if (Objects.equals(propertyListing.regaInfoExtraFields().categoryId, Integer.valueOf(2)))
+         else if (Objects.equals(propertyListing.getPropertyTypeInfo().parentTypeId, Integer.valueOf(2)))
          {
             listing = EventTarget2.EVENT_TARGET;
             bundle.putString("category_1_name", context.getResources().getString(R.string.STR_COMMERCIAL));
          }
       }
 
-      if (propertyListing.isFavourite() != null)
+      if (propertyListing.getCompletionStatus() != null)
       {
          listing = EventTarget2.EVENT_TARGET;
-         bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.isFavourite()));
+         bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.getCompletionStatus()));
       }
 
-      if (propertyListing.propertyViewedStatus() != null)
+      if (propertyListing.getFurnishingStatus() != null)
       {
          listing = EventTarget2.EVENT_TARGET;
-         bundle.putString("furnishing_status", propertyListing.propertyViewedStatus());
+         bundle.putString("furnishing_status", propertyListing.getFurnishingStatus());
       }
 
       listing = EventTarget2.EVENT_TARGET;
       bundle.putString("loc_name", propertyListing.getFirstLocationName());
-      bundle.putString("loc_city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.reviewStatus()));
+      bundle.putString("loc_city_name", AnalyticsBundles2.previousNeighbourhoodName(propertyListing.getLocation()));
 
       // agent_ids is always stripped from this event, even when the extras or the listing details
       // supplied it.
@@ -2560,7 +2565,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          bundle.putString("page_section", pageSection);
       }
 
-      putScreenParams(pageType.value, bundle);
+      putScreenParams(pageType.getValue(), bundle);
 
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", bundle);
@@ -2796,7 +2801,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          bundle.putString("website_section", websiteSection);
       }
 
-      putScreenParams(pageType.value, bundle);
+      putScreenParams(pageType.getValue(), bundle);
 
       if (pageType == PageNamesEnum.PAGE_TRANSACTIONS)
       {

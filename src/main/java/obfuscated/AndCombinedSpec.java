@@ -16,9 +16,9 @@ public final class AndCombinedSpec implements Combinable {
     }
 
     @Override
-    public final boolean allMatch(Function1 resultTransformer) {
+    public final boolean matches(Function1 resultTransformer) {
         // Short-circuits: second is not consulted once first fails.
-        return this.first.allMatch(resultTransformer) && this.second.allMatch(resultTransformer);
+        return this.first.matches(resultTransformer) && this.second.matches(resultTransformer);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class AnimatedBarContent implements Function2 {
             boolean z = this.visible;
             Combinable combinable = this.modifier;
             ClockSource clockSource = this.content;
-            CompositionLocal compositionLocal = SharedLimits.DEFAULT_SIZE;
+            Object compositionLocal = SharedLimits.DEFAULT_SIZE;
             // When packedSize differs from this constant, the content is wrapped in a sized row
             // node. Otherwise it is rendered directly with the caller's modifier.
             if (j != 9205357640488583168L) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -25,7 +26,7 @@ public final class AnimatedPagerItem implements QuadFunction {
     public final DensityScope density;
     public final ObservableState pageState;
     public final ObservableState dragState;
-    public final ConfigSource scope;
+    public final CoroutineScope scope;
     public final ObservableState currentState;
     public final List imageModels;
     public final ObservableState otherState;
@@ -44,7 +45,7 @@ public final class AnimatedPagerItem implements QuadFunction {
             DensityScope density,
             ObservableState pageState,
             ObservableState dragState,
-            ConfigSource scope,
+            CoroutineScope scope,
             ObservableState currentState,
             List imageModels,
             ObservableState otherState,
@@ -259,7 +260,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                 boolean changedDrag = composer.changed(dragStateVal);
                 changed8 = changed8 | changedDrag;
 
-                ConfigSource scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean changedScope = composer.changedInstance(scope);
                 changed8 = changed8 | changedScope;
 

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -32,7 +34,7 @@ public abstract class AppFactories implements ContentMarker {
                                                            ConfigRepository config,
                                                            TaggedHolder cookieHolder,
                                                            KeycloakRefresher refresher,
-                                                           ConfigSource source) {
+                                                           CoroutineScope source) {
         HashSet<String> defaultSet = new HashSet<>();
         // A missing "cookies" key returns the empty default set, so the cleanup below is skipped.
         HashSet<String> existingCookies = (HashSet) ((SharedPreferences) cookieHolder.storage.preferences).getStringSet("cookies", defaultSet);

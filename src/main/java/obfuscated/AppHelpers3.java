@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import com.google.gson.Gson;
 
 import kotlin.collections.CollectionsKt;
@@ -69,7 +71,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
      */
     public static ProfileStore buildRequest(final PreferenceStore preferenceStore,
                                             ActivityLogDelegate appRequestBuilder,
-                                            final ConfigSource configSource,
+                                            final CoroutineScope configSource,
                                             final Function0 uiDispatcher, int i) {
         LogDelegate requestDelegate = appRequestBuilder;
         if ((i & 2) != 0) {

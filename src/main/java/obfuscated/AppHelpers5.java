@@ -1469,7 +1469,7 @@ public abstract class AppHelpers5 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rmf(expanded, onClick, onDismiss, changed, 0));
+            scope.updateScope(new ComposableInvoker3(expanded, onClick, onDismiss, changed, 0));
         }
     }
 

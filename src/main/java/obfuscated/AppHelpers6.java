@@ -792,7 +792,7 @@ public abstract class AppHelpers6 {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope stores the resolved title, so a defaulted title restarts as null.
-            endRestartGroup.updateScope(new TitledContentScope(content, modifier, stringResId, actions, subtitle, changed, changed1));
+            endRestartGroup.updateScope(new ContentRestartLambda(content, modifier, stringResId, actions, subtitle, changed, changed1));
         }
     }
 
@@ -1235,7 +1235,7 @@ public abstract class AppHelpers6 {
         int dirty = (composer.changed(isEnabled) ? 4 : 2) | inputParamsIndex;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Object rememberedContent = composer.rememberedValue();
-            EmptyMarker empty = SharedLimits.DEFAULT_SIZE;
+            Object empty = SharedLimits.DEFAULT_SIZE;
             if (rememberedContent == empty) {
                 rememberedContent = new Separator(25);
                 composer.updateRememberedValue(rememberedContent);

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 
 import java.util.Set;
@@ -8,7 +11,7 @@ import java.util.Set;
  * Logs each lifecycle callback. Start and stop also set Constants.isScrimEnabled and queue a task
  * through ProcessLifecycleBootstrap.
  */
-public final class AppLifecycleObserver implements DefaultLifecycleCallbacks {
+public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public final Context context;
 
     public AppLifecycleObserver(final Context context) {
@@ -16,27 +19,27 @@ public final class AppLifecycleObserver implements DefaultLifecycleCallbacks {
     }
 
     @Override
-    public final void onCreate(final LifecycleHolder lifecycleHolder) {
+    public final void onCreate(final LifecycleOwner lifecycleHolder) {
         Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(13, this), 6);
     }
 
     @Override
-    public final void onDestroy(final LifecycleHolder lifecycleHolder) {
+    public final void onDestroy(final LifecycleOwner lifecycleHolder) {
         Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(16, this), 6);
     }
 
     @Override
-    public final void onPause(final LifecycleHolder lifecycleHolder) {
+    public final void onPause(final LifecycleOwner lifecycleHolder) {
         Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(15, this), 6);
     }
 
     @Override
-    public final void onResume(final LifecycleHolder lifecycleHolder) {
+    public final void onResume(final LifecycleOwner lifecycleHolder) {
         Logger3.log(Logger3.defaultLogger, 5, null, null, new ContextLogMessage(14, this), 6);
     }
 
     @Override
-    public final void onStart(final LifecycleHolder lifecycleHolder) {
+    public final void onStart(final LifecycleOwner lifecycleHolder) {
         // The inner catch logs failures of the flag and queue step under its own message. The
         // outer catch logs anything else, so no exception leaves this callback.
         try {
@@ -58,7 +61,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleCallbacks {
     }
 
     @Override
-    public final void onStop(final LifecycleHolder lifecycleHolder) {
+    public final void onStop(final LifecycleOwner lifecycleHolder) {
         try {
             final Set observers = ProcessLifecycleBootstrap.lifecycleObservers;
             final Context context = this.context;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -1491,13 +1492,13 @@ public abstract class AppUtils2 {
         if (((i3 & 306783379) != 306783378 || (i5 & 3) != 2 || !j3.getSkipping())) {
             Object next = j3.rememberedValue();
             i95 sentinel = ReactiveCache.EMPTY;
-            // The ConfigSource is created only when the slot is empty and has no keys, so it lives
+            // The CoroutineScope is created only when the slot is empty and has no keys, so it lives
             // as long as that slot does.
             if (next == sentinel) {
                 next = createConfigSource(j3);
                 j3.updateRememberedValue(next);
             }
-            ConfigSource source = (ConfigSource) next;
+            CoroutineScope source = (CoroutineScope) next;
             int functionBits = i3 & 112;
             int holderBits = i3 & 14;
             // The listener is rebuilt when function1, the holder or the source changes; holderBits
@@ -1664,7 +1665,7 @@ public abstract class AppUtils2 {
         statement.bind(columnName, offset, byteSize);
     }
 
-    public static final ConfigSource createConfigSource(Composer j) {
+    public static final CoroutineScope createConfigSource(Composer j) {
         e63 coroutineContext = j.getApplyCoroutineContext();
         return new DensityHolder(coroutineContext);
     }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import com.talrinia.common.util.Logger;
 import kotlin.ResultKt;
 import com.talrinia.common.extensions.ViewKtKt;
@@ -177,7 +179,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
 
     private final Object fetchAgencyDetails(Object result) {
         Object agencyResult;
-        ConfigSource coroutineScope = (ConfigSource) firstArg;
+        CoroutineScope coroutineScope = (CoroutineScope) firstArg;
         ResultKt.throwOnFailure(result);
         ApiClientHolder clientHolder = (ApiClientHolder) secondArg;
         // Offline returns null without calling the API.
@@ -217,7 +219,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
     }
 
     private final Object refreshWatchedListings(Object result) {
-        ConfigSource scope = (ConfigSource) firstArg;
+        CoroutineScope scope = (CoroutineScope) firstArg;
         ResultKt.throwOnFailure(result);
         ListingEditorViewModel reminder = (ListingEditorViewModel) secondArg;
         HashMap lastState = reminder.jobsById;
@@ -710,7 +712,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             case 12:
                 return new AsyncActionContinuation(12, (ProfileViewModel3) this.firstArg, (String) this.secondArg, (String) this.thirdArg, continuation5);
             case 13: {
-                AsyncActionContinuation schedulerHolder = new AsyncActionContinuation((TruEstimateFragment) this.secondArg, (ConfigSource) this.thirdArg, continuation5, 13);
+                AsyncActionContinuation schedulerHolder = new AsyncActionContinuation((TruEstimateFragment) this.secondArg, (CoroutineScope) this.thirdArg, continuation5, 13);
                 schedulerHolder.firstArg = obj;
                 return schedulerHolder;
             }
@@ -752,14 +754,14 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             case 12:
             case 14:
             case 16:
-                ((AsyncActionContinuation) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((AsyncActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
             case 7:
             case 10:
             case 15:
             case 17:
-                return ((AsyncActionContinuation) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((AsyncActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 8:
                 ((AsyncActionContinuation) create((RequestData) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
@@ -885,7 +887,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 return unitValue;
             }
             case 6: {
-                ConfigSource scope = (ConfigSource) firstArg;
+                CoroutineScope scope = (CoroutineScope) firstArg;
                 ResultKt.throwOnFailure(obj);
                 PropertyViewModel reminder = (PropertyViewModel) secondArg;
                 EventBase savedState = (EventBase) thirdArg;
@@ -1043,7 +1045,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             case 8:
                 return updateProgress(obj);
             case 9: {
-                ConfigSource scope2 = (ConfigSource) firstArg;
+                CoroutineScope scope2 = (CoroutineScope) firstArg;
                 ResultKt.throwOnFailure(obj);
                 TruBrokerPropertyTypeFilterSheet reminderManager2 = (TruBrokerPropertyTypeFilterSheet) secondArg;
                 View gallery = (View) thirdArg;
@@ -1064,7 +1066,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             case 14:
                 return handlePortfolioResult(obj);
             case 15: {
-                ConfigSource scope4 = (ConfigSource) firstArg;
+                CoroutineScope scope4 = (CoroutineScope) firstArg;
                 ResultKt.throwOnFailure(obj);
                 // Returns the launched job to the caller through invoke.
                 return Curve25519Utils.lazyStateDefault(scope4, null, new SuspendWorkerLambda((AgentPropertyOptions2) secondArg, (ReportService) thirdArg, null, 22), 3);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -77,7 +79,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                     else if( errorString1 instanceof ErrorState5 )
                     {
                         this.fragment.hideLoader();
-                        errorMsg = this.fragment.getString( ( (ErrorState5) errorString1 ).messageResId );
+                        errorMsg = this.fragment.getString( ( (ErrorState5) errorString1 ).messageRes );
                         // getClass() is only here to throw NullPointerException if getString
                         // returned null, before showError runs.
                         errorMsg.getClass();
@@ -201,7 +203,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                         // The analytics event is logged before the loader is hidden and the error
                         // text is shown.
                         this.fragment.hideLoader();
-                        errorMsg = this.fragment.getString( ( (ErrorState5) state ).messageResId );
+                        errorMsg = this.fragment.getString( ( (ErrorState5) state ).messageRes );
                         errorMsg.getClass();
                         this.fragment.showError( errorMsg, false );
                     }
@@ -390,13 +392,13 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
 
                 return result;
 
-            // The receiver here is a ConfigSource scope. Steps 0 to 3 are handed to d4i.D in that
+            // The receiver here is a CoroutineScope scope. Steps 0 to 3 are handed to d4i.D in that
             // order, one per case above.
             default:
                 receiver = this.receiver;
                 ResultKt.throwOnFailure( resultObj );
 
-                ConfigSource scope = (ConfigSource) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowStep( this.fragment, null, 0 ));
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowStep( this.fragment, null, 1 ));
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowStep( this.fragment, null, 2 ));
@@ -444,7 +446,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
 
     /**
      * This builds a new instance and runs its body once, always returning Unit. Cases 0 to 3 cast
-     * p1 to OneShot and the default casts it to ConfigSource, so a wrong type throws
+     * p1 to OneShot and the default casts it to CoroutineScope, so a wrong type throws
      * ClassCastException.
      */
     @Override
@@ -456,7 +458,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
             case 1: ( (AuthFlowContinuation) create( (OneShot) p1, (Continuation) p2 ) ).invokeSuspend( Unit.INSTANCE ); return Unit.INSTANCE;
             case 2: ( (AuthFlowContinuation) create( (OneShot) p1, (Continuation) p2 ) ).invokeSuspend( Unit.INSTANCE ); return Unit.INSTANCE;
             case 3: ( (AuthFlowContinuation) create( (OneShot) p1, (Continuation) p2 ) ).invokeSuspend( Unit.INSTANCE ); return Unit.INSTANCE;
-            default: ( (AuthFlowContinuation) create( (ConfigSource) p1, (Continuation) p2 ) ).invokeSuspend( Unit.INSTANCE ); return Unit.INSTANCE;
+            default: ( (AuthFlowContinuation) create( (CoroutineScope) p1, (Continuation) p2 ) ).invokeSuspend( Unit.INSTANCE ); return Unit.INSTANCE;
         }
     }
 

@@ -17,8 +17,9 @@ public class BaseViewModel extends FilterSelectionStore {
       // Throws NullPointerException right away if either argument is null.
       getIsKrccEnabled.getClass();
       getAgreementCallback.getClass();
-      // Starts eagerly in the view-model scope, with false as the initial value.
-      flow = FlowKt.stateIn(new CombinedFlow2(primaryState, secondaryState, new CoroutineLambda2(this, null, 13)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
+      // Starts eagerly in the view-model scope, with false as the initial value; callers get a
+      // read-only view of it.
+      flow = new FlowDelegate(FlowKt.stateIn(new CombinedFlow2(primaryState, secondaryState, new CoroutineLambda2(this, null, 13)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false));
    }
 
    public void onStart() {

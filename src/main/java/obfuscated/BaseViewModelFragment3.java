@@ -21,7 +21,7 @@ import java.util.Objects;
  * Resolves its view model in onCreate. A marker interface picks the scope that owns and shares the
  * instance.
  */
-public abstract class BaseViewModelFragment3<VM extends ViewModel> extends androidx.fragment.app.i {
+public abstract class BaseViewModelFragment3<VM extends ViewModel> extends androidx.fragment.app.DialogFragment {
 
     public ProfileState profileState;
 

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -16,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for BatchMetaData with nine elements. Element indices must agree across the
  * descriptor, SERIALIZERS, the seenMask bits and the constructor argument order.
  */
-public final class BatchMetaDataSerializer implements SerializerWithChildren {
+public final class BatchMetaDataSerializer implements GeneratedSerializer {
 
     public static final BatchMetaDataSerializer INSTANCE = new BatchMetaDataSerializer();
     private static final SerialDescriptor descriptor;

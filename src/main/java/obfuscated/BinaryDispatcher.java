@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.collections.CollectionsKt;
@@ -31,7 +32,7 @@ public final class BinaryDispatcher implements Function2 {
     /**
      * Kind 2 handles a tab click; position is the tab index handed to the jump task.
      */
-    public BinaryDispatcher(MarkerData marker, ConfigSource scope, UnaryAction onEvent, IntStateHolder selectedIndex, int index, ListingStateHolder listingState, CoroutineScopeRef coroutineScope, StateRef state) {
+    public BinaryDispatcher(MarkerData marker, CoroutineScope scope, UnaryAction onEvent, IntStateHolder selectedIndex, int index, ListingStateHolder listingState, CoroutineScopeRef coroutineScope, StateRef state) {
         kind = 2;
         this.valueC = marker;
         this.valueD = scope;
@@ -211,7 +212,7 @@ public final class BinaryDispatcher implements Function2 {
             }
             default: {
                 MarkerData markerData = (MarkerData) c;
-                ConfigSource scope = (ConfigSource) d;
+                CoroutineScope scope = (CoroutineScope) d;
                 UnaryAction callback2 = (UnaryAction) f;
                 IntStateHolder mutableIntState = (IntStateHolder) e;
                 ListingStateHolder listingStateHolder = (ListingStateHolder) g;

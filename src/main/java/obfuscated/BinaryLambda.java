@@ -86,7 +86,7 @@ public final class BinaryLambda extends Lambda implements Function2 {
                     Cancellable4 pausableComposition = compositionHandle.pausableComposition;
                     boolean changed = composer24.changed(compositionHandle);
                     Object rememberedValue2 = composer24.rememberedValue();
-                    ClickCallback2 DEFAULT_SIZE = SharedLimits.DEFAULT_SIZE;
+                    Object DEFAULT_SIZE = SharedLimits.DEFAULT_SIZE;
                     // The coroutine is rebuilt when compositionHandle changed or the slot still
                     // holds DEFAULT_SIZE, and reused otherwise.
                     if (changed || rememberedValue2 == DEFAULT_SIZE) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,14 +23,14 @@ public final class CallSmsEmailSender
     public final PropertyInquiryMessages shareHelper;
     public final Context context;
     public final Function1 onEmailSent;
-    public final ConfigSource analytics;
+    public final CoroutineScope analytics;
     public final Function2 sendEmailAction;
     public Function1 onSentCallback;
     public LifecycleOwner pendingJob;
     public final LazyValue callJsonMapper;
     public final LazyValue smsJsonMapper;
 
-    public CallSmsEmailSender(ListingAnalytics scope, SessionCoordinator contactRepository, AnalyticsScreen userRepository, PropertyInquiryMessages shareHelper, Context context, Function2 sendEmailAction, Function1 onEmailSent, ConfigSource analytics) {
+    public CallSmsEmailSender(ListingAnalytics scope, SessionCoordinator contactRepository, AnalyticsScreen userRepository, PropertyInquiryMessages shareHelper, Context context, Function2 sendEmailAction, Function1 onEmailSent, CoroutineScope analytics) {
         // Fail fast with NullPointerException when a required collaborator is null.
         contactRepository.getClass();
         analytics.getClass();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class CallbackLambda implements Function1 {
             }
             case 2: {
                 BaseIntSpec spec = (BaseIntSpec) first;
-                ConfigSource source = (ConfigSource) second;
+                CoroutineScope source = (CoroutineScope) second;
                 jzd receiver = (jzd) obj;
                 // flag picks which pair of semantics actions is registered. Each pair shares spec
                 // and source but uses different action ids.

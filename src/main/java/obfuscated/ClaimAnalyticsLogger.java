@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +15,10 @@ import java.util.List;
  */
 public final class ClaimAnalyticsLogger {
 
-    public final ConfigSource settings;
+    public final CoroutineScope settings;
     public final AnalyticsLogger2 container;
 
-    public ClaimAnalyticsLogger(AnalyticsLogger2 container, ConfigSource settings) {
+    public ClaimAnalyticsLogger(AnalyticsLogger2 container, CoroutineScope settings) {
         // Only settings is null-checked, and a null one throws here. The container is stored
         // unchecked.
         settings.getClass();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
@@ -108,7 +110,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
                 claimFragmentCollector4.invokeSuspend(unit);
                 return unit;
             default:
-                ClaimFragmentCollector instance5 = (ClaimFragmentCollector) create((ConfigSource) value, (Continuation) continuation);
+                ClaimFragmentCollector instance5 = (ClaimFragmentCollector) create((CoroutineScope) value, (Continuation) continuation);
                 instance5.invokeSuspend(unit);
                 return unit;
         }
@@ -519,7 +521,7 @@ public final class ClaimFragmentCollector extends SuspendLambda implements Funct
             default:
                 // Starts one ClaimFlowCollector for each id from 0 to 3 in the given scope, so
                 // each flow has its own collector.
-                ConfigSource subScope2 = (ConfigSource) argument2;
+                CoroutineScope subScope2 = (CoroutineScope) argument2;
                 ResultKt.throwOnFailure(value);
                 Curve25519Utils.lazyStateWithDefaults(subScope2, null, null, new ClaimFlowCollector(f, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(subScope2, null, null, new ClaimFlowCollector(f, null, 1), 3);

@@ -2,7 +2,6 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 public interface Combinable {
     Object fold(Object param, Function2 param2);
@@ -12,6 +11,6 @@ public interface Combinable {
     default Combinable andThen(Combinable other) {
         // Combining with IDENTITY returns this unchanged with no wrapper; otherwise this is kept
         // as the first element of the pair.
-        return other == Modifier.Companion ? this : new AndCombinedSpec(this, other);
+        return other == EmptyCombinable.INSTANCE ? this : new AndCombinedSpec(this, other);
     }
 }

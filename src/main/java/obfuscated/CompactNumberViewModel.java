@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import com.talrinia.common.util.Configuration;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -25,14 +27,14 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
     public final AuthRepository configRepository;
     public final ArrayList items;
     public final CurrencyManager priceConverter;
-    public final ConfigSource dateFormatter;
+    public final CoroutineScope dateFormatter;
     public final FlowDelegate stateHolder;
     public final CoroutineDispatcher analyticsTracker;
     public final ApiClientHolder settingsSource;
     public final MultiTypeHolder sessionStore;
     public final MutableStateFlow uiState;
 
-    public CompactNumberViewModel(Application application, AuthRepository configRepository, KeycloakSessionManager keycloakSessionManager, MultiTypeHolder sessionStore, CurrencyManager priceConverter, CoroutineDispatcher coroutineContext2, ConfigSource configSource, ApiClientHolder settingsSource) {
+    public CompactNumberViewModel(Application application, AuthRepository configRepository, KeycloakSessionManager keycloakSessionManager, MultiTypeHolder sessionStore, CurrencyManager priceConverter, CoroutineDispatcher coroutineContext2, CoroutineScope configSource, ApiClientHolder settingsSource) {
         super(application);
         // A null keycloakSessionManager, priceConverter or configSource throws here. The other
         // arguments are not checked.

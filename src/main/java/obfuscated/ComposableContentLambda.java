@@ -26,7 +26,7 @@ public final class ComposableContentLambda implements QuadFunction {
     public final Object apply(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Integer secondIcon = null;
-        EmptyMarker empty = SharedLimits.DEFAULT_SIZE;
+        Object empty = SharedLimits.DEFAULT_SIZE;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         int indexUnchanged = 16;

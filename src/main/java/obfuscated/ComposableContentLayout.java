@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 
@@ -63,7 +64,7 @@ public final class ComposableContentLayout implements Function2 {
                 remembered = AppUtils2.createDensityHolder(composer);
                 composer.updateRememberedValue(remembered);
             }
-            ConfigSource configSource = (ConfigSource) remembered;
+            CoroutineScope configSource = (CoroutineScope) remembered;
             AnimationSpeedKind speedKind = AnimationSpeedKind.DefaultSpatial;
             // Both specs come from the same speed kind. The first drives scrolling and the second
             // drives the footer's width content.

@@ -4,19 +4,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one render call so it can be run again with another Composer.
  */
 public final class ComposableInvoker implements Function2 {
-    public final Combinable stateHolder;
+    public final Modifier stateHolder;
     public final float startPosition;
     public final float endPosition;
-    public final ComposableLambda style;
+    public final ContentLambda style;
     public final int flags;
     public final int count;
 
-    public ComposableInvoker(Combinable stateHolder, float startPosition, float endPosition, ComposableLambda style, int flags, int count) {
+    public ComposableInvoker(Modifier stateHolder, float startPosition, float endPosition, ContentLambda style, int flags, int count) {
         this.stateHolder = stateHolder;
         this.startPosition = startPosition;
         this.endPosition = endPosition;
@@ -32,7 +33,7 @@ public final class ComposableInvoker implements Function2 {
         int flags = this.flags;
         // Bit 0 is set on the stored flags before they are converted.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        CoroutineRunner.render(this.stateHolder, this.startPosition, this.endPosition, this.style, composer, changedFlags, this.count);
+        CoroutineRunner.renderSpacedBox(this.stateHolder, this.startPosition, this.endPosition, this.style, composer, changedFlags, this.count);
         // Always returns the unit singleton.
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ComposableInvoker3 implements Function2 {
 
     /**
      * Both kinds ignore the Integer argument and pass flags with bit 0 set, so that bit is on even
-     * when flags is 0. Kind 0 calls ToggleRow and every other kind calls SwitchRow.
+     * when flags is 0. Kind 0 calls ToggleRow and every other kind calls OptionsPopup.
      */
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -40,7 +40,7 @@ public final class ComposableInvoker3 implements Function2 {
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).getClass();
                 updatedChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ComposeHelpersKt2.SwitchRow(flag, first, second, composer2, updatedChanged);
+                ComposeHelpersKt2.OptionsPopup(flag, first, second, composer2, updatedChanged);
                 break;
             }
         }

@@ -176,7 +176,7 @@ public final class ComposableLambda4 implements Function2 {
                         nqe uiError$delegate = MetadataDecoder.observe(activity.getDetailViewModel().isLoading, composer, 0);
 
                         ErrorType errorType = ((MarkerData) uiError$delegate.getValue()).error;
-                        ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
+                        Object empty = SharedLimits.DEFAULT_SIZE;
                         if (errorType != null) {
 
                             // Each branch opens its own group key so their remembered slots never

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -778,7 +779,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer12.updateRememberedValue(densityHolder);
                 }
 
-                ConfigSource holder4 = (ConfigSource) densityHolder;
+                CoroutineScope holder4 = (CoroutineScope) densityHolder;
                 Object handlerState3 = composer12.rememberedValue();
 
                 if (handlerState3 == SharedLimits.DEFAULT_SIZE) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -82,7 +83,7 @@ public final class ComposeContentLambda2 implements Function3 {
   public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
     int caseId = this.caseId;
     Combinable baseModifier = Modifier.Companion;
-    CompositionLocal empty = SharedLimits.DEFAULT_SIZE;
+    Object empty = SharedLimits.DEFAULT_SIZE;
     Unit unit = Unit.INSTANCE;
     Object fourth = this.fourthArg;
     Object third = this.thirdArg;
@@ -697,7 +698,7 @@ public final class ComposeContentLambda2 implements Function3 {
         }
       case 8:
         {
-          ConfigSource configSource = (ConfigSource) first;
+          CoroutineScope configSource = (CoroutineScope) first;
           CameraHolder cameraHolder = (CameraHolder) second;
           LatLng position = (LatLng) third;
           ValueHolder9 visibleHolder = (MutableHolder) fourth;
@@ -753,7 +754,7 @@ public final class ComposeContentLambda2 implements Function3 {
         }
       default:
         {
-          ConfigSource configSource = (ConfigSource) first;
+          CoroutineScope configSource = (CoroutineScope) first;
           ModalSheetState sheetState = (ModalSheetState) second;
           Function0 onConfirm = (Function0) third;
           Function0 onDismiss = (Function0) fourth;

@@ -113,7 +113,7 @@ public abstract class ComposeHelpers2 {
             // Remembered values are read back in call order, so the four reads below must keep
             // this order.
             Object aCObject = composer.rememberedValue();
-            ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
+            Object empty = SharedLimits.DEFAULT_SIZE;
             if (aCObject == empty) {
                 aCObject = new ResultHolder();
                 composer.updateRememberedValue(aCObject);
@@ -274,7 +274,7 @@ public abstract class ComposeHelpers2 {
         // Otherwise the group is skipped and the previous output is kept.
         if (((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping())) {
             composer.startDefaults();
-            ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
+            Object empty = SharedLimits.DEFAULT_SIZE;
             int maskedDirty;
             int one;
             // Defaults were already resolved in an earlier composition, so the passed values are
@@ -369,7 +369,7 @@ public abstract class ComposeHelpers2 {
         OverscrollSpec overscroll1;
         if (((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping())) {
             composer.startDefaults();
-            ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
+            Object empty = SharedLimits.DEFAULT_SIZE;
             int maskedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1139,7 +1139,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final ComposableLambda rememberSideEffectHolder(int key, ComposableBody block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
+        Object empty = SharedLimits.DEFAULT_SIZE;
         if (remembered == empty) {
             remembered = new ComposableLambda(block, key, true);
             composer.updateRememberedValue(remembered);

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.Shape
 
 import androidx.compose.foundation.borderStroke
@@ -556,7 +557,7 @@ abstract class ComposeHelpers5 {
                     scopeHolder = AppUtils2.createDensityHolder(composer)
                     composer.updateRememberedValue(scopeHolder)
                 }
-                val configSource = scopeHolder as ConfigSource
+                val configSource = scopeHolder as CoroutineScope
                 var pageCountSupplier = composer.rememberedValue()
                 if (pageCountSupplier == empty) {
                     pageCountSupplier = AnyPaddingPool(itemList, 4)

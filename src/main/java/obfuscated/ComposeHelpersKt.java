@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.ui.text.TextStyleCalls;
@@ -430,8 +431,8 @@ public abstract class ComposeHelpersKt {
                 .toString());
     }
 
-    public static final ContextChain resolveCoroutineContext(ConfigSource configSource, ContextChain context) {
-        ContextChain combined = mergeCoroutineContexts(configSource.getConfig(), context, true);
+    public static final ContextChain resolveCoroutineContext(CoroutineScope configSource, ContextChain context) {
+        ContextChain combined = mergeCoroutineContexts(configSource.getCoroutineContext(), context, true);
         DefaultDispatcher dispatcher = DefaultSettings.threadPolicy;
         // The default dispatcher is added only when the result has no interceptor and is not the
         // dispatcher itself.
@@ -1413,7 +1414,7 @@ public abstract class ComposeHelpersKt {
                 cachedScope = EffectHandlers.createCompositionScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            ConfigSource coroutineScope = (ConfigSource) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             Object cachedTitle = composer.rememberedValue();
             if (cachedTitle == empty) {
                 cachedTitle = StateFactories.mutableStateOf(null);

@@ -1548,7 +1548,7 @@ public abstract class ComposeHelpersKt2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OptionsPopupRestart(expanded, onOptionClick, onDismiss, changed, 1));
+            scope.updateScope(new ComposableInvoker3(expanded, onOptionClick, onDismiss, changed, 1));
         }
     }
 

@@ -99,7 +99,7 @@ public final class ComposeLambda5 implements Function2 {
                 if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                     DurationSpec spatialSpec = SpringSpecs.spatialSpec(AnimationSpeedKind.DefaultSpatial, composer2);
                     Object rememberedValue = composer2.rememberedValue();
-                    EmptyValue emptySentinel = SharedLimits.DEFAULT_SIZE;
+                    Object emptySentinel = SharedLimits.DEFAULT_SIZE;
                     // Remembered values are created only when the slot holds the empty sentinel,
                     // which happens on first composition, and then survive recomposition. Slots
                     // are read by position, so these three reads must keep their order.

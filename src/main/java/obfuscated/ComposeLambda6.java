@@ -39,7 +39,7 @@ public final class ComposeLambda6 implements Function3 {
         int variant = this.variant;
         ColumnMeasurePolicy top = Arrangement.TOP;
         Modifier modifier = Modifier.Companion;
-        CompositionLocal empty = SharedLimits.DEFAULT_SIZE;
+        Object empty = SharedLimits.DEFAULT_SIZE;
         Function0 second = this.secondAction;
         Function0 first = this.firstAction;
         Unit unit = Unit.INSTANCE;

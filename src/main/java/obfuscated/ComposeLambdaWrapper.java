@@ -151,7 +151,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 MapHost host = (MapHost) this.target;
                 Composer c = (Composer) p1;
                 int flags = (Integer) p2;
-                ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
+                Object empty = SharedLimits.DEFAULT_SIZE;
                 // Bits 0 and 1 of flags feed the composer's check. When it reports nothing to
                 // redo, the group is skipped and the previous output kept.
                 if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
@@ -967,7 +967,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 AlertsHost host = (AlertsHost) this.target;
                 Composer c = (Composer) p1;
                 int flags = (Integer) p2;
-                ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
+                Object empty = SharedLimits.DEFAULT_SIZE;
                 if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
                 SettingsState settings = (SettingsState) MetadataDecoder.collectAsState(((AlertsState) host.getAlertsState()).settings, c, 0).getValue();
                 AlertsState alertsState = (AlertsState) host.getAlertsState();

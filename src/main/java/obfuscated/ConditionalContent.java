@@ -53,7 +53,7 @@ public final class ConditionalContent implements Function3 {
             MutableHolder transition = this.transition;
 
             // Compared by reference to detect a slot with nothing remembered yet.
-            CompositionLocal empty = SharedLimits.DEFAULT_SIZE;
+            Object empty = SharedLimits.DEFAULT_SIZE;
             if (this.useFirst) {
                 // Each branch uses its own group key, so switching useFirst never reuses the other
                 // branch's remembered values.

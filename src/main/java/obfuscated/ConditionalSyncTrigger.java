@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +13,9 @@ import kotlinx.coroutines.BuildersKt;
 public final class ConditionalSyncTrigger implements Function0 {
     public final int mode;
     public final BaseIntSpec spec;
-    public final ConfigSource scope;
+    public final CoroutineScope scope;
 
-    public ConditionalSyncTrigger(BaseIntSpec baseIntSpec, ConfigSource configSource, int i) {
+    public ConditionalSyncTrigger(BaseIntSpec baseIntSpec, CoroutineScope configSource, int i) {
         this.mode = i;
         this.spec = baseIntSpec;
         this.scope = configSource;
@@ -27,7 +28,7 @@ public final class ConditionalSyncTrigger implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        ConfigSource configSource = this.scope;
+        CoroutineScope configSource = this.scope;
         BaseIntSpec baseIntSpec = this.spec;
         boolean launched = false;
         switch (i) {

@@ -2,6 +2,7 @@ package obfuscated;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * A supplier that always returns the same object. Equality and hash depend only on that object.
@@ -18,7 +19,7 @@ public final class ConstantSupplier3 implements ValueProvider8, Serializable {
     public final boolean equals(Object o) {
         if (o instanceof ConstantSupplier3) {
             ConstantSupplier3 other = (ConstantSupplier3) o;
-            return ViewUtils.nullSafeEquals(instance, other.instance);
+            return Objects.equals(instance, other.instance);
         }
         return false;
     }

@@ -290,7 +290,7 @@ public abstract class Constants {
         }
         Verification verification = profileDetails.verification;
         if (verification != null) {
-            storedVerification = new StoredVerification(verification.isVerified, verification.isMobileVerified, verification.isOtherVerified, verification.isRegaVerified);
+            storedVerification = new StoredVerification(verification.isVerified, verification.isMobileVerified, verification.isNafazVerified, verification.isRegaVerified);
         } else {
             storedVerification = null;
         }

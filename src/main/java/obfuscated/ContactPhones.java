@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,15 +10,15 @@ import android.os.Parcelable;
  */
 public class ContactPhones implements Parcelable {
     public static final Parcelable.Creator<ContactPhones> CREATOR = new CreatorFactory(25);
-    @ApiField("phone")
+    @SerializedName("phone")
     private String phone;
-    @ApiField("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @ApiField(alternate = {"proxy_phone"}, value = "proxyPhone")
+    @SerializedName(alternate = {"proxy_phone"}, value = "proxyPhone")
     private String proxyPhone;
-    @ApiField(alternate = {"proxy_mobile"}, value = "proxyMobile")
+    @SerializedName(alternate = {"proxy_mobile"}, value = "proxyMobile")
     private String proxyMobile;
-    @ApiField(alternate = {"whatsAppNumber", "whatsapp_number"}, value = "whatsapp")
+    @SerializedName(alternate = {"whatsAppNumber", "whatsapp_number"}, value = "whatsapp")
     private String whatsapp;
 
     public ContactPhones() {

@@ -5,9 +5,9 @@ public final class ContainerStyle extends ComponentStyle {
     public final BackgroundStyle background;
     public final AnimationTransition animation;
     public final DisplaySize displaySize;
-    public final Alignment contentAlignment;
+    public final AlignmentType contentAlignment;
 
-    public ContainerStyle(ComponentStyle parent, Border border, BackgroundStyle background, AnimationTransition animation, DisplaySize displaySize, Alignment contentAlignment) {
+    public ContainerStyle(ComponentStyle parent, Border border, BackgroundStyle background, AnimationTransition animation, DisplaySize displaySize, AlignmentType contentAlignment) {
         // contentAlignment is checked for null before the parent constructor runs. The other
         // fields may be null.
         contentAlignment.getClass();

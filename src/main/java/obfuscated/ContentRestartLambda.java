@@ -42,7 +42,7 @@ public final class ContentRestartLambda extends AbstractArityFunction implements
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The captured changed flags are passed with their lowest bit set.
-        AppHelpers6.renderContent(this.first, this.modifier, this.second, this.third, this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        AppHelpers6.renderTitledContent(this.first, this.modifier, this.second, this.third, this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -11,9 +12,9 @@ public final class CoroutineLambda implements Thunk {
 
     public final Thunk action;
 
-    public final ConfigSource scope;
+    public final CoroutineScope scope;
 
-    public CoroutineLambda(ConfigSource configSource, ModalSheetState modalSheetState, Thunk supplier, int i) {
+    public CoroutineLambda(CoroutineScope configSource, ModalSheetState modalSheetState, Thunk supplier, int i) {
         this.index = i;
         this.scope = configSource;
         this.state = modalSheetState;
@@ -24,14 +25,14 @@ public final class CoroutineLambda implements Thunk {
      * This overload fixes index 1 and the one below fixes index 0. They differ only in parameter
      * order, so swapping the arguments changes the behaviour.
      */
-    public CoroutineLambda(ModalSheetState modalSheetState, Thunk supplier, ConfigSource configSource) {
+    public CoroutineLambda(ModalSheetState modalSheetState, Thunk supplier, CoroutineScope configSource) {
         this.index = 1;
         this.state = modalSheetState;
         this.action = supplier;
         this.scope = configSource;
     }
 
-    public CoroutineLambda(ModalSheetState modalSheetState, ConfigSource configSource, Thunk supplier) {
+    public CoroutineLambda(ModalSheetState modalSheetState, CoroutineScope configSource, Thunk supplier) {
         this.index = 0;
         this.state = modalSheetState;
         this.scope = configSource;
@@ -44,7 +45,7 @@ public final class CoroutineLambda implements Thunk {
         Unit unitValue = Unit.INSTANCE;
         Thunk supplier = this.action;
         ModalSheetState modalSheetState = this.state;
-        ConfigSource configSource = this.scope;
+        CoroutineScope configSource = this.scope;
         switch (i) {
             case 0:
                 // Index 0 first asks confirmValueChange about Hidden. If that is refused, nothing

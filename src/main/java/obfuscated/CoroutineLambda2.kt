@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "INVISIBLE_SETTER")
+@file:OptIn(io.ktor.util.InternalAPI::class)
 package obfuscated
 
 
@@ -9,6 +10,29 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
 import java.io.InputStream
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.plugins.observer.wrapWithContent
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpResponseContainer
+import io.ktor.client.statement.complete
+import io.ktor.client.utils.HttpResponseReceiveFail
+import io.ktor.client.utils.HttpResponseReceiveFailed
+import io.ktor.client.utils.observable
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+import io.ktor.util.AttributeKey
+import io.ktor.util.pipeline.PipelineContext
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.jvm.javaio.toInputStream
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects the body that runs.
@@ -75,8 +99,8 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             1 -> return CoroutineLambda2(firstArg as kotlin.coroutines.CoroutineContext?, secondArg as ads_mobile_sdk.ji?, p3 as Continuation<Any?>?, 1).invokeSuspend(unit)
             2 -> return CoroutineLambda2(firstArg as hnb?, secondArg as Function2<Any?, Any?, Any?>?, p3 as Continuation<Any?>?, 2).invokeSuspend(unit)
             3 -> {
-                val context = p1 as peb?
-                val response = p2 as sz6?
+                val context = p1 as PipelineContext<*, *>?
+                val response = p2 as HttpResponse?
                 val lambda = CoroutineLambda2(3, 3, p3 as Continuation<Any?>?)
                 lambda.firstArg = context
                 lambda.secondArg = response
@@ -91,34 +115,34 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return lambda.invokeSuspend(unit)
             }
             5 -> {
-                val context = p1 as peb?
+                val context = p1 as PipelineContext<*, *>?
                 val lambda = CoroutineLambda2(secondArg as m23?, p3 as Continuation<Any?>?, 5)
                 lambda.firstArg = context
                 return lambda.invokeSuspend(unit)
             }
             6 -> {
-                val context = p1 as peb?
-                val container = p2 as tz6?
+                val context = p1 as PipelineContext<*, *>?
+                val container = p2 as HttpResponseContainer?
                 val lambda = CoroutineLambda2(3, 6, p3 as Continuation<Any?>?)
                 lambda.firstArg = context
                 lambda.secondArg = container
                 return lambda.invokeSuspend(unit)
             }
             7 -> {
-                val context = p1 as peb?
-                val lambda = CoroutineLambda2(secondArg as wx6?, p3 as Continuation<Any?>?, 7)
+                val context = p1 as PipelineContext<*, *>?
+                val lambda = CoroutineLambda2(secondArg as HttpClient?, p3 as Continuation<Any?>?, 7)
                 lambda.firstArg = context
                 return lambda.invokeSuspend(unit)
             }
             8 -> {
-                val context = p1 as peb?
-                val lambda = CoroutineLambda2(secondArg as wx6?, p3 as Continuation<Any?>?, 8)
+                val context = p1 as PipelineContext<*, *>?
+                val lambda = CoroutineLambda2(secondArg as HttpClient?, p3 as Continuation<Any?>?, 8)
                 lambda.firstArg = context
                 return lambda.invokeSuspend(unit)
             }
             9 -> {
-                val context = p1 as peb?
-                val lambda = CoroutineLambda2(secondArg as s59?, p3 as Continuation<Any?>?, 9)
+                val context = p1 as PipelineContext<*, *>?
+                val lambda = CoroutineLambda2(secondArg as Logging?, p3 as Continuation<Any?>?, 9)
                 lambda.firstArg = context
                 return lambda.invokeSuspend(unit)
             }
@@ -151,7 +175,7 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return lambda.invokeSuspend(unit)
             }
             15 -> {
-                val collector = p1 as vn5?
+                val collector = p1 as FlowCollector<Any?>?
                 val value = p2 as a3e?
                 val lambda = CoroutineLambda2(3, 15, p3 as Continuation<Any?>?)
                 lambda.firstArg = collector
@@ -168,7 +192,7 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 // Any caseIndex outside 0..16 lands here and is rebuilt as body 17.
-                val collector = p1 as vn5?
+                val collector = p1 as FlowCollector<Any?>?
                 val values = p2 as Array<*>?
                 val lambda = CoroutineLambda2(3, 17, p3 as Continuation<Any?>?)
                 lambda.firstArg = collector
@@ -259,27 +283,27 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val context = firstArg as peb
-                    val response = secondArg as sz6
+                    val context = firstArg as PipelineContext<Any, Any>
+                    val response = secondArg as HttpResponse
                     // Without a listener attribute this body returns unit and never calls
                     // context.d.
-                    val listener = response.b().c().attributes.d(wj1.b) as Function3<Any?, Any?, Any?, Any?>?
+                    val listener = response.call.request.attributes.getOrNull(AttributeKey<suspend (Long, Long) -> Unit>("DownloadProgressListenerAttributeKey"))
                     if (listener != null) {
-                        val content = response.c()
-                        val responseContext = response.g()
-                        val headers = response.a()
-                        val lengthHeader = headers.e("Content-Length")
+                        val content = response.content
+                        val responseContext = response.coroutineContext
+                        val headers = response.headers
+                        val lengthHeader = headers.get("Content-Length")
                         // A missing Content-Length header gives a null length. A non-numeric value
                         // makes toLong throw NumberFormatException.
                         val contentLength = lengthHeader?.toLong()
-                        val progress = et1(contentLength, content, listener, null)
-                        val channel = bb7.n0(h96.a, responseContext, true, progress).b
-                        val observed = s3j.M(response.b(), channel).d()
+                        // observable copies content through a writer coroutine that reports progress
+                        val channel = content.observable(responseContext, contentLength, listener)
+                        val observed = response.call.wrapWithContent(channel).response
                         // State 1 never reads firstArg, so it is cleared before suspending. This
                         // keeps the context from being held by the suspended continuation.
                         firstArg = null
                         label = 1
-                        if (context.d(observed, this) === suspended) {
+                        if (callSuspend(this) { context.proceedWith(observed) } === suspended) {
                             unit = suspended
                         }
                     }
@@ -312,7 +336,7 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
             5 -> {
                 val state = label
-                val context: peb
+                val context: PipelineContext<Any, Any>
                 var value = result
                 if (state != 0) {
                     if (state != 1) {
@@ -323,14 +347,14 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    context = firstArg as peb
+                    context = firstArg as PipelineContext<Any, Any>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    context = firstArg as peb
+                    context = firstArg as PipelineContext<Any, Any>
                     val hook = secondArg as m23
-                    val request = context.a as mz6?
-                    val subject = context.b()
+                    val request = context.context as HttpRequestBuilder?
+                    val subject = context.subject
                     // firstArg keeps the context because the state-1 resume reads it to call
                     // context.d. Before state 2 it is cleared, since that resume path does not
                     // need it.
@@ -347,7 +371,8 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 }
                 firstArg = null
                 label = 2
-                if (context.d(value, this) !== suspended) {
+                val transformed: Any = value
+                if (callSuspend(this) { context.proceedWith(transformed) } !== suspended) {
                     return unit
                 }
                 unit = suspended
@@ -364,20 +389,30 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val context = firstArg as peb
-                    val container = secondArg as tz6
-                    val typeInfo = container.a
-                    val body = container.b
+                    val context = firstArg as PipelineContext<Any, Any>
+                    val container = secondArg as HttpResponseContainer
+                    val typeInfo = container.expectedType
+                    val body = container.response
                     // The body is only replaced when it is an lt1 and the requested type is
                     // InputStream. Otherwise this returns unit without calling context.d.
-                    if (body is lt1 && typeInfo.a.equals(eqc.a(InputStream::class.java))) {
-                        val job = (context.a as yx6).g().get(vv9.f) as ks7?
-                        val stream = ji7(job, body)
-                        val wrapped = t64(stream, context)
-                        val newContainer = tz6(typeInfo, wrapped)
+                    if (body is ByteReadChannel && typeInfo.type.equals(InputStream::class)) {
+                        val job = (context.context as HttpClientCall).coroutineContext.get(Job) as Job?
+                        val stream = body.toInputStream(job)
+                        // Reads go to the channel's stream; closing it also completes the response.
+                        val wrapped = object : InputStream() {
+                            override fun read(): Int = stream.read()
+                            override fun read(b: ByteArray, off: Int, len: Int): Int = stream.read(b, off, len)
+                            override fun available(): Int = stream.available()
+                            override fun close() {
+                                super.close()
+                                stream.close()
+                                (context.context as HttpClientCall).response.complete()
+                            }
+                        }
+                        val newContainer = HttpResponseContainer(typeInfo, wrapped)
                         firstArg = null
                         label = 1
-                        if (context.d(newContainer, this) === suspended) {
+                        if (callSuspend(this) { context.proceedWith(newContainer) } === suspended) {
                             unit = suspended
                         }
                     }
@@ -386,14 +421,14 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
             7 -> {
                 val state = label
-                val context: peb
+                val context: PipelineContext<Any, Any>
                 val error: Throwable
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    context = firstArg as peb
+                    context = firstArg as PipelineContext<Any, Any>
                     // In both states, a normal return from proceeding returns unit. Anything
                     // thrown is caught so the cleanup below runs before the error is rethrown.
                     error = try {
@@ -404,11 +439,11 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    context = firstArg as peb
+                    context = firstArg as PipelineContext<Any, Any>
                     error = try {
                         firstArg = context
                         label = 1
-                        if (context.c(this) === suspended) {
+                        if (callSuspend(this) { context.proceed() } === suspended) {
                             unit = suspended
                         }
                         return unit
@@ -418,34 +453,37 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 }
                 // This runs only on failure. It calls d() on the request and passes the result of
                 // monitor's a(ad2.d) to luh.s, then rethrows the original error.
-                val monitor = (secondArg as wx6).j
-                (context.a as yx6).d()
-                luh.s((monitor.a as r43).a(ad2.d))
+                val monitor = (secondArg as HttpClient).monitor
+                val failedResponse = (context.context as HttpClientCall).response
+                monitor.raise(HttpResponseReceiveFailed, HttpResponseReceiveFail(failedResponse, error))
                 throw error
             }
             8 -> {
                 val state = label
-                val job: ns7
+                val job: CompletableJob
                 var error: Throwable? = null
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    val context = firstArg as peb
+                    val context = firstArg as PipelineContext<Any, Any>
                     // responseJob is built from the request's current job e and replaces it for
                     // the rest of the chain. The handle from clientJob's k call is handed to
                     // responseJob's k.
-                    val requestJob = (context.a as mz6).e
-                    val responseJob = r0f(requestJob)
-                    val clientJob = (secondArg as wx6).d.get(vv9.f) as ks7
-                    val handle = clientJob.k(zz(27, responseJob))
-                    responseJob.k(pz6(handle, 0))
+                    val requestJob = (context.context as HttpRequestBuilder).executionContext
+                    val responseJob = SupervisorJob(requestJob)
+                    val clientJob = (secondArg as HttpClient).coroutineContext.get(Job) as Job
+                    // A failed client job cancels responseJob; a finished one completes it.
+                    val handle = clientJob.invokeOnCompletion { cause ->
+                        if (cause != null) responseJob.cancel("Engine failed", cause) else responseJob.complete()
+                    }
+                    responseJob.invokeOnCompletion { handle.dispose() }
                     job = responseJob
                     try {
-                        (context.a as mz6).e = responseJob
+                        (context.context as HttpRequestBuilder).executionContext = responseJob
                         // firstArg carries the job across suspension, so the resume path can
                         // complete it.
                         firstArg = responseJob
                         label = 1
-                        if (context.c(this) === suspended) {
+                        if (callSuspend(this) { context.proceed() } === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -456,7 +494,7 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = firstArg as ns7
+                    job = firstArg as CompletableJob
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -468,24 +506,24 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 // runs.
                 if (error != null) {
                     try {
-                        job.U(mn2(error, false))
+                        job.completeExceptionally(error)
                         throw error
                     } finally {
-                        job.j0()
+                        job.complete()
                     }
                 }
-                job.j0()
+                job.complete()
                 return unit
             }
             9 -> {
-                val logging = secondArg as s59
+                val logging = secondArg as Logging
                 val state = label
-                val context: peb
+                val context: PipelineContext<Any, Any>
                 val failure: Throwable
                 // Only a failure while proceeding (state 2) is logged and rethrown. A failure in
                 // the request log itself (state 1) is swallowed.
                 if (state == 2) {
-                    context = firstArg as peb
+                    context = firstArg as PipelineContext<Any, Any>
                     failure = try {
                         ResultChecks.throwOnFailure(result)
                         return unit
@@ -497,25 +535,25 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    var loggedContent: e0b? = null
+                    var loggedContent: io.ktor.http.content.OutgoingContent? = null
                     if (state == 1) {
-                        context = firstArg as peb
+                        context = firstArg as PipelineContext<Any, Any>
                         try {
                             ResultChecks.throwOnFailure(result)
-                            loggedContent = result as? e0b
+                            loggedContent = result as? io.ktor.http.content.OutgoingContent
                         } catch (e: Throwable) {
                             // a failed request log leaves the body unchanged
                         }
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        context = firstArg as peb
-                        val request = context.a as mz6
-                        val filters = logging.c
+                        context = firstArg as PipelineContext<Any, Any>
+                        val request = context.context as HttpRequestBuilder
+                        val filters = logging.filters
                         // With no filters every request is logged. Otherwise the scan stops at the
                         // first filter that accepts the request.
                         if (!filters.isEmpty()) {
                             if (filters.isEmpty()) {
-                                request.f.e(u59.b, unit)
+                                request.attributes.put(AttributeKey<Unit>("DisableLogging"), Unit)
                                 return unit
                             }
                             val size = filters.size
@@ -523,12 +561,12 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             while (true) {
                                 if (index >= size) {
                                     // no filter accepts the request: mark it as not logged
-                                    request.f.e(u59.b, unit)
+                                    request.attributes.put(AttributeKey<Unit>("DisableLogging"), Unit)
                                     return unit
                                 }
                                 val filter = filters[index]
                                 index++
-                                if ((filter as Function1<Any?, Any?>).invoke(request) as Boolean) {
+                                if (filter.invoke(request)) {
                                     break
                                 }
                             }
@@ -538,12 +576,12 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             label = 1
                             // firstArg and label 1 are set first, so the state-1 resume can
                             // recover the context and the logged content.
-                            val logged = logging.a(request, this)
+                            val logged = callSuspend(this) { logging.logRequest(request) }
                             if (logged === suspended) {
                                 unit = suspended
                                 return unit
                             }
-                            loggedContent = logged as? e0b
+                            loggedContent = logged as? io.ktor.http.content.OutgoingContent
                         } catch (e: Throwable) {
                             // a failed request log leaves the body unchanged
                         }
@@ -553,7 +591,8 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         label = 2
                         // When logging produced no e0b, whether by failing or by returning
                         // something else, the original body from context.b() is passed on.
-                        if (context.d(loggedContent ?: context.b(), this) === suspended) {
+                        val next = loggedContent ?: context.subject
+                        if (callSuspend(this) { context.proceedWith(next) } === suspended) {
                             unit = suspended
                         }
                         return unit
@@ -561,14 +600,14 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         e
                     }
                 }
-                val request = context.a as mz6
+                val request = context.context as HttpRequestBuilder
                 // The failure line is written only when dk7.g(logging.b) holds. The URL is built
                 // from request.a.
-                if (dk7.g(logging.b)) {
-                    val logger = logging.a
-                    val url = nzg()
-                    brh.J(url, request.a)
-                    logger.z("REQUEST " + url.b() + " failed with exception: " + failure)
+                if (logging.level.info) {
+                    val logger = logging.logger
+                    val url = URLBuilder()
+                    url.takeFrom(request.url)
+                    logger.log("REQUEST " + url.buildString() + " failed with exception: " + failure)
                 }
                 throw failure
             }
@@ -640,7 +679,7 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return rows
             }
             15 -> {
-                val collector = firstArg as vn5?
+                val collector = firstArg as FlowCollector<Any?>?
                 val value = secondArg as a3e?
                 val state = label
                 if (state != 0) {
@@ -656,7 +695,7 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     firstArg = null
                     secondArg = value
                     label = 1
-                    if (collector!!.emit(value, this) === suspended) {
+                    if (callSuspend(this) { collector!!.emit(value) } === suspended) {
                         return suspended
                     }
                 }
@@ -698,7 +737,7 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val state = label
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    val collector = firstArg as vn5
+                    val collector = firstArg as FlowCollector<Any?>
                     val values = secondArg as Array<vz2?>
                     val length = values.size
                     val none = tz2.a
@@ -719,7 +758,7 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     // Label 1 is set before emit, so a resume after suspension just finishes with
                     // unit.
                     label = 1
-                    if (collector.emit(next, this) === suspended) {
+                    if (callSuspend(this) { collector.emit(next) } === suspended) {
                         unit = suspended
                     }
                     return unit
@@ -734,4 +773,11 @@ class CoroutineLambda2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
         }
     }
+
+    /**
+     * Runs a suspending call with this lambda as its continuation: the call's value, or
+     * COROUTINE_SUSPENDED when it suspends, in which case this lambda is resumed with the value.
+     */
+    private fun callSuspend(completion: Continuation<Any?>, call: suspend () -> Any?): Any? =
+        call.startCoroutineUninterceptedOrReturn(completion)
 }

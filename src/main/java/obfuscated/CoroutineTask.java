@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -151,7 +153,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     /**
      * Cases 1, 2, 4, 6, 7, 9, 10 and 11 drop the block's result and return Unit; the rest return
      * what invokeSuspend returns. Case 7 expects an ApiResult as first argument and every other
-     * case a ConfigSource, even where create then ignores it, so a value of another type throws
+     * case a CoroutineScope, even where create then ignores it, so a value of another type throws
      * ClassCastException.
      */
     @Override
@@ -159,39 +161,39 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         Unit unitResult = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                return ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 1:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 2:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 3:
-                return ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 4:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 5:
-                return ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 6:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 7:
                 ((CoroutineTask) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 8:
-                return ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 9:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 10:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 11:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             default:
-                return ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitResult);
         }
     }
 
@@ -202,7 +204,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 0: {
                 // A failure passed in as result is rethrown here, before any side effect.
                 ResultKt.throwOnFailure(result);
-                ConfigSource accessorAware = (ConfigSource) this.receiver;
+                CoroutineScope accessorAware = (CoroutineScope) this.receiver;
                 ScreenCoordinator selectorAdapter = (ScreenCoordinator) this.arg1;
                 StateStore observerStubs = (StateStore) this.arg2;
 
@@ -245,7 +247,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                ConfigSource scope = (ConfigSource) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ads_mobile_sdk.wt1 context = (ads_mobile_sdk.wt1) this.arg1;
                 CoroutineContext coroutineContext = context.b;
                 ads_mobile_sdk.it1 certificateStorage = (ads_mobile_sdk.it1) this.arg2;
@@ -650,7 +652,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return unitResult;
             }
             default: {
-                ConfigSource coroutineScope = (ConfigSource) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(result);
                 Iterable listings = (Iterable) (List) this.arg1;
                 SortComparator3 mapper = (SortComparator3) this.arg2;

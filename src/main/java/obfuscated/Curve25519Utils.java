@@ -43,6 +43,21 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.ShapeCalls;
+import androidx.compose.material3.SurfaceCalls;
 
 import com.bayut.bayutapp.R;
 
@@ -69,8 +84,8 @@ public abstract class Curve25519Utils {
     public static final int STABLE_SECOND = 0;
     public static final int STABLE_THIRD = 0;
     public static final int STABLE_FOURTH = 0;
-    public static final ComposableLambdaHolder COMPOSABLE_LAMBDA_4;
-    public static final ComposableLambdaHolder COMPOSABLE_LAMBDA_5;
+    public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA_4;
+    public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA_5;
     // byte offset of each limb inside the 32-byte encoding
     public static final int[] LIMB_OFFSETS;
     /**
@@ -94,9 +109,9 @@ public abstract class Curve25519Utils {
     static {
         STABLE = 0;
         ComposableLambdaBody bodyFour = new ComposableLambdaBody(4);
-        COMPOSABLE_LAMBDA_4 = new ComposableLambdaHolder(bodyFour, 1904407444, false);
+        COMPOSABLE_LAMBDA_4 = ComposableLambdaKt.composableLambdaInstance(1904407444, false, bodyFour);
         ComposableLambdaBody bodyFive = new ComposableLambdaBody(5);
-        COMPOSABLE_LAMBDA_5 = new ComposableLambdaHolder(bodyFive, 1548438177, false);
+        COMPOSABLE_LAMBDA_5 = ComposableLambdaKt.composableLambdaInstance(1548438177, false, bodyFive);
         LIMB_OFFSETS = new int[]{0, 3, 6, 9, 12, 16, 19, 22, 25, 28};
         LIMB_SHIFTS = new int[]{0, 2, 3, 5, 6, 0, 1, 3, 4, 6};
         LIMB_MASKS = new int[]{67108863, 33554431};
@@ -116,10 +131,10 @@ public abstract class Curve25519Utils {
 
     public abstract void setTypeface(Typeface typeface);
 
-    public abstract MultiStateHolder getIntervalList();
+    public abstract IntervalList getIntervalList();
 
     public static final void throwUnknownField(int fieldNumber) {
-        throw new SerializationError(StringConcat.appendInt(fieldNumber, "An unknown field for index "));
+        throw new kotlinx.serialization.UnknownFieldException(StringConcat.appendInt(fieldNumber, "An unknown field for index "));
     }
 
     /* get item key */
@@ -127,19 +142,19 @@ public abstract class Curve25519Utils {
         // findNode picks the interval holding the global index, and the key factory receives the
         // index within that interval. For example, global index 12 in an interval starting at 10
         // gives 2.
-        IntervalEntry interval = getIntervalList().findNode(index);
-        int i = index - interval.startIndex;
-        Function1 keyFactory = interval.payload.getKey();
+        IntervalList.Interval interval = getIntervalList().get(index);
+        int i = index - interval.getStartIndex();
+        Function1 keyFactory = ((LazyLayoutIntervalContent.Interval) interval.getValue()).getKey();
         Object key = keyFactory != null ? keyFactory.invoke(Integer.valueOf(i)) : null;
         // A missing key factory or a null key falls back to a key built from the global index.
-        return key != null ? key : new ItemKeyFallback(index);
+        return key != null ? key : Lazy_androidKt.getDefaultLazyLayoutKey(index);
     }
 
     /* get item type */
     public Object getItemType(int position) {
-        IntervalEntry interval = getIntervalList().findNode(position);
-        int i = position - interval.startIndex;
-        return interval.payload.getType().invoke(Integer.valueOf(i));
+        IntervalList.Interval interval = getIntervalList().get(position);
+        int i = position - interval.getStartIndex();
+        return ((LazyLayoutIntervalContent.Interval) interval.getValue()).getType().invoke(Integer.valueOf(i));
     }
     public void postIndexUpdate(int update) {
         // Posting always defers the update to a later main-thread message, even when called on the
@@ -557,28 +572,28 @@ public abstract class Curve25519Utils {
      * In a DST gap, atZone moves the local time later by the gap's length; in an overlap, it uses
      * the earlier offset.
      */
-    public static final InstantHolder toInstant(DateTimeHolder dateTime, TimeZoneHolder timeZone) {
-        Instant instant = dateTime.value.atZone(timeZone.value).toInstant();
-        return new InstantHolder(instant);
+    public static final SerializableInstant toInstant(Range3 dateTime, ZoneIdWrapper timeZone) {
+        Instant instant = dateTime.value.atZone(timeZone.zoneId).toInstant();
+        return new SerializableInstant(instant);
     }
 
     /**
      * LocalDateTime.ofInstant throws DateTimeException for instants outside the LocalDateTime
      * range, and that is rethrown as DateTimeArithmeticError.
      */
-    public static final DateTimeHolder toLocalDateTime(InstantHolder instant, TimeZoneHolder timeZone) {
+    public static final Range3 toLocalDateTime(SerializableInstant instant, ZoneIdWrapper timeZone) {
         try {
-            LocalDateTime time = LocalDateTime.ofInstant(instant.value, timeZone.value);
-            return new DateTimeHolder(time);
+            LocalDateTime time = LocalDateTime.ofInstant(instant.instant, timeZone.zoneId);
+            return new Range3(time);
         } catch (DateTimeException e) {
-            throw new DateTimeArithmeticError(e);
+            throw new kotlinx.datetime.DateTimeArithmeticException(e);
         }
     }
 
     /**
      * Optional fields come back as null rather than empty when the listing lacks them.
      */
-    public static final ListingSummary createListingSummary(PropertyListing listing, Context context, String currency, Function1 priceConverter, LocaleState unitPreferences, LanguageProvider languageProvider){
+    public static final ListingSummary createListingSummary(PropertyListing listing, Context context, String currency, Function1 priceConverter, LocaleState unitPreferences, LanguageController languageProvider){
         String bathsText;
         String discountPercentageString;
         String priceText;
@@ -596,11 +611,11 @@ public abstract class Curve25519Utils {
         }
         // A null or zero value, or a heavy-featured listing, shows the contact-for-price text
         // instead of a number.
-        if (listing.anyRestriction() != null && (!Equality.equalsDouble(listing.anyRestriction(), 0.0)) && !listing.isHeavyFeatured()) {
+        if (listing.anyRestriction() != null && (!Intrinsics.areEqual(listing.anyRestriction(), 0.0)) && !listing.isHeavyFeatured()) {
             Double anyRestriction = listing.anyRestriction();
             // The converted price is rounded half-up to a whole number, so 1234.5 becomes "1235".
             String price = PriceStrings.normalize(BigDecimal.valueOf(((Number) priceConverter.invoke(anyRestriction)).doubleValue()).setScale(0, RoundingMode.HALF_UP).toPlainString());
-            String value = StringTrimming.trim(price).toString();
+            String value = kotlin.text.StringsKt.trim((CharSequence) price).toString();
             // Right-to-left layouts put the currency after the number.
             if (context.getResources().getBoolean(R.bool.is_right_to_left)) {
                 priceText = StringConcat.joinThree(value, " ", currency);
@@ -779,11 +794,11 @@ public abstract class Curve25519Utils {
                 CoroutineContext coroutineContext2 = threadLocalContinuation.context;
                 // The thread context is restored in finally, so a throwing block does not leave
                 // the thread holding the new context.
-                Object updateThreadContext2 = ThreadContextKt.updateThreadContext2(coroutineContext2, null);
+                Object updateThreadContext2 = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(coroutineContext2, null);
                 try {
                     runBlocking = Coroutines.runBlocking(threadLocalContinuation, true, threadLocalContinuation, function2);
                 } finally {
-                    ThreadContextKt.restoreThreadContext2(coroutineContext2, updateThreadContext2);
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(coroutineContext2, updateThreadContext2);
                 }
             }
             return runBlocking;
@@ -792,28 +807,28 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void ShowBadge(Modifier modifier, float contentWidth, float contentSpacing, CornerShape shape, long color, Composer composer2, int i) {
+    public static final void ShowBadge(Modifier modifier, float contentWidth, float contentSpacing, Shape shape, long color, Composer composer2, int i) {
         composer2.startRestartGroup(-1128471002);
         int dirty = i | (composer2.changed(modifier) ? 4 : 2) | 0x580;
-        CornerShape resolvedShape;
+        Shape resolvedShape;
         if (((dirty & 0x2493) != 9362 || !composer2.getSkipping())) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 resolvedShape = shape;
             } else {
-                resolvedShape = RoundedShapes.rounded(10.0F);
+                resolvedShape = ShapeCalls.roundedCornerShape(10.0F);
                 contentSpacing = 4.0F;
             }
             composer2.endDefaults();
-            Modifier padded = PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5);
+            Modifier padded = PaddingCalls.padding(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5);
             Object obj = composer2.rememberedValue();
-            if (obj == ComposerConstants.EMPTY) {
+            if (obj == Composer.Companion.getEmpty()) {
                 obj = new SemanticsLambda(28);
                 composer2.updateRememberedValue(obj);
             }
-            SurfaceCompose.surface(ModifierHelper.clickable(padded, false, (Function1) obj), resolvedShape, color, 0L, 0.0F, 0.0F, null,
-                ComposeHelpers2.rememberSideEffectHolder(-611206485, new BadgeContentLambda(contentWidth, contentSpacing, 1, (byte) 0), composer2), composer2, 12583296, 120);
+            SurfaceCalls.surface(SemanticsModifierKt.semantics(padded, false, (Function1) obj), resolvedShape, color, 0L, 0.0F, 0.0F, null,
+                ComposableLambdaKt.rememberComposableLambda(-611206485, true, new BadgeContentLambda(contentWidth, contentSpacing, 1, (byte) 0), composer2, 54), composer2, 12583296, 120);
         }
         else{
             composer2.skipToGroupEnd();
@@ -841,12 +856,12 @@ public abstract class Curve25519Utils {
         int i3 = (i & 0x30) == 0 ? dirty | (composer2.changed(str2) ? 32 : 16) : dirty;
         if (((i3 & 0x13) != 18 || !composer2.getSkipping())) {
             Modifier dimens = Modifier.Companion;
-            Modifier padding = PaddingModifiers.padding(dimens, 0.0f, 9.0f, 0.0f, 0.0f, 13);
-            RememberedValue remember = ComposeRemember.remember(Arrangement.start, LayoutFactory.centerAlignment, composer2, 0);
+            Modifier padding = PaddingCalls.padding(dimens, 0.0f, 9.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy remember = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer2, 0);
             int d = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier applyModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
-            ComposeUiProviders.DEFAULT_PROVIDER.getClass();
+            Modifier applyModifier = ComposedModifierKt.materializeModifier(composer2, padding);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -862,7 +877,7 @@ public abstract class Curve25519Utils {
             TypographyStyles captionSmallMedium = AppTypography.captionSmall;
             TextCalls.text(str, DpUtils.width(dimens, 100.0f), ColorPalette.surfacePrimary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, captionSmallMedium, composer2, i3 & 0xe | 0x1b0, 0, 131064);
             long j2 = ColorValues.primary;
-            TextCalls.text(str2, UrlParamParser.applyModifier(PaddingModifiers.padding(new WeightModifier(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14)), j2, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, captionSmallMedium,
+            TextCalls.text(str2, PaddingCalls.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), j2, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, captionSmallMedium,
                     composer2, i3 >> 3 & 0xe | 0x180, 3120, 110584);
             composer2.endNode();
         } else {
@@ -870,7 +885,7 @@ public abstract class Curve25519Utils {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TwoStringRestart(str, str2, i, 13));
+            endRestartGroup.updateScope(new ComposableLambda2(str, str2, i, 13));
         }
     }
 
@@ -891,7 +906,7 @@ public abstract class Curve25519Utils {
             }
             else{
                 composer2.startReplaceableGroup(-1261959616);
-                String resolveString = StringResolver.resolveString(R.string.STR_BEDS_ALERT, composer2);
+                String resolveString = StringResources_androidKt.stringResource(R.string.STR_BEDS_ALERT, composer2, 0);
                 // The value is AlertLabelRow's second parameter, whose slot is 0x70. Shifting left
                 // by 3 moves str's slot there. str2's slot already sits there, str3's is shifted
                 // right by 3, and str4's right by 6.
@@ -905,7 +920,7 @@ public abstract class Curve25519Utils {
             }
             else{
                 composer2.startReplaceableGroup(-1261835554);
-                String resolveString2 = StringResolver.resolveString(R.string.STR_BATHS_ALERT, composer2);
+                String resolveString2 = StringResources_androidKt.stringResource(R.string.STR_BATHS_ALERT, composer2, 0);
                 int s2 = dirty & 112;
                 AlertLabelRow(resolveString2, str2, composer2, s2);
                 composer2.endReplaceGroup();
@@ -916,7 +931,7 @@ public abstract class Curve25519Utils {
             }
             else{
                 composer2.startReplaceableGroup(-1261709570);
-                String resolveString3 = StringResolver.resolveString(R.string.STR_PRICE_ALERT, composer2);
+                String resolveString3 = StringResources_androidKt.stringResource(R.string.STR_PRICE_ALERT, composer2, 0);
                 int i3 = (dirty >> 3) & 112;
                 AlertLabelRow(resolveString3, str3, composer2, i3);
                 composer2.endReplaceGroup();
@@ -926,7 +941,7 @@ public abstract class Curve25519Utils {
                 composer2.endReplaceGroup();
             } else{
                 composer2.startReplaceableGroup(-1261584640);
-                AlertLabelRow(StringResolver.resolveString(R.string.STR_AREA_ALERT, composer2), str4, composer2, (dirty >> 6) & 112);
+                AlertLabelRow(StringResources_androidKt.stringResource(R.string.STR_AREA_ALERT, composer2, 0), str4, composer2, (dirty >> 6) & 112);
                 composer2.endReplaceGroup();
             }
         }
@@ -951,7 +966,7 @@ public abstract class Curve25519Utils {
             // changes.
             boolean titleInvalid = (i3 & 0x70) == 32 | composer2.changed(savedSearch.getSearchKey());
             Object titleValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (titleInvalid || titleValue == empty) {
                 titleValue = savedSearch.buildTitle(context, language);
                 composer2.updateRememberedValue(titleValue);
@@ -1010,14 +1025,14 @@ public abstract class Curve25519Utils {
             }
             String bathsText = (String) bathsValue;
             Modifier dimens = Modifier.Companion;
-            Modifier padding = PaddingModifiers.paddingSymmetric(DpUtils.fillMaxWidth(dimens, 1.0f), 0.0f, 16.0f, 1);
-            VerticalAlignment centerAlignment = LayoutFactory.centerAlignment;
-            Arrangement2 arrangement2 = Arrangement.start;
-            RememberedValue remember = ComposeRemember.remember(arrangement2, centerAlignment, composer2, 0);
+            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(dimens, 1.0f), 0.0f, 16.0f, 1);
+            androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy remember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement2, centerAlignment, composer2, 0);
             int d = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier applyModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
-            ComposeUiProviders.DEFAULT_PROVIDER.getClass();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, padding);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -1037,10 +1052,10 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.init(compositionKeyHolder, composer2);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(applyModifier, setModifier, composer2);
-            RememberedValue remember2 = ComposeRemember.remember(arrangement2, centerAlignment, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy remember2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement2, centerAlignment, composer2, 0);
             int d2 = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier applyModifier2 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, dimens);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -1049,13 +1064,13 @@ public abstract class Curve25519Utils {
             }
             ComposeUiUtils.set(remember2, setMeasurePolicy, composer2);
             ComposeUiUtils.set(currentCompositionLocalMap2, setLocalMap, composer2);
-            ComposerUpdaters.updateCompositeKeyHash(d2, composer2, setKeyHash, composer2, compositionKeyHolder);
+            ComposeUiUtils.set(d2, setKeyHash, composer2); ComposeUiUtils.init(compositionKeyHolder, composer2);
             ComposeUiUtils.set(applyModifier2, setModifier, composer2);
-            Modifier alpha = LabelScope.alpha(dimens, 1.0f);
-            ColumnPolicy pj = ColumnPolicies.columnMeasurePolicy(Arrangement.top, LayoutFactory.verticalCenter, composer2, 0);
+            Modifier alpha = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(dimens, 1.0f, true);
+            androidx.compose.ui.layout.MeasurePolicy pj = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
             int d3 = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-            Modifier applyModifier3 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, alpha);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, alpha);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -1064,12 +1079,12 @@ public abstract class Curve25519Utils {
             }
             ComposeUiUtils.set(pj, setMeasurePolicy, composer2);
             ComposeUiUtils.set(currentCompositionLocalMap3, setLocalMap, composer2);
-            ComposerUpdaters.updateCompositeKeyHash(d3, composer2, setKeyHash, composer2, compositionKeyHolder);
+            ComposeUiUtils.set(d3, setKeyHash, composer2); ComposeUiUtils.init(compositionKeyHolder, composer2);
             ComposeUiUtils.set(applyModifier3, setModifier, composer2);
-            RememberedValue remember3 = ComposeRemember.remember(arrangement2, LayoutFactory.bottomAlignment, composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy remember3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement2, androidx.compose.ui.Alignment.Companion.getBottom(), composer2, 48);
             int d4 = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-            Modifier applyModifier4 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, dimens);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -1079,20 +1094,20 @@ public abstract class Curve25519Utils {
 
             ComposeUiUtils.set(remember3, setMeasurePolicy, composer2);
             ComposeUiUtils.set(currentCompositionLocalMap4, setLocalMap, composer2);
-            ComposerUpdaters.updateCompositeKeyHash(d4, composer2, setKeyHash, composer2, compositionKeyHolder);
+            ComposeUiUtils.set(d4, setKeyHash, composer2); ComposeUiUtils.init(compositionKeyHolder, composer2);
             ComposeUiUtils.set(applyModifier4, setModifier, composer2);
             TypographyStyles titleSmall = AppTypography.titleSmall;
             long titleColor = ColorPalette.textPrimary;
-            Modifier padding2 = PaddingModifiers.padding(LabelScope.alpha(dimens, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier padding2 = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(dimens, 1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             TextCalls.text(buildTitle, padding2, titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleSmall, composer2, 384, 0, 131064);
             composer2.endNode();
             PropertyAlertsSection(bedsText, bathsText, priceText, areaText, composer2, 0);
             composer2.endNode();
-            HorizontalAlignment horizontalCenter = LayoutFactory.horizontalCenter;
-            ColumnPolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spaceBetween, horizontalCenter, composer2, 54);
+            androidx.compose.ui.Alignment.Horizontal horizontalCenter = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), horizontalCenter, composer2, 54);
             int d5 = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
-            Modifier applyModifier5 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, dimens);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -1101,7 +1116,7 @@ public abstract class Curve25519Utils {
             }
             ComposeUiUtils.set(actionsPolicy, setMeasurePolicy, composer2);
             ComposeUiUtils.set(currentCompositionLocalMap5, setLocalMap, composer2);
-            ComposerUpdaters.updateCompositeKeyHash(d5, composer2, setKeyHash, composer2, compositionKeyHolder);
+            ComposeUiUtils.set(d5, setKeyHash, composer2); ComposeUiUtils.init(compositionKeyHolder, composer2);
             ComposeUiUtils.set(applyModifier5, setModifier, composer2);
             boolean expanded = (Boolean) state.getValue();
             Object toggleMenu = composer2.rememberedValue();
@@ -1110,7 +1125,7 @@ public abstract class Curve25519Utils {
                 composer2.updateRememberedValue(toggleMenu);
             }
             ExpandableMenu.render(expanded, (Function1) toggleMenu, onMenuAction, composer2, i3 >> 6 & 0x1c00 | 0x1b0);
-            Spacers.spacer(composer2, DpUtils.height(dimens, 3.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(dimens, 3.0f), composer2, 0);
             long activeColor = ColorPalette.toggleActive;
             long inactiveColor = ColorPalette.toggleInactive;
             boolean enabled = savedSearch.getNotificationsEnabled().equals(Boolean.TRUE);
@@ -1124,7 +1139,7 @@ public abstract class Curve25519Utils {
                 composer2.updateRememberedValue(onCheckedChange);
             }
             ToggleSwitch.render(enabled, (Function1) onCheckedChange, null, false, 0.0f, 0.0f, 0.0f, inactiveColor, activeColor, 0L, composer2, 113246208);
-            ComposerGroups.endNodes(composer2, true, true, true);
+            composer2.endNode(); composer2.endNode(); composer2.endNode();
         }
         else{
             composer2.skipToGroupEnd();
@@ -1139,15 +1154,15 @@ public abstract class Curve25519Utils {
         composer2.startRestartGroup(-1755334993);
         int dirty = changed | 6;
         if (((dirty & 3) != 2 || !composer2.getSkipping())) {
-            Modifier padding = PaddingModifiers.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-            VerticalAlignment centerAlignment = LayoutFactory.centerAlignment;
+            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(22.0f, false, new AlignmentAdapter(7, centerAlignment), null);
             Object content = composer2.rememberedValue();
-            if (content == ComposerConstants.EMPTY) {
+            if (content == Composer.Companion.getEmpty()) {
                 content = new LazyListContent(29);
                 composer2.updateRememberedValue(content);
             }
-            MessageFormatter.lazyColumn(padding, null, null, spacing, null, null, false, null, (Function1) content, composer2, 24576, 494);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(padding, null, null, false, spacing, null, null, false, (Function1) content, composer2, 24576, 494);
             stateFlags = 3;
         } else {
             composer2.skipToGroupEnd();
@@ -1159,16 +1174,16 @@ public abstract class Curve25519Utils {
     }
 
     public static final void AlertPlaceholder(int changed, Composer composer2) {
-        ShapeValue shape = Shapes.small;
-        VerticalAlignment centerAlignment = LayoutFactory.centerAlignment;
+        androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.ShapeDefaults.INSTANCE.getSmall();
+        androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composer2.startRestartGroup(1775853453);
         if ((changed != 0 || !composer2.getSkipping())) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, LayoutFactory.verticalCenter, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier dimens = Modifier.Companion;
-            Modifier columnModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
-            ComposeUiProviders.DEFAULT_PROVIDER.getClass();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, dimens);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -1189,13 +1204,13 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.set(columnModifier, setModifier, composer2);
             Modifier headerHeight = DpUtils.height(dimens, 20.0f);
             long placeholderColor = ColorPalette.placeholderGray;
-            Placeholders.box(PaddingModifiers.padding(DpUtils.fillMaxWidth(Backgrounds.background(headerHeight, placeholderColor, shape), 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), 0, 0.0f, null, 0, composer2, 6);
-            Modifier headerPadding = PaddingModifiers.padding(dimens, 0.0f, 22.0f, 0.0f, 0.0f, 13);
-            Arrangement2 arrangement2 = Arrangement.start;
-            RememberedValue headerPolicy = ComposeRemember.remember(arrangement2, centerAlignment, composer2, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(androidx.compose.foundation.BackgroundCalls.background(headerHeight, placeholderColor, shape), 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), composer2, 6);
+            Modifier headerPadding = androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 0.0f, 22.0f, 0.0f, 0.0f, 13);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement2, centerAlignment, composer2, 0);
             int headerKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, headerPadding);
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, headerPadding);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -1204,21 +1219,20 @@ public abstract class Curve25519Utils {
             }
             ComposeUiUtils.set(headerPolicy, setMeasurePolicy, composer2);
             ComposeUiUtils.set(headerLocalMap, setLocalMap, composer2);
-            ComposerUpdaters.updateCompositeKeyHash(headerKeyHash, composer2, setKeyHash, composer2, applyDeferred);
+            ComposeUiUtils.set(headerKeyHash, setKeyHash, composer2); ComposeUiUtils.init(applyDeferred, composer2);
             ComposeUiUtils.set(headerModifier, setModifier, composer2);
-            Placeholders.box(LabelScope.alpha(Backgrounds.background(DpUtils.height(dimens, 20.0f), placeholderColor, shape), 0.7f), 0, 0.0f, null, 0, composer2, 0);
-            Placeholders.box(LabelScope.alpha(Backgrounds.background(DpUtils.height(PaddingModifiers.padding(dimens, 20.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), placeholderColor, shape), 0.3f), 0, 0.0f, null, 0, composer2,
-                    0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.BackgroundCalls.background(DpUtils.height(dimens, 20.0f), placeholderColor, shape), 0.7f, true), composer2, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 20.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), placeholderColor, shape), 0.3f, true), composer2, 0);
             composer2.endNode();
             composer2.startReplaceableGroup(1291360151);
             // Three identical placeholder rows sit inside one replaceable group.
             for (int row = 0; row < 3; row++) {
-                Modifier rowPadding = PaddingModifiers.padding(dimens, 0.0f, 22.0f, 0.0f, 0.0f, 13);
-                RememberedValue rowPolicy = ComposeRemember.remember(arrangement2, centerAlignment, composer2, 0);
+                Modifier rowPadding = androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 0.0f, 22.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement2, centerAlignment, composer2, 0);
                 int rowKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, rowPadding);
-                ComposeUiProviders.DEFAULT_PROVIDER.getClass();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowPadding);
+                ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startNode();
                 if (composer2.getInserting()) {
@@ -1233,9 +1247,8 @@ public abstract class Curve25519Utils {
                 ComposeUiUtils.set(rowModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
                 Modifier blockHeight = DpUtils.height(dimens, 20.0f);
                 long rowColor = ColorPalette.placeholderGray;
-                Placeholders.box(LabelScope.alpha(Backgrounds.background(blockHeight, rowColor, shape), 0.4f), 0, 0.0f, null, 0, composer2, 0);
-                Placeholders.box(LabelScope.alpha(Backgrounds.background(DpUtils.height(PaddingModifiers.padding(dimens, 37.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), rowColor, shape), 0.6f), 0, 0.0f, null, 0,
-                        composer2, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.BackgroundCalls.background(blockHeight, rowColor, shape), 0.4f, true), composer2, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 37.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), rowColor, shape), 0.6f, true), composer2, 0);
                 composer2.endNode();
             }
             composer2.endReplaceGroup();
@@ -1262,7 +1275,7 @@ public abstract class Curve25519Utils {
                 composer2.endReplaceGroup();
             } else {
                 boolean isEmpty = state instanceof AlertsEmpty;
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (isEmpty) {
                     composer2.startReplaceableGroup(1827226193);
                     boolean invalid = (dirty & 0x1c00000) != 8388608 ? false : isTrue;
@@ -1293,7 +1306,7 @@ public abstract class Curve25519Utils {
                         throw ComposeFailures.noBranch(751677592, composer2, false);
                     }
                     composer2.startReplaceableGroup(1827730811);
-                    FillModifier fillMaxSize = DpUtils.FILL_MAX_SIZE;
+                    Modifier fillMaxSize = DpUtils.FILL_MAX_SIZE;
                     // The list content is rebuilt when any input it captures changes: state,
                     // onOpenAlert, language, priceFormatter, unitPreferences, onToggleAlert or
                     // onEditAlert.
@@ -1305,7 +1318,7 @@ public abstract class Curve25519Utils {
                         composer2.updateRememberedValue(listContent);
                         content = listContent;
                     }
-                    MessageFormatter.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Function1) content, composer2, 6, 510);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, (Function1) content, composer2, 6, 510);
                     composer2.endReplaceGroup();
                 }
             }
@@ -1323,12 +1336,12 @@ public abstract class Curve25519Utils {
         int dirty = i | (composer2.changedInstance(onCancel) ? 32 : 16) | (composer2.changedInstance(onConfirm) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer2.getSkipping())) {
             Modifier dimens = Modifier.Companion;
-            Modifier padding = PaddingModifiers.padding(dimens, 0.0f, 20.0f, 0.0f, 12.0f, 5);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, LayoutFactory.verticalCenter, composer2, 0);
+            Modifier padding = androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 0.0f, 20.0f, 0.0f, 12.0f, 5);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
-            ComposeUiProviders.DEFAULT_PROVIDER.getClass();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, padding);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -1341,17 +1354,17 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
             ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
-            Modifier titlePadding = PaddingModifiers.paddingSymmetric(dimens, 24.0f, 0.0f, 2);
+            Modifier titlePadding = androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 24.0f, 0.0f, 2);
             String title = StringResolver.resolveString(R.string.unsaved_changes_title, composer2);
             TypographyStyles titleStyle = DialogTypography.headline;
             long textColor = ColorPalette.textPrimary;
             StyledText.text(title, titlePadding, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 432, 12582912, 131064);
-            Spacers.spacer(composer2, DpUtils.height(dimens, 4.0f));
-            Modifier bodyPadding = PaddingModifiers.paddingSymmetric(dimens, 24.0f, 0.0f, 2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(dimens, 4.0f), composer2, 0);
+            Modifier bodyPadding = androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 24.0f, 0.0f, 2);
             StyledText.text(StringResolver.resolveString(R.string.unsaved_changes_body, composer2), bodyPadding, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     DialogTypography.body, composer2, 432, 12582912, 131064);
-            Spacers.spacer(composer2, DpUtils.height(dimens, 36.0f));
-            DialogButtons.render(dirty & 0x70 | 6 | dirty & 0x380, onCancel, onConfirm, composer2, PaddingModifiers.paddingSymmetric(dimens, 16.0f, 0.0f, 2));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(dimens, 36.0f), composer2, 0);
+            DialogButtons.render(dirty & 0x70 | 6 | dirty & 0x380, onCancel, onConfirm, composer2, androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 16.0f, 0.0f, 2));
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -1367,7 +1380,7 @@ public abstract class Curve25519Utils {
         int dirty = i | (composer2.changedInstance(onDiscard) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer2.getSkipping())) {
             Object scopeValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered once, so the dismiss lambda keeps the same scope
             // across recompositions.
             if (scopeValue == empty) {
@@ -1413,11 +1426,11 @@ public abstract class Curve25519Utils {
     }
 
     /**
-     * Bit 1 of i replaces context with Dispatchers.DEFAULT_CONTEXT.
+     * Bit 1 of i replaces context with EmptyCoroutineContext.INSTANCE.
      */
-    public static DeferredJob asyncWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int i) {
+    public static kotlinx.coroutines.Deferred asyncWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int i) {
         if ((i & 1) != 0) {
-            context = Dispatchers.DEFAULT_CONTEXT;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         int startBit = i & 2;
         CoroutineStart lazy = CoroutineStart.LAZY;
@@ -1427,14 +1440,9 @@ public abstract class Curve25519Utils {
         } else {
             start = lazy;
         }
-        CoroutineContext resolved = Assertions.resolveCoroutineContext(scope, context);
-        DeferredJob job;
-        if (start == lazy) {
-            job = new LazyDeferredJob(resolved, block);
-        } else {
-            job = new DeferredJob(resolved, true, true);
-        }
-        job.start(start, job, block);
+        // kotlinx's async builds the lazy or the eager deferred coroutine for start over the
+        // scope's context plus context, and starts it.
+        kotlinx.coroutines.Deferred job = BuildersKt.async(scope, context, start, block);
         return job;
     }
 
@@ -1442,16 +1450,16 @@ public abstract class Curve25519Utils {
      * With a zone, atStartOfDay gives the first valid time of the day. That is later than midnight
      * when a DST gap covers midnight.
      */
-    public static final InstantHolder startOfDayInstant(DateHolder date, TimeZoneHolder timeZone) {
-        Instant instant = date.value.atStartOfDay(timeZone.value).toInstant();
-        return new InstantHolder(instant);
+    public static final kotlinx.datetime.Instant startOfDayInstant(kotlinx.datetime.LocalDate date, kotlinx.datetime.TimeZone timeZone) {
+        Instant instant = date.getValue$kotlinx_datetime().atStartOfDay(timeZone.getZoneId$kotlinx_datetime()).toInstant();
+        return new kotlinx.datetime.Instant(instant);
     }
 
     public static void checkNotNullFromProvides(Object value) {
         if (value != null) {
             return;
         }
-        ProvisionChecks.failNull("Cannot return null from a non- @Provides method");
+        throw new NullPointerException("Cannot return null from a non- @Provides method");
     }
 
     // depth of the nearest view carrying the tag, or Integer.MAX_VALUE if ancestors disagree on its value
@@ -1475,7 +1483,7 @@ public abstract class Curve25519Utils {
                 found = depth;
             }
             depth++;
-            ViewParent parent = ViewParents.parentOf(view);
+            ViewParent parent = view.getParent();
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
@@ -1511,7 +1519,7 @@ public abstract class Curve25519Utils {
                     return view;
                 }
                 depth++;
-                ViewParent parent = ViewParents.parentOf(view);
+                ViewParent parent = view.getParent();
                 next = parent instanceof View ? (View) parent : null;
                 beforePrevious = previous;
                 previous = view;
@@ -1527,7 +1535,7 @@ public abstract class Curve25519Utils {
      * The tag is expected to be a WeakReference; any other tag type, or a cleared reference, gives
      * null.
      */
-    public static final ParentCompositionContext getCompositionContext(View view) {
+    public static final androidx.compose.runtime.CompositionContext getCompositionContext(View view) {
         Object tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
         Reference reference;
         if (tag instanceof WeakReference) {
@@ -1536,7 +1544,7 @@ public abstract class Curve25519Utils {
             reference = null;
         }
         if (reference != null) {
-            return (ParentCompositionContext) reference.get();
+            return (androidx.compose.runtime.CompositionContext) reference.get();
         }
         return null;
     }

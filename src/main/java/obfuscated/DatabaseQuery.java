@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -31,9 +34,9 @@ public final class DatabaseQuery implements Function1 {
                 // Reads rows with viewed_status 2, newest view first; finally closes the statement
                 // even if a column lookup throws.
                 case 0: {
-                    ListingItem2 listingItem2 = (ListingItem2) obj;
+                    SQLiteConnection listingItem2 = (SQLiteConnection) obj;
                     listingItem2.getClass();
-                    SqliteStatement statement = listingItem2.prepare("SELECT * FROM activity_log_viewed_properties WHERE viewed_status = 2 ORDER BY property_viewed_time DESC LIMIT ? OFFSET ?");
+                    SQLiteStatement statement = listingItem2.prepare("SELECT * FROM activity_log_viewed_properties WHERE viewed_status = 2 ORDER BY property_viewed_time DESC LIMIT ? OFFSET ?");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, count);
@@ -47,7 +50,7 @@ public final class DatabaseQuery implements Function1 {
                         while (statement.step()) {
                             // The id and status columns are narrowed from long to int.
                             int id = (int) statement.getLong(idIndex);
-                            String propertyId = statement.getString(propertyIdIndex);
+                            String propertyId = statement.getText(propertyIdIndex);
                             long viewedTime = statement.getLong(viewedTimeIndex);
                             int status = (int) statement.getLong(statusIndex);
                             arrayList.add(new ActivityLogViewedPropertyEntity(id, status, viewedTime, propertyId));
@@ -59,9 +62,9 @@ public final class DatabaseQuery implements Function1 {
                 }
                 // Same as kind 0, but for rows with viewed_status 1.
                 case 1: {
-                    ListingItem2 listingItem2 = (ListingItem2) obj;
+                    SQLiteConnection listingItem2 = (SQLiteConnection) obj;
                     listingItem2.getClass();
-                    SqliteStatement statement = listingItem2.prepare("SELECT * FROM activity_log_viewed_properties WHERE viewed_status = 1 ORDER BY property_viewed_time DESC LIMIT ? OFFSET ?");
+                    SQLiteStatement statement = listingItem2.prepare("SELECT * FROM activity_log_viewed_properties WHERE viewed_status = 1 ORDER BY property_viewed_time DESC LIMIT ? OFFSET ?");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, count);
@@ -72,7 +75,7 @@ public final class DatabaseQuery implements Function1 {
                         arrayList = new ArrayList();
                         while (statement.step()) {
                             int id = (int) statement.getLong(idIndex);
-                            String propertyId = statement.getString(propertyIdIndex);
+                            String propertyId = statement.getText(propertyIdIndex);
                             long viewedTime = statement.getLong(viewedTimeIndex);
                             int status = (int) statement.getLong(statusIndex);
                             arrayList.add(new ActivityLogViewedPropertyEntity(id, status, viewedTime, propertyId));
@@ -131,7 +134,7 @@ public final class DatabaseQuery implements Function1 {
                 // Keeps the newest count rows of location type start by created_date and deletes
                 // the rest of that type; other types are untouched.
                 default: {
-                    SqliteStatement deleteStatement = ((ListingItem2) obj).prepare("DELETE FROM recent_locations where location_type=? and id not in (select id from recent_locations where location_type=?  order by created_date DESC limit ?)");
+                    SQLiteStatement deleteStatement = ((SQLiteConnection) obj).prepare("DELETE FROM recent_locations where location_type=? and id not in (select id from recent_locations where location_type=?  order by created_date DESC limit ?)");
                     long locationType = start;
                     try {
                         deleteStatement.bindLong(1, locationType);

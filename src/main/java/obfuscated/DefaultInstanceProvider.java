@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.protobuf.MessageLite;
+
 public interface DefaultInstanceProvider {
-    s36 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +68,7 @@ public final class DeferredAction4 implements Function0 {
                 return serialDescriptorArr;
             // Kinds 1 to 3 act for their side effect and return Unit.
             case 1:
-                ConfigSource configSource = (ConfigSource) payload;
+                CoroutineScope configSource = (CoroutineScope) payload;
                 SavedSearchViewModel savedSearchViewModel = (SavedSearchViewModel) extra;
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SavedSearchStateFactory(savedSearchViewModel, size, null, 0), 3);
                 return unitValue;

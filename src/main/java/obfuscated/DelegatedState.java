@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards reads and writes to the wrapped holder and exposes the given coroutine context as its
  * config.
  */
-public final class DelegatedState implements MutableHolder, ConfigSource {
+public final class DelegatedState implements MutableHolder, CoroutineScope {
     public final MutableHolder state;
     public final CoroutineContext context;
 
@@ -16,7 +17,7 @@ public final class DelegatedState implements MutableHolder, ConfigSource {
     }
 
     @Override
-    public final CoroutineContext getConfig() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

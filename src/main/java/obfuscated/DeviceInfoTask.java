@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class DeviceInfoTask extends SuspendLambda implements Function2<Obj
                 deviceInfoTask.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                DeviceInfoTask deviceInfoTask2 = (DeviceInfoTask) create((ConfigSource) obj, (Continuation) obj2);
+                DeviceInfoTask deviceInfoTask2 = (DeviceInfoTask) create((CoroutineScope) obj, (Continuation) obj2);
                 deviceInfoTask2.invokeSuspend(unitValue);
                 return unitValue;
             case 2:

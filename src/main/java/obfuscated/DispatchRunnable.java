@@ -281,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ServiceHolder) obj).service.stop();
                 return;
             case 14:
-                androidx.fragment.app.i dialogFragment = (androidx.fragment.app.i) obj;
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) obj;
                 dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog);
                 return;
             case 15:

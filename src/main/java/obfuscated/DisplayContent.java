@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -43,12 +44,12 @@ public final class DisplayContent extends AbstractArityFunction implements Funct
         Object density = composer.rememberedValue();
         EmptySentinel empty = Composer.Companion.Empty;
         if (density == empty) {
-            ConfigSource densityHolder = AppUtils2.createDensityHolder(composer);
+            CoroutineScope densityHolder = AppUtils2.createDensityHolder(composer);
             TaskCallbackAdapter holder = new TaskCallbackAdapter(densityHolder);
             composer.updateRememberedValue(holder);
             density = holder;
         }
-        ConfigSource scope = ((TaskCallbackAdapter) density).callback;
+        CoroutineScope scope = ((TaskCallbackAdapter) density).callback;
         composer.startReplaceGroup(-98755228);
         Object interaction = composer.rememberedValue();
         if (interaction == empty) {

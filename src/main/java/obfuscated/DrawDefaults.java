@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.compose.animation.core.AnimationVector2D;
+
 public abstract class DrawDefaults {
     /**
      * NaN marks an unspecified offset. Since NaN never equals itself, test it with isNaN.
      */
-    public static final ConfigHolder UNSPECIFIED_OFFSET = new ConfigHolder(Float.NaN, Float.NaN);
+    public static final AnimationVector2D UNSPECIFIED_OFFSET = new AnimationVector2D(Float.NaN, Float.NaN);
     public static final TaskPair defaultPair;
 
     // Two 0.01f values packed into the high and low 32 bits

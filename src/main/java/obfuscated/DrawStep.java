@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -96,11 +99,11 @@ public final class DrawStep implements Function1 {
                 default:
                     {
                         String propertyId = (String) payload;
-                        Database2 db = (Database2) receiver;
+                        SQLiteConnection db = (SQLiteConnection) receiver;
                         db.getClass();
                         // In the default kind, the receiver is the database, payload is the
                         // property id and argument is the viewed time.
-                        SqliteStatement statement = db.prepare("UPDATE recent_viewed_properties SET viewed_time = ? WHERE property_id = ?");
+                        SQLiteStatement statement = db.prepare("UPDATE recent_viewed_properties SET viewed_time = ? WHERE property_id = ?");
                         try {
                             statement.bindLong(1, argument);
                             statement.bindText(2, propertyId);

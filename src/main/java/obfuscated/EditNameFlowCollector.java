@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,7 +54,7 @@ public final class EditNameFlowCollector extends SuspendLambda implements Functi
                 return instance;
             }
             default: {
-                ((EditNameFlowCollector)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(instance);
+                ((EditNameFlowCollector)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(instance);
                 return instance;
             }
         }
@@ -64,7 +66,7 @@ public final class EditNameFlowCollector extends SuspendLambda implements Functi
         final EditNameFragment fragment = this.fragment;
         switch (this.kind) {
             default: {
-                final ConfigSource configSource = (ConfigSource)this.receiver;
+                final CoroutineScope configSource = (CoroutineScope)this.receiver;
                 ResultKt.throwOnFailure(o);
                 // Each run attaches a new kind 0 EditNameStateCollector to the config source.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new EditNameStateCollector(fragment, null, 0), 3);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
@@ -23,7 +25,7 @@ import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
 // One class backs several coroutine bodies of the login fragment; resumeIndex selects which one runs.
 public final class EmailLoginHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Set only by create. Holds the OneShot for indices 0 to 3 and the ConfigSource for the
+     * Set only by create. Holds the OneShot for indices 0 to 3 and the CoroutineScope for the
      * default body.
      */
     public Object receiver;
@@ -85,7 +87,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                 ((EmailLoginHandler) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((EmailLoginHandler) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((EmailLoginHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -505,8 +507,8 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
             default:
                 {
                     // Hands four LoginStepTask instances, indices 0 to 3, to
-                    // lazyStateWithDefaults, all with the same ConfigSource.
-                    ConfigSource configSource = (ConfigSource) receiver;
+                    // lazyStateWithDefaults, all with the same CoroutineScope.
+                    CoroutineScope configSource = (CoroutineScope) receiver;
                     Unit unitValue = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
                     Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new LoginStepTask(fragment, null, 0), 3);

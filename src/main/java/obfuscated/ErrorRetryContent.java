@@ -23,7 +23,7 @@ public final class ErrorRetryContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        ClickCallback2 clickCallback2 = SharedLimits.DEFAULT_SIZE;
+        Object clickCallback2 = SharedLimits.DEFAULT_SIZE;
         Unit unit = Unit.INSTANCE;
         NeighbourhoodUiState neighbourhoodUiState = this.uiState;
         Function1 function1 = this.onEvent;

@@ -3,15 +3,16 @@ package obfuscated;
 /**
  * A failed result: the error type that picks the error screen, an optional server message, the
  * string resource of the message to show and the response code. Callers read the type through
- * getErrorType(), getError(), getType() or getScreenType(), the resource as messageRes or
- * messageResId and the code as code or statusCode; each pair holds one value. details carries
- * whatever extra payload the server sent with the error, copied along when a result is re-mapped.
+ * getErrorType(), getError(), getType() or getScreenType(), the resource as messageRes and the code
+ * as code or statusCode; each pair holds one value. details carries whatever extra payload the
+ * server sent with the error, copied along when a result is re-mapped. messageRes starts as the
+ * resource passed in and is the one field that changes: the flow mappers that turn an error into
+ * the text a screen shows write the resource they pick into it before they pass the same error on.
  */
 public final class ErrorState5<T> extends ApiResult<T> {
     public final ErrorType errorType;
     public final String message;
-    public final int messageRes;
-    public final int messageResId;
+    public int messageRes;
     public final int code;
     public final int statusCode;
     public final Object details;
@@ -20,7 +21,6 @@ public final class ErrorState5<T> extends ApiResult<T> {
         this.errorType = errorType;
         this.message = message;
         this.messageRes = messageRes;
-        this.messageResId = messageRes;
         this.code = code;
         this.statusCode = code;
         this.details = details;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
@@ -17,9 +18,9 @@ public final class ErrorSuspendLambda extends SuspendLambda implements Function3
     // Selects which error state of the view model receives the failure
     public final int variant;
     public final TransactionsViewModel viewModel;
-    public final ConfigSource configSource;
+    public final CoroutineScope configSource;
 
-    public ErrorSuspendLambda(TransactionsViewModel viewModel, ConfigSource configSource, Continuation continuation, int variant) {
+    public ErrorSuspendLambda(TransactionsViewModel viewModel, CoroutineScope configSource, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -30,7 +31,7 @@ public final class ErrorSuspendLambda extends SuspendLambda implements Function3
     public final Object invoke(Object collector, Object throwable, Object continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ConfigSource configSource = this.configSource;
+        CoroutineScope configSource = this.configSource;
         TransactionsViewModel viewModel = this.viewModel;
         FlowSink flowSink = (FlowSink) collector;
         Throwable error = (Throwable) throwable;
@@ -73,7 +74,7 @@ public final class ErrorSuspendLambda extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ConfigSource configSource = this.configSource;
+        CoroutineScope configSource = this.configSource;
         TransactionsViewModel viewModel = this.viewModel;
         Throwable error = this.error;
         switch (variant) {

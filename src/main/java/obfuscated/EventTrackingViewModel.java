@@ -9,6 +9,9 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.util.Logger;
+import kotlin.collections.EmptyList;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -232,20 +235,20 @@ public class EventTrackingViewModel extends ViewModelBase {
      */
     public final void trackPageImpression(String str, String str2, ListingItem3 propertyListing3) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
-        Bundle bundle = AnalyticsBundles.listingBundle(propertyListing3);
-        analyticsLogger.addScreenParams(str, bundle);
-        if (TextChecks.isNotBlank(str2)) {
+        Bundle bundle = AnalyticsBundles2.buildListingSummaryBundle(propertyListing3);
+        analyticsLogger.putScreenParams(str, bundle);
+        if (str2 != null && !StringsKt.isBlank(str2)) {
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             bundle.putString("page_group", str2);
         }
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getListingId());
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-        AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
+        FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("rem_page_impression", bundle);
-        List events = EventRegistry.EVENTS;
+        List events = EmptyList.INSTANCE;
         Context context = (Context) analyticsLogger.context;
-        ExternalEventTracker.track(bundle, "rem_page_impression", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "rem_page_impression", context, true);
     }
 
     /**
@@ -253,19 +256,19 @@ public class EventTrackingViewModel extends ViewModelBase {
      * precedence.
      */
     public final void trackLocationSharePrompt(String str, String str2) {
-        EventTargetType eventTargetType = EventTargetType.EVENT_TARGET;
+        EventTarget2 eventTargetType = EventTarget2.EVENT_TARGET;
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
-        Bundle bundle = BundleHelper.newBundle(analyticsLogger);
+        Bundle bundle = AnalyticsBundleKt.createBundle(analyticsLogger);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("name", "location_access");
         bundle.putString("value", str);
-        analyticsLogger.addScreenParams(str2, bundle);
+        analyticsLogger.putScreenParams(str2, bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-        AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
+        FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("location_share_prompt", bundle);
-        List events = EventRegistry.EVENTS;
+        List events = EmptyList.INSTANCE;
         Context context = (Context) analyticsLogger.context;
-        ExternalEventTracker.track(bundle, "location_share_prompt", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "location_share_prompt", context, true);
     }
 
     /**
@@ -275,32 +278,32 @@ public class EventTrackingViewModel extends ViewModelBase {
     public final void trackContentSelect(Bundle bundle, String str, String str2, String str3) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
         bundle.putString("item_id", str2);
-        bundle.putString("language", ((LanguageProvider) analyticsLogger.languageProvider).getLanguage());
+        bundle.putString("language", ((AccountHolder) analyticsLogger.settings).getCurrentUserId());
         bundle.putString("purpose", str3);
         bundle.putString("content_type", str);
-        analyticsLogger.addScreenParams(null, bundle);
+        analyticsLogger.putScreenParams(null, bundle);
         ((FirebaseAnalytics) analyticsLogger.firebaseAnalytics).logEvent("select_content", bundle);
-        List events = EventRegistry.EVENTS;
+        List events = EmptyList.INSTANCE;
         Context context = (Context) analyticsLogger.context;
-        ExternalEventTracker.track(bundle, "select_content", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "select_content", context, true);
     }
 
     public final void trackNotificationToggle(String name, String value) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
-        Bundle bundle = BundleHelper.newBundle(analyticsLogger);
+        Bundle bundle = AnalyticsBundleKt.createBundle(analyticsLogger);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("listing_pagetype", "more");
         bundle.putString("page_section", "notification_center");
         bundle.putString("name", name);
         bundle.putString("value", value);
-        analyticsLogger.addScreenParams(null, bundle);
+        analyticsLogger.putScreenParams(null, bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-        AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
+        FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("notification_toggle", bundle);
-        List events = EventRegistry.EVENTS;
+        List events = EmptyList.INSTANCE;
         Context context = (Context) analyticsLogger.context;
-        ExternalEventTracker.track(bundle, "notification_toggle", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "notification_toggle", context, true);
     }
 
     /**
@@ -311,7 +314,7 @@ public class EventTrackingViewModel extends ViewModelBase {
      */
     public final void trackSearchResults(PropertySearch propertySearch, String str, EventTarget2 eventTarget2, String str2) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
-        int marker = AnalyticsBundles.MARKER;
+        int marker = AnalyticsBundles.DEFAULT_FLAGS;
         Bundle bundle = new Bundle();
         try {
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
@@ -345,36 +348,36 @@ public class EventTrackingViewModel extends ViewModelBase {
                 if (!TextUtils.isEmpty(str)) {
                     bundle.putString("content_type", str);
                 }
-                List categories = propertySearch.getCategories();
+                List categories = propertySearch.getPropertyTypes();
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
-                AnalyticsBundles.putNames(bundle, categories, "category_name");
-                AnalyticsBundles.putIds(bundle, propertySearch.getCategories(), "category_id", ",");
+                AnalyticsBundles2.putCategoryNames(bundle, categories, "category_name");
+                AnalyticsBundles2.putSortedIds(bundle, propertySearch.getPropertyTypes(), "category_id", ",");
                 if (!TextUtils.isEmpty(locationIds)) {
                     bundle.putString("location_id", locationIds);
                 }
-                bundle.putString("min_price", String.valueOf(propertySearch.getMinPrice()));
-                bundle.putString("max_price", String.valueOf(propertySearch.getMaxPrice()));
+                bundle.putString("min_price", String.valueOf(propertySearch.getPriceMin()));
+                bundle.putString("max_price", String.valueOf(propertySearch.getPriceMax()));
                 bundle.putString("beds", TextUtils.join(",", beds));
                 bundle.putString("baths", TextUtils.join(",", baths));
-                bundle.putString("min_area", String.valueOf(propertySearch.getMinArea()));
-                bundle.putString("max_area", String.valueOf(propertySearch.getMaxArea()));
+                bundle.putString("min_area", String.valueOf(propertySearch.getAreaMin()));
+                bundle.putString("max_area", String.valueOf(propertySearch.getAreaMax()));
                 // "true" when any excluded location exists, otherwise "false".
                 bundle.putString("locations_excluded",
                         String.valueOf(propertySearch.getExcludedLocations() != null && propertySearch.getExcludedLocations().size() > 0 ? true : excluded));
             }
         } catch (Exception e) {
-            CrashLogger.log(e);
+            Logger.logCrashlyticsException(e);
         }
-        analyticsLogger.addScreenParams(null, bundle);
+        analyticsLogger.putScreenParams(null, bundle);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         // flow_type is put after addScreenParams, so it overrides any same key.
         bundle.putString("flow_type", str2);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-        AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
+        FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("view_search_results", bundle);
-        List events = EventRegistry.EVENTS;
+        List events = EmptyList.INSTANCE;
         Context context = (Context) analyticsLogger.context;
-        ExternalEventTracker.track(bundle, "view_search_results", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "view_search_results", context, true);
     }
 
     /**
@@ -383,7 +386,7 @@ public class EventTrackingViewModel extends ViewModelBase {
      */
     public final void trackVirtualTourPlay(int position, String photoType, ListingItem3 listing) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
-        Bundle bundle = BundleHelper.newBundle(analyticsLogger);
+        Bundle bundle = AnalyticsBundleKt.createBundle(analyticsLogger);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("image_position", String.valueOf(position + 1));
         bundle.putString("listing_id", listing != null ? listing.getListingId() : "");
@@ -392,13 +395,13 @@ public class EventTrackingViewModel extends ViewModelBase {
         bundle.putString("page_section", "images_rail");
         bundle.putString("agent_ids", listing != null && listing.getAgent() != null && listing.getAgent().getAgentIds() != null ? listing.getAgent().getAgentIds() : " ");
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsLogger.addScreenParams("offerdetail", bundle);
+        analyticsLogger.putScreenParams("offerdetail", bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-        AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
+        FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("virtual_tour_play", bundle);
-        List events = EventRegistry.EVENTS;
+        List events = EmptyList.INSTANCE;
         Context context = (Context) analyticsLogger.context;
-        ExternalEventTracker.track(bundle, "virtual_tour_play", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "virtual_tour_play", context, true);
     }
 
     /**
@@ -408,34 +411,34 @@ public class EventTrackingViewModel extends ViewModelBase {
      */
     public final void trackBathroomsFilter(String bathrooms, String pageGroup) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
-        int marker = AnalyticsBundles.MARKER;
+        int marker = AnalyticsBundles.DEFAULT_FLAGS;
         Bundle bundle = new Bundle();
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("interacted_from", "search_results");
         bundle.putString("content_type", "bathrooms_selected");
         bundle.putString("bathrooms", bathrooms);
-        analyticsLogger.addScreenParams(null, bundle);
+        analyticsLogger.putScreenParams(null, bundle);
         bundle.putString("page_group", pageGroup);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-        AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
+        FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("filter_type", bundle);
-        analyticsLogger.forwardEvent("filter_type", bundle);
+        analyticsLogger.logAnalyticsEvent("filter_type", bundle);
     }
 
     public final void trackBedroomsFilter(String bedrooms, String pageGroup) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
-        int marker = AnalyticsBundles.MARKER;
+        int marker = AnalyticsBundles.DEFAULT_FLAGS;
         Bundle bundle = new Bundle();
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("interacted_from", "search_results");
         bundle.putString("content_type", "bedrooms_selected");
         bundle.putString("bedrooms", bedrooms);
         bundle.putString("page_group", pageGroup);
-        analyticsLogger.addScreenParams(null, bundle);
+        analyticsLogger.putScreenParams(null, bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-        AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
+        FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("filter_type", bundle);
-        analyticsLogger.forwardEvent("filter_type", bundle);
+        analyticsLogger.logAnalyticsEvent("filter_type", bundle);
     }
 
     /**
@@ -443,32 +446,32 @@ public class EventTrackingViewModel extends ViewModelBase {
      */
     public final void trackMortgageCalculatorApply(String listingId, String mortgageStatus) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
-        Bundle bundle = BundleHelper.newBundle(analyticsLogger);
+        Bundle bundle = AnalyticsBundleKt.createBundle(analyticsLogger);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("listing_id", listingId);
         if (!mortgageStatus.equals("")) {
             bundle.putString("residency_status", mortgageStatus);
         }
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-        analyticsLogger.addScreenParams("offerdetail", bundle);
+        analyticsLogger.putScreenParams("offerdetail", bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-        AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
+        FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("adcb_mortgage_calculator_apply", bundle);
-        List events = EventRegistry.EVENTS;
+        List events = EmptyList.INSTANCE;
         Context context = (Context) analyticsLogger.context;
-        ExternalEventTracker.track(bundle, "adcb_mortgage_calculator_apply", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "adcb_mortgage_calculator_apply", context, true);
     }
 
     public final void trackScreenView(String screenName) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
-        Bundle bundle = BundleHelper.newBundle(analyticsLogger);
+        Bundle bundle = AnalyticsBundleKt.createBundle(analyticsLogger);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putBoolean("is_login", SessionChecks.isLoggedIn((SessionStore) analyticsLogger.sessionStore));
-        analyticsLogger.addScreenParams(screenName, bundle);
+        analyticsLogger.putScreenParams(screenName, bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-        AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
+        FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("screen_view", bundle);
-        analyticsLogger.forwardEvent("screen_view", bundle);
+        analyticsLogger.logAnalyticsEvent("screen_view", bundle);
     }
 
     /**
@@ -489,14 +492,14 @@ public class EventTrackingViewModel extends ViewModelBase {
     public void trackSavedSearchView(PropertySearch propertySearch) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        Bundle bundle = AnalyticsBundles.searchBundle("saved_search", "saved_searches", propertySearch);
-        analyticsLogger.addScreenParams(null, bundle);
+        Bundle bundle = AnalyticsBundles2.buildSearchContentBundle("saved_search", "saved_searches", propertySearch);
+        analyticsLogger.putScreenParams(null, bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-        AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
+        FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("view_search_results", bundle);
-        List events = EventRegistry.EVENTS;
+        List events = EmptyList.INSTANCE;
         Context context = (Context) analyticsLogger.context;
-        ExternalEventTracker.track(bundle, "view_search_results", context, true);
+        AnalyticsLogger2.trackEvent(bundle, "view_search_results", context, true);
     }
 
     public void attachActivity(HomeBaseActivity context) {
@@ -517,7 +520,7 @@ public class EventTrackingViewModel extends ViewModelBase {
             list.add(deviceId);
             String pseudoUserId = getUserPreferences().getString("pseudo_user_id", "");
             list.add(pseudoUserId);
-            List events = EventRegistry.EVENTS;
+            List events = EmptyList.INSTANCE;
             Context applicationContext = application.getApplicationContext();
             HashMap map = new HashMap<>();
             map.put("alert_id", list.get(0));

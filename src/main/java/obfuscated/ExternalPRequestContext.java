@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ExternalPRequestContext extends RequestContext {
+public final class ExternalPRequestContext extends com.google.android.datatransport.cct.internal.ExternalPRequestContext {
     public final Integer originAssociatedProductId;
 
     public ExternalPRequestContext(Integer originAssociatedProductId) {
@@ -8,16 +8,21 @@ public final class ExternalPRequestContext extends RequestContext {
     }
 
     @Override
+    public final Integer getOriginAssociatedProductId() {
+        return this.originAssociatedProductId;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof RequestContext) {
+        if (obj instanceof com.google.android.datatransport.cct.internal.ExternalPRequestContext) {
             Integer num = this.originAssociatedProductId;
-            ExternalPRequestContext externalPRequestContext = (ExternalPRequestContext) ((RequestContext) obj);
+            com.google.android.datatransport.cct.internal.ExternalPRequestContext other = (com.google.android.datatransport.cct.internal.ExternalPRequestContext) obj;
             // Equality on a nullable id: two nulls are equal, and a null never equals a non-null
             // id.
-            return num == null ? externalPRequestContext.originAssociatedProductId == null : num.equals(externalPRequestContext.originAssociatedProductId);
+            return num == null ? other.getOriginAssociatedProductId() == null : num.equals(other.getOriginAssociatedProductId());
         }
         return false;
     }

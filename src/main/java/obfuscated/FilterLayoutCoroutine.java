@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -77,13 +79,13 @@ public final class FilterLayoutCoroutine extends SuspendLambda implements Functi
          case 1:
             return ((FilterLayoutCoroutine)this.create((ListingType)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((FilterLayoutCoroutine)this.create((ConfigSource)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((FilterLayoutCoroutine)this.create((CoroutineScope)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 3:
             return ((FilterLayoutCoroutine)this.create((List)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 4:
             return ((FilterLayoutCoroutine)this.create((List)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((FilterLayoutCoroutine)this.create((ConfigSource)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((FilterLayoutCoroutine)this.create((CoroutineScope)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          default:
             return ((FilterLayoutCoroutine)this.create((FilterPriceModel)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
@@ -123,7 +125,7 @@ public final class FilterLayoutCoroutine extends SuspendLambda implements Functi
             return Unit.INSTANCE;
          }
          case 2: {
-            ConfigSource scope = (ConfigSource)this.value;
+            CoroutineScope scope = (CoroutineScope)this.value;
             ResultKt.throwOnFailure(result);
             // Starts three collectors in the given scope, one per FilterFlowCoroutine id.
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new FilterFlowCoroutine(this.owner, null, 1), 3);
@@ -178,7 +180,7 @@ public final class FilterLayoutCoroutine extends SuspendLambda implements Functi
             return Unit.INSTANCE;
          }
          case 5: {
-            ConfigSource scope = (ConfigSource)this.value;
+            CoroutineScope scope = (CoroutineScope)this.value;
             ResultKt.throwOnFailure(result);
             // Starts two collectors in the given scope, for ids 5 and 6.
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new FilterFlowCoroutine(this.owner, null, 5), 3);

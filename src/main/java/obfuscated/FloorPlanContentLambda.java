@@ -46,7 +46,7 @@ public final class FloorPlanContentLambda implements Function2 {
             // Each rememberedValue call reads the next remembered slot. The four blocks below must
             // therefore run in this same order on every pass.
             Object footerAction = composer.rememberedValue();
-            EmptySentinel empty = SharedLimits.DEFAULT_SIZE;
+            Object empty = SharedLimits.DEFAULT_SIZE;
             // A new action is built when the callback or theme differs, or on the first pass while
             // the slot still holds the empty sentinel.
             if (footerOrThemeChanged || footerAction == empty) {

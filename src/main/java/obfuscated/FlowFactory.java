@@ -5,10 +5,10 @@ public abstract class FlowFactory {
     public static final AppHelpers DEFAULT_POOL = new AppHelpers();
 
     /**
-     * Each call gets a new CapacityPool of the given capacity, but every flow shares DEFAULT_POOL.
+     * Each call gets a new SynchronizedPool of the given capacity, but every flow shares DEFAULT_POOL.
      */
-    public static TaggedFlowHolder createBufferedFlow(int capacity, ValueProvider provider) {
-        CapacityPool pool = new CapacityPool(capacity);
-        return new TaggedFlowHolder(3, pool, provider, DEFAULT_POOL, false);
+    public static TaggedHolder3 createBufferedFlow(int capacity, ValueProvider provider) {
+        SynchronizedPool pool = new SynchronizedPool(capacity);
+        return new TaggedHolder3(TaggedHolder3.KIND_POOL, pool, provider, DEFAULT_POOL, false);
     }
 }

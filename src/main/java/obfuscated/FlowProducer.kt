@@ -49,26 +49,31 @@ class FlowProducer(
         }
         val user = result.agent
         val additionalInformation = user.additionalInformation
-        val agentDetails = AgentDetails(
-            brokerType = user.brokerType,
-            isPrimary = user.isPrimary,
-            truBrokerDateAwarded = user.truBrokerDateAwarded,
-            qualityListerDateAwarded = user.qualityListerDateAwarded,
-            responseBrokerDateAwarded = user.responseBrokerDateAwarded,
-            licenseNumbers = (user.licenseNumbers ?: emptyList())
+        // BrokerInfo is Java: its arguments go by position (the names are BrokerInfo's fields).
+        val agentDetails = BrokerInfo(
+            /* brokerType = */ user.brokerType,
+            /* isTruBroker = */ user.isPrimary,
+            /* truBrokerAwardedOn = */ user.truBrokerDateAwarded,
+            /* qualityListerAwardedOn = */ user.qualityListerDateAwarded,
+            /* responsiveBrokerAwardedOn = */ user.responseBrokerDateAwarded,
+            /* licenseNumbers = */ (user.licenseNumbers ?: emptyList())
                 .mapNotNull { it.toNonBlankInfo() },
-            registrationNumber = user.registrationNumber.toNonBlankInfo(),
-            isProfileComplete = user.isProfileComplete == true,
-            isDowngraded = user.isDowngraded,
-            profileImage = user.profileImage,
-            rank = additionalInformation?.rank,
-            truPoints = additionalInformation?.truPoints ?: 0,
-            monthlyTruPoints = additionalInformation?.monthlyTruPoints ?: 0,
-            isQualityLister = additionalInformation?.isQualityLister ?: false,
-            isSuperLister = additionalInformation?.isSuperLister ?: false,
-            isResponsiveBroker = additionalInformation?.isResponsiveBroker ?: false,
-            activeInEmirate = user.activeInEmirate,
-            serviceAreaIds = user.serviceAreasExternalIds ?: emptyList()
+            /* registrationNumber = */ user.registrationNumber.toNonBlankInfo(),
+            /* isProfileComplete = */ user.agentProfileComplete == true,
+            /* isDowngraded = */ user.isDowngraded,
+            /* profileImageUrl = */ user.profileImage,
+            /* rank = */ additionalInformation?.rank,
+            /* truPoints = */ additionalInformation?.truPoints ?: 0,
+            /* monthlyTruPoints = */ additionalInformation?.monthlyTruPoints ?: 0,
+            /* isQualityLister = */ additionalInformation?.isQualityLister ?: false,
+            /* isSuperLister = */ additionalInformation?.isSuperLister ?: false,
+            /* isResponsiveBroker = */ additionalInformation?.isResponsiveBroker ?: false,
+            /* activeInEmirate = */ user.activeInEmirate,
+            /* serviceAreaExternalIds = */ user.serviceAreasExternalIds ?: emptyList<String>(),
+            // The old store holds no listing count, streak or streak start: BrokerInfo's defaults.
+            /* activeListingsCount = */ 0,
+            /* truBrokerStreak = */ 0,
+            /* truBrokerStartDate = */ null
         )
         val agencyId = user.agencyId
         // A null or blank agencyId yields no agency, whatever the agency name or flags.
@@ -80,48 +85,54 @@ class FlowProducer(
                 name = user.agencyName
             )
         }
-        return profile.copy(
-            agent = agentDetails,
-            agency = parsedAgency,
-            verification = VerificationStatus(
+        // Profile2 is Java: copy$default with mask 0 takes every section below from the arguments
+        // and keeps the profile's identity, bio, completion, options and settings.
+        return Profile2.`copy$default`(
+            profile,
+            /* agent = */ agentDetails,
+            /* agency = */ parsedAgency,
+            /* verification = */ Verification(
                 isMobileVerified = user.isMobileVerified,
-                isEmailVerified = false,
+                isVerified = false,
                 isNafazVerified = user.isNafazVerified,
                 isRegaVerified = user.isRegaVerified
             ),
-            commercial = CommercialStatus(
-                isPremium = user.isPremium,
-                isPaid = user.isPaid,
-                isPackageUser = user.isPackageUser || user.roles?.firstOrNull() == "profolio-package-user",
-                isCustomPackageAllowed = user.isCustomPackageAllowed,
-                isCreditUser = user.isCreditUser,
-                isLmsEnabled = user.isLmsEnabled == true,
-                badge = additionalInformation?.badge?.let {
+            /* commercial = */ CommercialStatus(
+                /* isPremium = */ user.isPremium,
+                /* isPaid = */ user.isPaid,
+                /* isPackageUser = */ user.isPackageUser || user.roles?.firstOrNull() == "profolio-package-user",
+                /* isCustomPackageAllowed = */ user.isCustomPackageAllowed,
+                /* isCreditUser = */ user.isCreditUser,
+                /* isLmsEnabled = */ user.isLmsEnabled == true,
+                /* currentPackage = */ additionalInformation?.currentPackage?.let {
                     SubscriptionPackage(
-                        durationInMonths = it.durationInMonths,
-                        name = it.name,
-                        nameL1 = it.nameL1,
-                        slug = it.slug
+                        /* durationInMonths = */ it.durationInMonths,
+                        /* name = */ it.name,
+                        /* nameL1 = */ it.nameL1,
+                        /* slug = */ it.slug
                     )
                 },
-                hasActivePackage = additionalInformation?.isPackageAvailable ?: false
+                /* isAutoUtilizationEnabled = */ additionalInformation?.isAutoUtilizationEnabled ?: false,
+                // The old store keeps no raw credit flag apart from isCreditUser.
+                /* creditUserRaw = */ null
             ),
-            leadPreferences = LeadPreferences(
-                pushNotificationScheduleInterval = user.pushNotificationScheduleInterval,
-                isLeadsPushNotificationEnabled = user.isLeadsPushNotificationEnabled,
-                isLeadMsgViaWhatsapp = user.isLeadMsgViaWhatsapp
+            /* leadPreferences = */ LeadPreferences(
+                pushIntervalMinutes = user.pushNotificationScheduleInterval,
+                isPushEnabled = user.isLeadsPushNotificationEnabled,
+                isWhatsAppEnabled = user.isLeadMsgViaWhatsapp
             ),
-            account = UserProfile(
-                id = user.userId,
-                roleId = user.roleId,
-                allIds = (user.identityIds ?: emptyList()).toMutableList(),
-                isAgencyLogin = user.isAgency,
-                isPremiumFlag = additionalInformation?.isPremiumFlag,
-                isActive = additionalInformation?.isActive ?: true,
-                memberId = additionalInformation?.slug,
-                isMemberFlagged = additionalInformation?.isMemberFlagged ?: false,
-                isAccountFlagged = additionalInformation?.isAccountFlagged ?: false
-            )
+            /* account = */ AccountDetails(
+                /* profileId = */ user.userId,
+                /* roleId = */ user.roleId,
+                /* identityIds = */ (user.identityIds ?: emptyList()).toMutableList(),
+                /* isAgencyAccount = */ user.isAgency,
+                /* isSaudiNational = */ additionalInformation?.isSaudiNational,
+                /* isNameEditable = */ additionalInformation?.nameEditable ?: true,
+                /* userRoleInAgency = */ additionalInformation?.userRoleInAgency,
+                /* isCallTrackingEnabled = */ additionalInformation?.isCallTrackingEnabled ?: false,
+                /* isWhatsappTrackingEnabled = */ additionalInformation?.isWhatsappTrackingEnabled ?: false
+            ),
+            0
         )
     }
 

@@ -324,17 +324,17 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             bundle.putString("listing_id", listing.getExternalId());
 
             bundle.putString("purpose", MetadataDecoder.mapPurpose(listing.getPurpose()));
-            bundle.putString("property_type", listing.getPropertyType());
+            bundle.putString("property_type", listing.getPropertyTypeLabel(ResourceProvider.English));
             bundle.putString("property_area", String.valueOf(listing.getArea()));
             bundle.putString("property_beds_list", AnalyticsBundles2.joinBeds(listing.getBeds()));
             if (listing.getPrice() != null) bundle.putString("property_price", listing.getPrice().toString());
             bundle.putString("property_baths_list", String.valueOf(listing.getBaths()));
             bundle.putString("rent_frequency", RentFrequencyFormatter.format(listing.getRentFrequency()));
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-            // Short-circuiting keeps getTruCheck() from being dereferenced when it is null. The
+            // Short-circuiting keeps getCompletionDetailsLocation() from being dereferenced when it is null. The
             // value is "false" unless the listing is eligible, has a TruCheck and that TruCheck is
             // enabled.
-            bundle.putString("trucheck_enabled", String.valueOf(listing.isTruCheckEligible() && listing.getTruCheck() != null && listing.getTruCheck().isEnabled()));
+            bundle.putString("trucheck_enabled", String.valueOf(listing.isVerified() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEligible()));
         }
 
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
@@ -484,7 +484,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             bundle.putString("location", listingItem.getLocations()[listingItem.getLocations().length - 1].getName());
         }
         bundle.putString("purpose", MetadataDecoder.mapPurpose(listingItem.getPurpose()));
-        bundle.putString("property_type", listingItem.getPropertyType());
+        bundle.putString("property_type", listingItem.getPropertyTypeLabel(ResourceProvider.English));
         bundle.putString("property_price", listingItem.getPrice().toString());
         bundle.putString("userId", ((ProfileState) analyticsHelper.slotTable).getCurrentLabel());
 
@@ -1478,7 +1478,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             bundle.putString("location", listingItem.getLocations()[listingItem.getLocations().length - 1].getName());
         }
         bundle.putString("purpose", MetadataDecoder.mapPurpose(listingItem.getPurpose()));
-        bundle.putString("property_type", listingItem.getPropertyType());
+        bundle.putString("property_type", listingItem.getPropertyTypeLabel(ResourceProvider.English));
         bundle.putString("property_price", listingItem.getPrice().toString());
         bundle.putString("userId", ((ProfileState) analyticsHelper.slotTable).getCurrentLabel());
 

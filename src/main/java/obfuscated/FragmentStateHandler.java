@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -78,7 +80,7 @@ public final class FragmentStateHandler extends SuspendLambda implements Functio
                 }
             default:
                 {
-                    ((FragmentStateHandler) create((ConfigSource) first, (Continuation) second)).invokeSuspend(unit);
+                    ((FragmentStateHandler) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -237,7 +239,7 @@ public final class FragmentStateHandler extends SuspendLambda implements Functio
                 }
             default:
                 {
-                    ConfigSource scope = (ConfigSource) current;
+                    CoroutineScope scope = (CoroutineScope) current;
                     ResultKt.throwOnFailure(result);
                     // Three updaters start concurrently in the given scope. None is awaited, so
                     // this returns before they finish.

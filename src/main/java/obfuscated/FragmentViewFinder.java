@@ -3,10 +3,10 @@ package obfuscated;
 import android.view.View;
 
 public final class FragmentViewFinder extends pw5 {
-    public final androidx.fragment.app.i host;
+    public final androidx.fragment.app.DialogFragment host;
     public final androidx.fragment.app.l fragment;
 
-    public FragmentViewFinder(androidx.fragment.app.i host, androidx.fragment.app.l fragment) {
+    public FragmentViewFinder(androidx.fragment.app.DialogFragment host, androidx.fragment.app.l fragment) {
         this.host = host;
         this.fragment = fragment;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.talrinia.common.model.Status;
 
 import kotlin.ResultKt;
@@ -75,7 +76,7 @@ public final class GalleryStateLambda extends SuspendLambda implements Function2
                 ((GalleryStateLambda) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((GalleryStateLambda) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((GalleryStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -212,7 +213,7 @@ public final class GalleryStateLambda extends SuspendLambda implements Function2
                 }
                 return unit;
             default:
-                ConfigSource coroutineScope = (ConfigSource) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 ResultKt.throwOnFailure(obj);
                 // Starts one collector per index 0, 1 and 2 in the given scope.
                 Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new ProfileStateCollector(keyCloakProfileSettingsFragment, null, 0), 3);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -15,7 +17,7 @@ public final class GeneralUtils {
      * Index of the result column named {@code name}, or -1 when the statement has none. A column
      * that SQLite reports with backticks ({@code `name`}) counts as the same column.
      */
-    public static int findColumnIndex(SqliteStatement statement, String name) {
+    public static int findColumnIndex(SQLiteStatement statement, String name) {
         int count = statement.getColumnCount();
         for (int i = 0; i < count; i++) {
             if (name.equals(statement.getColumnName(i))) {

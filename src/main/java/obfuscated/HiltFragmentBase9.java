@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
  * Base fragment that builds its own component and wraps its context. Injection runs at most once
  * per instance, on whichever onAttach comes first.
  */
-public abstract class HiltFragmentBase9<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase9<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;

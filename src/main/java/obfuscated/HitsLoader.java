@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
@@ -38,7 +40,7 @@ public final class HitsLoader extends SuspendLambda implements Function2<Object,
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ConfigSource scope = (ConfigSource) first;
+      CoroutineScope scope = (CoroutineScope) first;
       Continuation continuation = (Continuation) second;
       switch (kind) {
          case 0:

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +12,7 @@ import java.util.List;
 public final class HitsResponse implements Parcelable {
     public static final Creator<HitsResponse> CREATOR = new ParcelCreatorFactory(14);
 
-    @FieldKey("hits")
+    @SerializedName("hits")
     private final List<HitItem> hits;
 
     public HitsResponse() {

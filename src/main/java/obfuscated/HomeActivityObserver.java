@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixrotor.main.views.activities.home.HomeActivity;
@@ -7,7 +10,7 @@ import com.ixrotor.main.views.activities.home.HomeActivity;
 /**
  * Tied to a TransactionsFilterFragment; acts when the observed lifecycle reaches creation.
  */
-public final class HomeActivityObserver implements DefaultLifecycleCallbacks {
+public final class HomeActivityObserver implements DefaultLifecycleObserver {
     public final TransactionsFilterFragment owner;
 
     public HomeActivityObserver(TransactionsFilterFragment transactionsFilterFragment) {
@@ -15,7 +18,7 @@ public final class HomeActivityObserver implements DefaultLifecycleCallbacks {
     }
 
     @Override
-    public final void onCreate(LifecycleHolder lifecycleHolder) {
+    public final void onCreate(LifecycleOwner lifecycleHolder) {
         // A null holder is rejected.
         if (lifecycleHolder == null) {
             throw null;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -35,10 +36,10 @@ public final class HomeLoadingSuspendLambda extends SuspendLambda implements Fun
                 ((HomeLoadingSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((HomeLoadingSuspendLambda) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((HomeLoadingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((HomeLoadingSuspendLambda) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((HomeLoadingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -126,7 +127,7 @@ public final class HomeLoadingSuspendLambda extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             case 2: {
-                ConfigSource configSource = (ConfigSource) this.L$0;
+                CoroutineScope configSource = (CoroutineScope) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 ((HomeViewModel) this.this$0.getViewModel()).dataFlow.getClass();
                 // Starts collectors 0 and 1 on configSource.
@@ -135,7 +136,7 @@ public final class HomeLoadingSuspendLambda extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             default: {
-                ConfigSource configSource = (ConfigSource) this.L$0;
+                CoroutineScope configSource = (CoroutineScope) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 HomeViewModel homeViewModel = (HomeViewModel) this.this$0.getViewModel();
                 // Unless "home_search_type" is "variant_recent_search", collector 3 runs.

@@ -41,7 +41,7 @@ public final class HostRunnable implements Runnable {
                 // unchanged.
                 try {
 
-                    FragmentActivity.access$onBackPressed$s1027565324(hostActivity);
+                    superOnBackPressed(hostActivity);
 
                     return;
 
@@ -71,4 +71,27 @@ public final class HostRunnable implements Runnable {
 
     }
 
+    /**
+     * Runs ComponentActivity's own super.onBackPressed() through its accessor, which Kotlin marks
+     * synthetic so Java source cannot name it. An exception the back press throws comes out as it
+     * is, so the handlers above see it.
+     */
+    private static void superOnBackPressed(FragmentActivity activity) {
+        try {
+            androidx.activity.ComponentActivity.class
+                    .getMethod("access$onBackPressed$s1027565324", androidx.activity.ComponentActivity.class)
+                    .invoke(null, activity);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -24,7 +25,7 @@ public final class ImageOwner extends PaintSource implements Recyclable {
     public final ImageScope scope;
     public Job job;
 
-    public ImageOwner(final RequestBuilder requestBuilder, final ComposableContent3 composable, final ConfigSource configSource, final LifecycleHolder lifecycleOwner) {
+    public ImageOwner(final RequestBuilder requestBuilder, final ComposableContent3 composable, final CoroutineScope configSource, final LifecycleHolder lifecycleOwner) {
         this.requestBuilder = requestBuilder;
         this.composable = composable;
         this.lifecycleOwner = lifecycleOwner;
@@ -35,8 +36,8 @@ public final class ImageOwner extends PaintSource implements Recyclable {
         this.alpha = SnapshotStateKt.mutableStateOf(1.0f, SnapshotStateKt.structuralEqualityPolicy());
         this.colorFilter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        final Job2 job$default$default = BoundsMessages.createJob$default$default(configSource.getConfig());
-        final ContextChain coroutineContext = configSource.getConfig().plus(new NonFatalErrorHandler(job$default$default));
+        final Job2 job$default$default = BoundsMessages.createJob$default$default(configSource.getCoroutineContext());
+        final ContextChain coroutineContext = configSource.getCoroutineContext().plus(new NonFatalErrorHandler(job$default$default));
         final DispatcherBase dispatcher = DispatcherHolder.dispatcher;
         final ImmediateDispatcher immediate = MainDispatcherHolder.instance.immediate;
         // Work in this scope runs on the immediate main dispatcher, under the config context plus

@@ -14,6 +14,6 @@ public class InAppBaseData extends ChartRendererBase {
     public String toString() {
         // The base field b is cast to AccountMeta. String.valueOf prints either field as null when
         // it is unset.
-        return "InAppBaseData(campaignData='" + String.valueOf(this.campaignData) + "', accountMeta=" + String.valueOf((AccountMeta) this.b) + ")";
+        return "InAppBaseData(campaignData='" + String.valueOf(this.campaignData) + "', accountMeta=" + String.valueOf((AccountMeta) this.accountMeta) + ")";
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
@@ -30,7 +31,7 @@ public abstract class InjectingApplication extends Application implements Genera
             // with ClassCastException.
             AppApplication application = (AppApplication) this;
             AppComponent4 appComponent = (AppComponent4) component;
-            application.applicationScope = (ConfigSource) appComponent.binding0.get();
+            application.applicationScope = (CoroutineScope) appComponent.binding0.get();
             application.deferredLinkStore = (TimedStateReset) appComponent.binding1.get();
             application.preferenceStore = (PreferenceStore) appComponent.binding2.get();
             application.analyticsTracker = appComponent.analyticsTracker();

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for LeaderboardFilters with four optional string fields.
  */
-public final class IntRangeSerializer implements v36 {
+public final class IntRangeSerializer implements GeneratedSerializer {
     public static final IntRangeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -21,10 +26,10 @@ public final class IntRangeSerializer implements v36 {
         // change together.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixrotor.main.trubroker.presentation.models.LeaderboardFilters", intRangeSerializer, 4);
         // true marks each element optional, so input may omit any of them.
-        pluginGeneratedSerialDescriptor.l("locationSlug", true);
-        pluginGeneratedSerialDescriptor.l("category", true);
-        pluginGeneratedSerialDescriptor.l("purpose", true);
-        pluginGeneratedSerialDescriptor.l("completionStatus", true);
+        pluginGeneratedSerialDescriptor.addElement("locationSlug", true);
+        pluginGeneratedSerialDescriptor.addElement("category", true);
+        pluginGeneratedSerialDescriptor.addElement("purpose", true);
+        pluginGeneratedSerialDescriptor.addElement("completionStatus", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -37,7 +42,7 @@ public final class IntRangeSerializer implements v36 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        cr2 input = decoder.c(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String locationSlug = null;
         String category = null;
         String purpose = null;
@@ -47,31 +52,31 @@ public final class IntRangeSerializer implements v36 {
         int seenFields = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.s(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // -1 marks the end of the object.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                locationSlug = input.q(serialDescriptor, 0);
+                locationSlug = input.decodeStringElement(serialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                category = input.q(serialDescriptor, 1);
+                category = input.decodeStringElement(serialDescriptor, 1);
                 seenFields |= 2;
             } else if (index == 2) {
-                purpose = input.q(serialDescriptor, 2);
+                purpose = input.decodeStringElement(serialDescriptor, 2);
                 seenFields |= 4;
             } else {
-                // An unknown index goes to wbd.b; null is returned after it.
+                // An unknown index goes to UnknownFieldException.throwUnknownField; null is returned after it.
                 if (index != 3) {
-                    wbd.b(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
                 }
-                completionStatus = input.q(serialDescriptor, 3);
+                completionStatus = input.decodeStringElement(serialDescriptor, 3);
                 seenFields |= 8;
             }
         }
         // The structure is closed only after every element has been read.
-        input.a(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Arguments follow the constructor order, with seenFields second rather than last.
         return new LeaderboardFilters(locationSlug, seenFields, category, purpose, completionStatus);
     }
@@ -89,29 +94,29 @@ public final class IntRangeSerializer implements v36 {
         String category = leaderboardFilters.category;
         String locationSlug = leaderboardFilters.locationSlug;
         SerialDescriptor serialDescriptor = descriptor;
-        er2 output = encoder.c(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Empty strings are the defaults and are only written when defaults are encoded
-        if (output.E(serialDescriptor) || !Intrinsics.areEqual(locationSlug, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(locationSlug, "")) {
             // Fields are written by their descriptor index, so the order here need not match the
             // reads.
-            output.u(serialDescriptor, 0, locationSlug);
+            output.encodeStringElement(serialDescriptor, 0, locationSlug);
         }
-        if (output.E(serialDescriptor) || !Intrinsics.areEqual(category, "")) {
-            output.u(serialDescriptor, 1, category);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(category, "")) {
+            output.encodeStringElement(serialDescriptor, 1, category);
         }
-        if (output.E(serialDescriptor) || !Intrinsics.areEqual(purpose, "")) {
-            output.u(serialDescriptor, 2, purpose);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(purpose, "")) {
+            output.encodeStringElement(serialDescriptor, 2, purpose);
         }
-        if (output.E(serialDescriptor) || !Intrinsics.areEqual(completionStatus, "")) {
-            output.u(serialDescriptor, 3, completionStatus);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(completionStatus, "")) {
+            output.encodeStringElement(serialDescriptor, 3, completionStatus);
         }
         // Closes the structure after all four optional writes.
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // LeaderboardFilters has no type parameters.
-        return gah.r;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,7 +1,13 @@
 package obfuscated;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.internal.LinkedTreeMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * JSON object node. Equality and hash code depend only on the member map, so two objects with the
@@ -9,11 +15,11 @@ import java.util.Map;
  */
 public final class JsonObject extends JsonElement
 {
-    public final JsonMemberMap members;
+    public final LinkedTreeMap<String, JsonElement> members;
 
     public JsonObject()
     {
-        members = new JsonMemberMap(false);
+        members = new LinkedTreeMap<>(false);
     }
 
     /**
@@ -51,7 +57,7 @@ public final class JsonObject extends JsonElement
     public final void add(final String s, JsonElement jsonNull2a)
     {
         if (jsonNull2a == null) {
-            jsonNull2a = JsonNull2.INSTANCE;
+            jsonNull2a = JsonNull.INSTANCE;
         }
         this.members.put(s, jsonNull2a);
     }
@@ -62,7 +68,7 @@ public final class JsonObject extends JsonElement
     {
         JsonElement jsonNull2a;
         if (n == null) {
-            jsonNull2a = JsonNull2.INSTANCE;
+            jsonNull2a = JsonNull.INSTANCE;
         }
         else {
             jsonNull2a = new JsonPrimitive(n);
@@ -74,7 +80,7 @@ public final class JsonObject extends JsonElement
     {
         JsonElement jsonNull2a;
         if (b == null) {
-            jsonNull2a = JsonNull2.INSTANCE;
+            jsonNull2a = JsonNull.INSTANCE;
         }
         else {
             jsonNull2a = new JsonPrimitive(b);
@@ -86,7 +92,7 @@ public final class JsonObject extends JsonElement
     {
         JsonElement jsonNull2a;
         if (s2 == null) {
-            jsonNull2a = JsonNull2.INSTANCE;
+            jsonNull2a = JsonNull.INSTANCE;
         }
         else {
             jsonNull2a = new JsonPrimitive(s2);
@@ -98,17 +104,17 @@ public final class JsonObject extends JsonElement
     public final JsonObject deepCopy()
     {
         final JsonObject jsonObject = new JsonObject();
-        final Iterator iterator = ((ObjectEntrySet)this.members.entrySet()).iterator();
+        final Iterator iterator = this.members.entrySet().iterator();
         while (iterator.hasNext()) {
-            final Map.Entry entry = ((MemberIterator)iterator).nextEntry();
+            final Map.Entry entry = (Map.Entry) iterator.next();
             jsonObject.add((String)entry.getKey(), ((JsonElement)entry.getValue()).deepCopy());
         }
         return jsonObject;
     }
 
-    public final ObjectEntrySet entrySet()
+    public final Set<Map.Entry<String, JsonElement>> entrySet()
     {
-        return (ObjectEntrySet)this.members.entrySet();
+        return this.members.entrySet();
     }
 
     public final JsonElement getElement(final String s)

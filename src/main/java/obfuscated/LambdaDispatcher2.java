@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.talrinia.common.model.Status;
 
 import androidx.room.RoomDatabase;
@@ -165,13 +167,13 @@ public final class LambdaDispatcher2 implements Function1 {
             case 4:
                 return ((RoomDatabase) this.target).runQuery((SqlQuery) p0);
             case 5:
-                SqliteStatement p02 = (SqliteStatement) p0;
+                SQLiteStatement p02 = (SQLiteStatement) p0;
                 p02.getClass();
                 ((LambdaDispatcher2) this.target).invoke(new StatementCallback(p02, 0));
 
                 return Unit.INSTANCE;
             case 6:
-                SqliteStatement it2 = (SqliteStatement) p0;
+                SQLiteStatement it2 = (SQLiteStatement) p0;
                 it2.getClass();
                 QueryArgs queryArgs = (QueryArgs) this.target;
                 int i = queryArgs.argCount;
@@ -192,7 +194,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             double d = queryArgs.doubleValues[i2];
                             // This method takes the value first and the index second, unlike the
                             // other bind calls.
-                            it2.bindDouble(d, i2);
+                            it2.bindDouble(i2, d);
                         } else if (i3 == 4) {
                             String it3 = queryArgs.stringValues[i2];
                             // A text or blob slot marked with a value type must hold a value.

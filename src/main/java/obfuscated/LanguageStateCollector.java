@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -61,7 +63,7 @@ public final class LanguageStateCollector extends SuspendLambda implements Funct
             default:
                 break;
         }
-        ((LanguageStateCollector) this.create((ConfigSource) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        ((LanguageStateCollector) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -175,7 +177,7 @@ public final class LanguageStateCollector extends SuspendLambda implements Funct
             default:
                 break;
         }
-        ConfigSource scope = (ConfigSource) state;
+        CoroutineScope scope = (CoroutineScope) state;
         ResultKt.throwOnFailure(object);
         Curve25519Utils.launch(scope, null, null, new FlowCollectingCoroutine(this.fragment, null, 0), 3);
         Curve25519Utils.launch(scope, null, null, new FlowCollectingCoroutine(this.fragment, null, 1), 3);

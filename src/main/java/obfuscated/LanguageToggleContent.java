@@ -54,7 +54,7 @@ public final class LanguageToggleContent extends Lambda implements Function2 {
             StateHolder3 secondChild = ownerPool.nextChild();
             PaintSource painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close_20, composer, 0);
             Object rememberedValue = composer.rememberedValue();
-            CompositionLocal compositionLocal = SharedLimits.DEFAULT_SIZE;
+            Object compositionLocal = SharedLimits.DEFAULT_SIZE;
             // The sentinel means nothing is remembered yet; the transform is stored once and then
             // reused.
             if (rememberedValue == compositionLocal) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.collections.EmptyList;
@@ -18,7 +19,7 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
     public final float alignmentBias;
     public final int startOffset;
     public final boolean isStable;
-    public final ConfigSource alignment;
+    public final CoroutineScope alignment;
     public final Density layoutDirection;
     public final long constraints;
 
@@ -43,11 +44,11 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
      * Convenience form with no items, headers or footers, no placeables, zero bias and offset,
      * horizontal orientation, and not reversed or stable.
      */
-    public LazyListMeasuredItem(int size, int spacing, int crossAxisSize, int beforeContentPadding, int afterContentPadding, int index, CompositionLocal placementAnimator, ImageSourceProvider layout, ConfigSource alignment, Density layoutDirection, long constraints) {
+    public LazyListMeasuredItem(int size, int spacing, int crossAxisSize, int beforeContentPadding, int afterContentPadding, int index, CompositionLocal placementAnimator, ImageSourceProvider layout, CoroutineScope alignment, Density layoutDirection, long constraints) {
         this(EmptyList.INSTANCE, size, spacing, crossAxisSize, Orientation.Horizontal, beforeContentPadding, afterContentPadding, index, null, null, 0.0f, 0, false, placementAnimator, layout, false, EmptyList.INSTANCE, EmptyList.INSTANCE, alignment, layoutDirection, constraints);
     }
 
-    public LazyListMeasuredItem(List items, int size, int spacing, int crossAxisSize, Orientation orientation, int beforeContentPadding, int afterContentPadding, int index, ChainLayoutHelper firstPlaceable, ChainLayoutHelper lastPlaceable, float alignmentBias, int startOffset, boolean isStable, CompositionLocal placementAnimator, ImageSourceProvider layout, boolean isReversed, List headerItems, List footerItems, ConfigSource alignment, Density layoutDirection, long constraints) {
+    public LazyListMeasuredItem(List items, int size, int spacing, int crossAxisSize, Orientation orientation, int beforeContentPadding, int afterContentPadding, int index, ChainLayoutHelper firstPlaceable, ChainLayoutHelper lastPlaceable, float alignmentBias, int startOffset, boolean isStable, CompositionLocal placementAnimator, ImageSourceProvider layout, boolean isReversed, List headerItems, List footerItems, CoroutineScope alignment, Density layoutDirection, long constraints) {
         this.items = items;
         this.size = size;
         this.spacing = spacing;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import com.talrinia.common.util.Configuration;
 
@@ -68,7 +69,7 @@ public final class LeadEventSender extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object scope, Object completion) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ConfigSource configSource = (ConfigSource) scope;
+        CoroutineScope configSource = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (caseIndex) {
             case 0:

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +13,7 @@ import com.talrinia.common.ui.CustomTextInputView;
 
 /**
  * Suspendable block with two bodies chosen by variant. Variant 0 applies validation events to the
- * step-two form fields; any other variant passes the ConfigSource to lazyStateWithDefaults with a
+ * step-two form fields; any other variant passes the CoroutineScope to lazyStateWithDefaults with a
  * ViewLifecycleCollector.
  */
 public final class LeadFormEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +32,7 @@ public final class LeadFormEventCollector extends SuspendLambda implements Funct
     public final Object invoke(Object object, Object object2) {
         switch (this.variant) {
             default: {
-                ((LeadFormEventCollector)this.create((ConfigSource)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                ((LeadFormEventCollector)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: 
@@ -58,7 +60,7 @@ public final class LeadFormEventCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object object) {
         switch (this.variant) {
             default: {
-                ConfigSource configSource = (ConfigSource)this.value;
+                CoroutineScope configSource = (CoroutineScope)this.value;
                 ResultKt.throwOnFailure(object);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new ViewLifecycleCollector(this.viewModel, null, 0), 3);
                 break;

@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.talrinia.browselisting.detail.model.RegulatoryInfo;
+import com.talrinia.common.model.Agent;
+
 import java.util.ArrayList;
 
 /**
@@ -12,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class LegacyAgencyUiModel implements Parcelable {
     public static final Parcelable.Creator<LegacyAgencyUiModel> CREATOR = new ParcelCreator3(5);
-    public final Broker agent;
+    public final Agent agent;
     public boolean isFresh;
     public final boolean isPermitNumberValid;
     public final String permitRedirectUrl;
@@ -21,7 +24,7 @@ public final class LegacyAgencyUiModel implements Parcelable {
     public final Integer reviewsCount;
     public final boolean showSeeMore;
 
-    public LegacyAgencyUiModel(String regulatoryAuthorityTitle, Broker agent, Integer reviewsCount, ArrayList regulatoryInfo, boolean isPermitNumberValid, String permitRedirectUrl, boolean showSeeMore) {
+    public LegacyAgencyUiModel(String regulatoryAuthorityTitle, Agent agent, Integer reviewsCount, ArrayList regulatoryInfo, boolean isPermitNumberValid, String permitRedirectUrl, boolean showSeeMore) {
         // permitRedirectUrl must be non-null. regulatoryInfo is dereferenced by equals, hashCode
         // and writeToParcel, so it must be non-null too. isFresh always starts true.
         permitRedirectUrl.getClass();
@@ -59,7 +62,7 @@ public final class LegacyAgencyUiModel implements Parcelable {
     public final int hashCode() {
         String str = this.regulatoryAuthorityTitle;
         int hashCode = str == null ? 0 : str.hashCode();
-        Broker broker = this.agent;
+        Agent broker = this.agent;
         int hashCode2 = (hashCode * 31) + (broker == null ? 0 : broker.hashCode());
         Integer num = this.reviewsCount;
         // Fields fold in declaration order as h*31 plus the field hash, with null counted as 0.
@@ -100,11 +103,11 @@ public final class LegacyAgencyUiModel implements Parcelable {
         }
         ArrayList arrayList = this.regulatoryInfo;
         // The size goes before the items so the reader knows how many to read. Each element must
-        // be a Parcelable3.
+        // be a RegulatoryInfo.
         parcel.writeInt(arrayList.size());
         int size = arrayList.size();
         for (int i2 = 0; i2 < size; i2++) {
-            ((Parcelable3) arrayList.get(i2)).writeToParcel(parcel, i);
+            ((RegulatoryInfo) arrayList.get(i2)).writeToParcel(parcel, i);
         }
         // Booleans are written as 1 or 0. The write order must match the order in which CREATOR
         // reads.

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
-public final class LifecycleJobObserver implements LifecycleEventObserver, ConfigSource {
+public final class LifecycleJobObserver implements LifecycleEventObserver, CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     @Override
-    public final CoroutineContext getConfig() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -9,7 +13,7 @@ import com.ixrotor.main.AppApplication;
  * kind selects behaviour. Kind 0 resumes the stored continuation on every start. Any other kind
  * treats storage as AppApplication and removes itself, so the startup coroutine launches once.
  */
-public final class LifecycleStartAction implements DefaultLifecycleCallbacks {
+public final class LifecycleStartAction implements DefaultLifecycleObserver {
     public final int kind;
     public final Object storage;
 
@@ -19,7 +23,7 @@ public final class LifecycleStartAction implements DefaultLifecycleCallbacks {
     }
 
     @Override
-    public void onStart(LifecycleSource owner) {
+    public void onStart(LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
                 ((Continuation) this.storage).resumeWith(Unit.INSTANCE);
@@ -27,7 +31,7 @@ public final class LifecycleStartAction implements DefaultLifecycleCallbacks {
             default:
                 owner.getLifecycle().removeObserver(this);
                 AppApplication appApplication = (AppApplication) this.storage;
-                ConfigSource configSource = appApplication.applicationScope;
+                CoroutineScope configSource = appApplication.applicationScope;
                 if (configSource == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
                     throw null;

@@ -1,8 +1,10 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun ListCollectionTask.runListStateCollection(
     listState: ListState,
-    config: ConfigSource,
+    config: CoroutineScope,
 ) {
     val collector = ListStateItemCollector(this, config, null)
     SurfaceBuilder.observe(listState, collector)
@@ -10,7 +12,7 @@ suspend fun ListCollectionTask.runListStateCollection(
 
 suspend fun ListCollectionTask.runFlowCollection(
     listState: ListState,
-    config: ConfigSource,
+    config: CoroutineScope,
 ) {
     // The cast throws ClassCastException when listState is not a CollectableListState, and then
     // nothing is collected.

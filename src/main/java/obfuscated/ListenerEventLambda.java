@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -92,38 +94,38 @@ public final class ListenerEventLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                ((ListenerEventLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                ((ListenerEventLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
                 return ((ListenerEventLambda)this.create((ads_mobile_sdk.jq0)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                ((ListenerEventLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                ((ListenerEventLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                ((ListenerEventLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                ((ListenerEventLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                ((ListenerEventLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                ((ListenerEventLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -15,11 +17,11 @@ import android.os.Bundle;
 public final class ListingAnalytics implements ListingEventListener {
     public final AnalyticsLogger2 eventSender;
     public final EventTrackingViewModel listingStore;
-    public final ConfigSource scope;
+    public final CoroutineScope scope;
     public final ScreenArgs searchState;
     public final AnalyticsConfig eventContext;
 
-    public ListingAnalytics(AnalyticsLogger2 eventSender, EventTrackingViewModel listingStore, ConfigSource configSource, ScreenArgs searchState, LoanBucketStrategyManager loanBucketStragyManager, AnalyticsConfig eventContext) {
+    public ListingAnalytics(AnalyticsLogger2 eventSender, EventTrackingViewModel listingStore, CoroutineScope configSource, ScreenArgs searchState, LoanBucketStrategyManager loanBucketStragyManager, AnalyticsConfig eventContext) {
         Intrinsics.checkNotNullParameter(eventSender, "eventSender");
         Intrinsics.checkNotNullParameter(listingStore, "listingStore");
         Intrinsics.checkNotNullParameter(configSource, "scope");

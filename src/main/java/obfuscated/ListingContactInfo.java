@@ -2,14 +2,17 @@ package obfuscated;
 
 
 import com.google.gson.annotations.SerializedName;
+import com.talrinia.common.model.api6.ProxyNumber;
 public class ListingContactInfo {
     @SerializedName("listing_contact")
     private ListingContact listingContact;
     @SerializedName("agent_details")
     private AgentDetails agentDetails;
     @SerializedName("proxy_numbers")
-    private ProxyNumbers proxyNumbers;
+    private ProxyNumber proxyNumbers;
     public ContactInfo extraDetails;
+    /** The listing's own phone numbers, which the listing copies in when it builds its contact info. */
+    public ContactPhones phoneNumbers;
 
     public ListingContactInfo() {}
 
@@ -17,11 +20,11 @@ public class ListingContactInfo {
         return this.listingContact;
     }
 
-    public final ProxyNumbers getProxyNumbers() {
+    public final ProxyNumber getProxyNumbers() {
         return this.proxyNumbers;
     }
 
-    public final void setProxyNumbers(ProxyNumbers proxyNumbers) {
+    public final void setProxyNumbers(ProxyNumber proxyNumbers) {
         this.proxyNumbers = proxyNumbers;
     }
 

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +32,7 @@ public final class ListingFetchCoroutine extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         ListingFetchCoroutine continuation2 = new ListingFetchCoroutine(this.repository, this.page, this.pageSize, this.amount, this.query, continuation);
-        // The receiver is kept here and read back as a ConfigSource in invokeSuspend.
+        // The receiver is kept here and read back as a CoroutineScope in invokeSuspend.
         continuation2.scope = obj;
 
         return continuation2;
@@ -39,12 +41,12 @@ public final class ListingFetchCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a new instance and starts it with Unit as the resume value.
-        return ((ListingFetchCoroutine) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListingFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ConfigSource configSource = (ConfigSource) this.scope;
+        CoroutineScope configSource = (CoroutineScope) this.scope;
         // Rethrows if the resume value carries a failure, before any work starts.
         ResultKt.throwOnFailure(obj);
 

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -91,11 +93,11 @@ public final class ListingFormStateUpdate extends SuspendLambda implements Funct
                 break;
             case 3:
                 unit = unitValue;
-                ((ListingFormStateUpdate) create((ConfigSource) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((ListingFormStateUpdate) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
                 unit = unitValue;
-                ((ListingFormStateUpdate) create((ConfigSource) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((ListingFormStateUpdate) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return unit;
@@ -689,14 +691,14 @@ public final class ListingFormStateUpdate extends SuspendLambda implements Funct
             // Starts collector jobs 0, 1 and 2 in the given scope, while the default branch starts
             // jobs 4 and 5. Every call passes two nulls and 3 as given.
             case 3:
-                ConfigSource scope = (ConfigSource) this.result;
+                CoroutineScope scope = (CoroutineScope) this.result;
                 ResultKt.throwOnFailure(resumeValue);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new CollectStateJob(fragment, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new CollectStateJob(fragment, null, 1), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new CollectStateJob(fragment, null, 2), 3);
                 return unit;
             default:
-                ConfigSource scope2 = (ConfigSource) this.result;
+                CoroutineScope scope2 = (CoroutineScope) this.result;
                 ResultKt.throwOnFailure(resumeValue);
                 Curve25519Utils.lazyStateWithDefaults(scope2, null, null, new CollectStateJob(fragment, null, 4), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope2, null, null, new CollectStateJob(fragment, null, 5), 3);

@@ -8,6 +8,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import com.talrinia.common.model.ui.TruCheckModel;
+import com.talrinia.common.model.VirtualTourModel;
+import com.talrinia.common.model.ui.PostedByUser;
+import com.talrinia.common.model.FloorPlan;
+import com.talrinia.common.model.AdditionalRoom;
+import com.talrinia.common.model.ui.DispositionModel;
+import com.talrinia.common.model.ui.AdditionalDetails;
+import com.talrinia.common.model.ui.RegaInfoExtraFields;
+import com.talrinia.common.model.AreaAndBuildingGuides;
+import com.talrinia.common.model.ui.AdPlatform;
+import com.talrinia.common.model.KeyValueModel;
+import com.talrinia.common.model.api6.ProxyNumber;
 
 import com.talrinia.common.util.Configuration;
 
@@ -98,7 +109,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("videos")
     private ArrayList<VideoEntry> videos;
     @SerializedName("panoramas")
-    private ArrayList<PanoramaEntry> panoramas;
+    private ArrayList<VirtualTourModel> panoramas;
     @SerializedName("coverVideo")
     private CoverVideo coverVideo;
     @SerializedName("amenities")
@@ -157,7 +168,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("isDealOfTheWeek")
     private boolean isDealOfTheWeek;
     @SerializedName("postedByUser")
-    private PostedByUserInfo postedByUser;
+    private PostedByUser postedByUser;
     @SerializedName("projectNumber")
     private String projectNumber;
     @SerializedName("locationInfo")
@@ -267,7 +278,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("propertyFacade")
     private String propertyFacade;
     @SerializedName("additionalRooms")
-    private ArrayList<ValueLabel> additionalRooms;
+    private ArrayList<AdditionalRoom> additionalRooms;
     @SerializedName("anyRestriction")
     private boolean anyRestriction;
     @SerializedName("_hasRedirectionLink")
@@ -287,7 +298,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("userExternalID")
     private String userExternalId;
     @SerializedName("paymentPlanBreakdown")
-    private PaymentPlanBreakdown paymentPlanBreakdown;
+    private PropertyInfo paymentPlanBreakdown;
     @SerializedName("downPayment")
     private double downPayment;
     @SerializedName("isTruBroker")
@@ -301,7 +312,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("truCheck")
     private TruCheckModel truCheck;
     @SerializedName("platforms")
-    private ArrayList<Platform> platforms = new ArrayList<>();
+    private ArrayList<AdPlatform> platforms = new ArrayList<>();
     @SerializedName("isPrimeSlotListing")
     public boolean isPrimeSlotListing;
     @SerializedName("primeSlotId")
@@ -313,7 +324,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("dispositionModel")
     private DispositionModel dispositionModel;
     @SerializedName("additionDetails")
-    private AdditionDetails additionDetails;
+    private AdditionalDetails additionDetails;
     @SerializedName("directFromOwner")
     public boolean directFromOwner;
     @SerializedName("hasUnitPlan")
@@ -323,7 +334,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("regaInfoExtraFieldsJson")
     private JsonElement regaInfoExtraFieldsJson;
     @SerializedName("regaInfoExtraFields")
-    private ParcelableRecord regaInfoExtraFields;
+    private RegaInfoExtraFields regaInfoExtraFields;
     @SerializedName("isShortTermRental")
     public boolean isShortTermRental;
     @SerializedName("isHotelApartment")
@@ -337,7 +348,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("availableCheckOutDate")
     public String availableCheckOutDate;
     @SerializedName("areaBuildingGuides")
-    public List<GuideItem> areaBuildingGuides = new ArrayList<>();
+    public List<AreaAndBuildingGuides> areaBuildingGuides = new ArrayList<>();
     @SerializedName("health")
     private ListingHealthModel health;
     @SerializedName("isOrganicDevListing")
@@ -414,7 +425,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         ownerId = in.readString();
         amenities = in.createTypedArrayList(AmenityGroup.CREATOR);
         videos = in.createTypedArrayList(VideoEntry.CREATOR);
-        panoramas = in.createTypedArrayList(PanoramaEntry.CREATOR);
+        panoramas = in.createTypedArrayList(VirtualTourModel.CREATOR);
         photoCount = in.readInt();
         agency = in.readParcelable(Agency2.class.getClassLoader());
         agent = in.readParcelable(UserProfile2.class.getClassLoader());
@@ -475,7 +486,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         plotWidth = in.readDouble();
         streetWidth = in.readDouble();
         propertyFacade = in.readString();
-        additionalRooms = in.createTypedArrayList(ValueLabel.CREATOR);
+        additionalRooms = in.createTypedArrayList(AdditionalRoom.CREATOR);
         // These flags compare with 1 while earlier ones use != 0; both agree because the writer
         // only emits 0 or 1.
         anyRestriction = in.readByte() == 1;
@@ -487,7 +498,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         expiryDate = in.readString();
         hasRegaInfo = in.readByte() == 1;
         userExternalId = in.readString();
-        paymentPlanBreakdown = in.readParcelable(PaymentPlanBreakdown.class.getClassLoader());
+        paymentPlanBreakdown = in.readParcelable(PropertyInfo.class.getClassLoader());
         downPayment = (Double) in.readValue(Double.class.getClassLoader());
         isTruBroker = in.readByte() == 1;
         agentImageId = in.readString();
@@ -495,13 +506,13 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         projectDeveloperNameEn = in.readString();
         project = in.readParcelable(ListingProject.class.getClassLoader());
         truCheck = in.readParcelable(TruCheckModel.class.getClassLoader());
-        platforms = in.createTypedArrayList(Platform.CREATOR);
+        platforms = in.createTypedArrayList(AdPlatform.CREATOR);
         isPrimeSlotListing = in.readByte() == 1;
         primeSlotId = in.readString();
         agentAdStoriesCount = in.readInt();
         storyExternalId = in.readString();
         dispositionModel = in.readParcelable(DispositionModel.class.getClassLoader());
-        additionDetails = in.readParcelable(AdditionDetails.class.getClassLoader());
+        additionDetails = in.readParcelable(AdditionalDetails.class.getClassLoader());
         directFromOwner = in.readByte() == 1;
         hasUnitPlan = in.readByte() == 1;
         state = in.readString();
@@ -606,7 +617,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         json.addProperty("baths", baths);
         // rentFrequency is sent only for rental listings; for any other purpose, including null,
         // the key is left out.
-        if (purpose != null && purpose.equals(ListingType.to_rent.tag.getValue())) {
+        if (purpose != null && purpose.equals(ListingType.to_rent.info.getSlug())) {
             json.addProperty("rentFrequency", rentFrequency);
         }
         json.add("geography", mapper.toJsonTree(geography));
@@ -653,7 +664,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      * Comparison ignores case: "hot" and "superhot" map to localized labels, any other product is
      * returned unchanged, and a null product gives "".
      */
-    public String getHotLabel(androidx.fragment.app.t activity) {
+    public String getHotLabel(androidx.fragment.app.FragmentActivity activity) {
         if (product != null) {
             if (product.equalsIgnoreCase("hot")) {
                 return activity.getString(com.bayut.bayutapp.R.string.STR_HOT);
@@ -785,8 +796,8 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      * off-plan status is missing.
      */
     public boolean hasOffplanStatus(String status) {
-        return paymentPlanBreakdown != null && paymentPlanBreakdown.getOffplanStatus() != null &&
-                status.equalsIgnoreCase(paymentPlanBreakdown.getOffplanStatus().getValue());
+        return paymentPlanBreakdown != null && paymentPlanBreakdown.getOffplanDetails() != null &&
+                status.equalsIgnoreCase(paymentPlanBreakdown.getOffplanDetails().getSaleType());
     }
 
     public void setFloorPlan(FloorPlan floorPlan) {
@@ -814,7 +825,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
             if (location.length > level && location[location.length - 1] != null) {
                 Category3 tagLevelOne = location[location.length - 1];
                 if (tagLevelOne != null) {
-                    String name = tagLevelOne.getLocalizedName();
+                    String name = tagLevelOne.getNameLang1();
                     if (!TextUtils.isEmpty(name)) {
                         return name.substring(0, 1).toUpperCase() + name.substring(1);
                     }
@@ -917,11 +928,11 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
                 return lastUpdated;
             }
             if (updatedAt != null) {
-                return AppHelpers2.formatDate(updatedAt, activity);
+                return AppHelpers2.formatTimeAgoLabel(updatedAt, activity);
             }
         } else {
             if (updatedAt != null) {
-                return AppHelpers2.formatDate(updatedAt, activity);
+                return AppHelpers2.formatTimeAgoLabel(updatedAt, activity);
             }
             if (!TextUtils.isEmpty(lastUpdated)) {
                 return lastUpdated;
@@ -938,7 +949,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      * Any one of the three sources is enough.
      */
     public boolean hasUnitTypeListing() {
-        return unitInventoryPresent || isMarked || (extraFields != null && extraFields.hasUnitTypes());
+        return unitInventoryPresent || isMarked || (extraFields != null && extraFields.isUnitTypeListing());
     }
 
     public void setLocationPurposeTier(String locationPurposeTier) {
@@ -976,9 +987,9 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     /**
      * Returns "" until lastViewedTime has been set to a positive value.
      */
-    public String getViewedAgoLabel(androidx.fragment.app.t activity) {
+    public String getViewedAgoLabel(androidx.fragment.app.FragmentActivity activity) {
         if (lastViewedTime > 0) {
-            String viewedAgo = AppHelpers2.getTimeAgo(activity, lastViewedTime);
+            String viewedAgo = AppHelpers2.getTimeAgoString(activity, lastViewedTime);
             return String.format(activity.getString(com.bayut.bayutapp.R.string.viewed_properties_viewed_ago), viewedAgo);
         }
         return "";
@@ -988,7 +999,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      * Anything other than the for-sale tag, including null, gets the to-rent label.
      */
     public String getPurposeLabel(Context context) {
-        if (purpose != null && purpose.equalsIgnoreCase(ListingType.for_sale.tag.getValue())) {
+        if (purpose != null && purpose.equalsIgnoreCase(ListingType.for_sale.info.getSlug())) {
             return context.getString(com.bayut.bayutapp.R.string.lbl_for_sale);
         }
         return context.getString(com.bayut.bayutapp.R.string.lbl_to_rent);
@@ -1011,7 +1022,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         if (!isDealOfTheWeek) {
             if (category != null) {
                 for (int i = category.length - 1; i > 0; i--) {
-                    if (category[i].isStudioCategory()) {
+                    if (category[i].isExternalIdListed()) {
                         return true;
                     }
                 }
@@ -1061,12 +1072,12 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      */
     public ListingContactInfo getDeletionReason() {
         ListingContactInfo contactInfoModel = new ListingContactInfo(0);
-        ProxyNumbers numbers = null;
+        ProxyNumber numbers = null;
         if (phoneNumber != null) {
-            if (!TextUtils.isEmpty(phoneNumber.getPrimaryNumber()) || !TextUtils.isEmpty(phoneNumber.getSecondaryNumber())) {
-                numbers = new ProxyNumbers();
-                numbers.primary = phoneNumber.getPrimaryNumber();
-                numbers.secondary = phoneNumber.getSecondaryNumber();
+            if (!TextUtils.isEmpty(phoneNumber.getProxyMobile()) || !TextUtils.isEmpty(phoneNumber.getProxyPhone())) {
+                numbers = new ProxyNumber();
+                numbers.setMobile(phoneNumber.getProxyMobile());
+                numbers.setPhone(phoneNumber.getProxyPhone());
             }
         }
         contactInfoModel.phoneNumbers = phoneNumber;
@@ -1078,7 +1089,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         return rejectionReason;
     }
 
-    public void setAdditionDetails(AdditionDetails additionDetails) {
+    public void setAdditionDetails(AdditionalDetails additionDetails) {
         this.additionDetails = additionDetails;
     }
 
@@ -1130,7 +1141,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
             StringBuilder result = new StringBuilder();
             String itemSeperator = context != null ? context.getString(com.bayut.bayutapp.R.string.STR_COMMA) : ",";
             for (int i = location.length - 1; i > 0; i--) {
-                result.append(location[i].getLocalizedName());
+                result.append(location[i].getNameLang1());
                 if (i != 1) {
                     result.append(itemSeperator).append(" ");
                 }
@@ -1207,21 +1218,21 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
             if (location.length < index) {
                 index = location.length;
             }
-            return location[--index].getLocalizedName();
+            return location[--index].getNameLang1();
         }
         return "";
     }
 
     /**
-     * Returns 0 when rentFrequency matches no entry of RENT_FREQUENCY_OPTIONS.
+     * Returns 0 when rentFrequency matches no entry of Configuration.frequencyList.
      */
     public int getBedOptionValue() {
-        ArrayList options = Constants3.RENT_FREQUENCY_OPTIONS;
+        List<KeyValueModel> options = Configuration.frequencyList;
         int size = options.size();
         for (int i = 0; i < size; i++) {
-            i98 option = (i98) options.get(i);
-            if (option.a.equals(rentFrequency)) {
-                return (Integer) option.c;
+            KeyValueModel option = options.get(i);
+            if (option.getKey().equals(rentFrequency)) {
+                return (Integer) option.getValue();
             }
         }
         return 0;
@@ -1231,7 +1242,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         this.userExternalId = userExternalId;
     }
 
-    public void setPaymentPlanBreakdown(PaymentPlanBreakdown paymentPlanBreakdown) {
+    public void setPaymentPlanBreakdown(PropertyInfo paymentPlanBreakdown) {
         this.paymentPlanBreakdown = paymentPlanBreakdown;
     }
 
@@ -1333,8 +1344,8 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         String ppSummary = "";
 
         if (isUnderConstructionForSale() && paymentPlanBreakdown != null &&
-                paymentPlanBreakdown.getOffplanStatus() != null) {
-            ppSummary = paymentPlanBreakdown.getOffplanStatus().getValue();
+                paymentPlanBreakdown.getOffplanDetails() != null) {
+            ppSummary = paymentPlanBreakdown.getOffplanDetails().getSaleType();
             if (ppSummary == null) {
                 ppSummary = "";
             }
@@ -1383,16 +1394,16 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         this.baths = baths;
     }
 
-    public void setPostedByUser(PostedByUserInfo postedByUser) {
+    public void setPostedByUser(PostedByUser postedByUser) {
         this.postedByUser = postedByUser;
     }
 
     /**
-     * True only when extraFields has an amount strictly above zero; a missing or zero amount
-     * counts as invalid.
+     * True only when extraFields has a discount percentage strictly above zero; a missing or
+     * zero discount counts as invalid.
      */
     public Boolean isPriceValid() {
-        if (extraFields != null && extraFields.getAmount() != null && extraFields.getAmount() > 0d) {
+        if (extraFields != null && extraFields.getDiscountPercentage() != null && extraFields.getDiscountPercentage() > 0d) {
             return Boolean.TRUE;
         }
         return Boolean.FALSE;
@@ -1566,7 +1577,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         if (location != null && location.length > total && location[total] != null) {
             Category3 tagLevelOne = location[total];
             if (tagLevelOne != null) {
-                String name = tagLevelOne.getLocalizedName();
+                String name = tagLevelOne.getNameLang1();
                 if (name != null) {
                     return name.substring(0, 1).toUpperCase() + name.substring(1);
                 }
@@ -1615,7 +1626,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         this.projectId = projectId;
     }
 
-    public AdditionDetails getAdditionDetails() {
+    public AdditionalDetails getAdditionDetails() {
         return additionDetails;
     }
 
@@ -1636,9 +1647,9 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
             String total = Configuration.CITY_LEVEL;
             int level = Integer.parseInt(total);
             if (size < level - 1) {
-                name = location[0].getLocalizedName();
+                name = location[0].getNameLang1();
             } else {
-                name = location[level - 1].getLocalizedName();
+                name = location[level - 1].getNameLang1();
             }
             return name;
         }
@@ -1686,7 +1697,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         return coverPhoto;
     }
 
-    public PaymentPlanBreakdown getPaymentPlanBreakdown() {
+    public PropertyInfo getPaymentPlanBreakdown() {
         return paymentPlanBreakdown;
     }
 
@@ -1906,7 +1917,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         return dispositionModel;
     }
 
-    public PostedByUserInfo getPostedByUser() {
+    public PostedByUser getPostedByUser() {
         return postedByUser;
     }
 
@@ -1958,7 +1969,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         this.furnishingStatus = furnishingStatus;
     }
 
-    public void setRegaInfoExtraFields(ParcelableRecord regaInfoExtraFields) {
+    public void setRegaInfoExtraFields(RegaInfoExtraFields regaInfoExtraFields) {
         this.regaInfoExtraFields = regaInfoExtraFields;
     }
 
@@ -1981,8 +1992,8 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         boolean hasFloorPlans = floorPlans != null && floorPlans.length > 0;
 
         hasFloorPlans |= (floorPlan != null &&
-                ((floorPlan.getImages() != null && floorPlan.getImages().size() > 0)
-                        || (floorPlan.getModels() != null && floorPlan.getModels().size() > 0)));
+                ((floorPlan.getFloorPlanImage() != null && floorPlan.getFloorPlanImage().size() > 0)
+                        || (floorPlan.getFloorPlanModels() != null && floorPlan.getFloorPlanModels().size() > 0)));
 
         return hasFloorPlans;
     }
@@ -2271,14 +2282,14 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     }
 
     /**
-     * A positive breakdown duration wins. Otherwise completionDetails' duration is returned as is,
-     * even when zero. 0 when neither exists.
+     * A positive breakdown completion date wins. Otherwise completionDetails' completion date is
+     * returned as is, even when zero. 0 when neither exists.
      */
     public long getPaymentPlanDuration() {
-        if (paymentPlanBreakdown != null && paymentPlanBreakdown.getDuration() > 0) {
-            return paymentPlanBreakdown.getDuration();
+        if (paymentPlanBreakdown != null && paymentPlanBreakdown.getCompletionDate() > 0) {
+            return paymentPlanBreakdown.getCompletionDate();
         } else if (completionDetails != null) {
-            return completionDetails.getDuration();
+            return completionDetails.getCompletionDate();
         }
         return 0;
     }
@@ -2292,7 +2303,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      */
     public boolean isUnderConstructionForSale() {
         return "under-construction".equals(completionStatus) &&
-                ListingType.for_sale.tag.getValue().equals(purpose);
+                ListingType.for_sale.info.getSlug().equals(purpose);
     }
 
     public void setFavourite(boolean favourite) {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -51,19 +53,19 @@ public final class ListingPageEventTracker extends SuspendLambda implements Func
         Continuation continuation = (Continuation)completion;
         switch(this.variant) {
             case 0: {
-                ((ListingPageEventTracker)this.create(((ConfigSource)value), continuation)).invokeSuspend(unit);
+                ((ListingPageEventTracker)this.create(((CoroutineScope)value), continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ((ListingPageEventTracker)this.create(((ConfigSource)value), continuation)).invokeSuspend(unit);
+                ((ListingPageEventTracker)this.create(((CoroutineScope)value), continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ((ListingPageEventTracker)this.create(((ConfigSource)value), continuation)).invokeSuspend(unit);
+                ((ListingPageEventTracker)this.create(((CoroutineScope)value), continuation)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((ListingPageEventTracker)this.create(((ConfigSource)value), continuation)).invokeSuspend(unit);
+                ((ListingPageEventTracker)this.create(((CoroutineScope)value), continuation)).invokeSuspend(unit);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.google.gson.Gson;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
@@ -67,7 +68,7 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        ConfigSource configSource = (ConfigSource) obj;
+        CoroutineScope configSource = (CoroutineScope) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         switch (i) {
             case 0:

@@ -103,7 +103,7 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
                         ErrorState5 errorResult = (ErrorState5) result;
                         // The message comes from the result's string resource; only status code
                         // 401 passes true as the second argument.
-                        String string = this.this$0.getString(errorResult.messageResId);
+                        String string = this.this$0.getString(errorResult.messageRes);
                         string.getClass();
                         ErrorSnackHelper.show(errorSnackHelper, string, errorResult.statusCode == 401, false, 12);
                     } else if (result instanceof SuccessState) {

@@ -58,7 +58,7 @@ public final class LoaderStateHolder implements Function3 {
             // keep their order.
             boolean changedValue = composer2.changedInstance(coroutineScope4) | composer2.changed(modalSheetState) | composer2.changed(function0);
             Object rememberedValue = composer2.rememberedValue();
-            ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
+            Object empty = SharedLimits.DEFAULT_SIZE;
             if (changedValue || rememberedValue == empty) {
                 rememberedValue = new CoroutineLambda(coroutineScope4, modalSheetState, function0, 2);
                 composer2.updateRememberedValue(rememberedValue);

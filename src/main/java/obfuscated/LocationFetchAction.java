@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class LocationFetchAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConfigSource source = (ConfigSource) obj;
+        CoroutineScope source = (CoroutineScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         switch (this.kind) {
             case 0:

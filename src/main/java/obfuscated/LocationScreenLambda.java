@@ -282,7 +282,7 @@ public final class LocationScreenLambda implements Function2 {
             case 3: {
                 TransactionAlertModel transactionQueryController = (TransactionAlertModel) firstArg;
                 CurrencyManager insuranceSettings = (CurrencyManager) secondArg;
-                ConfigSource moduleSafeguard = (ConfigSource) thirdArg;
+                CoroutineScope moduleSafeguard = (CoroutineScope) thirdArg;
                 LanguageController autoReplyStatuses = (LanguageController) fourthArg;
                 Function2 onSuccess = (Function2) fifthArg;
                 Function2 onResolve = (Function2) sixthArg;

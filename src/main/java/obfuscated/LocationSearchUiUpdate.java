@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
@@ -24,7 +26,7 @@ import java.util.Set;
 
 /**
  * Coroutine body with three behaviours chosen by kind. Kind 0 renders a TypedMarker search state,
- * kind 1 shows a Set of selected locations, and any other kind starts loads on a ConfigSource.
+ * kind 1 shows a Set of selected locations, and any other kind starts loads on a CoroutineScope.
  */
 public final class LocationSearchUiUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
@@ -69,7 +71,7 @@ public final class LocationSearchUiUpdate extends SuspendLambda implements Funct
                 ((LocationSearchUiUpdate) create((Set) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((LocationSearchUiUpdate) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((LocationSearchUiUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -261,10 +263,10 @@ public final class LocationSearchUiUpdate extends SuspendLambda implements Funct
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
-                ConfigSource configSource = (ConfigSource) this.input;
+                CoroutineScope configSource = (CoroutineScope) this.input;
                 SelectBuildingDialogFragment selectBuildingDialogFragment5 = this.fragment;
                 // Task 0 is always launched. Task 1 is added only in multi-select mode, and both
-                // receive the same ConfigSource.
+                // receive the same CoroutineScope.
                 BuildersKt.launch(configSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildingLoadTask(selectBuildingDialogFragment5, null, 0));
                 if (selectBuildingDialogFragment5.isMultiSelect) {
                     BuildersKt.launch(configSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuildingLoadTask(selectBuildingDialogFragment5, null, 1));

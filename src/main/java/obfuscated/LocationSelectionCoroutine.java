@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
@@ -107,7 +109,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 	public final Object invoke(Object value, Object completionValue) {
 		int caseId = this.caseId;
 		Unit unit = Unit.INSTANCE;
-		ConfigSource configSource = (ConfigSource) value;
+		CoroutineScope configSource = (CoroutineScope) value;
 		Continuation completion = (Continuation) completionValue;
 		switch (caseId) {
 			case 0: {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -61,7 +62,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         // The argument types must match caseId: 0 takes a TypedMarker, 1 and 2 take a List, and
-        // any other value takes a ConfigSource. A mismatch throws ClassCastException. A fresh
+        // any other value takes a CoroutineScope. A mismatch throws ClassCastException. A fresh
         // coroutine runs each call, and the result is always Unit.INSTANCE.
         switch (caseId) {
             case 0:
@@ -74,7 +75,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
                 ((LocationSuggestionsCoroutine) create((List) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((LocationSuggestionsCoroutine) create((ConfigSource) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
+                ((LocationSuggestionsCoroutine) create((CoroutineScope) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -161,7 +162,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
                 return Unit.INSTANCE;
             }
             default: {
-                ConfigSource scope = (ConfigSource) data;
+                CoroutineScope scope = (CoroutineScope) data;
                 ResultKt.throwOnFailure(result);
                 // Six LocationFetchCoroutine instances are handed to the same scope, with kinds 0,
                 // 1, 2, 4, 5 and 6.

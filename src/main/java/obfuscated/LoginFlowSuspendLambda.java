@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import java.util.List;
 
 /**
  * One class serves two suspend lambdas of ResetPasswordFragment. caseIndex 0 handles a one-shot UI
- * state; any other index starts work in a ConfigSource scope.
+ * state; any other index starts work in a CoroutineScope scope.
  */
 public final class LoginFlowSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
@@ -55,7 +56,7 @@ public final class LoginFlowSuspendLambda extends SuspendLambda implements Funct
                 loginFlowSuspendLambda.invokeSuspend(unitValue2);
                 return unitValue;
             default:
-                LoginFlowSuspendLambda loginFlowSuspendLambda2 = (LoginFlowSuspendLambda) create((ConfigSource) obj, (Continuation) obj2);
+                LoginFlowSuspendLambda loginFlowSuspendLambda2 = (LoginFlowSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue3 = Unit.INSTANCE;
                 loginFlowSuspendLambda2.invokeSuspend(unitValue3);
                 return unitValue;
@@ -110,7 +111,7 @@ public final class LoginFlowSuspendLambda extends SuspendLambda implements Funct
                                 Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                 throw null;
                             }
-                            String string = resetPasswordFragment.getString(((ErrorState5) typedMarker).messageResId);
+                            String string = resetPasswordFragment.getString(((ErrorState5) typedMarker).messageRes);
                             ErrorBanner.show(errorBanner2, string, false, false, 14);
                         } else if (typedMarker instanceof SuccessState) {
                             // Success: open the email-code dialog with the email, the typed
@@ -154,7 +155,7 @@ public final class LoginFlowSuspendLambda extends SuspendLambda implements Funct
                 }
                 return unitValue;
             default:
-                ConfigSource scope = (ConfigSource) obj2;
+                CoroutineScope scope = (CoroutineScope) obj2;
                 ResultKt.throwOnFailure(obj);
                 // Starts ResetPasswordLambda for this fragment through lazyStateWithDefaults in
                 // the given scope, then returns Unit.

@@ -208,14 +208,14 @@ public final class LoginFragmentClickHandler implements Function1 {
                         // whose dialog is not null wins. A match with a null dialog falls through
                         // to the next check.
                         if (((AuthStateHolder) fragment.getViewModel()).shouldUseFlow(email, password, "email_password_code")) {
-                            androidx.fragment.app.i codeDialog = fragment.loginFlowState;
+                            androidx.fragment.app.DialogFragment codeDialog = fragment.loginFlowState;
                             if (codeDialog != null) {
                                 codeDialog.show(fragment.getChildFragmentManager(), null);
                                 return result;
                             }
                         }
                         if (((AuthStateHolder) fragment.getViewModel()).shouldUseFlow(email, password, "email_password_whatsapp")) {
-                            androidx.fragment.app.i whatsAppDialog = fragment.loginViewModelState;
+                            androidx.fragment.app.DialogFragment whatsAppDialog = fragment.loginViewModelState;
                             if (whatsAppDialog != null) {
                                 whatsAppDialog.show(fragment.getChildFragmentManager(), null);
                                 return result;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -66,7 +68,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
                 ((LoginStateCollector) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((LoginStateCollector) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((LoginStateCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -197,7 +199,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
                 }
                 return unitValue;
             default:
-                ConfigSource coroutineScope = (ConfigSource) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 ResultKt.throwOnFailure(result);
                 // Starts LifecycleCollector variants 0 and 1 for the fragment from the received
                 // scope.

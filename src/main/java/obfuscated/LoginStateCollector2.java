@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -72,7 +73,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                 ((LoginStateCollector2) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((LoginStateCollector2) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((LoginStateCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -116,7 +117,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                             Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
-                        String string = this.this$0.getString(((ErrorState5) typedMarker).messageResId);
+                        String string = this.this$0.getString(((ErrorState5) typedMarker).messageRes);
                         string.getClass();
                         ErrorBanner.show$default(errorBanner2, string, false, false, 14);
                     } else if (typedMarker instanceof SuccessState) {
@@ -207,7 +208,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                             Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
-                        String string6 = this.this$0.getString(((ErrorState5) typedMarker2).messageResId);
+                        String string6 = this.this$0.getString(((ErrorState5) typedMarker2).messageRes);
                         string6.getClass();
                         ErrorBanner.show$default(errorBanner5, string6, false, false, 14);
                     } else if (typedMarker2 instanceof SuccessState) {
@@ -270,7 +271,7 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
             default:
                 // Both collectors are launched in the given scope and run concurrently; indices 0
                 // and 1 pick what each collects.
-                ConfigSource coroutineScope = (ConfigSource) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new LifecycleFlowCollector(this.this$0, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new LifecycleFlowCollector(this.this$0, null, 1), 3);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.google.android.gms.maps.GoogleMap;
@@ -18,9 +19,9 @@ public final class MapBoundsCollector implements vn5 {
     public final CameraHolder mapState;
     public final LatLng target;
     public final v8a jobRef;
-    public final ConfigSource scope;
+    public final CoroutineScope scope;
 
-    public MapBoundsCollector(boolean skipRefresh, CameraHolder cameraHolder, LatLng latLng, ConfigSource configSource, v8a mutableState, v8a mutableState2, v8a mutableState3) {
+    public MapBoundsCollector(boolean skipRefresh, CameraHolder cameraHolder, LatLng latLng, CoroutineScope configSource, v8a mutableState, v8a mutableState2, v8a mutableState3) {
         this.skipRefresh = skipRefresh;
         this.mapState = cameraHolder;
         this.target = latLng;
@@ -48,7 +49,7 @@ public final class MapBoundsCollector implements vn5 {
                         // Both branches cancel the previous job before storing the new one, so
                         // jobRef always holds the newest launch.
                         if (latLngBounds.contains(this.target)) {
-                            ConfigSource scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             v8a mutableState = this.jobRef;
                             Job2 job2 = (Job2) mutableState.getValue();
                             if (job2 != null) {
@@ -57,7 +58,7 @@ public final class MapBoundsCollector implements vn5 {
                             mutableState.setValue(Curve25519Utils.launch(scope, null, null, new SuspendTaskLambda4(this.markerRef, this.cameraRef, null, 17), 3));
                             return unitValue;
                         }
-                        ConfigSource scope2 = this.scope;
+                        CoroutineScope scope2 = this.scope;
                         v8a mutableState2 = this.jobRef;
                         Job2 job22 = (Job2) mutableState2.getValue();
                         if (job22 != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.nio.charset.Charset;
@@ -10,11 +11,11 @@ import java.util.concurrent.Executor;
 public final class MoEngineCore {
    public static volatile ResourceHolder instance;
    public final EventDataSource dataSource;
-   public final ConfigSource appConfig;
+   public final CoroutineScope appConfig;
    public final EventUploadManager logger;
-   public final ConfigSource sdkConfig;
+   public final CoroutineScope sdkConfig;
 
-   public MoEngineCore(ConfigSource appConfig, ConfigSource sdkConfig, EventDataSource dataSource, EventUploadManager logger, AppServiceHub hub) {
+   public MoEngineCore(CoroutineScope appConfig, CoroutineScope sdkConfig, EventDataSource dataSource, EventUploadManager logger, AppServiceHub hub) {
       this.appConfig = appConfig;
       this.sdkConfig = sdkConfig;
       this.dataSource = dataSource;

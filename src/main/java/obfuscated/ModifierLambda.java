@@ -29,7 +29,7 @@ public final class ModifierLambda implements l06 {
         kotlin.Function baseFunction = this.content;
         ModifierBorder modifierBorder = this.modifier;
         Modifier dimens = Modifier.Companion;
-        ClickCallback2 clickCallback2 = SharedLimits.DEFAULT_SIZE;
+        Object clickCallback2 = SharedLimits.DEFAULT_SIZE;
         switch (i) {
             case 0: {
                 Modifier modifier = (Modifier) obj;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ModuleInfoSerializer implements v36
+public final class ModuleInfoSerializer implements GeneratedSerializer
 {
 	public static final ModuleInfoSerializer INSTANCE;
 	private static final SerialDescriptor descriptor;
@@ -28,13 +33,13 @@ public final class ModuleInfoSerializer implements v36
 	public final KSerializer[] childSerializers() {
 		// One serializer per element, in descriptor order: two for the strings, then one for the
 		// flag.
-		return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, mk1.a };
+		return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE };
 	}
 	
 	@Override
 	public final Object deserialize(final Decoder decoder) {
 		final SerialDescriptor descriptor = ModuleInfoSerializer.descriptor;
-		final cr2 c = decoder.c(descriptor);
+		final CompositeDecoder c = decoder.beginStructure(descriptor);
 		boolean decoding = true;
 		// Bit mask of elements actually read: 0x1 name, 0x2 version, 0x4 isNestedModule. For
 		// example, name plus isNestedModule gives 0x5. It is passed on together with the values.
@@ -43,7 +48,7 @@ public final class ModuleInfoSerializer implements v36
 		String name = null;
 		String version = null;
 		while (decoding) {
-			final int index = c.s(descriptor);
+			final int index = c.decodeElementIndex(descriptor);
 			switch (index) {
 				// An index of -1 signals that no elements remain and ends the loop.
 				case -1: {
@@ -51,28 +56,28 @@ public final class ModuleInfoSerializer implements v36
 					continue;
 				}
 				case 0: {
-					name = c.q(descriptor, 0);
+					name = c.decodeStringElement(descriptor, 0);
 					seenFields |= 0x1;
 					continue;
 				}
 				case 1: {
-					version = c.q(descriptor, 1);
+					version = c.decodeStringElement(descriptor, 1);
 					seenFields |= 0x2;
 					continue;
 				}
 				case 2: {
-					isNestedModule = c.p(descriptor, 2);
+					isNestedModule = c.decodeBooleanElement(descriptor, 2);
 					seenFields |= 0x4;
 					continue;
 				}
-				// Any other index is handed to wbd.b, and decoding stops with null.
+				// Any other index is handed to UnknownFieldException.throwUnknownField, and decoding stops with null.
 				default: {
-					wbd.b(index);
+					UnknownFieldException.throwUnknownField(index);
 					return null;
 				}
 			}
 		}
-		c.a(descriptor);
+		c.endStructure(descriptor);
 		return new a0a(name, seenFields, version, isNestedModule);
 	}
 	
@@ -87,11 +92,11 @@ public final class ModuleInfoSerializer implements v36
 		// A null value throws NullPointerException before anything is written.
 		moduleInfo.getClass();
 		final SerialDescriptor descriptor = ModuleInfoSerializer.descriptor;
-		final er2 c = encoder.c(descriptor);
-		c.u(descriptor, 0, moduleInfo.a);
-		c.u(descriptor, 1, moduleInfo.b);
-		c.t(descriptor, 2, moduleInfo.c);
-		c.a(descriptor);
+		final CompositeEncoder c = encoder.beginStructure(descriptor);
+		c.encodeStringElement(descriptor, 0, moduleInfo.a);
+		c.encodeStringElement(descriptor, 1, moduleInfo.b);
+		c.encodeBooleanElement(descriptor, 2, moduleInfo.c);
+		c.endStructure(descriptor);
 	}
 	
 	@Override

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -72,7 +73,7 @@ class MultiFetchRequest : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     combiner as TernaryInvoker,
                     items as Array<FlowSource>
                 )
-                // The first invoke argument is kept in tertiary and read back as the ConfigSource
+                // The first invoke argument is kept in tertiary and read back as the CoroutineScope
                 // the producers are launched in.
                 created.tertiary = value
                 created
@@ -124,7 +125,7 @@ class MultiFetchRequest : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     when (label) {
                         0 -> {
                             ResultChecks.throwIfError(result)
-                            val scope = tertiary as ConfigSource
+                            val scope = tertiary as CoroutineScope
                             remaining = (items as Array<FlowSource>).size
                             // With no flows there is nothing to combine, so it completes at once
                             // without emitting.

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
@@ -24,7 +26,7 @@ import java.util.List;
 /**
  * One collector class whose mode picks the job: 0 renders the report list state, 1 handles the
  * delete result, 2 drives the bottom sheet action, and any other mode starts three
- * FragmentLifecycleCollector jobs on a ConfigSource.
+ * FragmentLifecycleCollector jobs on a CoroutineScope.
  */
 public final class MyReportsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -64,7 +66,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
     }
 
     /**
-     * Modes 0 to 2 expect a TypedMarker and the rest a ConfigSource; a wrong type fails with
+     * Modes 0 to 2 expect a TypedMarker and the rest a CoroutineScope; a wrong type fails with
      * ClassCastException. The body runs at once and always returns Unit.INSTANCE.
      */
     @Override
@@ -80,7 +82,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                 ((MyReportsCollector) create((TypedMarker) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((MyReportsCollector) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((MyReportsCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -319,7 +321,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                 }
                 break;
             default:
-                ConfigSource configSource = (ConfigSource) this.value;
+                CoroutineScope configSource = (CoroutineScope) this.value;
                 ResultKt.throwOnFailure(obj);
                 // The three jobs are started on the same configSource, in mode order 0, 1, 2.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentLifecycleCollector(this.fragment, (Continuation) null, 0), 3);

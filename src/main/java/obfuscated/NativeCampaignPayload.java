@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class NativeCampaignPayload extends CampaignPayloadBase {
     public final InAppContainer primaryContainer;
-    public final Alignment alignment;
+    public final AlignmentType alignment;
     public final Position position;
     public final Map staticImagesAccessibilityData;
 
@@ -12,7 +12,7 @@ public final class NativeCampaignPayload extends CampaignPayloadBase {
      * Base campaign fields come from campaignPayloadBase. alignment and position must be non-null,
      * while primaryContainer and the accessibility map are stored unchecked.
      */
-    public NativeCampaignPayload(CampaignPayloadBase campaignPayloadBase, InAppContainer inAppContainerBase, Alignment alignment, Position position, Map map) {
+    public NativeCampaignPayload(CampaignPayloadBase campaignPayloadBase, InAppContainer inAppContainerBase, AlignmentType alignment, Position position, Map map) {
         super(campaignPayloadBase);
         alignment.getClass();
         position.getClass();

@@ -64,7 +64,7 @@ public final class NumberOfGuestsModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelpers.concat(this.adults, this.children, "NumberOfGuestsModel(adults=", ", children=", ")");
+        return StringUtils.concatIntsAndStrings(this.adults, this.children, "NumberOfGuestsModel(adults=", ", children=") + ")";
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import com.google.firebase.components.Qualified
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -37,7 +38,7 @@ import kotlin.math.min
  */
 class ObjectPool(@JvmField val kind: Int) : ValueParser, ComponentFactory<Any>, ShapeMarker, EventListener,
     CrashReporter, ArrangementStrategy, NestedScrollConsumer, Mapper, ValueHolder4,
-    ExtractorOutput, ByteCodec, Resettable, ConfigSource, ValueProvider4,
+    ExtractorOutput, ByteCodec, Resettable, CoroutineScope, ValueProvider4,
     PrimitiveFactory, ValueProvider6 {
 
     /**

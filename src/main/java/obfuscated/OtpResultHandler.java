@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -67,7 +69,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
                 ((OtpResultHandler) this.create((OneShot) a, (Continuation) b)).invokeSuspend(unit);
                 return unit;
             default:
-                ((OtpResultHandler) this.create((ConfigSource) a, (Continuation) b)).invokeSuspend(unit);
+                ((OtpResultHandler) this.create((CoroutineScope) a, (Continuation) b)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -267,7 +269,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
             }
 
             default: {
-                ConfigSource scopeSrc = (ConfigSource) scope;
+                CoroutineScope scopeSrc = (CoroutineScope) scope;
                 ResultKt.throwOnFailure(input);
 
                 // Starts four collectors, numbered 1 to 4, on the same scope.

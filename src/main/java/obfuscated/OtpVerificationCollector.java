@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,7 +53,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
     public final Object invoke(Object a, Object b) {
         SuspendContinuation continuation;
         OtpVerificationCollector collector;
-        // Indexes 0 to 2 expect a OneShot and any other index a ConfigSource; a wrong type fails
+        // Indexes 0 to 2 expect a OneShot and any other index a CoroutineScope; a wrong type fails
         // the cast. The body runs at once, and invoke always returns Unit, whatever invokeSuspend
         // returned.
         switch (this.index) {
@@ -70,7 +71,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                 break;
             default:
                 continuation = (SuspendContinuation) b;
-                collector = (OtpVerificationCollector) this.create((ConfigSource) a, continuation);
+                collector = (OtpVerificationCollector) this.create((CoroutineScope) a, continuation);
                 break;
         }
         collector.invokeSuspend(Unit.INSTANCE);
@@ -237,7 +238,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                 break;
             }
             default: {
-                ConfigSource scope = (ConfigSource) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 ResultKt.throwOnFailure(obj);
                 // Starts one CollectOtpAction for each variant from 1 to 4, all in the same scope.
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new CollectOtpAction(sheet, null, 1), 3);

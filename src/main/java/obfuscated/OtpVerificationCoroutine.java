@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -65,7 +67,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                 otpVerificationCoroutine3.invokeSuspend(unitValue);
                 return unitValue;
             default:
-                OtpVerificationCoroutine otpVerificationCoroutine4 = (OtpVerificationCoroutine) create((ConfigSource) obj, (Continuation) obj2);
+                OtpVerificationCoroutine otpVerificationCoroutine4 = (OtpVerificationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 otpVerificationCoroutine4.invokeSuspend(unitValue);
                 return unitValue;
         }
@@ -91,7 +93,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                         whatsAppOtpFragment.setContinueEnabled(true);
                         whatsAppOtpFragment.hideLoader2();
                         ErrorBanner errorSnackHelper = whatsAppOtpFragment.getErrorSnackHelper();
-                        String message = whatsAppOtpFragment.getString(((ErrorState5) typedMarker).messageResId);
+                        String message = whatsAppOtpFragment.getString(((ErrorState5) typedMarker).messageRes);
                         message.getClass();
                         // The meaning of the trailing 14 lives in ErrorBanner.show.
                         ErrorBanner.show(errorSnackHelper, message, false, false, 14);
@@ -133,7 +135,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                         whatsAppOtpFragment.setContinueEnabled(true);
                         whatsAppOtpFragment.hideLoader2();
                         ErrorBanner errorSnackHelper3 = whatsAppOtpFragment.getErrorSnackHelper();
-                        String message3 = whatsAppOtpFragment.getString(((ErrorState5) typedMarker2).messageResId);
+                        String message3 = whatsAppOtpFragment.getString(((ErrorState5) typedMarker2).messageRes);
                         message3.getClass();
                         ErrorBanner.show(errorSnackHelper3, message3, false, false, 14);
                     } else if (typedMarker2 instanceof SuccessState) {
@@ -176,7 +178,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                 }
                 return unitValue;
             default:
-                ConfigSource configSource = (ConfigSource) obj2;
+                CoroutineScope configSource = (CoroutineScope) obj2;
                 ResultKt.throwOnFailure(obj);
                 // Four separate updater jobs, variants 1 to 4, are started on the same source.
                 // Each is built with its own variant number.

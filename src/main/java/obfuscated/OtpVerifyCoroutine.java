@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -79,7 +80,7 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
                 ((OtpVerifyCoroutine) create((OneShot) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((OtpVerifyCoroutine) create((ConfigSource) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((OtpVerifyCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -304,7 +305,7 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
                 return unit;
             }
             default: {
-                ConfigSource scope = (ConfigSource) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ResultKt.throwOnFailure(result);
                 // Launches the four state collectors, indices 0 to 3, in the given scope. Each
                 // runs on its own against the same fragment.

@@ -3,6 +3,9 @@ package obfuscated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.talrinia.browselisting.detail.model.RegulatoryInfo;
+import com.talrinia.common.model.Agent;
+
 import java.util.ArrayList;
 
 /**
@@ -32,14 +35,14 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 5: {
                 parcel.getClass();
                 String regulatoryAuthorityTitle = parcel.readString();
-                Broker agent = (Broker) parcel.readParcelable(LegacyAgencyUiModel.class.getClassLoader());
+                Agent agent = (Agent) parcel.readParcelable(LegacyAgencyUiModel.class.getClassLoader());
                 // A present count is preceded by the flag 1; the flag 0 stands alone for null.
                 Integer reviewsCount = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
                 int size = parcel.readInt();
                 ArrayList regulatoryInfo = new ArrayList(size);
                 int index = 0;
                 while (index != size) {
-                    index = Formats.readInto(Parcelable3.CREATOR, parcel, regulatoryInfo, index, 1);
+                    index = Formats.readInto(RegulatoryInfo.CREATOR, parcel, regulatoryInfo, index, 1);
                 }
                 boolean isPermitNumberValid = parcel.readInt() != 0;
                 String permitRedirectUrl = parcel.readString();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -73,14 +75,14 @@ public final class PdfFileLoader extends SuspendLambda implements Function2<Obje
 		{
 			case 0:
 			{
-				ConfigSource scope = (ConfigSource) o;
+				CoroutineScope scope = (CoroutineScope) o;
 				Continuation continuation = (Continuation) p1;
 				return (new PdfFileLoader(context, uri, owner, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 			default:
 				break;
 		}
-		ConfigSource scope = (ConfigSource) o;
+		CoroutineScope scope = (CoroutineScope) o;
 		Continuation continuation = (Continuation) p1;
 		return (new PdfFileLoader(owner, context, uri, continuation)).invokeSuspend(Unit.INSTANCE);
 	}

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +40,7 @@ public final class PinIconLoader extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unitValue = Unit.INSTANCE;
-        ConfigSource configSource = (ConfigSource) obj;
+        CoroutineScope configSource = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

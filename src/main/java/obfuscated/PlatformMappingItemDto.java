@@ -80,6 +80,6 @@ public final class PlatformMappingItemDto implements Parcelable {
             parcel.writeInt(0);
             return;
         }
-        ParcelHelper.writeFlaggedInt(parcel, 1, platformId);
+        HashUtils.writeFlaggedInt(parcel, 1, platformId);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class PointerDragGesture implements PointerInputEventHandler {
     public final MutableHolder onPress;
     public final MutableHolder onTap;
     public final MutableHolder onCancel;
-    public final ConfigSource density;
+    public final CoroutineScope density;
     public final SnapshotStateMap velocityTracker;
     public final ImageUiModel state;
     public final Density scope;
@@ -31,7 +32,7 @@ public final class PointerDragGesture implements PointerInputEventHandler {
      * onLongPress, onPress, onTap, onFling, onCancel. This differs from field order, so callers
      * must keep it.
      */
-    public PointerDragGesture(ImageUiModel imageUiModel, float touchSlop, Density coroutineScope, MutableHolder mutableState, MutableHolder mutableState2, MutableHolder mutableState3, MutableHolder mutableState4, MutableHolder mutableState5, MutableHolder mutableState6, MutableHolder mutableState7, MutableHolder mutableState8, MutableHolder mutableState9, ConfigSource density, SnapshotStateMap mutableState10) {
+    public PointerDragGesture(ImageUiModel imageUiModel, float touchSlop, Density coroutineScope, MutableHolder mutableState, MutableHolder mutableState2, MutableHolder mutableState3, MutableHolder mutableState4, MutableHolder mutableState5, MutableHolder mutableState6, MutableHolder mutableState7, MutableHolder mutableState8, MutableHolder mutableState9, CoroutineScope density, SnapshotStateMap mutableState10) {
         this.state = imageUiModel;
         this.touchSlop = touchSlop;
         this.scope = coroutineScope;

@@ -10,7 +10,7 @@ public final class PorterDuffPaintFactory implements PaintProvider {
     @Override
     public final Paint getPaint() {
         Paint paint = new Paint();
-        paint.setColor(ComposeHelpers.toColor(0L));
+        paint.setColor(ComposeHelpers.toColorInt(0L));
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST));
         return paint;
     }

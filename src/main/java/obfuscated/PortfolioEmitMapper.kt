@@ -74,7 +74,7 @@ class PortfolioEmitMapper(
             3 -> {
                 // Only states other than the unauthenticated one are forwarded.
                 val session = value as ImpersonationState?
-                if (session != UnauthenticatedState) downstream.emit(value)
+                if (session != UnauthenticatedState.INSTANCE) downstream.emit(value)
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -156,13 +156,13 @@ class PortfolioEmitMapper(
                 downstream.emit(SortOption.valueOf(raw))
             }
             12 -> {
-                val result = value as TypedMarker?
+                val result = value as TypedMarker<*>?
                 downstream.emit(result is DefaultProvider)
             }
             13 -> {
                 // True only when every link of a loaded broker story has been watched.
-                val csAgent = value as TypedMarker?
-                val broker = (csAgent as? SuccessState)?.value as BrokerStoryUiModel?
+                val csAgent = value as TypedMarker<*>?
+                val broker = (csAgent as? SuccessState<*>)?.value as BrokerStoryUiModel?
                 downstream.emit(broker?.links?.all { it.isWatched } == true)
             }
             14 -> {
@@ -172,7 +172,7 @@ class PortfolioEmitMapper(
                 downstream.emit(Pair(first = response.rentProperties.size, second = response.saleProperties.size))
             }
             15 -> {
-                val entity = value as TypedMarker?
+                val entity = value as TypedMarker<*>?
                 downstream.emit(entity == null || entity is DefaultProvider)
             }
             16 -> {
@@ -181,12 +181,12 @@ class PortfolioEmitMapper(
                 downstream.emit(favourites.isNotEmpty())
             }
             17 -> {
-                val result = value as TypedMarker?
-                if (result is ErrorState5) {
+                val result = value as TypedMarker<*>?
+                if (result is ErrorState5<*>) {
                     // The message is set on the same error object that is then forwarded, and
                     // non-error results, null included, pass through unchanged.
                     result.messageRes =
-                        when (result.type()) {
+                        when (result.type) {
                             ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
                             else -> R.string.STR_SERVER_NOT_REACHABLE_ERROR
                         }
@@ -194,10 +194,10 @@ class PortfolioEmitMapper(
                 downstream.emit(result)
             }
             18 -> {
-                val result = value as TypedMarker?
-                if (result is ErrorState5) {
+                val result = value as TypedMarker<*>?
+                if (result is ErrorState5<*>) {
                     result.messageRes =
-                        when (result.type()) {
+                        when (result.type) {
                             ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
                             else -> R.string.failed_to_remove_property
                         }
@@ -205,10 +205,10 @@ class PortfolioEmitMapper(
                 downstream.emit(result)
             }
             19 -> {
-                val result = value as TypedMarker?
-                if (result is ErrorState5) {
+                val result = value as TypedMarker<*>?
+                if (result is ErrorState5<*>) {
                     result.messageRes =
-                        when (result.type()) {
+                        when (result.type) {
                             ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
                             else -> when (result.code) {
                                 // Code 423 is checked only after the no-internet type, so a
@@ -226,15 +226,15 @@ class PortfolioEmitMapper(
             20, 21, 22, 25 -> mapErrorResource(value)
             23 -> {
                 val shot = value as OneShot<*>?
-                val marker = shot?.take() as TypedMarker?
+                val marker = shot?.take() as TypedMarker<*>?
                 val mapped = when (marker) {
-                    is DefaultProvider, is SuccessState -> marker
-                    is ErrorState5 ->
+                    is DefaultProvider, is SuccessState<*> -> marker
+                    is ErrorState5<*> ->
                         marker.apply {
                             messageRes =
-                                when (type()) {
+                                when (type) {
                                     ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
-                                    else -> type().defaultMessageRes
+                                    else -> type.messageRes
                                 }
                         }
                     else -> null
@@ -243,21 +243,21 @@ class PortfolioEmitMapper(
             }
             24 -> {
                 val shot = value as OneShot<*>?
-                val marker = shot?.take() as TypedMarker?
+                val marker = shot?.take() as TypedMarker<*>?
                 val mapped = when (marker) {
-                    is DefaultProvider, is SuccessState -> marker
-                    is ErrorState5 ->
+                    is DefaultProvider, is SuccessState<*> -> marker
+                    is ErrorState5<*> ->
                         marker.apply {
                             messageRes =
                                 when {
                                     // The order of checks matters: a 429 response gets the
                                     // rate-limit message even when its type is no-internet.
                                     code == 429 -> R.string.too_many_requests
-                                    type() == ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
+                                    type == ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
                                     // The exact message text is compared, so any change in wording
                                     // or case falls through to the type's default message.
                                     message == "Email already in use" -> R.string.error_email_already_in_use
-                                    else -> type().defaultMessageRes
+                                    else -> type.messageRes
                                 }
                         }
                     else -> null
@@ -265,7 +265,7 @@ class PortfolioEmitMapper(
                 downstream.emit(OneShot(mapped))
             }
             else -> {
-                val marker = value as TypedMarker?
+                val marker = value as TypedMarker<*>?
                 downstream.emit(OneShot(marker))
             }
         }
@@ -277,18 +277,18 @@ class PortfolioEmitMapper(
      */
     private suspend fun mapErrorResource(value: Any?) {
         val shot = value as OneShot<*>?
-        val marker = shot?.take() as TypedMarker?
+        val marker = shot?.take() as TypedMarker<*>?
         val mapped = when (marker) {
-            is DefaultProvider, is SuccessState -> marker
-            is ErrorState5 ->
+            is DefaultProvider, is SuccessState<*> -> marker
+            is ErrorState5<*> ->
                 marker.apply {
                     // Example: an error with code 429 and type NO_INTERNET_CONNECTION gets
                     // too_many_requests, because the code is checked first.
                     messageRes =
                         when {
                             code == 429 -> R.string.too_many_requests
-                            type() == ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
-                            else -> type().defaultMessageRes
+                            type == ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
+                            else -> type.messageRes
                         }
                 }
             else -> null

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Binds one entity to the 29 positional parameters of the insert statement.
  */
@@ -16,7 +18,7 @@ public final class PortfolioEntryInsertAdapter extends SurfaceBuilder {
      * first and the index second.
      */
     @Override // obfuscated.SurfaceBuilder
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         PortfolioEntryEntity portfolioEntryEntity = (PortfolioEntryEntity) obj;
         statement.bindText(1, portfolioEntryEntity.reportExternalId);
         statement.bindText(2, portfolioEntryEntity.portfolioId);
@@ -29,14 +31,14 @@ public final class PortfolioEntryInsertAdapter extends SurfaceBuilder {
         statement.bindText(6, ((ValueAdapter) multiRoleHolder.delegate).toJson(portfolioEntryEntity.location));
         statement.bindLong(7, portfolioEntryEntity.parentPropertyType);
         statement.bindText(8, ((ValueAdapter) multiRoleHolder.secondary).toJson(portfolioEntryEntity.propertyType));
-        statement.bindDouble(portfolioEntryEntity.saleEstimatedPrice, 9);
-        statement.bindDouble(portfolioEntryEntity.rentEstimatedPrice, 10);
-        statement.bindDouble(portfolioEntryEntity.currentRentalYield, 11);
-        statement.bindDouble(portfolioEntryEntity.truEstimateRentalYield, 12);
-        statement.bindDouble(portfolioEntryEntity.capitalGain, 13);
-        statement.bindDouble(portfolioEntryEntity.capitalAppreciationPct, 14);
-        statement.bindDouble(portfolioEntryEntity.avgAnnualCapitalAppreciation, 15);
-        statement.bindDouble(portfolioEntryEntity.avgAnnualCapitalAppreciationPct, 16);
+        statement.bindDouble(9, portfolioEntryEntity.saleEstimatedPrice);
+        statement.bindDouble(10, portfolioEntryEntity.rentEstimatedPrice);
+        statement.bindDouble(11, portfolioEntryEntity.currentRentalYield);
+        statement.bindDouble(12, portfolioEntryEntity.truEstimateRentalYield);
+        statement.bindDouble(13, portfolioEntryEntity.capitalGain);
+        statement.bindDouble(14, portfolioEntryEntity.capitalAppreciationPct);
+        statement.bindDouble(15, portfolioEntryEntity.avgAnnualCapitalAppreciation);
+        statement.bindDouble(16, portfolioEntryEntity.avgAnnualCapitalAppreciationPct);
         statement.bindText(17, portfolioEntryEntity.propertyNumber);
         statement.bindText(18, portfolioEntryEntity.titleDeedNumber);
         statement.bindLong(19, portfolioEntryEntity.beds);
@@ -44,9 +46,9 @@ public final class PortfolioEntryInsertAdapter extends SurfaceBuilder {
         // The boolean is stored as 1 or 0.
         statement.bindLong(21, portfolioEntryEntity.isTruEstimateValid ? 1 : 0);
         statement.bindLong(22, portfolioEntryEntity.lastUpdatedOn);
-        statement.bindDouble(portfolioEntryEntity.lastTransactionAmount, 23);
+        statement.bindDouble(23, portfolioEntryEntity.lastTransactionAmount);
         statement.bindLong(24, portfolioEntryEntity.lastTransactionDate);
-        statement.bindDouble(portfolioEntryEntity.currentYearlyRentAmount, 25);
+        statement.bindDouble(25, portfolioEntryEntity.currentYearlyRentAmount);
         statement.bindText(26, portfolioEntryEntity.completionStatus);
         statement.bindText(27, portfolioEntryEntity.locationExternalId);
         statement.bindText(28, portfolioEntryEntity.locationBreadCrumb);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -104,7 +105,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                 portfolioUpdateLambda5.invokeSuspend(unitValue5);
                 return unitValue5;
             default:
-                ConfigSource configSource = (ConfigSource) obj;
+                CoroutineScope configSource = (CoroutineScope) obj;
                 PortfolioUpdateLambda portfolioUpdateLambda6 = (PortfolioUpdateLambda) create(configSource, (Continuation) obj2);
                 Unit unitValue6 = Unit.INSTANCE;
                 portfolioUpdateLambda6.invokeSuspend(unitValue6);
@@ -547,7 +548,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                 }
                 return unitValue2;
             default:
-                ConfigSource configSource = (ConfigSource) this.input;
+                CoroutineScope configSource = (CoroutineScope) this.input;
                 ResultKt.throwOnFailure(obj);
                 Curve25519Utils.lazyStateWithDefaults$default(configSource, null, null, new ViewLifecycleCollector3(propertiesPortfolioView, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults$default(configSource, null, null, new ViewLifecycleCollector3(propertiesPortfolioView, null, 1), 3);

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.room.util.performBlocking
 import androidx.core.view.OnApplyWindowInsetsListener
 
@@ -35,7 +36,7 @@ import org.json.JSONObject
  */
 class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : Disposable, SuccessListener, BitmapCache, FontLoader, EntryDispatcher, KeyboardInputListener, OnApplyWindowInsetsListener, Reader2, TextCallback, JsonCallback, Marker58 {
 
-   constructor(source: ConfigSource) : this(20, source)
+   constructor(source: CoroutineScope) : this(20, source)
 
    constructor(holder: DatabaseHolder3) : this(16, holder)
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.jvm.functions.Function1;
@@ -49,11 +52,11 @@ public final class ProgressiveDispatcher implements Function1 {
             // Loads one activity search query by its id, or returns null when no row matches.
             case 0:
                 ActivitySearchQueryDao dao = (ActivitySearchQueryDao) target;
-                TransactionDsl transactionDsl = (TransactionDsl) input;
+                SQLiteConnection transactionDsl = (SQLiteConnection) input;
                 // getClass() throws NullPointerException on a null dao before any statement is
                 // prepared.
                 dao.getClass();
-                SqliteStatement prepare = transactionDsl.prepare("SELECT * FROM activity_log_search_query WHERE id = ? LIMIT 1");
+                SQLiteStatement prepare = transactionDsl.prepare("SELECT * FROM activity_log_search_query WHERE id = ? LIMIT 1");
                 try {
                     // The int id is widened to long for binding; placeholder indexes start at 1.
                     long queryId = arg;
@@ -103,23 +106,23 @@ public final class ProgressiveDispatcher implements Function1 {
                         ActivitySearchQuery activitySearchQuery2 = new ActivitySearchQuery();
                         activitySearchQuery2.setId((int) prepare.getLong(column));
                         activitySearchQuery2.setTypeParentId((int) prepare.getLong(column2));
-                        activitySearchQuery2.setLocations(JsonUtils.parseListSafe(prepare.isNull(column3) ? null : prepare.getString(column3)));
-                        activitySearchQuery2.setExcludedLocations(JsonUtils.parseListSafe(prepare.isNull(column4) ? null : prepare.getString(column4)));
-                        activitySearchQuery2.setAgencies(JsonUtils.parseList(prepare.isNull(column5) ? null : prepare.getString(column5)));
-                        activitySearchQuery2.setPurpose(JsonUtils.parseObject(prepare.isNull(column6) ? null : prepare.getString(column6)));
-                        activitySearchQuery2.setPropertyTypes(ClaimHelper.parseJsonList(prepare.getString(column7)));
-                        activitySearchQuery2.setBeds(JsonUtils.parseListSync(prepare.isNull(column8) ? null : prepare.getString(column8)));
-                        activitySearchQuery2.setBaths(JsonUtils.parseListSync(prepare.isNull(column9) ? null : prepare.getString(column9)));
-                        activitySearchQuery2.setFrequency(prepare.isNull(column10) ? null : prepare.getString(column10));
+                        activitySearchQuery2.setLocations(JsonUtils.parseListSafe(prepare.isNull(column3) ? null : prepare.getText(column3)));
+                        activitySearchQuery2.setExcludedLocations(JsonUtils.parseListSafe(prepare.isNull(column4) ? null : prepare.getText(column4)));
+                        activitySearchQuery2.setAgencies(JsonUtils.parseList(prepare.isNull(column5) ? null : prepare.getText(column5)));
+                        activitySearchQuery2.setPurpose(JsonUtils.parseObject(prepare.isNull(column6) ? null : prepare.getText(column6)));
+                        activitySearchQuery2.setPropertyTypes(ClaimHelper.parseJsonList(prepare.getText(column7)));
+                        activitySearchQuery2.setBeds(JsonUtils.parseListSync(prepare.isNull(column8) ? null : prepare.getText(column8)));
+                        activitySearchQuery2.setBaths(JsonUtils.parseListSync(prepare.isNull(column9) ? null : prepare.getText(column9)));
+                        activitySearchQuery2.setFrequency(prepare.isNull(column10) ? null : prepare.getText(column10));
                         activitySearchQuery2.setPriceMin(prepare.getDouble(column11));
                         activitySearchQuery2.setPriceMax(prepare.getDouble(column12));
                         activitySearchQuery2.setAreaMin(prepare.getDouble(column13));
                         activitySearchQuery2.setAreaMax(prepare.getDouble(column14));
-                        activitySearchQuery2.setSearchName(prepare.isNull(column15) ? null : prepare.getString(column15));
-                        activitySearchQuery2.setSort(prepare.isNull(column16) ? null : prepare.getString(column16));
-                        activitySearchQuery2.setSelectedCity(JsonUtils.parseResult(prepare.isNull(column17) ? null : prepare.getString(column17)));
-                        activitySearchQuery2.setKeywords(JsonUtils.parseFilteredList(prepare.isNull(column18) ? null : prepare.getString(column18)));
-                        activitySearchQuery2.setCompletionStatus(prepare.isNull(column19) ? null : prepare.getString(column19));
+                        activitySearchQuery2.setSearchName(prepare.isNull(column15) ? null : prepare.getText(column15));
+                        activitySearchQuery2.setSort(prepare.isNull(column16) ? null : prepare.getText(column16));
+                        activitySearchQuery2.setSelectedCity(JsonUtils.parseResult(prepare.isNull(column17) ? null : prepare.getText(column17)));
+                        activitySearchQuery2.setKeywords(JsonUtils.parseFilteredList(prepare.isNull(column18) ? null : prepare.getText(column18)));
+                        activitySearchQuery2.setCompletionStatus(prepare.isNull(column19) ? null : prepare.getText(column19));
                         activitySearchQuery2.setUpdateDate(prepare.getLong(column20));
                         // Flags are stored as integers and any non-zero value means true. The long
                         // is cast to int first, so only the low 32 bits count: 4294967296 reads as
@@ -128,16 +131,16 @@ public final class ProgressiveDispatcher implements Function1 {
                         activitySearchQuery2.setVerifiedAgenciesEnabled(((int) prepare.getLong(column22)) != 0);
                         activitySearchQuery2.setVerifiedEnabled(((int) prepare.getLong(column23)) != 0);
                         activitySearchQuery2.setVideoAdsEnabled(((int) prepare.getLong(column24)) != 0);
-                        activitySearchQuery2.setFurnishingStatus(prepare.isNull(column25) ? null : prepare.getString(column25));
-                        activitySearchQuery2.setAdvancedFilter(JsonUtils.parseListSync(prepare.isNull(column26) ? null : prepare.getString(column26)));
+                        activitySearchQuery2.setFurnishingStatus(prepare.isNull(column25) ? null : prepare.getText(column25));
+                        activitySearchQuery2.setAdvancedFilter(JsonUtils.parseListSync(prepare.isNull(column26) ? null : prepare.getText(column26)));
                         activitySearchQuery2.setImagesAdsEnabled(((int) prepare.getLong(column27)) != 0);
-                        activitySearchQuery2.setSaleType(prepare.getString(column28));
-                        activitySearchQuery2.setHandoverDates(JsonUtils.parseHandoverDates(prepare.isNull(column29) ? null : prepare.getString(column29)));
+                        activitySearchQuery2.setSaleType(prepare.getText(column28));
+                        activitySearchQuery2.setHandoverDates(JsonUtils.parseHandoverDates(prepare.isNull(column29) ? null : prepare.getText(column29)));
                         activitySearchQuery2.setPaymentPlanMax((int) prepare.getLong(column30));
                         // A NULL completion_percentage is passed on as a null Integer rather than
                         // a number.
                         activitySearchQuery2.setCompletionPercentage(JsonUtils.fromOrdinal(prepare.isNull(column31) ? null : Integer.valueOf((int) prepare.getLong(column31))));
-                        activitySearchQuery2.setDevelopers(JsonUtils.parseList(prepare.isNull(column32) ? null : prepare.getString(column32)));
+                        activitySearchQuery2.setDevelopers(JsonUtils.parseList(prepare.isNull(column32) ? null : prepare.getText(column32)));
                         activitySearchQuery2.setNumberOfAdults((int) prepare.getLong(column33));
                         activitySearchQuery2.setNumberOfChildren((int) prepare.getLong(column34));
                         activitySearchQuery2.setCheckInDate(prepare.getLong(column35));
@@ -197,9 +200,9 @@ public final class ProgressiveDispatcher implements Function1 {
             // Loads one property search by id together with its recent-search images.
             case 5:
                 RecentSearchImageQuery recentSearchImageQuery = (RecentSearchImageQuery) target;
-                TransactionDsl transactionDsl2 = (TransactionDsl) input;
+                SQLiteConnection transactionDsl2 = (SQLiteConnection) input;
                 recentSearchImageQuery.getClass();
-                SqliteStatement prepare2 = transactionDsl2.prepare("SELECT * FROM property_search_query WHERE id = ?");
+                SQLiteStatement prepare2 = transactionDsl2.prepare("SELECT * FROM property_search_query WHERE id = ?");
                 try {
                     prepare2.bindLong(1, arg);
                     int column38 = CursorUtil.findColumnIndex(prepare2, "id");
@@ -257,37 +260,37 @@ public final class ProgressiveDispatcher implements Function1 {
                         PropertySearch propertySearch = new PropertySearch();
                         propertySearch.setSearchId((int) prepare2.getLong(column38));
                         propertySearch.setTypeParentId((int) prepare2.getLong(column39));
-                        propertySearch.setLocations(JsonUtils.parseListSafe(prepare2.isNull(column40) ? null : prepare2.getString(column40)));
-                        propertySearch.setExcludedLocations(JsonUtils.parseListSafe(prepare2.isNull(column41) ? null : prepare2.getString(column41)));
-                        propertySearch.agencies = JsonUtils.parseList(prepare2.isNull(column42) ? null : prepare2.getString(column42));
-                        propertySearch.setPurpose(JsonUtils.parseObject(prepare2.isNull(column43) ? null : prepare2.getString(column43)));
-                        propertySearch.setPropertyTypes(ClaimHelper.parseJsonList(prepare2.getString(column44)));
-                        propertySearch.setBeds(JsonUtils.parseListSync(prepare2.isNull(column45) ? null : prepare2.getString(column45)));
-                        propertySearch.setBaths(JsonUtils.parseListSync(prepare2.isNull(column46) ? null : prepare2.getString(column46)));
-                        propertySearch.setFrequency(prepare2.isNull(column47) ? null : prepare2.getString(column47));
+                        propertySearch.setLocations(JsonUtils.parseListSafe(prepare2.isNull(column40) ? null : prepare2.getText(column40)));
+                        propertySearch.setExcludedLocations(JsonUtils.parseListSafe(prepare2.isNull(column41) ? null : prepare2.getText(column41)));
+                        propertySearch.agencies = JsonUtils.parseList(prepare2.isNull(column42) ? null : prepare2.getText(column42));
+                        propertySearch.setPurpose(JsonUtils.parseObject(prepare2.isNull(column43) ? null : prepare2.getText(column43)));
+                        propertySearch.setPropertyTypes(ClaimHelper.parseJsonList(prepare2.getText(column44)));
+                        propertySearch.setBeds(JsonUtils.parseListSync(prepare2.isNull(column45) ? null : prepare2.getText(column45)));
+                        propertySearch.setBaths(JsonUtils.parseListSync(prepare2.isNull(column46) ? null : prepare2.getText(column46)));
+                        propertySearch.setFrequency(prepare2.isNull(column47) ? null : prepare2.getText(column47));
                         propertySearch.setPriceMin(prepare2.getDouble(column48));
                         propertySearch.setPriceMax(prepare2.getDouble(column49));
                         propertySearch.setAreaMin(prepare2.getDouble(column50));
                         propertySearch.setAreaMax(prepare2.getDouble(column51));
-                        propertySearch.setSearchName(prepare2.isNull(column52) ? null : prepare2.getString(column52));
-                        propertySearch.setSort(prepare2.isNull(column53) ? null : prepare2.getString(column53));
-                        propertySearch.selectedCity = JsonUtils.parseResult(prepare2.isNull(column54) ? null : prepare2.getString(column54));
-                        propertySearch.setKeywords(JsonUtils.parseFilteredList(prepare2.isNull(column55) ? null : prepare2.getString(column55)));
-                        propertySearch.setCompletionStatus(prepare2.isNull(column56) ? null : prepare2.getString(column56));
+                        propertySearch.setSearchName(prepare2.isNull(column52) ? null : prepare2.getText(column52));
+                        propertySearch.setSort(prepare2.isNull(column53) ? null : prepare2.getText(column53));
+                        propertySearch.selectedCity = JsonUtils.parseResult(prepare2.isNull(column54) ? null : prepare2.getText(column54));
+                        propertySearch.setKeywords(JsonUtils.parseFilteredList(prepare2.isNull(column55) ? null : prepare2.getText(column55)));
+                        propertySearch.setCompletionStatus(prepare2.isNull(column56) ? null : prepare2.getText(column56));
                         propertySearch.setUpdateDate(prepare2.getLong(column57));
                         propertySearch.setIsTrucheckEnabled(((int) prepare2.getLong(column58)) != 0);
                         propertySearch.setVerifiedAgencyEnabled(((int) prepare2.getLong(column59)) != 0);
                         propertySearch.setVerifiedEnabled(((int) prepare2.getLong(column60)) != 0);
                         propertySearch.setVideoAdsEnabled(((int) prepare2.getLong(column61)) != 0);
-                        propertySearch.setFurnishingStatus(prepare2.isNull(column62) ? null : prepare2.getString(column62));
-                        propertySearch.setAdvancedFilter(JsonUtils.parseListSync(prepare2.isNull(column63) ? null : prepare2.getString(column63)));
+                        propertySearch.setFurnishingStatus(prepare2.isNull(column62) ? null : prepare2.getText(column62));
+                        propertySearch.setAdvancedFilter(JsonUtils.parseListSync(prepare2.isNull(column63) ? null : prepare2.getText(column63)));
                         propertySearch.setImagesAdsEnabled(((int) prepare2.getLong(column64)) != 0);
-                        propertySearch.setSaleType(prepare2.getString(column65));
-                        propertySearch.setHandoverDate(JsonUtils.parseHandoverDates(prepare2.isNull(column66) ? null : prepare2.getString(column66)));
+                        propertySearch.setSaleType(prepare2.getText(column65));
+                        propertySearch.setHandoverDate(JsonUtils.parseHandoverDates(prepare2.isNull(column66) ? null : prepare2.getText(column66)));
                         // Unlike the activity query, a NULL payment_plan_max is kept as null here.
                         propertySearch.setPaymentPlanMax(prepare2.isNull(column67) ? null : Integer.valueOf((int) prepare2.getLong(column67)));
                         propertySearch.setCompletionPercentage(JsonUtils.fromOrdinal(prepare2.isNull(column68) ? null : Integer.valueOf((int) prepare2.getLong(column68))));
-                        propertySearch.setDeveloperList(JsonUtils.parseList(prepare2.isNull(column69) ? null : prepare2.getString(column69)));
+                        propertySearch.setDeveloperList(JsonUtils.parseList(prepare2.isNull(column69) ? null : prepare2.getText(column69)));
                         propertySearch.setNumberOfAdults((int) prepare2.getLong(column70));
                         propertySearch.setNumberOfChildren((int) prepare2.getLong(column71));
                         // This table names the date columns checkin_date and checkout_date,
@@ -305,9 +308,9 @@ public final class ProgressiveDispatcher implements Function1 {
             // however many rows change.
             case 6:
                 String propertyId = (String) target;
-                TransactionDsl transactionDsl3 = (TransactionDsl) input;
+                SQLiteConnection transactionDsl3 = (SQLiteConnection) input;
                 transactionDsl3.getClass();
-                SqliteStatement prepare3 = transactionDsl3.prepare("UPDATE recent_viewed_properties SET viewed_status = ? WHERE property_id = ?");
+                SQLiteStatement prepare3 = transactionDsl3.prepare("UPDATE recent_viewed_properties SET viewed_status = ? WHERE property_id = ?");
                 try {
                     long viewedStatus = arg;
                     prepare3.bindLong(1, viewedStatus);

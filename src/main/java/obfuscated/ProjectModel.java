@@ -162,7 +162,7 @@ public final class ProjectModel {
         // developerContactEmail slot, which toString always prints as null.
         int hashCode2 = (cpmlHash + (contactPhone == null ? 0 : contactPhone.hashCode())) * 961;
         String whatsappNumber = developerWhatsappNumber;
-        int plansHash = Concat.hashList((hashCode2 + (whatsappNumber == null ? 0 : whatsappNumber.hashCode())) * 31, 961, paymentPlanPhotos);
+        int plansHash = EnumValueMaps.hashList((hashCode2 + (whatsappNumber == null ? 0 : whatsappNumber.hashCode())) * 31, 961, paymentPlanPhotos);
         String agencyId = agencyLogoId;
         int hash2 = (plansHash + (agencyId == null ? 0 : agencyId.hashCode())) * 31;
         String agencyUrl = agencyLogoUrl;
@@ -186,7 +186,7 @@ public final class ProjectModel {
         builder.append(price);
         builder.append(", developerName=");
         builder.append(developerName);
-        Checks.appendFieldPair(builder, ", coverPhotoID=", coverPhotoId, ", completionDate=");
+        StringConcat.join(builder, ", coverPhotoID=", coverPhotoId, ", completionDate=");
         builder.append(completionDate);
         builder.append(", preHandoverSum=");
         builder.append(preHandoverSum);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,7 +30,7 @@ public final class PropertyPanelComposable implements Function3 {
     public final ListingsViewModel6 state;
     public final BaseIntSpec propertyType;
     public final List paymentPlans;
-    public final ConfigSource plans;
+    public final CoroutineScope plans;
     public final Function1 onPlanSelected;
     public final Function0 onCloseClick;
     public final ListingAction description;
@@ -49,7 +50,7 @@ public final class PropertyPanelComposable implements Function3 {
     public final MutableHolder errorHolder;
 
     public PropertyPanelComposable(ListingsViewModel6 state, DefaultIntSpec propertyType, List paymentPlans,
-         ConfigSource plans, Function1 onPlanSelected, Function0 onCloseClick,
+         CoroutineScope plans, Function1 onPlanSelected, Function0 onCloseClick,
          ListingAction description, boolean isLoading, Function0 onFacebookClick, Function3 viewTypeMap,
          ListingAction onTransitDirectionsClicked, Function0 viewModel, Function1 onActionBarItemClick,
          MutableHolder stateHolder1, MutableHolder value, MutableHolder stateHolder2, MutableHolder facilitiesHolder,

@@ -3,6 +3,8 @@ import com.google.gson.Gson;
 
 import com.google.gson.annotations.SerializedName;
 import com.talrinia.common.util.Logger;
+import com.talrinia.common.util.Configuration;
+import com.talrinia.common.model.CommuteLocationInfo;
 
 import com.google.gson.reflect.TypeToken;
 import android.os.Parcel;
@@ -18,6 +20,11 @@ import java.util.List;
 
 public class PropertySearch implements Parcelable {
    public static final Parcelable.Creator<PropertySearch> CREATOR = new TypedParcelCreator(15);
+   /**
+    * Orders property types by typeOrder; a null order sorts first, as Kotlin's compareValues does.
+    */
+   private static final java.util.Comparator<PropertyCategory3> BY_TYPE_ORDER =
+         (first, second) -> kotlin.comparisons.ComparisonsKt.compareValues(first.getTypeOrder(), second.getTypeOrder());
    @SerializedName(alternate = "property_id", value = "propertyId")
    private String propertyId;
    @SerializedName(alternate = "dld_fee_waiver", value = "dldFeeWaiver")
@@ -115,9 +122,9 @@ public class PropertySearch implements Parcelable {
    @SerializedName(alternate = "agency_tier", value = "agencyTier")
    private String agencyTier;
    @SerializedName(alternate = "commute_location_a", value = "commuteLocationA")
-   private CommuteLocation commuteLocationA;
+   private CommuteLocationInfo commuteLocationA;
    @SerializedName(alternate = "commute_location_b", value = "commuteLocationB")
-   private CommuteLocation commuteLocationB;
+   private CommuteLocationInfo commuteLocationB;
    @SerializedName(alternate = "commute_sort", value = "commuteSort")
    private String commuteSort;
    @SerializedName(alternate = "completion_percentage", value = "completionPercentage")
@@ -224,8 +231,8 @@ public class PropertySearch implements Parcelable {
       }
 
       this.isCommuteBasedSearchEnabled = parcel.readByte() == 1;
-      this.commuteLocationA = (CommuteLocation)parcel.readParcelable(CommuteLocation.class.getClassLoader());
-      this.commuteLocationB = (CommuteLocation)parcel.readParcelable(CommuteLocation.class.getClassLoader());
+      this.commuteLocationA = (CommuteLocationInfo)parcel.readParcelable(CommuteLocationInfo.class.getClassLoader());
+      this.commuteLocationB = (CommuteLocationInfo)parcel.readParcelable(CommuteLocationInfo.class.getClassLoader());
       this.travelTime = parcel.readInt();
       this.commuteSort = parcel.readString();
       this.saleType = parcel.readString();
@@ -282,12 +289,12 @@ public class PropertySearch implements Parcelable {
     * Empty or null input gives null without logging. A parse failure is logged and also gives
     * null.
     */
-   public static CommuteLocation parseCommuteLocation(String json) {
+   public static CommuteLocationInfo parseCommuteLocation(String json) {
       if (TextUtils.isEmpty(json)) {
          return null;
       } else {
          try {
-            return (CommuteLocation)(new Gson()).fromJson(json, TypeToken.get(CommuteLocation.class));
+            return (CommuteLocationInfo)(new Gson()).fromJson(json, TypeToken.get(CommuteLocationInfo.class));
          } catch (Exception e) {
             Logger.logCrashlyticsException(e);
             return null;
@@ -297,7 +304,7 @@ public class PropertySearch implements Parcelable {
 
    public static PropertySearch createForSaleDefault() {
       PropertySearch search = new PropertySearch();
-      search.sort = PreferencesUtils3.defaultSort;
+      search.sort = Configuration.POPULARITY;
       search.purpose = ListingType.for_sale.info;
       search.isTrucheckEnabled = false;
       return search;
@@ -306,7 +313,7 @@ public class PropertySearch implements Parcelable {
    /**
     * A null location gives null. The JSON setters then turn null into "".
     */
-   public static String commuteLocationToJson(CommuteLocation location) {
+   public static String commuteLocationToJson(CommuteLocationInfo location) {
       if (location == null) {
          return null;
       } else {
@@ -621,7 +628,7 @@ public class PropertySearch implements Parcelable {
     * The JSON copy in the metadata is refreshed only while smart search is active. Otherwise it
     * keeps its earlier value.
     */
-   public final void setCommuteLocationA(CommuteLocation location) {
+   public final void setCommuteLocationA(CommuteLocationInfo location) {
       this.commuteLocationA = location;
       if (this.isSmartSearchActive()) {
          this.setCommuteLocationAJson(commuteLocationToJson(location));
@@ -633,7 +640,7 @@ public class PropertySearch implements Parcelable {
       return this.propertyId;
    }
 
-   public final void setCommuteLocationB(CommuteLocation location) {
+   public final void setCommuteLocationB(CommuteLocationInfo location) {
       this.commuteLocationB = location;
       if (this.isSmartSearchActive()) {
          this.setCommuteLocationBJson(commuteLocationToJson(location));
@@ -696,7 +703,7 @@ public class PropertySearch implements Parcelable {
       builder.append(this.furnishingStatus == null ? "" : this.furnishingStatus);
       builder.append(this.advancedFilter == null ? "" : (Object)this.advancedFilter);
       builder.append(this.frequency == null ? "" : this.frequency).append(TextUtils.join(",", locationIds)).append(this.saleType);
-      builder.append(this.handoverDate == null ? "" : (Object)this.handoverDate.getValue());
+      builder.append(this.handoverDate == null ? "" : (Object)this.handoverDate.getDisplayValue());
       builder.append(this.completionPercentage == null ? "" : (Object)this.completionPercentage.index);
       builder.append(this.paymentPlanMax.intValue() == 100 ? "" : (Object)this.paymentPlanMax)
             .append(TextUtils.join(",", agencyIds)).append(TextUtils.join(",", developerIds));
@@ -840,14 +847,14 @@ public class PropertySearch implements Parcelable {
       this.smartSearchMetadata.smartSearchActive = true;
       if (this.isSmartSearchActive()) {
          if (TextUtils.isEmpty(this.smartSearchMetadata.commuteLocationAJson)) {
-            CommuteLocation locationA = this.commuteLocationA;
+            CommuteLocationInfo locationA = this.commuteLocationA;
             if (locationA != null) {
                this.setCommuteLocationAJson(commuteLocationToJson(locationA));
             }
          }
 
          if (TextUtils.isEmpty(this.smartSearchMetadata.commuteLocationBJson)) {
-            CommuteLocation locationB = this.commuteLocationB;
+            CommuteLocationInfo locationB = this.commuteLocationB;
             if (locationB != null) {
                this.setCommuteLocationBJson(commuteLocationToJson(locationB));
             }
@@ -894,7 +901,7 @@ public class PropertySearch implements Parcelable {
     */
    public final void addPropertyType(PropertyCategory3 propertyType) {
       this.propertyTypes.add(propertyType);
-      this.propertyTypes.sort(new SortComparator3(27));
+      this.propertyTypes.sort(BY_TYPE_ORDER);
    }
 
    public final List getBaths() {
@@ -971,7 +978,7 @@ public class PropertySearch implements Parcelable {
          }
       }
 
-      this.propertyTypes.sort(new SortComparator3(26));
+      this.propertyTypes.sort(BY_TYPE_ORDER);
    }
 
    /**
@@ -1019,9 +1026,9 @@ public class PropertySearch implements Parcelable {
    public final boolean matchesFilterTypes(boolean alternate) {
       List typeIds;
       if (Boolean.TRUE.equals(alternate)) {
-         typeIds = PreferencesUtils3.secondaryTypeIds;
+         typeIds = Configuration.propertyTypeIdsWithBaths;
       } else {
-         typeIds = PreferencesUtils3.primaryTypeIds;
+         typeIds = Configuration.propertyTypeIdsWithBeds;
       }
 
       if (typeIds.isEmpty() || this.typeParentId < 0) {
@@ -1062,8 +1069,8 @@ public class PropertySearch implements Parcelable {
     * The field wins. The metadata JSON is parsed only while smart search is active, and a fresh
     * object is built on every call. Null means no location, or JSON that does not parse.
     */
-   public final CommuteLocation getCommuteLocationA() {
-      CommuteLocation location = this.commuteLocationA;
+   public final CommuteLocationInfo getCommuteLocationA() {
+      CommuteLocationInfo location = this.commuteLocationA;
       if (location != null) {
          return location;
       }
@@ -1142,8 +1149,8 @@ public class PropertySearch implements Parcelable {
       metadata.smartEnabledFlag = false;
    }
 
-   public final CommuteLocation getCommuteLocationB() {
-      CommuteLocation location = this.commuteLocationB;
+   public final CommuteLocationInfo getCommuteLocationB() {
+      CommuteLocationInfo location = this.commuteLocationB;
       if (location != null) {
          return location;
       }
@@ -1372,7 +1379,7 @@ public class PropertySearch implements Parcelable {
          }
       }
 
-      this.propertyTypes.sort(new SortComparator3(25));
+      this.propertyTypes.sort(BY_TYPE_ORDER);
    }
 
    public final List getExcludedLocations() {
@@ -1453,8 +1460,8 @@ public class PropertySearch implements Parcelable {
       this.purpose = purpose;
       // Frequency is replaced only when frequency options exist. Otherwise the previous value
       // stays.
-      if (PreferencesUtils3.frequencyOptions.size() > 0) {
-         this.frequency = PreferencesUtils3.defaultFrequency;
+      if (Configuration.frequencyList.size() > 0) {
+         this.frequency = Configuration.defaultRentalFrequency;
       }
 
       this.priceMin = 0.0;
@@ -1582,7 +1589,7 @@ public class PropertySearch implements Parcelable {
       Iterator iterator = this.getKeywordsWithoutData().iterator();
 
       while(iterator.hasNext()) {
-         titles.add(((KeywordFilterItem)iterator.next()).getTitle());
+         titles.add(((KeywordFilterItem)iterator.next()).getName());
       }
 
       return titles;

@@ -474,7 +474,7 @@ public final class ProviderFactory implements Provider {
                 {
                     CoroutineDispatcher io = Dispatchers.getIO();
                     DualStringState state = (DualStringState) this.componentImpl.binding32.get();
-                    ConfigSource configSource = (ConfigSource) this.componentImpl.binding18.get();
+                    CoroutineScope configSource = (CoroutineScope) this.componentImpl.binding18.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     return new AnalyticsTracker3(io, state, configSource, formatter);
                 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +29,7 @@ import java.util.Locale;
 
 /**
  * One suspend body class serves three tasks chosen by caseIndex: 0 takes a BrokerModel, 1 a
- * TypedMarker, anything else a ConfigSource. Any null view aborts through throwUninitialized with
+ * TypedMarker, anything else a CoroutineScope. Any null view aborts through throwUninitialized with
  * that view's field name.
  */
 public final class QualityListerBadgeBinder extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -72,7 +74,7 @@ public final class QualityListerBadgeBinder extends SuspendLambda implements Fun
                 ((QualityListerBadgeBinder) create((TypedMarker) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((QualityListerBadgeBinder) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((QualityListerBadgeBinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -360,7 +362,7 @@ public final class QualityListerBadgeBinder extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             }
             default: {
-                ConfigSource configSource = (ConfigSource) input;
+                CoroutineScope configSource = (CoroutineScope) input;
                 ResultKt.throwOnFailure(obj);
                 // Starts two SubscribeCoroutine tasks on the same config source, variants 0 and 1.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SubscribeCoroutine(this.viewHolder, null, 0), 3);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
@@ -46,7 +48,7 @@ public final class RadioGroupCoroutine extends SuspendLambda implements Function
                 ( (RadioGroupCoroutine) create( (ListingType) obj, (Continuation) obj2 ) ).invokeSuspend( unitValue );
                 return unitValue;
             default:
-                ( (RadioGroupCoroutine) create( (ConfigSource) obj, (Continuation) obj2 ) ).invokeSuspend( unitValue );
+                ( (RadioGroupCoroutine) create( (CoroutineScope) obj, (Continuation) obj2 ) ).invokeSuspend( unitValue );
                 return unitValue;
         }
     }
@@ -105,7 +107,7 @@ public final class RadioGroupCoroutine extends SuspendLambda implements Function
 
                 return unitValue;
             default:
-                ConfigSource scope = (ConfigSource) obj2;
+                CoroutineScope scope = (CoroutineScope) obj2;
                 ResultKt.throwOnFailure( obj );
                 PropertiesScrollJob coroutineImpl = new PropertiesScrollJob( 0, null, basePropertyListScreen );
                 Curve25519Utils.lazyStateWithDefaults( scope, null, null, coroutineImpl, 3 );

@@ -1,6 +1,11 @@
 package obfuscated;
 
 import com.ixrotor.main.di.modules.UserDatabase_Impl;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.talrinia.common.model.RecentSearchImages;
 
 /**
  * Loads recent-search image rows for a set of query-model ids.
@@ -18,7 +23,7 @@ public final class RecentSearchImageQuery {
      * Each key of cache is a propertySearchQueryModelID. Matching rows are put into cache under
      * their key, and keys with no row keep their current value.
      */
-    public final void loadImagesByIds(ListingItem2 connection, LongSparseCache cache) throws Exception {
+    public final void loadImagesByIds(SQLiteConnection connection, LongSparseArray cache) throws Exception {
         // An empty key set runs no query.
         if (cache.isEmpty()) {
             return;
@@ -27,7 +32,7 @@ public final class RecentSearchImageQuery {
         // of 999, 999, then the remaining 502.
         if (cache.size() > 999) {
             // Query in chunks of 999 keys to stay below the SQLite variable limit
-            LongSparseCache chunk = new LongSparseCache(999);
+            LongSparseArray chunk = new LongSparseArray(999);
             int chunkIndex = 0;
             int mapIndex = 0;
             int h = cache.size();
@@ -58,10 +63,10 @@ public final class RecentSearchImageQuery {
             }
             return;
         }
-        StringBuilder newStringBuilder = UiStrings.newBuilder("SELECT `id`,`propertySearchQueryModelID`,`imageURL` FROM `recent_search_images` WHERE `propertySearchQueryModelID` IN (");
-        LifecycleScopes.appendPlaceholders(cache.size(), newStringBuilder);
+        StringBuilder newStringBuilder = new StringBuilder("SELECT `id`,`propertySearchQueryModelID`,`imageURL` FROM `recent_search_images` WHERE `propertySearchQueryModelID` IN (");
+        StringUtil.appendPlaceholders(newStringBuilder, cache.size());
         newStringBuilder.append(")");
-        final SqliteStatement statement = connection.prepare(newStringBuilder.toString());
+        final SQLiteStatement statement = connection.prepare(newStringBuilder.toString());
         // SQLite bind indexes start at 1. The binding order follows the key order used to build
         // the placeholders.
         int bindIndex = 0 + 1;
@@ -82,7 +87,7 @@ public final class RecentSearchImageQuery {
                     // Columns 0 to 2 are read by position and must follow the SELECT list order.
                     int id = (int) statement.getLong(0);
                     int propertySearchQueryModelID = (int) statement.getLong(1);
-                    String imageURL = statement.isNull(2) ? null : statement.getString(2);
+                    String imageURL = statement.isNull(2) ? null : statement.getText(2);
                     cache.put(modelKey, new RecentSearchImages(id, propertySearchQueryModelID, JsonUtils.parseListSync(imageURL)));
                 }
             }

@@ -2,41 +2,45 @@ package obfuscated;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeReference;
 
 /**
  * factory is never null. The static block falls back to the basic factory when the full Kotlin
  * reflection class is missing, cannot be created or has another type.
  */
 public abstract class ReflectionUtils {
-    public static final KotlinReflectionFactory factory;
+    public static final ReflectionFactory factory;
 
     static {
-        KotlinReflectionFactory reflectionFactory = null;
+        ReflectionFactory reflectionFactory = null;
         try {
             // Any of the caught failures leaves reflectionFactory null, so the fallback below
             // applies.
-            reflectionFactory = (KotlinReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            reflectionFactory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
         }
         if (reflectionFactory == null) {
-            reflectionFactory = new KotlinReflectionFactory();
+            reflectionFactory = new ReflectionFactory();
         }
         factory = reflectionFactory;
     }
 
-    public static KotlinClassReference getKotlinClass(Class cls) {
+    public static ClassReference getKotlinClass(Class cls) {
         factory.getClass();
-        return new KotlinClassReference(cls);
+        return new ClassReference(cls);
     }
 
-    public static void setUpperBounds(KotlinPropertyReference propertyReference) {
+    public static void setUpperBounds(PropertyReference propertyReference) {
         factory.getClass();
     }
 
-    public static KotlinTypeReference getPackageOf(Class cls) {
-        KotlinClassReference kotlinClass = getKotlinClass(cls);
+    public static TypeReference getPackageOf(Class cls) {
+        ClassReference kotlinClass = getKotlinClass(cls);
         List list = Collections.EMPTY_LIST;
         factory.getClass();
-        return new KotlinTypeReference(kotlinClass);
+        return new TypeReference(kotlinClass, list, false);
     }
 }

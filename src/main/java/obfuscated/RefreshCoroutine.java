@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Two-argument suspend block. switchId 0 launches RefreshWorker variant 1 in the received
- * ConfigSource, and any other switchId launches variant 3.
+ * CoroutineScope, and any other switchId launches variant 3.
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
@@ -44,7 +46,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     }
 
     /**
-     * Set only by create. It holds the ConfigSource that the launch runs in.
+     * Set only by create. It holds the CoroutineScope that the launch runs in.
      */
     public Object pendingValue;
 
@@ -54,7 +56,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         switch (this.switchId) {
             case 0:
                 Unit unitValue = Unit.INSTANCE;
-                ConfigSource configSource = (ConfigSource) this.pendingValue;
+                CoroutineScope configSource = (CoroutineScope) this.pendingValue;
                 // A failed resume value is rethrown before anything is launched.
                 ResultKt.throwOnFailure(obj);
                 PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment = this.owner;
@@ -63,7 +65,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
                 return unitValue;
             default:
                 Unit unitValue2 = Unit.INSTANCE;
-                ConfigSource configSource2 = (ConfigSource) this.pendingValue;
+                CoroutineScope configSource2 = (CoroutineScope) this.pendingValue;
                 ResultKt.throwOnFailure(obj);
                 PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment2 = this.owner;
                 Curve25519Utils.lazyStateWithDefaults(configSource2, null, null, new RefreshWorker(propertyTypeOnboardingFragment2, null, 3), 3);
@@ -83,9 +85,9 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
 
         switch (this.switchId) {
             case 0:
-                return ((RefreshCoroutine) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             default:
-                return ((RefreshCoroutine) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
 
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
 
     public final LifecycleEvent startEvent;
     public final Ref.ObjectRef jobRef;
-    public final ConfigSource configSource;
+    public final CoroutineScope configSource;
     public final LifecycleEvent stopEvent;
     public final Continuation continuation;
     public final CacheEntry2 cacheEntry;
@@ -22,7 +23,7 @@ public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
     public RepeatOnLifecycleObserver(
             LifecycleEvent startEvent,
             Ref.ObjectRef jobRef,
-            ConfigSource configSource,
+            CoroutineScope configSource,
             LifecycleEvent stopEvent,
             Continuation continuation,
             CacheEntry2 cacheEntry,

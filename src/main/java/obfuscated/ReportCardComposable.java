@@ -48,7 +48,7 @@ public final class ReportCardComposable implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int selector = this.selector;
-        SlotSentinel emptySlot = SharedLimits.DEFAULT_SIZE;
+        Object emptySlot = SharedLimits.DEFAULT_SIZE;
         Modifier defaultScale = Modifier.Companion;
         TaggedProvider spaced = ArrangementStrategy.SPACED;
         Unit unit = Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ReportDeletedFragment extends BaseViewModelFragment<EventTrac
       View back = view.findViewById(R.id.iv_back);
       back.getClass();
       this.backButton = (ImageView)back;
-      OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+      androidx.activity.OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       lifecycleOwner.getClass();
       // Tied to the view lifecycle owner rather than to the fragment.

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 object ReportPollingJob {
     @JvmStatic
-    suspend fun pollUntilDeadline(scope: ConfigSource, portfolio: TruestimateViewModel2, deadline: Long) {
+    suspend fun pollUntilDeadline(scope: CoroutineScope, portfolio: TruestimateViewModel2, deadline: Long) {
         val state = portfolio.selectedCityState
         // Polling runs until 300000 ms (five minutes) past the deadline.
         val limit = deadline + 300000L

@@ -199,11 +199,11 @@ class RequestCoordinator(
         } else {
             r27.REQUEST
         }
-        val requestToken = (transport.c as Function0<Any?>).invoke() as String
-        val intentsByToken = transport.d as ConcurrentHashMap<String, s27>
+        val requestToken = (transport.second as Function0<Any?>).invoke() as String
+        val intentsByToken = transport.third as ConcurrentHashMap<String, s27>
         intentsByToken[requestToken] = s27(requestIntent)
         try {
-            (transport.b as y5g).B(z17(requestToken))
+            (transport.first as y5g).B(z17(requestToken))
         } catch (e: Exception) {
         }
         // The job sees the blocked tokens as they were at start, not later additions.

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +15,7 @@ import com.bayut.bayutapp.R;
 
 /**
  * Coroutine block bound to a WhatsAppInstantAccessResetFragment. kind 0 reacts to a OneShot state
- * and any other kind starts OtpLoadAction on a ConfigSource. The arity 2 passed to super matches
+ * and any other kind starts OtpLoadAction on a CoroutineScope. The arity 2 passed to super matches
  * invoke's two arguments.
  */
 public final class ResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,7 +54,7 @@ public final class ResetCollector extends SuspendLambda implements Function2<Obj
                 return unit;
             }
             default -> {
-                var obj = (ResetCollector) create((ConfigSource) arg, (Continuation) continuation);
+                var obj = (ResetCollector) create((CoroutineScope) arg, (Continuation) continuation);
                 obj.invokeSuspend(unit);
                 return unit;
             }
@@ -166,7 +168,7 @@ public final class ResetCollector extends SuspendLambda implements Function2<Obj
                 }
             }
             default -> {
-                final var scope = (ConfigSource) item;
+                final var scope = (CoroutineScope) item;
                 ResultKt.throwOnFailure(result);
                 // Starts OtpLoadAction in the given scope, and returns as soon as it is launched.
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new OtpLoadAction(owner, null, 0), 3);

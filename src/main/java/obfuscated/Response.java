@@ -1,6 +1,11 @@
 package obfuscated;
 
 import java.io.Closeable;
+import okhttp3.CacheControl;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
 
 /**
  * All fields are final except cacheControl, which is filled in lazily.
@@ -9,19 +14,19 @@ public final class Response implements Closeable {
     public final int code;
     public final Response cacheResponse;
     public final ResponseBody responseBody;
-    public CachePolicy cacheControl;
+    public CacheControl cacheControl;
     public final Request2 request;
     public final Response priorResponse;
-    public final TlsHandshake handshake;
+    public final Handshake handshake;
     public final Response networkResponse;
     public final long receivedResponseAtMillis;
     public final String message;
-    public final HeaderList headers;
-    public final HttpProtocol protocol;
+    public final Headers headers;
+    public final Protocol protocol;
     public final CallbackHolder exchange;
     public final long sentRequestAtMillis;
 
-    public Response(Request2 request, HttpProtocol protocol, String message, int code, TlsHandshake handshake, HeaderList headers, ResponseBody responseBody, Response networkResponse, Response cacheResponse, Response priorResponse, long sentRequestAtMillis, long receivedResponseAtMillis, CallbackHolder exchange) {
+    public Response(Request2 request, Protocol protocol, String message, int code, Handshake handshake, Headers headers, ResponseBody responseBody, Response networkResponse, Response cacheResponse, Response priorResponse, long sentRequestAtMillis, long receivedResponseAtMillis, CallbackHolder exchange) {
         this.request = request;
         this.protocol = protocol;
         this.message = message;
@@ -47,8 +52,8 @@ public final class Response implements Closeable {
      * Parses the cache policy from the headers on the first call and returns the same object
      * afterwards.
      */
-    public final CachePolicy body() {
-        CachePolicy cacheControlBuilder = this.cacheControl;
+    public final CacheControl body() {
+        CacheControl cacheControlBuilder = this.cacheControl;
         if (cacheControlBuilder == null) {
             cacheControlBuilder = AreaUnits.parseCachePolicy(this.headers);
             this.cacheControl = cacheControlBuilder;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResultForwarder2 implements AdEventListener {
 
     public final ads_mobile_sdk.cg0 source;
@@ -18,7 +20,7 @@ public final class ResultForwarder2 implements AdEventListener {
         // so onEvent returns before the task runs.
         if (event != null) {
             ads_mobile_sdk.fb task = new ads_mobile_sdk.fb(target, event, null, 8);
-            ConfigSource scope = target.b;
+            CoroutineScope scope = target.b;
             scope.getClass();
 
             MultiBlockLambda block = new MultiBlockLambda(task, null, 1);

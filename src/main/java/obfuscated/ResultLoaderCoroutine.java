@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +49,7 @@ public final class ResultLoaderCoroutine extends SuspendLambda implements Functi
             case 0:
                 return ((ResultLoaderCoroutine) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ResultLoaderCoroutine) create((ConfigSource) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResultLoaderCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -44,7 +44,7 @@ class ScrollAnimation2 : suspend (Any?) -> Any? {
         }
         else -> {
             val src = source as SavedSearchViewModel
-            val scrollHelper = ScrollHelper(scope as ConfigSource, src, 1)
+            val scrollHelper = ScrollHelper(scope as CoroutineScope, src, 1)
             val spec = callback as AnimationSpec
             // Only the stored index is clamped. The distance math below still uses the raw target.
             val aimedIndex = src.clampIndex(target)

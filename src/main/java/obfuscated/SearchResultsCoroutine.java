@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import com.talrinia.common.util.Logger;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
@@ -169,7 +171,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 yield ze;
             }
             case 12 -> {
-                SearchResultsCoroutine ze = new SearchResultsCoroutine(12, (StoriesRailViewModel) p1, (String) p2, (ConfigSource) p3, continuation3);
+                SearchResultsCoroutine ze = new SearchResultsCoroutine(12, (StoriesRailViewModel) p1, (String) p2, (CoroutineScope) p3, continuation3);
                 ze.p0 = o;
                 yield ze;
             }
@@ -194,7 +196,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
 
     /**
      * The receiver type must match what invokeSuspend reads. That is EditablePreferences for 9,
-     * TypedMarker for 12 and 13, AnalyticsReporter for 15, and ConfigSource otherwise. Labels 0,
+     * TypedMarker for 12 and 13, AnalyticsReporter for 15, and CoroutineScope otherwise. Labels 0,
      * 1, 13 and 14 return the body's result; the rest return Unit.
      */
     @Override
@@ -202,59 +204,59 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
         int label = this.label;
         return switch (label) {
             case 0 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 yield ze.invokeSuspend(unit);
             }
             case 1 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 yield ze.invokeSuspend(unit);
             }
             case 2 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 3 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 4 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 5 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 6 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 7 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 8 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
@@ -268,14 +270,14 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 yield unit2;
             }
             case 10 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 11 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
@@ -294,7 +296,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 yield ze.invokeSuspend(unit);
             }
             case 14 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 yield ze.invokeSuspend(unit);
             }
@@ -373,7 +375,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // whose bounding box and polygon contain the listing. Listings in no zone are left
             // out. If either the listings or the zones are empty, the result is an empty map.
             case 1: {
-                final ConfigSource configSource = (ConfigSource) p1;
+                final CoroutineScope configSource = (CoroutineScope) p1;
                 ResultKt.throwOnFailure(o);
                 final List list3 = (List) p0;
                 final List b3 = CollectionsKt.toList((Iterable) list3);
@@ -463,7 +465,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             }
             case 2: {
                 ResultKt.throwOnFailure(o);
-                final ConfigSource p5 = (ConfigSource) p0;
+                final CoroutineScope p5 = (CoroutineScope) p0;
                 // Both tasks start UNDISPATCHED on receiver p0, and the request task is launched
                 // before the listings task.
                 kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
@@ -623,7 +625,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // Launches two tasks for view model p2 on receiver p1: one with state p3 and one with
             // list p0.
             case 6: {
-                final ConfigSource configSource2 = (ConfigSource) p1;
+                final CoroutineScope configSource2 = (CoroutineScope) p1;
                 ResultKt.throwOnFailure(o);
                 final OnboardingViewModel onboardingViewModel = (OnboardingViewModel) p2;
                 final SuspendState d = (SuspendState) p3;
@@ -693,7 +695,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // Filters the listings in p0 by the search in p2 and groups the matches by key into
             // p3's resultItems and count cache.
             case 8: {
-                final ConfigSource configSource3 = (ConfigSource) p1;
+                final CoroutineScope configSource3 = (CoroutineScope) p1;
                 ResultKt.throwOnFailure(o);
                 // With no search or no listings, this block is skipped and resultItems and the
                 // count cache keep their previous contents.
@@ -1034,7 +1036,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                         final BrokerStoryUiModel brokerStoryUiModel = (BrokerStoryUiModel) CollectionsKt.firstOrNull(storyPayload.stories);
                         if (brokerStoryUiModel != null && brokerStoryUiModel.isSeen) {
                             ((StoriesRailViewModel) p1).updateSelectedStory((String) p2);
-                            ScopeUtils.cancel((ConfigSource) p3, null);
+                            ScopeUtils.cancel((CoroutineScope) p3, null);
                         }
                     }
                 }
@@ -1168,7 +1170,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 return storiesRailViewModel.uiState.getValue();
             }
             case 14: {
-                final ConfigSource configSource4 = (ConfigSource) p0;
+                final CoroutineScope configSource4 = (CoroutineScope) p0;
                 ResultKt.throwOnFailure(o);
                 // Returns the launched task's handle, which invoke passes on as its result.
                 return Curve25519Utils.lazyStateDefault(configSource4, null, new ReportFetcher2(12, (ReportService) p1, (String) p2, (String) p3, null), 3);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public final class SendEmailLambda extends SuspendLambda implements Function2<Ob
                 ((SendEmailLambda) create((TypedMarker) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((SendEmailLambda) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((SendEmailLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -170,7 +172,7 @@ public final class SendEmailLambda extends SuspendLambda implements Function2<Ob
                 }
                 break;
             default:
-                ConfigSource configSource = (ConfigSource) obj2;
+                CoroutineScope configSource = (CoroutineScope) obj2;
                 ResultKt.throwOnFailure(obj);
                 // The other kind hands the config source to a SendEmailAction for this sheet.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SendEmailAction(baseSendEmailBottomSheet, null, 0), 3);

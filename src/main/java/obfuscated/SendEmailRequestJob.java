@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -55,7 +57,7 @@ public final class SendEmailRequestJob extends SuspendLambda implements Function
                 ((SendEmailRequestJob) create((TypedMarker) value, (Continuation) continuation)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((SendEmailRequestJob) create((ConfigSource) value, (Continuation) continuation)).invokeSuspend(unitValue);
+                ((SendEmailRequestJob) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -124,7 +126,7 @@ public final class SendEmailRequestJob extends SuspendLambda implements Function
                 }
                 return unit;
             default:
-                ConfigSource scope = (ConfigSource) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 ResultKt.throwOnFailure(resumeValue);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new SendEmailJob(fragment, null, 0), 3);
                 return unit;

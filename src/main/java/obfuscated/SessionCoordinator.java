@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.Job;
@@ -14,12 +16,12 @@ public final class SessionCoordinator {
     public final NetworkRepository localCache;
     public final AdRepository repository;
     public final ApiEnvironment remoteSource;
-    public final ConfigSource scope;
+    public final CoroutineScope scope;
     public final LanguageController settings;
     public final ListenerHolder dispatcher;
     public final Channel eventChannel;
 
-    public SessionCoordinator(AdRepository adRepository, ApiEnvironment apiEnvironment, NetworkRepository payloadHolder, EventRelay eventRelay, ListenerHolder listenerHolder, Context context, ConfigSource dispatchersProvider, LanguageController settingsRepository, CoroutineDispatcher coroutineContext2) {
+    public SessionCoordinator(AdRepository adRepository, ApiEnvironment apiEnvironment, NetworkRepository payloadHolder, EventRelay eventRelay, ListenerHolder listenerHolder, Context context, CoroutineScope dispatchersProvider, LanguageController settingsRepository, CoroutineDispatcher coroutineContext2) {
         // The getClass calls are null checks, so a null argument throws before any field is
         // assigned.
         eventRelay.getClass();
@@ -69,7 +71,7 @@ public final class SessionCoordinator {
         listingItem3.getClass();
         listingEventListener.getClass();
         SyncCoroutine syncCoroutine = new SyncCoroutine(this, listingItem3, shareChannel, listingEventListener, null);
-        ConfigSource configSource = this.scope;
+        CoroutineScope configSource = this.scope;
         Curve25519Utils.lazyStateWithDefaults(configSource, null, null, syncCoroutine, 3);
     }
 
@@ -87,7 +89,7 @@ public final class SessionCoordinator {
     public final void startRefresh(ListingItem3 listingItem3) {
         listingItem3.getClass();
         SuspendableBlock suspendableBlock = new SuspendableBlock(this, listingItem3, null, 8);
-        ConfigSource scope = this.scope;
+        CoroutineScope scope = this.scope;
         Curve25519Utils.lazyStateWithDefaults(scope, null, null, suspendableBlock, 3);
         Curve25519Utils.lazyStateWithDefaults(scope, null, null, new SuspendTaskLambda(this, listingItem3, true, null, 2), 3);
     }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Static registry of SDK instances keyed by settings.appId, with one of them marked current.
+ * Static registry of SDK instances keyed by app id (instanceMeta.name), with one of them marked current.
  */
 public final class SessionRegistry {
    public static SdkInstance current;
@@ -29,12 +29,12 @@ public final class SessionRegistry {
          // even a registration that would replace the current one.
          SdkInstance previous = current;
          if (previous != null) {
-            sessionMap.remove(previous.settings.appId);
+            sessionMap.remove(previous.instanceMeta.name);
          }
 
          current = sdkInstance;
          // An instance with an appId already present overwrites that entry.
-         sessionMap.put(sdkInstance.settings.appId, sdkInstance);
+         sessionMap.put(sdkInstance.instanceMeta.name, sdkInstance);
       }
 
       return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.maps.model.LatLng;
@@ -7,13 +8,13 @@ import com.google.android.gms.maps.model.LatLng;
 public final class SetValueAction implements Function1 {
 
     public final int index;
-    public final ConfigSource scope;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final CameraHolder dataSource;
     public final LatLng location;
     public final CampaignSource callback;
 
-    public SetValueAction(int index, ConfigSource scope, MutableState state,
+    public SetValueAction(int index, CoroutineScope scope, MutableState state,
                           CameraHolder dataSource, LatLng location, CampaignSource callback) {
         this.index = index;
         this.scope = scope;

@@ -50,7 +50,7 @@ public final class Shadow {
         sb.append(OffsetValue.format(offset));
         sb.append(", blurRadius=");
 
-        return AppHelpers3.buildString(sb, blurRadius, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, blurRadius, ')');
     }
 
     static {

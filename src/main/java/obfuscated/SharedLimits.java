@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 public final class SharedLimits {
-  public static final SizeLimit DEFAULT_SIZE = new SizeLimit(10);
+  public static final Object DEFAULT_SIZE = Composer.Companion.getEmpty();
 }

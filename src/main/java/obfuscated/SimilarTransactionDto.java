@@ -70,12 +70,12 @@ public final class SimilarTransactionDto {
     @Override
     public final String toString() {
         // The labels spell areaSQFT and plotAreaSQFT in upper case, unlike the field names.
-        StringBuilder builder = Concat.buildMixed("SimilarTransactionDto(id=", this.id, ", bedrooms=", this.bedrooms, ", areaSQFT=");
+        StringBuilder builder = StringConcat.builderOf("SimilarTransactionDto(id=", this.id, ", bedrooms=", this.bedrooms, ", areaSQFT=");
         builder.append(this.areaSqft);
         HashUtils.appendDouble(builder, ", plotAreaSQFT=", this.plotAreaSqft, ", transactionDate=");
         builder.append(this.transactionDate);
         HashUtils.appendDouble(builder, ", price=", this.price, ", buildingName=");
-        Checks.appendWithBoolean(builder, this.buildingName, ", highlySimilar=", this.highlySimilar, ", contractRenewalStatus=");
+        StringConcat.join(builder, this.buildingName, ", highlySimilar=", this.highlySimilar, ", contractRenewalStatus=");
         builder.append(this.contractRenewalStatus);
         builder.append(", contractDurationMonths=");
         builder.append(this.contractDurationMonths);

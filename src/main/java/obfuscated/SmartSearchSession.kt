@@ -1,12 +1,14 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Holds the smart search session state in memory. Every change goes through reduce, and the state
  * can be rebuilt from stored preferences.
  */
 class SmartSearchSession(
     private val sessionStore: SearchSessionRepository,
-    scope: ConfigSource
+    scope: CoroutineScope
 ) {
     companion object {
         /**

@@ -257,7 +257,7 @@ public abstract class SortFilterComposables {
             int size = sortOptions.size();
             int index = 0;
             int position = 0;
-            EmptyValue empty;
+            Object empty;
             while (true) {
                 empty = SharedLimits.DEFAULT_SIZE;
                 if (position >= size) {
@@ -545,7 +545,7 @@ public abstract class SortFilterComposables {
             if (ascendingDefault != 0) {
                 sortAscending = true;
             }
-            EmptyValue empty = SharedLimits.DEFAULT_SIZE;
+            Object empty = SharedLimits.DEFAULT_SIZE;
             // The default icon callback is created once and remembered, keeping its instance
             // stable across passes.
             if (iconClickDefault != 0) {

@@ -77,5 +77,5 @@ public final class Source2 implements Parcelable {
         parcel.writeString(this.prevAvgPsf);
     }
 
-    public static final Parcelable.Creator<Source2> CREATOR = new Source2Creator(23);
+    public static final Parcelable.Creator<Source2> CREATOR = new PropertySourceCreator(23);
 }

@@ -51,6 +51,6 @@ public final class StandardIntegrityTokenRequest {
     public final String toString() {
         String valueOf = this.verdictOptOut.toString();
         StringBuilder sb = new StringBuilder("StandardIntegrityTokenRequest{requestHash=");
-        return BaseMarker3.appendFour(sb, this.requestHash, ", verdictOptOut=", valueOf, "}");
+        return StringConcat.join(sb, this.requestHash, ", verdictOptOut=", valueOf, "}");
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.Job;
@@ -20,7 +22,7 @@ public class StateViewModel extends ViewModelBase {
     public boolean isLoaded;
     public Job firstJob;
     public Job secondJob;
-    public final ConfigSource configSource;
+    public final CoroutineScope configSource;
     public final CoroutineDispatcher coroutineContext;
     public final MultiRoleAdapter multiRoleAdapter;
     public final PopularLocationsFetcher popularLocationsFetcher;
@@ -42,7 +44,7 @@ public class StateViewModel extends ViewModelBase {
     public final MutableStateFlow error;
     public final FlowDelegate errorState;
 
-    public StateViewModel(Application application, ConfigSource configSource, CoroutineDispatcher coroutineContext2, MultiRoleAdapter multiRoleAdapter, PopularLocationsFetcher popularLocationsFetcher, PopularLocationsFetcher popularLocationsFetcher2, DelegatingAdapter delegatingAdapter, AnalyticsTracker analyticsTracker) {
+    public StateViewModel(Application application, CoroutineScope configSource, CoroutineDispatcher coroutineContext2, MultiRoleAdapter multiRoleAdapter, PopularLocationsFetcher popularLocationsFetcher, PopularLocationsFetcher popularLocationsFetcher2, DelegatingAdapter delegatingAdapter, AnalyticsTracker analyticsTracker) {
         super(application);
         this.configSource = configSource;
         this.coroutineContext = coroutineContext2;

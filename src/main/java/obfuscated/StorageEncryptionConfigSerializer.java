@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * kotlinx serializer for a structure with one element, isEncryptionEnabled, at index 0.
  */
-public final class StorageEncryptionConfigSerializer implements SerializerContract {
+public final class StorageEncryptionConfigSerializer implements GeneratedSerializer {
     public static final StorageEncryptionConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
@@ -20,7 +22,7 @@ import java.util.List;
 
 /**
  * Suspend lambda with three bodies chosen by kind. Kind 0 renders the agent-list state and kind 1
- * the story-carousel state. Any other kind starts three collectors on a ConfigSource.
+ * the story-carousel state. Any other kind starts three collectors on a CoroutineScope.
  */
 public final class StoryLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -75,7 +77,7 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
             }
 
             default: {
-                StoryLoadingCoroutine storyLoadingCoroutine2 = (StoryLoadingCoroutine) create((ConfigSource) p1, (Continuation) p2);
+                StoryLoadingCoroutine storyLoadingCoroutine2 = (StoryLoadingCoroutine) create((CoroutineScope) p1, (Continuation) p2);
                 Unit unitValue2 = Unit.INSTANCE;
                 storyLoadingCoroutine2.invokeSuspend(unitValue2);
                 return unitValue2;
@@ -339,7 +341,7 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
             // Starts AgentRefreshCollector2 variants 0, 1 and 2 on the same configSource, in that
             // order.
             default: {
-                ConfigSource configSource = (ConfigSource) this.argument;
+                CoroutineScope configSource = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(result);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgentRefreshCollector2(this.owner, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgentRefreshCollector2(this.owner, null, 1), 3);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 
 public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onRecognizerStateChanged;
-    public final ConfigSource $scope;
+    public final CoroutineScope $scope;
     public final CampaignSource $userInteractionsDataSource;
     public final MutableHolder $x;
     public final MutableHolder $y;
@@ -17,7 +19,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final MutableFloatState $zValue;
     public final AnimatableValue2 recognizer;
 
-    public SuspendActionLambda(Function1 resultTransformer, ConfigSource configSource, MutableHolder mutableHolder, MutableHolder mutableHolder2, float f, AnimatableValue2 animatableValue2, MutableFloatState mutableFloatState, CampaignSource campaignSource, Continuation continuation) {
+    public SuspendActionLambda(Function1 resultTransformer, CoroutineScope configSource, MutableHolder mutableHolder, MutableHolder mutableHolder2, float f, AnimatableValue2 animatableValue2, MutableFloatState mutableFloatState, CampaignSource campaignSource, Continuation continuation) {
         super(2, continuation);
         this.$onRecognizerStateChanged = resultTransformer;
         this.$scope = configSource;
@@ -32,7 +34,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Function1 onStateChanged = this.$onRecognizerStateChanged;
-        ConfigSource configSource = this.$scope;
+        CoroutineScope configSource = this.$scope;
         MutableHolder mutableHolder = this.$x;
         MutableHolder mutableHolder2 = this.$y;
         float f = this.$z;
@@ -44,7 +46,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendActionLambda suspendActionLambda = (SuspendActionLambda) create((ConfigSource) obj, (Continuation) obj2);
+        SuspendActionLambda suspendActionLambda = (SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = Unit.INSTANCE;
         suspendActionLambda.invokeSuspend(unitValue);
         return unitValue;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +38,7 @@ public final class SuspendActionLambda2 extends SuspendLambda implements Functio
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ConfigSource scope = (ConfigSource) first;
+        CoroutineScope scope = (CoroutineScope) first;
         Continuation continuation = (Continuation) second;
         switch (kind) {
             case 0: {

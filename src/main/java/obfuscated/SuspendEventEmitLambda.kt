@@ -2,6 +2,7 @@
 
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -15,7 +16,7 @@ import kotlinx.coroutines.cancel
 class SuspendEventEmitLambda(
     val block: Function2<Any?, Any?, Any?>,
     val argument: Any?,
-    val scope: ConfigSource,
+    val scope: CoroutineScope,
     indices: ArrayContinuation<*>?,
     val kotlinCoroutinesNum: Int              // 0 passes StacklessCancellationException2 to the scope, any other value SessionSignOutEvent
 ) : SuspendLambda(2, indices), Function2<Any?, Any?, Any?> {
@@ -34,9 +35,9 @@ class SuspendEventEmitLambda(
 
     override fun invoke(p1: Any?, p2: Any?) =
         if (kotlinCoroutinesNum == 0)
-            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(Unit)
+            (create(p1 as CoroutineScope, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(Unit)
         else
-            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(Unit)
+            (create(p1 as CoroutineScope, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(res: Any?): Any? {
         val dv = Unit

@@ -2,6 +2,7 @@
 
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -31,9 +32,9 @@ class SuspendStateEmitLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         if (kotlinCoroutinesNum == 0)
-            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(Unit)
+            (create(p1 as CoroutineScope, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(Unit)
         else
-            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(Unit)
+            (create(p1 as CoroutineScope, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var dv: Any? = Unit

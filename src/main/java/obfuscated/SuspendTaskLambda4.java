@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.room.util.DBUtil;
 import com.google.gson.Gson;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -181,49 +182,49 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             case 0:
                 return ((obfuscated.SuspendTaskLambda4) create((String) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 1:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 2:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 3:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 4:
                 return ((obfuscated.SuspendTaskLambda4) create((MutablePreferences) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 5:
                 return ((obfuscated.SuspendTaskLambda4) create((MutablePreferences) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 6:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 7:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 8:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 9:
                 return ((obfuscated.SuspendTaskLambda4) create((MutablePreferences) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 10:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 11:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 12:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 13:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 14:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 15:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 16:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 17:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 18:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 19:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 20:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 21:
                 return ((obfuscated.SuspendTaskLambda4) create((TypedMarker) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 22:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 23:
                 return ((obfuscated.SuspendTaskLambda4) create((TypedMarker) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 24:
@@ -237,9 +238,9 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             case 27:
                 return ((obfuscated.SuspendTaskLambda4) create((SearchArea) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 28:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             default:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
         }
     }
 
@@ -272,7 +273,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return unitValue;
             }
             case 1: {
-                ConfigSource configSource = (ConfigSource) this.payload;
+                CoroutineScope configSource = (CoroutineScope) this.payload;
                 kotlin.ResultKt.throwOnFailure(payload);
                 SelectUnitNumberFragment fragment = (SelectUnitNumberFragment) owner;
                 // Launched in the given scope and not stored, so its lifetime follows that scope.
@@ -280,7 +281,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return unitValue;
             }
             case 2: {
-                ConfigSource configSource2 = (ConfigSource) this.payload;
+                CoroutineScope configSource2 = (CoroutineScope) this.payload;
                 kotlin.ResultKt.throwOnFailure(payload);
                 SellerLeadsStepOneFragment fragment2 = (SellerLeadsStepOneFragment) owner;
                 Curve25519Utils.lazyStateWithDefaults(configSource2, null, null, new SellerLeadsStepOneLambda(fragment2, null, 0), 3);
@@ -1028,7 +1029,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 return unitValue;
             }
             case 19: {
-                ConfigSource configSource3 = (ConfigSource) this.payload;
+                CoroutineScope configSource3 = (CoroutineScope) this.payload;
                 kotlin.ResultKt.throwOnFailure(payload);
                 ResultsFragment fragment3 = (ResultsFragment) owner;
                 // Four collectors start in the same scope, one for each mode 0 to 3.
@@ -1165,7 +1166,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             case 28:
                 return refreshFilters(payload);
             default: {
-                ConfigSource configSource4 = (ConfigSource) this.payload;
+                CoroutineScope configSource4 = (CoroutineScope) this.payload;
                 kotlin.ResultKt.throwOnFailure(payload);
                 obfuscated.TruBrokerStoriesFragment storiesFragment = (obfuscated.TruBrokerStoriesFragment) owner;
                 Curve25519Utils.lazyStateWithDefaults(configSource4, null, null, new TruBrokerStoriesLambda(storiesFragment, null, 0), 3);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -56,7 +57,7 @@ public final class SwitchFunction implements Function1 {
      * pageState goes to `second` and configSource to `first`, which is the reverse of the
      * parameter order; case 9 reads them back in that layout.
      */
-    public SwitchFunction(PageState pageState, ConfigSource configSource, Context context) {
+    public SwitchFunction(PageState pageState, CoroutineScope configSource, Context context) {
         this.switchingField = 9;
         this.second = pageState;
         this.first = configSource;
@@ -69,7 +70,7 @@ public final class SwitchFunction implements Function1 {
         try {
             switch (this.switchingField) {
                 case 0:
-                    ConfigSource configSource = (ConfigSource) this.first;
+                    CoroutineScope configSource = (CoroutineScope) this.first;
                     ScreenController screenController = (ScreenController) this.second;
                     SavedSearchViewModel savedSearchViewModel = (SavedSearchViewModel) this.third;
                     // The argument must be a non-null Integer; a null value throws
@@ -752,7 +753,7 @@ public final class SwitchFunction implements Function1 {
                     }
                 case 9:
                     PageState pageState = (PageState) this.second;
-                    ConfigSource configSource2 = (ConfigSource) this.first;
+                    CoroutineScope configSource2 = (CoroutineScope) this.first;
                     Context context = (Context) this.third;
                     // Menu items are added in a fixed order (cut, copy, paste, select all,
                     // autofill) between two menuAction markers. Each callback is built even when
@@ -836,7 +837,7 @@ public final class SwitchFunction implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    ConfigSource configSource3 = (ConfigSource) this.first;
+                    CoroutineScope configSource3 = (CoroutineScope) this.first;
                     MapController mapController = (MapController) this.second;
                     LatLng latLng = (LatLng) this.third;
                     ((LocationKey) obj).getClass();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -100,7 +101,7 @@ public final class SwitchLambda extends AbstractArityFunction implements Functio
                 }
                 return Unit.INSTANCE;
             case 6:
-                ConfigSource safeLifecycleScope = (ConfigSource) this.primary;
+                CoroutineScope safeLifecycleScope = (CoroutineScope) this.primary;
                 PropertyDetailFragment propertyDetailFragment = (PropertyDetailFragment) this.secondary;
                 // Three collectors always start. Six more start only when the view model is a
                 // PropertyDetailPresenter. The trailing numbers select which collector runs.
@@ -245,7 +246,7 @@ public final class SwitchLambda extends AbstractArityFunction implements Functio
                 return defaultViewModelProviderFactory == null ? ((TruEstimateFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 22:
-                Curve25519Utils.lazyStateWithDefaults((ConfigSource) this.primary, null, null, new MultiCaseSuspendLambda((TruEstimateFeedbackSheet) this.secondary, null, 20), 3);
+                Curve25519Utils.lazyStateWithDefaults((CoroutineScope) this.primary, null, null, new MultiCaseSuspendLambda((TruEstimateFeedbackSheet) this.secondary, null, 20), 3);
                 return Unit.INSTANCE;
             case 23: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
@@ -282,7 +284,7 @@ public final class SwitchedAction implements Function1 {
          }
          case 3: {
             Ref.ObjectRef draggableRef = (Ref.ObjectRef) primary;
-            ConfigSource scope = (ConfigSource) context;
+            CoroutineScope scope = (CoroutineScope) context;
             Function2 onSettle = (Function2) secondary;
             Ref.ObjectRef stateRef = (Ref.ObjectRef) tertiary;
             MutableFloatState lastOffset = (MutableFloatState) text;
@@ -353,7 +355,7 @@ public final class SwitchedAction implements Function1 {
             return unit;
          }
          case 5: {
-            ConfigSource scope = (ConfigSource) primary;
+            CoroutineScope scope = (CoroutineScope) primary;
             MapOptionsHolder options = (MapOptionsHolder) context;
             CoroutineScope cameraScope = (CoroutineScope) secondary;
             MapMarkerHandler markerHandler = (MapMarkerHandler) tertiary;

@@ -151,7 +151,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
             case 2:
                 {
-                    ConfigSource scope = (ConfigSource) firstCapture;
+                    CoroutineScope scope = (CoroutineScope) firstCapture;
                     MutableIntState indexState = (MutableIntState) secondCapture;
                     MutableHolder holder = (MutableHolder) thirdCapture;
                     int intValue = (Integer) arg1;
@@ -321,7 +321,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     List list = (List) firstCapture;
                     SavedSearchViewModel viewModel = (SavedSearchViewModel) secondCapture;
-                    ConfigSource scope = (ConfigSource) thirdCapture;
+                    CoroutineScope scope = (CoroutineScope) thirdCapture;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     // Tabs are emitted only when the update check passes. Otherwise the whole tab

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import com.talrinia.common.util.Configuration;
@@ -126,11 +129,11 @@ public final class SwitchedInvoker implements Function1 {
                 }
                 case 2: {
                     String string = (String) field2;
-                    ListingItem2 connection = (ListingItem2) param;
+                    SQLiteConnection connection = (SQLiteConnection) param;
 
                     String sql = "SELECT * FROM property_search_query WHERE purpose LIKE '%' || ? || '%'order by update_date desc limit ?";
 
-                    SqliteStatement statement = connection.compileStatement(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         statement.bindText(1, string);
                         statement.bindLong(2, this.storedInt);
@@ -179,41 +182,41 @@ public final class SwitchedInvoker implements Function1 {
                             propertySearch.setSearchId((int) statement.getLong(idIndex));
                             propertySearch.setTypeParentId((int) statement.getLong(typeParentIdIndex));
 
-                            propertySearch.setLocations(JsonUtils.parseListSafe(statement.isNull(locationIndex) ? null : statement.getString(locationIndex)));
-                            propertySearch.setExcludedLocations(JsonUtils.parseListSafe(statement.isNull(excludedLocationsIndex) ? null : statement.getString(excludedLocationsIndex)));
-                            propertySearch.agencies = JsonUtils.parseList(statement.isNull(agenciesIndex) ? null : statement.getString(agenciesIndex));
-                            propertySearch.setPurpose(JsonUtils.parseItem(statement.isNull(purposeIndex) ? null : statement.getString(purposeIndex)));
-                            propertySearch.setPropertyTypes(ClaimHelper.parseJsonList(statement.getString(propertyTypesIndex)));
+                            propertySearch.setLocations(JsonUtils.parseListSafe(statement.isNull(locationIndex) ? null : statement.getText(locationIndex)));
+                            propertySearch.setExcludedLocations(JsonUtils.parseListSafe(statement.isNull(excludedLocationsIndex) ? null : statement.getText(excludedLocationsIndex)));
+                            propertySearch.agencies = JsonUtils.parseList(statement.isNull(agenciesIndex) ? null : statement.getText(agenciesIndex));
+                            propertySearch.setPurpose(JsonUtils.parseItem(statement.isNull(purposeIndex) ? null : statement.getText(purposeIndex)));
+                            propertySearch.setPropertyTypes(ClaimHelper.parseJsonList(statement.getText(propertyTypesIndex)));
 
-                            propertySearch.setBeds(JsonUtils.parseListSync(statement.isNull(bedsIndex) ? null : statement.getString(bedsIndex)));
-                            propertySearch.setBaths(JsonUtils.parseListSync(statement.isNull(bathsIndex) ? null : statement.getString(bathsIndex)));
-                            propertySearch.setFrequency(statement.isNull(frequencyIndex) ? null : statement.getString(frequencyIndex));
+                            propertySearch.setBeds(JsonUtils.parseListSync(statement.isNull(bedsIndex) ? null : statement.getText(bedsIndex)));
+                            propertySearch.setBaths(JsonUtils.parseListSync(statement.isNull(bathsIndex) ? null : statement.getText(bathsIndex)));
+                            propertySearch.setFrequency(statement.isNull(frequencyIndex) ? null : statement.getText(frequencyIndex));
                             propertySearch.setPriceMin(statement.getDouble(priceMinIndex));
                             propertySearch.setPriceMax(statement.getDouble(priceMaxIndex));
                             propertySearch.setAreaMin(statement.getDouble(areaMinIndex));
                             propertySearch.setAreaMax(statement.getDouble(areaMaxIndex));
-                            propertySearch.setSearchName(statement.isNull(searchNameIndex) ? null : statement.getString(searchNameIndex));
-                            propertySearch.setSort(statement.isNull(sortIndex) ? null : statement.getString(sortIndex));
+                            propertySearch.setSearchName(statement.isNull(searchNameIndex) ? null : statement.getText(searchNameIndex));
+                            propertySearch.setSort(statement.isNull(sortIndex) ? null : statement.getText(sortIndex));
 
-                            propertySearch.selectedCity = JsonUtils.parseResult(statement.isNull(selectedCityIndex) ? null : statement.getString(selectedCityIndex));
-                            propertySearch.setKeywords(JsonUtils.parseFilteredList(statement.isNull(keywordsIndex) ? null : statement.getString(keywordsIndex)));
-                            propertySearch.setCompletionStatus(statement.isNull(completionStatusIndex) ? null : statement.getString(completionStatusIndex));
+                            propertySearch.selectedCity = JsonUtils.parseResult(statement.isNull(selectedCityIndex) ? null : statement.getText(selectedCityIndex));
+                            propertySearch.setKeywords(JsonUtils.parseFilteredList(statement.isNull(keywordsIndex) ? null : statement.getText(keywordsIndex)));
+                            propertySearch.setCompletionStatus(statement.isNull(completionStatusIndex) ? null : statement.getText(completionStatusIndex));
                             propertySearch.setUpdateDate(statement.getLong(updateDateIndex));
                             propertySearch.setIsTrucheckEnabled((int) statement.getLong(trucheckEnabledIndex) != 0);
                             propertySearch.setVerifiedAgencyEnabled((int) statement.getLong(verifiedAgenciesEnabledIndex) != 0);
                             propertySearch.setVerifiedEnabled((int) statement.getLong(verifiedEnabledIndex) != 0);
                             propertySearch.setVideoAdsEnabled((int) statement.getLong(videoAdsEnabledIndex) != 0);
-                            propertySearch.setFurnishingStatus(statement.isNull(furnishingStatusIndex) ? null : statement.getString(furnishingStatusIndex));
-                            propertySearch.setAdvancedFilter(JsonUtils.parseListSync(statement.isNull(advancedFilterIndex) ? null : statement.getString(advancedFilterIndex)));
+                            propertySearch.setFurnishingStatus(statement.isNull(furnishingStatusIndex) ? null : statement.getText(furnishingStatusIndex));
+                            propertySearch.setAdvancedFilter(JsonUtils.parseListSync(statement.isNull(advancedFilterIndex) ? null : statement.getText(advancedFilterIndex)));
 
                             propertySearch.setImagesAdsEnabled((int) statement.getLong(imagesAdsEnabledIndex) != 0);
-                            propertySearch.setSaleType(statement.getString(saleTypeIndex));
-                            propertySearch.setHandoverDate(JsonUtils.parseObject(statement.isNull(handoverDatesIndex) ? null : statement.getString(handoverDatesIndex)));
+                            propertySearch.setSaleType(statement.getText(saleTypeIndex));
+                            propertySearch.setHandoverDate(JsonUtils.parseObject(statement.isNull(handoverDatesIndex) ? null : statement.getText(handoverDatesIndex)));
 
                             propertySearch.setPaymentPlanMax(statement.isNull(paymentPlanMaxIndex) ? null : (int) statement.getLong(paymentPlanMaxIndex));
                             propertySearch.setCompletionPercentage(JsonUtils.fromOrdinal(statement.isNull(completionPercentageIndex) ? null : (int) statement.getLong(completionPercentageIndex)));
 
-                            propertySearch.setDeveloperList(JsonUtils.parseList(statement.isNull(developersIndex) ? null : statement.getString(developersIndex)));
+                            propertySearch.setDeveloperList(JsonUtils.parseList(statement.isNull(developersIndex) ? null : statement.getText(developersIndex)));
                             propertySearch.setNumberOfAdults((int) statement.getLong(adultsIndex));
                             propertySearch.setNumberOfChildren((int) statement.getLong(childrenIndex));
                             propertySearch.setCheckInDate(statement.getLong(checkInDateIndex));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -173,13 +174,13 @@ public final class SwitchingProvider2 implements Provider {
                 }
             case 9:
                 {
-                    // analyticsConfig is cast to ConfigSource here but to AnalyticsConfig in most
+                    // analyticsConfig is cast to CoroutineScope here but to AnalyticsConfig in most
                     // other cases. Both casts apply to objects from the same binding, so that
                     // object must be assignable to both types or one of the casts throws
-                    // ClassCastException. Cases 140, 141 and 142 also cast it to ConfigSource.
+                    // ClassCastException. Cases 140, 141 and 142 also cast it to CoroutineScope.
                     SearchViewModel viewModel = AppFactories.provideSearchViewModel(
                             AppFactories.unwrapApplication(root.contextModule), scope.getNavigatorFlow(),
-                            (ConfigSource) root.analyticsConfig.get(), (ResultCodeMapper2) root.resultCodeMapper.get());
+                            (CoroutineScope) root.analyticsConfig.get(), (ResultCodeMapper2) root.resultCodeMapper.get());
                     scope.injectSearchViewModel(viewModel);
                     return viewModel;
                 }
@@ -1738,7 +1739,7 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         WatchViewModel viewModel = ContentModule.provideWatchViewModel(
                                 AppFactories.unwrapApplication(root.contextModule), (Dispatcher) root.dispatcher.get(),
-                                (BackgroundScope) root.backgroundScope.get(), (ConfigSource) root.analyticsConfig.get());
+                                (BackgroundScope) root.backgroundScope.get(), (CoroutineScope) root.analyticsConfig.get());
                         scope.injectWatchViewModel(viewModel);
                         return viewModel;
                     }
@@ -1751,17 +1752,17 @@ public final class SwitchingProvider2 implements Provider {
                         // second.
                         AppComponent4 baseComponent = scope.appComponent;
                         DatabaseHolder databaseHolder = base.databaseHolder();
-                        // Within this case the same binding is cast to ConfigSource for
+                        // Within this case the same binding is cast to CoroutineScope for
                         // SummaryLoader and TaggedHolder, and to AnalyticsConfig for the last
                         // argument of the provide call.
-                        ConfigSource configSource = (ConfigSource) base.analyticsConfig.get();
+                        CoroutineScope configSource = (CoroutineScope) base.analyticsConfig.get();
                         ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
                         // SummaryLoader gets 0 as its last argument and the SummaryFetcher in the
                         // call below gets 1, while cases 143 and 144 build SummaryFetcher with 0.
                         // The literals are passed as written.
                         SummaryLoader summaryLoader = new SummaryLoader(databaseHolder, configSource, nameResolver, 0);
                         ResourceProvider resourceProvider = baseComponent.resourceProvider();
-                        ConfigSource configSource2 = (ConfigSource) baseComponent.analyticsConfig.get();
+                        CoroutineScope configSource2 = (CoroutineScope) baseComponent.analyticsConfig.get();
                         ConfigProvider nameResolver2 = (ConfigProvider) baseComponent.nameResolver.get();
                         TaggedHolder taggedHolder = new TaggedHolder(resourceProvider, configSource2, nameResolver2);
                         ResourceProvider resourceProvider2 = baseComponent.resourceProvider();
@@ -1781,11 +1782,11 @@ public final class SwitchingProvider2 implements Provider {
                         AppComponent4 base = scope.appComponent;
                         AppComponent4 baseComponent = scope.appComponent;
                         DatabaseHolder databaseHolder = base.databaseHolder();
-                        ConfigSource configSource = (ConfigSource) base.analyticsConfig.get();
+                        CoroutineScope configSource = (CoroutineScope) base.analyticsConfig.get();
                         ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
                         SummaryLoader summaryLoader = new SummaryLoader(databaseHolder, configSource, nameResolver, 0);
                         ResourceProvider resourceProvider = baseComponent.resourceProvider();
-                        ConfigSource configSource2 = (ConfigSource) baseComponent.analyticsConfig.get();
+                        CoroutineScope configSource2 = (CoroutineScope) baseComponent.analyticsConfig.get();
                         ConfigProvider nameResolver2 = (ConfigProvider) baseComponent.nameResolver.get();
                         TaggedHolder taggedHolder = new TaggedHolder(resourceProvider, configSource2, nameResolver2);
                         ResourceProvider resourceProvider2 = baseComponent.resourceProvider();

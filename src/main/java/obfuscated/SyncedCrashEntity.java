@@ -20,7 +20,7 @@ public final class SyncedCrashEntity {
         sb.append(", hashedTrace=");
         sb.append(this.hashedTrace);
         sb.append(", syncedTime=");
-        return UiStrings.appendAndClose(sb, this.syncedTime, ')');
+        return UiStrings.appendLongAndChar(sb, this.syncedTime, ')');
     }
 
     @Override

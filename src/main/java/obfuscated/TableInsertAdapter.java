@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import com.google.gson.Gson;
+import com.talrinia.common.model.RecentSearchImages;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Date;
@@ -424,9 +425,9 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
             case 12:
                 {
                     RecentSearchImages recentSearchImages = (RecentSearchImages) value;
-                    statement.bindLong(1, recentSearchImages.recentSearchId);
-                    statement.bindLong(2, recentSearchImages.propertySearchQueryId);
-                    statement.bindText(3, JsonUtils.toJsonSafe(recentSearchImages.imageUrls));
+                    statement.bindLong(1, recentSearchImages.getId());
+                    statement.bindLong(2, recentSearchImages.getPropertySearchQueryModelID());
+                    statement.bindText(3, JsonUtils.toJsonSafe(recentSearchImages.getImageURL()));
                     return;
                 }
             case 13:

@@ -1,10 +1,12 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class TaskCallbackAdapter implements LifecycleListener {
-    public final ConfigSource callback;
+    public final CoroutineScope callback;
 
-    public TaskCallbackAdapter(ConfigSource configSource) {
+    public TaskCallbackAdapter(CoroutineScope configSource) {
         callback = configSource;
     }
 
@@ -12,7 +14,7 @@ public final class TaskCallbackAdapter implements LifecycleListener {
     public final void onFinished() {
         // Both onFinished and onStopped cancel the source. A CancellableSource is cancelled
         // directly; any other source gets a cancellation report. onStart does nothing.
-        ConfigSource source = callback;
+        CoroutineScope source = callback;
         if (source instanceof CancellableSource) {
             ((CancellableSource) source).cancel();
         } else {
@@ -26,7 +28,7 @@ public final class TaskCallbackAdapter implements LifecycleListener {
 
     @Override
     public final void onStopped() {
-        ConfigSource source = callback;
+        CoroutineScope source = callback;
         if (source instanceof CancellableSource) {
             ((CancellableSource) source).cancel();
         } else {

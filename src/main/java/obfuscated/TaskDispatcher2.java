@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.collections.CollectionsKt;
@@ -101,7 +102,7 @@ public final class TaskDispatcher2 implements Function0 {
                 // Does nothing unless loading; otherwise it starts the job and then sets the
                 // holder to false.
                 if(loadingStateHolder.isLoading()) {
-                    ScopeUtils.lazyStateWithDefaults(((ConfigSource)this.second), null, null, new LoadingJob(loadingStateHolder, null, 22), 3);
+                    ScopeUtils.lazyStateWithDefaults(((CoroutineScope)this.second), null, null, new LoadingJob(loadingStateHolder, null, 22), 3);
                     mutableHolder.setValue(Boolean.FALSE);
                 }
 
@@ -327,7 +328,7 @@ public final class TaskDispatcher2 implements Function0 {
             }
             case 18: {
                 ModalSheetState sheetState = (ModalSheetState)this.first;
-                ConfigSource scope = (ConfigSource)this.second;
+                CoroutineScope scope = (CoroutineScope)this.second;
                 ModalSheetState targetState = (ModalSheetState)this.third;
                 if(((Boolean)((Function1)sheetState.draggableSheetState.valueChange).invoke(SheetState2.Expanded)).booleanValue()) {
                     ScopeUtils.lazyStateWithDefaults(scope, null, null, new ExperimentStepLambda(targetState, null, 6), 3);

@@ -18,6 +18,6 @@ public final class TextActionItem extends ValueHolder10 {
 
     @Override
     public final String toString() {
-        return "TextContextMenuRemoteActionItem(key=" + this.key + ", textClassification=" + this.textClassification + ", index=" + this.index + ')';
+        return "TextContextMenuRemoteActionItem(key=" + this.value + ", textClassification=" + this.textClassification + ", index=" + this.index + ')';
     }
 }

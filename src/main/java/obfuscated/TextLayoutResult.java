@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.collections.CollectionsKt;
@@ -10,7 +11,7 @@ import java.util.Map;
 
 public final class TextLayoutResult implements ImageSourceProvider {
     public final boolean locked;
-    public final ConfigSource config;
+    public final CoroutineScope config;
     public final CampaignToken line;
     public final boolean wrapped;
     public final ImageSourceProvider delegate;
@@ -28,7 +29,7 @@ public final class TextLayoutResult implements ImageSourceProvider {
     public final List items;
 
     public TextLayoutResult(CampaignToken line, int offset, boolean wrapped, float ratio, ImageSourceProvider delegate, float spacing,
-            boolean locked, ConfigSource config, Density density, long extra, List list, int top,
+            boolean locked, CoroutineScope config, Density density, long extra, List list, int top,
             int bottom, int maxLines, Orientation orientation, int padstart, int padend) {
         this.line = line;
         this.offset = offset;

@@ -10,9 +10,9 @@ public class TextStyleConfig2 extends ContainerStyle {
     public final Visibility visibility;
     public final int maxLines;
     public final FocusedStateStyle focusedStateStyle;
-    public final Alignment textAlignment;
+    public final AlignmentType textAlignment;
 
-    public TextStyleConfig2(ContainerStyle containerStyle, FontStyle fontStyle, BackgroundStyle backgroundStyle, Border border2, Visibility visibility2, int i, FocusedStateStyle focusedStyle, Alignment alignment) {
+    public TextStyleConfig2(ContainerStyle containerStyle, FontStyle fontStyle, BackgroundStyle backgroundStyle, Border border2, Visibility visibility2, int i, FocusedStateStyle focusedStyle, AlignmentType alignment) {
         super(containerStyle);
         this.font = fontStyle;
         this.background = backgroundStyle;
@@ -32,7 +32,7 @@ public class TextStyleConfig2 extends ContainerStyle {
         Visibility visibility2 = this.visibility;
         int i = this.maxLines;
         FocusedStateStyle focusedStyle = this.focusedStateStyle;
-        Alignment alignment = this.textAlignment;
+        AlignmentType alignment = this.textAlignment;
         String containerStyle = super.toString();
         // The text's own fields come first, then a space and the container style's text.
         return "TextStyle(font=" + ((Object) fontStyle) + ", background=" + ((Object) backgroundStyle) + ", border=" + ((Object) border2) + ", visibility=" + ((Object) visibility2) + ", maxLines=" + i + ", focusedStateStyle=" + ((Object) focusedStyle) + ", textAlignment=" + ((Object) alignment) + ") " + containerStyle;

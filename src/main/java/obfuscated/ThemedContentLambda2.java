@@ -51,7 +51,7 @@ public final class ThemedContentLambda2 implements Function2 {
                     // stored yet. This keeps the lambdas' identity across recompositions.
                     boolean changed = composer2.changed(activity);
                     Object rememberedValue = composer2.rememberedValue();
-                    ComposerEmpty empty = SharedLimits.DEFAULT_SIZE;
+                    Object empty = SharedLimits.DEFAULT_SIZE;
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ActivityLogMessage(activity, 17);
                         composer2.updateRememberedValue(rememberedValue);

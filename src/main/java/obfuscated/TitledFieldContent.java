@@ -76,7 +76,7 @@ public final class TitledFieldContent implements Function2 {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
             int length = titleModel.title.length();
-            ClickCallback2 container$default = SharedLimits.DEFAULT_SIZE;
+            Object container$default = SharedLimits.DEFAULT_SIZE;
             if (length > 0) {
                 composer2.startReplaceGroup(-124441342);
                 Modifier bannerModifier = SizeModifiers.paddingSymmetric(dimens, 48.0f);

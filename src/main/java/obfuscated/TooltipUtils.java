@@ -132,7 +132,7 @@ public abstract class TooltipUtils
         {
             TransitionState transition = ActionOptionsFactory.e0( backgroundColor.transitionStateFlow, "tooltip transition", composer, 48 );
             Object remembered = composer.rememberedValue();
-            ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
+            Object empty = SharedLimits.DEFAULT_SIZE;
             // New values are built only when composer.rememberedValue() returns SharedLimits.DEFAULT_SIZE.
             // Otherwise the returned value is used as is.
             if ( remembered == empty )

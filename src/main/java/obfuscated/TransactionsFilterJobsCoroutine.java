@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,12 +38,12 @@ public final class TransactionsFilterJobsCoroutine extends SuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                TransactionsFilterJobsCoroutine coroutine = (TransactionsFilterJobsCoroutine) create((ConfigSource) obj, (Continuation) obj2);
+                TransactionsFilterJobsCoroutine coroutine = (TransactionsFilterJobsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue = Unit.INSTANCE;
                 coroutine.invokeSuspend(unitValue);
                 return unitValue;
             default:
-                TransactionsFilterJobsCoroutine coroutine2 = (TransactionsFilterJobsCoroutine) create((ConfigSource) obj, (Continuation) obj2);
+                TransactionsFilterJobsCoroutine coroutine2 = (TransactionsFilterJobsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unitValue2);
                 return unitValue2;
@@ -52,7 +54,7 @@ public final class TransactionsFilterJobsCoroutine extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         TransactionsFilterFragment transactionsFilterFragment = this.fragment;
-        ConfigSource configSource = (ConfigSource) this.scope;
+        CoroutineScope configSource = (CoroutineScope) this.scope;
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
@@ -87,14 +89,14 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
                 return unit;
             case 1:
                 ((TransactionsSuspendLambda) create(
-                        (ConfigSource) value,
+                        (CoroutineScope) value,
                         (Continuation) continuation
                 )).invokeSuspend(unit);
 
                 return unit;
             case 2:
                 ((TransactionsSuspendLambda) create(
-                        (ConfigSource) value,
+                        (CoroutineScope) value,
                         (Continuation) continuation
                 )).invokeSuspend(unit);
 
@@ -150,7 +152,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
                 chipsController.refresh();
                 return unit;
             case 1:
-                ConfigSource scope = (ConfigSource) input;
+                CoroutineScope scope = (CoroutineScope) input;
                 ResultKt.throwOnFailure(resultValue);
                 Curve25519Utils.lazyStateWithDefaults(
                         scope,
@@ -165,7 +167,7 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
                 );
                 return unit;
             case 2:
-                ConfigSource scope2 = (ConfigSource) input;
+                CoroutineScope scope2 = (CoroutineScope) input;
                 ResultKt.throwOnFailure(resultValue);
                 Curve25519Utils.lazyStateWithDefaults(
                         scope2,

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +85,7 @@ public final class TransitionState {
                         rememberedSource = AppUtils2.createDensityHolder(composer);
                         composer.updateRememberedValue(rememberedSource);
                     }
-                    ConfigSource configSource = (ConfigSource) rememberedSource;
+                    CoroutineScope configSource = (CoroutineScope) rememberedSource;
                     boolean z3 = composer.changedInstance(configSource) | (i2 != 32 ? false : z);
                     Object rememberedHandler = composer.rememberedValue();
                     if (z3 || rememberedHandler == sharedLimits) {

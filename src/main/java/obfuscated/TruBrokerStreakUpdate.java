@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -62,7 +63,7 @@ public final class TruBrokerStreakUpdate extends SuspendLambda implements Functi
                 ((TruBrokerStreakUpdate) create((TypedMarker) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((TruBrokerStreakUpdate) create((ConfigSource) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
+                ((TruBrokerStreakUpdate) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -242,7 +243,7 @@ public final class TruBrokerStreakUpdate extends SuspendLambda implements Functi
                 }
                 return unitValue;
             default:
-                ConfigSource configSource = (ConfigSource) obj2;
+                CoroutineScope configSource = (CoroutineScope) obj2;
                 ResultKt.throwOnFailure(obj);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new StreakSyncAction(nodeLink, null, 0), 3);
                 return unitValue;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.ResultKt;
 
@@ -18,7 +19,7 @@ import java.util.List;
 
 /**
  * One handler class serves three callers, chosen by caseIndex. 0 pushes a FAQ list, 1 applies a
- * ReportMode to the home screen, and any other value launches the collectors on a ConfigSource.
+ * ReportMode to the home screen, and any other value launches the collectors on a CoroutineScope.
  */
 public final class TruEstimateUiUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -57,7 +58,7 @@ public final class TruEstimateUiUpdate extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object arg, Object continuation) {
-        // caseIndex fixes the argument type: List for 0, ReportMode for 1, ConfigSource otherwise.
+        // caseIndex fixes the argument type: List for 0, ReportMode for 1, CoroutineScope otherwise.
         // A mismatched argument fails the cast. Every branch finishes inside invokeSuspend and
         // then reports Unit.
         switch (this.caseIndex) {
@@ -68,7 +69,7 @@ public final class TruEstimateUiUpdate extends SuspendLambda implements Function
                 ((TruEstimateUiUpdate) create((ReportMode) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((TruEstimateUiUpdate) create((ConfigSource) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TruEstimateUiUpdate) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -224,7 +225,7 @@ public final class TruEstimateUiUpdate extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                ConfigSource coroutineScope = (ConfigSource) this.value;
+                CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 ResultKt.throwOnFailure(result);
                 TruEstimateHomeFragment truEstimateHomeFragment2 = this.host;
                 // Six collectors, indices 0 to 5, are each launched separately on the scope passed

@@ -36,7 +36,7 @@ public final class UiResultConsumer implements androidx.lifecycle.Observer {
         switch (i) {
             case 0:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) obj;
-                androidx.fragment.app.i dialogFragment = (androidx.fragment.app.i) obj2;
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) obj2;
                 // The view is attached only when a holder arrived and mShowsDialog is set.
                 // Otherwise nothing changes.
                 if (lifecycleHolder != null && dialogFragment.mShowsDialog) {

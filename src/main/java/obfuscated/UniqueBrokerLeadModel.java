@@ -15,7 +15,7 @@ public final class UniqueBrokerLeadModel {
     public UniqueBrokerLeadModel(long timestamp, String uniqueKey, String transactionId, String brokerId) {
         // Null strings are rejected up front, so hashCode can call uniqueKey.hashCode without a
         // null check.
-        Checks.requireNonNullAll(uniqueKey, transactionId, brokerId);
+        IntHashUtils.checkNotNull(uniqueKey, transactionId, brokerId);
         this.uniqueKey = uniqueKey;
         this.transactionId = transactionId;
         this.brokerId = brokerId;

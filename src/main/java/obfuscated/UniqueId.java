@@ -16,7 +16,7 @@ public final class UniqueId {
     static {
         // Computed once per process from a random UUID plus the clock. Only its first 12
         // characters are used in ids.
-        processHash = CoroutineRunner.hashString(UUID.randomUUID().toString() + System.currentTimeMillis());
+        processHash = CoroutineRunner.sha1Hex(UUID.randomUUID().toString() + System.currentTimeMillis());
         counter = new AtomicLong(0L);
     }
 
@@ -37,7 +37,7 @@ public final class UniqueId {
         // example, 65537 gives the same bytes as 1.
         byte[] counterBytes = toShortBytes(counter.incrementAndGet());
         byte[] pidBytes = toShortBytes(Integer.valueOf(android.os.Process.myPid()).shortValue());
-        String hex = CoroutineRunner.toHexString(new byte[]{array[0], array[1], array[2], array[3], millisBytes[0], millisBytes[1], counterBytes[0], counterBytes[1], pidBytes[0], pidBytes[1]});
+        String hex = CoroutineRunner.toHex(new byte[]{array[0], array[1], array[2], array[3], millisBytes[0], millisBytes[1], counterBytes[0], counterBytes[1], pidBytes[0], pidBytes[1]});
         Locale locale = Locale.US;
         // Assumes two hex characters per byte. The 10 bytes give 20 characters, split 12/4/4, and
         // 12 more come from processHash, for 32 in upper case.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +41,7 @@ public final class UserAgentCoroutine extends SuspendLambda implements Function1
             case 0:
                 return new UserAgentCoroutine((AnimatableValue2) first, second, completion, 0);
             default:
-                return new UserAgentCoroutine((ads_mobile_sdk.im3) first, (ConfigSource) second, completion, 1);
+                return new UserAgentCoroutine((ads_mobile_sdk.im3) first, (CoroutineScope) second, completion, 1);
         }
     }
 
@@ -57,7 +58,7 @@ public final class UserAgentCoroutine extends SuspendLambda implements Function1
                 return unitValue;
             default:
                 Continuation cont2 = (Continuation) p1;
-                UserAgentCoroutine create2 = new UserAgentCoroutine((ads_mobile_sdk.im3) this.first, (ConfigSource) this.second, cont2, 1);
+                UserAgentCoroutine create2 = new UserAgentCoroutine((ads_mobile_sdk.im3) this.first, (CoroutineScope) this.second, cont2, 1);
                 return create2.invokeSuspend(unitValue);
         }
     }
@@ -161,7 +162,7 @@ public final class UserAgentCoroutine extends SuspendLambda implements Function1
                     }
                     // Reached only after a successful read. The follow-up task receives the same
                     // userAgent that is returned.
-                    ConfigSource scope = (ConfigSource) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     SuspendTask5 suspendTask5 = new SuspendTask5((ads_mobile_sdk.im3) this.first, userAgent, null, 4);
                     Curve25519Utils.lazyStateWithDefaults(scope, hu4.a, null, new MultiBlockLambda(suspendTask5, null, 1), 2);
                     return userAgent;

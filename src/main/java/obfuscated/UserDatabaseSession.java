@@ -31,7 +31,7 @@ public final class UserDatabaseSession {
         } else {
             profile = null;
         }
-        LazyValue lazyValue = AuthDefaults.lazyInstance;
+        LazyValue lazyValue = AppInitializer.lazyInstance;
         if (profile != null) {
             String encryptedAuthKey = profile.getAuthKey();
             decrypted: {

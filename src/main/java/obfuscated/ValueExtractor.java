@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -60,7 +63,7 @@ public final class ValueExtractor implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    final SqliteStatement sqliteStatement = (SqliteStatement)o;
+                    final SQLiteStatement sqliteStatement = (SQLiteStatement)o;
                     final GrowableIntList list = new GrowableIntList();
                     while (sqliteStatement.step()) {
                         // Reads column 0 of every row and narrows it to int: 4294967297 becomes 1.
@@ -81,7 +84,7 @@ public final class ValueExtractor implements Function1 {
                 }
                 case 16: {
                     // Advances once and reports whether a row was produced.
-                    return ((SqliteStatement)o).step();
+                    return ((SQLiteStatement)o).step();
                 }
                 case 15: {
                     return String.valueOf(((PropertyCategory3)o).getTypeId());
@@ -117,7 +120,7 @@ public final class ValueExtractor implements Function1 {
                 }
                 case 8: {
                     // Removes every row of transactions_map.
-                    final SqliteStatement statement = ((ListingItem2)o).prepare("DELETE FROM transactions_map");
+                    final SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM transactions_map");
                     try {
                         statement.step();
                     }

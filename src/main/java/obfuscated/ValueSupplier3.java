@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.animation.core.AnimationVector2D;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,7 +31,7 @@ public final class ValueSupplier3 implements Function0 {
                 }
             case 1:
                 {
-                    ConfigHolder configHolder = DrawDefaults.UNSPECIFIED_OFFSET;
+                    AnimationVector2D configHolder = DrawDefaults.UNSPECIFIED_OFFSET;
                     OffsetValue value = (OffsetValue) lazyValue.getValue();
                     long j2 = value.offset;
                     return value;

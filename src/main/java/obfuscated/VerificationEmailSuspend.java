@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +40,7 @@ public final class VerificationEmailSuspend extends SuspendLambda implements Fun
     public final Object invoke(Object holder, Object object) {
         int i = this.variant;
         Unit unitValue = Unit.INSTANCE;
-        ConfigSource configSource = (ConfigSource) holder;
+        CoroutineScope configSource = (CoroutineScope) holder;
         Continuation continuation = (Continuation) object;
         switch (i) {
             case 0:

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlinx.coroutines.CoroutineScope;
 import com.talrinia.browselisting.trubrokerstories.data.model.ProjectDetail;
 
 import kotlin.collections.CollectionsKt;
@@ -143,16 +147,16 @@ public final class ViewClickHandler implements Function1 {
             case 5: {
                 String key = (String) first;
                 DelegatingAdapter delegate = (DelegatingAdapter) second;
-                ListingItem2 db = (ListingItem2) o1;
+                SQLiteConnection db = (SQLiteConnection) o1;
                 // The statement is closed in finally even when binding or stepping throws. The
                 // result holds column 0 of each row as a string, and an empty list when there are
                 // no rows.
-                SqliteStatement statement = db.prepare(key);
+                SQLiteStatement statement = db.prepare(key);
                 try {
                     ((LambdaDispatcher2) delegate.delegate).invoke(statement);
                     ArrayList result = new ArrayList();
                     while (statement.step()) {
-                        result.add(statement.getString(0));
+                        result.add(statement.getText(0));
                     }
                     return result;
                 } finally {
@@ -166,7 +170,7 @@ public final class ViewClickHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ConfigSource scope = (ConfigSource) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 TransitionState state = (TransitionState) this.second;
                 SelectionEvent selectionEvent = (SelectionEvent) o1;
                 // Starts the transition block undispatched, so it begins running in the caller's
@@ -486,7 +490,7 @@ public final class ViewClickHandler implements Function1 {
             case 26: {
                 UniqueLeadDao this$0 = (UniqueLeadDao) first;
                 UniqueLeadEntity entity = (UniqueLeadEntity) this.second;
-                ListingItem2 db = (ListingItem2) o1;
+                SQLiteConnection db = (SQLiteConnection) o1;
                 this$0.insertAdapter.insert(db, entity);
                 // Returns null rather than Unit.INSTANCE.
                 return null;

@@ -1,32 +1,40 @@
 package obfuscated;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class ViewModelCoroutineScopes {
 
-    public static final y99 LOCK = new y99(23);
+    public static final Object LOCK = new Object();
 
     /**
      * Returns one scope per view model, created on first use and stored under JOB_KEY. The lock
      * makes lookup and creation a single step, so concurrent callers receive the same scope.
      */
-    public static final CoroutineScope3 getViewModelCoroutineScope(ViewModel viewModelBound) {
-        CoroutineScope3 scope;
+    public static final CoroutineScope getViewModelCoroutineScope(ViewModel viewModelBound) {
+        CloseableCoroutineScope scope;
         synchronized (LOCK) {
             String JOB_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
-            scope = (CoroutineScope3) viewModelBound.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) viewModelBound.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                e63 coroutineContext = hu4.a;
-                // When the dispatcher cannot be obtained, the scope keeps hu4.a as its base
+                CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+                // When the dispatcher cannot be obtained, the scope keeps the empty context as its base
                 // context.
                 try {
-                    BaseDispatcher defaultDispatcher = DispatchersHolder.defaultDispatcher;
-                    coroutineContext = ua9.a.f;
-                } catch (DispatcherUnavailableException | IllegalStateException e) {
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    coroutineContext = mainDispatcher.getImmediate();
+                } catch (NotImplementedError | IllegalStateException e) {
                     // fall back to the default context
                 }
-                e63 context = coroutineContext.plus(BaseChannelBridge.createJob());
-                scope = new CoroutineScope3(context);
+                CoroutineContext context = coroutineContext.plus(SupervisorKt.SupervisorJob(null));
+                scope = new CloseableCoroutineScope(context);
                 // The lookup above uses the same key text as literal, so changing one without the
                 // other would create a new scope on every call.
                 viewModelBound.addCloseable(JOB_KEY, scope);

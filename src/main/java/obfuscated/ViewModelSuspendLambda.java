@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
@@ -13,7 +15,7 @@ import java.util.Iterator;
 
 /**
  * Two-argument suspend lambda whose body depends on caseIndex: 0 handles a story-load state, 1
- * handles a rental-info state, and any other value starts two collectors on a ConfigSource.
+ * handles a rental-info state, and any other value starts two collectors on a CoroutineScope.
  */
 public final class ViewModelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -49,7 +51,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
     }
 
     /**
-     * value1 must be a TypedMarker for cases 0 and 1 and a ConfigSource otherwise; the body runs
+     * value1 must be a TypedMarker for cases 0 and 1 and a CoroutineScope otherwise; the body runs
      * at once, and unit is returned whatever invokeSuspend gives back.
      */
     @Override
@@ -68,7 +70,7 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                 return unitValue1;
             default:
                 Unit unitValue2 = Unit.INSTANCE;
-                ((ViewModelSuspendLambda) create((ConfigSource) value1, (Continuation) obj))
+                ((ViewModelSuspendLambda) create((CoroutineScope) value1, (Continuation) obj))
                         .invokeSuspend(unitValue2);
                 return unitValue2;
         }
@@ -181,9 +183,9 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             }
             default: {
-                ConfigSource configSource1 = (ConfigSource) value;
+                CoroutineScope configSource1 = (CoroutineScope) value;
                 ResultKt.throwOnFailure(result);
-                // Two collectors run on the same ConfigSource and differ only in the index 0 or 1
+                // Two collectors run on the same CoroutineScope and differ only in the index 0 or 1
                 // given to FragmentStateCollector2.
                 Curve25519Utils.lazyStateWithDefaults(configSource1, null, null, new FragmentStateCollector2(viewModel, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource1, null, null, new FragmentStateCollector2(viewModel, null, 1), 3);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -90,7 +91,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                 return Unit.INSTANCE;
 
             default:
-                ((ViewStateCollector3) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ViewStateCollector3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -332,7 +333,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                ConfigSource scope = (ConfigSource) this.state;
+                CoroutineScope scope = (CoroutineScope) this.state;
                 ResultKt.throwOnFailure(obj);
                 // Starts StateCollector variants 0 to 4 on the emitted scope, in this order.
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new StateCollector(this.dialog, null, 0), 3);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -65,7 +67,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
             ((WhatsappLoginContinuation) this.create((OneShot) continuation, (CoroutineContinuation) arg1)).invokeSuspend(unit);
             return unit;
         default:
-            ((WhatsappLoginContinuation) this.create((ConfigSource) continuation, (CoroutineContinuation) arg1)).invokeSuspend(unit);
+            ((WhatsappLoginContinuation) this.create((CoroutineScope) continuation, (CoroutineContinuation) arg1)).invokeSuspend(unit);
             return unit;
         }
     }
@@ -253,7 +255,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
             return unit;
         }
         default: {
-            final var cf = (ConfigSource) payload;
+            final var cf = (CoroutineScope) payload;
             compiledLambda.throwIfError(res);
             // Each collector runs as its own coroutine in this scope, so both listen at once and
             // this call returns without waiting.

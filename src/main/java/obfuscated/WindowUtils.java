@@ -337,7 +337,7 @@ public abstract class WindowUtils {
             UpdatedState latestContent = MessageFormatter.rememberUpdatedState(content, composer);
             int providerChanged = (providerDirty & 0xe ^ 6) > 4 && composer.changed(dragState) || (providerDirty & 6) == 4 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
+            Object empty = SharedLimits.DEFAULT_SIZE;
             if (providerChanged != 0 || rememberedValue == empty) {
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
                 StateReader contentReader = new StateReader(latestContent, 8);

@@ -10,7 +10,7 @@ public final class XfermodePaintFactory implements PaintProvider {
   @Override
   public final Paint getPaint() {
     Paint paint = new Paint();
-    paint.setColor(ComposeHelpers.toColor(0L));
+    paint.setColor(ComposeHelpers.toColorInt(0L));
     // DST mode keeps the destination pixels, so drawing with this paint leaves the canvas
     // unchanged.
     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST));

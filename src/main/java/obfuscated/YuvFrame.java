@@ -25,7 +25,7 @@ public final class YuvFrame {
         // longer arrays pass.
         if (sourceWidth * sourceHeight > yuvData.length) {
             StringBuilder message = StringConcat.builderOf("Image data does not match the resolution. ", sourceWidth, "x", sourceHeight, " > ");
-            Exceptions.toEndOfBitmapStream(yuvData.length, message);
+            CoroutineErrors.appendLengthError(yuvData.length, message);
             // not reached: the call above throws
             throw null;
         }

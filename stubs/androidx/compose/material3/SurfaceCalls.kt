@@ -46,3 +46,30 @@ fun surface(
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content),
+ * the Surface without a click (Surface-T9BRK9s), with its own default mask: bit 0 modifier, 1 shape,
+ * 2 color, 3 contentColor, 4 tonalElevation, 5 shadowElevation, 6 border.
+ */
+@Suppress("UNCHECKED_CAST")
+fun surface(
+    modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+    shadowElevation: Float, border: BorderStroke?, content: @Composable () -> Unit,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        val surfaceColor = if (given(defaults, 2)) Color(color.toULong()) else MaterialTheme.colorScheme.surface
+        Surface(
+            modifier = if (given(defaults, 0) && modifier != null) modifier else Modifier,
+            shape = if (given(defaults, 1) && shape != null) shape else RectangleShape,
+            color = surfaceColor,
+            contentColor = if (given(defaults, 3)) Color(contentColor.toULong()) else contentColorFor(surfaceColor),
+            tonalElevation = if (given(defaults, 4)) tonalElevation.dp else 0.dp,
+            shadowElevation = if (given(defaults, 5)) shadowElevation.dp else 0.dp,
+            border = if (given(defaults, 6)) border else null,
+            content = content,
+        )
+    }
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}

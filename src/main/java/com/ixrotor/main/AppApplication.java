@@ -1,5 +1,6 @@
 package com.ixrotor.main;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.talrinia.common.ConnectivityReceiver;
@@ -8,7 +9,6 @@ import dagger.Lazy;
 
 import obfuscated.AnalyticsConfig;
 import obfuscated.AnalyticsLogger2;
-import obfuscated.ConfigSource;
 import obfuscated.DataCache;
 import obfuscated.DelegateHolder;
 import obfuscated.DualStringState;
@@ -37,7 +37,7 @@ public class AppApplication extends InjectingApplication {
     private static AppApplication instance;
 
     /** The application-wide coroutine scope that startup work is launched in. */
-    public ConfigSource applicationScope;
+    public CoroutineScope applicationScope;
     /** Holds a deferred deep link until the first screen reads it. */
     public TimedStateReset deferredLinkStore;
     public PreferenceStore preferenceStore;

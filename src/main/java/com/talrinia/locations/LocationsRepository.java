@@ -78,7 +78,7 @@ public class LocationsRepository {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "city", indexName);
                         if (result != null && result.getListItems() != null && result.getListItems().size() > 0) {
-                            cityLiveData.n(result.getListItems());
+                            cityLiveData.postValue(result.getListItems());
 
                             // total hit count is only tracked for this request type
                             if (requestType == 54422) {
@@ -129,7 +129,7 @@ public class LocationsRepository {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
                         if (result != null && result.getListItems() != null && result.getListItems().size() > 0)
-                            locationLiveData.n(result.getListItems().get(0));
+                            locationLiveData.postValue(result.getListItems().get(0));
                     } else {
                         viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
                     }
@@ -157,7 +157,7 @@ public class LocationsRepository {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
                         if (result != null && result.getListItems() != null && result.getListItems().size() > 0)
-                            locationLiveData.n(result.getListItems().get(0));
+                            locationLiveData.postValue(result.getListItems().get(0));
                     }
                 }
             };
@@ -187,7 +187,7 @@ public class LocationsRepository {
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
-                        locationLiveData.n(result.getListItems());
+                        locationLiveData.postValue(result.getListItems());
                     } else {
                         viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
                     }
@@ -197,7 +197,7 @@ public class LocationsRepository {
         } else {
             viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 21, "");
             // Offline, null is posted so observers are not left waiting.
-            locationLiveData.n(null);
+            locationLiveData.postValue(null);
         }
         return locationLiveData;
     }
@@ -216,14 +216,14 @@ public class LocationsRepository {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "city", indexName);
                         if (result.getListItems() != null && result.getListItems().size() > 0)
-                            cityLiveData.n(result.getListItems());
+                            cityLiveData.postValue(result.getListItems());
                     }
                 }
             };
             getAlgoliaManager().searchOnIndex(indexName, query, null, listeningCompletion);
         } else {
             viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, viewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY));
-            cityLiveData.n(null);
+            cityLiveData.postValue(null);
         }
         return cityLiveData;
     }
@@ -243,7 +243,7 @@ public class LocationsRepository {
             CompletionHandler listeningCompletion = (object, e) -> {
                 if (object != null && e == null) {
                     ResponseWrapper<LocationInfo> parseLocationResultsOfAlgolia1 = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
-                    locationLiveData.n(parseLocationResultsOfAlgolia1.getListItems());
+                    locationLiveData.postValue(parseLocationResultsOfAlgolia1.getListItems());
                 }
             };
             getAlgoliaManager().searchOnIndex(indexName, query, null, listeningCompletion);
@@ -271,7 +271,7 @@ public class LocationsRepository {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "city", indexName);
                         if (result.getListItems().size() > 0)
-                            cityLiveData.n(result.getListItems().get(0));
+                            cityLiveData.postValue(result.getListItems().get(0));
                     }
                 }
             };
@@ -322,7 +322,7 @@ public class LocationsRepository {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "city", indexName);
                         if (result.getListItems().size() > 0)
-                            cityLiveData.n(result.getListItems().get(0));
+                            cityLiveData.postValue(result.getListItems().get(0));
                     }
                 }
             };
@@ -349,7 +349,7 @@ public class LocationsRepository {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "city", indexName);
                         if (result.getListItems().size() > 0)
-                            cityLiveData.n(result.getListItems());
+                            cityLiveData.postValue(result.getListItems());
                     }
                 }
             };
@@ -427,7 +427,7 @@ public class LocationsRepository {
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
-                        locationLiveData.n(result.getListItems());
+                        locationLiveData.postValue(result.getListItems());
                     } else {
                         viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
                     }
@@ -436,7 +436,7 @@ public class LocationsRepository {
             getAlgoliaManager().searchOnIndex(indexName, query, null, listeningCompletion);
         } else {
             viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 21, "");
-            locationLiveData.n(null);
+            locationLiveData.postValue(null);
         }
         return locationLiveData;
     }
@@ -463,15 +463,15 @@ public class LocationsRepository {
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
-                        listMutableLiveData.n(new ApiSuccess(result.getListItems(), 200));
+                        listMutableLiveData.postValue(new ApiSuccess(result.getListItems(), 200));
                     } else {
-                        listMutableLiveData.n(new ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, ""));
+                        listMutableLiveData.postValue(new ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, ""));
                     }
                 }
             };
             getAlgoliaManager().searchOnIndex(indexName, query, null, listeningCompletion);
         } else {
-            listMutableLiveData.n(new ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, ""));
+            listMutableLiveData.postValue(new ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, ""));
         }
     }
 
@@ -505,7 +505,7 @@ public class LocationsRepository {
                     public void requestCompleted(JSONObject response, AlgoliaException e) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(response, "city", indexName);
                         if (result != null && result.getListItems() != null && result.getListItems().size() > 0) {
-                            cityLiveData.n(result.getListItems().get(0));
+                            cityLiveData.postValue(result.getListItems().get(0));
                         }
                     }
                 });
@@ -583,7 +583,7 @@ public class LocationsRepository {
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
-                        locationLiveData.n(result.getListItems());
+                        locationLiveData.postValue(result.getListItems());
                     } else {
                         viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
                     }
@@ -610,7 +610,7 @@ public class LocationsRepository {
                 public void requestCompleted(JSONObject object, AlgoliaException e) {
                     if (object != null && e == null) {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
-                        locationLiveData.n(result.getListItems());
+                        locationLiveData.postValue(result.getListItems());
                     } else {
                         viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
                     }
@@ -653,11 +653,11 @@ public class LocationsRepository {
             CompletionHandler listeningCompletion = (object, e) -> {
                 if (object != null && e == null) {
                     ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
-                    locationLiveData.n(result.getListItems());
+                    locationLiveData.postValue(result.getListItems());
                 } else {
                     // null on failure lets the observer tell a failed search apart from no reply
                     // yet.
-                    locationLiveData.n(null);
+                    locationLiveData.postValue(null);
                 }
             };
             getAlgoliaManager().searchOnIndex(indexName, query, settings, listeningCompletion);
@@ -791,7 +791,7 @@ public class LocationsRepository {
                 if (object != null) {
                     ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "city", indexName);
                     if (result.getListItems().size() > 0) {
-                        parentCityLiveData.q(result.getListItems());
+                        parentCityLiveData.setValue(result.getListItems());
                     }
                 }
             } catch (AlgoliaException e) {
@@ -815,7 +815,7 @@ public class LocationsRepository {
                         ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
                         if (result.getListItems() != null) {
                             List<LocationInfo> locationList = mergeLocationsListWithAdCount(models, result.getListItems());
-                            cityLiveData.n(locationList);
+                            cityLiveData.postValue(locationList);
                         }
                     }
                 }
@@ -857,7 +857,7 @@ public class LocationsRepository {
                 if (object != null && e == null) {
                     ResponseWrapper<LocationInfo> result = getLocationParser().parseLocationResultsOfAlgolia(object, "location", indexName);
                     if (result != null && result.getListItems() != null && result.getListItems().size() > 0)
-                        locationLiveData.q(result.getListItems().get(0));
+                        locationLiveData.setValue(result.getListItems().get(0));
                 }
             };
             getAlgoliaManager().searchOnIndex(indexName, query, null, listeningCompletion);
@@ -887,7 +887,7 @@ public class LocationsRepository {
                             viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND,
                                     viewModel.getApplication().getString(R.string.STR_MESSAGE_NO_LOCATION));
                         } else {
-                            locationLiveData.n(result.getListItems());
+                            locationLiveData.postValue(result.getListItems());
                         }
                     } else {
                         viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND, 21, "");
@@ -948,7 +948,7 @@ public class LocationsRepository {
                         // when it is empty, while any other filter type with no hits notifies
                         // ON_NO_LOCATION_FOUND with the no-location message instead.
                         if (result != null && result.getListItems().size() != 0 || listingLocationsFilterType.equals("lat_lng")) {
-                            locationLiveData.n(result.getListItems());
+                            locationLiveData.postValue(result.getListItems());
                         } else {
                             viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_LOCATION_FOUND,
                                     viewModel.getApplication().getString(R.string.STR_MESSAGE_NO_LOCATION));

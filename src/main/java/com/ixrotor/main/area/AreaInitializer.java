@@ -1,5 +1,6 @@
 package com.ixrotor.main.area;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
@@ -14,7 +15,6 @@ import java.util.List;
 import obfuscated.AppComponent4;
 import kotlinx.coroutines.BuildersKt;
 import obfuscated.ComponentInitializer;
-import obfuscated.ConfigSource;
 
 /**
  * Startup initializer for area data. It starts its work in the background and returns at once,
@@ -31,7 +31,7 @@ public final class AreaInitializer implements ComponentInitializer {
         // The entry point is taken from the application context, so it does not depend on which
         // context was passed in.
         AppComponent4 component = (AppComponent4) (AppEntryPoint) EntryPoints.get(applicationContext, AppEntryPoint.class);
-        ConfigSource scope = (ConfigSource) component.binding0.get();
+        CoroutineScope scope = (CoroutineScope) component.binding0.get();
         // Runs on the scope supplied by the component. Failures surface in that coroutine, not
         // from create().
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AreaInitializationTask(component, null));

@@ -1,5 +1,6 @@
 package com.ixrotor.main.currency;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import dagger.hilt.EntryPoints;
 import kotlin.Unit;
@@ -11,7 +12,6 @@ import java.util.List;
 
 import obfuscated.AppComponent4;
 import obfuscated.ComponentInitializer;
-import obfuscated.ConfigSource;
 import obfuscated.Curve25519Utils;
 
 /**
@@ -35,7 +35,7 @@ public final class CurrencyInitializer implements ComponentInitializer {
         Context applicationContext = context.getApplicationContext();
         AppComponent4 appComponent = (AppComponent4) EntryPoints.get(applicationContext, CurrencyComponent.class);
         // The refresh is launched and not awaited, so startup does not block on it.
-        Curve25519Utils.lazyStateWithDefaults((ConfigSource) appComponent.configSourceProvider.get(), null, null, new CurrencyRefreshJob(appComponent, null), 3);
+        Curve25519Utils.lazyStateWithDefaults((CoroutineScope) appComponent.configSourceProvider.get(), null, null, new CurrencyRefreshJob(appComponent, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrotor.main.startup;
 
+import kotlinx.coroutines.CoroutineScope;
 import dagger.hilt.EntryPoints;
 import kotlin.Unit;
 import android.content.Context;
@@ -8,7 +9,6 @@ import java.util.List;
 
 import obfuscated.AppComponent4;
 import obfuscated.ComponentInitializer;
-import obfuscated.ConfigSource;
 import obfuscated.Curve25519Utils;
 import obfuscated.ProfileState;
 import kotlin.collections.EmptyList;
@@ -51,7 +51,7 @@ public final class SessionInitializer implements ComponentInitializer {
         // This collector has no started flag. Every call to create launches a new one in the
         // application scope.
         Curve25519Utils.lazyStateWithDefaults(
-                (ConfigSource) component.applicationScopeProvider.get(),
+                (CoroutineScope) component.applicationScopeProvider.get(),
                 null,
                 null,
                 new StartupEventCollector(sessionInitManager, component, null),

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.bayut.bayutapp.R;
 
-import obfuscated.AppHelpers4;
 import obfuscated.AttrIds5;
 
 public final class DotIndicatorView extends View {

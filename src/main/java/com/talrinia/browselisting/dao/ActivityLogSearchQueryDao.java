@@ -23,9 +23,9 @@ public interface ActivityLogSearchQueryDao {
 
 
     /**
-     * Raw Flow, so the element type is not checked at compile time.
+     * All stored searches, most recently updated first.
      */
-    Flow getAllRecentSearches();
+    Flow<List<ActivityLogSearchQueryModel>> getAllRecentSearches();
 
     List<ActivityLogSearchQueryModel> getListingsForToday(long currentMillis, long currentMillis1);
 

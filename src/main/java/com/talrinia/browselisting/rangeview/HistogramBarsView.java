@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import obfuscated.AppHelpers4;
 
 /**
  * ============================  BAR CHART VIEW  ===========================================

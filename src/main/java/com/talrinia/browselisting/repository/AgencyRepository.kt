@@ -129,7 +129,7 @@ open class AgencyRepository(
                     else
                         ApiSuccess(
                             sellerParser.parseAgentsAndAgencies(
-                                response.data, languageConfigurationUtils.
+                                response.data!!, languageConfigurationUtils.
                                 withSuffixTitleOfLanguage("name")
                             )
                         )

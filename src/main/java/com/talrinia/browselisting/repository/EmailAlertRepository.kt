@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.repository
 
+import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.talrinia.browselisting.R
@@ -51,7 +52,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
     fun updateManageAlert(body: JsonObject): MutableLiveData<Any> {
 
         val subscriptionLiveData = MutableLiveData<Any>()
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
 
             val apiInterface: Call<Alerts> = stratService.updateManageAlert(body)
             apiInterface.enqueue(object : Callback<Alerts> {
@@ -82,7 +83,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
     fun updateManageAlert(viewModel: BaseViewModel, body: JsonObject): MutableLiveData<Any> {
 
         val subscriptionLiveData = MutableLiveData<Any>()
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
 
             val apiInterface: Call<Alerts> = stratService.updateManageAlert(body)
             // The same request code 31 tags every outcome of this call so observers can match
@@ -162,13 +163,13 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
         }
         val price = JsonObject()
         if (minPriceIncludingAllCurrencies != null) {
-            price.addProperty(MIN, ConverstionUtils.convertToTwoDecimal(minPriceIncludingAllCurrencies, currencyInfo, true))
+            price.addProperty(MIN, ConverstionUtils.convertToTwoDecimal(minPriceIncludingAllCurrencies.toDouble(), currencyInfo, true))
         } else {
             price.addProperty(MIN, "")
         }
         paramsJsonObject.add(PRICE, price)
         if (maxPriceIncludingAllCurrencies != null) {
-            price.addProperty(MAX, ConverstionUtils.convertToTwoDecimal(maxPriceIncludingAllCurrencies, currencyInfo, true))
+            price.addProperty(MAX, ConverstionUtils.convertToTwoDecimal(maxPriceIncludingAllCurrencies.toDouble(), currencyInfo, true))
         } else {
             price.addProperty(MAX, "")
         }
@@ -178,7 +179,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
 
     fun createAlert(viewModel: BaseViewModel, createAlert: MutableLiveData<Any>, propertySearchQueryModel: PropertySearchQueryModel?, context: Context?): MutableLiveData<Any> {
 
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
             // alertCallInterface is shared with deleteAlert, so creating an alert cancels any
             // delete still pending. The create call itself is tracked separately in
             // createAlertCallInterface.
@@ -231,7 +232,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
             })
         } else {
 
-            viewModel.notifyObserver(NO_INTERNET_CONNECTION, viewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY))
+            viewModel.notifyObserver(NO_INTERNET_CONNECTION, viewModel.getApplication<Application>().getString(R.string.NO_INTERNET_CONNECTIVITY))
         }
         return createAlert
     }
@@ -303,7 +304,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
                 if (rentFrequency != null) {
                     paramsJsonObject.addProperty(RENT_FREQUENCY, rentFrequency)
                 } else {
-                    paramsJsonObject.addProperty(RENT_FREQUENCY, RentalFrequencyEnum.YEARLY.getKey())
+                    paramsJsonObject.addProperty(RENT_FREQUENCY, RentalFrequencyEnum.YEARLY.key)
                 }
             } else {
                 paramsJsonObject.addProperty(RENT_FREQUENCY, "")
@@ -347,7 +348,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
     fun createNewAlert(lang: String, notificationType: String, body: JsonObject): MutableLiveData<Any> {
 
         val subscriptionLiveData = MutableLiveData<Any>()
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
 
             stratService.createNewAlert(notificationType, lang).enqueue(object : Callback<List<Alerts>> {
                 override fun onFailure(call: Call<List<Alerts>>, t: Throwable) {
@@ -373,7 +374,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
 
     fun deleteAlert(viewModel: BaseViewModel, deleteAlert: MutableLiveData<Any?>, alertId: String?): MutableLiveData<Any?> {
 
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
             if (alertCallInterface != null) {
                 alertCallInterface?.cancel()
             }
@@ -398,7 +399,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
             })
         } else {
 
-            viewModel.notifyObserver(NO_INTERNET_CONNECTION, viewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY))
+            viewModel.notifyObserver(NO_INTERNET_CONNECTION, viewModel.getApplication<Application>().getString(R.string.NO_INTERNET_CONNECTIVITY))
         }
 
 
@@ -411,7 +412,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
         // The field is replaced on every call. The callback below reads the field when the
         // response arrives, so a slower earlier request posts into the newest LiveData.
         subscriptionLiveData = MutableLiveData<ManageAlertsResponseModel>()
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
 
             stratService.getAllSubscriptions().enqueue(
                     object : BaseNetworkCallBack<ManageAlertsResponseModel>(viewModel, 30) {
@@ -439,7 +440,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
             )
         } else {
 
-            viewModel.notifyObserver(NO_INTERNET_CONNECTION, 30, viewModel.getApplication().getString(R.string.NO_INTERNET_CONNECTIVITY))
+            viewModel.notifyObserver(NO_INTERNET_CONNECTION, 30, viewModel.getApplication<Application>().getString(R.string.NO_INTERNET_CONNECTIVITY))
         }
         // The cast holds because the field is assigned at the top of this method.
         return subscriptionLiveData as MutableLiveData<ManageAlertsResponseModel>
@@ -450,7 +451,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
      * without calling the service.
      */
     fun getAllSubscriptionsFlow() = flow {
-        if (!networkUtils.isConnectedToInternet) {
+        if (!networkUtils.isConnectedToInternet()) {
             emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION))
             return@flow
         }
@@ -496,7 +497,7 @@ class EmailAlertRepository constructor(@param:DispatcherIO private val ioDispatc
     }
 
     fun updateTruEstimateAlert(jsonObject: JsonObject) = flow {
-        if (networkUtils.isConnectedToInternet.not()) {
+        if (networkUtils.isConnectedToInternet().not()) {
             emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION))
             return@flow
         }

@@ -10,6 +10,7 @@ import com.talrinia.common.model.PropertySearchQueryModelImages
 import com.talrinia.common.model.PropertySearchRecentImagesDao
 import com.talrinia.common.model.RecentSearchImages
 import com.talrinia.common.util.Configuration
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 open class PropertySearchQueryRepository(private val propertySearchQueryDao: PropertySearchQueryDao, private val activityLogSearchQueryDao: ActivityLogSearchQueryDao,private val propertySearchRecentImagesDao: PropertySearchRecentImagesDao) {
 
@@ -60,11 +61,11 @@ open class PropertySearchQueryRepository(private val propertySearchQueryDao: Pro
     open suspend fun insertImagesFromRemote(
         recentSearchImages: RecentSearchImages,
     ) {
-        propertySearchRecentImagesDao.insertImages(recentSearchImages)
+        suspendCoroutineUninterceptedOrReturn<Long> { propertySearchRecentImagesDao.insertImages(recentSearchImages, it) }
     }
 
     open suspend fun getRecentSearchesImagesFromDb(id: Int): PropertySearchQueryModelImages {
-        return propertySearchRecentImagesDao.getPropertyWithImages(id)
+        return suspendCoroutineUninterceptedOrReturn { propertySearchRecentImagesDao.getPropertyWithImages(id, it) }
     }
 
     open fun saveOrUpdatePropertySearchQueryDao (propertySearchQueryModel: PropertySearchQueryModel, isTimeStampUpdate: Boolean, isRecent: Boolean, isHistory: Boolean) {

@@ -15,6 +15,8 @@ import com.talrinia.common.enums.ResidenceTypeEnum
 import com.talrinia.common.enums.SellerEntityType
 import com.talrinia.common.filter.enums.SaleTypeEnum
 import com.talrinia.common.model.ApiResult
+import com.talrinia.common.model.ApiError
+import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.LocationInfo
 import com.talrinia.common.model.PopularLocations
 import com.talrinia.common.model.PropertyInfo
@@ -823,12 +825,14 @@ open class AlgoliaManagerBase(
         }
     }
 
-    suspend fun fetchDataOnMultipleIndex(algoliaQueries: List<IndexQuery>?): ApiResult<JSONObject> {
+    suspend fun fetchDataOnMultipleIndex(algoliaQueries: List<IndexQuery>?): ApiResult<JSONObject?> {
         // Unlike fetchMultipleIndex, this does not switch to dispatcherIO. getMClient() and the
         // request start run on the caller's dispatcher.
         return suspendCancellableCoroutine { cont ->
             val request = getMClient().multipleQueriesAsync(algoliaQueries!!, Client.MultipleQueriesStrategy.NONE) { content, error ->
-                cont.resume(ApiResult(content, error as AlgoliaException?))
+                // Success when content came back or no error did, so the data may be null here.
+                cont.resume(if (content != null || error == null) ApiSuccess(content)
+                            else ApiError(message = error.toString(), code = (error as AlgoliaException).statusCode))
             }
             cont.invokeOnCancellation { request.cancel() }
         }

@@ -7,7 +7,9 @@ class ApiError @JvmOverloads constructor(
     val message: String = "",
     var errorMessageResId: Int = 0,
     val code: Int = -1,
-    val callType: Int = -1
+    val callType: Int = -1,
+    // The total hit count of the search that failed, where the caller knows it; -1 otherwise.
+    val nbHits: Int = -1
 ): ApiResult<Nothing> {
 
     // Falls back to a generic request failure when no specific error was given

@@ -29,6 +29,7 @@ import obfuscated.BuildingDetailResponse;
 import obfuscated.MatchedPropertyResponse;
 import obfuscated.MonthlyPriceTrendResponse;
 import obfuscated.QuarterlyPriceTrendResponse;
+import obfuscated.Instalments;
 import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailResponse;
 import com.talrinia.common.model.legion.PerformanceGraphModel;
 import com.talrinia.common.model.ui.AdPlatform;

@@ -57,4 +57,9 @@ public class ApiUtilsBase {
     public static String getTobleroneBaseUrl() {
         return Configuration.BASE_URL_TOBLERONE;
     }
+
+    /** Base URL of the S3 bucket that uploaded images are served from, as stored in preferences. */
+    public static String getS3BucketUploadImageBaseUrl(com.talrinia.common.preference.PreferenceHandler preferenceHandler) {
+        return preferenceHandler.getString(com.talrinia.common.preference.PreferenceHandler.S3_BUCKET_BASE_URL_KEY);
+    }
 }

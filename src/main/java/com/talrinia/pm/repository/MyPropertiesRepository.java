@@ -577,18 +577,18 @@ public class MyPropertiesRepository {
     public LiveData getAdWithImagesLocal(String propertyId, String userId) {
         // switchMap drops the previous image subscription and builds a new one whenever the stored
         // listing row changes.
-        return Transformations.switchMap(adInfoDao.getPropertyByIdLiveData(propertyId, userId), new Function<AdInfo, LiveData<AdInfo>>() {
+        return Transformations.switchMap(adInfoDao.getPropertyByIdLiveData(propertyId, userId), new kotlin.jvm.functions.Function1<AdInfo, LiveData<AdInfo>>() {
             @Override
-            public LiveData<AdInfo> apply(AdInfo input) {
+            public LiveData<AdInfo> invoke(AdInfo input) {
                 return buildAdWithImages(input);
             }
         });
     }
 
     public LiveData getAdWithImagesLocalByPropertyId(String propertyId, String userId) {
-        return Transformations.switchMap(adInfoDao.getPropertyByIdLiveData(propertyId, userId), new Function<AdInfo, LiveData<AdInfo>>() {
+        return Transformations.switchMap(adInfoDao.getPropertyByIdLiveData(propertyId, userId), new kotlin.jvm.functions.Function1<AdInfo, LiveData<AdInfo>>() {
             @Override
-            public LiveData<AdInfo> apply(AdInfo input) {
+            public LiveData<AdInfo> invoke(AdInfo input) {
                 return buildAdWithImagesByPropertyId(input);
             }
         });
@@ -638,7 +638,7 @@ public class MyPropertiesRepository {
                 List<Integer> neighbouhoodIdArray = new ArrayList<>();
 
                 for (LocationInfo nb : adInfo.getNeighbourhoodList()) {
-                    neighbouhoodIdArray.add(nb.getLocationId());
+                    neighbouhoodIdArray.add(Integer.valueOf(nb.getLocationId()));
                 }
                 queryParams.put("adLocations", neighbouhoodIdArray);
             }
@@ -1061,9 +1061,9 @@ public class MyPropertiesRepository {
     }
 
     public LiveData getPropertyListWithImages(String userId) {
-        return Transformations.switchMap(adInfoDao.getPropertyListByUserId(userId), new Function<List<AdInfo>, LiveData<List<AdInfo>>>() {
+        return Transformations.switchMap(adInfoDao.getPropertyListByUserId(userId), new kotlin.jvm.functions.Function1<List<AdInfo>, LiveData<List<AdInfo>>>() {
             @Override
-            public LiveData<List<AdInfo>> apply(List<AdInfo> input) {
+            public LiveData<List<AdInfo>> invoke(List<AdInfo> input) {
                 return buildPropertyListWithImages(input);
             }
         });
@@ -1145,9 +1145,9 @@ public class MyPropertiesRepository {
     }
 
     public LiveData getPropertyListWithAllImages(String userId) {
-        return Transformations.switchMap(adInfoDao.getPropertyListByUserId(userId), new Function<List<AdInfo>, LiveData<List<AdInfo>>>() {
+        return Transformations.switchMap(adInfoDao.getPropertyListByUserId(userId), new kotlin.jvm.functions.Function1<List<AdInfo>, LiveData<List<AdInfo>>>() {
             @Override
-            public LiveData<List<AdInfo>> apply(List<AdInfo> input) {
+            public LiveData<List<AdInfo>> invoke(List<AdInfo> input) {
                 return buildPropertyListWithAllImages(input);
             }
         });
@@ -1158,9 +1158,9 @@ public class MyPropertiesRepository {
      * not passed to either query.
      */
     public LiveData getPropertyListWithAllImages(String userId, String listType) {
-        return Transformations.switchMap("Failed".equals(listType) ? adInfoDao.getFailedPropertyListByUserId() : adInfoDao.getLocalPropertyListByUserId(), new Function<List<AdInfo>, LiveData<List<AdInfo>>>() {
+        return Transformations.switchMap("Failed".equals(listType) ? adInfoDao.getFailedPropertyListByUserId() : adInfoDao.getLocalPropertyListByUserId(), new kotlin.jvm.functions.Function1<List<AdInfo>, LiveData<List<AdInfo>>>() {
             @Override
-            public LiveData<List<AdInfo>> apply(List<AdInfo> input) {
+            public LiveData<List<AdInfo>> invoke(List<AdInfo> input) {
                 return buildLocalPropertyListWithAllImages(input);
             }
         });

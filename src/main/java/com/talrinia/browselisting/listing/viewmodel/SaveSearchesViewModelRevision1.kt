@@ -228,7 +228,7 @@ class SaveSearchesViewModelRevision1(application: Application, val saveSearchRep
 
             // Observers see loading first; the request result replaces it once the coroutine
             // finishes.
-            val resourceValue: MutableLiveData<Any?> = MutableLiveData(Resource.loading())
+            val resourceValue: MutableLiveData<Any?> = MutableLiveData(Resource.loading<Any?>())
 
             viewModelScope.launch {
                 // viewModelScope runs on the main dispatcher, so assigning value directly is
@@ -262,7 +262,7 @@ class SaveSearchesViewModelRevision1(application: Application, val saveSearchRep
 
             return resourceValue
         }
-        return MutableLiveData(Resource.loading())
+        return MutableLiveData(Resource.loading<Any?>())
     }
 
     override fun onCleared() {

@@ -16,6 +16,6 @@ public interface KeyCloakStratService {
     @Headers("Content-Type: application/json")
     @GET("api/users/search/?format=full")
     Object fetchUserProfile(@Query("externalIDs") String phoneNumber,
-                  Continuation<? super Response<com.google.gson.f_2>> continuation);
+                  Continuation<? super Response<com.google.gson.JsonElement>> continuation);
 
 }

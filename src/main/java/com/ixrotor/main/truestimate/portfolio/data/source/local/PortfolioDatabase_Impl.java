@@ -1,5 +1,7 @@
 package com.ixrotor.main.truestimate.portfolio.data.source.local;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -55,6 +57,14 @@ public final class PortfolioDatabase_Impl extends PortfolioDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "portfolio_data","portfolio_entry","portfolio_entry_location","portfolio_entry_timer","portfolio_trend");
+  }
+
+  /**
+   * Called from MultiDatabaseOpenDelegate.onOpen, which lives outside this class: it starts the
+   * invalidation tracker on the opened connection.
+   */
+  public final void onOpen(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override

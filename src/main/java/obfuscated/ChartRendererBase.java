@@ -1,0 +1,19 @@
+package obfuscated;
+
+/**
+ * Base that the shrinker shared between unrelated classes: each subclass passes the int that
+ * selects its kind, and the MoEngage data classes also the account it belongs to.
+ */
+public class ChartRendererBase {
+    public final int kind;
+    public final Object accountMeta;
+
+    public ChartRendererBase(int kind) {
+        this(kind, null);
+    }
+
+    public ChartRendererBase(int kind, Object accountMeta) {
+        this.kind = kind;
+        this.accountMeta = accountMeta;
+    }
+}

@@ -1,0 +1,11 @@
+package obfuscated;
+
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
+
+/**
+ * Subclassing keeps List<Vertex> in the generic superclass, so Gson can read the smart-search
+ * area's vertices.
+ */
+final class ListTypeToken2 extends TypeToken<List<Vertex>> {
+}
