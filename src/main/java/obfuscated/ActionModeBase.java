@@ -12,7 +12,7 @@ public abstract class ActionModeBase {
 
     public abstract void finish();
     public abstract View getCustomView();
-    public abstract MenuBuilder getMenu();
+    public abstract android.view.Menu getMenu();
     public abstract MenuInflater getMenuInflater();
     public abstract CharSequence getSubtitle();
     public abstract CharSequence getTitle();

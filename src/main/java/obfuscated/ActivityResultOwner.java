@@ -7,5 +7,5 @@ public interface ActivityResultOwner {
     /**
      * Gets the registry to which activity results should be dispatched.
      */
-    ActivityResultRegistry getActivityResultRegistry();
+    androidx.activity.result.ActivityResultRegistry getActivityResultRegistry();
 }

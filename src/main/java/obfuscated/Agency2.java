@@ -1,6 +1,8 @@
 package obfuscated;
 
 import com.google.gson.annotations.SerializedName;
+import com.talrinia.common.enums.SellerEntityType;
+import com.talrinia.common.model.Logo;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.SpannableString;
@@ -21,7 +23,7 @@ public class Agency2 implements Parcelable {
     private String product;
 
     @SerializedName("logo")
-    private LogoInfo logo;
+    private Logo logo;
 
     @SerializedName("productScore")
     private String productScore;
@@ -114,9 +116,9 @@ public class Agency2 implements Parcelable {
      * Starts as AGENCY unless the deserializer or setType replaces it.
      */
     @SerializedName("type")
-    private AgentType type = AgentType.AGENCY;
+    private SellerEntityType type = SellerEntityType.AGENCY;
 
-    public final AgentType getType() {
+    public final SellerEntityType getType() {
         return this.type;
     }
 
@@ -195,7 +197,7 @@ public class Agency2 implements Parcelable {
         return this.externalIdHierarchy;
     }
 
-    public final void setLogo(LogoInfo logoInfo) {
+    public final void setLogo(Logo logoInfo) {
         this.logo = logoInfo;
     }
 
@@ -238,7 +240,7 @@ public class Agency2 implements Parcelable {
         this.parentAgency = str;
     }
 
-    public final LogoInfo getLogo() {
+    public final Logo getLogo() {
         return this.logo;
     }
 
@@ -254,7 +256,7 @@ public class Agency2 implements Parcelable {
         this.slug = str;
     }
 
-    public final void setType(AgentType agentType) {
+    public final void setType(SellerEntityType agentType) {
         this.type = agentType;
     }
 
@@ -319,7 +321,7 @@ public class Agency2 implements Parcelable {
     public Agency2(Parcel parcel) {
         this.id = parcel.readString();
         this.product = parcel.readString();
-        this.logo = (LogoInfo) parcel.readParcelable(LogoInfo.class.getClassLoader());
+        this.logo = (Logo) parcel.readParcelable(Logo.class.getClassLoader());
         this.productScore = parcel.readString();
         this.tr = parcel.readString();
         this.objectId = parcel.readString();
@@ -335,7 +337,7 @@ public class Agency2 implements Parcelable {
         this.cityInfo = (Location3) parcel.readParcelable(Location3.class.getClassLoader());
         // Nested agents are rebuilt through this class's own CREATOR.
         this.agents = parcel.createTypedArrayList(CREATOR);
-        this.type = (AgentType) parcel.readParcelable(AgentType.class.getClassLoader());
+        this.type = (SellerEntityType) parcel.readParcelable(SellerEntityType.class.getClassLoader());
         this.slug = parcel.readString();
         this.verified = parcel.readByte() != 0;
     }

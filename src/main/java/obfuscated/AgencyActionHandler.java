@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.SellerEntityType;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -63,7 +65,7 @@ public final class AgencyActionHandler implements Function1 {
                 String str = null;
                 // The event label is "agency_filter" for agencies and "agent_filter" for every
                 // other type.
-                if (agency.getType() == AgentType.AGENCY) {
+                if (agency.getType() == SellerEntityType.AGENCY) {
                     str = "agency_filter";
                 }
                 if (str == null) {

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.browselisting.trubroker.data.model.ContactMethodAvailability;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -135,8 +136,8 @@ public final class Agent implements Parcelable {
         HashUtils.appendFields(builder, this.name, ", userImageId=", this.userImageId, ", email=");
         HashUtils.appendFields(builder, this.email, ", proxyMobile=", this.proxyMobile, ", proxyPhone=");
         HashUtils.appendFields(builder, this.proxyPhone, ", cell=", this.cell, ", cellNumbers=");
-        dk7.appendList(", phone=", this.phone, ", phoneNumbers=", builder, this.cellNumbers);
-        dk7.appendList(", whatsapp=", this.whatsapp, ", proxyWhatsapp=", builder, this.phoneNumbers);
+        StringUtils.appendWithList(", phone=", this.phone, ", phoneNumbers=", builder, this.cellNumbers);
+        StringUtils.appendWithList(", whatsapp=", this.whatsapp, ", proxyWhatsapp=", builder, this.phoneNumbers);
         builder.append(this.proxyWhatsapp);
         builder.append(", contactMethodAvailability=");
         builder.append(this.contactMethodAvailability);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.SellerEntityType;
+
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -114,7 +116,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
         search.setFurnishingStatus("");
         Agency2 agency = new Agency2();
         agency.setExternalId(this.profileViewModel.getCityName());
-        agency.setType(AgentType.AGENT);
+        agency.setType(SellerEntityType.AGENT);
         agency.setName("");
         agency.clearNameL1();
         search.agencies = CollectionsKt.arrayListOf(agency);
@@ -189,7 +191,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
             ProfileViewModel vm = this.profileViewModel;
             Agency2 agency = new Agency2();
             agency.setExternalId(vm.getCityName());
-            agency.setType(AgentType.AGENT);
+            agency.setType(SellerEntityType.AGENT);
             agency.setName("");
             agency.clearNameL1();
             agencies.add(agency);

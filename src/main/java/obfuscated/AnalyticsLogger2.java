@@ -11,10 +11,13 @@ import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.talrinia.common.util.Logger;
 import kotlin.collections.EmptyList;
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypeMatcher;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.enums.UserRoleEnum;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -277,7 +280,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("page_section", "truestimate");
-      bundle.putString("category_1_name", PropertyType.nameForCode(propertySearch.getCategoryCode()));
+      bundle.putString("category_1_name", PropertyType.nameForCode(propertySearch.getTypeParentId()));
       bundle.putString("listing_position", propertySearch.getListingPosition());
       bundle.putString("purpose", propertySearch.getPurpose().getValue());
       AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getPropertyTypes(), "property_type");
@@ -286,7 +289,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("property_price", String.valueOf(propertySearch.getPrice()));
       bundle.putString("property_area", String.valueOf(propertySearch.getArea()));
       // String.valueOf turns a null frequency into the text "null".
-      bundle.putString("rent_frequency", String.valueOf(propertySearch.getRentFrequency()));
+      bundle.putString("rent_frequency", String.valueOf(propertySearch.getFrequency()));
       // Completion status is reported only for the for-sale purpose.
       if (ListingType.for_sale.info.getKey().equals(propertySearch.getPurpose().getKey()))
       {
@@ -423,7 +426,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getPropertyTypes(), "property_type");
             if (propertySearch.getLocations() != null && propertySearch.getLocations().size() > 0)
             {
-               bundle.putString("location", propertySearch.getLocationName());
+               bundle.putString("location", propertySearch.getLocationNames());
             }
          }
       }
@@ -441,10 +444,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    {
       putScreenParams(propertyViewedStatus, bundle);
 
-      ((FirebaseAnalytics) firebaseAnalytics).logEvent(analyticsEvent.eventName, bundle);
+      ((FirebaseAnalytics) firebaseAnalytics).logEvent(analyticsEvent.getValue(), bundle);
 
       List<String> fbEvents = EmptyList.INSTANCE;
-      String eventName = analyticsEvent.eventName;
+      String eventName = analyticsEvent.getValue();
       Context context = (Context) this.context;
       AnalyticsLogger2.trackEvent(bundle, eventName, context, true);
 
@@ -567,8 +570,8 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("rent_frequency", TextFormatUtils.capitalize(propertyListing.getRentFrequency()));
       bundle.putString("value", imageType);
       bundle.putString("page_section", "images_rail");
-      // A single space stands in when the agency or its agent ids are missing.
-      bundle.putString("agent_ids", (propertyListing.getAgency() != null && propertyListing.getAgency().getAgentIds() != null) ? propertyListing.getAgency().getAgentIds() : " ");
+      // A single space stands in when the agent or its external id is missing.
+      bundle.putString("agent_ids", (propertyListing.getAgent() != null && propertyListing.getAgent().getExternalId() != null) ? propertyListing.getAgent().getExternalId() : " ");
       PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("offerdetail", bundle);
 
@@ -633,7 +636,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          if (pageFlow != -1) {
             bundle.putString("listing_position", String.valueOf(pageFlow));
          }
-         bundle.putString("agent_ids", (propertyListing.getAgency() != null && propertyListing.getAgency().getAgentIds() != null) ? propertyListing.getAgency().getAgentIds() : " ");
+         bundle.putString("agent_ids", (propertyListing.getAgent() != null && propertyListing.getAgent().getExternalId() != null) ? propertyListing.getAgent().getExternalId() : " ");
          PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
          bundle.putString("page_section", "property_history_badge");
          bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.getPurpose()));
@@ -691,7 +694,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          bundle.putString("location", propertyListing.getLocation()[propertyListing.getLocation().length - 1].getName());
       }
       bundle.putString("property_area", String.valueOf(propertyListing.getArea()));
-      bundle.putString("property_beds_list", AnalyticsBundles2.formatBeds(propertyListing.getUserExternalId()));
+      bundle.putString("property_beds_list", AnalyticsBundles2.zeroAsMinusOne(propertyListing.getUserExternalId()));
       bundle.putString("property_baths_list", String.valueOf(propertyListing.getBaths()));
 
       int codePoint;
@@ -816,7 +819,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          bundle.putString("location", propertyListing.getLocation()[propertyListing.getLocation().length - 1].getName());
       }
       bundle.putString("property_area", String.valueOf(propertyListing.getArea()));
-      bundle.putString("property_beds_list", AnalyticsBundles2.formatBeds(propertyListing.getUserExternalId()));
+      bundle.putString("property_beds_list", AnalyticsBundles2.zeroAsMinusOne(propertyListing.getUserExternalId()));
       bundle.putString("property_baths_list", String.valueOf(propertyListing.getBaths()));
       bundle.putString("property_price", propertyListing.getPrice().toString());
 
@@ -1176,7 +1179,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
          if (propertySearch.getLocations() != null && propertySearch.getLocations().size() > 0)
          {
-            bundle.putString("location", propertySearch.getLocationName());
+            bundle.putString("location", propertySearch.getLocationNames());
          }
       }
    }
@@ -1249,7 +1252,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       }
 
       bundle.putString("property_type", propertyListing.getPropertyTypeLabel(ResourceProvider.English));
-      bundle.putString("property_beds_list", AnalyticsBundles2.formatBeds(propertyListing.getUserExternalId()));
+      bundle.putString("property_beds_list", AnalyticsBundles2.zeroAsMinusOne(propertyListing.getUserExternalId()));
       bundle.putString("property_baths_list", String.valueOf(propertyListing.getBaths()));
       bundle.putString("property_area", String.valueOf(propertyListing.getArea()));
       bundle.putString("property_price", propertyListing.getPrice().toString());
@@ -1350,7 +1353,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
          bundle.putString("item_name", "transaction_id");
          TransactionItemModel transaction = (TransactionItemModel) data;
-         bundle.putString("item_id", transaction.transactionId);
+         bundle.putString("item_id", transaction.transactionHashId);
 
          // A "claimed" status is reported as "approved". Every other status is sent unchanged.
          if (status.equals("claimed"))
@@ -1363,10 +1366,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          }
 
          int defaultFlags = AnalyticsBundles.DEFAULT_FLAGS;
-         String locationId = transaction.locationId;
-         String propertyBeds = transaction.beds;
+         String locationId = transaction.leafLocationId;
+         String propertyBeds = transaction.bed;
 
-         if (!transaction.propertyTypeName.isEmpty())
+         if (!transaction.propertyTypeNameEN.isEmpty())
          {
             Integer propertyTypeId = transaction.propertyTypeId;
             int categoryId = Constants3.CATEGORY_ID;
@@ -1390,7 +1393,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                typeInfo = (PropertyCategory3) type;
             } while (typeInfo.getId().intValue() != matchedId);
 
-            bundle.putString("property_type", typeInfo.getName(CodeHasher.forCode("en")));
+            bundle.putString("property_type", typeInfo.getAltTitleLang(CodeHasher.fromCode("en")));
          }
 
          if (!propertyBeds.isEmpty())
@@ -1400,10 +1403,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          }
 
          listing = EventTarget2.EVENT_TARGET;
-         bundle.putString("property_area", String.valueOf(transaction.area));
-         bundle.putString("property_price", String.valueOf(transaction.price));
+         bundle.putString("property_area", String.valueOf(transaction.areaSqm));
+         bundle.putString("property_price", String.valueOf(transaction.amount));
 
-         if (!transaction.locationPath.isEmpty())
+         if (!transaction.locationName.isEmpty())
          {
             bundle.putString("loc_name", transaction.locationName);
          }
@@ -1757,15 +1760,15 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          }
       }
 
-      UserRole[] values = UserRole.values();
+      UserRoleEnum[] values = UserRoleEnum.values();
 
-      for (UserRole value : values) {
-         if (value.id == TextFormatUtils.parseInt(0, userId)) {
-            return value.roleName;
+      for (UserRoleEnum value : values) {
+         if (value.getUserRole() == TextFormatUtils.parseInt(0, userId)) {
+            return value.getFirebaseEventName();
          }
 
       }
-      return UserRole.USER_ROLE_FREE.roleName;
+      return UserRoleEnum.USER_ROLE_FREE.getFirebaseEventName();
    }
 
    /**
@@ -2181,13 +2184,13 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    }
 
    /**
-    * True only when logged in and the current user state's identity is active. A missing state
+    * True only when logged in and the current user state's identity holds an agent role. A missing state
     * gives false.
     */
    public boolean isPremiumUser()
    {
       Profile2 userState = ((ProfileState) session).getCurrentState();
-      return AreaUnits.isLoggedIn((PreferenceStore) preferences) && userState != null && userState.identity.isActive();
+      return AreaUnits.isLoggedIn((PreferenceStore) preferences) && userState != null && userState.identity.isAgent();
    }
 
    public void logMapViewClick(String name, String mainFilterVal)
@@ -2887,16 +2890,16 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
      * application/problem+json.
      */
     @Override
-    public boolean isJsonMediaType(ContentType contentType) {
-        if (contentType.match(ContentTypes.JSON)) {
+    public boolean contains(ContentType contentType) {
+        if (contentType.match(ContentType.Application.INSTANCE.getJson())) {
             return true;
         }
         ContentType contentType2 = contentType;
         // With parameters kept, the string from toString() could run past the subtype and miss the
         // +json suffix check.
-        if (!contentType.parameters.isEmpty()) {
+        if (!contentType.getParameters().isEmpty()) {
             // Compare without parameters
-            contentType2 = new ContentType(contentType.contentType, contentType.contentSubtype, EmptyList.INSTANCE);
+            contentType2 = new ContentType(contentType.getContentType(), contentType.getContentSubtype(), EmptyList.INSTANCE);
         }
         String string = contentType2.toString();
         return StringsKt.startsWith(string, "application/", false) && StringsKt.endsWith(string, "+json", false);

@@ -74,11 +74,11 @@ public abstract class BaseHiltFragment2<VM extends ViewModelBase> extends BaseFr
         if (!injected) {
             injected = true;
             ScreenComponent component = (ScreenComponent) (((GeneratedComponent) generatedComponent()));
-            // This cast assumes every instance is a BaseHiltFragmentFactory. Any other subclass
+            // This cast assumes every instance is a ContinueWithWhatsappFragment. Any other subclass
             // fails here with ClassCastException.
-            BaseHiltFragmentFactory hiltFragmentFactory = (BaseHiltFragmentFactory) this;
+            ContinueWithWhatsappFragment hiltFragmentFactory = (ContinueWithWhatsappFragment) this;
 
-            hiltFragmentFactory.appConfig = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
+            hiltFragmentFactory.authHostNavigator = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
             hiltFragmentFactory.resourceConfig = new SdkEventBridge(7);
             hiltFragmentFactory.authFlavourBindings = new TransactionsHelper(7);
         }

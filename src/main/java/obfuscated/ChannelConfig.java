@@ -7,7 +7,7 @@ public final class ChannelConfig {
     static {
         // Defaults to 64. The bounds passed stay below Integer.MAX_VALUE, so the narrowing cast is
         // lossless within them.
-        long configured = SystemProps.readSystemLong("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
+        long configured = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
         DEFAULT_BUFFER_CAPACITY = (int) configured;
     }
 }

@@ -23,7 +23,7 @@ public final class ChipViewHolder2 extends RecyclerView.ViewHolder {
       TextView chip = this.chipText;
       chip.setText((CharSequence)title);
       chip.setTextColor(this.itemView.getContext().getColor(isSelected ? R.color.green_6 : R.color.grey_5));
-      chip.setTypeface(FontResolver.getFont(this.itemView.getContext(), isSelected ? R.font.empg_bold : R.font.empg_regular));
+      chip.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.itemView.getContext(), isSelected ? R.font.empg_bold : R.font.empg_regular));
       chip.setBackground(this.itemView.getContext().getDrawable(isSelected ? R.drawable.selected_chip_container : R.drawable.default_chip_container));
    }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.browselisting.trubroker.data.model.ContactMethodAvailability;
 import android.os.Parcel;
 import android.os.Parcelable;
 

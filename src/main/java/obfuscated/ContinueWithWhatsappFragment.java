@@ -44,6 +44,8 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<AuthSt
     public Cache resourceConfig;
     public Cache3 authFlavourBindings;
     public ErrorSnackHelper loaderOverlay;
+    /** The app navigator that Hilt injects; the terms and privacy links check it is set. */
+    public EmptyMarkerB authHostNavigator;
 
     public ContinueWithWhatsappFragment() {
         // Starts with an empty number so onViewCreated can always call setText. onCreate replaces

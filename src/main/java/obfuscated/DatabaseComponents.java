@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.room.EntityUpsertAdapter;
+
 import com.ixrotor.main.di.modules.UserDatabase_Impl;
 
 /**
@@ -9,7 +11,7 @@ public final class DatabaseComponents {
     public final UserDatabase_Impl database;
     public final TableInsertAdapter converter;
     public final TableFactory helper;
-    public final CacheEntry cache;
+    public final EntityUpsertAdapter<Object> cache;
 
     /**
      * Builds fresh adapter, factory and cache instances for every holder. Only the database comes
@@ -19,6 +21,6 @@ public final class DatabaseComponents {
         this.database = database;
         this.converter = new TableInsertAdapter(21);
         this.helper = new TableFactory(2);
-        this.cache = new CacheEntry(7, new TableInsertAdapter(22), new TableFactory(3));
+        this.cache = new EntityUpsertAdapter<Object>(new TableInsertAdapter(22), new TableFactory(3));
     }
 }

@@ -182,7 +182,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
             ((ResultsFragment) this.receiver).onTransactionClick(item2);
             return Unit.INSTANCE;
         } else if (i == 10) {
-            TransactionOptionModel option = (TransactionOptionModel) paramObject;
+            TransactionFilterOption option = (TransactionFilterOption) paramObject;
             option.getClass();
             PropertyProfileViewModel profileViewModel = (PropertyProfileViewModel) ((TransactionsReviewFragment) this.receiver).getViewModel();
             ValueFlow stateSource = profileViewModel.stateSource;
@@ -194,11 +194,11 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                 previous = value;
                 Iterable options = (Iterable) (List) value;
                 updatedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
-                for (TransactionOptionModel current : (Iterable<TransactionOptionModel>) options) {
-                    TransactionOptionModel updated;
+                for (TransactionFilterOption current : (Iterable<TransactionFilterOption>) options) {
+                    TransactionFilterOption updated;
                     if (current instanceof Category) {
                         if (option instanceof Category) {
-                            String purpose = ((Category) option).purpose;
+                            String purpose = ((Category) option).categorySelected;
                             String nextPurpose = "Sales";
                             String purposeParam = Intrinsics.areEqual(purpose, "Sales") ? "rent" : "buy";
                             TransactionsEventLogger logger = profileViewModel.analyticsLogger;
@@ -208,7 +208,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                             if (Intrinsics.areEqual(purpose, "Sales")) {
                                 nextPurpose = "Rent";
                             }
-                            List items = category.items;
+                            List items = category.transactionCategories;
                             updated = new Category(items, nextPurpose);
                             updatedOptions.add(updated);
                             continue;
@@ -251,14 +251,14 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                                 bundle.putString("value", locationName);
                                 TransactionsEventLogger.logEvent(logger, bundle, "click_filter", null, 12);
                             }
-                            updated = Location2.withSelection(currentLocation, selected);
+                            updated = Location2.withSelected(currentLocation, selected);
                             updatedOptions.add(updated);
                             continue;
                         }
                         if (option instanceof Category) {
                             Location2 currentLocation = (Location2) current;
-                            Location2.withSelection(currentLocation, false);
-                            updated = Location2.withSelection(currentLocation, Intrinsics.areEqual(currentLocation.locationId, ""));
+                            Location2.withSelected(currentLocation, false);
+                            updated = Location2.withSelected(currentLocation, Intrinsics.areEqual(currentLocation.locationId, ""));
                             updatedOptions.add(updated);
                             continue;
                         }

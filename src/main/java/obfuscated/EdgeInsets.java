@@ -40,7 +40,7 @@ public final class EdgeInsets {
     }
 
     public final Insets toPlatform() {
-        return PlatformInsets.create(left, top, right, bottom);
+        return Insets.of(left, top, right, bottom);
     }
 
     @Override

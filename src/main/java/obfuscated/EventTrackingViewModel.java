@@ -101,7 +101,7 @@ public class EventTrackingViewModel extends ViewModelBase {
         } else {
             label = "recommended_properties";
         }
-        eventTrackingViewModel.analyticsHelper.logPropertyCardClick(propertyListing3, i, label, eventTrackingViewModel.getLanguageRepository().getLanguage(), i2, str, eventTrackingViewModel.application, 4, null);
+        eventTrackingViewModel.analyticsHelper.logPropertyCardClick(propertyListing3, i, label, eventTrackingViewModel.getLanguageStore().getLanguage(), i2, str, eventTrackingViewModel.application, 4, null);
     }
 
     /**
@@ -242,7 +242,7 @@ public class EventTrackingViewModel extends ViewModelBase {
             bundle.putString("page_group", str2);
         }
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        bundle.putString("listing_id", propertyListing3.getListingId());
+        bundle.putString("listing_id", propertyListing3.getExternalId());
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
         FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("rem_page_impression", bundle);
@@ -389,11 +389,11 @@ public class EventTrackingViewModel extends ViewModelBase {
         Bundle bundle = AnalyticsBundleKt.createBundle(analyticsLogger);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("image_position", String.valueOf(position + 1));
-        bundle.putString("listing_id", listing != null ? listing.getListingId() : "");
+        bundle.putString("listing_id", listing != null ? listing.getExternalId() : "");
         bundle.putString("name", "image_type");
         bundle.putString("value", photoType);
         bundle.putString("page_section", "images_rail");
-        bundle.putString("agent_ids", listing != null && listing.getAgent() != null && listing.getAgent().getAgentIds() != null ? listing.getAgent().getAgentIds() : " ");
+        bundle.putString("agent_ids", listing != null && listing.getAgent() != null && listing.getAgent().getExternalId() != null ? listing.getAgent().getExternalId() : " ");
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsLogger.putScreenParams("offerdetail", bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
@@ -466,7 +466,7 @@ public class EventTrackingViewModel extends ViewModelBase {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
         Bundle bundle = AnalyticsBundleKt.createBundle(analyticsLogger);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        bundle.putBoolean("is_login", SessionChecks.isLoggedIn((SessionStore) analyticsLogger.sessionStore));
+        bundle.putBoolean("is_login", AreaUnits.isLoggedIn((PreferenceStore) analyticsLogger.preferences));
         analyticsLogger.putScreenParams(screenName, bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
         FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
@@ -515,10 +515,10 @@ public class EventTrackingViewModel extends ViewModelBase {
     public final void enableRecommenderNotification(List list) {
         if (list != null && (true ^ list.isEmpty())) {
             ((PreferenceStore) recommenderRepository.preferences).putBoolean("recommender_notification_enable", true);
-            list.add(getLanguageRepository().getLanguage().code);
-            String deviceId = getUserPreferences().getDeviceId();
+            list.add(getLanguageStore().getLanguage().code);
+            String deviceId = getPreferenceHandler().getDeviceId();
             list.add(deviceId);
-            String pseudoUserId = getUserPreferences().getString("pseudo_user_id", "");
+            String pseudoUserId = getPreferenceHandler().getString("pseudo_user_id", "");
             list.add(pseudoUserId);
             List events = EmptyList.INSTANCE;
             Context applicationContext = application.getApplicationContext();
@@ -624,7 +624,7 @@ public class EventTrackingViewModel extends ViewModelBase {
      */
     public final MutableLiveData fetchRecommendations() {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("userID", getUserPreferences().getDeviceId());
+        jsonObject.addProperty("userID", getPreferenceHandler().getDeviceId());
         jsonObject.addProperty("appType", "mobile");
         ApiClientHolder repository = this.recommenderRepository;
         MutableLiveData result = new MutableLiveData();
@@ -635,7 +635,7 @@ public class EventTrackingViewModel extends ViewModelBase {
             if (pendingCall != null) {
                 pendingCall.cancel();
             }
-            ApiCall<JsonObject> call = ((RecommenderApi) repository.api).getRecommendations(jsonObject, getLanguageRepository().getLanguage().code);
+            ApiCall<JsonObject> call = ((RecommenderApi) repository.api).getRecommendations(jsonObject, getLanguageStore().getLanguage().code);
             // Kept so the next call can cancel this request.
             repository.pendingCall = call;
             call.enqueue(new RecommendationsCallback(this, list, result, 0));

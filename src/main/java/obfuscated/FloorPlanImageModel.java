@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class FloorPlanImageModel extends ModelBase {
+public final class FloorPlanImageModel extends BaseEntity {
 
     public String floorPlanType;
     public String floorPlanImageUrl;

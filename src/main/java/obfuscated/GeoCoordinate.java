@@ -36,6 +36,6 @@ public final class GeoCoordinate {
 
    @Override
    public final String toString() {
-      return HashUtils.finish(NumberText.begin(this.latitude, "LatLong(latitude=", ", longitude="), this.longitude, ")");
+      return HashUtils.finish(StringConcat.builder("LatLong(latitude=", this.latitude, ", longitude="), this.longitude, ")");
    }
 }

@@ -27,6 +27,6 @@ public final class GuidesUiModel {
 
     @Override
     public final String toString() {
-        return ConcatUtil.concatWithList("GuidesUiModel(guides=", ")", this.guides);
+        return StringConcat.concat("GuidesUiModel(guides=", this.guides, ")");
     }
 }

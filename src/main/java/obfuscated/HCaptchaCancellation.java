@@ -23,7 +23,7 @@ public final class HCaptchaCancellation extends CancellationException {
   public Throwable fillInStackTrace() {
     switch (this.variant) {
       case 4:
-        setStackTrace(PixelUnits.EMPTY_STACK_TRACE);
+        setStackTrace(StacklessException.EMPTY_STACK);
         return this;
       default:
         return super.fillInStackTrace();

@@ -4,5 +4,5 @@ public abstract class ImportantKeys {
     /**
      * Option set built once at class load from these five keys, in order.
      */
-    public static final KeyOptions keys = KeyOptions.of("nm", "p", "s", "r", "hd");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options keys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("nm", "p", "s", "r", "hd");
 }

@@ -63,12 +63,12 @@ public final class InstanceProvider2 implements Function0 {
                 final NamedFlag namedFlag = sdkInstance.instanceMeta;
                 final MoEngageConfig config = sdkInstance.initConfig;
                 final String name = namedFlag.name;
-                final LogConfig log = config.getLog2();
+                final LogConfig log = config.getLog();
                 // The same filter is the logger's reporter source and the set checked below.
                 final Set reporters = CommonUtils2.singletonSet(new LogFilter(log));
                 name.getClass();
                 final Logger3 logger = new Logger3(reporters, name);
-                final LogConfig logConfig = config.getLog2();
+                final LogConfig logConfig = config.getLog();
                 logConfig.getClass();
                 try {
                     for (final ErrorReporter3 reporter : (Set<ErrorReporter3>)reporters) {
@@ -142,7 +142,7 @@ public final class InstanceProvider2 implements Function0 {
                 return new FcmConfig(sdkInstance);
             }
             case 8: {
-                return "Core_EnvironmentHandler setupEnvironment() : Current Environment: " + sdkInstance.initConfig.getEnvironmentConfig2().environment;
+                return "Core_EnvironmentHandler setupEnvironment() : Current Environment: " + sdkInstance.initConfig.getEnvironmentConfig().environment;
             }
             case 7: {
                 sdkInstance.getClass();

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 
@@ -28,7 +30,7 @@ public final class JobDispatcher {
         return true;
     }
 
-    public final void shutdown(ShutdownCallback onShutdown) {
+    public final void shutdown(Function0 onShutdown) {
         Object object;
         Logger3.log(this.logger, 0, null, null, new LogMessageSupplier11(24, this), 7);
         ComponentHolder2 executor = this.executor;
@@ -44,7 +46,7 @@ public final class JobDispatcher {
             object = new Failure(throwable);
         }
         // A failure during shutdown is kept as a Failure value and logged, never rethrown.
-        Throwable throwable = d6d.a(object);
+        Throwable throwable = object instanceof Failure ? ((Failure) object).exception : null;
         if (throwable != null) {
             Logger3.log(Logger3.defaultLogger, 1, throwable, null, new MessageSupplier3(6, executor), 4);
         }
@@ -62,7 +64,7 @@ public final class JobDispatcher {
             Logger3.log(this.logger, 0, null, null, new ActionLogMessage(this, pendingAction, 1), 7);
             return false;
         } catch (Throwable throwable) {
-            Logger3.log(this.logger, 1, throwable, null, new DispatchErrorMessage(this, 0), 4);
+            Logger3.log(this.logger, 1, throwable, null, new TaskLogMessage(this, 0), 4);
             return false;
         }
     }
@@ -79,7 +81,7 @@ public final class JobDispatcher {
             Logger3.log(this.logger, 0, null, null, new ActionLogMessage(this, pendingAction, 3), 7);
             return false;
         } catch (Throwable throwable) {
-            Logger3.log(this.logger, 1, throwable, null, new DispatchErrorMessage(this, 1), 4);
+            Logger3.log(this.logger, 1, throwable, null, new TaskLogMessage(this, 1), 4);
             return false;
         }
     }

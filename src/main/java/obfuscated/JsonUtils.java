@@ -3,6 +3,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonParser;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -97,13 +98,13 @@ public abstract class JsonUtils {
      * Synchronized on the class, so it shares a lock with toJsonSafe.
      */
     public static synchronized List parseListSync(String json) {
-        Type type = new SyncListTypeToken().getType();
+        Type type = new StringListTypeToken().getType();
         Gson mapper = new Gson();
         return (List) mapper.fromJson(json, type);
     }
 
     public static Location3 parseResult(String json) {
-        TypeToken type = new LocationItemTypeToken();
+        TypeToken type = new av3();
         return (Location3) (new Gson()).fromJson(json, type.getType());
     }
 
@@ -113,7 +114,7 @@ public abstract class JsonUtils {
      */
     public static List parseListSafe(String json) {
         try {
-            Type type = (new SafeListTypeToken()).getType();
+            Type type = (new ZoneListToken()).getType();
             Gson mapper = new Gson();
             return (List) mapper.fromJson(json, type);
         } catch (Exception e) {
@@ -133,7 +134,7 @@ public abstract class JsonUtils {
 
     // True only for a JSON array whose objects use no keys outside ignoredKeys
     public static boolean isIgnorableJson(String json) {
-        JsonElement elem = LocaleContextWrapper.parseElement(json);
+        JsonElement elem = JsonParser.parseString(json);
         // Any non-array input gives false. An empty array gives true.
         if (elem instanceof JsonArray) {
             final JsonArray arr = elem.getAsJsonArray();

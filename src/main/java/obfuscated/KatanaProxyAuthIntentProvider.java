@@ -1,6 +1,15 @@
 package obfuscated;
 import com.facebook.FacebookSdk;
+import com.facebook.internal.CustomTabUtils;
+import com.facebook.internal.NativeProtocol;
+import com.facebook.login.CodeChallengeMethod;
+import com.facebook.login.DefaultAudience;
+import com.facebook.login.LoginBehavior;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginManager;
+import com.facebook.login.NativeAppLoginMethodHandler;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +25,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
  * Parcelable auth handler. Instances are rebuilt from a Parcel through CREATOR or the Parcel
  * constructor.
  */
-public final class KatanaProxyAuthIntentProvider extends AuthMethodHandler {
+public final class KatanaProxyAuthIntentProvider extends NativeAppLoginMethodHandler {
     public static final Parcelable.Creator<KatanaProxyAuthIntentProvider> CREATOR = new ParcelCreator3(1);
 
     /**
@@ -24,17 +33,17 @@ public final class KatanaProxyAuthIntentProvider extends AuthMethodHandler {
      * Returns its 1-based position, or 0 when none could be started.
      */
     @Override
-    public final int resolveAuthIntent(AuthRequest request) {
+    public final int tryAuthorize(LoginClient.Request request) {
         // Throws on a null request before any state is touched.
         request.getClass();
-        int behavior = request.behavior;
+        LoginBehavior behavior = request.getLoginBehavior();
         // The app switch is ignored only when all three hold: the global flag is set, a package is
         // found, and the request's behavior supports it.
-        boolean ignoreAppSwitch = FacebookSdk.ignoreAppSwitchToLoggedOut && SqlExecutor.findPackage() != null && StringUtils.supportsBehavior(behavior);
-        String e2e = Dispatchers2.newE2e();
-        getClient().validate();
-        String applicationId = request.applicationId;
-        Set permissions = request.permissions;
+        boolean ignoreAppSwitch = FacebookSdk.ignoreAppSwitchToLoggedOut && CustomTabUtils.getChromePackage() != null && behavior.allowsCustomTabAuth();
+        String e2e = LoginClient.Companion.getE2E();
+        Context context = getLoginClient().getActivity();
+        String applicationId = request.getApplicationId();
+        Set permissions = request.getPermissions();
         boolean hasPublishPermission = false;
         Collection<String> collection = (Collection) permissions;
         // Stops at the first publish-or-manage permission, because one such permission flags the
@@ -45,58 +54,48 @@ public final class KatanaProxyAuthIntentProvider extends AuthMethodHandler {
                 break;
             }
             String permission = (String) permissionIterator.next();
-            TaggedProvider checker = LoginPermissions.checker;
-            if (TaggedProvider.isPublishOrManage(permission)) {
+            LoginManager.Companion checker = LoginManager.Companion;
+            if (checker.isPublishPermission(permission)) {
                 hasPublishPermission = true;
                 break;
             }
         }
-        int audience = request.audience;
+        DefaultAudience audience = request.getDefaultAudience();
         Intent intent = null;
-        String clientState = getClientState(request.authId);
-        String authType = request.authType;
-        String pageId = request.messengerPageId;
-        boolean resetRequested = request.resetRequested;
-        boolean familyLogin = request.familyLogin;
-        boolean skipDedupe = request.skipDedupe;
-        String loginTarget = request.loginTarget;
-        int codeMethod = request.codeMethod;
-        if (codeMethod != 0) {
-            StringBuilderUtil.describe(codeMethod);
+        String clientState = getClientState(request.getAuthId());
+        String authType = request.getAuthType();
+        String pageId = request.getMessengerPageId();
+        boolean resetRequested = request.getResetMessengerState();
+        boolean familyLogin = request.isFamilyLogin();
+        boolean skipDedupe = request.shouldSkipAccountDeduplication();
+        String nonce = request.getNonce();
+        String codeChallenge = request.getCodeChallenge();
+        CodeChallengeMethod codeMethod = request.getCodeChallengeMethod();
+        String codeMethodName = null;
+        if (codeMethod != null) {
+            codeMethodName = codeMethod.name();
         }
-        String nonce = request.nonce;
-        String codeChallenge = request.codeChallenge;
-        AuthIntentFactory factory = AuthIntentFactory.INSTANCE;
+        NativeProtocol factory = NativeProtocol.INSTANCE;
         List list = null;
         // Intents are built only while the factory class is not disabled. Anything thrown while
         // building goes to ExceptionGuard and does not propagate.
-        if (!CrashShieldHandler.isObjectCrashing(AuthIntentFactory.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(NativeProtocol.class)) {
             try {
                 // A null application id, permission set or auth type throws here. The build then
                 // ends through the guard.
                 applicationId.getClass();
                 collection.getClass();
                 authType.getClass();
-                ArrayList appInfos = AuthIntentFactory.appInfos;
-                ArrayList intents = new ArrayList();
-                Iterator appIterator = appInfos.iterator();
-                while (appIterator.hasNext()) {
-                    AuthAppInfo appInfo = (AuthAppInfo) appIterator.next();
-                    // An audience of 0 is sent as 1. Null intents are dropped, so later positions
-                    // count only the intents that were created.
-                    Intent created = AuthIntentFactory.INSTANCE.createIntent(appInfo, applicationId, collection, e2e, hasPublishPermission, audience == 0 ? 1 : audience, clientState, authType, ignoreAppSwitch, pageId, resetRequested, 1, familyLogin, skipDedupe, loginTarget, nonce, codeChallenge);
-                    if (created != null) {
-                        intents.add(created);
-                    }
-                }
-                list = intents;
+                // The SDK builds one intent per installed Facebook app and drops the ones that
+                // no app resolves, so later positions count only the intents that were created.
+                list = NativeProtocol.createProxyAuthIntents(context, applicationId, collection, e2e, request.isRerequest(), hasPublishPermission, audience == null ? DefaultAudience.NONE : audience, clientState, authType, ignoreAppSwitch, pageId, resetRequested, familyLogin, skipDedupe, nonce, codeChallenge, codeMethodName);
             } catch (Throwable error) {
-                CrashShieldHandler.handleThrowable(error, AuthIntentFactory.class);
+                CrashShieldHandler.handleThrowable(error, NativeProtocol.class);
             }
         }
         // The e2e value is stored before any launch attempt, so it is kept even when nothing
         // starts.
-        addExtra("e2e", e2e);
+        addLoggingExtra("e2e", e2e);
         Iterator intentIterator = list.iterator();
         int position = 0;
         while (true) {
@@ -107,8 +106,7 @@ public final class KatanaProxyAuthIntentProvider extends AuthMethodHandler {
             // launch that succeeds on the third candidate returns 3.
             position++;
             Intent candidate = (Intent) intentIterator.next();
-            StringBuilderUtil.ordinal(1);
-            if (tryLaunch(candidate)) {
+            if (tryIntent(candidate, LoginClient.Companion.getLoginRequestCode())) {
                 intent = candidate;
                 break;
             }
@@ -126,11 +124,12 @@ public final class KatanaProxyAuthIntentProvider extends AuthMethodHandler {
     }
 
     @Override
-    public final String getProxyAuthName() {
+    public final String getNameForLogging() {
         return "katana_proxy_auth";
     }
 
-    public KatanaProxyAuthIntentProvider() {
+    public KatanaProxyAuthIntentProvider(LoginClient loginClient) {
+        super(loginClient);
     }
 
     public KatanaProxyAuthIntentProvider(Parcel parcel) {

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -55,41 +56,41 @@ public final class LeaderboardFilters implements Parcelable {
       this.completionStatus = completionStatus;
    }
 
-   public final CategoryOption getCategoryOption() {
+   public final TruBrokerCategoryType getCategoryOption() {
       // Only the exact purpose "for-sale" selects sale categories. Any other purpose, including
       // "", uses rent categories.
       boolean forSale = Intrinsics.areEqual(purpose, "for-sale");
-      CategoryOption match = null;
+      TruBrokerCategoryType match = null;
       String category = this.category;
       int i = 0;
       if (forSale) {
-         SaleCategory[] saleCategories = SaleCategory.values();
+         TruBrokerCategoryType.CategoryTypeBuyEnum[] saleCategories = TruBrokerCategoryType.CategoryTypeBuyEnum.values();
          int length = saleCategories.length;
          // The first enum constant whose slug equals category wins.
          for (; i < length; i++) {
-            CategoryOption option = saleCategories[i];
-            if (option.getSlug().equals(category)) {
+            TruBrokerCategoryType option = saleCategories[i];
+            if (option.getQuerySlug().equals(category)) {
                match = option;
                break;
             }
          }
          // An empty or unknown category falls back to a default instead of returning null.
          if (match == null) {
-            return SaleCategory.RESIDENTIAL;
+            return TruBrokerCategoryType.CategoryTypeBuyEnum.RESIDENTIAL;
          }
          return match;
       }
-      RentCategory[] rentCategories = RentCategory.values();
+      TruBrokerCategoryType.CategoryTypeRentEnum[] rentCategories = TruBrokerCategoryType.CategoryTypeRentEnum.values();
       int length = rentCategories.length;
       for (; i < length; i++) {
-         CategoryOption option = rentCategories[i];
-         if (option.getSlug().equals(category)) {
+         TruBrokerCategoryType option = rentCategories[i];
+         if (option.getQuerySlug().equals(category)) {
             match = option;
             break;
          }
       }
       if (match == null) {
-         return RentCategory.RESIDENTIAL_LONG_TERM;
+         return TruBrokerCategoryType.CategoryTypeRentEnum.RESIDENTIAL_LONG_TERM;
       }
       return match;
    }

@@ -89,7 +89,7 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
                                 str2.getClass();
                                 ViewModel viewModelBound = (ViewModel) map.get(str2);
                                 if (viewModelBound != null) {
-                                    AreaUnits.c(viewModelBound, savedStateRegistry, savedStateOwner.getLifecycle());
+                                    androidx.lifecycle.LegacySavedStateHandleController.attachHandleIfNeeded(viewModelBound, savedStateRegistry, savedStateOwner.getLifecycle());
                                 }
                             }
                             if (!new HashSet<String>(map.keySet()).isEmpty()) {

@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Collects one of the [TruEstimateWhatsappFragment] view model flows; [caseId] selects which one. */
@@ -14,11 +15,11 @@ internal class LifecycleFlowCollector(
             0 -> {
                 // This cast throws if the view model is not a FilterViewModel4.
                 val e = fragment.viewModel as FilterViewModel4
-                FlowUtils.collectLatest(e.responseFlow, LoginStateCollector2(fragment, null, 0))
+                e.responseFlow.collectLatest(LoginStateCollector2(fragment, null, 0) as suspend (Any?) -> kotlin.Unit)
             }
             1 -> {
                 val e = fragment.viewModel as FilterViewModel4
-                FlowUtils.collectLatest(e.responseStateFlow, LoginStateCollector2(fragment, null, 1))
+                e.responseStateFlow.collectLatest(LoginStateCollector2(fragment, null, 1) as suspend (Any?) -> kotlin.Unit)
             }
             else -> {
                 // Any caseId other than 0 or 1 collects through the view lifecycle owner at

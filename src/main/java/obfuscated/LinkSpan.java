@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -53,7 +54,7 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        ValuePair linkTarget;
+        Pair linkTarget;
         Activity activity = null;
         switch (this.kind) {
             case 0:
@@ -62,14 +63,14 @@ public final class LinkSpan extends ClickableSpan {
                 boolean isTerms = Intrinsics.areEqual(((Annotation) this.target).getValue(), "terms_clickable");
                 Object host = this.value;
                 if (isTerms) {
-                    linkTarget = new ValuePair(((ContinueWithWhatsappFragment) host).getString(R.string.STR_TERMS_CONDITION_URL), ((ContinueWithWhatsappFragment) host).getString(R.string.STR_TERMS_CONDITIONS_TITLE));
+                    linkTarget = new Pair(((ContinueWithWhatsappFragment) host).getString(R.string.STR_TERMS_CONDITION_URL), ((ContinueWithWhatsappFragment) host).getString(R.string.STR_TERMS_CONDITIONS_TITLE));
                 } else {
-                    linkTarget = new ValuePair(((ContinueWithWhatsappFragment) host).getString(R.string.privacy_policy_url), ((ContinueWithWhatsappFragment) host).getString(R.string.more_privacy_policy));
+                    linkTarget = new Pair(((ContinueWithWhatsappFragment) host).getString(R.string.privacy_policy_url), ((ContinueWithWhatsappFragment) host).getString(R.string.more_privacy_policy));
                 }
-                String url = (String) linkTarget.first;
+                String url = (String) linkTarget.getFirst();
                 // getClass() throws NullPointerException if either string is null.
                 url.getClass();
-                String title = (String) linkTarget.second;
+                String title = (String) linkTarget.getSecond();
                 title.getClass();
                 // An uninitialized authHostNavigator throws before any page opens.
                 if (((ContinueWithWhatsappFragment) host).authHostNavigator == null) {

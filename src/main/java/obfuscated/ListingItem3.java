@@ -1285,6 +1285,10 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         return locationId;
     }
 
+    public String getResidenceType() {
+        return residenceType;
+    }
+
     public String getReviewStatus() {
         return reviewStatus;
     }

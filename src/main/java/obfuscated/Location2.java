@@ -2,7 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Location2 extends FilterOption {
+public final class Location2 extends TransactionFilterOption {
     public final String locationId;
     public final String locationName;
     public final String filterCategory;

@@ -2,7 +2,6 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl;
 
 import java.util.LinkedHashMap;
 
@@ -73,14 +72,15 @@ public final class LogMessageSupplier26 implements Function0 {
                         throw new ClassCastException();
                     }
                 } catch (Throwable e) {
-                    LogManager logger = Logger3.defaultLogger;
-                    Logger.log(logger, 3, null, null, new IndexedMessageSupplier(11), 6);
+                    Logger3 logger = Logger3.defaultLogger;
+                    Logger3.log(logger, 3, null, null, new IndexedMessageSupplier(11), 6);
                 }
                 return null;
 
             case 18:
-                DisplayAudit displayAudit = new DisplayAudit(ColorUtils.defaultValue, null);
-                return displayAudit;
+                // The default configuration: unspecified color and no ripple alpha.
+                RippleConfiguration rippleConfiguration = new RippleConfiguration();
+                return rippleConfiguration;
 
             case 19:
                 LocationInfo location = new LocationInfo();
@@ -88,12 +88,12 @@ public final class LogMessageSupplier26 implements Function0 {
 
             case 20:
                 // Stays null if construction throws, so callers must accept a null result.
-                SDKDebuggerHandlerImpl impl = null;
+                ModuleInfoProvider impl = null;
                 try {
-                    impl = SDKDebuggerHandlerImpl.class.getDeclaredConstructor().newInstance();
+                    impl = (ModuleInfoProvider) Class.forName("com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl").getDeclaredConstructor().newInstance();
                 } catch (Throwable e) {
-                    LogManager logger = Logger3.defaultLogger;
-                    Logger.log(logger, 3, null, null, new ClassNameMessageSupplier("com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl", 0), 6);
+                    Logger3 logger = Logger3.defaultLogger;
+                    Logger3.log(logger, 3, null, null, new ClassLoadLogMessage("com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl", 0), 6);
                 }
                 return impl;
 

@@ -37,8 +37,8 @@ public final class MapLocationClickListener implements View.OnClickListener {
                     locationItem.setLatitude(String.valueOf(latLng != null ? Double.valueOf(latLng.latitude) : null));
                     LatLng latLng2 = activity.selectedLatLng;
                     locationItem.setLongitude(String.valueOf(latLng2 != null ? Double.valueOf(latLng2.longitude) : null));
-                    activity.getState();
-                    activity.getState();
+                    activity.getViewModel();
+                    activity.getViewModel();
                 }
                 // Sent even when selectedLocation is null, so the receiver may get a null extra.
                 activity.getIntent().putExtra("selected_locations", activity.selectedLocation);

@@ -118,7 +118,7 @@ public final class OfferParty implements Parcelable {
                 ", rejectionReason=");
         HashUtils.appendPair(str, this.rejectionReason, ", updatedAt=", this.updatedAt, ", agentId=");
         HashUtils.appendPair(str, this.agentId, ", claimSubmission=", this.claimSubmission, ", claimedAgentExternalId=");
-        StringAppender.appendBooleanPair(str, this.claimedAgentExternalId, ", isMyClaim=", this.isMyClaim,
+        HashUtils.appendBooleanPair(str, this.claimedAgentExternalId, ", isMyClaim=", this.isMyClaim,
                 ", ineligibleAgents=");
         return StringConcat.appendTwo(str, this.ineligibleAgents, ")");
     }

@@ -4,12 +4,12 @@ package obfuscated;
  * Pooled PointD class.
  */
 public final class PooledPointD extends CopyableNode {
-	public static final InstancePool POOL;
+	public static final RecyclingPool POOL;
 
 	static {
 		// The pool is created with 64 entries and uses this instance's copy() to make new points.
-		POOL = InstancePool.create(64, new PooledPointD());
-		POOL.replenishPercentage = 0.5f;
+		POOL = RecyclingPool.create(64, new PooledPointD());
+		POOL.replenishFraction = 0.5f;
 	}
 
 	public double x, y;
@@ -24,14 +24,14 @@ public final class PooledPointD extends CopyableNode {
 	 * obtain with a recycle call.
 	 */
 	public static PooledPointD obtain(double x, double y) {
-		PooledPointD result = (PooledPointD) POOL.get();
+		PooledPointD result = (PooledPointD) POOL.acquire();
 		result.x = x;
 		result.y = y;
 		return result;
 	}
 
 	public static void recycle(PooledPointD instance) {
-		POOL.recycle(instance);
+		POOL.release(instance);
 	}
 
 	@Override

@@ -4,13 +4,13 @@ public final class PooledPointF extends CopyableNode {
     /**
      * The pool has 32 slots and a template point whose copy() returns a fresh zero point.
      */
-    public static final PoolFactory POOL = PoolFactory.create(32, new PooledPointF(0.0f, 0.0f));
+    public static final RecyclingPool POOL = RecyclingPool.create(32, new PooledPointF(0.0f, 0.0f));
     public float pointX;
     public float pointY;
 
     static {
-        PoolFactory poolFactory = POOL;
-        poolFactory.loadFactor = 0.5f;
+        RecyclingPool poolFactory = POOL;
+        poolFactory.replenishFraction = 0.5f;
     }
 
     public PooledPointF() {

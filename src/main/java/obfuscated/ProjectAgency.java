@@ -26,7 +26,7 @@ public final class ProjectAgency implements Parcelable {
     private final String type;
 
     @SerializedName("logo")
-    private final ImageData logo;
+    private final AgencyLogo logo;
 
     public static final Creator<ProjectAgency> CREATOR = new TypedParcelCreator(7);
 
@@ -34,7 +34,7 @@ public final class ProjectAgency implements Parcelable {
         this(null, null, null, null, null, null, null);
     }
 
-    public ProjectAgency(String externalId, String name, String nameL1, String slug, String slugL1, String type, ImageData logo) {
+    public ProjectAgency(String externalId, String name, String nameL1, String slug, String slugL1, String type, AgencyLogo logo) {
         this.externalId = externalId;
         this.name = name;
         this.nameL1 = nameL1;

@@ -275,6 +275,10 @@ public class PropertyCategory3 implements Parcelable {
         return this.typeId.intValue() == 2 || this.parentTypeId.intValue() == 2;
     }
 
+    public final Integer getId() {
+        return this.id;
+    }
+
     public final Integer getTypeId() {
         return this.typeId;
     }

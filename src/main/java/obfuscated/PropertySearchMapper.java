@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.enums.SellerEntityType;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -675,7 +677,7 @@ public final class PropertySearchMapper implements Sanitizer {
      * JSON needs a non-blank externalID (or id) or a non-blank name, and parse errors also give
      * null.
      */
-    public static Agency2 toAgent(Object raw, LanguageController languageController, AgentType type) {
+    public static Agency2 toAgent(Object raw, LanguageController languageController, SellerEntityType type) {
         if (raw instanceof JsonObject) {
             try {
                 String lang = languageController.getLanguage().code;
@@ -2123,7 +2125,7 @@ public final class PropertySearchMapper implements Sanitizer {
                         }
                         // agents
                         boolean isAgentList = value instanceof List;
-                        AgentType agentType = AgentType.AGENT;
+                        SellerEntityType agentType = SellerEntityType.AGENT;
                         List agents;
                         if (isAgentList) {
                             ArrayList parsedAgents = new ArrayList<>();
@@ -2147,7 +2149,7 @@ public final class PropertySearchMapper implements Sanitizer {
                     }
                     // agencies
                     boolean isAgencyList = value instanceof List;
-                    AgentType agencyType = AgentType.AGENCY;
+                    SellerEntityType agencyType = SellerEntityType.AGENCY;
                     List agencies;
                     if (isAgencyList) {
                         ArrayList parsedAgencies = new ArrayList<>();
@@ -2464,7 +2466,7 @@ public final class PropertySearchMapper implements Sanitizer {
      */
     public final Agency2 toAgency(Object raw, LanguageController languageController) {
         boolean isJson = raw instanceof JsonObject;
-        AgentType type = AgentType.AGENCY;
+        SellerEntityType type = SellerEntityType.AGENCY;
         Agency2 agency = null;
         if (isJson) {
             Object parsed;

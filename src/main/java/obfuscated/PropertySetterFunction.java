@@ -9,6 +9,30 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMapKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.draw.CacheDrawModifierNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.NodeKindKt;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.datastore.core.SingleProcessCoordinator;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import okio.FileSystem;
+import okio.Path;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -159,7 +183,7 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                 return Boolean.valueOf(matches);
             case 11:
                 String str = (String) obj;
-                ModifierElement element = (ModifierElement) obj2;
+                DefaultFilterable element = (DefaultFilterable) obj2;
                 // Accumulates descriptions: "" with A gives "A", then "A" with B gives "A, B".
                 return str.length() == 0 ? element.toString() : str + ", " + element;
             case 12:
@@ -168,7 +192,7 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                 // skipToGroupEnd runs only when P returns false. P gets bit 0 of the value and
                 // whether the low two bits differ from 2. For 2 that is (0, false); for 3 it is
                 // (1, true).
-                if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
+                if (!(((intValue & 3) != 2) || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -176,14 +200,14 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 // Identical to branch 12, as is branch 14.
-                if (!composer2.P(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!(((intValue2 & 3) != 2) || !composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (!composer3.P(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!(((intValue3 & 3) != 2) || !composer3.getSkipping())) {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -205,43 +229,49 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 LayoutNode layoutNode4 = (LayoutNode) obj;
-                ConstantsHolder constantsHolder = (ConstantsHolder) obj2;
+                CompositionLocalMap constantsHolder = (CompositionLocalMap) obj2;
                 // The map is stored first. Density, layout direction and view configuration are
                 // then each read from it.
-                layoutNode4.compositionLocalMap = constantsHolder;
-                NodeLink nodeLink = layoutNode4.nodes;
-                ValueProviderFactory valueProviderFactory = MediaFilter.LocalDensity;
+                // The map field is private to LayoutNode: its setter stores it (and applies the
+                // steps below itself, each guarded by an equality check, so they repeat as no-ops).
+                layoutNode4.setCompositionLocalMap(constantsHolder);
+                NodeChain nodeLink = layoutNode4.getNodes$ui_release();
+                ProvidableCompositionLocal valueProviderFactory = CompositionLocalsKt.getLocalDensity();
                 ((PersistentCompositionLocalMap) constantsHolder).getClass();
-                layoutNode4.setDensity((Density) Launcher.read((PersistentCompositionLocalMap) constantsHolder, valueProviderFactory));
-                LayoutDirection layoutDirection2 = (LayoutDirection) Launcher.read((PersistentCompositionLocalMap) constantsHolder, MediaFilter.LocalLayoutDirection);
+                layoutNode4.setDensity((Density) CompositionLocalMapKt.read((PersistentCompositionLocalMap) constantsHolder, valueProviderFactory));
+                LayoutDirection layoutDirection2 = (LayoutDirection) CompositionLocalMapKt.read((PersistentCompositionLocalMap) constantsHolder, CompositionLocalsKt.getLocalLayoutDirection());
                 // Invalidation and node notification run only when the direction actually changes.
-                if (layoutNode4.layoutDirection != layoutDirection2) {
-                    layoutNode4.layoutDirection = layoutDirection2;
-                    layoutNode4.invalidateMeasurements();
-                    LayoutNode parent = layoutNode4.getParent();
+                if (layoutNode4.getLayoutDirection() != layoutDirection2) {
+                    layoutNode4.setLayoutDirection(layoutDirection2);
+                    layoutNode4.invalidateMeasurements$ui_release();
+                    LayoutNode parent = layoutNode4.getParent$ui_release();
                     // A node without a parent invalidates its owning view instead. With neither,
                     // only the node's own measurements and layers are invalidated.
                     if (parent != null) {
-                        parent.invalidateLayer();
+                        parent.invalidateLayer$ui_release();
                     } else {
-                        Owner owner = layoutNode4.owner;
+                        Owner owner = layoutNode4.getOwner$ui_release();
                         if (owner != null) {
-                            ((AndroidComposeView) owner).invalidate();
+                            // The owner is the AndroidComposeView, a View; its class file is not readable
+                            // by javac, so the cast goes to View, where invalidate is declared.
+                            ((View) owner).invalidate();
                         }
                     }
-                    layoutNode4.invalidateLayers();
-                    Modifier.Node modifierNode = (Modifier.Node) nodeLink.head;
+                    layoutNode4.invalidateLayers$ui_release();
+                    Modifier.Node modifierNode = (Modifier.Node) nodeLink.getHead$ui_release();
                     // Every modifier node in the chain, from head to tail via child, is told about
                     // the new direction.
                     while (modifierNode != null) {
-                        modifierNode.onLayoutDirectionChange();
+                        if (modifierNode instanceof CacheDrawModifierNode) {
+                            ((CacheDrawModifierNode) modifierNode).invalidateDrawCache();
+                        }
                         modifierNode = modifierNode.getChild$ui_release();
                     }
                 }
-                layoutNode4.setViewConfiguration((MediaInfo) Launcher.read((PersistentCompositionLocalMap) constantsHolder, MediaFilter.LocalViewConfiguration));
+                layoutNode4.setViewConfiguration((ViewConfiguration) CompositionLocalMapKt.read((PersistentCompositionLocalMap) constantsHolder, CompositionLocalsKt.getLocalViewConfiguration()));
                 // Notify every node consuming composition locals (kind bit 0x8000) that the locals changed
-                if ((((Modifier.Node) nodeLink.head).getAggregateChildKindSet$ui_release() & 32768) != 0) {
-                    Modifier.Node modifierNode2 = (Modifier.Node) nodeLink.head;
+                if ((((Modifier.Node) nodeLink.getHead$ui_release()).getAggregateChildKindSet$ui_release() & 32768) != 0) {
+                    Modifier.Node modifierNode2 = (Modifier.Node) nodeLink.getHead$ui_release();
                     while (true) {
                         if (modifierNode2 == null) {
                             break;
@@ -252,18 +282,18 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                             while (modifierNode3 != null) {
                                 // Attached consumers are invalidated now. Unattached ones are
                                 // flagged so that invalidation happens once they attach.
-                                if (modifierNode3 instanceof LocalConsumerNode) {
+                                if (modifierNode3 instanceof CompositionLocalConsumerModifierNode) {
                                     Modifier.Node modifierNode4 = modifierNode3.getNode();
                                     if (modifierNode4.isAttached()) {
-                                        NodeInvalidation.autoInvalidateUpdatedNode(modifierNode4);
+                                        NodeKindKt.autoInvalidateUpdatedNode(modifierNode4);
                                     } else {
-                                        modifierNode4.updatedNodeAwaitingAttachForInvalidation = true;
+                                        modifierNode4.setUpdatedNodeAwaitingAttachForInvalidation$ui_release(true);
                                     }
                                 } else if ((modifierNode3.getKindSet$ui_release() & 32768) != 0 && (modifierNode3 instanceof DelegatingNode)) {
                                     // The delegate chain is scanned for nodes with the 0x8000 bit.
                                     // A single match replaces modifierNode3, and the loop
                                     // continues without allocating.
-                                    Modifier.Node modifierNode5 = ((DelegatingNode) modifierNode3).delegate;
+                                    Modifier.Node modifierNode5 = ((DelegatingNode) modifierNode3).getDelegate$ui_release();
                                     int i2 = 0;
                                     Modifier.Node modifierNode6 = modifierNode5;
                                     while (modifierNode6 != null) {
@@ -276,7 +306,7 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                                                 // demand with room for 16, and are then taken one at
                                                 // a time.
                                                 if (mutableVector == null) {
-                                                    mutableVector = new MutableVector(new Modifier.Node[16]);
+                                                    mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (modifierNode3 != null) {
                                                     mutableVector.add(modifierNode3);
@@ -305,23 +335,23 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                FileLocation fileLocation = (FileLocation) obj;
-                FileStore fileStore = (FileStore) obj2;
+                Path fileLocation = (Path) obj;
+                FileSystem fileStore = (FileSystem) obj2;
                 // getClass() throws NullPointerException on a null argument; fileStore is only
                 // null-checked.
                 fileLocation.getClass();
                 fileStore.getClass();
                 // Only the file location's path goes into the coordinator, passed through
                 // ActivityNavigator.toPath and back to UTF-8 text.
-                return new SingleProcessCoordinator(ActivityNavigator.toPath(fileLocation.path.utf8(), true).path.utf8());
+                return new SingleProcessCoordinator(Path.get(fileLocation.toString(), true).toString());
             case 20:
                 Rect rect = (Rect) obj;
                 Rect rect2 = (Rect) obj2;
                 rect.getClass();
                 rect2.getClass();
-                float f = rect.top;
-                float f2 = rect.bottom;
-                float f3 = Offset.getY(rect2.getCenter());
+                float f = rect.getTop();
+                float f2 = rect.getBottom();
+                float f3 = rect2.getTop() + rect2.getHeight() / 2.0f;
                 // True when the second rect's centre y lies in [top, bottom) of the first. With
                 // top 0 and bottom 100, a centre y of 0 matches and 100 does not.
                 return Boolean.valueOf(f3 >= f && f3 < f2);
@@ -330,9 +360,9 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                 Rect rect4 = (Rect) obj2;
                 rect3.getClass();
                 rect4.getClass();
-                float f5 = rect3.left;
-                float f6 = rect3.right;
-                float f7 = Offset.getX(rect4.getCenter());
+                float f5 = rect3.getLeft();
+                float f6 = rect3.getRight();
+                float f7 = rect4.getLeft() + rect4.getWidth() / 2.0f;
                 // Same test horizontally: the centre x against [left, right).
                 return Boolean.valueOf(f7 >= f5 && f7 < f6);
             case 22:
@@ -342,7 +372,7 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
-                return JvmStringUtils.plus(list2, (Collection) list);
+                return CollectionsKt.plus((Collection) list2, (Iterable) list);
             case 23:
                 AndroidContentDataType androidContentDataType = (AndroidContentDataType) obj;
                 AndroidContentDataType androidContentDataType2 = (AndroidContentDataType) obj2;
@@ -361,8 +391,8 @@ public final class PropertySetterFunction extends Lambda implements Function2 {
                 }
                 return obj3;
             case 25:
-                SemanticsValue semanticsValue = (SemanticsValue) obj;
-                SemanticsValue semanticsValue2 = (SemanticsValue) obj2;
+                Role semanticsValue = (Role) obj;
+                Role semanticsValue2 = (Role) obj2;
                 return semanticsValue;
             case 26:
                 AutofillValueHolder autofillValueHolder = (AutofillValueHolder) obj;

@@ -55,7 +55,7 @@ public final class Response implements Closeable {
     public final CacheControl body() {
         CacheControl cacheControlBuilder = this.cacheControl;
         if (cacheControlBuilder == null) {
-            cacheControlBuilder = AreaUnits.parseCachePolicy(this.headers);
+            cacheControlBuilder = CacheControl.Companion.parse(this.headers);
             this.cacheControl = cacheControlBuilder;
         }
         return cacheControlBuilder;

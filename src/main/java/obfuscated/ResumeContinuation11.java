@@ -3,6 +3,7 @@ import kotlinx.coroutines.DelayKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeContinuation11 extends ContinuationImpl {
     public Object result;
@@ -18,6 +19,6 @@ public final class ResumeContinuation11 extends ContinuationImpl {
         // This sets the sign bit of label and keeps the lower bits. Repeated resumes leave it set.
         this.label |= Integer.MIN_VALUE;
         DelayKt.awaitCancellation(this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

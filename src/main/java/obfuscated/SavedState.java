@@ -8,7 +8,7 @@ public abstract class SavedState implements Parcelable {
      * Sentinel for "no super state". A null read from a parcel becomes EMPTY_STATE, and
      * EMPTY_STATE passed to the constructor becomes null again.
      */
-    public static final EmptyState EMPTY_STATE = new EmptyState();
+    public static final SavedState EMPTY_STATE = new SavedState() {};
     public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreator(1);
     public final Parcelable superState;
 

@@ -19,8 +19,8 @@ public final class SceneGLSurfaceView extends GLSurfaceView {
     }
 
     public SceneGLSurfaceView(Context context) {
-        context.getClass();
         super(context, null);
+        context.getClass();
         ShaderRenderer shaderRenderer = new ShaderRenderer();
         this.renderer = shaderRenderer;
         // OpenGL ES 2.0 with 8 bits per RGBA channel, a 16-bit depth buffer and no stencil.

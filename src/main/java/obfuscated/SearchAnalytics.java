@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.enums.SellerEntityType;
 import kotlin.text.StringsKt;
 
 import kotlin.Pair;
@@ -175,7 +177,7 @@ public final class SearchAnalytics {
                 List<Agency2> allAgencies = ownerAgencies == null ? noAgencies : ownerAgencies;
                 List<Agency2> agents = new ArrayList<>();
                 for (Agency2 agency : allAgencies) {
-                    if (agency.getType() == AgentType.AGENT) {
+                    if (agency.getType() == SellerEntityType.AGENT) {
                         agents.add(agency);
                     }
                 }
@@ -199,7 +201,7 @@ public final class SearchAnalytics {
                 List<Agency2> allListAgency = listedAgencies != null ? listedAgencies : noAgencies;
                 List<Agency2> listAgencies = new ArrayList<>();
                 for (Agency2 agency : allListAgency) {
-                    if (agency.getType() != AgentType.AGENT) {
+                    if (agency.getType() != SellerEntityType.AGENT) {
                         listAgencies.add(agency);
                     }
                 }

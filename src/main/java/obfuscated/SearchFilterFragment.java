@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.enums.SellerEntityType;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.LazyThreadSafetyMode;
@@ -829,7 +831,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                         String filterName;
                         // Entries of type AGENCY log "agency_filter" and every other type logs
                         // "agent_filter". onAgencyRemoved uses the same rule.
-                        if (agency.getType() == AgentType.AGENCY) {
+                        if (agency.getType() == SellerEntityType.AGENCY) {
                             filterName = "agency_filter";
                         } else {
                             filterName = null;
@@ -1320,7 +1322,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
     public final void onAgencyRemoved(AgencyItem agency) {
         SearchAnalyticsTracker tracker = ((SearchResultsViewModel) getViewModel()).analytics;
         String filterName;
-        if (agency.getType() == AgentType.AGENCY) {
+        if (agency.getType() == SellerEntityType.AGENCY) {
             filterName = "agency_filter";
         } else {
             filterName = null;

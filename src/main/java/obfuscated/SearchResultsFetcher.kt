@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.enums.SellerEntityType
+
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONArray
@@ -44,7 +46,7 @@ internal class SearchResultsFetcher(private val repository: BaseInteractor, priv
             val highlightedTextForResult = hl?.highlightedText(environment.config) ?: ""
             val matchedWords = highlightedTextForResult.extractHighlights()
             val agency = Agency()
-            agency.setType(AgentType.DEVELOPER)
+            agency.setType(SellerEntityType.DEVELOPER)
             agency.setId(obj.optString("id"))
             agency.setExternalId(obj.optString("externalID"))
             agency.setName(localizedString("name", environment.config, obj))
@@ -151,7 +153,7 @@ internal class SearchResultsFetcher(private val repository: BaseInteractor, priv
             agency.setEnglishName(obj.optString("name"))
             agency.setName(localizedString("name", config, obj))
             agency.setLocation(localizedString("location", config, obj))
-            agency.setType(AgentType.AGENCY)
+            agency.setType(SellerEntityType.AGENCY)
             agency.setMatchedWords(matchedWords)
             agency
         }
@@ -171,7 +173,7 @@ internal class SearchResultsFetcher(private val repository: BaseInteractor, priv
             agency.setName(localizedString("name", config, obj))
             // Agents without an "agency" object get a null parent agency.
             agency.setParentAgency(if (agencyObj != null) localizedString("name", config, agencyObj) else null)
-            agency.setType(AgentType.AGENT)
+            agency.setType(SellerEntityType.AGENT)
             // optBoolean gives false when "isTruBroker" is absent.
             agency.setTruBroker(obj.optBoolean("isTruBroker"))
             agency.setMatchedWords(matchedWords)

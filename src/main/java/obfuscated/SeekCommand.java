@@ -14,7 +14,7 @@ public final class SeekCommand extends GeneratedMessageLite.Builder {
     public final void seekToItem(int i) {
         // copyOnWrite() itself copies only when the held instance is not mutable.
         copyOnWrite();
-        ((SampleMessage) this.instance).setItemIndex(i);
+        ((SampleMessage) this.instance).setCount(i);
     }
 
     public SeekCommand(GeneratedMessageLite defaultInstance) {

@@ -255,7 +255,7 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                         break;
                     }
                     Object next = it.next();
-                    if (((FilterEntry) next) instanceof Category) {
+                    if (((TransactionFilterOption) next) instanceof Category) {
                         obj2 = next;
                         break;
                     }
@@ -288,13 +288,13 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                 Iterable iterable = (Iterable) list2;
                 ArrayList filteredEntries = new ArrayList<>();
                 for (Object entry : iterable) {
-                    FilterEntry filterEntry = (FilterEntry) entry;
+                    TransactionFilterOption filterEntry = (TransactionFilterOption) entry;
                     if (!(filterEntry instanceof Category)) {
                         if (!(filterEntry instanceof Location2)) {
                             Assertions3.noWhenBranchMatched();
                             return null;
                         }
-                        String entryCategory = ((Location2) filterEntry).category;
+                        String entryCategory = ((Location2) filterEntry).filterCategory;
                         if (!Intrinsics.areEqual(entryCategory, str2) && str2.length() != 0 && !Intrinsics.areEqual(entryCategory, "")) {
                             continue;
                         }
@@ -323,15 +323,15 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                 List list3 = (List) listings;
                 Category selectedCategory = null;
                 for (Object entry : iterable) {
-                    if (((FilterEntry) entry) instanceof Category) {
+                    if (((TransactionFilterOption) entry) instanceof Category) {
                         selectedCategory = (Category) entry;
                         break;
                     }
                 }
                 Location2 selectedLocation = null;
                 for (Object entry : iterable) {
-                    FilterEntry filterEntry = (FilterEntry) entry;
-                    if (filterEntry instanceof Location2 && ((Location2) filterEntry).isSelected) {
+                    TransactionFilterOption filterEntry = (TransactionFilterOption) entry;
+                    if (filterEntry instanceof Location2 && ((Location2) filterEntry).selected) {
                         selectedLocation = (Location2) filterEntry;
                         break;
                     }
@@ -344,8 +344,8 @@ public final class SharedReportSuspendLambda extends SuspendLambda implements Fu
                     if (selectedCategory == null || (categoryFilter = selectedCategory.categorySelected) == null) {
                         categoryFilter = listingCategory;
                     }
-                    if (Intrinsics.areEqual(listingCategory, categoryFilter) && (Intrinsics.areEqual(selectedLocation != null ? selectedLocation.id : null, "")
-                            || Intrinsics.areEqual(listing.locationKey, selectedLocation != null ? selectedLocation.locationKey : null))) {
+                    if (Intrinsics.areEqual(listingCategory, categoryFilter) && (Intrinsics.areEqual(selectedLocation != null ? selectedLocation.locationId : null, "")
+                            || Intrinsics.areEqual(listing.locationKey, selectedLocation != null ? selectedLocation.locationId : null))) {
                         matchingListings.add(item);
                     }
                 }

@@ -14,6 +14,6 @@ public final class SingletonProvider implements ValueProvider8 {
 
     @Override
     public final Object get() {
-        return (MeasurementFlags6) supplier.value;
+        return (MeasurementFlags6) supplier.instance;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.SellerEntityType;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
@@ -106,7 +108,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
         profileStore.getClass();
         Agency2 agency = new Agency2();
         agency.setExternalId(profileStore.getAgencyId());
-        agency.setType(AgentType.AGENCY);
+        agency.setType(SellerEntityType.AGENCY);
         // The agency is identified only by its external id. The name is blanked and the secondary
         // name cleared.
         agency.setName("");
@@ -176,7 +178,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
             profileStore.getClass();
             Agency2 agency2 = new Agency2();
             agency2.setExternalId(profileStore.getAgencyId());
-            agency2.setType(AgentType.AGENCY);
+            agency2.setType(SellerEntityType.AGENCY);
             agency2.setName("");
             agency2.clearNameL1();
             list.add(agency2);

@@ -132,7 +132,7 @@ public final class SwitchingSupplier implements Function0 {
             case 22:
                 return null;
             case 23:
-                return hr0.U0((new Integer[]{3, 16}));
+                return kotlin.collections.ArraysKt.toSet((new Integer[]{3, 16}));
 
 
             case 24:

@@ -8,8 +8,8 @@ public final class TextConverterAdapter extends SelectableListAdapter2 {
     public final int mode;
 
     public TextConverterAdapter(List list, Function1 resultTransformer, Function2 binaryInvoker, int selectedIndex, int itemLayoutId, int mode) {
-        this.mode = mode;
         super(list, resultTransformer, binaryInvoker, selectedIndex, itemLayoutId);
+        this.mode = mode;
     }
 
     @Override

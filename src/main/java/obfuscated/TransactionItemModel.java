@@ -61,7 +61,7 @@ public final class TransactionItemModel implements Parcelable {
     public final String transactionHashId;
     /**
      * The list is raw, but getActiveClaimName and writeToParcel cast each element to
-     * TransactionClaimStatus. Any other element type throws ClassCastException there.
+     * OfferParty. Any other element type throws ClassCastException there.
      */
     public final List claimStatuses;
     public final String transactionCategory;
@@ -270,10 +270,10 @@ public final class TransactionItemModel implements Parcelable {
      * null. Marked claims after the first one are ignored.
      */
     public final String getActiveClaimName() {
-        TransactionClaimStatus transactionClaimStatus = null;
+        OfferParty transactionClaimStatus = null;
         final Iterator iterator = this.claimStatuses.iterator();
         while (iterator.hasNext()) {
-            final TransactionClaimStatus candidate = (TransactionClaimStatus) iterator.next();
+            final OfferParty candidate = (OfferParty) iterator.next();
             if (candidate.isMyClaim) {
                 transactionClaimStatus = candidate;
                 break;
@@ -502,9 +502,9 @@ public final class TransactionItemModel implements Parcelable {
         result = HashUtils.combine(result, this.currentOccupancyStatus, 31);
         result = HashUtils.combine(result, this.completionStatus, 31);
         result = HashUtils.combine(result, this.transactionHashId, 31);
-        result = ListSupport.hashAddList(result, 31, this.claimStatuses);
+        result = EnumValueMaps.hashList(result, 31, this.claimStatuses);
         result = HashUtils.combine(result, this.transactionCategory, 31);
-        result = IntSupport.hashAddInt(this.locationLevel, result, 31);
+        result = HashUtils.combine(result, this.locationLevel, 31);
         result = HashUtils.combine(result, this.uuid, 31);
         result = (result + (this.propertyNumber == null ? 0 : this.propertyNumber.hashCode())) * 31;
         result = (result + (this.pctPriceIncrease == null ? 0 : this.pctPriceIncrease.hashCode())) * 31;
@@ -689,7 +689,7 @@ public final class TransactionItemModel implements Parcelable {
             parcel.writeInt(0);
         }
         else {
-            DataClassSupport.writeFlaggedInt(parcel, 1, propertyTypeId);
+            HashUtils.writeFlaggedInt(parcel, 1, propertyTypeId);
         }
         parcel.writeDouble(this.monthlyRentAmount);
         parcel.writeString(this.occupancyStatus);
@@ -697,10 +697,10 @@ public final class TransactionItemModel implements Parcelable {
         parcel.writeString(this.completionStatus);
         parcel.writeString(this.transactionHashId);
         // Each claim writes itself with the same flags n, so the reader depends on
-        // TransactionClaimStatus's own parcel layout.
+        // OfferParty's own parcel layout.
         final Iterator iterator = AnalyticsBundleKt.writeSizeAndIterate(this.claimStatuses, parcel);
         while (iterator.hasNext()) {
-            ((TransactionClaimStatus) iterator.next()).writeToParcel(parcel, n);
+            ((OfferParty) iterator.next()).writeToParcel(parcel, n);
         }
         parcel.writeString(this.transactionCategory);
         parcel.writeInt(this.locationLevel);

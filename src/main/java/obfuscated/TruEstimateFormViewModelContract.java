@@ -872,7 +872,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     */
    public final boolean isEligibleForOwnerFlow() {
       if (Intrinsics.areEqual(this.userType, "PROPERTY_OWNER")) {
-         if (AreaUnits.isBlankOrNull(this.getUserPhone())) {
+         if ((this.getUserPhone() == null || StringsKt.isBlank(this.getUserPhone()))) {
             Profile2 profile = this.userPreferencesDatastore.getCurrentState();
             if (profile == null) {
                return false;
@@ -892,7 +892,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    }
 
    public final boolean isUserPhoneEmpty() {
-      return AreaUnits.isBlankOrNull(this.getUserPhone());
+      return (this.getUserPhone() == null || StringsKt.isBlank(this.getUserPhone()));
    }
 
    /**

@@ -59,7 +59,7 @@ public final class URLProtocol {
         URLProtocol[] uRLProtocolArr = {uRLProtocol, uRLProtocol2, uRLProtocol3, uRLProtocol4, uRLProtocol5};
         Iterable protocols = (Iterable) ArraysKt.asList(uRLProtocolArr);
         // Whatever mapCapacity returns, the map never starts below 16 buckets.
-        int capacity = MathUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(protocols, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(protocols, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -3,6 +3,12 @@ package obfuscated;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import kotlin.coroutines.jvm.internal.Boxing;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -275,8 +281,9 @@ public abstract class UiStrings {
     /**
      * The first argument is never read; only fm reaches the constructor.
      */
-    public static androidx.fragment.app.a createTransaction(androidx.fragment.app.y manager, androidx.fragment.app.y fm) {
-        return new androidx.fragment.app.a(fm);
+    public static FragmentTransaction createTransaction(FragmentManager manager, FragmentManager fm) {
+        // beginTransaction builds the library's new back stack record on fm.
+        return fm.beginTransaction();
     }
 
     /**
@@ -286,7 +293,7 @@ public abstract class UiStrings {
         return prefix + uri;
     }
 
-    public static String concatWith(String prefix, androidx.fragment.app.o fragment, String suffix) {
+    public static String concatWith(String prefix, Fragment fragment, String suffix) {
         return prefix + fragment + suffix;
     }
 
@@ -324,8 +331,8 @@ public abstract class UiStrings {
      * those keys are replaced. If k1 equals k2, v2 is the value that remains.
      */
     public static void putIntPair(int v1, HashMap map, String k1, int v2, String k2) {
-        map.put(k1, IntBoxer.box(v1));
-        map.put(k2, IntBoxer.box(v2));
+        map.put(k1, Boxing.boxInt(v1));
+        map.put(k2, Boxing.boxInt(v2));
     }
 
     /**

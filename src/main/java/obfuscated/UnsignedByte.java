@@ -17,7 +17,7 @@ public final class UnsignedByte implements Comparable {
         byte thisValue = this.value;
         byte otherValue = other.value;
         // Masking with 255 turns (byte) -1 into 255, so it sorts above 127 rather than below 0.
-        return ValueComparisons.compare(thisValue & 255, otherValue & 255);
+        return kotlin.jvm.internal.Intrinsics.compare(thisValue & 255, otherValue & 255);
     }
 
     @Override

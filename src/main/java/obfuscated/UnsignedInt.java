@@ -14,7 +14,7 @@ public final class UnsignedInt implements Comparable {
     public final int compareTo(Object obj) {
         int other = ((UnsignedInt) obj).value;
         // Flipping the sign bit makes a signed compare order the values as unsigned.
-        return KotlinChecks.compare(this.value ^ 0x80000000, other ^ 0x80000000);
+        return kotlin.jvm.internal.Intrinsics.compare(this.value ^ 0x80000000, other ^ 0x80000000);
     }
 
     @Override

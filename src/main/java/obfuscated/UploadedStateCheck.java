@@ -22,9 +22,9 @@ public final class UploadedStateCheck implements Function0 {
         ImageUiModel model = this.model;
         switch (kind) {
             case 0:
-                return BoxingUtils.box(model.status == uploaded ? true : fallback);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(model.status == uploaded ? true : fallback);
             default:
-                return BoxingUtils.box(model.status == uploaded ? true : fallback);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(model.status == uploaded ? true : fallback);
         }
     }
 }

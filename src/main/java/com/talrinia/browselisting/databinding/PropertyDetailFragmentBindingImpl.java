@@ -64,7 +64,7 @@ public class PropertyDetailFragmentBindingImpl extends PropertyDetailFragmentBin
     // A localFieldCount of 1 means one observed field: the included binding at local id 0, handled
     // in onFieldChange.
     super(bindingComponent, root, 1, (android.view.View) bindings[8], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], 
-        (commonui.LayoutErrorBinding) bindings[5], (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1], (android.widget.FrameLayout) bindings[14], (android.widget.ImageView) bindings[11], 
+        (com.common.common.databinding.LayoutErrorBinding) bindings[5], (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1], (android.widget.FrameLayout) bindings[14], (android.widget.ImageView) bindings[11], 
         (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[13], (android.view.View) bindings[4], (android.widget.ImageView) bindings[17], 
         (com.google.android.material.imageview.ShapeableImageView) bindings[15], (android.widget.ImageView) bindings[16], (android.widget.LinearLayout) bindings[2],
         (android.widget.LinearLayout) bindings[18], (android.view.View) bindings[3], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[9], 
@@ -120,7 +120,7 @@ public class PropertyDetailFragmentBindingImpl extends PropertyDetailFragmentBin
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeConstraintError((commonui.LayoutErrorBinding) object, fieldId);
+        return onChangeConstraintError((com.common.common.databinding.LayoutErrorBinding) object, fieldId);
     }
     return false;
   }

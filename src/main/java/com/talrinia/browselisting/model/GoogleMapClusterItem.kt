@@ -23,11 +23,9 @@ data class GoogleMapClusterItem(
      * The cluster sits at its first property, so properties must be non-empty because get(0)
      * throws otherwise. 0.0 is used only when a null is met.
      */
-    override val latitude: Double
-        get() = (properties?.get(0)?.latitude ?: 0.0)
+    override fun getLatitude(): Double = (properties?.get(0)?.latitude ?: 0.0)
 
-    override val longitude: Double
-        get() = (properties?.get(0)?.longitude ?: 0.0)
+    override fun getLongitude(): Double = (properties?.get(0)?.longitude ?: 0.0)
 
     override fun getSnippet(): String {
         return ""

@@ -2,16 +2,18 @@ package com.talrinia.browselisting.repository
 
 import com.talrinia.browselisting.listing.model.ActivityLogViewedProperty
 import com.talrinia.browselisting.listing.model.RecentlyViewedProperty
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class AddContactedEntryAction(private val repository: ListingRepository, private val viewedProperty: RecentlyViewedProperty) {
 
     suspend fun addToLog() {
-        repository.activityLogDao.insertActivityLog(
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.activityLogDao.insertActivityLog(
             ActivityLogViewedProperty(
                 propertyId = viewedProperty.propertyId,
-                date = System.currentTimeMillis(),
-                viewedId = viewedProperty.viewedStatus,
-            )
-        )
+                propertyViewedTime = System.currentTimeMillis(),
+                viewedStatus = viewedProperty.viewedStatus,
+            ),
+            it
+        ) }
     }
 }

@@ -2,6 +2,7 @@ package com.talrinia.browselisting.repository
 
 import com.talrinia.browselisting.listing.model.ActivityLogViewedProperty
 import com.talrinia.browselisting.listing.model.RecentlyViewedProperty
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each call writes a new log row stamped with the current wall-clock time in milliseconds.
@@ -9,12 +10,13 @@ import com.talrinia.browselisting.listing.model.RecentlyViewedProperty
 internal class AddPropertyToActivityLogAction(private val repository: ListingRepository, private val viewedProperty: RecentlyViewedProperty) {
 
     suspend fun addToLog() {
-        repository.activityLogDao.insertActivityLog(
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.activityLogDao.insertActivityLog(
             ActivityLogViewedProperty(
                 propertyId = viewedProperty.propertyId,
-                date = System.currentTimeMillis(),
-                viewedId = viewedProperty.viewedStatus
-            )
-        )
+                propertyViewedTime = System.currentTimeMillis(),
+                viewedStatus = viewedProperty.viewedStatus
+            ),
+            it
+        ) }
     }
 }

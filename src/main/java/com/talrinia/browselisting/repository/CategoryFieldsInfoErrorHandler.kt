@@ -2,7 +2,7 @@ package com.talrinia.browselisting.repository
 
 import com.talrinia.common.enums.ErrorResponseEnum
 import com.talrinia.common.model.ApiError
-import com.talrinia.common.model.ApiEvents
+import com.talrinia.common.model.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 private class CategoryFieldsInfoErrorHandler {
@@ -12,7 +12,7 @@ private class CategoryFieldsInfoErrorHandler {
      * code.
      */
     suspend fun handle(
-        collector: FlowCollector<ApiEvents>,
+        collector: FlowCollector<ApiResult<*>>,
         throwable: Throwable
     ) {
         collector.emit(

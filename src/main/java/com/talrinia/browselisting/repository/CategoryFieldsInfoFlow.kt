@@ -2,7 +2,7 @@ package com.talrinia.browselisting.repository
 
 import com.talrinia.common.enums.ErrorResponseEnum
 import com.talrinia.common.model.ApiError
-import com.talrinia.common.model.ApiEvents
+import com.talrinia.common.model.ApiResult
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.util.NetworkUtils
@@ -14,10 +14,10 @@ private class CategoryFieldsInfoFlow(
     private val repository: ListingRepository,
     private val headerMap: HashMap<String, String>
 ) {
-    suspend fun collect(collector: FlowCollector<ApiEvents>) {
+    suspend fun collect(collector: FlowCollector<ApiResult<*>>) {
         // When offline, emit an error with status -1 and return before any loading event or
         // request.
-        if (!networkUtils.isConnectedToInternet) {
+        if (!networkUtils.isConnectedToInternet()) {
             collector.emit(
                 ApiError(error = ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1)
             )

@@ -182,7 +182,7 @@ class DLDRepository(
      * property_completion_status_id:total AND property_type_category_id:<parent> AND
      * furnishing_status_id:total AND num_bathrooms:(total) AND num_bedrooms:(1 OR 2)".
      */
-    private fun getFilterRequestModel(model: PropertySearchQueryModel): FilterRequestModel {
+    internal fun getFilterRequestModel(model: PropertySearchQueryModel): FilterRequestModel {
         val purposeId = model.purpose.id
         // Null or blank location ids fall back to the fixed default location id; a comma list such
         // as "12,34" becomes "12 OR 34".
@@ -240,7 +240,7 @@ class DLDRepository(
      * Uses the same default for a blank location; every other filter is fixed to total and the
      * category to (1 OR 2), so none of the user's current filters are applied.
      */
-    private fun getFilterRequestModelForPreviousAppliedFilters(locationId: String, purposeId: String): FilterRequestModel {
+    internal fun getFilterRequestModelForPreviousAppliedFilters(locationId: String, purposeId: String): FilterRequestModel {
         val locationQueryString = if (locationId.isBlank()) {
             "5001"
         } else {
@@ -282,7 +282,7 @@ class DLDRepository(
      * Rentals fetch only one hit and sales 12. The descending month sort puts the newest month
      * first, which processDLDMonthlyData relies on when it reads hit 0.
      */
-    private fun getMonthlyPriceTrendRequestObject(
+    internal fun getMonthlyPriceTrendRequestObject(
         propertyInfo: PropertyInfo,
         areaDataLevel: Int,
         isRentalListing: Boolean
@@ -448,7 +448,7 @@ class DLDRepository(
      * langCode is appended to the localized field names, e.g. "en" selects project_name_en and
      * developer_name_en.
      */
-    private fun getProjectInformationRequest(langCode: String, bayutId: String) =
+    internal fun getProjectInformationRequest(langCode: String, bayutId: String) =
         ProjectInformationRequest(
             query = "bayut_listing_id:$bayutId",
             _source = listOf(

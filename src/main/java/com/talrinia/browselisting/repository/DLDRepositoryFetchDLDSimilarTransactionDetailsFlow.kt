@@ -29,7 +29,7 @@ internal suspend fun FlowCollector<Any>.fetchDLDSimilarTransactionDetailsFlow(
     }
     if (loadingOnStart) emit(ApiLoading)
     (repository.dldService.fetchDLDSimilarTransactionDetails(
-        requestBody = requestBody
+        body = requestBody
     )).let {
         when {
             // A null body on success is an error; error text prefers the response error body.

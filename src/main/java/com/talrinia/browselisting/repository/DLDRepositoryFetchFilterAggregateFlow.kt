@@ -33,7 +33,7 @@ internal fun DLDRepository.fetchFilterAggregateFlow(
         val filterReqObject = getFilterRequestModel(model)
 
         val response = dldService.fetchFilterAggregate(
-            request = filterReqObject
+            model = filterReqObject
         )
         // A successful status with a null body goes to the error branch.
         if (response.isSuccessful && response.body() != null) {

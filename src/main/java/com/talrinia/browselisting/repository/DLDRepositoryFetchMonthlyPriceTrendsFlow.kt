@@ -35,7 +35,7 @@ internal fun DLDRepository.fetchMonthlyPriceTrendsFlow(
         // The first service parameter is left at its default value
         val response = dldService.fetchMonthlyPriceTrends(
             request = getMonthlyPriceTrendRequestObject(propertyInfo, locLevel, isAverageRent),
-            url = ConfigurationBL.MONTHLY_PRICE_TREND
+            monthlyPriceTrend = ConfigurationBL.MONTHLY_PRICE_TREND
         )
 
         val responseBody = response.body()

@@ -25,7 +25,7 @@ class DLDRepositoryProjectInformationFlow(
         if (loadingOnStart)
             collector.emit(ApiLoading)
 
-        val response = repository.dldService.fetchProjectInformation(requestObject = repository.getProjectInformationRequest(languageCode,listingId))
+        val response = repository.dldService.fetchProjectInformation(request = repository.getProjectInformationRequest(languageCode,listingId))
         // A successful status with a null body is reported as an error.
         if (response.isSuccessful && response.body()!=null){
             collector.emit(ApiSuccess(data = response.body()!!, statusCode = response.code()))

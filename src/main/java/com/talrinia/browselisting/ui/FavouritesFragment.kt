@@ -1219,7 +1219,7 @@ open class FavouritesFragment<VM : FavouritesViewModelBase> :
 
     protected open fun logUnFavouritePropEvent() {}
 
-    protected fun removePropertyFromFavorites(
+    internal fun removePropertyFromFavorites(
         propertyInfoObj: PropertyInfo,
         position: Int,
     ) {

@@ -10,7 +10,7 @@ import com.talrinia.common.ui.dialog.ConfirmationDialog
  */
 class UnfavoriteConfirmationCallback(
     private val position: Int,
-    private val fragment: FavouritesFragment,
+    private val fragment: FavouritesFragment<*>,
     private val propertyInfo: PropertyInfo
 ) : ConfirmationDialog.ConfirmationDialogCallBack {
 

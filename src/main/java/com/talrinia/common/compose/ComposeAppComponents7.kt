@@ -37,7 +37,7 @@ fun TextFieldComponent(
     textColorId: Int,
     textSizeResId: Int,
     labelTextResId: Int? = null,
-    textFieldColorRes: Color = Color.f,
+    textFieldColorRes: Color = Color.Transparent,
     focusedColorRes: Color = colorResource(R.color.text_field_focused),
     unFocusedColorRes: Color = colorResource(R.color.text_field_unfocused),
     isError: Boolean = false,

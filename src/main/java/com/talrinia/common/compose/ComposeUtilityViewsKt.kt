@@ -18,7 +18,7 @@ import com.talrinia.common.enums.ErrorResponseEnum
 internal fun ErrorViewPreview(){
     Surface {
         // Shows the 404 case with an empty click handler.
-        ComposeUtilityViews.ErrorView(ErrorResponseEnum.ERROR_PAGE_NOT_FOUND_404, onErrorCtaClick = {})
+        ComposeUtilityViews.ErrorView(ErrorResponseEnum.PAGE_NOT_FOUND, onErrorCtaClick = {})
     }
 }
 

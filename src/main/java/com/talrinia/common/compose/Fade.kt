@@ -8,8 +8,10 @@ import androidx.compose.ui.graphics.SolidColor
 
 internal data class Fade(
     private val highlightColor: Color,
-    override val animationSpec: InfiniteRepeatableSpec<Float>
+    private val animationSpec: InfiniteRepeatableSpec<Float>
 ) : PlaceholderHighlight {
+    override fun getAnimationSpec(): InfiniteRepeatableSpec<Float> = animationSpec
+
     /**
      * The highlight colour never changes, so one brush is built here and returned for every frame.
      */
@@ -19,5 +21,5 @@ internal data class Fade(
      */
     override fun alpha(progress: Float): Float = progress
 
-    override fun brush(progress: Float, size: Size): Brush = brush
+    override fun brush_d16Qtg0(progress: Float, size: Long): Brush = brush
 }

@@ -21,7 +21,7 @@ public class AndroidWorkerInjection {
         Preconditions.checkNotNull(worker, "worker");
         Context application = worker.getApplicationContext();
         if (!(application instanceof HasAndroidInjector)) {
-            throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), HasWorkerInjector.class.getCanonicalName()));
+            throw new RuntimeException(String.format("%s does not implement %s", application.getClass().getCanonicalName(), HasAndroidInjector.class.getCanonicalName()));
         } else {
             AndroidInjector<Object> workerInjector = ((HasAndroidInjector)application).androidInjector();
             // Fails here with the application class named, instead of a bare NullPointerException

@@ -799,6 +799,7 @@ open class AlgoliaManagerBase(
         return algoliaIndex?.searchAsync(queryABU, completion)
     }
 
+    @Throws(AlgoliaException::class)
     fun searchOnIndex(indexName: String, queryABU: Query?, settings: JSONObject?): JSONObject {
         // This overload requires a non-null index name and returns the result object directly,
         // without a callback.

@@ -34,7 +34,7 @@ import org.json.JSONObject
  */
 fun List<LocationInfo>.removeDuplicates() {
     if (this is ArrayList) {
-        val set = HashSet<Long>()
+        val set = HashSet<String>()
         val newList = ArrayList<LocationInfo>()
         forEach {
             if (set.add(it.locationId)) {

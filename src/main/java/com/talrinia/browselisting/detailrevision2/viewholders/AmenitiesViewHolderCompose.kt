@@ -63,7 +63,7 @@ fun AmenitiesViewHolderCompose(
     // drawn, and otherwise a copy replaces model.amenities.
     var amenities = viewModel.amenitiesData.value
     if(!amenities.isEmpty()) {
-        model.amenities =ArrayList(amenities)
+        model.amenities =ArrayList(amenities as List<Amenities>)
     } else {
         return
     }

@@ -18,7 +18,7 @@ class PropertyDetailsViewHolderRevision2
     private var composeView: ComposeView = view.findViewById(R.id.composeView)!!
 
     init {
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     }
 
     fun bind(viewModel: DetailActivityViewModelBase) {

@@ -25,7 +25,7 @@ import com.talrinia.common.util.MultiLangMarginItemDecoration
 fun RecommendedPropertisViewCompose(
     modifier: Modifier,
     recommendedPropertiesUiModel: RecommendedSectionUiModel,
-    listener: RecommendedSectionClickListener
+    listener: PropertyDetailRecommendedPropertiesViewHolderRevision2.DetailRecommendedClickListener
 ) {
     // Used only to read the margin dimensions.
     val view = LocalContext.current

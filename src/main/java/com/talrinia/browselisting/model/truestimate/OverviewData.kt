@@ -1,10 +1,9 @@
 package com.talrinia.browselisting.model.truestimate
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class OverviewData(
      @SerializedName("estimatedPrice")
     val estimatedPrice: Double,
@@ -42,4 +41,86 @@ data class OverviewData(
     val isTruEstimateValid: Boolean,
      @SerializedName("capitalAppreciationPct")
     val capitalAppreciationPct: Double
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * Reads the fields in the order writeToParcel writes them. A nullable field is an int flag (0
+     * for null, 1 for present) followed by its value only when present. The !! throws if the
+     * parcel holds a null string for a colour.
+     */
+    private constructor(parcel: Parcel) : this(
+        parcel.readDouble(),
+        parcel.readDouble(),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        parcel.readDouble(),
+        parcel.readDouble(),
+        if (parcel.readInt() == 0) null else Trends.CREATOR.createFromParcel(parcel),
+        Trends.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        parcel.readInt() != 0,
+        parcel.readDouble()
+    )
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeDouble(estimatedPrice)
+        out.writeDouble(rentalEstimatedPrice)
+        out.writeString(confidenceColor)
+        out.writeString(rentalConfidenceColor)
+        writeNullableDouble(out, lastSixMonthsChange)
+        writeNullableDouble(out, lastTwelveMonthsRentChange)
+        writeNullableDouble(out, saleRangeMin)
+        writeNullableDouble(out, saleRangeMax)
+        writeNullableDouble(out, yearlyRentRangeMin)
+        writeNullableDouble(out, yearlyRentRangeMax)
+        out.writeDouble(pricePerSqft)
+        out.writeDouble(rentPricePerSqft)
+        if (trends == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            trends.writeToParcel(out, flags)
+        }
+        rentalTrends.writeToParcel(out, flags)
+        writeNullableInt(out, suggestedMonthlyRentMin)
+        writeNullableInt(out, suggestedMonthlyRentMax)
+        out.writeInt(if (isTruEstimateValid) 1 else 0)
+        out.writeDouble(capitalAppreciationPct)
+    }
+
+    private fun writeNullableDouble(out: Parcel, value: Double?) {
+        if (value == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeDouble(value)
+        }
+    }
+
+    private fun writeNullableInt(out: Parcel, value: Int?) {
+        if (value == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(value)
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<OverviewData> {
+            override fun createFromParcel(parcel: Parcel) = OverviewData(parcel)
+            override fun newArray(size: Int) = arrayOfNulls<OverviewData>(size)
+        }
+    }
+}

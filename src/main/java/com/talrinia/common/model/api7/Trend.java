@@ -8,7 +8,7 @@ import com.talrinia.common.model.LocationInfo;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Trend extends androidx.databinding.a_2 implements Parcelable {
+public class Trend extends androidx.databinding.BaseObservable implements Parcelable {
     public static final String TAG = "Trend";
 
     String localityID;

@@ -25,5 +25,5 @@ public interface Api8Service {
      * continuation.
      */
     @DELETE("users/{user}")
-    Object deleteAccountSync(@Path("user") String userId, @HeaderMap Map<String, String> headers, nw.d_2<? super Response<ResponseBody>> continuation);
+    Object deleteAccountSync(@Path("user") String userId, @HeaderMap Map<String, String> headers, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -23,7 +23,7 @@ public final class EmpgNetworkingModule_GsonApi6Factory implements Factory {
    * fetched only here, never at construction.
    */
   @Override
-  public com.google.gson.d_2 get() {
+  public com.google.gson.Gson get() {
     return GsonApi6(module, (PreferenceHandler) preferenceHandlerProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class EmpgNetworkingModule_GsonApi6Factory implements Factory {
   /**
    * Takes a ready PreferenceHandler, so this path skips the provider and its cast.
    */
-  public static com.google.gson.d_2 GsonApi6(EmpgNetworkingModule instance,
+  public static com.google.gson.Gson GsonApi6(EmpgNetworkingModule instance,
       PreferenceHandler preferenceHandler) {
     return Preconditions.checkNotNullFromProvides(instance.GsonApi6(preferenceHandler));
   }

@@ -51,7 +51,8 @@ class PreSignedItem: Parcelable {
     }
 
     companion object {
-        val CREATOR: Creator<PreSignedItem> = object: Creator<PreSignedItem> {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PreSignedItem> = object: Parcelable.Creator<PreSignedItem> {
             override fun createFromParcel(source: Parcel): PreSignedItem {
                 return PreSignedItem(source)
             }

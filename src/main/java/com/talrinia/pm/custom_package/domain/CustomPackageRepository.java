@@ -14,5 +14,5 @@ public interface CustomPackageRepository {
 
     /* suspend */ Object getRules(LanguageEnum languageTag, Continuation<? super ApiResult<? extends List<CustomPackageRule>>> continuation);
 
-    /* suspend */ Object getCalculatedPrice(long creditCount, Integer durationInMonths, Continuation<? super tv.g_2> continuation);
+    /* suspend */ Object getCalculatedPrice(long creditCount, Integer durationInMonths, Continuation<? super kotlinx.coroutines.flow.Flow> continuation);
 }

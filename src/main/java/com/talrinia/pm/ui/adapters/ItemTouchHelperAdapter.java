@@ -12,5 +12,5 @@ public interface ItemTouchHelperAdapter {
     void onItemDismiss(int position);
 
     void clearView(RecyclerView recyclerView,
-                   RecyclerView.f0_2 viewHolder);
+                   RecyclerView.ViewHolder viewHolder);
 }

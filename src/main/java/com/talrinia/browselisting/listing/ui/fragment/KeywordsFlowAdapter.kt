@@ -5,7 +5,7 @@ import com.talrinia.common.adapter.SelectedItemsAdapter
 class KeywordsFlowAdapter(
     selectedItems: List<String>,
     removeAction: KeywordRemovedAction,
-    clearAction: KeywordsClearedAction
+    clearAction: () -> Unit
 ) : SelectedItemsAdapter<String>(selectedItems, removeAction, clearAction, true) {
 
     /**

@@ -19,7 +19,7 @@ internal class PreviousAppliedFilterListener(private val filterFragment: FilterF
         filterFragment.onApplyPreviousAppliedFilters(filterFragment.viewModel.previousSearchQueryModel)
         // A null choice leaves the current query model and filter UI unchanged.
         queryModel?.let {
-            filterFragment.viewModel.propertySearchQueryModel = queryModel
+            filterFragment.viewModel.propertySearchQueryModel.value = queryModel
             filterFragment.updateUiWithSearchQueryModel(queryModel)
         }
     }

@@ -15,7 +15,7 @@ internal fun LazyItemScope.UpgradeSectionHeader(
     when {
         upgradeProducts.isNotEmpty() ->
             SectionHeader(
-                text = if (isAdPublished) {
+                sectionTitle = if (isAdPublished) {
                     stringResource(R.string.lbl_upgrade_your_listing_to_get_more_leads)
                 } else {
                     stringResource(R.string.select_the_type_of_listing)

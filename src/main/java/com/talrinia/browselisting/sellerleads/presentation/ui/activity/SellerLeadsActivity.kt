@@ -14,7 +14,7 @@ class SellerLeadsActivity : BaseActivity<SellerLeadsViewModel, ViewDataBinding>(
      * Lazy so the lookup runs on first access, after the layout is inflated; an earlier lookup
      * would find no view.
      */
-    val fragmentContainer: View by lazy { findViewById<View>(R.id.fragment_container) }
+    val fragmentContainer: View by lazy { findViewById<View>(R.id.fragment_container)!! }
 
     override fun getLayoutRes() = R.layout.activity_seller_leads
 

@@ -16,9 +16,9 @@ class ResponseCodeInterceptor(val context: Context): Interceptor {
         val response: Response = chain.proceed(request)
 
         // Get the status code from the response
-        val statusCode: Int = response.code()
+        val statusCode: Int = response.code
 
-        sendStatusCodeBroadcast(statusCode, request.url().toString())
+        sendStatusCodeBroadcast(statusCode, request.url.toString())
 
         // The response passes through unread and unchanged.
         return response
