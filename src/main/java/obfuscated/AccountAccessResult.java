@@ -23,7 +23,7 @@ public final class AccountAccessResult extends d5 {
     public final boolean fromCrossClientAuth;
 
     static {
-        CREATOR = new ParcelCreator(24);
+        CREATOR = new ModelParcelCreator(24);
     }
 
     public AccountAccessResult(int versionCode, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClientAuth) {

@@ -271,7 +271,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
                         ActivityMeta activityMeta = new ActivityMeta(activity.getClass().getName(), data, intent2 != null ? intent2.getExtras() : null);
                         Context applicationContext = activity.getApplicationContext();
                         // The start is handled on the SDK task handler, off the callback thread.
-                        sdkInstance.getTaskHandler().execute(new PendingAction("START_ACTIVITY", false, new TaskRunnable5(multiStateHolder, applicationContext, activityMeta, 1)));
+                        sdkInstance.getTaskHandler().submit(new PendingAction("START_ACTIVITY", false, new TaskRunnable5(multiStateHolder, applicationContext, activityMeta, 1)));
                         Logger3 logger = sdkInstance.getLogger();
                         Intent intent3 = activity.getIntent();
                         Checks.logBundle(logger, "Core_ActivityLifecycleHandler", intent3 != null ? intent3.getExtras() : null);

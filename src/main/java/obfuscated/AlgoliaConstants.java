@@ -2,5 +2,5 @@ package obfuscated;
 
 public final class AlgoliaConstants {
     public static final PluginInstaller defaultValueHolder = new PluginInstaller(0);
-    public static final av0 KEY = new av0("AlgoliaAgent");
+    public static final io.ktor.util.AttributeKey KEY = new io.ktor.util.AttributeKey("AlgoliaAgent");
 }

@@ -3179,14 +3179,14 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 // With no current SdkInstance the event is dropped without error.
                 SdkInstance sdkInstance = SessionRegistry.current;
                 if (sdkInstance != null) {
-                    sdkInstance.getTaskHandler().execute(new PendingAction("TRACK_EVENT", false, new BackgroundTask3(sdkInstance, context, str, callbackHolder, 6)));
+                    sdkInstance.getTaskHandler().submit(new PendingAction("TRACK_EVENT", false, new BackgroundTask3(sdkInstance, context, str, callbackHolder, 6)));
                 }
                 Unit unitValue = Unit.INSTANCE;
                 // Lead events are also tracked as "all_lead"
                 if ((!LeadEvents.NAMES.contains(str) ? null : unitValue) != null) {
                     SdkInstance instance = SessionRegistry.current;
                     if (instance != null) {
-                        instance.getTaskHandler().execute(new PendingAction("TRACK_EVENT", false, new BackgroundTask3(instance, context, "all_lead", callbackHolder, 6)));
+                        instance.getTaskHandler().submit(new PendingAction("TRACK_EVENT", false, new BackgroundTask3(instance, context, "all_lead", callbackHolder, 6)));
                         return;
                     }
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 import androidx.room.util.DBUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -156,7 +158,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
             case 1:
                 return new AuthContinuation((BayutGptActivity) this.subject, (Location) argument, continuation, 1);
             case 2:
-                return new AuthContinuation((Holder2) this.subject, (MutableFloatState) argument, continuation, 2);
+                return new AuthContinuation((Holder2) this.subject, (ParcelableSnapshotMutableFloatState) argument, continuation, 2);
             case 3:
                 return new AuthContinuation((ResultState) this.subject, (MutableState) argument, continuation, 3);
             case 4:
@@ -431,7 +433,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                 case 2:
                     {
                         ResultKt.throwOnFailure(result);
-                        MutableFloatState offset = (MutableFloatState) argument;
+                        ParcelableSnapshotMutableFloatState offset = (ParcelableSnapshotMutableFloatState) argument;
                         // NaN marks an offset that has not been set yet. It is filled from the
                         // anchor of the current value only then, and an existing offset is never
                         // overwritten.

@@ -4,5 +4,5 @@ public abstract class BodyTypeAttributes {
     /**
      * A single static key, created once when the class loads.
      */
-    public static final av0 bodyTypeAttributeKey = new av0("BodyTypeAttributeKey");
+    public static final io.ktor.util.AttributeKey bodyTypeAttributeKey = new io.ktor.util.AttributeKey("BodyTypeAttributeKey");
 }

@@ -2,14 +2,13 @@ package obfuscated;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.view.AbsSavedState;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Saves bottom sheet settings across a view state save and restore.
  */
-public final class BottomSheetSavedState extends d1 {
+public final class BottomSheetSavedState extends SavedState {
     public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new ParcelCreator(1);
     public final int peekHeight;
     public final int expandedOffset;
@@ -31,12 +30,12 @@ public final class BottomSheetSavedState extends d1 {
 
     public BottomSheetSavedState(BottomSheetBehavior<?> bottomSheetBehavior) {
         // Starts from an empty superclass state because there is no parent view state to carry.
-        super(AbsSavedState.EMPTY_STATE);
-        this.peekHeight = bottomSheetBehavior.N;
-        this.expandedOffset = bottomSheetBehavior.e;
-        this.state = bottomSheetBehavior.b;
-        this.hideable = bottomSheetBehavior.I;
-        this.skipCollapsed = bottomSheetBehavior.J;
+        super(SavedState.EMPTY_STATE);
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.expandedOffset = bottomSheetBehavior.getExpandedOffset();
+        this.state = bottomSheetBehavior.isFitToContents();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class BoundedValue {
     public final Object value;
     public final int count;
 
-    public BoundedValue(ValueSource value, ListPair listPair, int n) {
+    public BoundedValue(ParseStorage value, ListPair listPair, int n) {
         // A null owner throws NullPointerException here, before any field is assigned.
         listPair.getClass();
         this.value = value;

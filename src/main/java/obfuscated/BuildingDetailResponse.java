@@ -9,9 +9,9 @@ public final class BuildingDetailResponse implements Parcelable {
     public static final Parcelable.Creator<BuildingDetailResponse> CREATOR = new ResponseCreator(21);
 
     @SerializedName("hits")
-    private final kq6Hits hits;
+    private final BuildingHits hits;
 
-    public BuildingDetailResponse(kq6Hits hits) {
+    public BuildingDetailResponse(BuildingHits hits) {
         this.hits = hits;
     }
 
@@ -22,7 +22,7 @@ public final class BuildingDetailResponse implements Parcelable {
         this(null);
     }
 
-    public final kq6Hits getHits() {
+    public final BuildingHits getHits() {
         return this.hits;
     }
 
@@ -43,7 +43,7 @@ public final class BuildingDetailResponse implements Parcelable {
     @Override
     public final int hashCode() {
         // Null hits hash to 0, and two responses with null hits are equal.
-        kq6Hits hits = this.hits;
+        BuildingHits hits = this.hits;
         if (hits == null) return 0;
         return hits.hashCode();
     }
@@ -57,7 +57,7 @@ public final class BuildingDetailResponse implements Parcelable {
     public final void writeToParcel(Parcel target, int flags) {
         // A null target throws here before anything is written.
         target.getClass();
-        kq6Hits hits = this.hits;
+        BuildingHits hits = this.hits;
         // A 0 or 1 presence flag comes first, so the reader knows whether hits follow. The creator
         // must read in the same order.
         if (hits == null) {

@@ -9,7 +9,7 @@ public final class ColorStyle implements FrameSource
     public ColorStyle(final long value) {
         this.value = value;
         if (this.value == 16L) {
-            Checks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            ThrowHelpers.throwIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
     
@@ -24,7 +24,7 @@ public final class ColorStyle implements FrameSource
     }
     
     @Override
-    public Brush getFrameData() {
+    public androidx.compose.ui.graphics.Brush getFrameData() {
         return null;
     }
     

@@ -51,14 +51,36 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import java.util.concurrent.Executor;
+import com.bumptech.glide.util.Executors;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLParserKt;
+import io.ktor.http.ParametersBuilder;
+import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
+import dagger.hilt.internal.GeneratedComponent;
+
 public abstract class ComposeHelpers2 {
     public static final int UNSET_FLAGS = 0;
     public static final int NONE_FLAGS = 0;
     public static final int EMPTY_FLAGS = 0;
     public static final ComposableLambda memoLambdaOne = new ComposableLambda(new ComposableLambdaWrapper2(), -1571120048, false);
     public static final ComposableLambda memoLambdaTwo = new ComposableLambda(new CacheConfig(28), -1455401925, false);
-    public static final SpacingToken smallSpacing = new SpacingToken(5);
-    public static final SpacingToken mediumSpacing = new SpacingToken(6);
+    public static final Executor smallSpacing = Executors.directExecutor();
+    public static final Executor mediumSpacing = Executors.mainThreadExecutor();
     public static final AndroidPointerIcon localeCacheKeyA = new AndroidPointerIcon(1000);
 
     static {
@@ -75,24 +97,24 @@ public abstract class ComposeHelpers2 {
      * Returns a remembered launcher whose identity stays the same across recompositions. Returns
      * null, after logging, when no ActivityResultOwner can be found.
      */
-    public static final RememberedLauncher rememberActivityResultLauncher(IntentContract intentContract, Function1 function1, Composer composer) {
-        MessageFormatter.rememberCached(intentContract, composer);
-        MutableState updatedResultCallback = MessageFormatter.rememberCached(function1, composer);
+    public static final ManagedActivityResultLauncher rememberActivityResultLauncher(ActivityResultContract intentContract, Function1 function1, Composer composer) {
+        State contractState = SnapshotStateKt.rememberUpdatedState(intentContract, composer, 0);
+        State updatedResultCallback = SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
         // The registry key is a random UUID string kept in saved state, so a recreated screen
         // registers under the same key.
-        String key = (String) ListUtils.rememberSavedValue(new Object[0], null, DefaultValueSupplier.uuidStringSupplier, composer, 3072, 6);
+        String key = RememberSaveableKt.<String>rememberSaveable(new Object[0], (Saver<String, ?>) null, (String) null, (Function0<String>) DefaultValueSupplier.uuidStringSupplier, composer, 3072, 6);
         // An owner provided through the composition local takes priority over one found from the
         // context.
-        ActivityResultOwner contextResultOwner = (ActivityResultOwner) composer.consume(LocalActivityResultOwnerKeys.ACTIVITY_RESULT_OWNER);
+        ActivityResultRegistryOwner contextResultOwner = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composer, 0);
         if (contextResultOwner == null) {
             // Each branch opens its own replaceable group with a distinct key, and the single end
             // below closes whichever one was opened.
             composer.startReplaceGroup(1006590171);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Walk up the ContextWrapper chain until an ActivityResultOwner is found
             while (true) {
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof ActivityResultOwner)) {
+                    if (!(context instanceof ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
@@ -101,7 +123,7 @@ public abstract class ComposeHelpers2 {
                     // it implements.
                     context = null;
                 }
-                contextResultOwner = (ActivityResultOwner) context;
+                contextResultOwner = (ActivityResultRegistryOwner) context;
                 break;
             }
         } else {
@@ -115,16 +137,16 @@ public abstract class ComposeHelpers2 {
             Object aCObject = composer.rememberedValue();
             Object empty = SharedLimits.DEFAULT_SIZE;
             if (aCObject == empty) {
-                aCObject = new ResultHolder();
+                aCObject = new ActivityResultLauncherHolder();
                 composer.updateRememberedValue(aCObject);
             }
-            ResultHolder callback = (ResultHolder) aCObject;
+            ActivityResultLauncherHolder callback = (ActivityResultLauncherHolder) aCObject;
             Object aCObject2 = composer.rememberedValue();
             if (aCObject2 == empty) {
-                aCObject2 = new RememberedLauncher(callback);
+                aCObject2 = new ManagedActivityResultLauncher(callback, contractState);
                 composer.updateRememberedValue(aCObject2);
             }
-            RememberedLauncher launcher = (RememberedLauncher) aCObject2;
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) aCObject2;
             // The callback is rebuilt when the holder, registry, key, contract or callback state
             // changes.
             boolean changedCallback = composer.changedInstance(callback) | composer.changedInstance(activityResultRegistry) | composer.changed(key) | composer.changedInstance(intentContract) | composer.changed(updatedResultCallback);
@@ -153,7 +175,7 @@ public abstract class ComposeHelpers2 {
      * Linear scan over the map entries comparing nodeId. Returns the first matching holder, or
      * null.
      */
-    public static final InteropViewHolder findLayoutNodeHolder(ViewsHandler viewsHandler, int nodeId) {
+    public static final AndroidViewHolder findLayoutNodeHolder(AndroidViewsHandler viewsHandler, int nodeId) {
         Iterator iterator = viewsHandler.getLayoutNodeToHolder().entrySet().iterator();
         Object entryObject;
         do {
@@ -162,10 +184,10 @@ public abstract class ComposeHelpers2 {
                 break;
             }
             entryObject = iterator.next();
-        } while (((LayoutElement) ((Map.Entry) entryObject).getKey()).nodeId != nodeId);
+        } while (((LayoutNode) ((Map.Entry) entryObject).getKey()).getSemanticsId() != nodeId);
         Map.Entry entry = (Map.Entry) entryObject;
         if (entry != null) {
-            return (InteropViewHolder) entry.getValue();
+            return (AndroidViewHolder) entry.getValue();
         }
         return null;
     }
@@ -174,17 +196,17 @@ public abstract class ComposeHelpers2 {
      * Blank text clears the path and a lone "/" maps to the shared root segment list. Anything
      * else is split on '/' into a new list.
      */
-    public static final void setPathSegments(UriBuilder uriBuilder, String str) {
+    public static final void setPathSegments(URLBuilder uriBuilder, String str) {
         List arrayList;
         if (StringsKt.isBlank(str)) {
             arrayList = EmptyList.INSTANCE;
         } else if (str.equals("/")) {
-            arrayList = RootSegments.SEGMENTS;
+            arrayList = URLParserKt.getROOT_PATH();
         } else {
             Collection segments = (Collection) StringsKt.split(str, new char[]{'/'}, false, 0);
             arrayList = new ArrayList<>(segments);
         }
-        uriBuilder.pathSegments = arrayList;
+        uriBuilder.setEncodedPathSegments(arrayList);
     }
 
     /**
@@ -438,7 +460,7 @@ public abstract class ComposeHelpers2 {
             }
             TextMeasurer rememberTextMeasurer = TextMeasurerHolder.rememberTextMeasurer(composer);
             DensityScope density = (DensityScope) composer.consume(MediaFilter.localDensity);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ListingMapper.listContainer(DpUtils.fillMaxWidth(modifier, 1.0F), null,
                     rememberSideEffectHolder(-27984150, new ComposeContentLambda2(density, list, context, rememberTextMeasurer, 5), composer), composer, 3072);
             defaults = 2;
@@ -561,11 +583,11 @@ public abstract class ComposeHelpers2 {
      * on its path. A mailto URI uses ":" plus optional user info and the host, with no path, query
      * or fragment. Every other scheme gets authority, path, query and fragment.
      */
-    public static final void appendUri(UriBuilder uriBuilder, StringBuilder out) {
-        out.append(uriBuilder.scheme.name);
-        String name = uriBuilder.scheme.name;
+    public static final void appendUri(URLBuilder uriBuilder, StringBuilder out) {
+        out.append(uriBuilder.getProtocol().getName());
+        String name = uriBuilder.getProtocol().getName();
         if (name.equals("file")) {
-            String host = uriBuilder.host;
+            String host = uriBuilder.getHost();
             String buildPath = buildPath(uriBuilder);
             out.append("://");
             out.append(host);
@@ -577,8 +599,8 @@ public abstract class ComposeHelpers2 {
         }
         if (name.equals("mailto")) {
             StringBuilder userInfo = new StringBuilder();
-            String user = uriBuilder.user;
-            String password = uriBuilder.password;
+            String user = uriBuilder.getEncodedUser();
+            String password = uriBuilder.getEncodedPassword();
             if (user != null) {
                 userInfo.append(user);
                 if (password != null) {
@@ -588,7 +610,7 @@ public abstract class ComposeHelpers2 {
                 userInfo.append("@");
             }
             String userInfoText = userInfo.toString();
-            String host = uriBuilder.host;
+            String host = uriBuilder.getHost();
             out.append(":");
             out.append(userInfoText);
             out.append(host);
@@ -597,8 +619,8 @@ public abstract class ComposeHelpers2 {
         out.append("://");
         out.append(buildAuthority(uriBuilder));
         String buildPath2 = buildPath(uriBuilder);
-        TransformationBase transformationBase = uriBuilder.queryParameters;
-        boolean forceQuery = uriBuilder.forceQuery;
+        ParametersBuilder transformationBase = uriBuilder.getEncodedParameters();
+        boolean forceQuery = uriBuilder.getTrailingQuery();
         // A slash is inserted only for a non-blank path that lacks one, so an empty path adds
         // nothing after the authority.
         if (!StringsKt.isBlank(buildPath2) && !StringsKt.startsWith(buildPath2, "/", false)) {
@@ -606,7 +628,7 @@ public abstract class ComposeHelpers2 {
         }
         out.append(buildPath2);
         // "?" is written when there are parameters, and also with none when forceQuery is set.
-        if (!((Map) transformationBase.map).isEmpty() || forceQuery) {
+        if (!transformationBase.isEmpty() || forceQuery) {
             out.append("?");
         }
         Iterable entries = (Iterable) transformationBase.entries();
@@ -618,21 +640,21 @@ public abstract class ComposeHelpers2 {
             // A key with no values is still written once, as a pair with a null value. A key with
             // several values gives one pair per value.
             if (value.isEmpty()) {
-                keyPairs = CollectionsKt.listOf(new NameValuePair(key, null));
+                keyPairs = CollectionsKt.listOf(new Pair(key, null));
             } else {
                 ArrayList valuePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (String item : (Iterable<String>) value) {
-                    valuePairs.add(new NameValuePair(key, item));
+                    valuePairs.add(new Pair(key, item));
                 }
                 keyPairs = valuePairs;
             }
-            CollectionExtensions.addAll(keyPairs, pairs);
+            CollectionsKt.addAll(pairs, keyPairs);
         }
         CollectionsKt.joinTo(pairs, out, "&", "", "", -1, "...", QueryFormatters.PARAMETER);
         // The fragment and its '#' are written only when the fragment is non-empty.
-        if (uriBuilder.fragment.length() > 0) {
+        if (uriBuilder.getEncodedFragment().length() > 0) {
             out.append('#');
-            out.append(uriBuilder.fragment);
+            out.append(uriBuilder.getEncodedFragment());
         }
     }
 
@@ -668,12 +690,12 @@ public abstract class ComposeHelpers2 {
 
     /**
      * Unwraps ComponentHolder layers recursively until it reaches an object implementing
-     * ScreenMixinH, then casts that object to cls. Any other object throws IllegalStateException,
+     * GeneratedComponent, then casts that object to cls. Any other object throws IllegalStateException,
      * and cls.cast throws ClassCastException on a type mismatch. A null obj fails with
      * NullPointerException at getClass.
      */
     public static Object castComponent(Class cls, Object obj) {
-        if (obj instanceof ScreenMixinH) {
+        if (obj instanceof GeneratedComponent) {
             return cls.cast(obj);
         }
         if (obj instanceof ComponentHolder) {
@@ -683,7 +705,7 @@ public abstract class ComposeHelpers2 {
         stringBuilder.append("Given component holder ");
         stringBuilder.append(obj.getClass());
         stringBuilder.append(" does not implement ");
-        stringBuilder.append(ScreenMixinH.class);
+        stringBuilder.append(GeneratedComponent.class);
         stringBuilder.append(" or ");
         stringBuilder.append(ComponentHolder.class);
         throw new IllegalStateException(stringBuilder.toString());
@@ -693,10 +715,10 @@ public abstract class ComposeHelpers2 {
      * User info is written only when user is set, and password only together with a user. The port
      * is left out when it is 0 or equals the scheme's default port.
      */
-    public static final String buildAuthority(UriBuilder uriBuilder) {
+    public static final String buildAuthority(URLBuilder uriBuilder) {
         StringBuilder userInfo = new StringBuilder();
-        String user = uriBuilder.user;
-        String password = uriBuilder.password;
+        String user = uriBuilder.getEncodedUser();
+        String password = uriBuilder.getEncodedPassword();
         if (user != null) {
             userInfo.append(user);
             if (password != null) {
@@ -707,11 +729,11 @@ public abstract class ComposeHelpers2 {
         }
         String userInfoText = userInfo.toString();
         StringBuilder stringBuilder = new StringBuilder(userInfoText);
-        stringBuilder.append(uriBuilder.host);
-        int port = uriBuilder.port;
-        if (port != 0 && port != uriBuilder.scheme.defaultPort) {
+        stringBuilder.append(uriBuilder.getHost());
+        int port = uriBuilder.getPort();
+        if (port != 0 && port != uriBuilder.getProtocol().getDefaultPort()) {
             stringBuilder.append(":");
-            stringBuilder.append(String.valueOf(uriBuilder.port));
+            stringBuilder.append(String.valueOf(uriBuilder.getPort()));
         }
         return stringBuilder.toString();
     }
@@ -823,8 +845,8 @@ public abstract class ComposeHelpers2 {
      * An empty list gives "" and a single empty segment gives "/". Otherwise the segments are
      * joined with "/", so "", "a", "b" gives "/a/b".
      */
-    public static final String buildPath(UriBuilder uriBuilder) {
-        List aCpathSegments = uriBuilder.pathSegments;
+    public static final String buildPath(URLBuilder uriBuilder) {
+        List aCpathSegments = uriBuilder.getEncodedPathSegments();
         return aCpathSegments.isEmpty() ? "" : aCpathSegments.size() == 1 ? ((CharSequence) CollectionsKt.first(aCpathSegments)).length() == 0 ? "/" : (String) CollectionsKt.first(aCpathSegments) : CollectionsKt.joinToString((Iterable) aCpathSegments, "/", "", "", -1, "...", null);
     }
 
@@ -926,9 +948,9 @@ public abstract class ComposeHelpers2 {
             parsed = LocalDate.parse(str != null ? (String) CollectionsKt.firstOrNull(StringsKt.split(str, new String[]{" "}, false, 0)) : null,
                     DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH));
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new kotlin.Result.Failure(e);
         }
-        return (LocalDate) (!(parsed instanceof ResultFailure) ? parsed : null);
+        return (LocalDate) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
     }
 
     /**
@@ -936,17 +958,17 @@ public abstract class ComposeHelpers2 {
      * Returns the state of the first branch whose steps consume the whole input. When no branch
      * does, it throws GrammarException listing every failure collected.
      */
-    public static ParseState parseWithGrammar(ListPair rule, CharSequence input, ParseState initialState) {
+    public static ParseStorage parseWithGrammar(ListPair rule, CharSequence input, ParseStorage initialState) throws ParseFailureException {
         ArrayList errors = new ArrayList<>();
         ArrayList pending = CollectionsKt.arrayListOf(new BoundedValue[]{new BoundedValue(initialState, rule, 0)});
         branches:
         while (true) {
-            BoundedValue current = (BoundedValue) CollectionExtensions.removeLastOrNull(pending);
+            BoundedValue current = (BoundedValue) CollectionsKt.removeLastOrNull(pending);
             if (current == null) {
                 // Errors are sorted only when there are several, so the message lists them in a
                 // stable order.
                 if (errors.size() > 1) {
-                    ListSorting.sortWith(errors, new IndexedComparator(14));
+                    CollectionsKt.sortWith(errors, (Comparator) (a, b) -> Integer.compare(((IndexedValue4) b).position, ((IndexedValue4) a).position));
                 }
                 String message;
                 if (errors.size() == 1) {
@@ -956,14 +978,14 @@ public abstract class ComposeHelpers2 {
                     // is too small.
                     int capacity = errors.size() * 33;
                     StringBuilder builder = new StringBuilder(capacity);
-                    CollectionUtils.joinTo(errors, builder, ", ", ErrorFormatters.PARSE_ERROR, 56);
+                    CollectionsKt.joinTo(errors, builder, ", ", "", "", -1, "...", (Function1) error -> "position " + ((IndexedValue4) error).position + ": '" + ((IndexedValue4) error).message.invoke() + "'");
                     message = builder.toString();
                 }
-                throw new GrammarException(message);
+                throw new ParseFailureException(message);
             }
             // Sibling alternatives are pushed with the same state object, so each popped branch
             // works on its own copy. One branch's changes never reach another.
-            ParseState state = (ParseState) ((ParseState) current.value).copy();
+            ParseStorage state = (ParseStorage) ((ParseStorage) current.value).copy();
             int position = current.count;
             ListPair owner = current.owner;
             List steps = owner.left;
@@ -985,7 +1007,7 @@ public abstract class ComposeHelpers2 {
                     // tried.
                     continue branches;
                 }
-                UnexpectedVariantCrash.failUnexpected(result, "Unexpected parse result: ");
+                Intrinsics.throwIllegalState("Unexpected parse result: " + result);
                 return null;
             }
             if (alternatives.isEmpty()) {
@@ -994,7 +1016,7 @@ public abstract class ComposeHelpers2 {
                 if (position == input.length()) {
                     return state;
                 }
-                SharedFunctions trailingInput = SharedFunctions.TRAILING_INPUT;
+                Function0 trailingInput = () -> "There is more input to consume";
                 errors.add(new IndexedValue4(position, trailingInput));
                 continue;
             }
@@ -1023,16 +1045,16 @@ public abstract class ComposeHelpers2 {
         XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
         parser.setInput(new StringReader(xmp));
         parser.next();
-        if (!XmlPullParserUtils.isStartTagNamed(parser, "x:xmpmeta")) {
-            throw MediaParserException.createForMalformedContainer(null, "Couldn't find xmp metadata");
+        if (!androidx.media3.common.util.XmlPullParserUtil.isStartTag(parser, "x:xmpmeta")) {
+            throw androidx.media3.common.ParserException.createForMalformedContainer("Couldn't find xmp metadata", null);
         }
-        SeqIterator emptyIterator = ImmutableSeq.EMPTY_ITERATOR;
-        AbstractCollection items = RegularSeq.EMPTY;
+        com.google.common.collect.UnmodifiableListIterator emptyIterator = com.google.common.collect.ImmutableList.of().listIterator();
+        AbstractCollection items = com.google.common.collect.ImmutableList.of();
         // Unset presentation timestamp
         long presentationTimestampUs = -9223372036854775807L;
         do {
             parser.next();
-            if (XmlPullParserUtils.isStartTagNamed(parser, "rdf:Description")) {
+            if (androidx.media3.common.util.XmlPullParserUtil.isStartTag(parser, "rdf:Description")) {
                 int offsetKeyIndex = 0;
                 int flagKeyIndex = 0;
                 description:
@@ -1043,14 +1065,14 @@ public abstract class ComposeHelpers2 {
                         return null;
                     }
                     // The keys are tried in array order and the first one present decides.
-                    String motionPhotoFlag = XmlPullParserUtils.getAttributeValue(parser, motionPhotoKeys[flagKeyIndex]);
+                    String motionPhotoFlag = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, motionPhotoKeys[flagKeyIndex]);
                     if (motionPhotoFlag != null) {
                         // A flag value other than 1 ends parsing with null.
                         if (Integer.parseInt(motionPhotoFlag) == 1) {
                             int timestampKeyIndex = 0;
                             while (true) {
                                 if (timestampKeyIndex < 4) {
-                                    String timestamp = XmlPullParserUtils.getAttributeValue(parser, motionPhotoTimestampKeys[timestampKeyIndex]);
+                                    String timestamp = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, motionPhotoTimestampKeys[timestampKeyIndex]);
                                     if (timestamp == null) {
                                         timestampKeyIndex++;
                                         continue;
@@ -1067,38 +1089,38 @@ public abstract class ComposeHelpers2 {
                                 break;
                             }
                             for (; offsetKeyIndex < 2; offsetKeyIndex++) {
-                                String offset = XmlPullParserUtils.getAttributeValue(parser, microVideoOffsetKeys[offsetKeyIndex]);
+                                String offset = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, microVideoOffsetKeys[offsetKeyIndex]);
                                 if (offset != null) {
                                     long videoOffset = Long.parseLong(offset);
                                     // The offset becomes the length of the video item that follows
                                     // the JPEG. parseContainerItems fills the same argument from
                                     // the Length attribute.
-                                    items = ImmutableSeq.of(new ContainerItem("image/jpeg", 0L, 0L), new ContainerItem("video/mp4", videoOffset, 0L));
+                                    items = com.google.common.collect.ImmutableList.of(new ContainerItem("image/jpeg", 0L, 0L), new ContainerItem("video/mp4", videoOffset, 0L));
                                     break description;
                                 }
                             }
                             // Without an offset key the item list is reset to empty. Scanning
                             // still continues, so a later container directory can supply the
                             // items.
-                            SeqIterator emptyIterator2 = ImmutableSeq.EMPTY_ITERATOR;
-                            items = RegularSeq.EMPTY;
+                            com.google.common.collect.UnmodifiableListIterator emptyIterator2 = com.google.common.collect.ImmutableList.of().listIterator();
+                            items = com.google.common.collect.ImmutableList.of();
                             break;
                         }
                         return null;
                     }
                     flagKeyIndex++;
                 }
-            } else if (XmlPullParserUtils.isStartTagNamed(parser, "Container:Directory")) {
+            } else if (androidx.media3.common.util.XmlPullParserUtil.isStartTag(parser, "Container:Directory")) {
                 // A later directory replaces any items found earlier; the last one before the
                 // closing tag wins.
                 items = parseContainerItems(parser, "Container", "Item");
-            } else if (XmlPullParserUtils.isStartTagNamed(parser, "GContainer:Directory")) {
+            } else if (androidx.media3.common.util.XmlPullParserUtil.isStartTag(parser, "GContainer:Directory")) {
                 items = parseContainerItems(parser, "GContainer", "GContainerItem");
             }
-        } while (!XmlPullParserUtils.isEndTagNamed(parser, "x:xmpmeta"));
+        } while (!androidx.media3.common.util.XmlPullParserUtil.isEndTag(parser, "x:xmpmeta"));
         // A timestamp alone gives no result; at least one container item is needed.
         if (!items.isEmpty()) {
-            return new MotionPhotoDescription(presentationTimestampUs, items, 3);
+            return new MotionPhotoDescription(presentationTimestampUs, (List) items);
         }
         return null;
     }
@@ -1107,29 +1129,29 @@ public abstract class ComposeHelpers2 {
      * Collects one item per Item tag until the matching Directory end tag. Length and Padding
      * default to 0 when absent.
      */
-    public static RegularSeq parseContainerItems(XmlPullParser parser, String containerPrefix, String itemPrefix) throws IOException, XmlPullParserException {
-        SeqBuilder builder = ImmutableSeq.builder();
+    public static com.google.common.collect.ImmutableList parseContainerItems(XmlPullParser parser, String containerPrefix, String itemPrefix) throws IOException, XmlPullParserException {
+        com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
         String itemTag = containerPrefix.concat(":Item");
         String directoryTag = containerPrefix.concat(":Directory");
         do {
             parser.next();
-            if (XmlPullParserUtils.isStartTagNamed(parser, itemTag)) {
+            if (androidx.media3.common.util.XmlPullParserUtil.isStartTag(parser, itemTag)) {
                 String mimeKey = itemPrefix.concat(":Mime");
                 String semanticKey = itemPrefix.concat(":Semantic");
                 String lengthKey = itemPrefix.concat(":Length");
                 String paddingKey = itemPrefix.concat(":Padding");
-                String mime = XmlPullParserUtils.getAttributeValue(parser, mimeKey);
-                String semantic = XmlPullParserUtils.getAttributeValue(parser, semanticKey);
-                String length = XmlPullParserUtils.getAttributeValue(parser, lengthKey);
-                String padding = XmlPullParserUtils.getAttributeValue(parser, paddingKey);
+                String mime = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, mimeKey);
+                String semantic = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, semanticKey);
+                String length = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, lengthKey);
+                String padding = androidx.media3.common.util.XmlPullParserUtil.getAttributeValue(parser, paddingKey);
                 // An item lacking Mime or Semantic makes the whole directory count as empty, and
                 // items already collected are discarded.
                 if (mime == null || semantic == null) {
-                    return RegularSeq.EMPTY;
+                    return com.google.common.collect.ImmutableList.of();
                 }
                 builder.add(new ContainerItem(mime, length != null ? Long.parseLong(length) : 0L, padding != null ? Long.parseLong(padding) : 0L));
             }
-        } while (!XmlPullParserUtils.isEndTagNamed(parser, directoryTag));
+        } while (!androidx.media3.common.util.XmlPullParserUtil.isEndTag(parser, directoryTag));
         return builder.build();
     }
 
@@ -1137,7 +1159,7 @@ public abstract class ComposeHelpers2 {
      * Keeps one remembered lambda per call site and swaps a new block into it in place, so callers
      * get the same object across recompositions.
      */
-    public static final ComposableLambda rememberSideEffectHolder(int key, ComposableBody block, Composer composer) {
+    public static final ComposableLambda rememberSideEffectHolder(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         Object empty = SharedLimits.DEFAULT_SIZE;
         if (remembered == empty) {
@@ -1153,23 +1175,18 @@ public abstract class ComposeHelpers2 {
             // only when the lambda is tracked.
             if (!wasUnset && lambda.tracked) {
                 // Invalidate every scope that captured the previous block
-                EndRestartHolder scope = lambda.scope;
+                androidx.compose.runtime.RecomposeScopeImpl scope = lambda.recomposeScope;
                 if (scope != null) {
-                    ScopeOwner owner = scope.owner;
-                    if (owner != null) {
-                        owner.invalidate(scope, null);
-                    }
-                    lambda.scope = null;
+                    // invalidate() hands the scope to its owner, if it still has one
+                    scope.invalidate();
+                    lambda.recomposeScope = null;
                 }
                 ArrayList scopes = lambda.scopes;
                 if (scopes != null) {
                     int size = scopes.size();
                     for (int index = 0; index < size; index++) {
-                        EndRestartHolder restartScope = (EndRestartHolder) scopes.get(index);
-                        ScopeOwner scopeOwner = restartScope.owner;
-                        if (scopeOwner != null) {
-                            scopeOwner.invalidate(restartScope, null);
-                        }
+                        androidx.compose.runtime.RecomposeScopeImpl restartScope = (androidx.compose.runtime.RecomposeScopeImpl) scopes.get(index);
+                        restartScope.invalidate();
                     }
                     scopes.clear();
                 }

@@ -45,7 +45,7 @@ public final class CrashLogSyncer {
             // The sync runs later on the task handler, not on the calling thread. Any failure
             // while logging or scheduling is caught and logged, so the caller never sees an
             // exception.
-            sdkInstance.getTaskHandler().execute(new PendingAction("TAG_SYNC_CRASH_LOG", true, new TaskRunnable(28, this)));
+            sdkInstance.getTaskHandler().submit(new PendingAction("TAG_SYNC_CRASH_LOG", true, new TaskRunnable(28, this)));
         } catch (Throwable th3) {
             Logger3.log(sdkInstance.getLogger(), 1, th3, null, new LogMessageProvider(3, this), 4);
         }

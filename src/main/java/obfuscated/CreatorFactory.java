@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 import com.talrinia.browselisting.model.Installment;
 import com.talrinia.common.model.PaymentPlanSummaryItem;
 import android.os.Parcel;
@@ -64,7 +66,7 @@ public final class CreatorFactory implements Parcelable.Creator {
                         breadcrumbIds, breadcrumbNames, latitude, longitude, hasChildren, adCount, completionStatus);
             }
             case 14:
-                return new MutableFloatState(parcel.readFloat());
+                return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
             case 15:
                 return new j7b(parcel.readInt());
             case 19: {
@@ -159,7 +161,7 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 8: return new OffPlanDetail[size];
             case 10: return new LocalizedPdfName[size];
             case 13: return new ParcelableLocation[size];
-            case 14: return new MutableFloatState[size];
+            case 14: return new ParcelableSnapshotMutableFloatState[size];
             case 15: return new j7b[size];
             case 19: return new ParcelableEntryList[size];
             case 20: return new ParcelableFilterList[size];

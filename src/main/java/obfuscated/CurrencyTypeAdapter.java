@@ -12,7 +12,7 @@ public class CurrencyTypeAdapter extends ValueAdapter {
         try {
             return Currency.getInstance(str);
         } catch (IllegalArgumentException illegalArgumentException) {
-            throw new JsonSyntaxException2("Failed parsing '" + str + "' as Currency; at path " + paramJsonReader.getPath(), illegalArgumentException);
+            throw new com.google.gson.JsonSyntaxException("Failed parsing '" + str + "' as Currency; at path " + paramJsonReader.getPath(), illegalArgumentException);
         }
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.graphics.ColorCalls;
@@ -662,7 +664,7 @@ public final class DispatchingFunction implements Function1 {
                 childLocationsSheet.dismiss();
                 return unitValue;
             case 28:
-                MutableFloatState floatState = (MutableFloatState) obj2;
+                ParcelableSnapshotMutableFloatState floatState = (ParcelableSnapshotMutableFloatState) obj2;
                 ((Density) obj).getClass();
                 // The float's raw bits fill the low 32 bits, and the high 32 bits stay zero.
                 long rawBits = Float.floatToRawIntBits(floatState.getFloatValue()) & 4294967295L;

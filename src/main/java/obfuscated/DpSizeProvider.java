@@ -1,14 +1,16 @@
 package obfuscated;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class DpSizeProvider implements Function0 {
     public final DensityScope density;
     public final float offset;
-    public final MutableFloatState value;
+    public final ParcelableSnapshotMutableFloatState value;
     public final float minSize;
 
-    public DpSizeProvider(DensityScope density, float offset, MutableFloatState value, float minSize) {
+    public DpSizeProvider(DensityScope density, float offset, ParcelableSnapshotMutableFloatState value, float minSize) {
         this.density = density;
         this.offset = offset;
         this.value = value;

@@ -3,7 +3,7 @@ package obfuscated;
 public final class DuplicateResponseException extends IllegalStateException {
    public final String message;
 
-   public DuplicateResponseException(HttpClient pageName) {
+   public DuplicateResponseException(io.ktor.client.call.HttpClientCall pageName) {
       super();
       // Throws NullPointerException on null before the message is built.
       pageName.getClass();

@@ -21,7 +21,7 @@ public final class EmptyMetrics implements FrameSource {
     }
 
     @Override
-    public final Brush getFrameData() {
+    public final androidx.compose.ui.graphics.Brush getFrameData() {
         return null;
     }
 }

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FloatContinuation extends ContinuationImpl {
     public AnimatableValue2 animation;
-    public MutableFloatState target;
+    public ParcelableSnapshotMutableFloatState target;
     public float startValue;
     public float endValue;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
@@ -60,7 +62,7 @@ public final class FloatSliderAdapter implements LayoutInfo {
                 if (deltaY < 0.0f && source == 1) {
                     FloatAnimatable animatable = (FloatAnimatable) this.target;
                     float newOffset = animatable.offsetAfterDelta(deltaY);
-                    MutableFloatState offsetState = animatable.offsetState;
+                    ParcelableSnapshotMutableFloatState offsetState = animatable.offsetState;
                     float previousOffset = 0.0f;
                     // A NaN offset counts as 0 here. For example, a NaN offset moved to 120
                     // reports 120 as consumed.
@@ -78,7 +80,7 @@ public final class FloatSliderAdapter implements LayoutInfo {
                 if (deltaY2 < 0.0f && source == 1) {
                     AnimationOwner draggableState = ((ModalSheetState) this.target).anchoredDraggableState;
                     float newOffset2 = draggableState.offsetAfterDelta(deltaY2);
-                    MutableFloatState offsetState2 = (MutableFloatState) draggableState.offsetState;
+                    ParcelableSnapshotMutableFloatState offsetState2 = (ParcelableSnapshotMutableFloatState) draggableState.offsetState;
                     float previousOffset2 = 0.0f;
                     if (!Float.isNaN(offsetState2.getFloatValue())) {
                         previousOffset2 = offsetState2.getFloatValue();
@@ -142,7 +144,7 @@ public final class FloatSliderAdapter implements LayoutInfo {
                 if (source == 1) {
                     FloatAnimatable animatable = (FloatAnimatable) this.target;
                     float newOffset = animatable.offsetAfterDelta(Float.intBitsToFloat((int) (preScroll & 4294967295L)));
-                    MutableFloatState offsetState = animatable.offsetState;
+                    ParcelableSnapshotMutableFloatState offsetState = animatable.offsetState;
                     float previousOffset = 0.0f;
                     if (!Float.isNaN(offsetState.getFloatValue())) {
                         previousOffset = offsetState.getFloatValue();
@@ -155,7 +157,7 @@ public final class FloatSliderAdapter implements LayoutInfo {
                 if (source == 1) {
                     AnimationOwner draggableState = ((ModalSheetState) this.target).anchoredDraggableState;
                     float newOffset2 = draggableState.offsetAfterDelta(Float.intBitsToFloat((int) (preScroll & 4294967295L)));
-                    MutableFloatState offsetState2 = (MutableFloatState) draggableState.offsetState;
+                    ParcelableSnapshotMutableFloatState offsetState2 = (ParcelableSnapshotMutableFloatState) draggableState.offsetState;
                     float previousOffset2 = 0.0f;
                     if (!Float.isNaN(offsetState2.getFloatValue())) {
                         previousOffset2 = offsetState2.getFloatValue();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity;
@@ -60,17 +61,17 @@ public abstract class FloorPlanSearchBaseActivity extends BaseActivity2 {
 
     public final void showFragment(FloorPlanSearchFragment2 fragment, int containerId) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a fragmentTransaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
-        fragmentTransaction.f(containerId, fragment, FloorPlanSearchFragment2.class.getName());
+        FragmentTransaction fragmentTransaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
+        fragmentTransaction.replace(containerId, fragment, FloorPlanSearchFragment2.class.getName());
         // The first fragment is not added to the back stack
         if (this.restored) {
-            fragmentTransaction.d(FloorPlanSearchFragment2.class.getName());
+            fragmentTransaction.addToBackStack(FloorPlanSearchFragment2.class.getName());
         } else {
             // On a fresh start, the first call sets restored, so every later call takes the
             // back-stack branch.
             this.restored = true;
         }
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     public final void launchLocationPicker() {

@@ -8,5 +8,5 @@ public interface FrameSource {
 
     long getFrameTimeMillis();
 
-    FrameBrush getFrameData();
+    androidx.compose.ui.graphics.Brush getFrameData();
 }

@@ -35,6 +35,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -1417,15 +1418,15 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
 
     public final void popFragmentByTag(String tag) {
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord ft = UiStrings.createTransaction(manager, manager);
+        FragmentTransaction ft = UiStrings.createTransaction(manager, manager);
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         // The transaction is committed even when no fragment has the tag.
         if (fragment != null) {
-            ft.o(fragment);
+            ft.remove(fragment);
         }
-        ft.p = true;
-        ft.k(true, true);
+        ft.setReorderingAllowed(true);
+        ft.commitAllowingStateLoss();
     }
 
     public final void selectMenuItemById(int menuItemId) {

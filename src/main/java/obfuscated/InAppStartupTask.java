@@ -28,7 +28,7 @@ public final class InAppStartupTask implements Runnable {
                 try {
                     Logger3.log(Logger3.defaultLogger, 0, null, null, new InAppLogMessage4(2, this.host), 7);
                     SdkInstance sdkInstance = this.host.sdkInstance;
-                    sdkInstance.getTaskHandler().execute(new PendingAction("TEST_IN_APP_EVENT_SYNC_TASK", false, new BackgroundTask2(sdkInstance, this.context, 0)));
+                    sdkInstance.getTaskHandler().submit(new PendingAction("TEST_IN_APP_EVENT_SYNC_TASK", false, new BackgroundTask2(sdkInstance, this.context, 0)));
                     return;
                 } catch (Throwable th) {
                     Logger3.log(Logger3.defaultLogger, 1, th, null, new InAppErrorMessage(this.host, 15), 4);

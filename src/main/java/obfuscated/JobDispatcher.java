@@ -38,8 +38,8 @@ public final class JobDispatcher {
             // Both executors are stopped with shutdownNow, and onShutdown is then run through a
             // separate executor.
             Logger3.log(Logger3.defaultLogger, 0, null, null, new MessageSupplier3(6, executor), 7);
-            ((ExecutorService) ((LazyValue) executor.first).getValue()).shutdownNow();
-            ((ExecutorService) ((LazyValue) executor.second).getValue()).shutdownNow();
+            ((ExecutorService) ((LazyValue) executor.firstExecutor).getValue()).shutdownNow();
+            ((ExecutorService) ((LazyValue) executor.secondExecutor).getValue()).shutdownNow();
             ExecutorProvider.get().execute(new TaskRunnable3(16, executor, onShutdown));
             object = Unit.INSTANCE;
         } catch (Throwable throwable) {

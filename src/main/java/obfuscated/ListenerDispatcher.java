@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.activity.result.ActivityResult;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -405,7 +407,7 @@ public final class ListenerDispatcher implements Function1 {
                 ModalSheetState this$013 = (ModalSheetState) this.primary;
                 AnimatableValue2 slideProgress = (AnimatableValue2) this.secondary;
                 ShapeState animate = (ShapeState) obj;
-                float floatValue = ((MutableFloatState) this$013.anchoredDraggableState.offset).getFloatValue();
+                float floatValue = ((ParcelableSnapshotMutableFloatState) this$013.anchoredDraggableState.offset).getFloatValue();
                 // the height is packed in the low 32 bits
                 float f = Float.intBitsToFloat((int) (animate.sizeBits & 4294967295L));
                 // A NaN offset or height skips the update, and so does a height of 0, since it is

@@ -1,17 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 /**
  * Holds one lazily defaulted delegate per config section plus instance name, init config and
  * source type.
  */
-@ConfigSerializable(with = ConfigSerializer.class)
+@kotlinx.serialization.Serializable(with = ConfigSerializer.class)
 public final class MoEngageConfig {
    /**
     * Order matters: each getter reads a fixed index, 0 cardConfig, 1 push, 2 log, 3
     * trackingOptOut, 4 rtt, 5 inApp, 6 dataSync, 7 storageSecurityConfig, 8 networkRequestConfig,
     * 9 userRegistrationConfig, 10 environmentConfig, 11 projectConfig.
     */
-   public static final ConfigKey[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public static final SerializerCompanion3 Companion;
    public ParticleKind sdkState;
    public InitConfig initConfig;
@@ -31,27 +34,27 @@ public final class MoEngageConfig {
    public String instanceName;
 
    static {
-      DelegatedPropertyRef cardConfigRef = new DelegatedPropertyRef(MoEngageConfig.class, "cardConfig", "getCardConfig()Lcom/moengage/core/config/CardConfig;", 0);
-      ReflectionUtils.INSTANCE.getClass();
+      MutablePropertyReference1Impl cardConfigRef = new MutablePropertyReference1Impl(MoEngageConfig.class, "cardConfig", "getCardConfig()Lcom/moengage/core/config/CardConfig;", 0);
+      ReflectionUtils.factory.getClass();
       // Adding, removing or reordering entries here shifts the indices used by every getter and
       // setLog.
-      $$delegatedProperties = new ConfigKey[]{cardConfigRef,
-            new DelegatedPropertyRef(MoEngageConfig.class, "push", "getPush()Lcom/moengage/core/config/PushConfig;", 0),
-            new DelegatedPropertyRef(MoEngageConfig.class, "log", "getLog()Lcom/moengage/core/config/LogConfig;", 0),
-            new DelegatedPropertyRef(MoEngageConfig.class, "trackingOptOut",
+      $$delegatedProperties = new KProperty[]{cardConfigRef,
+            new MutablePropertyReference1Impl(MoEngageConfig.class, "push", "getPush()Lcom/moengage/core/config/PushConfig;", 0),
+            new MutablePropertyReference1Impl(MoEngageConfig.class, "log", "getLog()Lcom/moengage/core/config/LogConfig;", 0),
+            new MutablePropertyReference1Impl(MoEngageConfig.class, "trackingOptOut",
                   "getTrackingOptOut()Lcom/moengage/core/config/TrackingOptOutConfig;", 0),
-            new DelegatedPropertyRef(MoEngageConfig.class, "rtt", "getRtt()Lcom/moengage/core/config/RttConfig;", 0),
-            new DelegatedPropertyRef(MoEngageConfig.class, "inApp", "getInApp()Lcom/moengage/core/config/InAppConfig;", 0),
-            new DelegatedPropertyRef(MoEngageConfig.class, "dataSync", "getDataSync()Lcom/moengage/core/config/DataSyncConfig;", 0),
-            new DelegatedPropertyRef(MoEngageConfig.class, "storageSecurityConfig",
+            new MutablePropertyReference1Impl(MoEngageConfig.class, "rtt", "getRtt()Lcom/moengage/core/config/RttConfig;", 0),
+            new MutablePropertyReference1Impl(MoEngageConfig.class, "inApp", "getInApp()Lcom/moengage/core/config/InAppConfig;", 0),
+            new MutablePropertyReference1Impl(MoEngageConfig.class, "dataSync", "getDataSync()Lcom/moengage/core/config/DataSyncConfig;", 0),
+            new MutablePropertyReference1Impl(MoEngageConfig.class, "storageSecurityConfig",
                   "getStorageSecurityConfig()Lcom/moengage/core/config/StorageSecurityConfig;", 0),
-            new DelegatedPropertyRef(MoEngageConfig.class, "networkRequestConfig",
+            new MutablePropertyReference1Impl(MoEngageConfig.class, "networkRequestConfig",
                   "getNetworkRequestConfig()Lcom/moengage/core/config/NetworkRequestConfig;", 0),
-            new DelegatedPropertyRef(MoEngageConfig.class, "userRegistrationConfig",
+            new MutablePropertyReference1Impl(MoEngageConfig.class, "userRegistrationConfig",
                   "getUserRegistrationConfig()Lcom/moengage/core/config/UserRegistrationConfig;", 0),
-            new DelegatedPropertyRef(MoEngageConfig.class, "environmentConfig",
+            new MutablePropertyReference1Impl(MoEngageConfig.class, "environmentConfig",
                   "getEnvironmentConfig()Lcom/moengage/core/config/MoEngageEnvironmentConfig;", 0),
-            new DelegatedPropertyRef(MoEngageConfig.class, "projectConfig", "getProjectConfig()Lcom/moengage/core/config/ProjectConfig;", 0)};
+            new MutablePropertyReference1Impl(MoEngageConfig.class, "projectConfig", "getProjectConfig()Lcom/moengage/core/config/ProjectConfig;", 0)};
       Companion = new SerializerCompanion3();
    }
 
@@ -61,82 +64,82 @@ public final class MoEngageConfig {
    public MoEngageConfig(String instanceName) {
       instanceName.getClass();
       initConfig = ConfigDefaults.DEFAULT;
-      // Each section starts from its own DefaultConfigFactory, so reading a section never set
+      // Each section starts from its own SdkLogMessages, so reading a section never set
       // explicitly yields that factory's default.
-      this.cardConfig$delegate = new PropertyDelegate(new DefaultConfigFactory(5));
-      push$delegate = new PropertyDelegate(new DefaultConfigFactory(10));
-      log$delegate = new PropertyDelegate(new DefaultConfigFactory(11));
-      trackingOptOut$delegate = new PropertyDelegate(new DefaultConfigFactory(12));
-      rtt$delegate = new PropertyDelegate(new DefaultConfigFactory(13));
-      inApp$delegate = new PropertyDelegate(new DefaultConfigFactory(14));
-      dataSync$delegate = new PropertyDelegate(new DefaultConfigFactory(15));
-      storageSecurityConfig$delegate = new PropertyDelegate(new DefaultConfigFactory(16));
-      networkRequestConfig$delegate = new PropertyDelegate(new DefaultConfigFactory(6));
-      userRegistrationConfig$delegate = new PropertyDelegate(new DefaultConfigFactory(7));
-      environmentConfig$delegate = new PropertyDelegate(new DefaultConfigFactory(8));
+      this.cardConfig$delegate = new PropertyDelegate(new SdkLogMessages(5));
+      push$delegate = new PropertyDelegate(new SdkLogMessages(10));
+      log$delegate = new PropertyDelegate(new SdkLogMessages(11));
+      trackingOptOut$delegate = new PropertyDelegate(new SdkLogMessages(12));
+      rtt$delegate = new PropertyDelegate(new SdkLogMessages(13));
+      inApp$delegate = new PropertyDelegate(new SdkLogMessages(14));
+      dataSync$delegate = new PropertyDelegate(new SdkLogMessages(15));
+      storageSecurityConfig$delegate = new PropertyDelegate(new SdkLogMessages(16));
+      networkRequestConfig$delegate = new PropertyDelegate(new SdkLogMessages(6));
+      userRegistrationConfig$delegate = new PropertyDelegate(new SdkLogMessages(7));
+      environmentConfig$delegate = new PropertyDelegate(new SdkLogMessages(8));
       // Defaults to SOURCE_CODE until a caller assigns another source.
       sourceType = SourceType.SOURCE_CODE;
-      projectConfig$delegate = new PropertyDelegate(new DefaultConfigFactory(9));
+      projectConfig$delegate = new PropertyDelegate(new SdkLogMessages(9));
       this.instanceName = instanceName;
    }
 
    public final DataSyncConfig getDataSync() {
       // Index 6 must stay aligned with the dataSync entry.
-      ConfigKey property = $$delegatedProperties[6];
+      KProperty property = $$delegatedProperties[6];
       return (DataSyncConfig) dataSync$delegate.getValue(property);
    }
 
    public final MoEngageEnvironmentConfig getEnvironmentConfig() {
       // Index 10 must stay aligned with the environmentConfig entry.
-      ConfigKey property = $$delegatedProperties[10];
+      KProperty property = $$delegatedProperties[10];
       return (MoEngageEnvironmentConfig) environmentConfig$delegate.getValue(property);
    }
 
    public final InAppConfig getInApp() {
       // Index 5 must stay aligned with the inApp entry.
-      ConfigKey property = $$delegatedProperties[5];
+      KProperty property = $$delegatedProperties[5];
       return (InAppConfig) inApp$delegate.getValue(property);
    }
 
    public final LogConfig getLog() {
       // Index 2 must stay aligned with the log entry, shared with setLog.
-      ConfigKey property = $$delegatedProperties[2];
+      KProperty property = $$delegatedProperties[2];
       return (LogConfig) log$delegate.getValue(property);
    }
 
    public final NetworkRequestConfig getNetworkRequestConfig() {
       // Index 8 must stay aligned with the networkRequestConfig entry.
-      ConfigKey property = $$delegatedProperties[8];
+      KProperty property = $$delegatedProperties[8];
       return (NetworkRequestConfig) networkRequestConfig$delegate.getValue(property);
    }
 
    public final ProjectConfig getProjectConfig() {
       // Index 11 must stay aligned with the projectConfig entry.
-      ConfigKey property = $$delegatedProperties[11];
+      KProperty property = $$delegatedProperties[11];
       return (ProjectConfig) projectConfig$delegate.getValue(property);
    }
 
    public final PushConfig getPush() {
       // Index 1 must stay aligned with the push entry.
-      ConfigKey property = $$delegatedProperties[1];
+      KProperty property = $$delegatedProperties[1];
       return (PushConfig) push$delegate.getValue(property);
    }
 
    public final StorageSecurityConfig getStorageSecurityConfig() {
       // Index 7 must stay aligned with the storageSecurityConfig entry.
-      ConfigKey property = $$delegatedProperties[7];
+      KProperty property = $$delegatedProperties[7];
       return (StorageSecurityConfig) storageSecurityConfig$delegate.getValue(property);
    }
 
    public final TrackingOptOutConfig getTrackingOptOut() {
       // Index 3 must stay aligned with the trackingOptOut entry.
-      ConfigKey property = $$delegatedProperties[3];
+      KProperty property = $$delegatedProperties[3];
       return (TrackingOptOutConfig) trackingOptOut$delegate.getValue(property);
    }
 
    public final UserRegistrationConfig getUserRegistrationConfig() {
       // Index 9 must stay aligned with the userRegistrationConfig entry.
-      ConfigKey property = $$delegatedProperties[9];
+      KProperty property = $$delegatedProperties[9];
       return (UserRegistrationConfig) userRegistrationConfig$delegate.getValue(property);
    }
 
@@ -145,7 +148,7 @@ public final class MoEngageConfig {
     */
    public final void setLog(LogConfig log) {
       log.getClass();
-      ConfigKey property = $$delegatedProperties[2];
+      KProperty property = $$delegatedProperties[2];
       log$delegate.setValue(log, property);
    }
 }

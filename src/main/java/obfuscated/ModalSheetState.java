@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +36,7 @@ public final class ModalSheetState {
      * if the drag suspended, otherwise Unit.
      */
     public static Object animateTo(ModalSheetState state, SheetState2 target, Animation2 spec, Continuation continuation) {
-        float floatValue = ((MutableFloatState) state.anchoredDraggableState.offsetState).getFloatValue();
+        float floatValue = ((ParcelableSnapshotMutableFloatState) state.anchoredDraggableState.offsetState).getFloatValue();
         AnimationOwner animationOwner = state.anchoredDraggableState;
         Object objC = animationOwner.anchoredDrag(target, InputBlockMode.Default, new ScrollAnimation(state, floatValue, spec, null), continuation);
         return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;

@@ -3,6 +3,9 @@ package obfuscated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
+
 /**
  * One creator class serves nine parcelable types, chosen by type. createFromParcel, both
  * overloads, and newArray must map each type to the same class.
@@ -69,7 +72,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             return new ImmutableListState();
         }
 
-        final ImmutableListBuilder builder = ImmutableList.FACTORY.builder();
+        final PersistentList.Builder builder = ExtensionsKt.persistentListOf().builder();
         for (int count = 0; count < i; ++count) {
             builder.add(in.readValue(loader));
         }

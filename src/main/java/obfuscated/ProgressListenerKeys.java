@@ -1,13 +1,13 @@
 package obfuscated;
 
 public abstract class ProgressListenerKeys {
-    public static final av0 downloadProgressKey;
-    public static final av0 uploadProgressKey;
+    public static final io.ktor.util.AttributeKey downloadProgressKey;
+    public static final io.ktor.util.AttributeKey uploadProgressKey;
 
     static {
-        av0 attributeKey = new av0("UploadProgressListenerAttributeKey");
+        io.ktor.util.AttributeKey attributeKey = new io.ktor.util.AttributeKey("UploadProgressListenerAttributeKey");
         uploadProgressKey = attributeKey;
-        av0 attributeKey2 = new av0("DownloadProgressListenerAttributeKey");
+        io.ktor.util.AttributeKey attributeKey2 = new io.ktor.util.AttributeKey("DownloadProgressListenerAttributeKey");
         downloadProgressKey = attributeKey2;
     }
 }

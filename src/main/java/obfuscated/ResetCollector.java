@@ -118,7 +118,7 @@ public final class ResetCollector extends SuspendLambda implements Function2<Obj
                                 final var reportModel = arguments != null ? (ReportDetail) arguments.getParcelable("report_model") : null;
                                 final var parentFragmentManager = owner.getParentFragmentManager();
                                 final var transaction = UiStrings.createTransaction(parentFragmentManager, parentFragmentManager);
-                                transaction.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+                                transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                                 final var setArguments = new WhatsappVerifyFragment();
                                 // The array size must equal the nine indices filled below. Each
                                 // key becomes an argument of WhatsappVerifyFragment.
@@ -150,9 +150,9 @@ public final class ResetCollector extends SuspendLambda implements Function2<Obj
                                 // Arguments are attached before the fragment is given to the
                                 // transaction.
                                 setArguments.setArguments(BundleUtils.bundleOf(pairs));
-                                transaction.f(R.id.fl_fragment_container, setArguments, "");
-                                transaction.d(null);
-                                transaction.j();
+                                transaction.replace(R.id.fl_fragment_container, setArguments, "");
+                                transaction.addToBackStack(null);
+                                transaction.commit();
                                 return unit;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("flLoader");

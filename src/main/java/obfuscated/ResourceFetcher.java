@@ -31,7 +31,7 @@ public final class ResourceFetcher implements TaskHandle2 {
         // This releases the loaded resource if one exists, and close failures are ignored.
         Object obj = this.resource;
         if (obj == null) return;
-        try { this.loader.close(obj); } catch (IOException e) {}
+        try { this.loader.write(obj); } catch (IOException e) {}
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class ResourceFetcher implements TaskHandle2 {
     public final int getId() { return 1; }
 
     @Override
-    public final void bindListener(Priority2 priority, hs3 callback) {
+    public final void bindListener(Priority2 priority, DataCallback callback) {
         try {
-            Object drawable = this.loader.open(this.resId, this.theme, this.resources);
+            Object drawable = this.loader.loadDrawable(this.resId, this.theme, this.resources);
             // Kept so prepare can close it later.
             this.resource = drawable;
-            callback.e(drawable);
+            callback.onDataReady(drawable);
         } catch (Resources.NotFoundException e) {
             // Only NotFoundException reaches the callback, and other exceptions propagate to the
             // caller.
-            callback.a(e);
+            callback.onLoadFailed(e);
         }
     }
 }

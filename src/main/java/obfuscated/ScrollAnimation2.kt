@@ -12,7 +12,7 @@ class ScrollAnimation2 : suspend (Any?) -> Any? {
     val source: Any?
     val callback: Any?
 
-    constructor(start: Int, target: Int, offset: Float, source: CampaignSource, callback: MutableFloatState) {
+    constructor(start: Int, target: Int, offset: Float, source: CampaignSource, callback: androidx.compose.runtime.MutableFloatState) {
         kind = 0
         this.start = start
         this.target = target
@@ -37,7 +37,7 @@ class ScrollAnimation2 : suspend (Any?) -> Any? {
                     target,
                     offset,
                     source as CampaignSource,
-                    callback as MutableFloatState,
+                    callback as androidx.compose.runtime.MutableFloatState,
                     null
                 )
             )

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.ranges.RangesKt;
@@ -77,11 +79,11 @@ public final class ScrollDragHandler implements Function1 {
                 } else {
                     PagerOffsetHolder offsetHolder = savedSearchViewModel.offsetHolder;
                     SavedSearchViewModel owner = (SavedSearchViewModel) offsetHolder.owner;
-                    MutableFloatState position = (MutableFloatState) offsetHolder.offset;
+                    ParcelableSnapshotMutableFloatState position = (ParcelableSnapshotMutableFloatState) offsetHolder.offset;
                     // An item count of 0 gives a fraction of 0 and avoids dividing by zero.
                     // Example: 30 scrolled over 3 items adds 10.
                     float fraction = owner.getItemCount() != 0 ? ((float) scrolled) / owner.getItemCount() : 0.0f;
-                    position.setFloat(position.getFloatValue() + fraction);
+                    position.setFloatValue(position.getFloatValue() + fraction);
                     ListContract listContract = (ListContract) savedSearchViewModel.listState.getValue();
                     if (listContract != null) {
                         listContract.invalidate();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,11 +31,11 @@ public final class SellerLeadsFragment2 extends HiltBaseFragment24<SellerLeadsVi
         ((SellerLeadsViewModel) getViewModel()).searchResultsState = true;
         // The transaction runs on the parent fragment manager, not on this fragment's own.
         androidx.fragment.app.FragmentManager childFragmentManager = getParentFragmentManager();
-        androidx.fragment.app.a transaction = UiStrings.createTransaction(childFragmentManager, childFragmentManager);
-        transaction.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-        transaction.f(R.id.fragment_container, new SellerLeadsStepFragment(), null);
-        transaction.d(null);
-        transaction.j();
+        FragmentTransaction transaction = UiStrings.createTransaction(childFragmentManager, childFragmentManager);
+        transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+        transaction.replace(R.id.fragment_container, new SellerLeadsStepFragment(), null);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override

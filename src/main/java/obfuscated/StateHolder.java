@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class StateHolder {
    public final boolean enabled;
    public final AtomicReference reference;
-   public final MutableFloatState state;
+   public final ParcelableSnapshotMutableFloatState state;
 
    /**
     * reference starts as null and state starts at 0.0.
@@ -13,6 +15,6 @@ public final class StateHolder {
    public StateHolder(boolean enabled) {
       this.enabled = enabled;
       this.reference = new AtomicReference<>(null);
-      this.state = new MutableFloatState(0.0F);
+      this.state = new ParcelableSnapshotMutableFloatState(0.0F);
    }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -16,10 +18,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final MutableHolder $x;
     public final MutableHolder $y;
     public final float $z;
-    public final MutableFloatState $zValue;
+    public final ParcelableSnapshotMutableFloatState $zValue;
     public final AnimatableValue2 recognizer;
 
-    public SuspendActionLambda(Function1 resultTransformer, CoroutineScope configSource, MutableHolder mutableHolder, MutableHolder mutableHolder2, float f, AnimatableValue2 animatableValue2, MutableFloatState mutableFloatState, CampaignSource campaignSource, Continuation continuation) {
+    public SuspendActionLambda(Function1 resultTransformer, CoroutineScope configSource, MutableHolder mutableHolder, MutableHolder mutableHolder2, float f, AnimatableValue2 animatableValue2, ParcelableSnapshotMutableFloatState mutableFloatState, CampaignSource campaignSource, Continuation continuation) {
         super(2, continuation);
         this.$onRecognizerStateChanged = resultTransformer;
         this.$scope = configSource;
@@ -39,7 +41,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         MutableHolder mutableHolder2 = this.$y;
         float f = this.$z;
         AnimatableValue2 animatableValue2 = this.recognizer;
-        MutableFloatState mutableFloatState = this.$zValue;
+        ParcelableSnapshotMutableFloatState mutableFloatState = this.$zValue;
         CampaignSource campaignSource = this.$userInteractionsDataSource;
         return new SuspendActionLambda(onStateChanged, configSource, mutableHolder, mutableHolder2, f, animatableValue2, mutableFloatState, campaignSource, continuation);
     }

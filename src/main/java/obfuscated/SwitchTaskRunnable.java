@@ -306,7 +306,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 String campaignId = testInAppCampaignData.campaignId;
                 // The test in-app is only queued on the SDK task handler here. It is shown later
                 // by ShowTestInAppTask.
-                sdk.getTaskHandler().execute(new PendingAction(
+                sdk.getTaskHandler().submit(new PendingAction(
                         "INAPP_SHOW_TEST_INAPP_TASK", true,
                         new ShowTestInAppTask(context4, sdk, campaignId, 0)));
                 return;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
@@ -287,7 +289,7 @@ public final class SwitchedAction implements Function1 {
             CoroutineScope scope = (CoroutineScope) context;
             Function2 onSettle = (Function2) secondary;
             Ref.ObjectRef stateRef = (Ref.ObjectRef) tertiary;
-            MutableFloatState lastOffset = (MutableFloatState) text;
+            ParcelableSnapshotMutableFloatState lastOffset = (ParcelableSnapshotMutableFloatState) text;
             MutableHolder directionHolder = (MutableHolder) extra;
             input.getClass();
             Object draggable = draggableRef.element;
@@ -307,7 +309,7 @@ public final class SwitchedAction implements Function1 {
                forward = lastOffset.getFloatValue() < offset;
             }
             directionHolder.setValue(forward);
-            lastOffset.setFloat(offset);
+            lastOffset.setFloatValue(offset);
             boolean handled = false;
             // If the input is not an anchor key, the offset moves toward the nearest anchor in the
             // drag direction, or the nearest anchor overall when the direction is unknown, and

@@ -19,7 +19,7 @@ public final class UserAttributeValue extends d5 {
     public final String stringExtra;
 
     static {
-        CREATOR = new ParcelCreator(16);
+        CREATOR = new ModelParcelCreator(16);
     }
 
     public UserAttributeValue(int type, String name, long whenMillis, Long longValue,

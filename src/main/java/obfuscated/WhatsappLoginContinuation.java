@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
@@ -141,9 +143,9 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                             final ValuePair[] arguments = new ValuePair[1];
                             final String str = String.valueOf(phoneInput.getText());
                             final androidx.fragment.app.FragmentManager fragmentManager = loginActivity.getSupportFragmentManager();
-                            final androidx.fragment.app.a ft = UiStrings.createTransaction(fragmentManager, fragmentManager);
-                            ft.p = true;
-                            ft.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left,
+                            final FragmentTransaction ft = UiStrings.createTransaction(fragmentManager, fragmentManager);
+                            ft.setReorderingAllowed(true);
+                            ft.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left,
                                 R.anim.slide_out_to_right);
                             final int containerId = loginActivity.getContainer().getId();
                             final androidx.fragment.app.Fragment prompt = new AccountPromptFragment();
@@ -151,9 +153,9 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                             // "phone_number".
                             arguments[0] = new ValuePair("phone_number", str);
                             prompt.setArguments(ComposeUiUtils.bundleOf(arguments));
-                            ft.f(containerId, prompt, "");
-                            ft.d(null);
-                            ft.j();
+                            ft.replace(containerId, prompt, "");
+                            ft.addToBackStack(null);
+                            ft.commit();
                         }
                     }
                     else if (lookup.prefersEmailLogin()) {

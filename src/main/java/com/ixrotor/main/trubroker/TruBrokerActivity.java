@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -147,11 +148,11 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         // No back-stack entry is added, so Back from this screen leaves the activity rather than
         // popping it.
         FragmentManager fragmentManager = receiver.getSupportFragmentManager();
-        BackStackRecord it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int resId$iv$iv = receiver.getContainerView().getId();
         TruBrokerChatbotViewModel viewModel = (TruBrokerChatbotViewModel) receiver.getViewModel();
-        it$iv$iv.doAddOp(resId$iv$iv, TruBrokerChatbotViewModel.newFragment(agencyExtrenalId, defaultTab, filters, flowType, storyId, storyExternalId, urlStoryExternalId, storySource, isLinkExpired, isLinkInvalid, storyAgentName, null), null, 1);
+        it$iv$iv.add(resId$iv$iv, TruBrokerChatbotViewModel.newFragment(agencyExtrenalId, defaultTab, filters, flowType, storyId, storyExternalId, urlStoryExternalId, storySource, isLinkExpired, isLinkInvalid, storyAgentName, null), null);
         it$iv$iv.commit();
     }
 
@@ -239,13 +240,13 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
 
     public final void showAgentSearchFragment(boolean isRent, boolean whichTabToShow, boolean forTruBroker) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
         int resId$iv$iv = getContainerView().getId();
         LocationAgentSearchFragment fragment = new LocationAgentSearchFragment();
         Pair pair2 = new Pair("purpose", Boolean.valueOf(isRent));
         Pair pair22 = new Pair("agent_tab_selected", Boolean.valueOf(whichTabToShow));
         fragment.setArguments(ComposeUiUtils.bundleOf(pair2, pair22, new Pair("is_from_tru_broker", Boolean.valueOf(forTruBroker))));
-        it$iv$iv.doAddOp(resId$iv$iv, fragment, null, 1);
+        it$iv$iv.add(resId$iv$iv, fragment, null);
         // Only the Tru broker flow can pop back. From the landing page this fragment is the root,
         // and Back finishes the activity.
         if (forTruBroker) {
@@ -264,7 +265,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
 
     public final void showAgencyFragment(String agencyId, Currency2 defaultTab, Uri filters, String flowType, String storyId, boolean addToBackStack) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int resId$iv$iv = getContainerView().getId();
         AgencyDetailFragment fragment = new AgencyDetailFragment();
@@ -274,7 +275,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         Pair pair24 = new Pair("flow_type", flowType);
         Pair pair25 = new Pair("story_id", storyId);
         fragment.setArguments(ComposeUiUtils.bundleOf(pair2, pair22, pair23, pair24, pair25));
-        it$iv$iv.doAddOp(resId$iv$iv, fragment, null, 1);
+        it$iv$iv.add(resId$iv$iv, fragment, null);
         // Without the back-stack entry, Back skips this screen and leaves the activity.
         if (addToBackStack) {
             it$iv$iv.addToBackStack(null);
@@ -284,12 +285,12 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
 
     public final void showAgencyByModel(AgencyModel agency) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int resId$iv$iv = getContainerView().getId();
         AgencyDetailFragment fragment = new AgencyDetailFragment();
         fragment.setArguments(ComposeUiUtils.bundleOf(new Pair("agency", agency)));
-        it$iv$iv.doAddOp(resId$iv$iv, fragment, null, 1);
+        it$iv$iv.add(resId$iv$iv, fragment, null);
         it$iv$iv.addToBackStack(null);
         it$iv$iv.commit();
     }
@@ -300,11 +301,11 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
      */
     public final void showAgentFragment(BrokerModel agent, boolean addToBackstack, String flowType) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int resId$iv$iv = getContainerView().getId();
         TruBrokerChatbotViewModel viewModel = (TruBrokerChatbotViewModel) getViewModel();
-        it$iv$iv.doAddOp(resId$iv$iv, TruBrokerChatbotViewModel.newFragment("", null, null, flowType, null, null, null, null, false, false, "", agent), null, 1);
+        it$iv$iv.add(resId$iv$iv, TruBrokerChatbotViewModel.newFragment("", null, null, flowType, null, null, null, null, false, false, "", agent), null);
         if (addToBackstack) {
             it$iv$iv.addToBackStack(null);
         }
@@ -335,7 +336,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
 
     public final void showSearchFilterFragment(TruBrokerFilter paramModel, boolean addToBackStack, String flowType) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
+        FragmentTransaction it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int resId$iv$iv = getContainerView().getId();
         TruBrokerSearchFragment fragment = new TruBrokerSearchFragment();
@@ -346,7 +347,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         Pair pair23 = new Pair("flow_type", flowType);
         
         fragment.setArguments(ComposeUiUtils.bundleOf(pair2, pair22, pair23));
-        it$iv$iv.doAddOp(resId$iv$iv, fragment, null, 1);
+        it$iv$iv.add(resId$iv$iv, fragment, null);
         if (addToBackStack) {
             it$iv$iv.addToBackStack(null);
         }
@@ -530,18 +531,18 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                 switch (screenType.ordinal()) {
                     case 0: {
                         FragmentManager fragmentManager$iv = getSupportFragmentManager();
-                        BackStackRecord it$iv$iv$iv$iv = UiStrings.createTransaction(fragmentManager$iv, fragmentManager$iv);
-                        it$iv$iv$iv$iv.doAddOp(getContainerView().getId(), new AgentsBrokerHomeFragment(), null, 1);
+                        FragmentTransaction it$iv$iv$iv$iv = UiStrings.createTransaction(fragmentManager$iv, fragmentManager$iv);
+                        it$iv$iv$iv$iv.add(getContainerView().getId(), new AgentsBrokerHomeFragment(), null);
                         it$iv$iv$iv$iv.commit();
                         break;
                     }
                     case 1: {
                         FragmentManager fragmentManager2$iv = getSupportFragmentManager();
-                        BackStackRecord it$iv$iv$iv$iv2 = UiStrings.createTransaction(fragmentManager2$iv, fragmentManager2$iv);
+                        FragmentTransaction it$iv$iv$iv$iv2 = UiStrings.createTransaction(fragmentManager2$iv, fragmentManager2$iv);
                         int resId$iv$iv$iv$iv = getContainerView().getId();
                         TruBrokerSearchFragment fragment = new TruBrokerSearchFragment();
                         fragment.setArguments(ComposeUiUtils.bundleOf(new Pair("uri", uri)));
-                        it$iv$iv$iv$iv2.doAddOp(resId$iv$iv$iv$iv, fragment, null, 1);
+                        it$iv$iv$iv$iv2.add(resId$iv$iv$iv$iv, fragment, null);
                         it$iv$iv$iv$iv2.commit();
                         break;
                     }
@@ -667,10 +668,10 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                     }
                     case 4: {
                         FragmentManager fragmentManager$iv2 = getSupportFragmentManager();
-                        BackStackRecord it$iv$iv$iv$iv3 = UiStrings.createTransaction(fragmentManager$iv2, fragmentManager$iv2);
+                        FragmentTransaction it$iv$iv$iv$iv3 = UiStrings.createTransaction(fragmentManager$iv2, fragmentManager$iv2);
                         // The home screen is added underneath, so returning from the reviews
                         // activity lands on it.
-                        it$iv$iv$iv$iv3.doAddOp(getContainerView().getId(), new AgentsBrokerHomeFragment(), null, 1);
+                        it$iv$iv$iv$iv3.add(getContainerView().getId(), new AgentsBrokerHomeFragment(), null);
                         it$iv$iv$iv$iv3.commit();
                         
                         String reviewsLabel = getString(R.string.lbl_txt_reviews);
@@ -884,8 +885,8 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                 // Reached when there is no landing_page extra or its value is unknown.
                 if (!breaked) {
                     FragmentManager fragmentManager$iv3 = getSupportFragmentManager();
-                    BackStackRecord it$iv$iv$iv$iv4 = UiStrings.createTransaction(fragmentManager$iv3, fragmentManager$iv3);
-                    it$iv$iv$iv$iv4.doAddOp(getContainerView().getId(), new AgentsBrokerHomeFragment(), null, 1);
+                    FragmentTransaction it$iv$iv$iv$iv4 = UiStrings.createTransaction(fragmentManager$iv3, fragmentManager$iv3);
+                    it$iv$iv$iv$iv4.add(getContainerView().getId(), new AgentsBrokerHomeFragment(), null);
                     it$iv$iv$iv$iv4.commit();
                 }
             }

@@ -122,7 +122,7 @@ public class Api6HttpClient {
             }
         });
 
-        httpClientBuilder.addInterceptor(new UserAgentInterceptor(Configuration.FLAVOR_app, Configuration.VERSION_NAME));
+        httpClientBuilder.addInterceptor(new UserAgentInterceptor());
 
         if (Configuration.API_LOGGING && Configuration.DEBUG) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -185,7 +185,7 @@ public class Api6HttpClient {
                 return response;
             }
         });
-        httpClientBuilder.addInterceptor(new UserAgentInterceptor(Configuration.FLAVOR_app, Configuration.VERSION_NAME));
+        httpClientBuilder.addInterceptor(new UserAgentInterceptor());
 
         if (Configuration.API_LOGGING && Configuration.DEBUG) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -312,11 +313,11 @@ public final class OnBoardingActivity extends BaseActivity2 implements Generated
     PurposeOnboardingFragment fragment = new PurposeOnboardingFragment();
 
     FragmentManager fragmentManager = childFragmentManager;
-    BackStackRecord fragmentTransaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
+    FragmentTransaction fragmentTransaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
 
-    fragmentTransaction.e(R.id.fragment, fragment, null, 1);
-    fragmentTransaction.d("purpose_onboarding");
-    fragmentTransaction.j();
+    fragmentTransaction.add(R.id.fragment, fragment, null);
+    fragmentTransaction.addToBackStack("purpose_onboarding");
+    fragmentTransaction.commit();
   }
 
   public final void showPropertyTypeFragment() {
@@ -324,11 +325,11 @@ public final class OnBoardingActivity extends BaseActivity2 implements Generated
     FragmentManager fragmentManager = getSupportFragmentManager();
     PropertyTypeOnboardingFragment2 fragment = new PropertyTypeOnboardingFragment2();
     FragmentManager fragmentManager2 = fragmentManager;
-    BackStackRecord fragmentTransaction = UiStrings.createTransaction(fragmentManager2, fragmentManager2);
+    FragmentTransaction fragmentTransaction = UiStrings.createTransaction(fragmentManager2, fragmentManager2);
 
-    fragmentTransaction.e(R.id.fragment, fragment, null, 1);
-    fragmentTransaction.d("property_type_onboarding");
-    fragmentTransaction.j();
+    fragmentTransaction.add(R.id.fragment, fragment, null);
+    fragmentTransaction.addToBackStack("property_type_onboarding");
+    fragmentTransaction.commit();
   }
 
   public final void showLocationFragment() {
@@ -337,10 +338,10 @@ public final class OnBoardingActivity extends BaseActivity2 implements Generated
     LocationOnboardingFragment fragment = new LocationOnboardingFragment();
     FragmentManager fragmentManager = supportFragmentManager;
 
-    BackStackRecord fragmentTransaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
+    FragmentTransaction fragmentTransaction = UiStrings.createTransaction(fragmentManager, fragmentManager);
 
-    fragmentTransaction.e(R.id.fragment, fragment, null, 1);
-    fragmentTransaction.d("location_onboarding");
-    fragmentTransaction.j();
+    fragmentTransaction.add(R.id.fragment, fragment, null);
+    fragmentTransaction.addToBackStack("location_onboarding");
+    fragmentTransaction.commit();
   }
 }

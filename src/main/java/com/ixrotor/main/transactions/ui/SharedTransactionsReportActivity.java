@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -123,7 +123,7 @@ public final class SharedTransactionsReportActivity extends BaseActivity2 implem
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-            BackStackRecord supportFragmentManagerTransaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction supportFragmentManagerTransaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
 
             Pair[] arguments = new Pair[7];
             TransactionReport transactionReport = (TransactionReport) getIntent().getParcelableExtra("transaction_report");
@@ -141,17 +141,15 @@ public final class SharedTransactionsReportActivity extends BaseActivity2 implem
             arguments[6] = new Pair("uuid_for_selected_transactions", uuidForSelectedTransactions);
             fragment.setArguments(ComposeUiUtils.bundleOf(arguments));
 
-            supportFragmentManagerTransaction.doAddOp(
+            supportFragmentManagerTransaction.add(
                     R.id.container,
                     fragment,
-                    "SharedTransactionsReportFragment",
-                    1
-            );
-            supportFragmentManagerTransaction.p = true;
+                    "SharedTransactionsReportFragment");
+            supportFragmentManagerTransaction.setReorderingAllowed(true);
             // The fragment is on the back stack under its own tag, so back first pops this
             // transaction.
             supportFragmentManagerTransaction.addToBackStack("SharedTransactionsReportFragment");
-            supportFragmentManagerTransaction.j();
+            supportFragmentManagerTransaction.commit();
         }
     }
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -263,15 +263,15 @@ public final class ContainerActivity extends BaseActivity2 implements GeneratedC
             arguments.putBundle("FRAGMENT_DATA", bundle2);
         }
         final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        final BackStackRecord transaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
+        final FragmentTransaction transaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
         final Object value2 = this.containerView.getValue();
         // The getClass call is a null check: it throws NullPointerException if the lazy container
         // view is null.
         value2.getClass();
         // Op 1 is an add. No tag is given, so the fragment can only be found by the container's
         // id.
-        transaction.doAddOp(((View) value2).getId(), defaultFragment, (String)null, 1);
-        transaction.j();
+        transaction.add(((View) value2).getId(), defaultFragment, (String)null);
+        transaction.commit();
     }
 
     @Override

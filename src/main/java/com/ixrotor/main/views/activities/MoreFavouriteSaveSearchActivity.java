@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -121,7 +121,7 @@ public final class MoreFavouriteSaveSearchActivity extends BaseActivity2 impleme
             defaultTab = (SearchListType)serializableExtra;
         }
         final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        final BackStackRecord transaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
+        final FragmentTransaction transaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
         final Object value = this.containerView.getValue();
         // The getClass call throws if the lazy container view is null.
         value.getClass();
@@ -129,8 +129,8 @@ public final class MoreFavouriteSaveSearchActivity extends BaseActivity2 impleme
         final Pair[] array = { new Pair("default_tab", (Object)defaultTab) };
         final MainTabsFragment mainTabsFragment = new MainTabsFragment();
         mainTabsFragment.setArguments(ComposeUiUtils.bundleOf(array));
-        transaction.doAddOp(id, mainTabsFragment, (String)null, 1);
-        transaction.j();
+        transaction.add(id, mainTabsFragment, (String)null);
+        transaction.commit();
         // This is started only after the tab fragment's add has been queued.
         Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(this), null, null, new SuspendSiteLambda(this, null, 8), 3);
     }

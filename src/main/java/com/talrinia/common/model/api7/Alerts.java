@@ -8,10 +8,9 @@ import android.text.TextUtils;
 
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.enums.PurposeEnum;
-import com.talrinia.common.model.Area;
+import obfuscated.Range2;
 import com.talrinia.common.model.Category;
 import com.talrinia.common.model.Location;
-import com.talrinia.common.model.Price;
 import com.talrinia.common.model.api6.AreaUnitInfo;
 import com.talrinia.common.model.api6.CurrencyInfo;
 import com.talrinia.common.util.ConverstionUtils;
@@ -556,8 +555,8 @@ public class Alerts implements Parcelable, Cloneable {
 
     private String id;
 
-    private Area area;
-    private Price price;
+    private Range2 area;
+    private Range2 price;
     private String rentFrequency;
     private String frequency;
     private boolean autoFrequency;
@@ -637,8 +636,8 @@ public class Alerts implements Parcelable, Cloneable {
      */
     protected Alerts(Parcel in) {
         id = in.readString();
-        area = in.readParcelable(Area.class.getClassLoader());
-        price = in.readParcelable(Price.class.getClassLoader());
+        area = in.readParcelable(Range2.class.getClassLoader());
+        price = in.readParcelable(Range2.class.getClassLoader());
         rentFrequency = in.readString();
         frequency = in.readString();
         autoFrequency = in.readByte() != 0;
@@ -780,7 +779,7 @@ public class Alerts implements Parcelable, Cloneable {
         this.category = category;
     }
 
-    public Area getArea() {
+    public Range2 getArea() {
         return area;
     }
 
@@ -788,15 +787,15 @@ public class Alerts implements Parcelable, Cloneable {
         return baths;
     }
 
-    public void setArea(Area area) {
+    public void setArea(Range2 area) {
         this.area = area;
     }
 
-    public Price getPrice() {
+    public Range2 getPrice() {
         return price;
     }
 
-    public void setPrice(Price price) {
+    public void setPrice(Range2 price) {
         this.price = price;
     }
 

@@ -29,11 +29,15 @@ import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.util.NetworkUtils;
+import com.talrinia.networking.api6.Api6HttpClient;
+import com.talrinia.networking.api6.Api6Service;
+import com.talrinia.networking.api6.EnvelopeConverterFactory;
 import com.talrinia.networking.api7.Api7Service;
 import com.talrinia.networking.api7.StratHttpClient;
 import com.talrinia.networking.api7.interceptors.HumbuckerInterceptor;
 import com.talrinia.networking.api7.interceptors.KeyCloakAuthInterceptor;
 import com.talrinia.networking.api7.interceptors.KeyCloakRetryInterceptor;
+import com.talrinia.networking.api8.Api8Service;
 import com.talrinia.networking.api8.deserializers.AdTypesAdapter;
 import com.talrinia.networking.api8.deserializers.FeaturesAdapter;
 import com.talrinia.networking.api8.deserializers.FirmStateAdapter;
@@ -74,6 +78,7 @@ import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.networking.legion.LegionHttpClient;
 import com.talrinia.networking.models.api6.CitiesInfo;
 import com.talrinia.networking.models.legion.PreSignedItem;
+import com.talrinia.networking.nearby.NearByPlacesApiService;
 import com.talrinia.networking.plotfinderapi.AuthInterceptor;
 import com.talrinia.networking.plotfinderapi.CacheInterceptor;
 import com.talrinia.networking.plotfinderapi.OnlineInterceptor;
@@ -93,6 +98,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -221,6 +227,54 @@ public class EmpgNetworkingModule {
         gsonBuilder.registerTypeAdapter(new TypeToken<List<AdInfo>>() {
         }.getType(), new UpgradeProductAdapter());
         return gsonBuilder.create();
+    }
+
+    /**
+     * Retrofit for API6. Every api6 call posts a form to index.php: Api6HttpClient wraps the form
+     * in the request envelope for the selected language, and EnvelopeConverterFactory unwraps
+     * list_item from the response envelope before the GsonApi6 converter reads it, so it must be
+     * added first. The envelope itself carries the api6 key, so no headers are added. The code
+     * names no api6 address, so the client is pointed at Configuration.SERVER_BASE, the base of
+     * every server address.
+     */
+    public Retrofit provideApi6Client(PreferenceHandler preferenceHandler) {
+        return new Retrofit.Builder()
+                .baseUrl(Configuration.SERVER_BASE)
+                .addConverterFactory(new EnvelopeConverterFactory())
+                .addConverterFactory(GsonConverterFactory.create(GsonApi6(preferenceHandler)))
+                .client(new Api6HttpClient(Configuration.getLanguageEnum(preferenceHandler)).getHTTPClient(new HashMap<>()))
+                .build();
+    }
+
+    /**
+     * Api6Service on a newly built provideApi6Client Retrofit.
+     */
+    public Api6Service getApi6Service(PreferenceHandler preferenceHandler) {
+        return provideApi6Client(preferenceHandler).create(Api6Service.class);
+    }
+
+    /**
+     * Places search service. The access token goes with each call as a query parameter, so the
+     * client is the Geoapify service's plain one, with no cache and no auth interceptors. The code
+     * names no address for this service, so it uses Configuration.SERVER_BASE. The preference
+     * handler is not needed to build it.
+     */
+    public NearByPlacesApiService getPlacesSearchApiService(PreferenceHandler preferenceHandler) {
+        return new Retrofit.Builder()
+                .baseUrl(Configuration.SERVER_BASE)
+                .client(getGeoapifyOkHttpClient())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(NearByPlacesApiService.class);
+    }
+
+    /**
+     * Api8Service on the API8 Retrofit of provideAPI8HttpClient (its list-aware Gson and cached
+     * client). Api8Service takes its auth headers per call (AuthHeaders.getAuthHeaders with the
+     * user manager and preference handler), so the client itself adds none.
+     */
+    public Api8Service provideApi8Service(Application context, UserManager userManager, PreferenceHandler preferenceHandler) {
+        return provideAPI8HttpClient(context).create(Api8Service.class);
     }
 
     public AppCheckProvider provideAppCheckProvider(IHumbuckerEventLogger humbuckerEventLogger, NetworkUtils networkUtils) {

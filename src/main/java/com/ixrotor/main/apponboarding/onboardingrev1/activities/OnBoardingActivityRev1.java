@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -299,11 +300,11 @@ public final class OnBoardingActivityRev1 extends BaseActivity2 implements Gener
         SearchViewModel3 viewModel = (SearchViewModel3) this.getViewModel();
         PurposeOnboardingFragment2 purposeFragment = new PurposeOnboardingFragment2();
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        BackStackRecord addTransaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
+        FragmentTransaction addTransaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
         // The purpose page is the first page and goes into the container that handleBackPress
         // later looks up by R.id.fragment.
-        addTransaction.e(R.id.fragment, purposeFragment, null, 1);
-        addTransaction.j();
+        addTransaction.add(R.id.fragment, purposeFragment, null);
+        addTransaction.commit();
         ConstraintLayout rootLayout = (ConstraintLayout) this.findViewById(R.id.cl_root);
 
         this.errorContainer = (LinearLayout) this.findViewById(R.id.ll_error_container);

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -278,20 +279,20 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
     }
 
     public final void showSignUpFragment() {
-        BackStackRecord t;
+        FragmentTransaction t;
         FragmentManager fm = getSupportFragmentManager();
         t = UiStrings.createTransaction(fm, fm);
         t.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-        t.f(getContainer().getId(), (Fragment) new KeyCloakSignUpFragment(), "");
-        t.d(null);
-        t.j();
+        t.replace(getContainer().getId(), (Fragment) new KeyCloakSignUpFragment(), "");
+        t.addToBackStack(null);
+        t.commit();
     }
 
     public final void showOtpFragment(String phoneNumber, boolean isNewAccount) {
-        BackStackRecord t;
+        FragmentTransaction t;
         FragmentManager fm = getSupportFragmentManager();
         t = UiStrings.createTransaction(fm, fm);
-        t.p = true;
+        t.setReorderingAllowed(true);
         t.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int containerId = this.getContainer().getId();
         Fragment fragment = (Fragment) (new WhatsAppOtpFragment());
@@ -301,9 +302,9 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
         // "is_new_account".
         val[1] = new Pair("is_new_account", isNewAccount);
         fragment.setArguments(ComposeUiUtils.bundleOf(val));
-        t.f(containerId, fragment, "");
-        t.d(null);
-        t.j();
+        t.replace(containerId, fragment, "");
+        t.addToBackStack(null);
+        t.commit();
     }
 
     public final void showMagicLinkTransition(View sharedTitle, View sharedSubTitle) {

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -185,24 +186,24 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
     }
 
     public final void showEditPhoneFragment() {
-        BackStackRecord t;
+        FragmentTransaction t;
         FragmentManager fm = this.getSupportFragmentManager();
         t = UiStrings.createTransaction(fm, fm);
-        t.p = true;
+        t.setReorderingAllowed(true);
         t.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-        t.f(this.getContainer().getId(), (Fragment) (new EditPhoneFragment()), "");
-        t.d(null);
-        t.j();
+        t.replace(this.getContainer().getId(), (Fragment) (new EditPhoneFragment()), "");
+        t.addToBackStack(null);
+        t.commit();
     }
 
     public final void showEditPasswordFragment() {
-        BackStackRecord t;
+        FragmentTransaction t;
         FragmentManager fm = this.getSupportFragmentManager();
         t = UiStrings.createTransaction(fm, fm);
         t.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-        t.f(this.getContainer().getId(), (Fragment) (new EditPasswordFragment()), "");
-        t.d(null);
-        t.j();
+        t.replace(this.getContainer().getId(), (Fragment) (new EditPasswordFragment()), "");
+        t.addToBackStack(null);
+        t.commit();
     }
 
     /**

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -240,19 +241,19 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
          */
         String transactionFragmentTag = shouldOpenMap ? "TransactionsMapFragment" : "TransactionsHomeFragment";
         FragmentManager childFragmentManager = getChildFragmentManager();
-        BackStackRecord transaction = UiStrings.createTransaction(childFragmentManager, childFragmentManager);
-        transaction.p = true;
+        FragmentTransaction transaction = UiStrings.createTransaction(childFragmentManager, childFragmentManager);
+        transaction.setReorderingAllowed(true);
 
         /**
          * [Remove all the fragments which were added previously]
          */
-        childFragmentManager.Z(-1, 1);
+        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
         // The fragment is added and put on the back stack under the same tag. refreshHomeFragment
         // and handleBackPress look up the home screen by the tag "TransactionsHomeFragment".
-        transaction.doAddOp(R.id.fragment_transactions_container, fragment, transactionFragmentTag, 1);
+        transaction.add(R.id.fragment_transactions_container, fragment, transactionFragmentTag);
         transaction.addToBackStack(transactionFragmentTag);
-        transaction.j();
+        transaction.commit();
 
     }
 
