@@ -6,6 +6,6 @@ public abstract class Constants2 {
 
     static {
         VALUE = 0;
-        int i = BaseConstants.VALUE;
+        int i = BaseConstants.NONE;
     }
 }

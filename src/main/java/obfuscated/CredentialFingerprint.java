@@ -43,6 +43,6 @@ public final class CredentialFingerprint {
 
    @Override
    public final String toString() {
-      return "CredentialFingerprint(layerId=" + HumbuckerLayerId.asString(this.layerId) + ", mutation=" + this.mutation + ")";
+      return "CredentialFingerprint(layerId=" + HumbuckerLayerId.describe(this.layerId) + ", mutation=" + this.mutation + ")";
    }
 }

@@ -17,7 +17,7 @@ public final class DecimalFraction implements Comparable {
     }
 
     public final int a(int targetDigits) {
-        int[] powers = y86.h;
+        int[] powers = kotlinx.datetime.internal.MathKt.getPOWERS_OF_TEN();
         int value = this.a;
         int digits = this.digits;
         if (targetDigits != digits) {
@@ -54,7 +54,7 @@ public final class DecimalFraction implements Comparable {
     }
 
     public final String toString() {
-        int power = y86.h[this.digits];
+        int power = kotlinx.datetime.internal.MathKt.getPOWERS_OF_TEN()[this.digits];
         int value = this.a;
         int remainder = value % power;
         return (value / power) + "." + StringsKt.removePrefix(String.valueOf(remainder + power), "1");

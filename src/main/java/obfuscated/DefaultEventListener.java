@@ -6,6 +6,6 @@ public final class DefaultEventListener implements androidx.lifecycle.Observer
     public final void onChanged(final Object o) {
         // The event is ignored. The static read can only cause SendEmailBaseActivity to
         // initialize.
-        int flags = SendEmailBaseActivity.flags;
+        int flags = SendEmailBaseActivity.FLAG_DEFAULT;
     }
 }

@@ -5,6 +5,6 @@ public final class DefaultInstance2 {
 
   static {
     // Reading the field makes sure SharedState is initialized.
-    Object value = SharedState.value;
+    Object value = SharedState.instance;
   }
 }

@@ -43,11 +43,11 @@ public final class DeferredInvoker implements Function2 {
             case 0:
                 // The changed mask is always 1; the int in p1 is unboxed but never used.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProfileScreenKt.SwitchLabelRow(label, flag, callback, composer, changedFlags);
+                AppHelpers5.SwitchLabelRow(label, flag, callback, composer, changedFlags);
                 return result;
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PrivacyActivityKt.AlertToggleStatus(label, flag, callback, composer, changedFlags2);
+                ComposeHelpersKt2.AlertToggleStatus(label, flag, (UnaryCallback) callback, composer, changedFlags2);
                 return result;
         }
     }

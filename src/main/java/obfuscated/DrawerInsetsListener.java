@@ -16,8 +16,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         } else {
             z = false;
         }
-        drawerLayout.v = windowInsets;
-        drawerLayout.w = z;
+        drawerLayout.setChildInsets(androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(windowInsets), z);
         // Drawing is skipped only when there is neither a top inset to paint nor a background.
         drawerLayout.setWillNotDraw(!z && drawerLayout.getBackground() == null);
         drawerLayout.requestLayout();

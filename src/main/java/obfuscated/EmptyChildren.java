@@ -15,6 +15,6 @@ public final class EmptyChildren implements MetricIterable, ChildProvider {
 
     @Override
     public final Iterator iterator() {
-        return EmptyIterator.INSTANCE;
+        return kotlin.collections.EmptyIterator.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * Single-method callback that receives a WorkSpec and a ScopeMarker.
  */

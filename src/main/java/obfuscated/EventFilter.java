@@ -119,7 +119,7 @@ public final class EventFilter {
       }
       try {
          try {
-            HashSet set = JsonHelpers.toHashSet(array);
+            HashSet set = com.facebook.internal.Utility.convertJSONArrayToHashSet(array);
             // A null or unreadable array yields an empty set, so such a rule matches nothing. null
             // is returned only when disabled or after handleThrowable.
             if (set == null) {

@@ -29,7 +29,7 @@ public final class EventMetadata {
 
     @Override
     public final int hashCode() {
-        return this.additionalCustomKeys.hashCode() + DataUtils.hashCombine(this.sessionId.hashCode() * 31, this.timestamp, 31);
+        return this.additionalCustomKeys.hashCode() + HashUtils.combine(this.sessionId.hashCode() * 31, this.timestamp, 31);
     }
 
     @Override
@@ -39,6 +39,8 @@ public final class EventMetadata {
         sb.append(", timestamp=");
         sb.append(this.timestamp);
         sb.append(", additionalCustomKeys=");
-        return DataUtils.sortedToString(sb, this.additionalCustomKeys, ')');
+        sb.append(this.additionalCustomKeys);
+        sb.append(')');
+        return sb.toString();
     }
 }

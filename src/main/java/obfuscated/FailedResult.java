@@ -4,7 +4,7 @@ public final class FailedResult extends IdentifiedBase {
     /**
      * Shared instance. The constructor throws NullPointerException on a null throwable.
      */
-    public static final FailedResult FAILURE = new FailedResult(new FutureFailureException("Failure occurred while trying to finish a future.", 0));
+    public static final FailedResult FAILURE = new FailedResult(new LightweightException("Failure occurred while trying to finish a future."));
     public final Throwable error;
     public final Throwable exception;
 

@@ -4,5 +4,5 @@ public abstract class HttpPlainTextLogging {
    /**
     * One logger shared by everything that logs under the Ktor HttpPlainText plugin name.
     */
-   public static final PluginLogger LOGGER = PluginLoggerFactory.getLogger("io.ktor.client.plugins.HttpPlainText");
+   public static final org.slf4j.Logger LOGGER = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpPlainText");
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public interface HttpRequest extends DataSourceProvider, CoroutineScope {
     @Override // kotlinx.coroutines.CoroutineScope
-    CoroutineContext getConfig();
+    CoroutineContext getCoroutineContext();
 
     KeyedInstanceStore getAttributes();
 

@@ -7,7 +7,7 @@ import java.util.Map;
  * Map entry whose key and value are fixed at construction. Only kind 0 uses Map.Entry equality,
  * hashing and text; other kinds fall back to Object's identity-based versions.
  */
-public class ImmutableEntry implements Map.Entry, ClosedRange {
+public class ImmutableEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
     public final /* synthetic */ int kind;
     public final Object key;
     public final Object value;

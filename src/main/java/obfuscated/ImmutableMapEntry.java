@@ -7,7 +7,7 @@ import java.util.Map;
  * A read-only entry: setValue always throws. equals only matches other ImmutableMapEntry
  * instances.
  */
-public final class ImmutableMapEntry implements Map.Entry, ReadOnlyMarker {
+public final class ImmutableMapEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
    public final Object key;
    public final Object value;
 

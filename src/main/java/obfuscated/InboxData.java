@@ -19,6 +19,6 @@ public final class InboxData extends ChartRendererBase {
         StringBuilder sb = new StringBuilder("InboxData(accountMeta=");
         sb.append((AccountMeta) this.accountMeta);
         sb.append(", inboxMessages=");
-        return UiStrings.appendObjectAndClose(sb, this.inboxMessages, ')');
+        return HashUtils.appendObjectAndClose(sb, this.inboxMessages, ')');
     }
 }

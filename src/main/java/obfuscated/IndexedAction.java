@@ -3,7 +3,7 @@ package obfuscated;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the wrapped action and always returns NoResult.INSTANCE; index only picks the branch.
+ * Runs the wrapped action and always returns kotlin.Unit.INSTANCE; index only picks the branch.
  */
 public final class IndexedAction implements Function0 {
     public final Function0 action;
@@ -75,6 +75,6 @@ public final class IndexedAction implements Function0 {
                 layoutCoordinates.invoke();
                 break;
         }
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

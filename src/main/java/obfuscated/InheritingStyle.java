@@ -20,7 +20,7 @@ public final class InheritingStyle {
 
     @Override
     public final int hashCode() {
-        int i = HashUtils.combine(InheritMode.Inherit.hashCode() * 31, 29791, true);
+        int i = HashUtils.combine(androidx.compose.ui.window.SecureFlagPolicy.Inherit.hashCode() * 31, 29791, true);
         return Boolean.hashCode(true) + i;
     }
 }

@@ -22,12 +22,12 @@ public final class InitialsDrawable extends Drawable {
         paint.setColor(-14110355);
         paint.setTextSize(textSize);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTypeface(FontLoader.getFont(context, R.font.empg_bold));
+        paint.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.empg_bold));
         this.paint = paint;
         String trimmed = StringsKt.trim(name).toString();
         // Trimming first and splitting on whitespace runs keeps extra spaces from creating empty
         // words. Example: "  ab  cd ef " gives "AF".
-        List words = new KeyedSerializer("\\s+").split(0, trimmed);
+        List words = new kotlin.text.Regex("\\s+").split(trimmed, 0);
         // First letter of the first and last word
         String initials = (words.isEmpty() ? ""
                 : words.size() == 1 ? String.valueOf(StringsKt.first((CharSequence) CollectionsKt.first(words)))

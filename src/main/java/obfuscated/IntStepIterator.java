@@ -2,7 +2,7 @@ package obfuscated;
 
 import java.util.Iterator;
 
-public final class IntStepIterator implements Iterator, jz7 {
+public final class IntStepIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int step;
     public final int last;
     public boolean hasNext;
@@ -36,10 +36,10 @@ public final class IntStepIterator implements Iterator, jz7 {
     public final int nextInt() {
         int next = this.next;
         // next must land exactly on last: it is returned once and clears hasNext, and later calls
-        // go to g9h.f.
+        // throw NoSuchElementException.
         if (next == this.last) {
             if (!this.hasNext) {
-                g9h.f();
+                Exceptions.throwNoSuchElement();
                 return 0;
             }
             this.hasNext = false;

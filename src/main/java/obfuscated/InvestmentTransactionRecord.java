@@ -31,7 +31,7 @@ public final class InvestmentTransactionRecord {
     @Override
     public final int hashCode() {
         // The hash uses the same three fields that equals compares.
-        int partial = HashHelper.mixLong(Boolean.hashCode(this.isActive) * 31, this.lastTransactionDate, 31);
+        int partial = HashUtils.combineLong(Boolean.hashCode(this.isActive) * 31, this.lastTransactionDate, 31);
         return Double.hashCode(this.lastTransactionAmount) + partial;
     }
 

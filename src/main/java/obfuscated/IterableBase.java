@@ -1,4 +1,4 @@
 package obfuscated;
 
-public abstract class IterableBase implements Iterable, SequenceMarker {
+public abstract class IterableBase implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -14,10 +14,10 @@ public final class JsonObjectBuilder {
     public final Object map;
 
     /**
-     * The int argument is ignored. The map starts as a copy of ResponseSource.EMPTY_MAP.
+     * The int argument is ignored. The map starts as a copy of the empty map.
      */
     public JsonObjectBuilder(int i) {
-        this.map = new LinkedHashMap(ResponseSource.EMPTY_MAP);
+        this.map = new LinkedHashMap(kotlin.collections.MapsKt.emptyMap());
     }
 
     public JsonObjectBuilder(CharLiteralMatcher charLiteralMatcher) {

@@ -12,7 +12,7 @@ public final class JwtRealmRolesReader extends FunctionReferenceImpl implements 
         String p0 = (String) obj;
         // A null token throws here.
         p0.getClass();
-        Object[] roles = new JwtPayload(p0).claim("realm_roles").toArray();
+        Object[] roles = new com.auth0.android.jwt.JWT(p0).getClaim("realm_roles").asArray(String.class);
         // A missing realm_roles claim still yields an empty list, never null.
         if (roles == null) {
             roles = new String[0];

@@ -37,10 +37,10 @@ public final class KeyListenerDelegate implements KeyListener {
          } else {
             // Forward delete passes true and backspace passes false to the same span-deletion
             // helper.
-            handled = ComponentHolder.deleteSpanOnKey(text, event, true);
+            handled = ComponentHolder.handleOnKeyDown(text, event, true);
          }
       } else {
-         handled = ComponentHolder.deleteSpanOnKey(text, event, false);
+         handled = ComponentHolder.handleOnKeyDown(text, event, false);
       }
 
       // A handled key adjusts meta state as a normal keypress would and skips the delegate.

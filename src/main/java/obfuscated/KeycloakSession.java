@@ -11,7 +11,7 @@ public final class KeycloakSession {
         public String clientId;
 
         public KeycloakSession(String baseUrl, String realm, String clientId) {
-                StringCasingKt.checkNotNull(baseUrl, realm, clientId);
+                IntHashUtils.checkNotNull(baseUrl, realm, clientId);
 
                 this.baseUrl = baseUrl;
                 this.realm = realm;

@@ -25,7 +25,7 @@ public final class KeyedInstanceStore {
      * Under contention the factory may run more than once. putIfAbsent keeps the first stored
      * value, and every caller gets that same instance.
      */
-    public final Object getOrCreate(AttributeKey attributeKey, InstanceFactory factory) {
+    public final Object getOrCreate(AttributeKey attributeKey, kotlin.jvm.functions.Function0 factory) {
         ConcurrentHashMap concurrentHashMap = this.instances;
         Object obj = concurrentHashMap.get(attributeKey);
         if (obj != null) {
@@ -45,7 +45,7 @@ public final class KeyedInstanceStore {
             return obj;
         }
         // An absent key is reported with the key in the message.
-        HmacKeyManager.throwStateMessage(attributeKey, "No instance for key ");
+        HmacKeyManager.throwIllegalStateWithValue(attributeKey, "No instance for key ");
         return null;
     }
 }

@@ -37,7 +37,7 @@ public final class LastSearchUiModel {
 
     @Override
     public String toString() {
-        return FontLoader2.appendFourAndBuild(FontLoader2.buildIntFour("LastSearchUiModel(propertyTypeIconResId=", this.propertyTypeIconResId, ", propertyTypes=", this.propertyTypes, ", purpose="), this.purpose,
+        return EnumValueMaps.appendFour(EnumValueMaps.buildIntFour("LastSearchUiModel(propertyTypeIconResId=", this.propertyTypeIconResId, ", propertyTypes=", this.propertyTypes, ", purpose="), this.purpose,
                 ", locations=", this.locations, ")");
     }
 }

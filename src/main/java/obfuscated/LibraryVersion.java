@@ -13,7 +13,7 @@ public final class LibraryVersion {
       this.libraryName = libraryName;
       // A null version is rejected at construction. libraryName has no such check.
       if (version == null) {
-         ErrorUtils.throwNullPointer("Null version");
+         NullChecks.throwNullPointer("Null version");
          throw null;
       }
       this.version = version;

@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * the last element returned. With direction 1 it is the index of the next element. Changes made to
  * the list directly are not tracked by the cursor.
  */
-public final class ListIteratorImpl2 implements ListIterator, CollectionMarker {
+public final class ListIteratorImpl2 implements ListIterator, kotlin.jvm.internal.markers.KMutableListIterator {
     public final int direction;
     public final List items;
     public int cursor;

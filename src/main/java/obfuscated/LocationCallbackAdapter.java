@@ -24,7 +24,7 @@ public final class LocationCallbackAdapter implements Function1 {
             case 0:
                 Location location = (Location) obj;
                 // only resume while the continuation is still waiting
-                if (this.continuation.getState$kotlinx_coroutines_core() instanceof PendingState) {
+                if (this.continuation.getState$kotlinx_coroutines_core() instanceof kotlinx.coroutines.NotCompleted) {
                     this.continuation.resumeWith(location);
                 }
                 return Unit.INSTANCE;

@@ -7,6 +7,6 @@ public final class LoggerFactoryImpl implements ILoggerFactory {
     @Override
     public final Logger getLogger(String str) {
         // The name is ignored; every caller gets the same shared logger.
-        return DefaultLoggers.LOGGER;
+        return org.slf4j.helpers.NOPLogger.NOP_LOGGER;
     }
 }

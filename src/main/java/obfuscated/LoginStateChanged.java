@@ -4,7 +4,7 @@ package obfuscated;
  * Equality and hash depend only on isAccountDeleted, so two events with the same flag are
  * interchangeable.
  */
-public final class LoginStateChanged implements AuthEvent {
+public final class LoginStateChanged implements MarkerInterfaceTwo {
     public final boolean isAccountDeleted;
 
     public LoginStateChanged(boolean isAccountDeleted) {

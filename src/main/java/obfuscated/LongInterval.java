@@ -1,11 +1,12 @@
 package obfuscated;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Closed range of longs that is empty when start is greater than endInclusive.
  */
-public final class LongInterval implements Iterable, ReadOnlyMarker {
+public final class LongInterval implements Iterable, KMappedMarker {
 
     public final long start;
     public final long endInclusive;

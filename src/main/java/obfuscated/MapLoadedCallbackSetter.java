@@ -15,7 +15,7 @@ public final class MapLoadedCallbackSetter extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object receiver, Object argument) {
         GoogleMap map = (GoogleMap)receiver;
-        CallbackListener callback = (CallbackListener)argument;
+        GoogleMap.OnMapLoadedCallback callback = (GoogleMap.OnMapLoadedCallback)argument;
         map.getClass();
         map.setOnMapLoadedCallback(callback);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import com.google.android.gms.maps.model.MapStyleOptions;
 
 public final class MapProperties {
 
@@ -13,13 +14,13 @@ public final class MapProperties {
 
     public final boolean isTrafficEnabled;
 
-    public final MapStyleResources mapStyleOptions;
+    public final MapStyleOptions mapStyleOptions;
     public final MapType mapType;
 
     public final float minZoomPreference;
 
     // Set bits of the mask select the default value for the matching property.
-    public MapProperties(boolean myLocationEnabled, boolean trafficEnabled, MapStyleResources mapStyleResources, int i) {
+    public MapProperties(boolean myLocationEnabled, boolean trafficEnabled, MapStyleOptions mapStyleResources, int i) {
         // Bit 1 set makes building false and clear makes it true; no argument feeds it. Bits 4, 8
         // and 32 reset location, traffic and style. Bit 256 picks min zoom 3.0 instead of 7.0.
         // Example: mask 0 keeps all arguments with zoom 7.0.

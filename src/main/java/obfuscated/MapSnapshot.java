@@ -10,12 +10,12 @@ public final class MapSnapshot {
     public final HashMap otherMap;
 
     /** Copies the maps of the given builder. */
-    public MapSnapshot(MapBuilder builder) {
+    public MapSnapshot(RegistryBuilder builder) {
         // Each map is copied shallowly, so later builder changes don't reach the snapshot, but the
         // values stay shared.
-        stringMap = new HashMap(builder.stringMap);
-        intMap = new HashMap(builder.intMap);
-        listMap = new HashMap(builder.listMap);
-        otherMap = new HashMap(builder.otherMap);
+        stringMap = new HashMap(builder.serializers);
+        intMap = new HashMap(builder.parsers);
+        listMap = new HashMap(builder.liteSerializers);
+        otherMap = new HashMap(builder.liteParsers);
     }
 }

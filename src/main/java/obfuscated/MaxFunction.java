@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
 
-    public static final MaxFunction MAX = new MaxFunction(2, Decimals.class, "max", "max(II)I", 1);
+    public static final MaxFunction MAX = new MaxFunction(2, Math.class, "max", "max(II)I", 1);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -1,7 +1,9 @@
 package obfuscated;
 
-public interface MenuProviderHost {
-    void addMenuProvider(MenuEntry menuEntry);
+import androidx.core.view.MenuProvider;
 
-    void removeMenuProvider(MenuEntry menuEntry);
+public interface MenuProviderHost {
+    void addMenuProvider(MenuProvider menuEntry);
+
+    void removeMenuProvider(MenuProvider menuEntry);
 }

@@ -13,7 +13,7 @@ public final class MergeableSpan {
 
     public final MergeableSpan merge(final MergeableSpan mergeableSpan) {
         // end is the larger of the two ends, and the result is flagged if either input is. start
-        // comes from DurationValue.minLong of both starts.
-        return new MergeableSpan(DurationValue.minLong(this.start, mergeableSpan.start), Math.max(this.end, mergeableSpan.end), this.flagged || mergeableSpan.flagged);
+        // comes from Math.min of both starts.
+        return new MergeableSpan(Math.min(this.start, mergeableSpan.start), Math.max(this.end, mergeableSpan.end), this.flagged || mergeableSpan.flagged);
     }
 }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class MessageException2 extends MessageBaseException
+public final class MessageException2 extends BaseException
 {
     private static final long serialVersionUID = 3283890091615336259L;
 

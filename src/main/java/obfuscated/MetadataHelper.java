@@ -8,7 +8,7 @@ public abstract class MetadataHelper {
 
     static {
         // Suffix compared byte-wise against keys with endsWith.
-        binarySuffix = "-bin".getBytes(Charsets3.charset);
+        binarySuffix = "-bin".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     /**

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
 
     /**
-     * Shared reference to MathUtils2.min with two parameters.
+     * Shared reference to Math.min with two parameters.
      */
-    public static final MinIntFunction MIN_INT = new MinIntFunction(2, MathUtils2.class, "min", "min(II)I", 1);
+    public static final MinIntFunction MIN_INT = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
     public MinIntFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -7,7 +7,7 @@ public final class MinIntFunction2 extends FunctionReferenceImpl implements Func
     public static final MinIntFunction2 MIN;
 
     static {
-        MIN = new MinIntFunction2(2, MathUtils2.class, "min", "min(II)I", 1);
+        MIN = new MinIntFunction2(2, Math.class, "min", "min(II)I", 1);
     }
 
     @Override

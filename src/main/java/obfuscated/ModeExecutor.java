@@ -20,7 +20,7 @@ public final class ModeExecutor implements Executor {
         // it to Proxy.a.
         switch (this.mode) {
             case 0:
-                MainThreadExecutor.getInstance().delegate.executor.execute(runnable);
+                MainThreadExecutor.getInstance().postToMainThread(runnable);
                 return;
             case 1:
                 return;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * The int argument in the overloads below is ignored; it only picks which constructor runs.
  */

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.work.Data;
+
 public final class NamedGroupKey {
     public final String key;
     public final Data value;

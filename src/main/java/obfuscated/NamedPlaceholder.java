@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class NamedPlaceholder extends BasePlaceholder {
+public final class NamedPlaceholder extends SynonymKind {
     /**
      * Shared instance named "placeholder".
      */

@@ -1,6 +1,7 @@
 package obfuscated;
 
 
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import com.google.gson.stream.JsonToken;
@@ -17,7 +18,7 @@ public class NullableCharacterAdapter extends ValueAdapter {
         // Exactly one UTF-16 unit is required: an empty string or a surrogate pair such as an
         // emoji fails with the JSON path.
         if (nextString.length() != 1) {
-            throw new JsonSyntaxError("Expecting character, got: " + nextString + "; at " + jsonReader2.getPath());
+            throw new JsonSyntaxException("Expecting character, got: " + nextString + "; at " + jsonReader2.getPath());
         }
         return Character.valueOf(nextString.charAt(0));
     }

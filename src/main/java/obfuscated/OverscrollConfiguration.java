@@ -2,6 +2,7 @@ package obfuscated;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Immutable value with fixed defaults. Equality compares the color through isSameColor and the

@@ -2,6 +2,7 @@ package obfuscated;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +13,7 @@ import java.util.Map;
  *
  * <p>{@link #EMPTY} provides a shared empty instance backed by Kotlin's empty map.</p>
  */
-public final class Parameters2 implements Iterable, ClosedRange {
+public final class Parameters2 implements Iterable, KMappedMarker {
 
     /** The underlying map. */
     public final Map entries;

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.graphics.Path;
+import kotlin.ranges.RangesKt;
 
 public final class PathShape implements PathProvider2, PathBuilder
 {
@@ -17,7 +18,7 @@ public final class PathShape implements PathProvider2, PathBuilder
         final Path path = new Path();
         // Circle centered in a radius-sized square. The clamped factor is always 1, so radius 40
         // gives center (20, 20) and radius 20.
-        path.addCircle(radius / 2.0f, radius / 2.0f, FloatRanges.coerceIn(1.0f, 0.0f, 1.0f) * (radius / 2.0f), Path.Direction.CW);
+        path.addCircle(radius / 2.0f, radius / 2.0f, RangesKt.coerceIn(1.0f, 0.0f, 1.0f) * (radius / 2.0f), Path.Direction.CW);
         return path;
     }
 }

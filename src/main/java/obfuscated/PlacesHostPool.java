@@ -16,6 +16,6 @@ public abstract class PlacesHostPool {
       // Shuffled once per class load so processes spread requests over the three fallback hosts in
       // varying order.
       Collections.shuffle(fallbackHosts);
-      CollectionExtensions.concat(fallbackHosts, dsnHosts);
+      CollectionsKt.plus((Collection) fallbackHosts, (Iterable) dsnHosts);
    }
 }

@@ -5,11 +5,11 @@ package obfuscated;
  */
 public final class ProcessSnapshot {
 
-    public final ProcessInfo info;
+    public final BaseMarker5 info;
 
     public final AppProcessState state;
 
-    public ProcessSnapshot(ProcessInfo processInfo, AppProcessState appProcessState) {
+    public ProcessSnapshot(BaseMarker5 processInfo, AppProcessState appProcessState) {
         this.info = processInfo;
         this.state = appProcessState;
     }

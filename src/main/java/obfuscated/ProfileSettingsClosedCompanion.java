@@ -3,10 +3,10 @@ package obfuscated;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns the shared serializer for ProfileSettingsClosed.
+ * Returns the shared serializer for OvationMetricInfo (whose companion this is).
  */
 public final class ProfileSettingsClosedCompanion {
     public final KSerializer serializer() {
-        return ProfileSettingsClosedSerializer.INSTANCE;
+        return OvationMetricInfoSerializer.INSTANCE;
     }
 }

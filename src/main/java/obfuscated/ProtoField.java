@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Marks a field with its tag. The integer encoding defaults to DEFAULT.
  */

@@ -6,7 +6,7 @@ public final class ResolvableConnectionException extends Exception {
     public final ConnectionResult connectionResult;
 
     public ResolvableConnectionException(ConnectionResult connectionResult) {
-        Checks.check("ResolvableConnectionException can only be created with a connection result containing a resolution.", connectionResult.e != 0 && connectionResult.f != null);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(connectionResult.getErrorCode() != 0 && connectionResult.getResolution() != null, "ResolvableConnectionException can only be created with a connection result containing a resolution.");
         this.connectionResult = connectionResult;
     }
 }

@@ -66,7 +66,7 @@ public final class ResourceWrapper implements ValueHolder6 {
             case 1:
                 return 1;
             default:
-                return BitmapUtils.getByteSize((Bitmap) value);
+                return com.bumptech.glide.util.Util.getBitmapByteSize((Bitmap) value);
         }
     }
 

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Companion object of {@link MultiWaySynonym}.
+ */
+public final class MultiWaySynonymCompanion {
+}
