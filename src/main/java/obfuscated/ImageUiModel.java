@@ -49,7 +49,7 @@ public final class ImageUiModel {
 
     public final String getFileLabel() {
         File file = this.file;
-        return StringJoins.concat3(file != null ? file.getName() : null, "_", id);
+        return StringConcat.concat(file != null ? file.getName() : null, "_", id);
     }
 
     @Override
