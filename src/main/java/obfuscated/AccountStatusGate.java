@@ -120,7 +120,7 @@ public final class AccountStatusGate {
         if (!sdkInstance.initConfig.registrationConfig().isEnabled) {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new IndexedSupplier(21), 7);
             return true;
-        } else if (!((AppComponent) ((ErrorView) ConfigReader.repositoryFor(context, sdkInstance).storage.userStateStore).store).sharedPreferences.getBoolean("user_registration_state", false)) {
+        } else if (!((AppComponent) ((ErrorView) AppUtil.repositoryFor(context, sdkInstance).storage.userStateStore).store).sharedPreferences.getBoolean("user_registration_state", false)) {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new IndexedSupplier(19), 7);
             return false;
         } else {

@@ -467,10 +467,10 @@ public final class ActionDispatcher4 implements Function1 {
                     }
                     long component;
                     if (wrapper.orientation == Orientation.Horizontal) {
-                        component = DurationValue.withComponent(0.0f, firstMask, offset);
+                        component = OffsetValue.withY(0.0f, firstMask, offset);
                     }
                     else {
-                        component = DurationValue.withComponent(0.0f, 2, offset);
+                        component = OffsetValue.withY(0.0f, 2, offset);
                     }
                     flingLambdaEffect.apply(1, DurationValue.times(sign, component));
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -225,7 +227,7 @@ public final class ActionDispatcher5 implements QuadFunction {
                 pairs[4] = bathsPair;
                 pairs[5] = areaPair;
                 pairs[6] = pricePair;
-                Bundle bundle = BundleUtils.bundleOf(pairs);
+                Bundle bundle = BundleKt.bundleOf(pairs);
                 ComposeUiUtils.log(agentId, agentName, bundle);
                 if (transactionDetails.purpose.equals("Sales")) {
                     bundle.putString("purpose", "Buy");

@@ -471,7 +471,7 @@ public final class ActionHandler implements Function1 {
                 {
                     BaseActivity2 activity = (UserActivityLogActivity) target;
                     View view = (View) argument;
-                    Bundle bundle = BundleUtils.createAuthBundle("auth_flow", "auth");
+                    Bundle bundle = BundleUtils.bundleOf("auth_flow", "auth");
                     Intent intent = new Intent(activity, KeyCloakAuthActivity.class);
                     intent.putExtra("data", bundle);
                     // The login result is delivered back under request code 223344.

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 import ads_mobile_sdk.HandlerException;
-import ads_mobile_sdk.RequestInput;
+import ads_mobile_sdk.cy0;
 
 /**
  * Handler contract; only evaluate and getOrder have no default.
  */
 public interface ActionHandler2 {
-    Object evaluate(RequestInput input, Map map, Continuation continuation) throws HandlerException;
+    Object evaluate(cy0 input, Map map, Continuation continuation) throws HandlerException;
 
     default ActionHandler2 unwrap() {
         return this;

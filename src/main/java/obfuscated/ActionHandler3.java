@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.ui.graphics.ColorCalls;
@@ -135,7 +139,7 @@ public final class ActionHandler3 implements Function1 {
                 String code = (String) this.arg0;
                 CoroutineScope scope = (CoroutineScope) this.arg1;
                 LoadingStateHolder loadingState = (LoadingStateHolder) this.arg2;
-                Builder2 receiver = (Builder2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 ConfigLoader handler = new ConfigLoader(16, scope, loadingState);
                 ConfigKey[] configKeyArr = ConfigRegistry.keys;
                 // The code is the label of the click action, and the loader it runs is bound to
@@ -616,7 +620,7 @@ public final class ActionHandler3 implements Function1 {
                 break;
             }
             case 18: {
-                ResultLauncher launcher = (ResultLauncher) this.arg0;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.arg0;
                 LocationSelectionView selectionView = (LocationSelectionView) this.arg1;
                 PropertySearch searchResult = (PropertySearch) this.arg2;
                 int i10 = LocationSelectionView.flags;

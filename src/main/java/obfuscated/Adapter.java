@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.request.ImageRequest;
+
 import com.talrinia.common.model.FloorPlanLocation;
 import kotlin.collections.EmptyList;
 import com.talrinia.common.util.Logger;
@@ -359,8 +361,8 @@ public final class Adapter extends RecyclerView.Adapter {
                     ImageView storyImage = storyViewHolder.imageView;
                     String storyImageUrl = storyItem.imageUrl;
                     akc imageLoader = ClaimHelper.getSharedInstance(storyImage.getContext());
-                    ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(storyImage.getContext());
-                    imageRequestBuilder.data = storyImageUrl;
+                    ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(storyImage.getContext());
+                    imageRequestBuilder.data(storyImageUrl);
                     imageRequestBuilder.target(storyImage);
                     imageLoader.a(imageRequestBuilder.build());
                     storyViewHolder.titleView.setText(storyItemView.getContext().getString(storyItem.textRes));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.talrinia.browselisting.adapters.SellerListAdapter;
 
 import com.bayut.bayutapp.R;
 
@@ -104,7 +105,8 @@ public abstract class AddAgencyActivity2 extends BaseActivity2 {
         if (recyclerView5 != null) {
             recyclerView5.setLayoutManager(new LinearLayoutManager(this, 1, false));
         }
-        this.mSellersAdapter = new SellerListAdapter(new AgencyActionHandler(this, 1), 2);
+        // Agency rows: isDeveloperFilter is false here, as on the agency screen.
+        this.mSellersAdapter = new SellerListAdapter(false, new AgencyActionHandler(this, 1));
         RecyclerView recyclerView6 = this.rvSellerList;
         if (recyclerView6 != null) {
             recyclerView6.setItemAnimator(null);

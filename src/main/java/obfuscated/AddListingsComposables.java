@@ -1,4 +1,6 @@
 package obfuscated;
+
+import coil.request.ImageRequest;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
@@ -304,7 +306,7 @@ public final class AddListingsComposables implements Function3
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     UiModifier imageFill = boxScope.matchParentSize();
                     // The image request needs the Android Context taken from the composition.
-                    ImageRequestBuilder requestBuilder = new ImageRequestBuilder(
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
                             (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
                     String imageUrl = listing.imageUrl;
                     String id = listing.id;
@@ -312,7 +314,7 @@ public final class AddListingsComposables implements Function3
                     String bedrooms = listing.bedrooms;
                     // The placeholder and error use the same drawable, so a missing or failing
                     // imageUrl shows it.
-                    requestBuilder.data = imageUrl;
+                    requestBuilder.data(imageUrl);
                     requestBuilder.placeholder(R.drawable.ic_placholder_no_image);
                     requestBuilder.error(R.drawable.ic_placholder_no_image);
                     AsyncImages.asyncImage(requestBuilder.build(), null, imageFill, ContentScales.CROP, null, composer, 1572912, 4024);

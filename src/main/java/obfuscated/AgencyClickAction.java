@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -96,7 +98,7 @@ public final class AgencyClickAction implements Function1 {
                 Pair[] pairs = new Pair[1];
                 Object selected = ((AgencySelectViewModel) fragment.getViewModel()).favoritesStateFlow.source.getValue();
                 pairs[0] = new Pair("selected_agency", selected);
-                Bundle result = BundleUtils.bundleOf(pairs);
+                Bundle result = BundleKt.bundleOf(pairs);
                 // The listener must use the same request key and read "selected_agency". The value
                 // comes from favoritesStateFlow.source, not from favoritesState.
                 fragment.getParentFragmentManager().setFragmentResult("select_agency_request_key", result);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -93,8 +95,8 @@ public final class AgencyContactModelSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] serializers = AgencyContactModel.childSerializers;
       // Both fields are always written, in index order.
-      composite.q(descriptor, 0, (SerializerDescriptor)serializers[0].getValue(), model.phoneNumbers);
-      composite.q(descriptor, 1, (SerializerDescriptor)serializers[1].getValue(), model.mobileNumbers);
+      composite.q(descriptor, 0, (SerializationStrategy)serializers[0].getValue(), model.phoneNumbers);
+      composite.q(descriptor, 1, (SerializationStrategy)serializers[1].getValue(), model.mobileNumbers);
       composite.endStructure(descriptor);
    }
 

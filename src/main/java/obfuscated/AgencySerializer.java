@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -283,7 +285,7 @@ public final class AgencySerializer implements GeneratedSerializer {
       composite.encodeStringElement(desc, 1, value.name);
       composite.encodeStringElement(desc, 2, value.slug);
       composite.encodeStringElement(desc, 3, value.imageId);
-      composite.encodeSerializableElement(desc, 4, (SerializerDescriptor)lazySerializers[4].getValue(), value.serviceAreas);
+      composite.encodeSerializableElement(desc, 4, (SerializationStrategy)lazySerializers[4].getValue(), value.serviceAreas);
       composite.n(5, value.adsCount, desc);
       composite.n(6, value.agentCount, desc);
       // From here on, each element is skipped only when E(desc) is false and the value equals the
@@ -293,7 +295,7 @@ public final class AgencySerializer implements GeneratedSerializer {
       }
 
       if (composite.E(desc) || !Intrinsics.areEqual(profileImageIds, EmptyList.INSTANCE)) {
-         composite.encodeSerializableElement(desc, 8, (SerializerDescriptor)lazySerializers[8].getValue(), profileImageIds);
+         composite.encodeSerializableElement(desc, 8, (SerializationStrategy)lazySerializers[8].getValue(), profileImageIds);
       }
 
       if (composite.E(desc) || contactModel != null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -61,7 +63,7 @@ public final class AgentDetailActions implements Function1 {
                 // ArrayList because putParcelableArrayList takes an ArrayList, and a null list
                 // would throw here.
                 List list = ((TruBrokerFilter) ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).appliedFilter.state.getValue()).locations;
-                ResultLauncher resultLauncher = truBrokerLeaderboardFragment.resultLauncher;
+                ActivityResultLauncher resultLauncher = truBrokerLeaderboardFragment.resultLauncher;
                 Context context = truBrokerLeaderboardFragment.requireContext();
                 Intent intent = new Intent(context, LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();

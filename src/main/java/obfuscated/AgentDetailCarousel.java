@@ -28,7 +28,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
 
     public AgentDetailCarousel(
             ProfileViewModel profileViewModel,
-            androidx.fragment.app.t fragmentManager,
+            androidx.fragment.app.FragmentActivity fragmentManager,
             ViewGroup container,
             LifecycleOwner lifecycleOwner,
             LeadsClickListenerFactory clickListenerFactory,
@@ -40,7 +40,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
             DetailFragmentCallbacks detailFragmentCallbacks,
             AnalyticsEvents analyticsEvents,
             Uri uri,
-            androidx.fragment.app.y fragmentCallbacks) {
+            androidx.fragment.app.FragmentManager fragmentCallbacks) {
         super(fragmentManager, container, lifecycleOwner, clickListenerFactory,
                 viewModel, eventTrackingViewModel, analyticsTracker,
                 detailPageConfig, screenAction, detailFragmentCallbacks,

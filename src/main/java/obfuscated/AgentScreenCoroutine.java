@@ -1,4 +1,6 @@
 package obfuscated;
+
+import coil.request.ImageRequest;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -339,9 +341,9 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                String imageName = ImageUrls.buildWebpFileName(ImageSize.SIZE_400x300, s);
                ImageLoader imageLoader = ClaimHelper.getSharedInstance(agentImage.getContext());
                Context context = agentImage.getContext();
-               ImageRequestBuilder builder = new ImageRequestBuilder(context);
-               builder.url = imageName;
-               builder.into(agentImage);
+               ImageRequest.Builder builder = new ImageRequest.Builder(context);
+               builder.data(imageName);
+               builder.target(agentImage);
                imageLoader.enqueue(builder.build());
             }
 

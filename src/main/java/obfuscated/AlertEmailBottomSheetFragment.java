@@ -52,10 +52,10 @@ public final class AlertEmailBottomSheetFragment extends HiltBaseFragment12<Comp
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // The dialog must be a tl1, or this cast throws.
-        tl1 tl = (tl1) dialog;
-        tl.g().N(3);
-        tl.g().w(new SheetCallback(tl, 3));
+        // The dialog must be a BottomSheetDialog, or this cast throws.
+        com.google.android.material.bottomsheet.BottomSheetDialog tl = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
+        tl.getBehavior().setState(3);
+        tl.getBehavior().addBottomSheetCallback(new SheetCallback(tl, 3));
         return dialog;
     }
 

@@ -34,14 +34,14 @@ public final class AlgoliaHitParser {
      * @param hits List of Algolia response hits
      * @return List of parsed Location3 objects
      */
-    public ArrayList<Location3> parseHits(List<com.algolia.search.model.response.a> hits) {
+    public ArrayList<Location3> parseHits(List<com.algolia.search.model.response.ResponseSearch.Hit> hits) {
         ArrayList<Location3> result = new ArrayList<>();
 
-        for (com.algolia.search.model.response.a response : hits) {
+        for (com.algolia.search.model.response.ResponseSearch.Hit response : hits) {
             // Any Throwable from one hit drops only that hit. The result keeps the input order of
             // the hits that parsed.
             try {
-                Location3 item = parseHit(response.a);
+                Location3 item = parseHit(response.getJson());
                 if (item != null) {
                     result.add(item);
                 }

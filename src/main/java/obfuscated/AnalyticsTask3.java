@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 
 public final class AnalyticsTask3 extends ActivityTask {

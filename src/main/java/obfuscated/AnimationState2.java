@@ -61,6 +61,6 @@ public final class AnimationState2 implements ValueHolder9 {
         m.append(", lastFrameTimeNanos=");
         m.append(this.lastFrameTimeNanos);
         m.append(", finishedTimeNanos=");
-        return UiStrings.appendLongAndClose(m, this.finishedTimeNanos, ')');
+        return UiStrings.appendLongAndChar(m, this.finishedTimeNanos, ')');
     }
 }

@@ -44,7 +44,7 @@ import kotlin.reflect.typeOf
  * one setup stores, so a method called on an instance built another way throws ClassCastException
  * or NullPointerException.
  */
-open class ApiRequestHelper : EventTarget2, ResultKt, ItemList, ScrollListener3, EmptyMarker7, ListenerBase, Marker3, PlaybackListener, NodeVisitor, Waiter2 {
+open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, EmptyMarker7, ListenerBase, Marker3, PlaybackListener, NodeVisitor, Waiter2 {
 
     companion object {
         @JvmField
@@ -702,7 +702,7 @@ open class ApiRequestHelper : EventTarget2, ResultKt, ItemList, ScrollListener3,
             helper.addCommonParams(bundle)
             helper.addListingParams(bundle, listing)
             if (!uniqueId.isBlank()) {
-                val param = EventParam.EVENT_TARGET
+                val param = EventTarget2.EVENT_TARGET
                 bundle.putString("event_unique_id", uniqueId)
             }
             tracker.trackEvent(15, bundle, listing, page, null)

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.MutableLiveData
+
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -297,7 +299,7 @@ open class AppDependencies(
         return success?.data as List<*>?
     }
 
-    fun loadPropertyDetails(viewModel: PropertyDetailsViewModel, liveData: LiveData2, s: String, language: Language) {
+    fun loadPropertyDetails(viewModel: PropertyDetailsViewModel, liveData: MutableLiveData<Any?>, s: String, language: Language) {
         if (connectivityChecker.isConnected()) {
             // Cancelling the previous task keeps an older request from delivering its result after
             // a newer one.
@@ -342,7 +344,7 @@ open class AppDependencies(
         }
     }
 
-    fun loadResultCount(filterState: FilterState, search: PropertySearch, liveData: LiveData2) {
+    fun loadResultCount(filterState: FilterState, search: PropertySearch, liveData: MutableLiveData<Any?>) {
         if (connectivityChecker.isConnected()) {
             try {
                 // Only works when this instance is an AppDependenciesImpl; otherwise the cast
@@ -350,17 +352,17 @@ open class AppDependencies(
                 val query = (this as AppDependenciesImpl).searchClient.buildQuery(filterState, search)
                 val url = (this as AppDependenciesImpl).searchClient.buildSearchUrl(search, null, false)
                 (this as AppDependenciesImpl).searchClient.searchAsync(url, query, null) { count ->
-                    liveData.post(count)
+                    liveData.postValue(count)
                 }
 
             } catch (e: Exception) {
                 // "0" marks a failed query and "-1" marks no connection, so observers can tell the
                 // two apart.
-                liveData.post("0")
+                liveData.postValue("0")
             }
 
         } else {
-            liveData.post("-1")
+            liveData.postValue("-1")
         }
     }
 

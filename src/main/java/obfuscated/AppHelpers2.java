@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
@@ -1328,7 +1330,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(titleModifier, setModifier, composer);
             UiModifier titleBar = Sizing.height(modifier, 14.0F);
             long shimmerColor = AppColors.shimmer;
-            RoundedShape circleShape = RoundedShapes.CIRCLE;
+            RoundedCornerShape circleShape = RoundedShapes.CIRCLE;
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(titleBar, shimmerColor, circleShape), 50.0F), 0, 0.0F, null, 0, composer, 0);
             composer.endNode();
             // Arguments are swapped: flags >> 3 & 0xe moves visible's slot into slot 1, and flags

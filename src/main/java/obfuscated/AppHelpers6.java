@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import coil.request.ImageRequest;
+
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.text.TextStyle;
 
@@ -651,10 +655,10 @@ public abstract class AppHelpers6 {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             // A hard downgrade always shows the placeholder instead of the avatar.
-            imageRequestBuilder.data = downgradeLevel != DowngradeLevel.HARD_DOWNGRADE ? avatarSource.imageData : Integer.valueOf(R.drawable.ic_profile_placeholder);
-            imageRequestBuilder.enableCrossfade();
+            imageRequestBuilder.data(downgradeLevel != DowngradeLevel.HARD_DOWNGRADE ? avatarSource.imageData : Integer.valueOf(R.drawable.ic_profile_placeholder));
+            imageRequestBuilder.crossfade(true);
             imageRequestBuilder.placeholder(R.drawable.ic_profile_placeholder);
             ImageLoadRequest request = imageRequestBuilder.build();
             Modifier scale = Modifier.Companion;
@@ -675,7 +679,7 @@ public abstract class AppHelpers6 {
             SpacerKt.Spacer(SizeModifiers.paddingSymmetric(scale, 20.0F), composer, 0);
             ButtonDefaultsHolder buttonDefaults = ButtonColorDefaults.INSTANCE;
             ButtonColorSet buttonColors = ButtonColorDefaults.colors(ColorPalette.BUTTON_CONTENT, cardColor, 0L, 0L, composer, 12);
-            RoundedShape buttonShape = CornerShapes.roundCorners(8.0F);
+            RoundedCornerShape buttonShape = CornerShapes.roundCorners(8.0F);
             EventUtils.ComposeStyledCard(content, SizeModifiers.fillMaxWidth(scale, 1.0F), false, buttonShape, buttonColors, null, null, null, TrubrokerButtonContent.CONTENT, composer, dirty >> 12 & 0xe | 0x30000030, 484);
             composer.endNode();
         } else {
@@ -1322,7 +1326,7 @@ public abstract class AppHelpers6 {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            RoundedShape circle = CornerShapes.FULL;
+            RoundedCornerShape circle = CornerShapes.FULL;
             long overlay = ColorUtils.OVERLAY;
             float shadowAlpha = 0.1F * remaining;
             // content's bits in the 0x70 slot line up with renderIconButton's onClick slot.

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 
@@ -300,7 +302,7 @@ public abstract class AppUtils4 {
             // matches the card's first argument.
             EventUtils.ComposeCardWithPadding(resultTransformer, LabelScope.fillWidth(PaddingCalls.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.rounded(7.0f), null, BorderStrokeCalls.borderStroke(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);
             final androidx.compose.ui.Modifier buttonModifier = LabelScope.fillWidth(a, 0.7f);
-            final RoundedShape shape = CornerShapes.rounded(6.0f);
+            final RoundedCornerShape shape = CornerShapes.rounded(6.0f);
             final ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
             final ElevationStyle elevation = ButtonStyles.elevation(30);
             final long accent = BrandColors.accent;

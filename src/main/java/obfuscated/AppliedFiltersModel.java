@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -73,7 +74,7 @@ public final class AppliedFiltersModel {
     public static String joinWithAnd(Context context, String text) {
         String[] delimiters = {","};
         int i = 0;
-        Iterable parts = (Iterable) NumberParser.split(text, delimiters, 0, 6);
+        Iterable parts = (Iterable) StringsKt.split(text, delimiters, false, 0);
         ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             InlineHelpers.addTrimmed(part, trimmedParts);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.os.BundleKt;
+
 import okio.Buffer;import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
@@ -393,7 +395,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
             String pageGroup,
             String flowType,
             Class<? extends PropertyTypeFilterSheet> sheetClass,
-            androidx.fragment.app.y fragmentManager,
+            androidx.fragment.app.FragmentManager fragmentManager,
             String requestKey,
             String purpose,
             String pageSection,
@@ -435,7 +437,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
             pairs[6] = new Pair("page_section", pageSection);
             pairs[7] = new Pair("page_type", pageType);
             pairs[8] = new Pair("experiment_group", experimentGroup);
-            sheet.setArguments(BundleUtils.bundleOf(pairs));
+            sheet.setArguments(BundleKt.bundleOf(pairs));
             sheet.show(fragmentManager, "PropertyTypeFilterBottomSheet");
         } catch (Throwable thrown) {
             // Rethrows checked reflection exceptions unchanged, without declaring them.

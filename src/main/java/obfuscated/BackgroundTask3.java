@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +30,6 @@ import android.widget.TextView;
 import androidx.work.impl.WorkDatabase;
 
 import com.bayut.bayutapp.R;
-import com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -61,7 +62,7 @@ public final class BackgroundTask3 implements Runnable {
     public final Object data;
     public final Object payload;
 
-    public BackgroundTask3(final Logger3 logger, final String s, final Function0 supplier, final LiveData2 liveData2, final ResultCallback resultCallback) {
+    public BackgroundTask3(final Logger3 logger, final String s, final Function0 supplier, final MutableLiveData liveData2, final ResultCallback resultCallback) {
         this.kind = 7;
         this.payload = s;
         this.context = supplier;
@@ -100,7 +101,7 @@ public final class BackgroundTask3 implements Runnable {
             // initialization continue after it.
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new InitializerLogMessage(20, sdkInitializer), 7);
             sdkInitializer.setUp(context, sdkInstance);
-            final ModuleInfoProvider moduleInfoProvider = (SDKDebuggerHandlerImpl)DebuggerMethods.handler.getValue();
+            final ModuleInfoProvider moduleInfoProvider = (ModuleInfoProvider)DebuggerMethods.handler.getValue();
             if (moduleInfoProvider != null) {
                 moduleInfoProvider.setup(context, sdkInstance);
             }
@@ -666,14 +667,14 @@ public final class BackgroundTask3 implements Runnable {
                 case 7: {
                     final String label = (String)this.payload;
                     final Function0 supplier = (Function0)this.context;
-                    final ValueHolder stateHolder = (LiveData2)this.data;
+                    final MutableLiveData stateHolder = (MutableLiveData)this.data;
                     final ResultCallback resultCallback = (ResultCallback)this.extra;
-                    final boolean tracing = LogSource.isEnabled();
+                    final boolean tracing = androidx.tracing.Trace.isEnabled();
                     // The trace section opens only when tracing was enabled at the start. The
                     // finally block closes it on every path, so begin and end calls stay paired.
                     try {
                         if (tracing) {
-                            Trace.beginSection(LogSource.toSectionName(label));
+                            androidx.tracing.Trace.beginSection(label);
                         }
                         try {
                             // A throw from the supplier is posted as a Failure and reported to

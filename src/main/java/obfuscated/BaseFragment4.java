@@ -237,7 +237,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
                 recyclerView.h(new GroupSpacingDecoration(0, (int) (recyclerView.getResources().getDisplayMetrics().density * (-27.0f)), (int) (recyclerView.getResources().getDisplayMetrics().density * 12.0f), 1, null));
             }
             recyclerView.setAdapter(this.adapter);
-            androidx.recyclerview.widget.a layoutManager = recyclerView.getLayoutManager();
+            androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             // Created after the adapter is attached; kept in scrollListener so onDestroyView can
             // reach it.
             RecyclerScrollListener recyclerScrollListener = new RecyclerScrollListener(this, layoutManager);
@@ -406,7 +406,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         // Without an attached activity the click does nothing.
         if (getActivity() != null) {
             int i = FilterSearchActivity.NO_FLAG;
-            androidx.fragment.app.t tVarRequireActivity = requireActivity();
+            androidx.fragment.app.FragmentActivity tVarRequireActivity = requireActivity();
             tVarRequireActivity.getClass();
             PropertySearch propertySearchCreateForSaleDefault = PropertySearch.createForSaleDefault();
             Boolean bool = Boolean.FALSE;

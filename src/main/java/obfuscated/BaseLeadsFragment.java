@@ -139,7 +139,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
 
     }
 
-    public final androidx.fragment.app.o getCurrentChildFragment() {
+    public final androidx.fragment.app.Fragment getCurrentChildFragment() {
         return getChildFragmentManager().E(R.id.fragment_container);
     }
 

@@ -223,9 +223,9 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
         Fragment content = this.fragment;
         if (content != null) {
             FragmentManager fm = this.getSupportFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
-            transaction.f(R.id.webViewFragmentHolder, content, null);
-            transaction.j();
+            androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.webViewFragmentHolder, content, null);
+            transaction.commit();
         }
 
         this.onWebContentReady();

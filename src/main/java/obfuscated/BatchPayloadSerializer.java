@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -121,7 +123,7 @@ public final class BatchPayloadSerializer implements GeneratedSerializer {
         KSerializer[] akserializer = BatchPayload.f;
         output.n(0, self.viewsCount, serialdescriptor);
         KSerializer serializer = akserializer[1];
-        output.q(serialdescriptor, 1, ((SerializerDescriptor)serializer), self.viewsInfo);
+        output.q(serialdescriptor, 1, ((SerializationStrategy)serializer), self.viewsInfo);
         output.q(serialdescriptor, 2, BatchMetaDataSerializer.INSTANCE, self.meta);
         Identifiers identifiers = self.identifiers;
         // A null identifiers value is written only when output.E returns true; a non-null one

@@ -1,5 +1,7 @@
 package obfuscated
 
+import coil.request.ImageRequest
+
 
 import com.talrinia.common.extensions.setOnSafeClickListener
 import androidx.recyclerview.widget.RecyclerView
@@ -19,9 +21,9 @@ class BlogAdapter(
         val image: ImageView = holder.image
         val url = item.imageUrl
         val loader = ImageLoaderProvider.get(image.context)
-        val builder = ImageRequestBuilder(image.context)
-        builder.url = url
-        builder.into(image)
+        val builder = ImageRequest.Builder(image.context)
+        builder.data(url)
+        builder.target(image)
         builder.placeholder(R.drawable.img_loading_pics)
         loader.load(builder.build())
         val title = holder.title

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -173,7 +175,7 @@ public final class BrokerClickHandler implements Function1 {
                 // selected locations.
                 List selected = (List) obj;
                 selected.getClass();
-                ResultLauncher activityResultLauncher = agencyDetailFragment.activityResultLauncher;
+                ActivityResultLauncher activityResultLauncher = agencyDetailFragment.activityResultLauncher;
                 Intent intent = new Intent(agencyDetailFragment.requireContext(), LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();
                 // putParcelableArrayList needs an ArrayList, so the list is copied. Its elements

@@ -45,7 +45,7 @@ public final class BundleSupplier implements BundleProvider {
                 }
                 return bundle;
             case 2:
-                return ((androidx.fragment.app.y) source).g0();
+                return ((androidx.fragment.app.FragmentManager) source).g0();
             case 3:
                 return ComposeUiUtils.bundleOf(new Pair[]{new Pair("email", ((ContinueWithEmailFragment) source).formState.text)});
             case 4:

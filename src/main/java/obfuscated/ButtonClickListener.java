@@ -46,7 +46,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 return;
             case 1: {
-                androidx.fragment.app.o parentFragment = this.fragment.getParentFragment();
+                androidx.fragment.app.Fragment parentFragment = this.fragment.getParentFragment();
                 // If the parent is not a HostFragment, the click is ignored.
                 HostFragment hostFragment = parentFragment instanceof HostFragment ? (HostFragment) parentFragment : null;
                 if (hostFragment != null) {
@@ -56,7 +56,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                androidx.fragment.app.o parentFragment = this.fragment.getParentFragment();
+                androidx.fragment.app.Fragment parentFragment = this.fragment.getParentFragment();
                 HostFragment hostFragment2 = parentFragment instanceof HostFragment ? (HostFragment) parentFragment : null;
                 if (hostFragment2 != null) {
                     hostFragment2.onBackPressedAction();

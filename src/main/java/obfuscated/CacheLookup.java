@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -473,7 +475,7 @@ public abstract class CacheLookup {
                     SizeModifiers.height(SizeModifiers.wrapContent(currentModifier, 3), 32.0F),
                     CornerShapes.rounded(40.0F)), backgroundColor, ShapeDefaults.rectangle);
             StrokeSpec stroke = Borders.stroke(1.0F, borderColor);
-            RoundedShape shape = CornerShapes.rounded(40.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(40.0F);
             UiModifier chipModifier = Paddings.padding(Paddings.paddingSymmetric(Clickables.clickable(
                     ComposeParts.border(stroke.width, stroke.brush, backgroundModifier, shape), onClick, false, 15),
                     5.0F, 6.5F), 9.0F, 0.0F, 9.0F, 0.0F, 10);

@@ -145,7 +145,7 @@ public final class CallbackMultiplexer extends PageChangeCallback {
                     final String interactedFrom = tab.interactedFrom;
                     final int eventCode = EventConstants.code;
                     final Bundle bundle = new Bundle();
-                    final EventParam eventParam = EventParam.EVENT_TARGET;
+                    final EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
                     bundle.putString("interacted_from", interactedFrom);
                     bundle.putString("content_type", contentType);
                     // Default parameters are added first, so Firebase and AnalyticsDispatcher

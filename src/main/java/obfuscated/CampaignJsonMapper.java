@@ -1283,7 +1283,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         // available, null is returned.
         switch(storageType.ordinal()){
             case 0:
-                return LogSource.getSharedPreferences(context,"pref_moe");
+                return context.getSharedPreferences("pref_moe", Context.MODE_PRIVATE);
             case 1:
                 LazyValue lazyValue=DefaultFactories.encryptedStorageHandler;
                 NamedFlag namedFlag = components.instanceMeta;
@@ -1302,7 +1302,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         TreeMap pool=QueryArgs.POOL;
         // The pooled query arguments and the cursor are released in finally. No dependents gives
         // an empty list.
-        QueryArgs query=LogSource.acquire(1,"SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        QueryArgs query=QueryArgs.obtain(1,"SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
         query.bindString(1,s);
         RoomDatabase db=(WorkDatabase_Impl) this.primary;
         // Room rejects this blocking query inside a suspending transaction.
@@ -1587,7 +1587,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                     break;
             }
             // commit is synchronous, so the source is empty on disk before any entry is copied.
-            LogSource.getSharedPreferences(ctx,str).edit().clear().commit();
+            ctx.getSharedPreferences(str, Context.MODE_PRIVATE).edit().clear().commit();
             map.getClass();
             for(Object obj: map.entrySet()){
                 Map.Entry entry=(Map.Entry) obj;

@@ -45,7 +45,7 @@ public final class CampaignPathInfo {
 
     public final int hashCode() {
         int result = HashUtils.combine(HashUtils.combine(this.campaignModule.hashCode() * 31, this.campaignId, 31), this.campaignExpiryTime, 31);
-        result = HashUtils.combine(HashUtils.combine(CollectionHashing.hashCollection(this.campaignPath, result, 31), this.primaryEventTime, 31), this.allowedDurationForSecondaryCondition, 31);
+        result = HashUtils.combine(HashUtils.combine(HashUtils.hashObject(this.campaignPath, result, 31), this.primaryEventTime, 31), this.allowedDurationForSecondaryCondition, 31);
         Event event = this.lastPerformedPrimaryEvent;
         // A null event contributes 0 to the hash.
         return result + (event == null ? 0 : event.hashCode());

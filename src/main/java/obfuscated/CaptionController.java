@@ -64,9 +64,9 @@ public final class CaptionController {
       Context context = textInputLayout.getContext();
       this.context = context;
       this.captionTranslateY = (float)context.getResources().getDimensionPixelSize(R.dimen.design_textinput_caption_translate_y);
-      this.captionDurationShort = Launcher.resolveDuration(R.attr.motionDurationShort4, 217, context);
-      this.captionDurationMedium = Launcher.resolveDuration(R.attr.motionDurationMedium4, 167, context);
-      this.captionDurationHide = Launcher.resolveDuration(R.attr.motionDurationShort4, 167, context);
+      this.captionDurationShort = com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort4, 217);
+      this.captionDurationMedium = com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, R.attr.motionDurationMedium4, 167);
+      this.captionDurationHide = com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort4, 167);
       this.emphasizedInterpolator = ColorUtils2.resolveInterpolator(context, R.attr.motionEasingEmphasizedDecelerateInterpolator, Interpolations.FAST_IN_OUT);
       LinearInterpolator linear = Interpolations.LINEAR;
       this.emphasizedDecelerateInterpolator = ColorUtils2.resolveInterpolator(context, R.attr.motionEasingEmphasizedDecelerateInterpolator, linear);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
@@ -498,7 +500,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                                         if (stringProperty.shouldMergeDescendants()) {
                                             ((SemanticsConfig) configRef.element).merging = true;
                                         }
-                                        stringProperty.applyTo((Builder2) configRef.element);
+                                        stringProperty.applyTo((SemanticsPropertyReceiver) configRef.element);
                                     } else if ((node.getKindSet$ui_release() & 8) != 0 && node instanceof DelegatingNode) {
                                         Modifier.Node delegateNode = ((DelegatingNode) node).delegate;
                                         int matchCount = 0;

@@ -584,13 +584,13 @@ class ChangeCollector : FlowCollector<Any?> {
      * read as a Float, differ. Otherwise the animator snaps straight to the new value.
      */
     private suspend fun onOffsetChanged(value: Any?) {
-        val offset = value as DurationValue
+        val offset = value as OffsetValue
         val packed = offset.packedValue
         val animator = secondary as Animator2
         // 9205357640488583168 marks an unspecified packed value
-        if (((animator.currentValue() as DurationValue).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+        if (((animator.currentValue() as OffsetValue).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
             (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-            Float.fromBits(((animator.currentValue() as DurationValue).packedValue and 0xffffffffL).toInt()) !=
+            Float.fromBits(((animator.currentValue() as OffsetValue).packedValue and 0xffffffffL).toInt()) !=
             Float.fromBits((packed and 0xffffffffL).toInt())
         ) {
             (primary as CoroutineScope).launch(block = AnimateOffsetBlock(7, packed, animator, null))

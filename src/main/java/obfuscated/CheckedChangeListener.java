@@ -215,7 +215,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 String pseudoUserId = formViewModel.getPreferences().getString("pseudo_user_id", "");
                 tracker.getClass();
                 Bundle bundle = new Bundle();
-                EventParam eventTarget = EventParam.EVENT_TARGET;
+                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 bundle.putString("website_section", "truestimate");
                 bundle.putString("language", language);
                 PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -374,7 +376,7 @@ public final class ClickAction2 implements Function1 {
                 final TransactionCallbacks callbacks = (TransactionCallbacks) this.target;
                 final View it = (View) arg;
 
-                SectionType section = SectionType.PROJECT_INFORMATION;
+                PropertyDetailViewEnum section = PropertyDetailViewEnum.PROJECT_INFORMATION;
                 ((TransactionRepository) callbacks).onSectionSelected(section);
                 return Unit.INSTANCE;
             }
@@ -429,7 +431,7 @@ public final class ClickAction2 implements Function1 {
                         Context context = fragment.getContext();
                         // Without a context no dialog is shown, but the tracking below still runs.
                         if (context != null) {
-                            dialog = new OnboardingDialog(context, SectionType.BUILDINGS);
+                            dialog = new OnboardingDialog(context, PropertyDetailViewEnum.BUILDINGS);
                         }
 
                         if (dialog != null) {
@@ -477,7 +479,7 @@ public final class ClickAction2 implements Function1 {
                             if (sectionsController != null) {
                                 // Scrolling targets the index of the linked floor plan section in
                                 // the adapter.
-                                int position = sectionsController.indexOfSection(SectionType.LINKED_FLOOR_PLAN);
+                                int position = sectionsController.indexOfSection(PropertyDetailViewEnum.LINKED_FLOOR_PLAN);
                                 Context context = fragment.getContext();
                                 lq8 scroller = context != null ? new t32(context) : null;
                                 if (scroller != null) {
@@ -523,10 +525,10 @@ public final class ClickAction2 implements Function1 {
                                 // The section is checked twice: once for presence and once for a
                                 // position of -1. In either case no scroll happens, although the
                                 // click is still recorded.
-                                if (sectionsController.hasSection(SectionType.TRENDS_HEADER)) {
+                                if (sectionsController.hasSection(PropertyDetailViewEnum.TRENDS_HEADER)) {
                                     DetailSectionsController currentController = fragment.adapter;
                                     if (currentController != null) {
-                                        int position = currentController.indexOfSection(SectionType.TRENDS_HEADER);
+                                        int position = currentController.indexOfSection(PropertyDetailViewEnum.TRENDS_HEADER);
                                         // The break skips the scroll and onPriceTrendsShown, but
                                         // the click is still tracked after the switch.
                                         if (position == -1) {
@@ -553,10 +555,10 @@ public final class ClickAction2 implements Function1 {
                         case 5 -> {
                             DetailSectionsController sectionsController = fragment.adapter;
                             if (sectionsController != null) {
-                                if (sectionsController.hasSection(SectionType.SIMILAR_TRANSACTIONS)) {
+                                if (sectionsController.hasSection(PropertyDetailViewEnum.SIMILAR_TRANSACTIONS)) {
                                     DetailSectionsController currentController = fragment.adapter;
                                     if (currentController != null) {
-                                        int position = currentController.indexOfSection(SectionType.SIMILAR_TRANSACTIONS);
+                                        int position = currentController.indexOfSection(PropertyDetailViewEnum.SIMILAR_TRANSACTIONS);
                                         // A missing similar-transactions section skips only the
                                         // scroll. The click is still tracked after the switch.
                                         if (position == -1) {
@@ -675,7 +677,7 @@ public final class ClickAction2 implements Function1 {
                         OnboardingDialog dialog = null;
                         Context context = fragment.getContext();
                         if (context != null) {
-                            dialog = new OnboardingDialog(context, SectionType.PROPERTY_HISTORY);
+                            dialog = new OnboardingDialog(context, PropertyDetailViewEnum.PROPERTY_HISTORY);
                         }
 
                         if (dialog != null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.text.StringsKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -358,7 +360,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                            context.startActivity(intent, options.toBundle());
                         }
                      } else {
-                        ResultLauncher launcher = homeFragment.newProjectLocationLauncher;
+                        ActivityResultLauncher launcher = homeFragment.newProjectLocationLauncher;
                         Intent intent = new Intent(homeFragment.requireContext(), LocationSelectionActivity.class);
                         Bundle extras = new Bundle();
                         extras.putString("flow_type", "home");
@@ -367,7 +369,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         launcher.launch(intent, null);
                      }
                   } else {
-                     ResultLauncher launcher = homeFragment.transactionLocationLauncher;
+                     ActivityResultLauncher launcher = homeFragment.transactionLocationLauncher;
                      Intent intent = new Intent(homeFragment.requireContext(), LocationSelectionActivity.class);
                      Bundle extras = new Bundle();
                      List cityIds = CollectionHelpers.listOf("5002");
@@ -393,7 +395,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                      }
                   }
 
-                  ResultLauncher launcher = homeFragment.propertyLocationLauncher;
+                  ActivityResultLauncher launcher = homeFragment.propertyLocationLauncher;
                   Intent intent = new Intent(homeFragment.requireContext(), LocationAndFilterSelectionActivity.class);
                   Bundle extras = new Bundle();
                   HomeViewModel homeViewModel = (HomeViewModel) homeFragment.getViewModel();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.compose.material3.TextCalls;
@@ -694,7 +696,7 @@ public abstract class ColorMatrices {
 
             // Cancel takes 0.4 and confirm 0.6 of the width left after the 16dp spacer.
             Modifier cancelModifier = SizeModifiers.height(RowScopeModifiers.weight(base, 0.4F), 40.0F);
-            RoundedShape cancelShape = ShapeFactories.roundedPercent(10);
+            RoundedCornerShape cancelShape = ShapeFactories.roundedPercent(10);
             boolean cancelChanged = (dirty & 0xe) == 4;
             Object cancelCallback = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -713,7 +715,7 @@ public abstract class ColorMatrices {
             }
             NoArgCallback confirmAction = (NoArgCallback) confirmCallback;
             Modifier confirmModifier = SizeModifiers.height(RowScopeModifiers.weight(base, 0.6F), 40.0F);
-            RoundedShape confirmShape = ShapeFactories.roundedPercent(10);
+            RoundedCornerShape confirmShape = ShapeFactories.roundedPercent(10);
             ButtonColorSet defaultColors = ButtonDefaultsHolder.defaults;
             MaterialComposables.filledButton(confirmAction, confirmModifier, false, confirmShape,
                     ButtonDefaultsHolder.buttonColors(AppColors.primary, 0L, 0L, 0L, composer, 14), null, null, null,
@@ -760,7 +762,7 @@ public abstract class ColorMatrices {
                 boxSize = 22.0F;
             }
             composer.endDefaults();
-            RoundedShape shape = ShapeFactories.roundedDp(cornerRadius);
+            RoundedCornerShape shape = ShapeFactories.roundedDp(cornerRadius);
             AnimatedState background = ColorAnimations.animateColor(checked ? checkedColor : ColorValues.uncheckedFillColor, null, "checkboxBg", composer, 384, 10);
             AnimatedState border = ColorAnimations.animateColor(checked ? checkedColor : uncheckedColor, null, "checkboxBorder", composer, 384, 10);
             AnimatedState checkAlpha = FloatAnimations.animateFloat(checked ? 1.0F : 0.0F, null, "checkAlpha", composer, 3072, 22);

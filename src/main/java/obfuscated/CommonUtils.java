@@ -605,26 +605,26 @@ public abstract class CommonUtils {
      */
     public static final ResultSearchSummary toSearchResult(ResponseSearch responseSearch) {
         responseSearch.getClass();
-        List hitsOrNull = responseSearch.hitsOrNull;
+        List hitsOrNull = responseSearch.getHitsOrNull();
         List hits;
         if (hitsOrNull != null) {
             Iterable iterable = (Iterable) hitsOrNull;
             // The list is presized from the hits' size, or 10 when the size is unknown.
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             hits = mapped;
-            for (com.algolia.search.model.response.a hit : (Iterable<com.algolia.search.model.response.a>) iterable) {
-                mapped.add(new SearchHit(hit.a));
+            for (ResponseSearch.Hit hit : (Iterable<ResponseSearch.Hit>) iterable) {
+                mapped.add(new SearchHit(hit.getJson()));
             }
         } else {
             hits = EmptyList.INSTANCE;
         }
-        Integer b = responseSearch.b;
+        Integer b = responseSearch.getNbHitsOrNull();
         int first = b != null ? b.intValue() : 0;
-        Integer c = responseSearch.c;
+        Integer c = responseSearch.getPageOrNull();
         int second = c != null ? c.intValue() : 0;
-        Integer h = responseSearch.h;
+        Integer h = responseSearch.getNbPagesOrNull();
         int third = h != null ? h.intValue() : 0;
-        Integer d = responseSearch.d;
+        Integer d = responseSearch.getHitsPerPageOrNull();
         int fourth = d != null ? d.intValue() : 0;
         return new ResultSearchSummary(first, second, third, fourth, hits);
     }

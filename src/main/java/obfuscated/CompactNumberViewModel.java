@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlinx.coroutines.CoroutineScope;
 import com.talrinia.common.util.Configuration;
 
@@ -47,7 +49,7 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
         this.analyticsTracker = coroutineContext2;
         this.dateFormatter = configSource;
         this.settingsSource = settingsSource;
-        new LiveData2();
+        new MutableLiveData();
         ArrayList arrayList = new ArrayList();
         this.items = arrayList;
         MutableStateFlow createState = StateFlowKt.MutableStateFlow(DefaultProvider.INSTANCE);

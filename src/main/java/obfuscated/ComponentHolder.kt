@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.MutableLiveData
+
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -61,7 +63,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
     /**
      * The provider argument is not stored.
      */
-    constructor(helper: CardHolder?, provider: String?, resource: LiveData2?, reporter: ErrorReporter?, kind: Int) {
+    constructor(helper: CardHolder?, provider: String?, resource: MutableLiveData<Any?>?, reporter: ErrorReporter?, kind: Int) {
         this.kind = kind
         third = helper
         first = resource
@@ -1190,7 +1192,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
                     if (response != null) {
                         val items = response.items as ArrayList<*>
                         if (items.size > 0) {
-                            (first as LiveData2).postResults(items)
+                            (first as MutableLiveData<Any?>).postValue(items)
                             return
                         }
                     }
@@ -1209,7 +1211,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
                     val parser = helper.getResponseParser()
                     val sessionId = (helper.session as SessionStore).current().id
                     val response = parser.parse("location", json)
-                    (first as LiveData2).postResults(response!!.items as ArrayList<*>)
+                    (first as MutableLiveData<Any?>).postValue(response!!.items as ArrayList<*>)
                 } else {
                     (second as ErrorReporter).reportFailure(11, "", 21)
                 }

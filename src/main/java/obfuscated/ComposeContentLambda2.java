@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.request.ImageRequest;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
@@ -368,9 +370,9 @@ public final class ComposeContentLambda2 implements Function3 {
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             Combinable imageModifier = SlideCalculatorBase.clip(SizeModifiers.size(scale, 54.0F, 65.0F),
                 CornerShapes.roundCorners(8.0F));
-            ImageRequestBuilder request = new ImageRequestBuilder(
+            ImageRequest.Builder request = new ImageRequest.Builder(
                 (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-            request.data = entry.imageUrl;
+            request.data(entry.imageUrl);
             AsyncImages.image(request.build(), imageModifier, null,
                 ListingMapper.loadPainter(R.drawable.portfolio_property_placeholder, 0, composer),
                 ListingMapper.loadPainter(R.drawable.portfolio_property_placeholder, 0, composer),

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 
@@ -523,11 +525,11 @@ public abstract class ComposeHelpers
       // so they draw on top of it.
       composer.endNode();
       Combinable buttonModifier = PaddingModifiers.paddingSymmetric(boxScope.applyFilter(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 16.0F, 12.0F);
-      RoundedShape buttonShape = CornerShapes.rounded(8.0F);
+      RoundedCornerShape buttonShape = CornerShapes.rounded(8.0F);
       ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
       ButtonComposable.button(buttonModifier, onButtonClick, buttonShape, ButtonStyles.buttonColors(primary, background, 0L, 0L, composer, 12), null, false, VisibilityTransition2.buttonContent, composer, dirty >> 6 & 0x70 | 0x180000, 48);
       Combinable backSize = SizeModifiers.size(PaddingModifiers.paddingSymmetric(resultModifier, 16.0F, 12.0F), 40.0F);
-      RoundedShape circle = CornerShapes.circle;
+      RoundedCornerShape circle = CornerShapes.circle;
       Combinable backModifier = PaddingModifiers.padding(ViewUtils.clickable(SlideCalculatorBase.clip(BackgroundCalls.background(MoeUtils.shadow(backSize, circle, ColorCalls.withAlpha(0.2F, ColorPalette.shadowBase), 10.0F, 0.0F, 24), background, circle), circle), onBackClick, false, 15), 8.0F);
       MeasurePolicy backPolicy = BoxLayouts.measurePolicy(topStart, false);
       int backKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.request.ImageRequest;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
@@ -88,7 +90,7 @@ public abstract class ComposeHelpers3 {
      * selectedTypeIds and filterTarget must be non-null. propertyTypes is copied, so a null list
      * throws. languageCode may be null.
      */
-    public static void showPropertyTypeSheet(androidx.fragment.app.y host, ArrayList propertyTypes, List selectedTypeIds, String languageCode, FilterTarget filterTarget) {
+    public static void showPropertyTypeSheet(androidx.fragment.app.FragmentManager host, ArrayList propertyTypes, List selectedTypeIds, String languageCode, FilterTarget filterTarget) {
 
         selectedTypeIds.getClass();
         filterTarget.getClass();
@@ -1904,9 +1906,9 @@ public abstract class ComposeHelpers3 {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-            requestBuilder.data = LambdaFactory.imageUrl(ImageSize.SIZE_240X180, item.imagePath);
-            requestBuilder.enableCrossfade();
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            requestBuilder.data(LambdaFactory.imageUrl(ImageSize.SIZE_240X180, item.imagePath));
+            requestBuilder.crossfade(true);
             ImageRequest request = requestBuilder.build();
             Combinable imageModifier = SizeModifiers.size(root, 47.0F);
             long imageBackground = AppColors.surfaceLight;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import coil.request.ImageRequest;
+
 import androidx.compose.ui.text.TextStyleCalls;
 
 import androidx.compose.ui.text.TextStyle;
@@ -1058,8 +1062,8 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-            imageRequestBuilder.url = imageUrl;
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            imageRequestBuilder.data(imageUrl);
             imageRequestBuilder.enableCache();
             imageRequestBuilder.placeholder(R.drawable.ic_placholder_no_image);
             imageRequestBuilder.error(R.drawable.ic_placholder_no_image);
@@ -1913,7 +1917,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(883615312);
         int dirty = (composer.changed(link) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            RoundedShape roundCorners = CornerShapes.roundCorners(6.0F);
+            RoundedCornerShape roundCorners = CornerShapes.roundCorners(6.0F);
             BorderStrokeRef borderStroke = BorderStrokes.stroke(1.0F, ColorPalette.BORDER);
             Surfaces.surface(null, roundCorners, ColorValue.withAlpha(0.3F, ColorPalette.OUTLINE), ColorValue.BLACK, 0.0F, 0.0F, borderStroke,
                     ComposableLambdas.remember(1514824661, new StringContentLambda(link, 7), composer), composer, 14159232, 49);
@@ -2234,7 +2238,7 @@ public abstract class ComposeHelpersKt2 {
             }
             AlertType currentAlert = (AlertType) alertHolder;
             String text = StringResolver.stringResourceWithArgs(R.string.tru_estimate_last_updated_on, new Object[]{details.lastUpdatedOn}, composer);
-            RoundedShape roundCorners = CornerShapes.roundCorners(7.0F);
+            RoundedCornerShape roundCorners = CornerShapes.roundCorners(7.0F);
             UiModifier fillMaxWidth = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
             CardColorsRef cardColors = CardStyles.colors(ColorValue.WHITE, ColorValue.UNSPECIFIED, composer, 54, 12);
             BorderStrokeRef borderStroke = BorderStrokes.stroke(1.0F, ColorPalette.OUTLINE);

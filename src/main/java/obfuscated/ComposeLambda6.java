@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.BackgroundCalls;
@@ -138,7 +140,7 @@ public final class ComposeLambda6 implements Function3 {
                         // Both buttons take weight 1.0, so they split the row width equally after
                         // the 12 spacing.
                         Modifier cancelModifier = RowScopeModifiers.weight(modifier, 1.0F);
-                        RoundedShape cancelShape = RoundedShapes.rounded(7.0F);
+                        RoundedCornerShape cancelShape = RoundedShapes.rounded(7.0F);
                         PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
                         ButtonColors cancelColors = ButtonDefaults.buttonColors(surface, PaletteColors.NEUTRAL, 0L, 0L, composer, 12);
                         BorderStroke border = Borders.stroke(1.0F, colors.divider);
@@ -148,7 +150,7 @@ public final class ComposeLambda6 implements Function3 {
                         ButtonComposables.button(cancelAction, cancelModifier, false, cancelShape, cancelColors, null, border, null,
                                 cancelContent, composer, 805306368, 420);
                         Modifier confirmModifier = RowScopeModifiers.weight(modifier, 1.0F);
-                        RoundedShape confirmShape = RoundedShapes.rounded(7.0F);
+                        RoundedCornerShape confirmShape = RoundedShapes.rounded(7.0F);
                         ButtonColors confirmColors = ButtonDefaults.buttonColors(PaletteColors.ACCENT, surface, 0L, 0L, composer, 12);
                         // The confirm handler is cached in the composition. It is rebuilt only
                         // when either supplier changes or nothing is stored yet, which is what the

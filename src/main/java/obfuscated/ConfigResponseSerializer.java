@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
@@ -472,16 +474,16 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		// Sets are compared with Equality.areEqual against EmptyMarker.INSTANCE, and a set equal
 		// to it is left out.
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_e, EmptyMarker.INSTANCE)) {
-			structure.encodeSerializableElement(descriptor, 11, (SerializerDescriptor)serializers[11], b_e);
+			structure.encodeSerializableElement(descriptor, 11, (SerializationStrategy)serializers[11], b_e);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(f_e, EmptyMarker.INSTANCE)) {
-			structure.encodeSerializableElement(descriptor, 12, (SerializerDescriptor)serializers[12], f_e);
+			structure.encodeSerializableElement(descriptor, 12, (SerializationStrategy)serializers[12], f_e);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || u_a_c_t != 43200L) {
 			structure.encodeLongElement(descriptor, 13, u_a_c_t);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_uid_r, EmptyMarker.INSTANCE)) {
-			structure.encodeSerializableElement(descriptor, 14, (SerializerDescriptor)serializers[14], b_uid_r);
+			structure.encodeSerializableElement(descriptor, 14, (SerializationStrategy)serializers[14], b_uid_r);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || dt_s_t != 10800L) {
 			structure.encodeLongElement(descriptor, 15, dt_s_t);
@@ -490,14 +492,14 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 			structure.encodeLongElement(descriptor, 16, s_i_d);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(src_ext, EmptyMarker.INSTANCE)) {
-			structure.encodeSerializableElement(descriptor, 17, (SerializerDescriptor)serializers[17], src_ext);
+			structure.encodeSerializableElement(descriptor, 17, (SerializationStrategy)serializers[17], src_ext);
 		}
 		// log_level is compared with "no_log" rather than with "allowed" or "blocked".
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(log_level, "no_log")) {
 			structure.encodeStringElement(descriptor, 18, log_level);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_ua, EmptyMarker.INSTANCE)) {
-			structure.encodeSerializableElement(descriptor, 19, (SerializerDescriptor)serializers[19], b_ua);
+			structure.encodeSerializableElement(descriptor, 19, (SerializationStrategy)serializers[19], b_ua);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(c_s, "blocked")) {
 			structure.encodeStringElement(descriptor, 20, c_s);
@@ -506,10 +508,10 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 			structure.encodeStringElement(descriptor, 21, in_st_s);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(pt_w_o, EmptyMarker.INSTANCE)) {
-			structure.encodeSerializableElement(descriptor, 22, (SerializerDescriptor)serializers[22], pt_w_o);
+			structure.encodeSerializableElement(descriptor, 22, (SerializationStrategy)serializers[22], pt_w_o);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(w_e, EmptyMarker.INSTANCE)) {
-			structure.encodeSerializableElement(descriptor, 23, (SerializerDescriptor)serializers[23], w_e);
+			structure.encodeSerializableElement(descriptor, 23, (SerializationStrategy)serializers[23], w_e);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || b_m_d_s_i != 43200L) {
 			structure.encodeLongElement(descriptor, 24, b_m_d_s_i);
@@ -530,7 +532,7 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 			structure.encodeLongElement(descriptor, 29, a_c_d_s_i);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(u_i_s, EmptyMarker.INSTANCE)) {
-			structure.encodeSerializableElement(descriptor, 30, (SerializerDescriptor)serializers[30], u_i_s);
+			structure.encodeSerializableElement(descriptor, 30, (SerializationStrategy)serializers[30], u_i_s);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ce_kmm, "blocked")) {
 			structure.encodeStringElement(descriptor, 31, ce_kmm);
@@ -543,13 +545,13 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		}
 		// pg_b_o is compared with ConfigDefaults.defaultSettings rather than with a literal.
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(pg_b_o, ConfigDefaults.defaultSettings)) {
-			structure.encodeSerializableElement(descriptor, 34, (SerializerDescriptor)serializers[34], pg_b_o);
+			structure.encodeSerializableElement(descriptor, 34, (SerializationStrategy)serializers[34], pg_b_o);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ac_s, "blocked")) {
 			structure.encodeStringElement(descriptor, 35, ac_s);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_da, EmptyMarker.INSTANCE)) {
-			structure.encodeSerializableElement(descriptor, 36, (SerializerDescriptor)serializers[36], b_da);
+			structure.encodeSerializableElement(descriptor, 36, (SerializationStrategy)serializers[36], b_da);
 		}
 		// dc is written only when non-null, unless defaults are requested; in that case a null
 		// goes out as an explicit null.
@@ -560,7 +562,7 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 			structure.encodeLongElement(descriptor, 38, p_u_a_c_t);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(p_b_ua, EmptyMarker.INSTANCE)) {
-			structure.encodeSerializableElement(descriptor, 39, (SerializerDescriptor)serializers[39], p_b_ua);
+			structure.encodeSerializableElement(descriptor, 39, (SerializationStrategy)serializers[39], p_b_ua);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || p_e_m_a_s_i != 300L) {
 			structure.encodeLongElement(descriptor, 40, p_e_m_a_s_i);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -174,26 +176,26 @@ public final class ConfigSerializer implements KSerializer {
                 GeneratedSerialDescriptor2 generatedSerialDescriptor2 = (GeneratedSerialDescriptor2) this.descriptor;
                 er2 c = encoder.beginStructure(generatedSerialDescriptor2);
                 c.u(generatedSerialDescriptor2, 0, moEngageConfig.instanceName);
-                c.q(generatedSerialDescriptor2, 1, (SerializerDescriptor) InitConfig.Companion.serializer(), moEngageConfig.initConfig);
-                SerializerDescriptor serializerDescriptor = (SerializerDescriptor) CardConfig.Companion.serializer();
+                c.q(generatedSerialDescriptor2, 1, (SerializationStrategy) InitConfig.Companion.serializer(), moEngageConfig.initConfig);
+                SerializationStrategy serializerDescriptor = (SerializationStrategy) CardConfig.Companion.serializer();
                 ConfigMap configMap = moEngageConfig.cardConfig;
                 ConfigKey configKey = MoEngageConfig.properties[0];
                 c.q(generatedSerialDescriptor2, 2, serializerDescriptor, (CardConfig) configMap.getValue(configKey));
-                c.q(generatedSerialDescriptor2, 3, (SerializerDescriptor) PushConfig.Companion.serializer(), moEngageConfig.getPush());
-                c.q(generatedSerialDescriptor2, 4, (SerializerDescriptor) LogConfig.Companion.serializer(), moEngageConfig.getLog());
-                c.q(generatedSerialDescriptor2, 5, (SerializerDescriptor) TrackingOptOutConfig.Companion.serializer(), moEngageConfig.getTrackingOptOut());
+                c.q(generatedSerialDescriptor2, 3, (SerializationStrategy) PushConfig.Companion.serializer(), moEngageConfig.getPush());
+                c.q(generatedSerialDescriptor2, 4, (SerializationStrategy) LogConfig.Companion.serializer(), moEngageConfig.getLog());
+                c.q(generatedSerialDescriptor2, 5, (SerializationStrategy) TrackingOptOutConfig.Companion.serializer(), moEngageConfig.getTrackingOptOut());
                 ConfigMap configMap2 = moEngageConfig.rtt;
                 ConfigKey configKey2 = MoEngageConfig.properties[4];
-                c.q(generatedSerialDescriptor2, 6, (SerializerDescriptor) RttConfigData.Companion.serializer(), (RttConfigData) configMap2.getValue(configKey2));
-                c.q(generatedSerialDescriptor2, 7, (SerializerDescriptor) InAppConfig.Companion.serializer(), moEngageConfig.getInApp());
-                c.q(generatedSerialDescriptor2, 8, (SerializerDescriptor) DataSyncConfig.Companion.serializer(), moEngageConfig.getDataSync());
-                c.q(generatedSerialDescriptor2, 9, (SerializerDescriptor) AppHelpers2.asNullableSerializer(ParticleKind.Companion.serializer()), moEngageConfig.sdkState);
-                c.q(generatedSerialDescriptor2, 10, (SerializerDescriptor) StorageSecurityConfig.Companion.serializer(), moEngageConfig.getStorageSecurity());
-                c.q(generatedSerialDescriptor2, 11, (SerializerDescriptor) NetworkRequestConfig.Companion.serializer(), moEngageConfig.getNetworkRequestConfig());
-                c.q(generatedSerialDescriptor2, 12, (SerializerDescriptor) UserRegistrationConfig.Companion.serializer(), moEngageConfig.getUserRegistrationConfig());
-                c.q(generatedSerialDescriptor2, 13, (SerializerDescriptor) EnvironmentConfig.Companion.serializer(), moEngageConfig.getEnvironmentConfig());
-                c.q(generatedSerialDescriptor2, 14, (SerializerDescriptor) SourceType.Companion.serializer(), moEngageConfig.sourceType);
-                c.q(generatedSerialDescriptor2, 15, (SerializerDescriptor) ProjectConfig.Companion.serializer(), moEngageConfig.getProjectConfig());
+                c.q(generatedSerialDescriptor2, 6, (SerializationStrategy) RttConfigData.Companion.serializer(), (RttConfigData) configMap2.getValue(configKey2));
+                c.q(generatedSerialDescriptor2, 7, (SerializationStrategy) InAppConfig.Companion.serializer(), moEngageConfig.getInApp());
+                c.q(generatedSerialDescriptor2, 8, (SerializationStrategy) DataSyncConfig.Companion.serializer(), moEngageConfig.getDataSync());
+                c.q(generatedSerialDescriptor2, 9, (SerializationStrategy) AppHelpers2.asNullableSerializer(ParticleKind.Companion.serializer()), moEngageConfig.sdkState);
+                c.q(generatedSerialDescriptor2, 10, (SerializationStrategy) StorageSecurityConfig.Companion.serializer(), moEngageConfig.getStorageSecurity());
+                c.q(generatedSerialDescriptor2, 11, (SerializationStrategy) NetworkRequestConfig.Companion.serializer(), moEngageConfig.getNetworkRequestConfig());
+                c.q(generatedSerialDescriptor2, 12, (SerializationStrategy) UserRegistrationConfig.Companion.serializer(), moEngageConfig.getUserRegistrationConfig());
+                c.q(generatedSerialDescriptor2, 13, (SerializationStrategy) EnvironmentConfig.Companion.serializer(), moEngageConfig.getEnvironmentConfig());
+                c.q(generatedSerialDescriptor2, 14, (SerializationStrategy) SourceType.Companion.serializer(), moEngageConfig.sourceType);
+                c.q(generatedSerialDescriptor2, 15, (SerializationStrategy) ProjectConfig.Companion.serializer(), moEngageConfig.getProjectConfig());
                 c.a(generatedSerialDescriptor2);
                 return;
             default:

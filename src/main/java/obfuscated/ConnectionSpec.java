@@ -61,7 +61,7 @@ public final class ConnectionSpec {
         if (suites != null) {
             ArrayList arrayList = new ArrayList(suites.length);
             for (String str : suites) {
-                arrayList.add(v82.b.w(str));
+                arrayList.add(okhttp3.CipherSuite.Companion.forJavaName(str));
             }
             return CollectionsKt.toList(arrayList);
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function1;
@@ -180,7 +182,7 @@ public abstract class Constants {
         composer.startRestartGroup(-476652750);
         int i2 = (composer.changed(thunkSupplier) ? 32 : 16) | i;
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            final RoundedShape RoundedCornerShape = CornerShapes.roundCorners(40.0f);
+            final RoundedCornerShape RoundedCornerShape = CornerShapes.roundCorners(40.0f);
             // Three gradient stops sit at 0.0868, 0.4757 and 0.8646 of the gradient length.
             final GradientBrush brush = Gradients.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0868f), new ColorUtils(Palette.DEFAULT.gradientStart)), new Pair(Float.valueOf(0.4757f), new ColorUtils(Palette.DEFAULT.gradientMiddle)), new Pair(Float.valueOf(0.8646f), new ColorUtils(Palette.DEFAULT.gradientEnd))}, 0L, 9187343241974906880L);
             EventUtils.ComposeProviderScope(LocalValues.elevation.provides(new DpFormatter(0.0f)), ComposeHelpers2.composableLambda(2055024626, new GradientIndicatorContent(thunkSupplier, RoundedCornerShape, brush), composer), composer, 56);

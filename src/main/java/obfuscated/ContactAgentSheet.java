@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.request.ImageRequest;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
@@ -231,13 +233,13 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
         // With no agent, Glide receives a null URL.
         ImageRequestManager requestManager = Glide.with(requireContext());
         AgentProfile agentProfile = this.agent;
-        ImageRequestBuilder requestBuilder = requestManager.load(agentProfile != null ? agentProfile.getImageUrl() : null);
+        ImageRequest.Builder requestBuilder = requestManager.load(agentProfile != null ? agentProfile.getImageUrl() : null);
         ImageView imageView = this.ivAgentImage;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivAgentImage");
             throw null;
         }
-        requestBuilder.into(imageView);
+        requestBuilder.target(imageView);
         View viewFindViewById3 = view.findViewById(R.id.tv_agent_name);
         viewFindViewById3.getClass();
         AgentProfile agentProfile2 = this.agent;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.ViewModel;
 
 public final class DebuggerViewModel extends ViewModel {
@@ -12,13 +14,13 @@ public final class DebuggerViewModel extends ViewModel {
 
     public final String tag;
 
-    public final LiveData2 screenState;
+    public final MutableLiveData screenState;
 
-    public final LiveData2 statusData;
+    public final MutableLiveData statusData;
 
-    public final LiveData2 detailData;
+    public final MutableLiveData detailData;
 
-    public final LiveData2 eventData;
+    public final MutableLiveData eventData;
 
     /**
      * Starts in the loading state, and the constructor submits the load task, so work begins as
@@ -29,10 +31,10 @@ public final class DebuggerViewModel extends ViewModel {
         this.sdkInstance = sdkInstance;
         this.debuggerState = debuggerState;
         this.tag = "SDKDebugger_2.4.0_DebuggerViewModel";
-        this.screenState = new LiveData2(DebuggerScreenState.LOADING);
-        this.statusData = new LiveData2();
-        this.detailData = new LiveData2();
-        this.eventData = new LiveData2();
+        this.screenState = new MutableLiveData(DebuggerScreenState.LOADING);
+        this.statusData = new MutableLiveData();
+        this.detailData = new MutableLiveData();
+        this.eventData = new MutableLiveData();
         sdkInstance.getTaskHandler().submit(new DebuggerViewModelTask(this, 0));
     }
 }

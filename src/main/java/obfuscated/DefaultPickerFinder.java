@@ -25,35 +25,35 @@ public final class DefaultPickerFinder extends FunctionReferenceImpl implements 
 			offset = manager.getPaddingLeft();
 			// Half the extent left after padding; e.g. 1080 minus paddings 40 and 40 halves to
 			// 500, so adding the left padding puts the centre at 540.
-			size = (manager.n - manager.getPaddingLeft() - manager.getPaddingRight()) / 2;
+			size = (manager.getWidth() - manager.getPaddingLeft() - manager.getPaddingRight()) / 2;
 		} else {
 			offset = manager.getPaddingTop();
-			size = (manager.o - manager.getPaddingTop() - manager.getPaddingBottom()) / 2;
+			size = (manager.getHeight() - manager.getPaddingTop() - manager.getPaddingBottom()) / 2;
 		}
 
 		// Centre of the padded layout area
 		offset = size + offset;
-		size = manager.H();
+		size = manager.getChildCount();
 		int bestDistance = Integer.MAX_VALUE;
 		Object closest = null;
 
 		// Pick the child at the given position whose centre is nearest to the layout centre
 		for (int i = 0; i < size; ++i) {
-			View child = manager.G(i);
+			View child = manager.getChildAt(i);
 			// A null child ends the search with null, even if a closer match was already found.
 			if (child == null) {
 				return null;
 			}
 
-			if (androidx.recyclerview.widget.a.S(child) == position) {
+			if (manager.getPosition(child) == position) {
 				int childStart;
 				int distance;
 				if (manager.orientation == 0) {
-					childStart = androidx.recyclerview.widget.a.M(child);
-					distance = androidx.recyclerview.widget.a.O(child) / 2;
+					childStart = manager.getDecoratedLeft(child);
+					distance = manager.getDecoratedMeasuredWidth(child) / 2;
 				} else {
-					childStart = androidx.recyclerview.widget.a.Q(child);
-					distance = androidx.recyclerview.widget.a.N(child) / 2;
+					childStart = manager.getDecoratedTop(child);
+					distance = manager.getDecoratedMeasuredHeight(child) / 2;
 				}
 
 				distance = Math.abs(childStart + distance - offset);

@@ -124,7 +124,7 @@ public final class DeferredAction7 implements Function0 {
                     // getClass() throws NullPointerException here if the instance cache holds no
                     // listener.
                     internalPushMessageListener.getClass();
-                    Logger3.log(internalPushMessageListener.a.a(), 0, null, null, new LogMessageSupplier18(7, internalPushMessageListener), 7);
+                    Logger3.log(internalPushMessageListener.a.getLogger(), 0, null, null, new LogMessageSupplier18(7, internalPushMessageListener), 7);
                     return unit;
                 }
 

@@ -1,6 +1,7 @@
 package obfuscated
 
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Forwards every conversion to density (by delegation) and adds a gate that waits until finish or markReady is
@@ -9,12 +10,12 @@ import androidx.compose.ui.unit.Density
 class DensityDelegate(
     density: Density,
 ) : Density by density {
-    val channel = CacheEntry2(false)
+    val channel = Mutex(false)
     var done = false
     var ready = false
 
     suspend fun awaitReady() {
-        channel.await()
+        channel.lock()
         // Both flags are cleared after waking, so the gate can be used again.
         done = false
         ready = false
@@ -26,8 +27,8 @@ class DensityDelegate(
      */
     suspend fun awaitUnlocked(): Boolean {
         if (!ready && !done) {
-            channel.await()
-            channel.complete(null)
+            channel.lock()
+            channel.unlock()
         }
         return ready
     }
@@ -36,15 +37,15 @@ class DensityDelegate(
         done = true
         // The channel is completed only when someone is waiting; otherwise the signal is kept only
         // in the flags.
-        if (channel.hasWaiters()) {
-            channel.complete(null)
+        if (channel.isLocked) {
+            channel.unlock()
         }
     }
 
     fun markReady() {
         ready = true
-        if (channel.hasWaiters()) {
-            channel.complete(null)
+        if (channel.isLocked) {
+            channel.unlock()
         }
     }
 }

@@ -50,7 +50,7 @@ public final class DependencyFactory2 implements Provider {
                 return application;
             case 2:
                 Application application2 = (Application) ((RangeFilter) obj).value;
-                MetadataDecoder.checkNotNull(application2);
+                Preconditions.checkNotNullFromProvides(application2);
                 return application2;
             case 3:
                 Context context = (Context) ((ContextSupplier) obj).value;
@@ -58,7 +58,7 @@ public final class DependencyFactory2 implements Provider {
             case 4:
                 Application application3 = (Application) ((ApplicationProvider) obj).get();
                 RequestManager requestManager = Glide.getRetriever(application3).get(application3);
-                MetadataDecoder.checkNotNull(requestManager);
+                Preconditions.checkNotNullFromProvides(requestManager);
                 return requestManager;
             case 5:
                 InAppMessagingPreferences inAppMessagingPreferences2 = (InAppMessagingPreferences) obj;
@@ -116,7 +116,7 @@ public final class DependencyFactory2 implements Provider {
             default:
                 HeaderAttribute headerAttribute = (HeaderAttribute) ((ListingRequest) obj).target;
                 // Fails if the target is null.
-                MetadataDecoder.checkNotNull(headerAttribute);
+                Preconditions.checkNotNullFromProvides(headerAttribute);
                 return headerAttribute;
         }
     }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 
@@ -127,7 +129,7 @@ public final class DetailFragmentUpdater implements Function1 {
                 } else {
                     DetailSectionsController detailSectionsController3 = fragment.adapter;
                     if (detailSectionsController3 != null) {
-                        detailSectionsController3.removeSection(SectionType.RECOMMENDED);
+                        detailSectionsController3.removeSection(PropertyDetailViewEnum.RECOMMENDED);
                     }
                 }
                 return NoResult.INSTANCE;
@@ -144,7 +146,7 @@ public final class DetailFragmentUpdater implements Function1 {
                 if (nativeAd != null) {
                     DetailSectionsController detailSectionsController4 = fragment.adapter;
                     if (detailSectionsController4 != null) {
-                        detailSectionsController4.upsertSection(SectionType.NATIVE_ADS, nativeAd);
+                        detailSectionsController4.upsertSection(PropertyDetailViewEnum.NATIVE_ADS, nativeAd);
                     }
                 }
                 return NoResult.INSTANCE;
@@ -204,7 +206,7 @@ public final class DetailFragmentUpdater implements Function1 {
                             }
                             Object section = sections.get(position);
                             position++;
-                            if (((SectionItem) section).type == SectionType.RECOMMENDED) {
+                            if (((SectionItem) section).type == PropertyDetailViewEnum.RECOMMENDED) {
                                 break;
                             }
                             index++;
@@ -233,7 +235,7 @@ public final class DetailFragmentUpdater implements Function1 {
                         } else {
                             DetailSectionsController detailSectionsController6 = fragment.adapter;
                             if (detailSectionsController6 != null) {
-                                detailSectionsController6.removeSection(SectionType.RECOMMENDED);
+                                detailSectionsController6.removeSection(PropertyDetailViewEnum.RECOMMENDED);
                             }
                         }
                     } else if (errorResult.getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
@@ -312,7 +314,7 @@ public final class DetailFragmentUpdater implements Function1 {
                             if (!(fragment.getViewModel() instanceof ListingViewModel)) {
                                 DetailSectionsController detailSectionsController7 = fragment.adapter;
                                 if (detailSectionsController7 != null) {
-                                    detailSectionsController7.removeSection(SectionType.AGENT_V2);
+                                    detailSectionsController7.removeSection(PropertyDetailViewEnum.AGENT_V2);
                                 }
                                 DetailSectionsController detailSectionsController8 = fragment.adapter;
                                 if (detailSectionsController8 != null) {
@@ -324,7 +326,7 @@ public final class DetailFragmentUpdater implements Function1 {
                     fragment.bindProperty(((PropertyDetailViewModel) fragment.getViewModel()).property);
                     DetailSectionsController detailSectionsController9 = fragment.adapter;
                     if (detailSectionsController9 != null) {
-                        detailSectionsController9.upsertSection(SectionType.SECTIONS, null);
+                        detailSectionsController9.upsertSection(PropertyDetailViewEnum.SECTIONS, null);
                     }
                     fragment.refreshSections();
                     fragment.setExpandedState(false);
@@ -475,7 +477,7 @@ public final class DetailFragmentUpdater implements Function1 {
                         descriptionState.isExpanded = false;
                         descriptionState.isTranslated = false;
                         descriptionState.isVisible = true;
-                        detailSectionsController11.upsertSection(SectionType.DESCRIPTION, descriptionState);
+                        detailSectionsController11.upsertSection(PropertyDetailViewEnum.DESCRIPTION, descriptionState);
                     }
                     fragment.refreshAmenities();
                     ListingItem3 shownListing = ((PropertyDetailViewModel) fragment.getViewModel()).property;
@@ -601,7 +603,7 @@ public final class DetailFragmentUpdater implements Function1 {
                             if (position < size) {
                                 Object section = sections.get(position);
                                 position++;
-                                if (((SectionItem) section).type != SectionType.REGULATORY) {
+                                if (((SectionItem) section).type != PropertyDetailViewEnum.REGULATORY) {
                                     index++;
                                     continue;
                                 }

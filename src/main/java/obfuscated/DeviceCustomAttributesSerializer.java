@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -78,7 +80,7 @@ public final class DeviceCustomAttributesSerializer implements GeneratedSerializ
       SerialDescriptor descriptor = getDescriptor();
       er2 composite = encoder.c(descriptor);
       KSerializer[] serializers = DeviceData.serializers;
-      composite.q(descriptor, 0, (SerializerDescriptor)serializers[0], data.customAttributes);
+      composite.q(descriptor, 0, (SerializationStrategy)serializers[0], data.customAttributes);
       composite.a(descriptor);
    }
 

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.serialization.SerializationStrategy;
 import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -95,7 +97,7 @@ public final class DeviceLevelFrequencyDataSerializer implements GeneratedSerial
             composite.encodeLongElement(serialDescriptor, 0, value.lastUpdated);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.frequencyData, MapsKt.emptyMap())) {
-            composite.encodeSerializableElement(serialDescriptor, 1, (SerializerDescriptor) serializers[1], value.frequencyData);
+            composite.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) serializers[1], value.frequencyData);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.graphics.Shape;
 
 
@@ -42,7 +44,7 @@ public final class DispatchFunction implements Function1 {
                slug.getClass();
                return slug;
             case 2:
-               ConfigRegistry.setIndex((Builder2)obj, 0);
+               ConfigRegistry.setIndex((SemanticsPropertyReceiver)obj, 0);
                return Unit.INSTANCE;
             case 3:
                efb scope = (efb)obj;
@@ -184,7 +186,7 @@ public final class DispatchFunction implements Function1 {
                long packed = UnitValues.fromInt(1);
                return new PackedValue(packed);
             case 28:
-               Builder2 builder = (Builder2)obj;
+               SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver)obj;
                builder.getClass();
                ConfigRegistry.setTag(builder, "DragHandle");
                return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.compose.runtime.MutableState;
@@ -77,7 +79,7 @@ public final class DispatchFunction1 extends Lambda implements Function1 {
             case 9:
                 return arg != (ControlArray) this.receiver ? String.valueOf(arg) : "(this)";
             case 10:
-                ConfigRegistry.register((Builder2) arg, ((ModifierPadding) this.receiver).value);
+                ConfigRegistry.register((SemanticsPropertyReceiver) arg, ((ModifierPadding) this.receiver).value);
                 return Unit.INSTANCE;
             case 11:
                 ((List) arg).add((Float) ((ProgressValueProvider) this.receiver).invoke());
@@ -140,7 +142,7 @@ public final class DispatchFunction1 extends Lambda implements Function1 {
                 densityFlingScope.continuation = null;
                 return Unit.INSTANCE;
             default:
-                Builder2 builder2 = (Builder2) arg;
+                SemanticsPropertyReceiver builder2 = (SemanticsPropertyReceiver) arg;
                 ConfigValue configValue = (ConfigValue) this.receiver;
                 AccessibilityKey key = ConfigHolder.accessibilityKey;
                 ConfigKey config = ConfigHolder.keys[0];

@@ -421,7 +421,7 @@ public final class DispatchRunnable implements Runnable {
                 pendingOps.e();
                 return;
             case 20:
-                ((androidx.fragment.app.y) obj).B(true);
+                ((androidx.fragment.app.FragmentManager) obj).B(true);
                 return;
             case 21:
                 ReadyCallback readyCallback = (ReadyCallback) obj;
@@ -455,7 +455,7 @@ public final class DispatchRunnable implements Runnable {
                     // Long.MIN_VALUE means no scrolling has happened yet, so the elapsed time for
                     // the first frame is 0.
                     long j4 = lastTime != Long.MIN_VALUE ? currentTimeMillis - lastTime : j;
-                    androidx.recyclerview.widget.a layoutManager = scrollAnimator.recyclerView.getLayoutManager();
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = scrollAnimator.recyclerView.getLayoutManager();
                     Rect rect = scrollAnimator.tempRect;
                     if (rect == null) {
                         rect = new Rect();

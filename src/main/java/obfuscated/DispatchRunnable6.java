@@ -443,7 +443,7 @@ public final class DispatchRunnable6 implements Runnable {
                 Context context = fontRequestHolder.context;
                 TypefaceFontInfo[] typefaceFontInfoArr = {metadata};
                 ComparatorUtils comparatorUtils = TypefaceHelper.instance;
-                Trace.beginSection(LogSource.traceName("TypefaceCompat.createFromFontInfo"));
+                androidx.tracing.Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface createTypeface;
                 try {
                     createTypeface = comparatorUtils.createTypeface(context, typefaceFontInfoArr, 0);

@@ -153,7 +153,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 string.getClass();
                 EventLogger analyticsEventLogger = analyticsController.eventLogger;
                 Bundle bundle = new Bundle();
-                EventParam eventParam = EventParam.EVENT_TARGET;
+                EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
                 analyticsEventLogger.addCommonParams("dubai_transactions", bundle);
                 bundle.putString("website_section", "dubai_transactions");
                 bundle.putString("page_section", "claim_transaction_banner");

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -567,7 +569,7 @@ public final class DispatchingFunction implements Function1 {
                 return unitValue;
             case 17:
                 DefaultClock defaultClock = (DefaultClock) obj2;
-                Builder2 builder2 = (Builder2) obj;
+                SemanticsPropertyReceiver builder2 = (SemanticsPropertyReceiver) obj;
                 AccessibilityKey accessibilityKey = SelectionHandles.TAG;
                 // The payload records the current clock time, taken when this runs.
                 long now = defaultClock.now();

@@ -245,7 +245,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                                 PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                                 TransactionsEventLogger.putScreen("dubai_transactions", "share_modal", bundle);
                                 TransactionsEventLogger.putContext(bundle, userId4, propertyId, propertyType, listingSource);
-                                EventParam eventParam = EventParam.EVENT_TARGET;
+                                EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
                                 FilterName filterName = FilterName.SELECT_CITY;
                                 bundle.putString("name", "");
                                 bundle.putString("value", locationName);

@@ -1,6 +1,7 @@
 package obfuscated
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 class DpvSurveyRepository(private val dataStore: SearchSessionRepository) {
     private var pendingValue: String? = null
@@ -8,7 +9,7 @@ class DpvSurveyRepository(private val dataStore: SearchSessionRepository) {
     suspend fun shouldShowDpvSurvey(): Boolean {
         // Both must hold: the remote flag is on, and the shown flag is unset (read as false if
         // missing).
-        return FirebaseRemoteConfig.getInstance().getBoolean("is_new_dpv_survey_enabled") && !dataStore.readValue(PreferenceKey("dpv_survey_shown_this_install"), false)
+        return FirebaseRemoteConfig.getInstance().getBoolean("is_new_dpv_survey_enabled") && !dataStore.read(booleanPreferencesKey("dpv_survey_shown_this_install"), false)
     }
 
     suspend fun setPendingValue(value: String) {

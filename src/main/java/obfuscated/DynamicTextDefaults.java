@@ -13,7 +13,7 @@ import android.graphics.Typeface;
 public interface DynamicTextDefaults {
     String DYNAMIC_TEXT_TAG = "dynamic_text";
     ColorFilter colorFilter = new ColorFilter();
-    BoundsHolder bounds = new BoundsHolder();
+    com.airbnb.lottie.value.ScaleXY bounds = new com.airbnb.lottie.value.ScaleXY();
     PointF controlPoint = new PointF();
     PointF controlPoint2 = new PointF();
     PointF endPoint = new PointF();

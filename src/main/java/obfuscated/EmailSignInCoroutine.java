@@ -313,7 +313,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         return null;
                     }
 
-                    androidx.fragment.app.t activity = fragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     // The login result is only delivered when the host activity is a
                     // KeyCloakAuthActivity. Any other host is left as it is.
                     KeyCloakAuthActivity keyCloakAuthActivity = activity instanceof KeyCloakAuthActivity ? (KeyCloakAuthActivity) activity : null;

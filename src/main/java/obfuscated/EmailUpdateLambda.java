@@ -207,16 +207,16 @@ public final class EmailUpdateLambda extends CoroutineLambda implements Function
                             // text at this moment, not a copy saved at submit time.
                             String email2 = view5.getText().toString();
                             FragmentManager supportFragmentManager = settingsActivity.getSupportFragmentManager();
-                            androidx.fragment.app.a transaction = EventBusAsyncExecutor.createTransaction(supportFragmentManager, supportFragmentManager);
-                            transaction.p = true;
-                            transaction.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+                            androidx.fragment.app.FragmentTransaction transaction = EventBusAsyncExecutor.createTransaction(supportFragmentManager, supportFragmentManager);
+                            transaction.setReorderingAllowed(true);
+                            transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                             // The new fragment is placed into the activity's container view.
                             int id = settingsActivity.getContainer().getId();
                             Fragment verifyEmailFragment = new VerifyEmailFragment();
                             verifyEmailFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("email", email2)));
-                            transaction.f(id, verifyEmailFragment, null);
-                            transaction.d(null);
-                            transaction.j();
+                            transaction.replace(id, verifyEmailFragment, null);
+                            transaction.addToBackStack(null);
+                            transaction.commit();
                         }
                     } else {
                         Assertions3.noWhenBranchMatched();

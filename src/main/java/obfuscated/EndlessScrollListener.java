@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class EndlessScrollListener extends ScrollCallback {
     public int currentPage;
-    public final androidx.recyclerview.widget.a layoutManager;
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
     public int previousTotal;
     public int visibleThreshold;
     public boolean loading;
 
-    public EndlessScrollListener(androidx.recyclerview.widget.a layoutManager) {
+    public EndlessScrollListener(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         this.visibleThreshold = 5;
         this.loading = true;
@@ -20,7 +20,7 @@ public abstract class EndlessScrollListener extends ScrollCallback {
     public void notifyScrolled(RecyclerView recyclerView, int dx, int dy) {
         int totalItemCount = 0;
 
-        androidx.recyclerview.widget.a lm = this.layoutManager;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager lm = this.layoutManager;
         if (lm != null) {
             totalItemCount = lm.R();
         }

@@ -15,7 +15,7 @@ public final class EndlessScrollListener2 extends EndlessScrollListener {
     public final FilterHost fragment;
     public final LinearLayoutManager layoutManager2;
 
-    public EndlessScrollListener2(FilterHost basePropertySearchableListingsFragment, LinearLayoutManager linearLayoutManager, androidx.recyclerview.widget.a adapter) {
+    public EndlessScrollListener2(FilterHost basePropertySearchableListingsFragment, LinearLayoutManager linearLayoutManager, androidx.recyclerview.widget.RecyclerView.LayoutManager adapter) {
         super(adapter);
         this.fragment = basePropertySearchableListingsFragment;
         this.layoutManager2 = linearLayoutManager;
@@ -112,10 +112,10 @@ public final class EndlessScrollListener2 extends EndlessScrollListener {
             // impressionLogged makes the nested list reset happen only once per model.
             if (!((OffPlanModel) lastItem).impressionLogged && basePropertySearchableListingsFragment.listingsAdapter != null) {
                 RecyclerView recyclerView2 = basePropertySearchableListingsFragment.listingsRecycler;
-                androidx.recyclerview.widget.a adapter = recyclerView2.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView2.getAdapter();
                 // The holder is looked up only when the adapter covers the position and the holder
                 // there is an off-plan one.
-                if (adapter != null && adapter.c() > lastVisiblePosition && (recyclerView2.H(lastVisiblePosition) instanceof OffPlanListingsViewHolder)) {
+                if (adapter != null && adapter.getItemCount() > lastVisiblePosition && (recyclerView2.H(lastVisiblePosition) instanceof OffPlanListingsViewHolder)) {
                     OffPlanListingsViewHolder offPlanListingsViewHolder = (OffPlanListingsViewHolder) recyclerView2.H(lastVisiblePosition);
                     if (offPlanListingsViewHolder == null) {
                         return;

@@ -13,13 +13,13 @@ public final class EstimateReportFeedbackViewHolder extends FormViewBase {
     public View divider;
     public String estimateCategory;
     public boolean isTopTier;
-    public final androidx.fragment.app.y listener;
+    public final androidx.fragment.app.FragmentManager listener;
     public String reportType;
 
     /**
      * reportType stays "sale" until bindView reads the real value from the view model.
      */
-    public EstimateReportFeedbackViewHolder(androidx.fragment.app.t host, TruEstimateFormViewModelContract formViewModel, ViewGroup viewGroup, androidx.fragment.app.y listener) {
+    public EstimateReportFeedbackViewHolder(androidx.fragment.app.FragmentActivity host, TruEstimateFormViewModelContract formViewModel, ViewGroup viewGroup, androidx.fragment.app.FragmentManager listener) {
         viewGroup.getClass();
         super(host, formViewModel, R.layout.tru_estimate_report_feedback, viewGroup);
         this.listener = listener;

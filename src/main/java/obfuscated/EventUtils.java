@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import coil.request.ImageRequest;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.text.TextStyle;
@@ -808,7 +812,7 @@ public abstract class EventUtils {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(rating) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             long background = ColorValues.SURFACE;
-            RoundedShape shape = CornerShapes.rounded(8.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier modifier = PaddingModifiers.padding(BorderModifiers.border(
                     LayoutDefaults.background(EmptyModifier.INSTANCE, background, shape), 1.0F, ThemeColors.OUTLINE,
                     CornerShapes.rounded(8.0F)), 8.0F);
@@ -1441,7 +1445,7 @@ public abstract class EventUtils {
             }
             composer.endReplaceGroup();
             SpacerHelper.endWithSpacer(composer, true, emptyModifier, 24.0F, composer);
-            RoundedShape cardShape = CornerShapes.rounded(8.0F);
+            RoundedCornerShape cardShape = CornerShapes.rounded(8.0F);
             CardColors cardColors = ParamBuilder2.cardColors(cardBackground, 0L, composer, 6, 14);
             ProductFlag.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardShape, cardColors, null,
                     ColorHelper.stroke(1.0F, JsonCallback.BORDER),
@@ -1465,8 +1469,8 @@ public abstract class EventUtils {
                 ComposeUiUtils.set(agentKeyHash, setKeyHash, composer);
                 ComposeUiUtils.init(setNode, composer);
                 ComposeUiUtils.set(agentMaterialized, setModifier, composer);
-                ImageRequestBuilder request = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-                request.data = info.agentImage;
+                ImageRequest.Builder request = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                request.data(info.agentImage);
                 // The same drawable serves as both placeholder and error image.
                 request.placeholder(R.drawable.agent_1);
                 request.error(R.drawable.agent_1);

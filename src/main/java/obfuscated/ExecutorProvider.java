@@ -21,15 +21,15 @@ public final class ExecutorProvider implements Provider {
         switch (i) {
             case 0:
                 Executor executor = (Executor) taggedHolder.first;
-                FlagUtils.requireNonNull(executor);
+                dagger.internal.Preconditions.checkNotNullFromProvides(executor);
                 return executor;
             case 1:
                 Executor executor2 = (Executor) taggedHolder.second;
-                FlagUtils.requireNonNull(executor2);
+                dagger.internal.Preconditions.checkNotNullFromProvides(executor2);
                 return executor2;
             default:
                 Executor executor3 = (Executor) taggedHolder.third;
-                FlagUtils.requireNonNull(executor3);
+                dagger.internal.Preconditions.checkNotNullFromProvides(executor3);
                 return executor3;
         }
     }

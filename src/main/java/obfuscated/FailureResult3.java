@@ -1,6 +1,6 @@
 package obfuscated;
 
-import obfuscated.unnamed.Holder;
+import unnamed.UnsafeAccess;
 
 public class FailureResult3 {
 
@@ -14,7 +14,7 @@ public class FailureResult3 {
 
     static {
         try {
-            HANDLED_FIELD_OFFSET = Holder.UNSAFE.objectFieldOffset(FailureResult3.class.getDeclaredField("_handled$volatile"));
+            HANDLED_FIELD_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(FailureResult3.class.getDeclaredField("_handled$volatile"));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

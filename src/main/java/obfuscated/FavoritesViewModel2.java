@@ -31,12 +31,12 @@ public final class FavoritesViewModel2 {
     public final BrokerConfig brokerConfig;
     public final AnalyticsTracker3 tracker;
     public final BrokerStoryRouter router;
-    public final androidx.fragment.app.y supportFragmentManager;
+    public final androidx.fragment.app.FragmentManager supportFragmentManager;
     public final BrokerStoryListener brokerStoryListener;
     public final StoriesAdapter storyDelegate;
     public final LazyValue storyAdapter$delegate;
 
-    public FavoritesViewModel2(Context context, ViewGroup parent, LifecycleOwner lifecycleOwner, ProfileStore profileStore, BrokerAnalytics analytics, BrokerConfig brokerConfig, AnalyticsTracker3 tracker, BrokerStoryRouter router, androidx.fragment.app.y supportFragmentManager, BrokerStoryListener brokerStoryListener) {
+    public FavoritesViewModel2(Context context, ViewGroup parent, LifecycleOwner lifecycleOwner, ProfileStore profileStore, BrokerAnalytics analytics, BrokerConfig brokerConfig, AnalyticsTracker3 tracker, BrokerStoryRouter router, androidx.fragment.app.FragmentManager supportFragmentManager, BrokerStoryListener brokerStoryListener) {
         this.context = context;
         this.parent = parent;
         this.lifecycleOwner = lifecycleOwner;

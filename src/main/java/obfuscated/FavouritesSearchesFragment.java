@@ -135,8 +135,8 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
             // Page order fixes the indices used elsewhere: 0 is saved searches and 1 is
             // favourites.
             PageItem[] pageArray = new PageItem[]{
-                    new PageItem((androidx.fragment.app.o) this.getSavedSearchesFragmentClass().newInstance()),
-                    new PageItem((androidx.fragment.app.o) this.getFavouritesFragmentClass().newInstance())
+                    new PageItem((androidx.fragment.app.Fragment) this.getSavedSearchesFragmentClass().newInstance()),
+                    new PageItem((androidx.fragment.app.Fragment) this.getFavouritesFragmentClass().newInstance())
             };
             CollectionsKt.addAll(this.pages, pageArray);
             this.selectTab(this.currentTab);
@@ -203,7 +203,7 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
                     PageItem pageHolder = (PageItem) fragments.get(1);
 
                     if (pageHolder != null) {
-                        androidx.fragment.app.o fragment = pageHolder.fragment;
+                        androidx.fragment.app.Fragment fragment = pageHolder.fragment;
                         if (fragment != null) {
                             fragment.onActivityResult(requestCode, resultCode, data);
                         }
@@ -217,7 +217,7 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
                     PageItem pageHolder = (PageItem) fragments.get(0);
 
                     if (pageHolder != null) {
-                        androidx.fragment.app.o fragment = pageHolder.fragment;
+                        androidx.fragment.app.Fragment fragment = pageHolder.fragment;
                         if (fragment != null) {
                             fragment.onActivityResult(requestCode, resultCode, data);
                         }

@@ -109,13 +109,13 @@ public final class FilterTracker {
                         // The tag check keeps repeated taps from stacking a second filter screen.
                         // The transaction is added to the back stack under the same tag.
                         if (fragmentManager.findFragmentByTag("TransactionsFilterFragment") == null) {
-                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                             // A selectable tab opens MapViewFragment and any other opens
                             // TransactionsFilterFragment; both use the same tag.
-                            transaction.e(R.id.fragment_transactions_container, transactionsView.isTabSelectable() ? new MapViewFragment() : new TransactionsFilterFragment(), "TransactionsFilterFragment", 1);
-                            transaction.d("TransactionsFilterFragment");
-                            transaction.p = true;
-                            transaction.j();
+                            transaction.add(R.id.fragment_transactions_container, transactionsView.isTabSelectable() ? new MapViewFragment() : new TransactionsFilterFragment(), "TransactionsFilterFragment");
+                            transaction.addToBackStack("TransactionsFilterFragment");
+                            transaction.setReorderingAllowed(true);
+                            transaction.commit();
                         }
                         TransactionsViewModel transactionsViewModel = transactionsView.getListAdapter();
                         AnalyticsLogger2 analyticsLogger = transactionsViewModel.analyticsLogger;

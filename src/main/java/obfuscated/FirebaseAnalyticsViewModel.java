@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -186,8 +188,8 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
     }
 
     @Override
-    public final LiveData2 createLocationState(double d, double d2) {
-        LiveData2 liveData2 = new LiveData2();
+    public final MutableLiveData createLocationState(double d, double d2) {
+        MutableLiveData liveData2 = new MutableLiveData();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommuteRouteFetcher(this, d, d2, liveData2, null, 0));
         return liveData2;
     }
@@ -213,8 +215,8 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
     }
 
     @Override
-    public final LiveData2 createMessageState(CommuteLocation commuteLocation) {
-        LiveData2 liveData2 = new LiveData2();
+    public final MutableLiveData createMessageState(CommuteLocation commuteLocation) {
+        MutableLiveData liveData2 = new MutableLiveData();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(7, this, commuteLocation, liveData2, null));
         return liveData2;
     }

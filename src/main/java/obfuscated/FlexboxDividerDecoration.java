@@ -114,7 +114,7 @@ public final class FlexboxDividerDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void drawOver(Canvas canvas, RecyclerView recyclerView, RecyclerState state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerState state) {
         FlexboxLayoutManager flexboxLayoutManager = (FlexboxLayoutManager) recyclerView.getLayoutManager();
         int direction = flexboxLayoutManager.p;
         // Horizontal clamps use the parent edges pushed out by its padding.

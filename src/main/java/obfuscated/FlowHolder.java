@@ -10,6 +10,6 @@ public final class FlowHolder {
     public final CompletableEmitter scope = CompletableEmitterFactory.create();
 
     public static Object runInScope(FlowHolder f, Function1 block, Continuation completion) {
-        return MetadataDecoder.runScoped(new FetchPropertyDetails(f, block, null, 16), completion);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new FetchPropertyDetails(f, block, null, 16), completion);
     }
 }

@@ -53,8 +53,8 @@ public final class FlowNavigationAction implements Function3 {
                     // opened.
                     Bundle bundle = UiStrings.bundleOf(new Pair("is_direct_add", Boolean.valueOf(booleanValue)), new Pair("property_upgrades_flow_type", str), new Pair("flow_source", str2));
                     FragmentManager childFragmentManager = truEstimateFragment2.getChildFragmentManager();
-                    androidx.fragment.app.a createTransaction = TransactionUtils.createTransaction(childFragmentManager, childFragmentManager);
-                    createTransaction.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+                    androidx.fragment.app.FragmentTransaction createTransaction = TransactionUtils.createTransaction(childFragmentManager, childFragmentManager);
+                    createTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     View view = truEstimateFragment2.fragmentContainer;
                     // The parent's fragmentContainer must already be set when this runs, or this
                     // throws.
@@ -65,11 +65,11 @@ public final class FlowNavigationAction implements Function3 {
                     int id = view.getId();
                     Fragment fragment2 = new ListingUpgradesFragment();
                     fragment2.setArguments(bundle);
-                    createTransaction.e(id, fragment2, null, 1);
+                    createTransaction.add(id, fragment2, null);
                     // Each branch passes its own fixed name here. Do not swap them between
                     // branches.
-                    createTransaction.d("AdvancedPropertyUpgradeEditFragment");
-                    createTransaction.k(true, true);
+                    createTransaction.addToBackStack("AdvancedPropertyUpgradeEditFragment");
+                    createTransaction.commitAllowingStateLoss();
                     break;
                 }
                 break;
@@ -89,8 +89,8 @@ public final class FlowNavigationAction implements Function3 {
                 if (truEstimateFragment22 != null) {
                     Bundle bundle2 = UiStrings.bundleOf(new Pair("is_direct_add", Boolean.valueOf(booleanValue2)), new Pair("flow_type", str3), new Pair("flow_source", str4));
                     FragmentManager childFragmentManager2 = truEstimateFragment22.getChildFragmentManager();
-                    androidx.fragment.app.a createTransaction2 = TransactionUtils.createTransaction(childFragmentManager2, childFragmentManager2);
-                    createTransaction2.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+                    androidx.fragment.app.FragmentTransaction createTransaction2 = TransactionUtils.createTransaction(childFragmentManager2, childFragmentManager2);
+                    createTransaction2.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     View view2 = truEstimateFragment22.fragmentContainer;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
@@ -99,9 +99,9 @@ public final class FlowNavigationAction implements Function3 {
                     int id2 = view2.getId();
                     Fragment fragment22 = new TruEstimateAgentListingsFragment();
                     fragment22.setArguments(bundle2);
-                    createTransaction2.e(id2, fragment22, null, 1);
-                    createTransaction2.d("AdvancedListingsByAgentFragment");
-                    createTransaction2.k(true, true);
+                    createTransaction2.add(id2, fragment22, null);
+                    createTransaction2.addToBackStack("AdvancedListingsByAgentFragment");
+                    createTransaction2.commitAllowingStateLoss();
                     break;
                 }
                 break;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import org.reactivestreams.Subscription;
+
 public interface FlowSubscriber {
     void onComplete();
 

@@ -23,11 +23,11 @@ public final class FragmentActionLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        androidx.fragment.app.o fragment = this.target;
+        androidx.fragment.app.Fragment fragment = this.target;
         switch (i) {
             case 0:
                 View it = (View) obj;
-                ComposableContent3.checkNotNull(fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
                 FragmentActivity activity = fragment.getActivity();
                 // With no attached activity there is nothing to navigate back from, so the click
                 // is ignored.

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import coil.request.ImageRequest;
+
+import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
@@ -417,7 +421,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                         getMortgageCalculatorViewModel().getRate(PropertyType3.RESIDENT), getMortgageCalculatorViewModel().getRate(PropertyType3.NATIONAL),
                         getMortgageCalculatorViewModel().getRate(PropertyType3.NON_RESIDENT), String.valueOf(getMortgageCalculatorViewModel().getMortgageInputs().downPayment),
                         ((PropertyDetailPresenter) getViewModel()).getCurrencyCode(), (listingItem != null ? listingItem.getPrice() : null) != null && listingItem.getPrice() > 5000000);
-                adapter.updateSection(SectionType.MORTGAGE, prypcoData);
+                adapter.updateSection(PropertyDetailViewEnum.MORTGAGE, prypcoData);
             }
         }
     }
@@ -622,8 +626,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 String agentImage = userProfile.getImageUrl();
                 String image = ImageUrls.resize(ImageSize.SIZE_240X180, agentImage);
                 ImageLoadingClient imageLoader = ImageLoaders.get(agentImageView.getContext());
-                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(agentImageView.getContext());
-                requestBuilder.data = image;
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(agentImageView.getContext());
+                requestBuilder.data(image);
                 requestBuilder.target(agentImageView);
                 imageLoader.enqueue(requestBuilder.build());
             }

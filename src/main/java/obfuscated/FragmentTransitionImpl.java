@@ -116,7 +116,7 @@ public abstract class FragmentTransitionImpl {
 
     public abstract void setEpicenterRect(Object transition, Rect rect);
 
-    public abstract void startTransition(androidx.fragment.app.o fragment, Object transition, TransitionArgs args, Runnable runnable);
+    public abstract void startTransition(androidx.fragment.app.Fragment fragment, Object transition, TransitionArgs args, Runnable runnable);
 
     public abstract Object wrapTransition(Object transition);
 

@@ -66,7 +66,7 @@ public final class GroupSpacingDecoration extends RecyclerItemDecoration {
                 rect.top = position == 0 ? this.topSpacing : 0;
                 int bottom;
                 if (bottomSpacing == null) {
-                    androidx.recyclerview.widget.a layoutManager = parent.getLayoutManager();
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                     int itemCount = 0;
                     if (layoutManager != null) {
                         itemCount = layoutManager.R();
@@ -107,7 +107,7 @@ public final class GroupSpacingDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void drawUnder(Canvas canvas, RecyclerView recyclerView) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView) {
         switch (this.mode) {
             // Mode 0 and any mode other than 1 draw nothing; only offsets apply.
             case 0:

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Service;
 import android.content.Context;
 import android.content.res.Resources;

@@ -110,10 +110,10 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
         if (!this.injected) {
             this.injected = true;
             // The component must implement MarkerInterface13 and be a ScreenComponent, and this
-            // fragment must be a NavigatorFragment, or the casts throw.
+            // fragment must be a DefaultFragment, or the casts throw.
             final MarkerInterface13 component = (MarkerInterface13) this.generatedComponent();
             ScreenComponent entryPoint = (ScreenComponent) component;
-            ((NavigatorFragment) this).navigator = (EmptyMarkerB) entryPoint.appComponent.navigatorProvider.get();
+            ((DefaultFragment) this).appConfig = (EmptyMarkerB) entryPoint.appComponent.navigatorProvider.get();
         }
 
     }

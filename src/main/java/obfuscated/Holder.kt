@@ -423,7 +423,7 @@ class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeLi
         val verticalFactor = -(if (sdk > 26) configuration.scaledVerticalScrollFactor else density.dpToPx(64.0f))
         val horizontalFactor = -(if (sdk > 26) configuration.scaledHorizontalScrollFactor else density.dpToPx(64.0f))
         val changes: List<*> = event.changes
-        var total = DurationValue(0L)
+        var total = OffsetValue(0L)
         val size = changes.size
         var index = 0
         var packed = 0L
@@ -434,8 +434,8 @@ class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeLi
             if (index >= size) {
                 break
             }
-            val sum = DurationValue.plus(packed, (changes[index] as PointerInputChange).j)
-            total = DurationValue(sum)
+            val sum = OffsetValue.plus(packed, (changes[index] as PointerInputChange).j)
+            total = OffsetValue(sum)
             index++
         }
         // Packed offset: x in the upper 32 bits, y in the lower 32 bits.

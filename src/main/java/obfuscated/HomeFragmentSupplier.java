@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +32,7 @@ public final class HomeFragmentSupplier implements Function0 {
                 truEstimateHomeFragment = this.fragment;
                 // Throws when the fragment is not nested. The parent's store, factory and extras
                 // are used so the view model instance is shared with the parent.
-                androidx.fragment.app.o parentFragment = truEstimateHomeFragment.requireParentFragment();
+                androidx.fragment.app.Fragment parentFragment = truEstimateHomeFragment.requireParentFragment();
                 ModelStore viewModelStore = parentFragment.getViewModelStore();
                 ViewModelFactory defaultViewModelProviderFactory = parentFragment.getDefaultViewModelProviderFactory();
                 ViewModelExtras defaultViewModelCreationExtras = parentFragment.getDefaultViewModelCreationExtras();
@@ -50,7 +52,7 @@ public final class HomeFragmentSupplier implements Function0 {
             }
             case 1: {
                 truEstimateHomeFragment = this.fragment;
-                androidx.fragment.app.o fragment = truEstimateHomeFragment.getParentFragment();
+                androidx.fragment.app.Fragment fragment = truEstimateHomeFragment.getParentFragment();
                 PortfolioHost portfolioHost = null;
                 // When the parent is not a PortfolioHost, nothing is launched, but VoidResult is
                 // still returned.
@@ -58,7 +60,7 @@ public final class HomeFragmentSupplier implements Function0 {
                     portfolioHost = (PortfolioHost) fragment;
                 }
                 if (portfolioHost != null) {
-                    ResultLauncher activityResultLauncher = portfolioHost.portfolioLauncher;
+                    ActivityResultLauncher activityResultLauncher = portfolioHost.portfolioLauncher;
                     String str = ((OnboardingViewModel) portfolioHost.getViewModel()).currentScreen;
                     // The request carries the host's current screen and the sort value held in the
                     // trends flow at the moment of the click.
@@ -78,7 +80,7 @@ public final class HomeFragmentSupplier implements Function0 {
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 AnalyticsParam target = AnalyticsParam.EVENT_TARGET;
                 AnalyticsLogger5.sendEventWithDefaults(analyticsLogger, bundle, "view_all", 8);
-                ResultLauncher activityLauncher = truEstimateHomeFragment.activityLauncher;
+                ActivityResultLauncher activityLauncher = truEstimateHomeFragment.activityLauncher;
                 int requestCode = MyTruEstimateReportsActivity.REQUEST_CODE;
                 Context context = truEstimateHomeFragment.requireContext();
                 Intent intent = new Intent(context, MyTruEstimateReportsActivity.class);
@@ -95,7 +97,7 @@ public final class HomeFragmentSupplier implements Function0 {
                     ((TruEstimateFormViewModelContract) truEstimateHomeFragment.getViewModel()).trackConfirmDetailsEvent("", "", "");
                     // The tracking source is set before the sheet is shown.
                     PortfolioViewModel.setTrackingSource(truEstimateHomeFragment.getPortfolioViewModel(), "floating");
-                    androidx.fragment.app.y parentFragmentManager = truEstimateHomeFragment.getParentFragmentManager();
+                    androidx.fragment.app.FragmentManager parentFragmentManager = truEstimateHomeFragment.getParentFragmentManager();
                     // The tag names the sheet for FragmentManager lookups.
                     new BottomSheetOptionsDialog().show(parentFragmentManager, "AddPropertyOptionsBottomSheetFragment");
                 }

@@ -29,7 +29,7 @@ public final class InAppUpdateStateHandler {
             // The same event is sent both to Firebase directly and to trackEvent.
             Bundle bundle = new Bundle();
             tracker.putScreenParams(null, bundle);
-            EventParam eventParam = EventParam.EVENT_TARGET;
+            EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
             FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             bundle.putString("action_type", "update_complete");
             ((FirebaseAnalytics) tracker.firebaseAnalytics).logEvent("event_in_app_update", bundle);

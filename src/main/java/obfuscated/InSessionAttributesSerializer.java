@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,7 +28,7 @@ public final class InSessionAttributesSerializer implements GeneratedSerializer 
         SerialDescriptor descriptor = InSessionAttributesSerializer.descriptor;
         CompositeEncoder output = encoder1.beginStructure(descriptor);
         KSerializer[] kSerializerArr = UserSessionAttributes.serializers;
-        SerializerDescriptor serializerDescriptor = (SerializerDescriptor) kSerializerArr[0];
+        SerializationStrategy serializerDescriptor = (SerializationStrategy) kSerializerArr[0];
         UserType userType = userSessionAttributes.userType;
         String utmSource = userSessionAttributes.utmSource;
 

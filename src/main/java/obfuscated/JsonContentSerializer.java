@@ -32,7 +32,7 @@ public final class JsonContentSerializer implements KSerializer {
         } else {
             // Elements of any other kind throw ElementDecodeException, which includes the element
             // in its message.
-            if (!(element instanceof kotlinx.serialization.json.d) || !((kotlinx.serialization.json.d) element).b()) {
+            if (!(element instanceof kotlinx.serialization.json.JsonPrimitive) || !((kotlinx.serialization.json.JsonPrimitive) element).isString()) {
                 throw new ElementDecodeException("Failed to deserialize json element: " + element, null);
             }
             selected = (Deserializer) JsonContentText.Companion.serializer();

@@ -31,7 +31,7 @@ public final class JsonElementSerializer2 implements KSerializer {
         CacheLookup.requireJsonEncoder(encoder);
         // Dispatches on the concrete element class. Anything unmatched goes to
         // AesKeyManager.throwUnsupported.
-        if (element instanceof kotlinx.serialization.json.d) {
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
             encoder.v(PrimitiveValueKind.INSTANCE, element);
         } else if (element instanceof kotlinx.serialization.json.JsonObject) {
             encoder.v(ObjectKind.INSTANCE, element);

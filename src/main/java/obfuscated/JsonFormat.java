@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +87,7 @@ public abstract class JsonFormat {
      * The tree encoder hands its result to the holder. If nothing was written, the holder stays
      * null and the call throws instead of returning null.
      */
-    public final JsonElement encodeToJsonElement(SerializerDescriptor serializer, Object value) {
+    public final JsonElement encodeToJsonElement(SerializationStrategy serializer, Object value) {
         serializer.getClass();
         Ref.ObjectRef holderWriter = new Ref.ObjectRef();
         new TreeEncoder(this, new HolderWriter(holderWriter, 1), 1).encode(serializer, value);
@@ -97,7 +99,7 @@ public abstract class JsonFormat {
         throw null;
     }
 
-    public final String encodeToString(SerializerDescriptor serializer, Object value) {
+    public final String encodeToString(SerializationStrategy serializer, Object value) {
         serializer.getClass();
         ConfigurableHolder builder = new ConfigurableHolder(8, false);
         CharArrayPool pool = CharArrayPool.SHARED;

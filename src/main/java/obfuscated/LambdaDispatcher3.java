@@ -953,7 +953,7 @@ public final class LambdaDispatcher3 implements Function1 {
             case 22:
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.capturedFirst;
-                    androidx.fragment.app.y activity = (androidx.fragment.app.y) this.capturedSecond;
+                    androidx.fragment.app.FragmentManager activity = (androidx.fragment.app.FragmentManager) this.capturedSecond;
                     String query = (String) argument;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendableBlock(activity, query, null, 14), 3);
                     return UnitResult.INSTANCE;

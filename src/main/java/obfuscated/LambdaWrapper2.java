@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -87,7 +89,7 @@ public final class LambdaWrapper2 implements Function2 {
             }
             case 1: {
                 TruEstimateAgentListingsFragment fragment = (TruEstimateAgentListingsFragment) this.first;
-                ResultLauncher launcher = (ResultLauncher) this.second;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (int) arg2;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -23,7 +24,7 @@ public final class LatLngBoundsBuilder {
 
     public final LatLngBounds build() {
         boolean isNaN = Double.isNaN(minLng) ^ true;
-        Preconditions.checkState("no included points", isNaN);
+        Preconditions.checkState(isNaN, "no included points");
         return new LatLngBounds(new LatLng(minLat, minLng), new LatLng(maxLat, maxLng));
     }
 

@@ -45,7 +45,7 @@ public final class LazyTask extends Lambda implements Function0 {
             case 1:
                 return (phh) ((LazyTask) this.source).invoke();
             case 2:
-                MetadataDecoder.cancel(((ViewScope) this.source).parentScope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(((ViewScope) this.source).parentScope, null);
                 return Unit.INSTANCE;
             case 3:
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.graphics.Shape;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -379,7 +381,7 @@ public abstract class LengthHelper {
                             composer.startReplaceGroup(-1415446866);
                             BiasAlignment alignment2 = Alignment.Companion.getBottomEnd();
                             Modifier alignedModifier = Paddings.paddingOptional(FilterSourceFactory.INSTANCE.applyFilter(companion, alignment2), 0.0f, 0.0f, 4.0f, 5.0f, 3);
-                            RoundedShape roundedShape = CornerShapes.roundCorners(32.0f);
+                            RoundedCornerShape roundedShape = CornerShapes.roundCorners(32.0f);
                             Modifier badgeModifier = Paddings.paddingHorizontalVertical(BackgroundCalls.background(alignedModifier, ColorCalls.withAlpha(0.8f, ColorPalette.lightSurface), roundedShape), 12.0f, 6.0f);
                             // The left-to-right mark keeps the number and the plus sign in a fixed
                             // order inside right-to-left text.

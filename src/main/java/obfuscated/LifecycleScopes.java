@@ -263,7 +263,7 @@ public abstract class LifecycleScopes
 
          r0f job = rm1.g();
          t44 dispatchers = gg4.a;
-         e63 context = CoroutineContext.DefaultImpls.plus(job, ua9.a.f);
+         e63 context = CoroutineContext.DefaultImpls.plus(job, kotlinx.coroutines.Dispatchers.getMain().getImmediate());
          mo8 newScope = new mo8(lifecycle, context);
          do {
             // Only one scope can ever be published; a thread that loses the race drops its own
@@ -272,7 +272,7 @@ public abstract class LifecycleScopes
                t44 mainDispatchers = gg4.a;
                // The coroutine is started only for the scope that was actually stored, so it never
                // runs twice for one lifecycle.
-               BuildersKt.launch(newScope, ua9.a.f, CoroutineStart.DEFAULT, new hn0(newScope, null, 26));
+               BuildersKt.launch(newScope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new hn0(newScope, null, 26));
                return newScope;
             }
          } while (scope.get() == null);

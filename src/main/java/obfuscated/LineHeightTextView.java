@@ -18,7 +18,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
         // Applied only when the theme attribute is true; if it is absent, the default is also
         // true.
-        if (Launcher.getBooleanAttr(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, TextStyleables.LineHeight);
             int lineHeight = -1;
             // The first attribute that resolves to a non-negative size wins.

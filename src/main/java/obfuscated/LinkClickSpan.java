@@ -74,7 +74,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 Bundle bundle = AnalyticsBundles.create(analytics);
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 analytics.putScreenParams("bayutgpt", bundle);
-                EventParam eventTarget = EventParam.EVENT_TARGET;
+                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 bundle.putBoolean("is_mobile_app", true);
                 // flowType must be non-null, since isEmpty would throw. An empty value leaves
                 // flow_type out of the bundle instead of sending "".
@@ -136,7 +136,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 analyticsTracker5.getClass();
                 savedArgs.getClass();
                 AnalyticsHolder2 analyticsHolder2 = analyticsTracker5.holder;
-                EventParam eventTarget2 = EventParam.EVENT_TARGET;
+                EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                 // savedArgs is the view model's own bundle, changed in place. flow_type is
                 // overwritten on every click.
                 savedArgs.putString("flow_type", AnalyticsTracker5.flowTypeOf(AuthFlowType.EMAIL));

@@ -382,10 +382,10 @@ public final class ListenerEvent implements hd, OnApplyWindowInsetsListener, Vie
             // would never reach the gzip stream before it closes.
             encoder.writer.flush();
         } catch (ConnectException | UnknownHostException e) {
-            SlideCalculatorBase.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new BatchOperation2(500, null, 0L);
         } catch (EncodingFailure | IOException e2) {
-            SlideCalculatorBase.error("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
+            com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
             return new BatchOperation2(400, null, 0L);
         }
         Integer valueOf = Integer.valueOf(httpURLConnection.getResponseCode());
@@ -393,8 +393,8 @@ public final class ListenerEvent implements hd, OnApplyWindowInsetsListener, Vie
         if (Log.isLoggable(str4, 4)) {
             Log.i(str4, String.format("Status Code: %d", new Object[]{valueOf}));
         }
-        SlideCalculatorBase.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        SlideCalculatorBase.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         if (valueOf.intValue() == 302 || valueOf.intValue() == 301 || valueOf.intValue() == 307) {
             return new BatchOperation2(valueOf.intValue(), new URL(httpURLConnection.getHeaderField("Location")), 0L);
         }

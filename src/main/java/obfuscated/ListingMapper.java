@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 
@@ -919,7 +921,7 @@ public abstract class ListingMapper {
             // The extra 56 dp make room for the portfolio row.
             Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     114.0F + (hidePortfolioRow ? 0.0F : 56.0F));
-            RoundedShape shape = CornerShapes.rounded(12.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
             BorderStroke border = BorderStrokeCalls.borderStroke(1.0F, ColorCalls.withAlpha(0.2F, ColorPalette.CONTENT));
             Cards.card(cardModifier, shape,
                     ObjectUtils2.cardColors(ColorCalls.withAlpha(0.3F, ColorPalette.BACKGROUND), ColorCalls.TRANSPARENT, composer, 54, 12),

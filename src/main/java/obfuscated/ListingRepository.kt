@@ -23,8 +23,8 @@ class ListingRepository(
     propertySearch: PropertySearch,
   ): List<ListingModel> {
       return when (val result = cache.fetchPropertyDetails(context, propertySearch)) {
-          is SuccessState -> result.data as List<ListingModel>
-          is ErrorState5, is DefaultProvider -> emptyList()
+          is SuccessState<*> -> result.data as List<ListingModel>
+          is ErrorState5<*>, is DefaultProvider -> emptyList()
           else -> throw NoWhenBranchMatchedException()
       }
   }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.MutableLiveData
+
 import androidx.core.view.OnApplyWindowInsetsListener
 
 import androidx.compose.runtime.snapshots.Snapshot
@@ -108,7 +110,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
     }
 
     override fun onFailure(call: ApiCall?, e: Throwable?) {
-        (target as LiveData2).post(LoadFailure(ErrorType.API_REQUEST_FAILURE, ""))
+        (target as MutableLiveData<Any?>).postValue(LoadFailure(ErrorType.API_REQUEST_FAILURE, ""))
     }
 
     fun matchesValue(candidate: Any?): Boolean {
@@ -138,17 +140,17 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
     }
 
     override fun onResponse(call: ApiCall?, response: retrofit2.Response<*>?) {
-        val value: ObservableValue = target as LiveData2
+        val value: MutableLiveData<Any?> = target as MutableLiveData<Any?>
         // A successful response with a null body is posted as a failure, the same as an
         // unsuccessful one.
         if (response!!.raw().isSuccessful) {
             val body = response.body()
             if (body != null) {
-                value.post(LoadSuccess(-1, body))
+                value.postValue(LoadSuccess(-1, body))
                 return
             }
         }
-        value.post(LoadFailure(ErrorType.API_REQUEST_FAILURE, ""))
+        value.postValue(LoadFailure(ErrorType.API_REQUEST_FAILURE, ""))
     }
 
     @Throws(EndOfBufferException::class)

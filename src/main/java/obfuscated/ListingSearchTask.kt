@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.MutableLiveData
+
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,7 +11,7 @@ import kotlinx.coroutines.withContext
 class ListingSearchTask(
     private val viewModel: PropertySearchViewModel,
     private val listingId: String?,
-    private val callback: LiveData2? = null
+    private val callback: MutableLiveData<Any?>? = null
 ) {
 
     suspend fun run() {

@@ -5,7 +5,7 @@ public final class ListingsByAgentSection extends WrapperBase
     public final ListingsByAgentState state;
 
     public ListingsByAgentSection(final ListingsByAgentState state) {
-        super(SectionType.LISTINGS_BY_AGENT);
+        super(ReportSection.LISTINGS_BY_AGENT);
         this.state = state;
     }
 

@@ -275,7 +275,7 @@ public final class ListingsViewModel4 extends pa1 {
             Double doubleOrNull = FloatingPointParser.toDoubleOrNull(price);
             // An unparsable price counts as 0.0.
             double amount = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
-            AreaUnit defaultUnit = AreaUnits.DEFAULT_UNIT;
+            AreaUnit defaultUnit = AreaUnit2.squareMeters;
             AreaUnit unit = (AreaUnit) getFormatState().unitState.stateFlow.getValue();
             areaFormatter.getClass();
             // Converts from the default area unit to the selected one, then cuts at the first "."

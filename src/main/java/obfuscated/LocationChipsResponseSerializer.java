@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -91,13 +93,13 @@ public final class LocationChipsResponseSerializer implements v36 {
         // A null field is written only when E(descriptor) returns true. Otherwise nulls are
         // omitted, which the optional flags allow on decode.
         if (compositeEncoder.E(serialDescriptor) || list != null) {
-            compositeEncoder.m(serialDescriptor, 0, (SerializerDescriptor) kSerializer2Arr[0].getValue(), list);
+            compositeEncoder.m(serialDescriptor, 0, (SerializationStrategy) kSerializer2Arr[0].getValue(), list);
         }
         if (compositeEncoder.E(serialDescriptor) || list2 != null) {
-            compositeEncoder.m(serialDescriptor, 1, (SerializerDescriptor) kSerializer2Arr[1].getValue(), list2);
+            compositeEncoder.m(serialDescriptor, 1, (SerializationStrategy) kSerializer2Arr[1].getValue(), list2);
         }
         if (compositeEncoder.E(serialDescriptor) || list3 != null) {
-            compositeEncoder.m(serialDescriptor, 2, (SerializerDescriptor) kSerializer2Arr[2].getValue(), list3);
+            compositeEncoder.m(serialDescriptor, 2, (SerializationStrategy) kSerializer2Arr[2].getValue(), list3);
         }
         compositeEncoder.a(serialDescriptor);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlan;
 import com.talrinia.common.model.FloorPlanLocation;
 
 import com.google.gson.annotations.SerializedName;

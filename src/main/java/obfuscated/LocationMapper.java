@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -987,7 +989,7 @@ public class LocationMapper
         composer.endReplaceGroup();
       }
       final UiModifier primaryWeighted = RowWeights.weight(modifierRoot, 0.5F);
-      final RoundedShape primaryShape = ShapeCorners.rounded(6.0F);
+      final RoundedCornerShape primaryShape = ShapeCorners.rounded(6.0F);
       final long primaryOutline = ColorPalette.outline;
       final StrokeSpec primaryBorder = Borders.stroke(1.0F, primaryOutline);
       final InsetValues primaryPadding = ButtonStyles.contentPadding;

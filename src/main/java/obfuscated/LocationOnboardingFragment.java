@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.google.android.gms.tasks.Task;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
@@ -63,7 +65,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
     public LocationTracker gpsHelper;
     public RelativeLayout loaderLayout;
     public final ViewModelLazyHolder onboardingViewModel;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * AndroidX requires registerForActivityResult to run while the fragment is being constructed,
@@ -79,7 +81,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
         OwnerLambda extrasProducer = new OwnerLambda(owner, 19);
         FactoryLambda factoryProducer = new FactoryLambda(28, this, owner);
         this.onboardingViewModel = new ViewModelLazyHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        ResultLauncher launcher = this.registerForActivityResult(new ResultContract(4),
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ResultContract(4),
                 new SelectedLocationsResultHandler(this));
         launcher.getClass();
         this.resultLauncher = launcher;

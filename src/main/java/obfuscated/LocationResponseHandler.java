@@ -1,15 +1,17 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
 
 public final class LocationResponseHandler implements JsonCallback {
-    public final LiveData2 callback;
+    public final MutableLiveData callback;
     public final AdRepository provider;
     public final int mode;
 
-    public LocationResponseHandler(AdRepository provider, String key, LiveData2 callback, int mode) {
+    public LocationResponseHandler(AdRepository provider, String key, MutableLiveData callback, int mode) {
         this.mode = mode;
         this.provider = provider;
         this.callback = callback;
@@ -22,7 +24,7 @@ public final class LocationResponseHandler implements JsonCallback {
     @Override
     public final void onJsonReceived(JSONObject listingsJson, ErrorCodeException3 error) {
         int mode = this.mode;
-        ValueHolder callback = this.callback;
+        MutableLiveData callback = this.callback;
         AdRepository provider = this.provider;
         switch (mode) {
             case 0:

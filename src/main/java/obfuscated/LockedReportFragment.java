@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
@@ -114,8 +116,8 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
     public boolean emailEnabled = true;
     public boolean emailPhoneEnabled = true;
     public boolean phoneEnabled = true;
-    public final ResultLauncher authResultLauncher;
-    public final ResultLauncher whatsAppAuthLauncher;
+    public final ActivityResultLauncher authResultLauncher;
+    public final ActivityResultLauncher whatsAppAuthLauncher;
     public final DeferredTask deferredTask;
     public final LoginStateReceiver loginStateReceiver;
 
@@ -213,7 +215,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                 // Without a summary the event still fires, with an empty property id.
                 String reportPropertyId = propertyId == null ? "" : propertyId;
                 Bundle bundle = reportLogger.createBundle("truestimate_report_locked", purpose, "");
-                EventParam param = EventParam.EVENT_TARGET;
+                EventTarget2 param = EventTarget2.EVENT_TARGET;
                 bundle.putString("name", "mobile");
                 TruEstimateEventLogger.appendReportParams(channel, reportPropertyId, bundle);
                 EventName eventName = EventName.SELECT_CITY;
@@ -264,7 +266,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         bundle.putBoolean("show_whatsapp_account_switch_snack", showWhatsAppAccountSwitchSnack);
         bundle.putParcelable("otp", ((FormViewModel) getViewModel()).otpData);
         bundle.putParcelable("report_model", ((FormViewModel) getViewModel()).truEstimateSummary);
-        ResultLauncher launcher = this.whatsAppAuthLauncher;
+        ActivityResultLauncher launcher = this.whatsAppAuthLauncher;
         Intent intent = new Intent(context, TruEstimateWhatsappAuthActivity.class);
         // "auth_flow" has to be in the bundle before it is attached as the "data" extra.
         bundle.putString("auth_flow", "verify_whatsapp_otp");
@@ -749,7 +751,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                 Bundle bundle = BundleFactory.createEventBundle(tracker);
                 PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 tracker.putPageParams("truestimate_report_locked", purpose, bundle);
-                EventParam param = EventParam.EVENT_TARGET;
+                EventTarget2 param = EventTarget2.EVENT_TARGET;
                 bundle.putString("page_section", "truestimate_details");
                 bundle.putString("item_name", "truestimate_report");
                 bundle.putString("item_id", itemId);
@@ -770,7 +772,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                 Bundle bundle = BundleFactory.createEventBundle(tracker);
                 PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 tracker.putPageParams("truestimate_report_locked", purpose, bundle);
-                EventParam param = EventParam.EVENT_TARGET;
+                EventTarget2 param = EventTarget2.EVENT_TARGET;
                 bundle.putString("page_section", "truestimate_details");
                 bundle.putString("item_name", "truestimate_report");
                 bundle.putString("item_id", itemId);
@@ -1016,7 +1018,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                         String purpose = viewModel.getPurpose();
                         String language = viewModel.getLocaleProvider().getLanguage().code;
                         Bundle bundle = new Bundle();
-                        EventParam param = EventParam.EVENT_TARGET;
+                        EventTarget2 param = EventTarget2.EVENT_TARGET;
                         bundle.putString("agent_id", agentId);
                         bundle.putString("item_id", itemId);
                         bundle.putString("purpose", purpose);

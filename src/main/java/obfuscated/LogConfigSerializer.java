@@ -8,6 +8,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class LogConfigSerializer implements GeneratedSerializer {
@@ -39,18 +41,18 @@ public final class LogConfigSerializer implements GeneratedSerializer {
         // receives the mask so it can tell which fields were absent.
         int mask = 0;
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder composite = decoder.c(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         while(decoding) {
-            int index = composite.s(desc);
+            int index = composite.decodeElementIndex(desc);
             // An index of -1 ends the loop; 0 and 1 match the two descriptor elements.
             if (index != -1) {
                 switch (index) {
                     case 0:
-                        level = composite.m(desc, 0);
+                        level = composite.decodeIntElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        isEnabledForReleaseBuild = composite.p(desc, 1);
+                        isEnabledForReleaseBuild = composite.decodeBooleanElement(desc, 1);
                         mask |= 2;
                         break;
                     default:
@@ -63,25 +65,25 @@ public final class LogConfigSerializer implements GeneratedSerializer {
             }
         }
 
-        composite.a(desc);
+        composite.endStructure(desc);
         return new LogConfig(mask, level, isEnabledForReleaseBuild);
     }
 
     @Override public void serialize(Encoder encoder, Object value) {
         LogConfig self = (LogConfig)value;
-        KOutput output = encoder.c(this.getDescriptor());
+        CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
         SerialDescriptor serialDesc = this.getDescriptor();
-        // level is omitted when it equals 3, unless E returns true for this descriptor.
-        if (output.E(serialDesc) || self.level != 3) {
-            output.n(0, self.level, serialDesc);
+        // level is omitted when it equals 3, unless the format encodes defaults.
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.level != 3) {
+            output.encodeIntElement(serialDesc, 0, self.level);
         }
 
-        // isEnabledForReleaseBuild is omitted when false, under the same E check.
-        if (output.E(serialDesc) || self.isEnabledForReleaseBuild) {
-            output.t(serialDesc, 1, self.isEnabledForReleaseBuild);
+        // isEnabledForReleaseBuild is omitted when false, under the same defaults check.
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.isEnabledForReleaseBuild) {
+            output.encodeBooleanElement(serialDesc, 1, self.isEnabledForReleaseBuild);
         }
 
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     public LogConfigSerializer() {
@@ -92,8 +94,8 @@ public final class LogConfigSerializer implements GeneratedSerializer {
         INSTANCE = instance;
         // The element count of 2 must match the indices handled in deserialize and serialize.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.core.config.LogConfig", instance, 2);
-        generatedDescriptor.l("level", true);
-        generatedDescriptor.l("isEnabledForReleaseBuild", true);
+        generatedDescriptor.addElement("level", true);
+        generatedDescriptor.addElement("isEnabledForReleaseBuild", true);
         descriptor = generatedDescriptor;
     }
 }

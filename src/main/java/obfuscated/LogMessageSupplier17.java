@@ -93,7 +93,7 @@ public final class LogMessageSupplier17 implements Function0 {
             // Any unlisted index, including 29 and up or negatives, yields a new
             // LayoutCountAdapter instead of text, with no error.
             default:
-                return new LayoutCountAdapter(R.layout.my_transactions_report_shimmer);
+                return new ShimmerLayoutHolder(R.layout.my_transactions_report_shimmer);
         }
     }
 }

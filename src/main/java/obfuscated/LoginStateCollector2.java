@@ -223,9 +223,9 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                         boolean z = ((FilterViewModel4) this.this$0.getViewModel()).isLoading;
                         boolean z2 = ((FilterViewModel4) this.this$0.getViewModel()).isRefreshing;
                         FragmentManager parentFragmentManager = this.this$0.getParentFragmentManager();
-                        androidx.fragment.app.a fragmentTransaction = FragmentHelpers.beginTransaction(parentFragmentManager, parentFragmentManager);
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = FragmentHelpers.beginTransaction(parentFragmentManager, parentFragmentManager);
                         // Animations for enter, exit, pop enter and pop exit, in that order.
-                        fragmentTransaction.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+                        fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                         Fragment whatsappVerifyFragment = new WhatsappVerifyFragment();
                         PhoneInputView phoneInputView3 = this.this$0.etWhatsappNumber;
                         if (phoneInputView3 == null) {
@@ -259,9 +259,9 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                         pair2Arr[6] = new Pair("report_model", truEstimateReportModel);
                         pair2Arr[7] = new Pair("fetch_report_from_external_id", Boolean.TRUE);
                         whatsappVerifyFragment.setArguments(ComposeUiUtils.bundleOf(pair2Arr));
-                        fragmentTransaction.f(R.id.fl_fragment_container, whatsappVerifyFragment, "");
-                        fragmentTransaction.d(null);
-                        fragmentTransaction.j();
+                        fragmentTransaction.replace(R.id.fl_fragment_container, whatsappVerifyFragment, "");
+                        fragmentTransaction.addToBackStack(null);
+                        fragmentTransaction.commit();
                     } else {
                         AesKeyManager.throwUnsupported();
                         return null;

@@ -30,26 +30,26 @@ public final class LoopingEdgeHelper extends ChartRendererBase {
         switch (this.edge) {
             default: {
                 View view = (View)this.view;
-                androidx.recyclerview.widget.a manager = this.layoutManager;
-                n = androidx.recyclerview.widget.a.K(view) - (manager.o - manager.getPaddingBottom());
+                androidx.recyclerview.widget.RecyclerView.LayoutManager manager = this.layoutManager;
+                n = this.layoutManager.getDecoratedBottom(view) - (manager.getHeight() - manager.getPaddingBottom());
                 break;
             }
             case 2: {
                 View view = (View)this.view;
-                androidx.recyclerview.widget.a manager = this.layoutManager;
-                n = manager.getPaddingLeft() - androidx.recyclerview.widget.a.M(view);
+                androidx.recyclerview.widget.RecyclerView.LayoutManager manager = this.layoutManager;
+                n = manager.getPaddingLeft() - this.layoutManager.getDecoratedLeft(view);
                 break;
             }
             case 1: {
                 View view = (View)this.view;
-                androidx.recyclerview.widget.a manager = this.layoutManager;
-                n = androidx.recyclerview.widget.a.P(view) - (manager.n - manager.getPaddingRight());
+                androidx.recyclerview.widget.RecyclerView.LayoutManager manager = this.layoutManager;
+                n = this.layoutManager.getDecoratedRight(view) - (manager.getWidth() - manager.getPaddingRight());
                 break;
             }
             case 0: {
                 View view = (View)this.view;
-                androidx.recyclerview.widget.a manager = this.layoutManager;
-                n = manager.getPaddingTop() - androidx.recyclerview.widget.a.Q(view);
+                androidx.recyclerview.widget.RecyclerView.LayoutManager manager = this.layoutManager;
+                n = manager.getPaddingTop() - this.layoutManager.getDecoratedTop(view);
             }
         }
         if (n < 0) {
@@ -68,23 +68,23 @@ public final class LoopingEdgeHelper extends ChartRendererBase {
         Object view = this.view;
         switch (edge) {
             default: {
-                rect.top = androidx.recyclerview.widget.a.K((View)view);
+                rect.top = this.layoutManager.getDecoratedBottom((View)view);
                 rect.bottom = other.getSize() + rect.top;
                 return rect;
             }
             case 2: {
-                rect.right = androidx.recyclerview.widget.a.M((View)view);
+                rect.right = this.layoutManager.getDecoratedLeft((View)view);
                 rect.left = rect.right - other.getSize();
                 return rect;
             }
             case 1: {
-                rect.left = androidx.recyclerview.widget.a.P((View)view);
+                rect.left = this.layoutManager.getDecoratedRight((View)view);
                 rect.right = other.getSize() + rect.left;
                 return rect;
             }
             case 0: 
         }
-        rect.bottom = androidx.recyclerview.widget.a.Q((View)view);
+        rect.bottom = this.layoutManager.getDecoratedTop((View)view);
         rect.top = rect.bottom - other.getSize();
         return rect;
     }
@@ -96,27 +96,27 @@ public final class LoopingEdgeHelper extends ChartRendererBase {
     public final Rect offsetRect(int offset, Rect rect) {
         int edge = this.edge;
         Object view = this.view;
-        androidx.recyclerview.widget.a manager = this.layoutManager;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager manager = this.layoutManager;
         switch (edge) {
             default: {
                 rect.top = manager.getPaddingTop() - offset;
-                rect.bottom = rect.top + androidx.recyclerview.widget.a.N((View)view);
+                rect.bottom = rect.top + this.layoutManager.getDecoratedMeasuredHeight((View)view);
                 return rect;
             }
             case 2: {
                 rect.right = manager.n - manager.getPaddingRight() + offset;
-                rect.left = rect.right - androidx.recyclerview.widget.a.O((View)view);
+                rect.left = rect.right - this.layoutManager.getDecoratedMeasuredWidth((View)view);
                 return rect;
             }
             case 1: {
                 rect.left = manager.getPaddingLeft() - offset;
-                rect.right = rect.left + androidx.recyclerview.widget.a.O((View)view);
+                rect.right = rect.left + this.layoutManager.getDecoratedMeasuredWidth((View)view);
                 return rect;
             }
             case 0: 
         }
         rect.bottom = manager.o - manager.getPaddingBottom() + offset;
-        rect.top = rect.bottom - androidx.recyclerview.widget.a.N((View)view);
+        rect.top = rect.bottom - this.layoutManager.getDecoratedMeasuredHeight((View)view);
         return rect;
     }
 
@@ -128,14 +128,14 @@ public final class LoopingEdgeHelper extends ChartRendererBase {
     public final int getSize() {
         switch (this.edge) {
             default: {
-                return androidx.recyclerview.widget.a.N((View)this.view);
+                return this.layoutManager.getDecoratedMeasuredHeight((View)this.view);
             }
             case 2: 
             case 1: {
-                return androidx.recyclerview.widget.a.O((View)this.view);
+                return this.layoutManager.getDecoratedMeasuredWidth((View)this.view);
             }
             case 0: 
         }
-        return androidx.recyclerview.widget.a.N((View)this.view);
+        return this.layoutManager.getDecoratedMeasuredHeight((View)this.view);
     }
 }

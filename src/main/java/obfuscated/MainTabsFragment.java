@@ -111,8 +111,8 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
                 collection.add(((TabItem) it.next()).fragment);
             }
         }
-        List<androidx.fragment.app.o> fragments = (List) collection;
-        for (androidx.fragment.app.o fragment : fragments) {
+        List<androidx.fragment.app.Fragment> fragments = (List) collection;
+        for (androidx.fragment.app.Fragment fragment : fragments) {
             if (fragment instanceof FavoritesBaseFragment) {
                 ((AgentListingViewModel) ((FavoritesBaseFragment) fragment).getViewModel()).restartRefresh();
             } else if (fragment instanceof SavedSearchAuthFragment) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.core.view.WindowInsetsCompat;
 
 import com.talrinia.common.model.api6.PropertyTypeInfo;
@@ -86,7 +88,7 @@ public final class MappingFunction implements Function1 {
                     yield s;
                 }
                 case 8 -> {
-                    ((Builder2) o).set(ConfigOptions.markerKey, Unit.INSTANCE);
+                    ((SemanticsPropertyReceiver) o).set(ConfigOptions.markerKey, Unit.INSTANCE);
                     yield Unit.INSTANCE;
                 }
                 case 9 -> {
@@ -102,17 +104,17 @@ public final class MappingFunction implements Function1 {
                 }
                 case 10 -> {
                     // Two floats packed into the high and low 32 bits of one long
-                    yield (((DurationValue) o).packedValue & 0x7fffffff7fffffffL) != 9205357640488583168L ?
+                    yield (((OffsetValue) o).packedValue & 0x7fffffff7fffffffL) != 9205357640488583168L ?
                             new Vector2D(
-                                    Float.intBitsToFloat((int) (((DurationValue) o).packedValue >> 32)),
-                                    Float.intBitsToFloat((int) (((DurationValue) o).packedValue & 4294967295L))
+                                    Float.intBitsToFloat((int) (((OffsetValue) o).packedValue >> 32)),
+                                    Float.intBitsToFloat((int) (((OffsetValue) o).packedValue & 4294967295L))
                             ) :
                             GradientDefaults.UNSPECIFIED;
                 }
                 case 11 -> {
                     final Vector2D vector = (Vector2D) o;
                     final long high = Float.floatToRawIntBits(vector.v1);
-                    yield new DurationValue(Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32);
+                    yield new OffsetValue(Float.floatToRawIntBits(vector.v2) & 0xffffffffL | high << 32);
                 }
                 case 12 -> {
                     ExperimentManager.registerKeys((androidx.datastore.preferences.core.MutablePreferences) o);
@@ -169,7 +171,7 @@ public final class MappingFunction implements Function1 {
                     yield Unit.INSTANCE;
                 }
                 case 24 -> {
-                    ((Builder2) o).set(ConfigOptions.enabledKey, Boolean.TRUE);
+                    ((SemanticsPropertyReceiver) o).set(ConfigOptions.enabledKey, Boolean.TRUE);
                     yield Unit.INSTANCE;
                 }
                 case 26 -> {

@@ -8,7 +8,7 @@ final class MaxSizeSpec extends vz9 {
    @Override
    public final qz9 e() {
       ho7 node = new ho7(0);
-      node.p = do7.Max;
+      node.p = androidx.compose.foundation.layout.IntrinsicSize.Max;
       node.q = true;
       return node;
    }
@@ -19,15 +19,15 @@ final class MaxSizeSpec extends vz9 {
     */
    @Override
    public final void g(qz9 node) {
-      ((ho7)node).p = do7.Max;
+      ((ho7)node).p = androidx.compose.foundation.layout.IntrinsicSize.Max;
       ((ho7)node).q = true;
    }
 
    @Override
    public final int hashCode() {
-      int modeHash = do7.Max.hashCode();
+      int modeHash = androidx.compose.foundation.layout.IntrinsicSize.Max.hashCode();
       int flagHash = Boolean.hashCode(true);
-      // The fixed inputs give do7.Max.hashCode() * 31 + 1231, since Boolean.hashCode(true) is
+      // The fixed inputs give androidx.compose.foundation.layout.IntrinsicSize.Max.hashCode() * 31 + 1231, since Boolean.hashCode(true) is
       // 1231.
       return modeHash * 31 + flagHash;
    }

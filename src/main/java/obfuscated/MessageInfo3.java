@@ -1,12 +1,12 @@
 package obfuscated;
 
 public final class MessageInfo3 {
-    public final idi schema;
+    public final com.google.protobuf.MessageLite schema;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfo3(idi schema, String info, Object[] objects) {
+    public MessageInfo3(com.google.protobuf.MessageLite schema, String info, Object[] objects) {
         this.schema = schema;
         this.info = info;
         this.objects = objects;

@@ -44,7 +44,7 @@ public final class MessageSetFieldSchema implements LiteSchema {
 
    @Override
    public final void readFrom(Object message, DisposableArraySet reader, EmptyHolder2 registry) {
-      ActivityNavigator.checkNotNull(message);
+      java.util.Objects.requireNonNull(message);
       message.getClass();
       throw new ClassCastException();
    }

@@ -9,7 +9,7 @@ final class MinimumIntrinsicElement extends vz9 {
     @Override
     public final qz9 e() {
         ao7 node = new ao7(0);
-        node.p = do7.Min;
+        node.p = androidx.compose.foundation.layout.IntrinsicSize.Min;
         node.q = true;
         return node;
     }
@@ -17,14 +17,14 @@ final class MinimumIntrinsicElement extends vz9 {
     @Override
     public final void g(qz9 modifierNode) {
         ao7 node = (ao7) modifierNode;
-        node.p = do7.Min;
+        node.p = androidx.compose.foundation.layout.IntrinsicSize.Min;
         node.q = true;
     }
 
     @Override
     public final int hashCode() {
         // The hash follows the two fixed fields: the hash of Min times 31, plus the hash of true.
-        int i = do7.Min.hashCode() * 31;
+        int i = androidx.compose.foundation.layout.IntrinsicSize.Min.hashCode() * 31;
         return Boolean.hashCode(true) + i;
     }
 

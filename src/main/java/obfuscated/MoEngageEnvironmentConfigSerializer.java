@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -64,7 +66,7 @@ public final class MoEngageEnvironmentConfigSerializer implements GeneratedSeria
         config.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         er2 structure = encoder.c(serialDescriptor);
-        structure.q(serialDescriptor, 0, (SerializerDescriptor) fy9.typeSerializers[0], config.environment);
+        structure.q(serialDescriptor, 0, (SerializationStrategy) fy9.typeSerializers[0], config.environment);
         structure.a(serialDescriptor);
     }
 

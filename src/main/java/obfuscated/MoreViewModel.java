@@ -417,7 +417,7 @@ public final class MoreViewModel extends ViewModel {
             PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
             int defaultFlags = AnalyticsDefaults.DEFAULT;
             Bundle bundle = new Bundle();
-            EventParam eventTarget = EventParam.EVENT_TARGET;
+            EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             bundle.putString("destination_link", string2);
             bundle.putString("listing_pagetype", "more");
             tracker.logger.log("main_menu", "more", bundle);

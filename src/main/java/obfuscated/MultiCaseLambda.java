@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -329,7 +331,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Func
             return action;
          }
          case 19: {
-            Builder2 builder = (Builder2) o;
+            SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) o;
             MutableState drawable = ((ImageOwner) captured).drawable;
             SemanticsKey key = AccessibilityKeys.ACCESSIBILITY_KEY;
             PropertyReference property = AccessibilityKeys.PROPERTIES[0];

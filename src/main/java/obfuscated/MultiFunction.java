@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -105,11 +107,11 @@ implements Function1 {
                 return AnalyticsBundleKt.appendAndClose(new StringBuilder("[").append(((ParagraphInfo)input).startIndex).append(", "), ((ParagraphInfo)input).endIndex, ')');
             }
             case 20: {
-                ((Builder2)input).set(ConfigOptions.FLAG, unitValue);
+                ((SemanticsPropertyReceiver)input).set(ConfigOptions.FLAG, unitValue);
                 return unitValue;
             }
             case 19: {
-                ConfigBuilders.configure((Builder2)input);
+                ConfigBuilders.configure((SemanticsPropertyReceiver)input);
                 return unitValue;
             }
             case 18: {

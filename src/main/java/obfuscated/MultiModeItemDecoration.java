@@ -105,7 +105,7 @@ public class MultiModeItemDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void drawOver(Canvas canvas, RecyclerView recyclerView, RecyclerState recyclerState) {
+    public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerState recyclerState) {
         switch (this.mode) {
             case 0:
                 int right;
@@ -152,7 +152,7 @@ public class MultiModeItemDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void drawUnder(Canvas canvas, RecyclerView recyclerView) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView) {
         switch (this.mode) {
             case 2:
                 ((Paint) this.first).setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));

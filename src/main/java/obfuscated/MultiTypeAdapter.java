@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.lifecycle.MutableLiveData;
 import androidx.core.content.ContextCompat;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -219,7 +221,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                     return list != null ? list.size() : 0;
                 }
             case 1:
-                return ((ItemListHolder2) ((LiveData2) this.items).getValue()).items.size();
+                return ((ItemListHolder2) ((MutableLiveData) this.items).getValue()).items.size();
             case 2:
                 return ((ArrayList) tertiary).size();
             case 3:
@@ -262,7 +264,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
         switch (type) {
             case 1:
                 {
-                    Object o = ((ItemListHolder2) ((LiveData2) items).getValue()).items.get(i);
+                    Object o = ((ItemListHolder2) ((MutableLiveData) items).getValue()).items.get(i);
                     if (o instanceof Location3) {
                         i = 1;
                     } else if (o instanceof String) {
@@ -309,7 +311,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
             case 1:
                 {
-                    ObservableData liveData = (LiveData2) this.items;
+                    MutableLiveData liveData = (MutableLiveData) this.items;
                     // Binds by the holder's current position and bounds-checks each read, since
                     // the observable list can change under a bound row.
                     int viewType = holder.itemViewType;
@@ -667,7 +669,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
      * a city.
      */
     public Location3 getCityAt(int i) {
-        ObservableData liveData = (LiveData2) this.items;
+        MutableLiveData liveData = (MutableLiveData) this.items;
         if (liveData != null && liveData.getValue() != null && ((ItemListHolder2) liveData.getValue()).items != null
                 && ((ItemListHolder2) liveData.getValue()).items.size() != 0
                 && ((ItemListHolder2) liveData.getValue()).items.size() > i) {

@@ -4,7 +4,7 @@ package obfuscated;
  * Abstract; passes both arguments unchanged to FragmentBase.
  */
 public abstract class NamedFragmentBase extends FragmentBase {
-    public NamedFragmentBase(androidx.fragment.app.o fragment, String str) {
+    public NamedFragmentBase(androidx.fragment.app.Fragment fragment, String str) {
         super(fragment, str);
     }
 }

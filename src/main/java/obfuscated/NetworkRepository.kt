@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.google.android.gms.common.internal.Preconditions
 import kotlin.jvm.internal.Intrinsics
 import com.talrinia.common.model.Status
 

@@ -26,21 +26,21 @@ public final class NoResultsClickHandler implements Function1 {
         String message = this.message;
         Location3 item = source;
         TransactionsViewModel obj;
-        EventParam target;
+        EventTarget2 target;
         View v;
         switch (i) {
             case 0: 
                 v = (View) arg;
                 TransactionsViewModel.updateFilter((TransactionsViewModel) factory.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ResultsFragment.toLocationFilter(item, 1), null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268427263);
                 obj = (TransactionsViewModel) factory.getViewModel();
-                target = EventParam.EVENT_TARGET;
+                target = EventTarget2.EVENT_TARGET;
                 obj.trackLocationSuggestionSearch("no_results", message);
                 return unit;
             default: 
                 v = (View) arg;
                 TransactionsViewModel.updateFilter((TransactionsViewModel) factory.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ResultsFragment.toLocationFilter(item, 2), null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268427263);
                 obj = (TransactionsViewModel) factory.getViewModel();
-                target = EventParam.EVENT_TARGET;
+                target = EventTarget2.EVENT_TARGET;
                 obj.trackLocationSuggestionSearch("no_results", message);
                 return unit;
         }

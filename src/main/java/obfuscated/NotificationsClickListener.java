@@ -62,7 +62,7 @@ public final class NotificationsClickListener implements View.OnClickListener {
                     Bundle bundle = AnalyticsBundles.create(tracker);
                     ScreenName screen = ScreenName.PAGE_SPLASH;
                     tracker.putScreenParams("notifications_screen", bundle);
-                    EventParam param = EventParam.EVENT_TARGET;
+                    EventTarget2 param = EventTarget2.EVENT_TARGET;
                     // The bundle must be filled before either log call, since both sends use this
                     // same bundle.
                     bundle.putString("name", "error_type");

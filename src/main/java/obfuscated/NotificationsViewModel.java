@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -26,8 +28,8 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class NotificationsViewModel extends BaseViewModel {
     public final AnalyticsLogger2 analytics;
-    public final LiveData2 uiState;
-    public final LiveData2 liveState;
+    public final MutableLiveData uiState;
+    public final MutableLiveData liveState;
     public final ArrayList notifications;
     public final BackgroundDispatcher scope;
     public final DeepLinkRouter notificationRepository;
@@ -38,7 +40,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         this.notificationRepository = notificationRepository;
         this.analytics = analytics;
         this.scope = scope;
-        this.uiState = new LiveData2();
+        this.uiState = new MutableLiveData();
         this.liveState = this.uiState;
         this.notifications = new ArrayList<>();
         // Double-checked lock so every instance shares one Cache2. Re-reading inside the lock

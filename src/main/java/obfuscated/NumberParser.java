@@ -2,7 +2,7 @@ package obfuscated;
 
 import kotlin.text.StringsKt;
 
-public abstract class NumberParser extends zxe {
+public abstract class NumberParser {
     /**
      * Returns null, without throwing, when the pre-check rejects str. A null str throws.
      */

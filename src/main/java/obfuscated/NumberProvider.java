@@ -1469,10 +1469,10 @@ import java.util.Set;
 							}
 							if (reportActivity != null) {
 								androidx.fragment.app.FragmentManager supportFragmentManager = reportActivity.getSupportFragmentManager();
-								androidx.fragment.app.a transaction = AndroidHelpers.i(supportFragmentManager, supportFragmentManager);
-								transaction.g(R.anim.slide_in_up, R.anim.slide_no_change, R.anim.slide_no_change, R.anim.slide_out_down);
-								transaction.f(R.id.fragment_container, receiver.m0(), "SendReportAdsFragmentV1");
-								transaction.j();
+								androidx.fragment.app.FragmentTransaction transaction = AndroidHelpers.i(supportFragmentManager, supportFragmentManager);
+								transaction.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_no_change, R.anim.slide_no_change, R.anim.slide_out_down);
+								transaction.replace(R.id.fragment_container, receiver.m0(), "SendReportAdsFragmentV1");
+								transaction.commit();
 							} else {
 								receiver.requireActivity().finish();
 							}

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -42,7 +44,7 @@ public final class ObjectDispatcher implements Function1 {
                 case 1:
                     return Unit.INSTANCE;
                 case 2:
-                    Builder2 builder2 = (Builder2) data;
+                    SemanticsPropertyReceiver builder2 = (SemanticsPropertyReceiver) data;
                     ConfigKey configKey = FlagRegistry.properties[0];
                     Boolean valueOf = Boolean.valueOf(true);
                     builder2.set(ExperimentFlags.testTagsAsResourceId, valueOf);
@@ -169,7 +171,7 @@ public final class ObjectDispatcher implements Function1 {
                     timeline.at(6000, Float.valueOf(360.0f));
                     return Unit.INSTANCE;
                 case 26:
-                    Builder2 builder22 = (Builder2) data;
+                    SemanticsPropertyReceiver builder22 = (SemanticsPropertyReceiver) data;
                     PropertyValue propertyValue = PropertyValue.PRESET;
                     ConfigKey configKey2 = ConfigRegistry.properties[1];
                     builder22.set(ConfigOptions.modeKey, propertyValue);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.enums.OffPlanTypeEnum;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OffPlanItem {
     public final ListingItem3 data;
-    public final OffplanCardType type;
+    public final OffPlanTypeEnum type;
     public final String variant;
 
-    public OffPlanItem(OffplanCardType offplanCardType, ListingItem3 propertyListing3, String str) {
+    public OffPlanItem(OffPlanTypeEnum offplanCardType, ListingItem3 propertyListing3, String str) {
         this.type = offplanCardType;
         this.data = propertyListing3;
         this.variant = str;

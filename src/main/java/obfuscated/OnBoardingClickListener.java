@@ -133,10 +133,10 @@ public final class OnBoardingClickListener implements View.OnClickListener {
               OnboardingState state = (OnboardingState) purposeOnboardingFragment.getActivityViewModel();
               PropertyTypeOnboardingFragment propertyTypeOnboardingFragment = new PropertyTypeOnboardingFragment();
               FragmentManager parentFragmentManager = purposeOnboardingFragment.getParentFragmentManager();
-              androidx.fragment.app.a transaction = FragmentTransactions.begin(parentFragmentManager, parentFragmentManager);
-              transaction.e(R.id.fragment, propertyTypeOnboardingFragment, null, 1);
-              transaction.d("property_type_onboarding");
-              transaction.j();
+              androidx.fragment.app.FragmentTransaction transaction = FragmentTransactions.begin(parentFragmentManager, parentFragmentManager);
+              transaction.add(R.id.fragment, propertyTypeOnboardingFragment, null);
+              transaction.addToBackStack("property_type_onboarding");
+              transaction.commit();
               LiveValue pageNumber = ((OnboardingState) purposeOnboardingFragment.getActivityViewModel()).pageNumber;
               Integer page = (Integer) ((OnboardingState) purposeOnboardingFragment.getActivityViewModel()).pageNumber.getValue();
               // A null page is treated as 1, giving 2.

@@ -103,10 +103,10 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         SearchViewModel3 viewModel = (SearchViewModel3) onboardingActivity.getViewModel();
                         SecondOnboardingFragment secondOnboardingFragment = new SecondOnboardingFragment();
                         FragmentManager supportFragmentManager = onboardingActivity.getSupportFragmentManager();
-                        androidx.fragment.app.a transaction = AnalyticsBundles.beginTransaction(supportFragmentManager, supportFragmentManager);
-                        transaction.e(R.id.fragment, secondOnboardingFragment, null, 1);
-                        transaction.d("location_onboarding");
-                        transaction.j();
+                        androidx.fragment.app.FragmentTransaction transaction = AnalyticsBundles.beginTransaction(supportFragmentManager, supportFragmentManager);
+                        transaction.add(R.id.fragment, secondOnboardingFragment, null);
+                        transaction.addToBackStack("location_onboarding");
+                        transaction.commit();
                         LiveData liveData = ((SearchViewModel3) onboardingActivity.getViewModel()).pageState;
                         Integer currentPage = (Integer) ((SearchViewModel3) onboardingActivity.getViewModel()).pageState.getValue();
                         // Advances the page by one. A null page counts as 2, so the result is 3.
@@ -140,10 +140,10 @@ public final class OnboardingClickListener implements View.OnClickListener {
                                 SearchViewModel3 viewModel = (SearchViewModel3) purposeToggleHost.getViewModel();
                                 PropertyTypeOnboardingFragment propertyTypeOnboardingFragment = new PropertyTypeOnboardingFragment();
                                 FragmentManager parentFragmentManager = purposeToggleHost.getParentFragmentManager();
-                                androidx.fragment.app.a transaction = AnalyticsBundles.beginTransaction(parentFragmentManager, parentFragmentManager);
-                                transaction.e(R.id.fragment, propertyTypeOnboardingFragment, null, 1);
-                                transaction.d("property_type_onboarding");
-                                transaction.j();
+                                androidx.fragment.app.FragmentTransaction transaction = AnalyticsBundles.beginTransaction(parentFragmentManager, parentFragmentManager);
+                                transaction.add(R.id.fragment, propertyTypeOnboardingFragment, null);
+                                transaction.addToBackStack("property_type_onboarding");
+                                transaction.commit();
                                 LiveData liveData = ((SearchViewModel3) purposeToggleHost.getViewModel()).pageState;
                                 Integer currentPage = (Integer) ((SearchViewModel3) purposeToggleHost.getViewModel()).pageState.getValue();
                                 // A null page counts as 1, so the page becomes 2.

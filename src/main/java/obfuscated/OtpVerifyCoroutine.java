@@ -169,8 +169,8 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
                             current = rateLimitEvent.getValue();
                         } while (!rateLimitEvent.compareAndSet(current, null));
                         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                        androidx.fragment.app.a transaction = TransactionHelper.begin(parentFragmentManager, parentFragmentManager);
-                        transaction.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left,
+                        androidx.fragment.app.FragmentTransaction transaction = TransactionHelper.begin(parentFragmentManager, parentFragmentManager);
+                        transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left,
                                 R.anim.slide_out_to_right);
                         Fragment rateLimitFragment = new RateLimitFragment();
                         // The array length must match the six entries filled below. An unfilled
@@ -193,9 +193,9 @@ public final class OtpVerifyCoroutine extends SuspendLambda implements Function2
                         entries[4] = loginEntry;
                         entries[5] = reportEntry;
                         rateLimitFragment.setArguments(BundleFactory.bundleOf(entries));
-                        transaction.f(R.id.fl_fragment_container, rateLimitFragment, "");
-                        transaction.d(null);
-                        transaction.j();
+                        transaction.replace(R.id.fl_fragment_container, rateLimitFragment, "");
+                        transaction.addToBackStack(null);
+                        transaction.commit();
                         // State is cleared only after the rate-limit screen is set up.
                         fragment.getViewModel().clearState();
                     } else if (fragment.getViewModel().handleAuthError(error)) {

@@ -40,7 +40,7 @@ class PanGestureTracker(
                 }
                 return
             }
-            val delta = DurationValue.subtract(position, change.previousPosition)
+            val delta = OffsetValue.minus(position, change.previousPosition)
             if (dragging == null) {
                 totalX = Float.fromBits((delta shr 32).toInt()) + totalX
                 totalY = Float.fromBits((delta and 0xffffffffL).toInt()) + totalY

@@ -10,10 +10,10 @@ public final class ParcelableSavedState extends SavedState {
     public ParcelableSavedState(final Parcel parcel, final ClassLoader classLoader) {
         super(parcel, classLoader);
         Object value;
-        // A null loader falls back to the loader of androidx.recyclerview.widget.a, so
+        // A null loader falls back to the loader of RecyclerView.LayoutManager, so
         // readParcelable always gets one.
         if (classLoader == null) {
-            value = androidx.recyclerview.widget.a.class.getClassLoader();
+            value = androidx.recyclerview.widget.RecyclerView.LayoutManager.class.getClassLoader();
         }
         else {
             value = classLoader;

@@ -10,10 +10,11 @@ import java.io.Closeable;
 
 public abstract class PathUtils2 {
     public static final Matrix tempMatrix = new Matrix();
-    public static final ObjectPool measurePool = new ObjectPool(10);
-    public static final ObjectPool tempPathPool = new ObjectPool(11);
-    public static final ObjectPool segmentPool = new ObjectPool(12);
-    public static final ObjectPool pathPool = new ObjectPool(13);
+    // One scratch object of each kind per thread.
+    public static final ThreadLocal<PathMeasure> measurePool = ThreadLocal.withInitial(PathMeasure::new);
+    public static final ThreadLocal<Path> tempPathPool = ThreadLocal.withInitial(Path::new);
+    public static final ThreadLocal<Path> segmentPool = ThreadLocal.withInitial(Path::new);
+    public static final ThreadLocal<Path> pathPool = ThreadLocal.withInitial(Path::new);
     public static final float HALF_SQRT2 = (float) (Math.sqrt(2.0) / 2.0);
 
     /**

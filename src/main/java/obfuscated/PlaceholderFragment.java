@@ -3,5 +3,5 @@ package obfuscated;
 /**
  * Declares no members, so all behavior comes from the superclass.
  */
-public final class PlaceholderFragment extends androidx.fragment.app.y {
+public final class PlaceholderFragment extends androidx.fragment.app.FragmentManager {
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -202,7 +204,7 @@ public final class PortfolioActionHandler implements Function1 {
                         contextRequireContext2.getClass();
                         portfolioEntryDetailSheet.startActivity(AnalyticsLogger2.createReportIntent(contextRequireContext2, portfolioEntryDetailSheet.getDetailData().reportKey, "truestimate_portfolio", null, null, portfolioEntryDetailSheet.getDetailData().reportInfo.reportType, null, false, 884));
                     } else {
-                        ResultLauncher resultLauncher = portfolioEntryDetailSheet.resultLauncher;
+                        ActivityResultLauncher resultLauncher = portfolioEntryDetailSheet.resultLauncher;
                         Context contextRequireContext3 = portfolioEntryDetailSheet.requireContext();
                         BaseAppViewModel appViewModel = (PortfolioViewModel) portfolioEntryDetailSheet.getViewModel();
                         // reportKey is required to be non-null on the web-page path only.

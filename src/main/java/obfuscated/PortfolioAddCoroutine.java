@@ -65,7 +65,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Func
             case 0: {
                 // The resume value is checked before any view is touched.
                 ResultKt.throwOnFailure(obj);
-                androidx.fragment.app.o propertyDetailsFragment = propertyDetailsViewHolder.fragment;
+                androidx.fragment.app.Fragment propertyDetailsFragment = propertyDetailsViewHolder.fragment;
                 TruEstimateFormViewModelContract truEstimateContract = (TruEstimateFormViewModel) propertyDetailsViewHolder.formViewModel;
                 ApiResult apiResult = (ApiResult) this.result;
                 // A null or loading result leaves every view as it is.

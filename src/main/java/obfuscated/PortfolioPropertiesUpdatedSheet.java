@@ -35,9 +35,9 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        tl1 dialog = (tl1) super.onCreateDialog(savedInstanceState);
-        dialog.g().N(3);
-        dialog.g().J(true);
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 

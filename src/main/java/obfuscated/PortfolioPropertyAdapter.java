@@ -1,4 +1,6 @@
 package obfuscated;
+
+import coil.request.ImageRequest;
 import androidx.core.content.ContextCompat;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -69,8 +71,8 @@ public final class PortfolioPropertyAdapter extends ListAdapterBase {
       }
 
       ImageLoader imageLoader = ClaimHelper.getSharedInstance(imageView.getContext());
-      ImageRequestBuilder request = new ImageRequestBuilder(imageView.getContext());
-      request.data = imageData;
+      ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+      request.data(imageData);
       request.target(imageView);
       request.placeholder(R.drawable.portfolio_property_placeholder);
       request.error(R.drawable.portfolio_property_placeholder);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.gson.JsonObject;
 import com.talrinia.common.util.Logger;
 
@@ -12,13 +14,13 @@ import java.util.ArrayList;
 public final class PreferenceFetchCallback extends CodedInputReader {
     public final int kind;
     public final ArrayList ids;
-    public final LiveData2 callback;
+    public final MutableLiveData callback;
 
     /**
      * The ids list is appended to, never cleared. Reusing it across two successful calls leaves 8
      * entries.
      */
-    public PreferenceFetchCallback(EventTrackingViewModel instance, ArrayList ids, LiveData2 callback, int kind) {
+    public PreferenceFetchCallback(EventTrackingViewModel instance, ArrayList ids, MutableLiveData callback, int kind) {
         super(instance);
         this.kind = kind;
         this.ids = ids;
@@ -63,7 +65,7 @@ public final class PreferenceFetchCallback extends CodedInputReader {
                             this.ids.add(((JsonObject) body).get("frequency").getAsString());
                             this.ids.add(((JsonObject) body).get("active").getAsString());
                             this.ids.add(((JsonObject) body).get("autoFrequency").getAsString());
-                            this.callback.update(this.ids);
+                            this.callback.postValue(this.ids);
                         } else {
                             CrashLogger.getInstance().log("Response issue");
                             Logger.logCrashlyticsException(new Throwable());
@@ -90,7 +92,7 @@ public final class PreferenceFetchCallback extends CodedInputReader {
                             this.ids.add(((JsonObject) body).get("frequency").getAsString());
                             this.ids.add(((JsonObject) body).get("active").getAsString());
                             this.ids.add(((JsonObject) body).get("autoFrequency").getAsString());
-                            this.callback.update(this.ids);
+                            this.callback.postValue(this.ids);
                         } else {
                             CrashLogger.getInstance().log("Response issue");
                             Logger.logCrashlyticsException(new Throwable());

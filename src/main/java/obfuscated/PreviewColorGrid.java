@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.Alignment;
 
@@ -19,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingCalls;
 public abstract class PreviewColorGrid {
 
     public static final List COLOR_GROUPS;
-    public static final RoundedShape SWATCH_SHAPE;
+    public static final RoundedCornerShape SWATCH_SHAPE;
 
     static {
         // Each inner list is one row. Each number is the padding given to one swatch before its

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import coil.request.ImageRequest;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.ui.text.TextStyleCalls;
@@ -547,17 +551,17 @@ public abstract class PriceText {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             CompositionLocalKey localContext;
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(localContext = AndroidCompositionLocals_androidKt.getLocalContext()));
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composer.consume(localContext = AndroidCompositionLocals_androidKt.getLocalContext()));
             DowngradeLevel hardDowngrade = DowngradeLevel.HARD_DOWNGRADE;
             // Under HARD_DOWNGRADE, the local placeholder drawable replaces the avatar URL and
             // both click handlers are disabled.
-            imageRequestBuilder.data = downgradeLevel == hardDowngrade ? Integer.valueOf(R.drawable.ic_profile_placeholder) : avatarUrl;
+            imageRequestBuilder.data(downgradeLevel == hardDowngrade ? Integer.valueOf(R.drawable.ic_profile_placeholder) : avatarUrl);
             imageRequestBuilder.reset();
             imageRequestBuilder.placeholder(R.drawable.ic_profile_placeholder);
             ImageRequest profileRequest = imageRequestBuilder.build();
             Modifier empty = Modifier.Companion;
             Combinable sized = SizeModifiers.size(empty, 88.0f);
-            RoundedShape circle = Shapes.circle;
+            RoundedCornerShape circle = Shapes.circle;
             Combinable clipped = DrawModifiers.clip(sized, circle);
             long baseColor = Palette.baseColor;
             RemoteImage.show(profileRequest, "Profile Image", ClickModifiers.clickable(BorderModifiers.border(clipped, 2.0f, ColorTools.withAlpha(0.2f, baseColor), circle), onAvatarClick, downgradeLevel != hardDowngrade, 14), ContentScales.crop, null, composer, 1572912, 4024);
@@ -580,8 +584,8 @@ public abstract class PriceText {
             ComposeUiUtils.set(badgeLocalMap, setLocalMap, composer);
             ComposeNodes.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKey);
             ComposeUiUtils.set(badgeMaterialized, setModifier, composer);
-            ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder((Context) composer.consume(localContext));
-            imageRequestBuilder2.data = downgradeLevel == hardDowngrade ? Integer.valueOf(R.drawable.ic_agency_logo_placeholder) : badgeUrl;
+            ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder((Context) composer.consume(localContext));
+            imageRequestBuilder2.data(downgradeLevel == hardDowngrade ? Integer.valueOf(R.drawable.ic_agency_logo_placeholder) : badgeUrl);
             imageRequestBuilder2.reset();
             imageRequestBuilder2.placeholder(R.drawable.ic_agency_logo_placeholder);
             RemoteImage.show(imageRequestBuilder2.build(), "Agency Badge", Paddings.paddingAll(SizeModifiers.fillMaxSizeModifier, 6.0f), ContentScales.fit, null, composer, 1573296, 4024);
@@ -677,7 +681,7 @@ public abstract class PriceText {
             } else {
                 textRes = R.color.green_5;
             }
-            RoundedShape shape = Shapes.rounded(4.0f);
+            RoundedCornerShape shape = Shapes.rounded(4.0f);
             Combinable chipModifier = Paddings.paddingHV(BackgroundModifiers.background(combinable, Paddings.colorResource(backgroundRes, composer), shape), 4.0f, 3.0f);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1277,7 +1281,7 @@ public abstract class PriceText {
             FixedPadding contentPadding = ButtonStyles.contentPadding;
             ButtonColorSet colors = ButtonStyles.colors(ColorTools.buttonContainer, 0L, 0L, 0L, composer, 14);
             StrokeSpec stroke = new StrokeSpec(1.0f, new SolidColorBrush(Palette.outlineColor));
-            RoundedShape shape = Shapes.rounded(8.0f);
+            RoundedCornerShape shape = Shapes.rounded(8.0f);
             Combinable buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             boolean clickChanged = (dirty & 7168) == 2048;
             Object clickCallback = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -286,7 +288,7 @@ public final class ProjectPageHandler implements Function1 {
         SearchResultsFragment searchResultsFragment = this.fragment;
         SearchResultsViewModel searchResultsViewModel = (SearchResultsViewModel) searchResultsFragment.getViewModel();
         AnalyticsLogger2 analyticsLogger2 = searchResultsViewModel.analyticsTracker;
-        LiveData2 liveData2 = searchResultsViewModel.selectedProjectState;
+        MutableLiveData liveData2 = searchResultsViewModel.selectedProjectState;
         ProjectModel projectModel = (ProjectModel) liveData2.getValue();
         String str3 = "";
         String str2 = projectModel != null ? projectModel.externalId : "";

@@ -52,7 +52,7 @@ public final class PropertyActionHandler implements Function1
                         analyticsManager.putScreenParams("offerdetail", bundle);
                         ListingAnalytics.putListingParams(bundle, propertyListing);
                         ListingAnalytics.putPropertyParams(bundle, propertyListing);
-                        final EventParam eventParam = EventParam.EVENT_TARGET;
+                        final EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
                         bundle.putString("listing_position", positionText);
                         final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)analyticsManager.firebaseAnalytics;
                         final EventName eventName = EventName.SELECT_CITY;

@@ -258,7 +258,7 @@ public class PropertyCardHolder extends ViewHolderBase {
             AreaUnit areaUnit = uiModel.areaUnit;
             ListingItem3 areaListing = viewModel.property;
             if (areaListing != null) {
-                AreaUnit from = viewModel.restricted ? AreaUnits.DEFAULT : AreaUnits.DEFAULT;
+                AreaUnit from = viewModel.restricted ? AreaUnit2.squareMeters : AreaUnit2.squareMeters;
                 // The target unit is the one in uiModel, or else the current area-unit setting.
                 AreaUnit to = areaUnit == null ? (AreaUnit) viewModel.getLocaleState().selectedUnit.getValue() : areaUnit;
                 String area = viewModel.formatConvertedAmount(areaListing.getArea(), from, to);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.request.ImageRequest;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.SpanStyle;
 
@@ -230,7 +232,7 @@ public abstract class PropertyComposables {
      */
     public static final void checkImageRequest(ImageRequestData request) {
         Object data = request.data;
-        if (!(data instanceof ImageRequestBuilder)) {
+        if (!(data instanceof ImageRequest.Builder)) {
             if (data instanceof BitmapHolder) {
                 // throwUnsupportedType always throws, so none of these branches continue past it.
                 throwUnsupportedType("ImageBitmap");

@@ -531,7 +531,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
      * digits must be ASCII.
      */
     fun formatArea(area: Double): String {
-        val defaultUnit = AreaUnits.defaultUnit
+        val defaultUnit = AreaUnit2.squareMeters
         val selectedUnit = getViewModel().getFormatters().areaUnitState.selectedUnit.getValue() as AreaUnit2
         return TextFormat.toEnglishDigits(
             MathUtils.round(AreaConverter.convert(area, defaultUnit, selectedUnit, 2)).toString()

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
+
 import com.google.gson.JsonObject;
 import kotlin.collections.CollectionsKt;
 import com.google.android.gms.tasks.Tasks;
@@ -60,7 +62,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final RequestCache scrollStateTracker;
     public final String residentialKey;
     public final String commercialKey;
-    public final SectionType[] sectionTypes;
+    public final PropertyDetailViewEnum[] sectionTypes;
     public final MutableStateFlow stateFlow2;
     public final ojc stateHolder;
 
@@ -98,7 +100,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         Bundle bundle = new Bundle();
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putScreenParams("offerdetail", bundle);
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getExternalId());
         analyticsTracker2.putListingIds(bundle, propertyListing3);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
@@ -129,7 +131,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         analyticsTracker2.putScreenParams("offerdetail", bundle);
         analyticsTracker2.putListingIds(bundle, propertyListing3);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         analytics.logEvent("offerdetail_sections_impression", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.context;
@@ -170,7 +172,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         Bundle bundle = new Bundle();
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putScreenParams("offerdetail", bundle);
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("purpose", MetadataDecoder.purposeLabel(propertyListing3.getPurpose()));
         bundle.putString("page_section", "similar_property_transactions");
         if (propertyListing3.getCategory().parentTypeId.intValue() == 1) {
@@ -237,7 +239,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putScreenParams("offerdetail", bundle);
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("page_section", "regulatory_info");
         bundle.putString("name", "badge_type");
         bundle.putString("value", str);
@@ -368,7 +370,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     @Override
-    public final SectionType[] getSectionOrder() {
+    public final PropertyDetailViewEnum[] getSectionOrder() {
         return this.sectionTypes;
     }
 
@@ -419,7 +421,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         analyticsTracker2.getClass();
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putScreenParams("offerdetail", bundle);
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3 != null ? propertyListing3.getExternalId() : "");
         bundle.putString("agent_ids", (propertyListing3 == null || propertyListing3.getAgency() == null || propertyListing3.getAgency().getExternalId() == null) ? " " : propertyListing3.getAgency().getExternalId());
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
@@ -701,7 +703,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             return;
         }
         Bundle bundle = new Bundle();
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("page_section", str);
         bundle.putString("listing_id", propertyListing3.getExternalId());
         if (propertyListing3.getLocations() != null && propertyListing3.getLocations().length > 0) {
@@ -735,7 +737,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putScreenParams("offerdetail", bundle);
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getExternalId());
         bundle.putString("status", zIsBannerVisible ? "eligible_mortgage" : "ineligible_mortgage");
         bundle.putString("agent_ids", propertyListing3.getAgent() != null && propertyListing3.getAgent().getExternalId() != null ? propertyListing3.getAgentIds() : " ");
@@ -818,7 +820,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             return;
         }
         Bundle bundle = new Bundle();
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("page_section", str);
         AnalyticsBundles2.putListingDetails(bundle, propertyListing3);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
@@ -845,7 +847,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putScreenParams("offerdetail", bundle);
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("page_section", "jump_link_rail");
         bundle.putString("chip_type", str);
         AnalyticsBundles.putListingInfo(bundle, propertyListing3);
@@ -869,7 +871,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         analyticsTracker2.putScreenParams("offerdetail", bundle);
         AnalyticsBundles.putListingInfo(bundle, propertyListing3);
         AnalyticsBundles.putAgencyInfo(bundle, propertyListing3);
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("page_section", "detail");
         bundle.putString("listing_position", string);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
@@ -893,10 +895,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putScreenParams("offerdetail", bundle);
         if (z) {
-            EventParam eventParam = EventParam.EVENT_TARGET;
+            EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
             bundle.putString("page_section", "above_fold_link");
         } else {
-            EventParam eventParam = EventParam.EVENT_TARGET;
+            EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
             FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
             bundle.putString("page_section", "mortgage_calculator");
         }
@@ -936,7 +938,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         analyticsTracker2.putScreenParams("offerdetail", bundle);
         int unset = AnalyticsBundles2.UNSET;
         if (propertyListing3 != null) {
-            EventParam eventParam = EventParam.EVENT_TARGET;
+            EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
             bundle.putString("listing_id", propertyListing3.getExternalId());
             bundle.putString("purpose", MetadataDecoder.purposeLabel(propertyListing3.getPurpose()));
             bundle.putString("property_type", propertyListing3.getPropertyType());
@@ -1111,7 +1113,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         analyticsTracker2.getClass();
         Bundle bundle2 = new Bundle();
         analyticsTracker2.putScreenParams("offerdetail", bundle2);
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle2.putString("flow_type", str2);
         bundle2.putString("listing_id", str);
         if (bundle != null) {
@@ -1159,7 +1161,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putScreenParams("offerdetail", bundle);
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getExternalId());
         bundle.putString("flow_type", str);
         bundle.putString("is_discounted", propertyListing3.isDiscounted().toString());
@@ -1188,7 +1190,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
         analyticsTracker2.logSimilarTransactions(bundle, propertyListing3, locationItem);
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("purpose", str);
         bundle.putString("name", "loc_name");
         bundle.putString("value", locationItem.getTitle().toString());
@@ -1208,7 +1210,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
         analyticsTracker2.logSimilarTransactions(bundle, propertyListing3, locationItem);
-        EventParam eventParam = EventParam.EVENT_TARGET;
+        EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
         bundle.putString("name", "purpose");
         bundle.putString("value", str);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.firebaseAnalytics;
@@ -1259,7 +1261,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         this.commercialKey = "commercial";
         // This order is what getSectionOrder returns and what PropertySectionsAdapter receives.
         // getSectionOrder hands out this same array instance.
-        this.sectionTypes = new SectionType[]{SectionType.HEADER, SectionType.CHIPS, SectionType.MY_PROPERTY_SECTION_ACTION_BUTTONS, SectionType.MY_PROPERTY_SECTION_PROPERTY_PERFORMANCE, SectionType.MY_PROPERTY_UPGRADE_PROPERTY, SectionType.DESCRIPTION, SectionType.PROPERTY_INFORMATION, SectionType.VALIDATED_INFORMATION, SectionType.COMMUTE_INFORMATION, SectionType.LINKED_FLOOR_PLAN, SectionType.PROPERTY_HISTORY, SectionType.AGENT_V2, SectionType.MORTGAGE, SectionType.BUILDINGS, SectionType.MY_PROPERTY_FINANCIAL_COMPLIANCE_CONSIDERATION, SectionType.PROJECT_INFORMATION, SectionType.AMENITIES, SectionType.BUILDING_AMENITIES_DIVIDER, SectionType.SIMILAR_TRANSACTIONS, SectionType.TRENDS_HEADER, SectionType.LINE_CHART, SectionType.BAR_CHART, SectionType.POPULAR_LOCATIONS, SectionType.TRENDS_DIVIDER, SectionType.GUIDES, SectionType.REGULATORY, SectionType.SECTIONS, SectionType.NATIVE_ADS, SectionType.RECOMMENDED};
+        this.sectionTypes = new PropertyDetailViewEnum[]{PropertyDetailViewEnum.HEADER, PropertyDetailViewEnum.CHIPS, PropertyDetailViewEnum.MY_PROPERTY_SECTION_ACTION_BUTTONS, PropertyDetailViewEnum.MY_PROPERTY_SECTION_PROPERTY_PERFORMANCE, PropertyDetailViewEnum.MY_PROPERTY_UPGRADE_PROPERTY, PropertyDetailViewEnum.DESCRIPTION, PropertyDetailViewEnum.PROPERTY_INFORMATION, PropertyDetailViewEnum.VALIDATED_INFORMATION, PropertyDetailViewEnum.COMMUTE_INFORMATION, PropertyDetailViewEnum.LINKED_FLOOR_PLAN, PropertyDetailViewEnum.PROPERTY_HISTORY, PropertyDetailViewEnum.AGENT_V2, PropertyDetailViewEnum.MORTGAGE, PropertyDetailViewEnum.BUILDINGS, PropertyDetailViewEnum.MY_PROPERTY_FINANCIAL_COMPLIANCE_CONSIDERATION, PropertyDetailViewEnum.PROJECT_INFORMATION, PropertyDetailViewEnum.AMENITIES, PropertyDetailViewEnum.BUILDING_AMENITIES_DIVIDER, PropertyDetailViewEnum.SIMILAR_TRANSACTIONS, PropertyDetailViewEnum.TRENDS_HEADER, PropertyDetailViewEnum.LINE_CHART, PropertyDetailViewEnum.BAR_CHART, PropertyDetailViewEnum.POPULAR_LOCATIONS, PropertyDetailViewEnum.TRENDS_DIVIDER, PropertyDetailViewEnum.GUIDES, PropertyDetailViewEnum.REGULATORY, PropertyDetailViewEnum.SECTIONS, PropertyDetailViewEnum.NATIVE_ADS, PropertyDetailViewEnum.RECOMMENDED};
         MutableStateFlow stateFlow = rqe.a(DefaultProvider.INSTANCE);
         this.stateFlow2 = stateFlow;
         // stateHolder wraps the same flow that the two flag getters read, and that flow starts at

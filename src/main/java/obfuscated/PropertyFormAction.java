@@ -218,7 +218,7 @@ public final class PropertyFormAction implements Function1 {
                 } else {
                     truEstimateFormUiHelper.onBuildingMissing();
                 }
-                androidx.fragment.app.o fragment2 = truEstimateFormUiHelper.fragment;
+                androidx.fragment.app.Fragment fragment2 = truEstimateFormUiHelper.fragment;
                 // Validated even when the primary report is missing. Both checks must pass before
                 // the unit picker opens.
                 boolean validateSubLocation = truEstimateFormUiHelper.validateSubLocation(R.string.sublocation_to_view_unit_numbers);
@@ -233,7 +233,7 @@ public final class PropertyFormAction implements Function1 {
                     Bundle resultBundle = BundleUtils.toBundle(new KeyValuePair[]{resultPair, new KeyValuePair("checked_item", tvUnitNumber.getText())});
                     // Posts the current unit text as a fragment result under "home_request_key"
                     // before the picker opens.
-                    fragment2.getParentFragmentManager().k0("home_request_key", resultBundle);
+                    fragment2.getParentFragmentManager().setFragmentResult("home_request_key", resultBundle);
                     UnitNumberPickerFragment unitNumberPickerFragment = new UnitNumberPickerFragment();
                     Location3 buildingLocation = truEstimateFormViewModelContract14.buildingLocation;
                     // Building id, in order of preference: the selected building, then the primary

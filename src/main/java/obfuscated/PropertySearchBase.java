@@ -218,7 +218,7 @@ public abstract class PropertySearchBase extends ViewModelBase {
 
     public abstract String getBottomSheetVariant();
 
-    public abstract SearchListingsAdapter createListingsAdapter(androidx.fragment.app.t activity,
+    public abstract SearchListingsAdapter createListingsAdapter(androidx.fragment.app.FragmentActivity activity,
             ListingClickHandler clickHandler, FavoriteHandler favoriteHandler, ListingCallbacks callbacks,
             AdLoader adLoader, PropertySearch search, ListingViewConfig viewConfig, boolean enabled,
             BannerCallbacks bannerCallbacks, String source);

@@ -1380,7 +1380,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                     }
                                                     // Areas are converted from areaUnit to square feet,
                                                     // and a single number sets only the maximum.
-                                                    AreaUnit squareFeet = AreaUnits.squareFeet;
+                                                    AreaUnit squareFeet = AreaUnit2.squareFeet;
                                                     if (value instanceof RangeValue) {
                                                         RangeValue range = (RangeValue) value;
                                                         Double min = range.min;

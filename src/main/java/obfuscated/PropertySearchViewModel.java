@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -33,17 +35,17 @@ public class PropertySearchViewModel extends BaseViewModel {
     public final FlowWrapper errorWrapper;
     public final MutableStateFlow emptyFlow;
     public final FlowWrapper emptyWrapper;
-    public final LiveData2 eventLive;
+    public final MutableLiveData eventLive;
     public int selectedIndex;
     public String lastQuery;
     public final MutableStateFlow listingState;
     public final MutableStateFlow listings;
-    public final LiveData2 resultsLive;
-    public final LiveData2 results;
+    public final MutableLiveData resultsLive;
+    public final MutableLiveData results;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow loading;
-    public final LiveData2 messageLive;
-    public final LiveData2 messages;
+    public final MutableLiveData messageLive;
+    public final MutableLiveData messages;
     public final MutableStateFlow filterState;
     public final MutableStateFlow filters;
     public ListingItem3 currentJob;
@@ -78,17 +80,17 @@ public class PropertySearchViewModel extends BaseViewModel {
         this.errorWrapper = new FlowWrapper(errorFlow);
         this.emptyFlow = StateFlowKt.MutableStateFlow(apiLoading);
         this.emptyWrapper = new FlowWrapper(emptyFlow);
-        this.eventLive = new LiveData2();
+        this.eventLive = new MutableLiveData();
         this.selectedIndex = -1;
         this.lastQuery = "";
         this.listingState = StateFlowKt.MutableStateFlow(apiLoading);
         this.listings = listingState;
-        this.resultsLive = new LiveData2();
+        this.resultsLive = new MutableLiveData();
         this.results = resultsLive;
         // Loading starts as false, while every other state flow starts at DefaultProvider.INSTANCE.
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = loadingState;
-        this.messageLive = new LiveData2();
+        this.messageLive = new MutableLiveData();
         this.messages = messageLive;
         this.filterState = StateFlowKt.MutableStateFlow(apiLoading);
         this.filters = filterState;

@@ -43,10 +43,9 @@ public final class ProviderConfigPair {
 
     @Override
     public String toString() {
-        ChannelSource stringHelper = CoroutineBuilders.toStringHelper(this);
-        // add takes the value first and the label second.
-        stringHelper.add(provider, "provider");
-        stringHelper.add(config, "config");
+        com.google.common.base.MoreObjects.ToStringHelper stringHelper = com.google.common.base.MoreObjects.toStringHelper(this);
+        stringHelper.add("provider", provider);
+        stringHelper.add("config", config);
         return stringHelper.toString();
     }
 }

@@ -499,7 +499,7 @@ public final class PushNotificationHandler2 {
         }
     }
 
-    public final void handleDialogPayload(Bundle bundle, androidx.fragment.app.t host) {
+    public final void handleDialogPayload(Bundle bundle, androidx.fragment.app.FragmentActivity host) {
         SdkInstance sdkInstance = this.sdkInstance;
         try {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new PushHandlerTask(this, 9), 7);

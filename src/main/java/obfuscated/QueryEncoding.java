@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import com.algolia.search.model.search.Query;
@@ -26,7 +28,7 @@ public abstract class QueryEncoding {
     }
 
     public static final JsonObject toJson(Query query) {
-        SerializerDescriptor serializer = (SerializerDescriptor) Query.Companion.serializer();
+        SerializationStrategy serializer = (SerializationStrategy) Query.Companion.serializer();
         return JsonElements.asJsonObject(queryFormat.encodeToJsonElement(serializer, query));
     }
 
@@ -64,7 +66,7 @@ public abstract class QueryEncoding {
                     groups.append(key, builder.toString());
                     continue;
                 }
-                SerializerDescriptor serializer = (SerializerDescriptor) JsonElement.Companion.serializer();
+                SerializationStrategy serializer = (SerializationStrategy) JsonElement.Companion.serializer();
                 groups.append(key, queryJsonFormat.encodeToString(serializer, value));
             }
             Map grouped = (Map) groups.values;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -202,7 +204,7 @@ public final class QueryFunction implements Function1 {
                     {
                         // Any other mode sets the content description from argument, then the
                         // role.
-                        Builder2 builder = (Builder2) it;
+                        SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) it;
                         SemanticsSetters.setContentDescription(builder, argument);
                         SemanticsSetters.setRole(builder, 5);
                         return Unit.INSTANCE;

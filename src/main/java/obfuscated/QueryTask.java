@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
@@ -102,12 +104,12 @@ public final class QueryTask implements Function1 {
                     newPath.append("\"");
                     return newPath.toString();
                 case 8:
-                    Builder2 builder = (Builder2) obj;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
                     builder.set(ConfigOptions.politeness, new Politeness(1));
                     builder.set(ConfigOptions.text, str);
                     return unit;
                 case 9:
-                    ConfigRegistry.setText((Builder2) obj, str);
+                    ConfigRegistry.setText((SemanticsPropertyReceiver) obj, str);
                     return Unit.INSTANCE;
                 case 10:
                     Database2 database23 = (Database2) obj;
@@ -151,17 +153,17 @@ public final class QueryTask implements Function1 {
                     KeywordFilterItem keywordFilterItem = (KeywordFilterItem) obj;
                     return Boolean.valueOf(keywordFilterItem.getName().equals(str));
                 case 14:
-                    Builder2 builder2 = (Builder2) obj;
+                    SemanticsPropertyReceiver builder2 = (SemanticsPropertyReceiver) obj;
                     ConfigRegistry.setText(builder2, str);
                     ConfigRegistry.setType(builder2, 5);
                     return unit;
                 case 15:
-                    Builder2 builder3 = (Builder2) obj;
+                    SemanticsPropertyReceiver builder3 = (SemanticsPropertyReceiver) obj;
                     ConfigRegistry.setText(builder3, str);
                     ConfigRegistry.setType(builder3, 5);
                     return unit;
                 case 16:
-                    Builder2 builder4 = (Builder2) obj;
+                    SemanticsPropertyReceiver builder4 = (SemanticsPropertyReceiver) obj;
                     ConfigRegistry.setText(builder4, str);
                     ConfigRegistry.setType(builder4, 5);
                     return unit;
@@ -173,13 +175,13 @@ public final class QueryTask implements Function1 {
                     Float f = (Float) obj;
                     return StringConcat.concat(str, " ", ViewExtensions.formatNumber(f, true));
                 case 19:
-                    Builder2 builder5 = (Builder2) obj;
+                    SemanticsPropertyReceiver builder5 = (SemanticsPropertyReceiver) obj;
                     builder5.set(ConfigOptions.text, str);
                     // Progress is reset to 0 whenever the text is set here.
                     builder5.set(ConfigOptions.progress, Float.valueOf(0.0f));
                     return unit;
                 case 20:
-                    Builder2 builder6 = (Builder2) obj;
+                    SemanticsPropertyReceiver builder6 = (SemanticsPropertyReceiver) obj;
                     // A null argument leaves the tag unset rather than storing null.
                     if (str != null) {
                         builder6.set(ConfigOptions.tag, str);

@@ -62,7 +62,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 SearchBody searchBody = ((FormViewModel) truEstimateReportFragment.getViewModel()).getSearchBody();
                 formViewModel.trackSearchClicked(purposeForSearch, selectedType, searchBody);
                 int i = FilterSearchActivity.NO_FLAG;
-                androidx.fragment.app.t requireActivity = truEstimateReportFragment.requireActivity();
+                androidx.fragment.app.FragmentActivity requireActivity = truEstimateReportFragment.requireActivity();
                 // Starts from the sale default, then overrides purpose, location, types and beds,
                 // and sets frequency to "any".
                 PropertySearch forSearch = PropertySearch.createForSaleDefault();

@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** A type of {@link RecyclerView} decoration that can be attached to a {@link RecyclerView}. */
-public abstract class RecyclerItemDecoration {
+public abstract class RecyclerItemDecoration extends RecyclerView.ItemDecoration {
 
-  public void drawUnder(Canvas c, RecyclerView parent) {}
+  public void onDraw(Canvas c, RecyclerView parent) {}
 
-  public void drawOver(Canvas c, RecyclerView parent, RecyclerState state) {}
+  public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {}
 
   /**
    * By default there is no offset on any side.
@@ -21,13 +21,13 @@ public abstract class RecyclerItemDecoration {
   }
 
   /**
-   * The view's layout params must be BehaviorLayoutParams, or the cast throws; the position comes
-   * from behavior.d().
+   * The view's layout params must be RecyclerView.LayoutParams, or the cast throws; the position comes
+   * from getViewLayoutPosition().
    */
-  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     getOffsetsForPosition(
         outRect,
-        ((BehaviorLayoutParams) view.getLayoutParams()).behavior.d(),
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition(),
         parent);
   }
 }

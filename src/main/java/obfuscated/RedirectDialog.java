@@ -16,7 +16,7 @@ public final class RedirectDialog extends WebDialog {
         NO_FLAGS = 0;
     }
 
-    public RedirectDialog(androidx.fragment.app.t context, final String s, final String redirectUrl) {
+    public RedirectDialog(androidx.fragment.app.FragmentActivity context, final String s, final String redirectUrl) {
         super(context, s);
         this.redirectUrl = redirectUrl;
         this.fallbackUrl = redirectUrl;

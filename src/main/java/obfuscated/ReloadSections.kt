@@ -634,10 +634,10 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                                                     context.getString(R.string.STR_STUDIO) else listing.getListing().bedrooms
                                                 val areaConverter = listingsViewModel.getSettings().areaConverter
                                                 val listingArea = listing.getListing().area
-                                                val defaultUnit = AreaUnits.DEFAULT
+                                                val defaultUnit = AreaUnit2.squareMeters
                                                 val selectedUnit = listingsViewModel.getSettings().areaUnitPreferences.selectedUnit.value
                                                 // The listing area is converted from
-                                                // AreaUnits.DEFAULT into the user's selected unit
+                                                // AreaUnit2.squareMeters (square meters, the unit listings come in) into the user's selected unit
                                                 // before formatting. The unit label comes separately
                                                 // from getAreaUnit().
                                                 val area = "${NumberFormatter.format(areaConverter.convert(listingArea, defaultUnit, selectedUnit, 0).toString())} ${listingsViewModel.getAreaUnit()}"

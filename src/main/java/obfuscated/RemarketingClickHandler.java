@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -56,7 +58,7 @@ public final class RemarketingClickHandler implements Function1 {
                         arrayList.add(location);
                     }
                 }
-                ResultLauncher filterResultLauncher = remarketingActivity.filterResultLauncher;
+                ActivityResultLauncher filterResultLauncher = remarketingActivity.filterResultLauncher;
                 Intent intent = new Intent(remarketingActivity, LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("selected_locations", new ArrayList<>(arrayList));

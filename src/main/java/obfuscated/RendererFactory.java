@@ -2,5 +2,5 @@ package obfuscated;
 
 public abstract class RendererFactory
 {
-    public abstract qv8 createRenderer(final PickArgs p0);
+    public abstract PickResult createRenderer(final PickArgs p0);
 }

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.talrinia.common.util.Logger;
 
 public final class ReplyHandler extends CodedInputReader
 {
-    public final LiveData2 responder;
+    public final MutableLiveData responder;
     
     @Override
     public final void onResponse(final CancellableTask2 companyBlog, final retrofit2.Response call) {
@@ -12,7 +14,7 @@ public final class ReplyHandler extends CodedInputReader
         super.onResponse(companyBlog, call);
         try {
             if (call.raw().isSuccessful() && body != null) {
-                this.responder.emit(new EventTracker().parse((BufferedSource2)body, new TypeProvider<>(GuidesPair.class)));
+                this.responder.postValue(new EventTracker().parse((BufferedSource2)body, new TypeProvider<>(GuidesPair.class)));
             }
         }
         catch (Exception ex) {
@@ -20,7 +22,7 @@ public final class ReplyHandler extends CodedInputReader
         }
     }
     
-    public ReplyHandler(final ListingViewModel listingNetworkManager, final LiveData2 responder) {
+    public ReplyHandler(final ListingViewModel listingNetworkManager, final MutableLiveData responder) {
         super(listingNetworkManager, 47);
         this.responder = responder;
     }

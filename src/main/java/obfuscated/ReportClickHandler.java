@@ -173,7 +173,7 @@ public final class ReportClickHandler implements Function1 {
                     Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
                     PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     analyticsTracker.putTruestimateParams("truestimate_report", listingType, bundle);
-                    EventParam eventParam = EventParam.EVENT_TARGET;
+                    EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
                     // The item fields identify the downloaded report by its id.
                     bundle.putString("item_name", "truestimate_report");
                     bundle.putString("item_id", reportId);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.gson.JsonObject;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +79,7 @@ public final class ReportFormClickListener implements View.OnClickListener {
                String description = descriptionEditText.getText().toString();
 
                ApiEnvironment apiEnvironment = viewModel.apiEnvironment;
-               LiveData2 resultData = viewModel.resultData;
+               MutableLiveData resultData = viewModel.resultData;
                if (apiEnvironment.apiEnvUtils.isNetworkAvailable()) {
                   // Any earlier report call still pending is cancelled before the new one starts.
                   CancellableTask2 currentCall = apiEnvironment.currentCall;

@@ -1,5 +1,7 @@
 package obfuscated;
 import com.facebook.FacebookSdk;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
 
 import java.security.SecureRandom;
 
@@ -23,7 +25,11 @@ public class ReportedException extends RuntimeException {
         if (message != null) {
             // Only about half of the messages are reported when reporting is on
             if (FacebookSdk.isInitialized() && random.nextInt(100) > 50) {
-                ErrorReporter.report(new ErrorPayload(message), ReportType.ErrorReport);
+                FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, enabled -> {
+                    if (enabled) {
+                        ErrorReportHandler.save(message);
+                    }
+                });
             }
         }
     }

@@ -35,7 +35,7 @@ public final class RequestManagerCache {
         return "HtmlMeta(assets=" + this.managers + ")";
     }
 
-        public ImageRequestManager getOrCreateManager(Context context, Glide glide, final Lifecycle2 lifecycle2, final androidx.fragment.app.y fragmentManager, boolean start) {
+        public ImageRequestManager getOrCreateManager(Context context, Glide glide, final Lifecycle2 lifecycle2, final androidx.fragment.app.FragmentManager fragmentManager, boolean start) {
             // HashMap is not synchronized, so every access to managers must stay on the main
             // thread.
             Util2.assertMainThread();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.os.BundleKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -149,7 +151,7 @@ public final class ResetCollector extends SuspendLambda implements Function2<Obj
                                 pairs[8] = appendOtpPair;
                                 // Arguments are attached before the fragment is given to the
                                 // transaction.
-                                setArguments.setArguments(BundleUtils.bundleOf(pairs));
+                                setArguments.setArguments(BundleKt.bundleOf(pairs));
                                 transaction.replace(R.id.fl_fragment_container, setArguments, "");
                                 transaction.addToBackStack(null);
                                 transaction.commit();

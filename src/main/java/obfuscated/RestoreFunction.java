@@ -149,7 +149,7 @@ public final class RestoreFunction implements Function1 {
                 Object offsetArg = arguments5.get(1);
                 ValueSaver offsetSaver = SaverRegistry.durationSaver;
                 Intrinsics.areEqual(offsetArg, Boolean.FALSE);
-                DurationValue offset = offsetArg != null ? (DurationValue) offsetSaver.restore.invoke(offsetArg) : null;
+                OffsetValue offset = offsetArg != null ? (OffsetValue) offsetSaver.restore.invoke(offsetArg) : null;
                 offset.getClass();
                 long j3 = offset.value;
                 Object obj5 = arguments5.get(2);
@@ -212,7 +212,7 @@ public final class RestoreFunction implements Function1 {
             case 28:
                 // False stands for the unspecified value and skips the list path.
                 if (Intrinsics.areEqual(input, Boolean.FALSE)) {
-                    return new DurationValue(9205357640488583168L);
+                    return new OffsetValue(9205357640488583168L);
                 }
                 List offsetArgs = (List) input;
                 Object xArg = offsetArgs.get(0);
@@ -228,7 +228,7 @@ public final class RestoreFunction implements Function1 {
                 // The mask stops y's sign bit spreading into the high word. For example, y = -1.0f
                 // has bits 0xBF800000; without the mask it widens to 0xFFFFFFFFBF800000 and
                 // overwrites x.
-                return new DurationValue(Float.floatToRawIntBits(y) & 0xffffffffL | high << 32);
+                return new OffsetValue(Float.floatToRawIntBits(y) & 0xffffffffL | high << 32);
             default:
                 // Restores each entry value in order; a false or null element throws at getClass.
                 List input3 = (List) input;

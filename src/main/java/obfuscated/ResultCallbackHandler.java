@@ -1,4 +1,6 @@
 package obfuscated;
+
+import coil.request.ImageRequest;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.app.ActivityCompat;
 
@@ -148,8 +150,8 @@ public final class ResultCallbackHandler implements hd {
                         // the agency placeholder until it arrives.
                         String imageUrl = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_400x300, brokerModel.imageId);
                         akc imageLoader = ClaimHelper.getSharedInstance(shapeableImageView.getContext());
-                        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(shapeableImageView.getContext());
-                        imageRequestBuilder.data = imageUrl;
+                        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(shapeableImageView.getContext());
+                        imageRequestBuilder.data(imageUrl);
                         imageRequestBuilder.target(shapeableImageView);
                         imageRequestBuilder.placeholder(R.drawable.ic_agency_logo_placeholder);
                         imageLoader.a(imageRequestBuilder.build());

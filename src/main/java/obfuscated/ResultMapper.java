@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.collections.CollectionsKt;
@@ -147,7 +149,7 @@ public final class ResultMapper implements Function1 {
                 }
                 return CollectionsKt.arrayListOf(new TaggedRange[]{value});
             case 12:
-                ((Builder2) obj).set(ConfigOptions.FLAG_PROPERTY, Unit.INSTANCE);
+                ((SemanticsPropertyReceiver) obj).set(ConfigOptions.FLAG_PROPERTY, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 obj.getClass();
@@ -171,12 +173,12 @@ public final class ResultMapper implements Function1 {
                 // A missing external id becomes an empty string, so callers never see null.
                 return externalId == null ? "" : externalId;
             case 17:
-                ((Builder2) obj).getClass();
-                ConfigRegistry.configure((Builder2) obj, 0);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ConfigRegistry.configure((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 18:
-                ((Builder2) obj).getClass();
-                ConfigRegistry.configure((Builder2) obj, 0);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ConfigRegistry.configure((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) obj).getClass();
@@ -190,8 +192,8 @@ public final class ResultMapper implements Function1 {
                 sameNumber.doubleValue();
                 return sameNumber;
             case 22:
-                ((Builder2) obj).getClass();
-                ConfigRegistry.configureNamed((Builder2) obj, "DragHandle");
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ConfigRegistry.configureNamed((SemanticsPropertyReceiver) obj, "DragHandle");
                 return Unit.INSTANCE;
             case 23:
                 Location3 d = (Location3) obj;

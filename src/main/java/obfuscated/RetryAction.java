@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -365,7 +367,7 @@ public final class RetryAction implements View.OnClickListener {
                 EventTrackingViewModel eventTrackingViewModel = (EventTrackingViewModel) locationOnboardingFragment.viewModel.getValue();
                 String purposeCode = ((ListingViewModel2) locationOnboardingFragment.getViewModel()).analyticsTracker.getPurpose().getCode();
                 eventTrackingViewModel.analyticsHelper.trackPurpose(purposeCode, null, true);
-                ResultLauncher resultLauncher2 = locationOnboardingFragment.permissionLauncher;
+                ActivityResultLauncher resultLauncher2 = locationOnboardingFragment.permissionLauncher;
                 Intent intent = new Intent(locationOnboardingFragment.requireContext(), (Class<?>) LocationSelectionActivity.class);
                 Bundle bundle2 = new Bundle();
                 List locations = ((ListingViewModel2) locationOnboardingFragment.getViewModel()).analyticsTracker.getLocations();
@@ -384,7 +386,7 @@ public final class RetryAction implements View.OnClickListener {
                 EventTrackingViewModel eventTrackingViewModel2 = (EventTrackingViewModel) locationOnboardingFragment2.onboardingViewModel.getValue();
                 String purposeCode = ((SearchViewModel3) locationOnboardingFragment2.getViewModel()).searchQuery.getPurpose().getCode();
                 eventTrackingViewModel2.analyticsHelper.trackPurpose(purposeCode, null, true);
-                ResultLauncher resultLauncher3 = locationOnboardingFragment2.settingsLauncher;
+                ActivityResultLauncher resultLauncher3 = locationOnboardingFragment2.settingsLauncher;
                 Intent intent2 = new Intent(locationOnboardingFragment2.requireContext(), (Class<?>) LocationSelectionActivity.class);
                 Bundle bundle3 = new Bundle();
                 List locations = ((SearchViewModel3) locationOnboardingFragment2.getViewModel()).searchQuery.getLocations();
@@ -486,7 +488,7 @@ public final class RetryAction implements View.OnClickListener {
                 ListingItem3 propertyListing32 = (ListingItem3) item;
                 Integer position = listingViewHolder5.getItemPosition();
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) adRepository2.viewModel;
-                androidx.fragment.app.t host = (androidx.fragment.app.t) adRepository2.host;
+                androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) adRepository2.host;
                 // Navigation needs a host, but the click is logged either way.
                 if (host != null) {
                     int requestCode = PropertyDetailActivityRevision3.REQUEST_CODE;

@@ -26,7 +26,7 @@ public final class SampleTableIterator {
         this.chunksRemaining = sampleToChunk.readUnsignedInt();
         // The first run must start at chunk 1, because nextChunkStart starts at 0 so the first
         // advance() reads that run.
-        LogSource.checkState("first_chunk must be 1", sampleToChunk.readInt() == 1);
+        androidx.media3.common.util.Assertions.checkState(sampleToChunk.readInt() == 1, "first_chunk must be 1");
         this.sampleIndex = -1;
     }
 

@@ -1,9 +1,11 @@
 package obfuscated
 
+import androidx.lifecycle.MutableLiveData
+
 import java.util.ArrayList
 
 suspend fun ListingsDataSource.saveSearchAlertTask(
-    resultData: LiveData2,
+    resultData: MutableLiveData<Any?>,
     searchId: String,
     displayName: String,
     filters: ArrayList<String>,

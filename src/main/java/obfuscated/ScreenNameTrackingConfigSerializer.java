@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Set;
 
@@ -86,7 +88,7 @@ public final class ScreenNameTrackingConfigSerializer implements v36 {
         KSerializer[] childSerializers = ScreenNameTrackingConfig.childSerializers;
         composite.t(descriptor, 0, config.isPackageFilteringEnabled);
         // Both fields are always written, in index order.
-        composite.q(descriptor, 1, (SerializerDescriptor) childSerializers[1], config.whitelistedPackages);
+        composite.q(descriptor, 1, (SerializationStrategy) childSerializers[1], config.whitelistedPackages);
         composite.a(descriptor);
     }
 

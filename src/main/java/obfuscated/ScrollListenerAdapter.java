@@ -37,13 +37,13 @@ public final class ScrollListenerAdapter extends apc {
     public final void b(RecyclerView recyclerView, int dx, int dy) {
         View snapView;
         int snapPosition;
-        androidx.recyclerview.widget.a layoutManager = recyclerView.getLayoutManager();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // With no layout manager or no snapped view, the position is -1.
         if (layoutManager == null) {
             snapPosition = -1;
         } else {
             snapView = this.snapHelper.e(layoutManager);
-            snapPosition = snapView == null ? -1 : androidx.recyclerview.widget.a.S(snapView);
+            snapPosition = snapView == null ? -1 : layoutManager.getPosition(snapView);
         }
         // b runs on every scroll step, so it only acts when the snapped page actually changes.
         if (this.currentPosition != snapPosition) {

@@ -27,7 +27,7 @@ public final class ScrollRunnable implements Runnable {
                 {
                     RecyclerView recyclerView = fragment.recyclerView;
                     LinearLayoutManager manager = null;
-                    androidx.recyclerview.widget.a layoutManager;
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
                     if (recyclerView != null) {
                         layoutManager = recyclerView.getLayoutManager();
                     } else {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.foundation.gestures.Orientation;
 import java.util.Map;
 import kotlin.collections.MapsKt;
@@ -118,7 +120,7 @@ public final class ScrollableSizeModifier extends Modifier.Node implements Measu
     }
 
     @Override
-    public final void configure(Builder2 builder2) {
+    public final void configure(SemanticsPropertyReceiver builder2) {
         ConfigProperties.validate(builder2);
         final DimensionPair dimensionPair = new DimensionPair(new DimensionProvider(this, 0), new DimensionProvider(this, 1));
 

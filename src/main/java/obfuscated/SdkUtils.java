@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.foundation.BackgroundCalls;
 import kotlin.collections.CollectionsKt;
 
@@ -754,7 +756,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          TypeStyle bodyStyle = BodyStyles.BODY;
          TextCalls.text(description, null, Palette.TEXT, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, bodyStyle, composer,
             384, 0, 130042);
-         RoundedShape buttonShape = RoundedShapes.rounded(8.0F);
+         RoundedCornerShape buttonShape = RoundedShapes.rounded(8.0F);
          StrokeSpec buttonBorder = Borders.stroke(1.0F, primary);
          // The shift dirty >> 3 & 0xe moves onReset's bits into the first slot, so 32 becomes 4
          // and 16 becomes 2.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.talrinia.common.preference.PreferenceHandler;
 import androidx.lifecycle.ViewModelKt;
@@ -41,7 +43,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
     public TextView resultCountTv;
     public TextView showListingsTv;
     public TextView showProjectsTv;
-    public final ResultLauncher locationLauncher;
+    public final ActivityResultLauncher locationLauncher;
 
     public SearchFragment() {
         // The analytics view model is built lazily with LazyMode.NONE, so it is created on the
@@ -57,7 +59,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         analyticsLazy = new LazyViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Activity-result launchers must be registered before the fragment reaches onCreate, so
         // this happens in the constructor and the field is final.
-        ResultLauncher launcher = this.registerForActivityResult(new ContractFactory(4), new PropertyResultHandler(this));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ContractFactory(4), new PropertyResultHandler(this));
         locationLauncher = launcher;
     }
 

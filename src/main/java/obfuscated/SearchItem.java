@@ -11,7 +11,17 @@ import android.text.TextUtils;
  * writeToParcel. Changing one without the other misreads every later field.
  */
 public class SearchItem implements Parcelable {
-    public static final Creator<SearchItem> CREATOR = new ParcelCreators(4);
+    public static final Creator<SearchItem> CREATOR = new Creator<SearchItem>() {
+        @Override
+        public SearchItem createFromParcel(Parcel parcel) {
+            return new SearchItem(parcel);
+        }
+
+        @Override
+        public SearchItem[] newArray(int size) {
+            return new SearchItem[size];
+        }
+    };
     @SerializedName("text")
     private String text;
     @SerializedName("rank")

@@ -1,9 +1,11 @@
 package obfuscated
 
+import androidx.lifecycle.MutableLiveData
+
 import kotlin.jvm.internal.Ref
 
 class SearchRequestJob(
-    private val resultHolder: LiveData2,
+    private val resultHolder: MutableLiveData<Any?>,
     private val params: HomesViewModel,
     private val label: String?,
     private val searchQuery: String?,

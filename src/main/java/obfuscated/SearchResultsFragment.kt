@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.core.os.bundleOf
+
 import com.talrinia.common.util.Logger
 
 
@@ -763,7 +765,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
         if (viewModel.searchQuery.value as PropertySearchQueryModel? != null) {
             val host = parentFragment as? HostFragment<*>
             if (host != null) {
-                val bundle = BundleUtils.empty()
+                val bundle = bundleOf()
                 val sheet = host.createFiltersSheet()
                 sheet.arguments = bundle
                 sheet.show(host.childFragmentManager, host.getString(R.string.STR_FILTERS))

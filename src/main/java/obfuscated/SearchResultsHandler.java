@@ -876,13 +876,13 @@ public final class SearchResultsHandler implements Function1 {
                             String railConfig = ListingViewModel3.getOffplanRailConfig();
                             EventTarget eventTarget = EventTarget.EVENT_TARGET;
                             boolean isVariant1 = railConfig.equals("variant_1");
-                            OffplanCardType viewAllType = OffplanCardType.VIEW_ALL_OFFPLAN;
+                            com.talrinia.browselisting.detail.enums.OffPlanTypeEnum viewAllType = com.talrinia.browselisting.detail.enums.OffPlanTypeEnum.VIEW_ALL_OFFPLAN;
                             if (isVariant1) {
                                 ListingViewModel3.addOffplanItems("variant_1", offPlanCards, cardItems);
                                 offPlanCards.add(new OffPlanItem(viewAllType, null, "variant_1"));
                             } else {
                                 boolean isVariant2 = ListingViewModel3.getOffplanRailConfig().equals("variant_2");
-                                OffplanCardType infoType = OffplanCardType.INFO_OFFPLAN;
+                                com.talrinia.browselisting.detail.enums.OffPlanTypeEnum infoType = com.talrinia.browselisting.detail.enums.OffPlanTypeEnum.INFO_OFFPLAN;
                                 if (isVariant2) {
                                     offPlanCards.add(new OffPlanItem(infoType, null, "variant_2"));
                                     ListingViewModel3.addOffplanItems("variant_2", offPlanCards, cardItems);
@@ -892,7 +892,7 @@ public final class SearchResultsHandler implements Function1 {
                                     offPlanCards.add(new OffPlanItem(viewAllType, null, "variant_3"));
                                 } else {
                                     boolean isVariant4 = ListingViewModel3.getOffplanRailConfig().equals("variant_4");
-                                    OffplanCardType infoWithButtonType = OffplanCardType.INFO_WITH_BUTTON_OFFPLAN;
+                                    com.talrinia.browselisting.detail.enums.OffPlanTypeEnum infoWithButtonType = com.talrinia.browselisting.detail.enums.OffPlanTypeEnum.INFO_WITH_BUTTON_OFFPLAN;
                                     if (isVariant4) {
                                         offPlanCards.add(new OffPlanItem(infoWithButtonType, null, "variant_4"));
                                         ListingViewModel3.addOffplanItems("variant_4", offPlanCards, cardItems);

@@ -676,7 +676,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     }
 
     @Override
-    public final SearchListingsAdapter createListingsAdapter(androidx.fragment.app.t activity,
+    public final SearchListingsAdapter createListingsAdapter(androidx.fragment.app.FragmentActivity activity,
             ListingClickHandler clickHandler, FavoriteHandler favoriteHandler, ListingCallbacks callbacks,
             AdLoader adLoader, PropertySearch search, ListingViewConfig viewConfig, boolean enabled,
             BannerCallbacks bannerCallbacks, String source) {

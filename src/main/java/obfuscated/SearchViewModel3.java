@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -19,9 +21,9 @@ public final class SearchViewModel3 extends AnalyticsLogger {
     public final ArrayList choiceDefaults;
     public final ArrayList choices;
     public final ArrayList selectedItems;
-    public final LiveData2 resultState = new LiveData2();
-    public final LiveData2 sourceState = new LiveData2();
-    public final LiveData2 pageState;
+    public final MutableLiveData resultState = new MutableLiveData();
+    public final MutableLiveData sourceState = new MutableLiveData();
+    public final MutableLiveData pageState;
     public Holder searchState;
     public PropertySearch searchQuery;
     public LocationSearchRepository pagingState;
@@ -34,7 +36,7 @@ public final class SearchViewModel3 extends AnalyticsLogger {
         deepLinkRouter.getClass();
         analyticsConfig.getClass();
         Integer one = Integer.valueOf(1);
-        this.pageState = new LiveData2(one);
+        this.pageState = new MutableLiveData(one);
         this.searchQuery = new PropertySearch();
         this.maxSelections = 1;
         this.selectedItems = new ArrayList();

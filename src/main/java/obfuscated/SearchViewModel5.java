@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 
 public class SearchViewModel5 extends BaseViewModel {
@@ -12,11 +14,11 @@ public class SearchViewModel5 extends BaseViewModel {
         super(application);
     }
 
-    public final LiveData2 search(String str) {
+    public final MutableLiveData search(String str) {
         AnalyticsTracker repository = this.searchClient;
         String str2 = getLanguageModel().getLanguage().code;
         repository.getClass();
-        LiveData2 response = new LiveData2();
+        MutableLiveData response = new MutableLiveData();
         if (((ConnectivityChecker) repository.second).isConnected()) {
             CancellableTask2 cancellableTask2 = (CancellableTask2) repository.third;
             // Cancels the previous request first, so only the latest query answers the returned

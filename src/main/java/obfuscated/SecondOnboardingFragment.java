@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import androidx.lifecycle.MutableLiveData;
+
 import javax.inject.Provider;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.core.content.ContextCompat;
@@ -63,8 +67,8 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
     public PopularLocationsAdapter2 nearbyLocationsAdapter;
     public ShimmerFrameLayout nearbyShimmerView;
     public ErrorSnackHelper nearbyShimmerTimer;
-    public final ResultLauncher settingsLauncher;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * The two view models are built lazily, so nothing is resolved until first use. Both result
@@ -279,7 +283,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
             if (grantResults.length == 0 || grantResults[0] != 0) {
                 final AnalyticsLogger analyticsLogger = getViewModel();
                 final PropertySearch propertySearch = getViewModel().searchQuery;
-                final EventParam eventTarget = EventParam.EVENT_TARGET;
+                final EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 analyticsLogger.analyticsHelper.logPermissionAction("deny", propertySearch);
             } else if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 this.permissionHelper = new LocationTracker(this.getContext());
@@ -297,7 +301,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
                 }
                 final AnalyticsLogger analyticsLogger2 = getViewModel();
                 final PropertySearch propertySearch2 = getViewModel().searchQuery;
-                final EventParam eventTarget2 = EventParam.EVENT_TARGET;
+                final EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                 analyticsLogger2.analyticsHelper.logPermissionAction("Allow", propertySearch2);
                 return;
             }
@@ -522,7 +526,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         // No context means nothing is loaded.
         if (context != null) {
             final AppDependencies listingRepository = getViewModel().searchResult;
-            final LiveData2 sourceState = getViewModel().sourceState;
+            final MutableLiveData sourceState = getViewModel().sourceState;
             listingRepository.loadListings((ContextWrapper) context, y, sourceState);
             return;
         }
@@ -544,7 +548,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         }
         AnalyticsLogger analyticsLogger = getViewModel();
         PropertySearch y = getViewModel().searchQuery;
-        final EventParam eventTarget = EventParam.EVENT_TARGET;
+        final EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         analyticsLogger.analyticsHelper.logPermissionAction("Allow", y);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.request.ImageRequest;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -78,8 +80,8 @@ public final class SelectAgentAdapter extends RecyclerView.Adapter {
          // loads.
          String imageUrl = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, broker.imageId);
          ImageLoader imageLoader = ClaimHelper.getSharedInstance(logo.getContext());
-         ImageRequestBuilder request = new ImageRequestBuilder(logo.getContext());
-         request.data = imageUrl;
+         ImageRequest.Builder request = new ImageRequest.Builder(logo.getContext());
+         request.data(imageUrl);
          request.target(logo);
          request.placeholder(R.drawable.ic_agency_logo_placeholder);
          imageLoader.enqueue(request.build());

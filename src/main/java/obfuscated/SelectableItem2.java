@@ -12,7 +12,7 @@ public final class SelectableItem2 {
    }
 
    // Bit 1 of the mask keeps the current data, bit 2 the current selection.
-   public static SelectableItem2 copy(SelectableItem2 item, SelectableData data, boolean isSelected, int mask) {
+   public static SelectableItem2 copy(SelectableItem2 item, Object data, boolean isSelected, int mask) {
       // Mask 3 returns a copy equal to item; mask 0 takes both arguments as given.
       Object newData = (mask & 1) != 0 ? item.data : data;
       boolean newSelected = (mask & 2) != 0 ? item.isSelected : isSelected;

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class SelectionCallbacks implements SelectionListener2 {
     public final FilterFragment2 callbacks;
-    public final androidx.fragment.app.t host;
+    public final androidx.fragment.app.FragmentActivity host;
 
-    public SelectionCallbacks(FilterFragment2 filterFragment2, androidx.fragment.app.t fragment) {
+    public SelectionCallbacks(FilterFragment2 filterFragment2, androidx.fragment.app.FragmentActivity fragment) {
         this.callbacks = filterFragment2;
         this.host = fragment;
     }
@@ -21,7 +21,7 @@ public final class SelectionCallbacks implements SelectionListener2 {
         if (transitionType == 0) {
             throw null;
         }
-        androidx.fragment.app.t host = this.host;
+        androidx.fragment.app.FragmentActivity host = this.host;
         if (host instanceof BaseActivity2) {
             baseActivity = (BaseActivity2) host;
         } else {

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.view.View;
+import com.talrinia.common.model.ActivityLogSearchQueryModel;
 
 /**
  * Only onItemDropped and onItemSelectionChanged must be implemented. Every other callback does
@@ -11,7 +12,7 @@ public interface SelectionListener2 {
         return "";
     }
 
-    default void onItemBound(ActivitySearchQuery activitySearchQuery, int i) {
+    default void onItemBound(ActivityLogSearchQueryModel searchQuery, int i) {
     }
 
     default void onItemCleared(ListingItem3 propertyListing3) {

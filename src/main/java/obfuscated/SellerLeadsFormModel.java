@@ -24,7 +24,7 @@ public final class SellerLeadsFormModel {
     public SellerLeadsFormModel() {
         // Defaults: purpose is the for_sale slug, propertyType is "1", the two object fields are
         // null and every other field is "".
-        this(ListingType.for_sale.purposeInfo.getSlug(), "", null, String.valueOf(1), null, "", "", "", "", "", "", "", "");
+        this(ListingType.for_sale.info.getSlug(), "", null, String.valueOf(1), null, "", "", "", "", "", "", "", "");
     }
 
     public SellerLeadsFormModel(String str, String str2, Location3 locationItem, String str3, PropertyCategory3 propertyType, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {

@@ -4,9 +4,9 @@ public final class Sentinel {
 
     static {
         // Built only for its side effects at class load; the results are discarded.
-        CollectionBuilders.setOf(0, 1, 2, 3, 4);
-        IntValues.of(5);
-        IntValues.of(6);
+        kotlin.collections.SetsKt.setOf(0, 1, 2, 3, 4);
+        Integer.valueOf(5);
+        Integer.valueOf(6);
     }
 
     @Override

@@ -2,6 +2,8 @@ package obfuscated;
 
 import android.os.Bundle;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,11 +24,11 @@ public final class ServiceEventFilter {
 
     // Removes sensitive parameters from the bundle and records their names under "_filteredKey".
     public static final void filterParameters(String str, Bundle bundle) {
-        if (uh3.a.contains(ServiceEventFilter.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ServiceEventFilter.class)) {
             return;
         }
         try {
-            // A null event name throws here. The outer catch passes that to uh3.a instead of
+            // A null event name throws here. The outer catch passes that to CrashShieldHandler instead of
             // propagating it.
             str.getClass();
             if (!enabled || bundle == null) {
@@ -47,7 +49,7 @@ public final class ServiceEventFilter {
                     String key = (String) iterator.next();
                     ServiceEventFilter serviceEventFilter = INSTANCE;
                     key.getClass();
-                    if (uh3.a.contains(serviceEventFilter)) {
+                    if (CrashShieldHandler.isObjectCrashing(serviceEventFilter)) {
                         continue;
                     }
                     try {
@@ -63,7 +65,7 @@ public final class ServiceEventFilter {
                             }
                         }
                     } catch (Throwable th) {
-                        uh3.a(serviceEventFilter, th);
+                        CrashShieldHandler.handleThrowable(th, serviceEventFilter);
                         continue;
                     }
                     bundle.remove(key);
@@ -78,7 +80,7 @@ public final class ServiceEventFilter {
                 bundle.putString("_filteredKey", jSONArray.toString());
             }
         } catch (Throwable th2) {
-            uh3.a(ServiceEventFilter.class, th2);
+            CrashShieldHandler.handleThrowable(th2, ServiceEventFilter.class);
         }
     }
 
@@ -86,11 +88,11 @@ public final class ServiceEventFilter {
      * Rebuilds both tables from settings. Null settings leave the current tables untouched.
      */
     public final void loadFilters() {
-        if (uh3.a.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            ya5 settings = bb5.k(x45.b(), false);
+            com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(com.facebook.FacebookSdk.getApplicationId(), false);
             if (settings == null) {
                 return;
             }
@@ -99,7 +101,7 @@ public final class ServiceEventFilter {
                 // tables, not the previous ones.
                 sensitiveKeys = new HashSet();
                 filterMap = new HashMap();
-                JSONArray jSONArray = settings.q;
+                JSONArray jSONArray = settings.getSensitiveParams();
                 if (jSONArray != null && jSONArray.length() != 0) {
                     int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
@@ -111,7 +113,7 @@ public final class ServiceEventFilter {
                             String string = jSONObject.getString("key");
                             JSONArray jSONArray2 = jSONObject.getJSONArray("value");
                             if (jSONArray2 != null) {
-                                HashSet keys = gah.n(jSONArray2);
+                                HashSet keys = com.facebook.internal.Utility.convertJSONArrayToHashSet(jSONArray2);
                                 if (keys != null) {
                                     // "_MTSDK_Default_" supplies the global set; any other key is
                                     // an event name. If a name repeats, the later entry wins.
@@ -128,7 +130,7 @@ public final class ServiceEventFilter {
             } catch (Exception ignored) {
             }
         } catch (Throwable th) {
-            uh3.a(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

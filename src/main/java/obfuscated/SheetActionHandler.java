@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class SheetActionHandler implements Function1 {
             case 0:
                 {
                     // Opens the location picker, preselecting the locations of the current query
-                    ResultLauncher launcher = searchResultsBaseFragment.locationLauncher;
+                    ActivityResultLauncher launcher = searchResultsBaseFragment.locationLauncher;
                     Intent intent = new Intent(searchResultsBaseFragment.requireContext(), LocationSelectionActivity.class);
                     Bundle bundle = new Bundle();
                     SearchQuery query = ((SearchViewModel) searchResultsBaseFragment.getSearchViewModel()).getCurrentQuery();

@@ -22,7 +22,7 @@ public final class SignInHelper {
      * A detached fragment with a null context starts nothing. The options copy the defaults, add
      * three fixed scopes and drop scope r whenever scope s is present.
      */
-    public final void startSignIn(androidx.fragment.app.o fragment) {
+    public final void startSignIn(androidx.fragment.app.Fragment fragment) {
         GoogleSignInOptions build = GoogleSignInOptions.n;
         new HashSet();
         new HashMap();

@@ -18,7 +18,7 @@ public final class SpacingItemDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         switch (this.kind) {
             case 1:
                 // resetRect and super run first, and then all four fields are overwritten, so the

@@ -29,7 +29,7 @@ public final class SpacingItemDecoration3 extends RecyclerItemDecoration {
                     // both sides.
                     if (parent.getLayoutManager() != null) {
                         position = RecyclerView.L(view);
-                        androidx.recyclerview.widget.a layoutManager = parent.getLayoutManager();
+                        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                         layoutManager.getClass();
                         int itemCount = layoutManager.R();
                         if (position == itemCount - 1) {

@@ -85,6 +85,15 @@ public final class SparseObjectArray implements Cloneable {
         }
     }
 
+    /** The value stored under key, or null when the key is absent or its entry was removed. */
+    public final Object get(int key) {
+        int index = FlagUtils.binarySearch(this.size, key, keys);
+        if (index < 0 || values[index] == CacheLookup.NULL_SENTINEL) {
+            return null;
+        }
+        return values[index];
+    }
+
     public final Object valueAt(int n) {
         if (n >= values.length) {
             throw new ArrayIndexOutOfBoundsException();

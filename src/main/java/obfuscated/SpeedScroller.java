@@ -78,7 +78,7 @@ public final class SpeedScroller extends lq8 {
 		switch (mode) {
 			case 0: {
 				// Scrolls so that the target view's center meets the layout's horizontal center
-				androidx.recyclerview.widget.a layoutManager = c;
+				androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = c;
 				if (layoutManager != null) {
 					ViewParent parent = view.getParent();
 					RecyclerView recyclerView;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -202,10 +204,10 @@ public final class StoredAgentBioSerializer implements v36 {
         }
         // For the two lists, the default compared against is EmptyList2.INSTANCE rather than null.
         if (b.E(serialDescriptor) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
-            b.q(serialDescriptor, 9, (SerializerDescriptor) kSerializerArr[9].getValue(), list2);
+            b.q(serialDescriptor, 9, (SerializationStrategy) kSerializerArr[9].getValue(), list2);
         }
         if (b.E(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            b.q(serialDescriptor, 10, (SerializerDescriptor) kSerializerArr[10].getValue(), list);
+            b.q(serialDescriptor, 10, (SerializationStrategy) kSerializerArr[10].getValue(), list);
         }
         // Closes the structure opened by encoder.c above.
         b.a(serialDescriptor);

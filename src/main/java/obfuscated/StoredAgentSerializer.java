@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlin.collections.EmptyList;
@@ -291,13 +293,13 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
         }
         // A list equal to EmptyList2.INSTANCE is skipped.
         if (compositeEncoder.E(descriptor) || !Intrinsics.areEqual(licenseNumbers, EmptyList.INSTANCE)) {
-            compositeEncoder.q(descriptor, 3, (SerializerDescriptor) typeSerializers[3].getValue(), licenseNumbers);
+            compositeEncoder.q(descriptor, 3, (SerializationStrategy) typeSerializers[3].getValue(), licenseNumbers);
         }
         if (compositeEncoder.E(descriptor) || registrationNumber != null) {
             compositeEncoder.m(descriptor, 4, StoredLicenseNumberSerializer.INSTANCE, registrationNumber);
         }
         if (compositeEncoder.E(descriptor) || !Intrinsics.areEqual(serviceAreaExternalIds, EmptyList.INSTANCE)) {
-            compositeEncoder.q(descriptor, 5, (SerializerDescriptor) typeSerializers[5].getValue(), serviceAreaExternalIds);
+            compositeEncoder.q(descriptor, 5, (SerializationStrategy) typeSerializers[5].getValue(), serviceAreaExternalIds);
         }
         if (compositeEncoder.E(descriptor) || isTruBroker) {
             compositeEncoder.encodeBooleanElement(descriptor, 6, isTruBroker);

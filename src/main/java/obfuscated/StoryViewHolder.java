@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.request.ImageRequest;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.net.Uri;
@@ -151,7 +153,7 @@ public final class StoryViewHolder extends StoryViewHolder3
         {
             String previewUrl = story.previewImage;
             ImageLoaderClient previewLoader = ImageLoaderProvider.t( previewImage.getContext() );
-            ImageRequestBuilder previewRequest = new ImageRequestBuilder( previewImage.getContext() );
+            ImageRequest.Builder previewRequest = new ImageRequest.Builder( previewImage.getContext() );
             previewRequest.c = previewUrl;
             previewRequest.f( previewImage );
             previewRequest.l = null;
@@ -200,7 +202,7 @@ public final class StoryViewHolder extends StoryViewHolder3
 
         String agentImageUrl = itemModel.agent.e;
         ImageLoaderClient agentLoader = ImageLoaderProvider.t( imageView.getContext() );
-        ImageRequestBuilder agentRequest = new ImageRequestBuilder( imageView.getContext() );
+        ImageRequest.Builder agentRequest = new ImageRequest.Builder( imageView.getContext() );
         agentRequest.c = agentImageUrl;
         agentRequest.f( imageView );
         agentRequest.d( R.drawable.ic_profile_placeholder );

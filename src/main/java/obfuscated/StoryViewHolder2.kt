@@ -1,5 +1,7 @@
 package obfuscated
 
+import coil.request.ImageRequest
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -54,8 +56,8 @@ class StoryViewHolder2(view: View) : StoryViewHolder3(view) {
         // Bind agent image
         val url = item.agent.imageUrl
         val imageLoader = ClaimHelper.getSharedInstance(ivAgentImage.context)
-        val request = ImageRequestBuilder(ivAgentImage.context)
-        request.data = url
+        val request = ImageRequest.Builder(ivAgentImage.context)
+        request.data(url)
         request.target(ivAgentImage)
         request.placeholder(R.drawable.ic_profile_placeholder)
         request.error(R.drawable.ic_profile_placeholder)
@@ -95,8 +97,8 @@ class StoryViewHolder2(view: View) : StoryViewHolder3(view) {
 
             val previewUrl = story.previewImage
             val previewImageLoader = ClaimHelper.getSharedInstance(ivPreview.context)
-            val previewRequest = ImageRequestBuilder(ivPreview.context)
-            previewRequest.data = previewUrl
+            val previewRequest = ImageRequest.Builder(ivPreview.context)
+            previewRequest.data(previewUrl)
             previewRequest.target(ivPreview)
             previewImageLoader.enqueue(previewRequest.build())
         }

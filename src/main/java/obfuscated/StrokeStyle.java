@@ -45,7 +45,7 @@ public final class StrokeStyle extends AbstractMarker13 {
     public final int hashCode() {
         // Combines the fields with multiplier 31. A null path effect adds 0, matching equals
         // treating two nulls as equal.
-        int hash = FloatHashes.combine(Float.hashCode(this.width) * 31, this.miter, 31);
+        int hash = HashUtils.mix(Float.hashCode(this.width) * 31, this.miter, 31);
         int capHash = HashUtils.combine(hash, this.cap, 31);
         int joinHash = HashUtils.combine(capHash, this.join, 31);
         DashPathEffectHolder dashPathEffectHolder = this.pathEffect;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
+
 
 
 
@@ -573,7 +575,7 @@ class SuspendTask2(
                 // The section is shown if any of the four lists has entries. A null result or four
                 // empty lists hides it.
                 val transactions = value as SimilarTransactions?
-                val section = SectionType.SIMILAR_TRANSACTIONS
+                val section = PropertyDetailViewEnum.SIMILAR_TRANSACTIONS
                 if (transactions != null && (transactions.sales.isNotEmpty() || transactions.rentals.isNotEmpty()
                         || transactions.saleListings.isNotEmpty() || transactions.rentalListings.isNotEmpty())) {
                     fragment.sectionAdapter?.showSection(section, transactions)

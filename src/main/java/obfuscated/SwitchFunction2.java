@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -53,7 +55,7 @@ public final class SwitchFunction2 implements Function1 {
                 ((Integer) obj).getClass();
                 return "unit";
             case 4:
-                Builder2 builder2 = (Builder2) obj;
+                SemanticsPropertyReceiver builder2 = (SemanticsPropertyReceiver) obj;
                 builder2.getClass();
                 ConfigRegistry.register(builder2, 0);
                 return Unit.INSTANCE;

@@ -460,7 +460,7 @@ public final class SwitchingCallback implements ResultFunction {
                                                 // formatted with zero decimals, parsed back and
                                                 // formatted again. A result that does not parse
                                                 // becomes 0.
-                                                Double d1 = NumberParser.parseOrNull(ListingViewModel3.formatDecimal(filterViewModel1.convertArea(doubleValue), 0));
+                                                Double d1 = NumberParser.toDoubleOrNull(ListingViewModel3.formatDecimal(filterViewModel1.convertArea(doubleValue), 0));
                                                 double doubleValue1;
                                                 if (d1 != null) {
                                                     doubleValue1 = d1;

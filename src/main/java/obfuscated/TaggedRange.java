@@ -20,7 +20,7 @@ public final class TaggedRange {
         this.tag = tag;
         // Checked after every field is assigned, so an empty range (start == end) passes.
         if (start > end) {
-            ArgumentChecks.fail("Reversed range is not supported");
+            ArgumentChecks.throwIllegalArgument("Reversed range is not supported");
         }
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
@@ -100,9 +102,9 @@ public final class TagsFrequencyCapRuleSerializer implements PluginSerializer {
         KSerializer[] serializers = TagsFrequencyCapRule.CHILD_SERIALIZERS;
         // All four fields are written every time, in index order.
         composite.encodeIntElement(0, rule.max, descriptor);
-        composite.encodeSerializableElement(descriptor, 1, (SerializerDescriptor) serializers[1], rule.unit);
+        composite.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1], rule.unit);
         composite.encodeIntElement(2, rule.period, descriptor);
-        composite.encodeSerializableElement(descriptor, 3, (SerializerDescriptor) serializers[3], rule.tags);
+        composite.encodeSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3], rule.tags);
         composite.endStructure(descriptor);
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase_Impl;

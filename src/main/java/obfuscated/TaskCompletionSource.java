@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 public final class TaskCompletionSource {
 	public final TaskCompletion task;
 

@@ -362,7 +362,7 @@ public final class TaskDispatcher2 implements Function0 {
                 Bundle extras = (Bundle)payload.extras;
                 // Cases 22 and 23 only log through the listener's logger. Case 24 hands the
                 // context and extras to the listener.
-                Logger3.log(listener.a.a(), 0, null, null, new ListenerLogMessage(listener, 0), 7);
+                Logger3.log(listener.a.getLogger(), 0, null, null, new ListenerLogMessage(listener, 0), 7);
                 return unit;
             }
             case 23: {
@@ -370,7 +370,7 @@ public final class TaskDispatcher2 implements Function0 {
                 Context context = (Context)this.second;
                 Bundle bundle = (Bundle)this.third;
                 PushMessageListener listener = handler.messageListener;
-                Logger3.log(listener.a.a(), 0, null, null, new ListenerLogMessage(listener, 3), 7);
+                Logger3.log(listener.a.getLogger(), 0, null, null, new ListenerLogMessage(listener, 3), 7);
                 return unit;
             }
             case 24: {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -56,7 +58,7 @@ public final class TaskInvoker2 implements Function1 {
                return unit;
             }
             case 2: {
-               Builder2 receiver = (Builder2) arg;
+               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                PropertyKey key = SelectionHandleKeys.INFO_KEY;
                HandleAnchor anchor = HandleAnchor.Middle;
                CursorHandleType handle = CursorHandleType.Cursor;

@@ -226,7 +226,7 @@ public final class TaskRunnable5 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                androidx.fragment.app.t activity = (androidx.fragment.app.t) this.first;
+                androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) this.first;
                 SdkScopedHandler handler = (SdkScopedHandler) this.second;
                 Bundle extras = (Bundle) this.third;
                 // Creates the shared bridge at most once and checks it again under the class lock.

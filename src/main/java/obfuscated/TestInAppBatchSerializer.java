@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
@@ -87,7 +89,7 @@ public final class TestInAppBatchSerializer implements GeneratedSerializer {
         c.encodeStringElement(descriptor2, 0, testInAppBatch.a);
         qw7 jsonObjectSerializer = qw7.a;
         c.encodeSerializableElement(descriptor2, 1, jsonObjectSerializer, testInAppBatch.b);
-        c.encodeSerializableElement(descriptor2, 2, (SerializerDescriptor) childSerializers[2], testInAppBatch.c);
+        c.encodeSerializableElement(descriptor2, 2, (SerializationStrategy) childSerializers[2], testInAppBatch.c);
         // Element 3 is left out when it is null, unless the format asks for defaults to be
         // written. This matches its optional flag.
         if (c.shouldEncodeElementDefault(descriptor2) || testInAppBatch.d != null) {

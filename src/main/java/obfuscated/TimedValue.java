@@ -93,20 +93,20 @@ public final class TimedValue {
    public final String toString() {
       String idText = PointerIds.idString(this.id);
       long uptime = this.uptimeMillis;
-      String positionText = DurationValue.format(this.position);
+      String positionText = OffsetValue.format(this.position);
       boolean isPressed = this.pressed;
       float pressureValue = this.pressure;
       long previousUptime = this.previousUptimeMillis;
-      String previousPositionText = DurationValue.format(this.previousPosition);
+      String previousPositionText = OffsetValue.format(this.previousPosition);
       boolean wasPressed = this.previousPressed;
       // Reports isConsumed(), so the printed value follows the parent's state rather than this
       // record's own fields.
       boolean consumedNow = this.isConsumed();
       String typeText = PointerTypeNames.typeName(this.type);
       List historicalList = this.getHistorical();
-      String scrollDeltaText = DurationValue.format(this.scrollDelta);
+      String scrollDeltaText = OffsetValue.format(this.scrollDelta);
       float scale = this.scaleFactor;
-      String panOffsetText = DurationValue.format(this.panOffset);
+      String panOffsetText = OffsetValue.format(this.panOffset);
       StringBuilder builder = new StringBuilder();
       StringBuilder text = builder.append("PointerInputChange(id=");
       text = text.append(idText);

@@ -38,7 +38,7 @@ class TrackingConsentManager(
 
     suspend fun trackAppTrackingRequest(allow: Boolean) {
         val logger = logger.analytics
-        val target = EventParam.EVENT_TARGET
+        val target = EventTarget2.EVENT_TARGET
         val eventValue = if (allow) "Allow" else "Ask App not to track"
         val page = PageNamesEnum.PAGE_SPLASH
         logger.logTrackingPermission(eventValue)

@@ -63,11 +63,11 @@ public abstract class TransactionFilterPresenter {
         TransactionsView transactionsView = this.transactionsView;
         arguments.putString("page_section", transactionsView.getTransactionsKey());
         sheet.setArguments(arguments);
-        androidx.fragment.app.y childFragmentManager2 = transactionsView.getChildFragmentManager2();
+        androidx.fragment.app.FragmentManager childFragmentManager2 = transactionsView.getChildFragmentManager2();
         if (childFragmentManager2.F("BaseBottomSheet") == null) {
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager2);
-            transaction.e(0, sheet, "BaseBottomSheet", 1);
-            transaction.j();
+            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager2.beginTransaction();
+            transaction.add(0, sheet, "BaseBottomSheet");
+            transaction.commit();
         }
     }
 

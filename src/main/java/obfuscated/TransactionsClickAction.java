@@ -103,8 +103,8 @@ public final class TransactionsClickAction implements Function1 {
                 ((TransactionsViewModel) sortTab.getViewModel()).trackReviewAndShare();
                 FragmentManager manager = sortTab.getParentFragmentManager();
                 // The review screen is added only when the manager finds nothing under this tag.
-                if (manager.F("TransactionsReviewFragment") == null) {
-                    androidx.fragment.app.a aVar = new androidx.fragment.app.a(manager);
+                if (manager.findFragmentByTag("TransactionsReviewFragment") == null) {
+                    androidx.fragment.app.FragmentTransaction aVar = manager.beginTransaction();
                     String agentName = ((TransactionsViewModel) sortTab.getViewModel()).getAgentName();
                     Profile2 value = ((TransactionsViewModel) sortTab.getViewModel()).userInfo.getCurrent();
                     BrokerInfo agent;
@@ -151,10 +151,10 @@ public final class TransactionsClickAction implements Function1 {
                     String string = mobileNumber == null ? "" : mobileNumber;
                     Fragment transactionsReviewFragment = AppUtils6.newInstance(agentName, profileImageUrl, email, string, userId, agentMobileNumber, ((TransactionsViewModel) sortTab.getViewModel()).getSortingType(), false);
                     int containerUI = R.id.fragment_transactions_container;
-                    aVar.e(containerUI, transactionsReviewFragment, "TransactionsMapFragment", 1);
-                    aVar.d("TransactionsReviewFragment");
-                    aVar.p = true;
-                    aVar.j();
+                    aVar.add(containerUI, transactionsReviewFragment, "TransactionsMapFragment");
+                    aVar.addToBackStack("TransactionsReviewFragment");
+                    aVar.setReorderingAllowed(true);
+                    aVar.commit();
                 }
                 return unitValue;
             }

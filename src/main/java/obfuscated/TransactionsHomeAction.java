@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -158,7 +160,7 @@ public final class TransactionsHomeAction implements Function1 {
                 // popular location.
                 TransactionsViewModel.updateFilter((TransactionsViewModel) this.homeFragment.requireViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, CollectionsKt.listOf(popularLocation), null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268427263);
                 TransactionsViewModel locationViewModel = (TransactionsViewModel) this.homeFragment.requireViewModel();
-                EventParam eventParam = EventParam.EVENT_TARGET;
+                EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
                 String locationTitle = popularLocation.getTitleEn();
                 locationTitle.getClass();
                 // The English title is logged regardless of the current language.
@@ -232,7 +234,7 @@ public final class TransactionsHomeAction implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 View view8 = (View) obj;
-                ResultLauncher activityResultLauncher = this.homeFragment.thirdActivityLauncher;
+                ActivityResultLauncher activityResultLauncher = this.homeFragment.thirdActivityLauncher;
                 Intent intent = new Intent(this.homeFragment.requireContext(), (Class<?>) LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();
                 // A new ArrayList is needed because Bundle.putParcelableArrayList accepts only
@@ -290,7 +292,7 @@ public final class TransactionsHomeAction implements Function1 {
                 FilterValues filterValues = (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).trueBrokerFlow.state.getValue();
                 AnalyticsLogger2 analyticsLogger2 = mapClickLogger.container;
                 Bundle bundle2 = new Bundle();
-                EventParam eventParam2 = EventParam.EVENT_TARGET;
+                EventTarget2 eventParam2 = EventTarget2.EVENT_TARGET;
                 analyticsLogger2.addPressId("dubai_transactions", bundle2);
                 bundle2.putString("website_section", "dubai_transactions");
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
@@ -469,7 +471,7 @@ public final class TransactionsHomeAction implements Function1 {
                 ActivityLogDelegate.putPage("dubai_transactions", "", bundle4);
                 // purpose is added only for a non-empty key.
                 if (str6.length() > 0) {
-                    EventParam eventParam3 = EventParam.EVENT_TARGET;
+                    EventTarget2 eventParam3 = EventTarget2.EVENT_TARGET;
                     bundle4.putString("purpose", str6);
                 }
                 ActivityLogDelegate.putReportParams(bundle4, userId2, agentName2, reportName, currentReportId);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -68,7 +70,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
 
     public ClaimAnalyticsLogger analyticsController;
 
-    public final ResultLauncher claimResultLauncher =
+    public final ActivityResultLauncher claimResultLauncher =
             registerForActivityResult(new ResultContract(4), result -> handleClaimResult(this, (ActivityResultData) result));
 
     public final LazyValue lifecycleObserver = new LazyValue(new TransactionsLazyFactory(this, 6));

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import coil.request.ImageRequest;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,7 +51,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
    public RecyclerView filtersRecycler;
    public final Lazy filtersAdapter;
    public final Lazy transactionsAdapter;
-   public final ResultLauncher activityLauncher;
+   public final ActivityResultLauncher activityLauncher;
    public TextView agencyNameView;
 
    public TransactionsReviewFragment() {
@@ -58,7 +62,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
       this.filtersAdapter = LazyKt.lazy(filtersProvider);
       // Must be registered during construction; AndroidX throws IllegalStateException when
       // registration happens after the fragment is created.
-      ResultLauncher launcher = this.registerForActivityResult(new ContractFactory(4), new CompositeCallback(0, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ContractFactory(4), new CompositeCallback(0, this));
       this.activityLauncher = launcher;
    }
 
@@ -262,8 +266,8 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                // through to the builder as is.
                String imageUrl = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_400x300, value);
                ImageLoaderClient imageLoader = ListConverter.getSharedInstance(imageView.getContext());
-               ImageRequestBuilder request = new ImageRequestBuilder(imageView.getContext());
-               request.data = imageUrl;
+               ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+               request.data(imageUrl);
                request.target(imageView);
                imageLoader.enqueue(request.build());
             }

@@ -7,7 +7,7 @@ public final class TransactionsScrollListener extends EndlessScrollListener {
 
     public final TransactionsListFragment f;
 
-    public TransactionsScrollListener(TransactionsListFragment fragment, androidx.recyclerview.widget.a layoutManager) {
+    public TransactionsScrollListener(TransactionsListFragment fragment, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         super(layoutManager);
         this.f = fragment;
     }

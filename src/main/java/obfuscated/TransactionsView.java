@@ -36,5 +36,5 @@ public interface TransactionsView {
 
     String getText(int i);
 
-    androidx.fragment.app.y getChildFragmentManager2();
+    androidx.fragment.app.FragmentManager getChildFragmentManager2();
 }

@@ -45,7 +45,7 @@ public final class TransactionsViewHolder extends RecyclerView.ViewHolder {
             SearchStep selectCity = SearchStep.SELECT_CITY;
             SearchFilter currentFilter = viewModel.getCurrentFilter();
             String bottomBarVariant = RemoteFlags.getInstance().getString("transactions_bottom_bar_enabled");
-            EventParam eventTarget = EventParam.EVENT_TARGET;
+            EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             bottomBarVariant.equals("variant");
             // Logged with the current filter and flow type of the view model at construction time.
             analytics.logSearchResultsClick("inline_impression", viewModel.flowType, currentFilter);

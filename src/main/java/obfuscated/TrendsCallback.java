@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +14,7 @@ import java.net.UnknownHostException;
  */
 public final class TrendsCallback extends CodedInputReader {
     public final int kind;
-    public final LiveData2 liveData;
+    public final MutableLiveData liveData;
     public final AppDependencies dependencies;
     public final PropertyDetailViewModel viewModel;
 
@@ -20,7 +22,7 @@ public final class TrendsCallback extends CodedInputReader {
      * The parameter order picks the kind: (viewModel, dependencies, liveData) gives kind 1, and
      * (viewModel, liveData, dependencies) gives kind 0.
      */
-    public TrendsCallback(PropertyDetailViewModel detailViewModel, AppDependencies appDependencies, LiveData2 liveData2) {
+    public TrendsCallback(PropertyDetailViewModel detailViewModel, AppDependencies appDependencies, MutableLiveData liveData2) {
         super(detailViewModel, 6);
         this.kind = 1;
         this.viewModel = detailViewModel;
@@ -28,7 +30,7 @@ public final class TrendsCallback extends CodedInputReader {
         this.liveData = liveData2;
     }
 
-    public TrendsCallback(PropertyDetailViewModel detailViewModel, LiveData2 liveData2, AppDependencies appDependencies) {
+    public TrendsCallback(PropertyDetailViewModel detailViewModel, MutableLiveData liveData2, AppDependencies appDependencies) {
         super(detailViewModel, 6);
         this.kind = 0;
         this.viewModel = detailViewModel;

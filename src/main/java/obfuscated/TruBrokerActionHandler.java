@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -39,7 +41,7 @@ public final class TruBrokerActionHandler implements Function2 {
             arguments[1] = new Pair("trace_id", traceId);
             // The contact sheet is always opened with an empty search query.
             arguments[2] = new Pair("search_query", "");
-            sheet.setArguments(BundleUtils.bundleOf(arguments));
+            sheet.setArguments(BundleKt.bundleOf(arguments));
             sheet.show(fragment.getParentFragmentManager(), null);
             return unit;
          }

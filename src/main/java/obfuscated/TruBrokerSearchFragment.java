@@ -140,9 +140,9 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                 throw null;
             }
-            if (childFragmentManager.E(container.getId()) == null) {
+            if (childFragmentManager.findFragmentById(container.getId()) == null) {
                 FragmentManager transactionManager = getChildFragmentManager();
-                androidx.fragment.app.a createTransaction = FragmentTransactions.begin(transactionManager, transactionManager);
+                androidx.fragment.app.FragmentTransaction createTransaction = FragmentTransactions.begin(transactionManager, transactionManager);
                 FrameLayout frameLayout = this.fragmentContainer;
                 if (frameLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
@@ -152,8 +152,8 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
                 getViewModel();
                 // Added without a back stack entry, so the results fragment stays the base of the
                 // child stack.
-                createTransaction.e(id, new TruBrokerResultsFragment(), null, 1);
-                createTransaction.j();
+                createTransaction.add(id, new TruBrokerResultsFragment(), null);
+                createTransaction.commit();
             }
         }
         Bundle arguments = getArguments();
@@ -169,15 +169,15 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
      */
     public final void openFilter() {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a createTransaction = FragmentTransactions.begin(childFragmentManager, childFragmentManager);
+        androidx.fragment.app.FragmentTransaction createTransaction = FragmentTransactions.begin(childFragmentManager, childFragmentManager);
         FrameLayout frameLayout = this.fragmentContainer;
         if (frameLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
             throw null;
         }
-        createTransaction.e(frameLayout.getId(), new TruBrokerFilterFragment(), null, 1);
-        createTransaction.d(null);
-        createTransaction.j();
+        createTransaction.add(frameLayout.getId(), new TruBrokerFilterFragment(), null);
+        createTransaction.addToBackStack(null);
+        createTransaction.commit();
     }
 
     /**

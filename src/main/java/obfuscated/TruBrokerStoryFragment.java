@@ -204,12 +204,12 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         }
         // Reached when there is no player or no next media item. The parent must be a
         // StoriesPagerFragment; with any other parent the cast throws.
-        androidx.fragment.app.o parentFragment = getParentFragment();
+        androidx.fragment.app.Fragment parentFragment = getParentFragment();
         StoriesPagerFragment pagerFragment = (StoriesPagerFragment) parentFragment;
         ViewPager2 vpStories = pagerFragment.vpStories;
         // On the last agent page the whole story viewer closes instead of scrolling.
         if (vpStories.getCurrentItem() >= ((StoriesPagerAdapter) pagerFragment.adapterLazy.getValue()).items.size() - 1) {
-            androidx.fragment.app.o parentFragment1 = getParentFragment();
+            androidx.fragment.app.Fragment parentFragment1 = getParentFragment();
             ((StoriesPagerFragment) parentFragment1).closeStories();
             return;
         }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.bumptech.glide.RequestBuilder;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,9 +29,9 @@ public final class TruEstimateAgentView extends FormViewBase {
     public ImageView imgTruBroker;
     public final LazyValue glideOptions;
     public final ListingRecord agent;
-    public final androidx.fragment.app.y listener;
+    public final androidx.fragment.app.FragmentManager listener;
 
-    public TruEstimateAgentView(final Context context, final TruEstimateFormViewModelContract formViewModel, final ViewGroup viewGroup, final ListingRecord listingRecord, final androidx.fragment.app.y listener) {
+    public TruEstimateAgentView(final Context context, final TruEstimateFormViewModelContract formViewModel, final ViewGroup viewGroup, final ListingRecord listingRecord, final androidx.fragment.app.FragmentManager listener) {
         super(context, formViewModel, R.layout.tru_estimate_logged_in_agent, viewGroup);
         agent = listingRecord;
         this.listener = listener;
@@ -68,7 +70,7 @@ public final class TruEstimateAgentView extends FormViewBase {
         ((TextView)view.findViewById(R.id.tv_contact_button)).setOnClickListener(new ActionClickListener(this, locationOrCity, reportDetail, 8));
         final Context hostContext = (Context)b;
         // With no agent, a null model is passed to the image load.
-        final ImageRequestBuilder request = Glide.with(hostContext).load(agent != null ? agent.getImageUrl() : null).apply((ImageRequestOptions)glideOptions.getValue());
+        final RequestBuilder request = Glide.with(hostContext).load(agent != null ? agent.getImageUrl() : null).apply((ImageRequestOptions)glideOptions.getValue());
         final ImageView imgAgent = this.imgAgent;
         if (imgAgent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvAgentImage");

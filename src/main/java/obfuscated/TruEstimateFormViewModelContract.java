@@ -981,11 +981,11 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       if (role != null) {
-         EventParam param = EventParam.EVENT_TARGET;
+         EventTarget2 param = EventTarget2.EVENT_TARGET;
          bundle.putString("user_role", role);
       }
 
-      EventParam param = EventParam.EVENT_TARGET;
+      EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("status", status);
       EventName eventName = EventName.SELECT_CITY;
       logger.logEvent("get_report_status", bundle);
@@ -1002,7 +1002,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       Bundle bundle = UiStrings.emptyBundle(logger);
       PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
       logger.sendTruestimateEvents("truestimate_home", purpose, bundle);
-      EventParam param = EventParam.EVENT_TARGET;
+      EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("item_name", "truestimate_report");
       bundle.putString("item_id", reportId);
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
@@ -1031,7 +1031,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       // Bundle.putString replaces existing values, so the keys put below override any of the same
       // name set by sendTruestimateEvents.
       logger.sendTruestimateEvents(pageName, purpose, bundle);
-      EventParam param = EventParam.EVENT_TARGET;
+      EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("name", entryMethod);
       bundle.putString("value", source);
       bundle.putString("page_section", pageSection);
@@ -1053,7 +1053,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       Bundle bundle = UiStrings.emptyBundle(logger);
       PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
       logger.sendTruestimateEvents("truestimate_home", "", bundle);
-      EventParam param = EventParam.EVENT_TARGET;
+      EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("name", "error_type");
       bundle.putString("value", failedSearch ? "failed_search" : "low_confidence");
       bundle.putString("page_section", pageSection);
@@ -1165,7 +1165,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       Bundle bundle = UiStrings.emptyBundle(logger);
       PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
       logger.sendTruestimateEvents("truestimate_home", purpose, bundle);
-      EventParam param = EventParam.EVENT_TARGET;
+      EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("page_section", pageSection);
       bundle.putString("search_type", searchType);
       bundle.putString("search_query", query);
@@ -1274,7 +1274,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       logger.getClass();
       Bundle bundle = new Bundle();
       logger.sendTruestimateEvents(pageName, purpose, bundle);
-      EventParam param = EventParam.EVENT_TARGET;
+      EventTarget2 param = EventTarget2.EVENT_TARGET;
       PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("name", "badge_type");
       bundle.putString("value", badgeType);
@@ -1375,7 +1375,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
       // Here the purpose goes in as the event value, so the page-level purpose is sent as "".
       logger.sendTruestimateEvents(pageName, "", bundle);
-      EventParam param = EventParam.EVENT_TARGET;
+      EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("name", "purpose_filter");
       bundle.putString("value", purpose);
       bundle.putString("user_role", role);
@@ -1473,7 +1473,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       logger.sendTruestimateEvents(pageName, purpose, bundle);
-      EventParam param = EventParam.EVENT_TARGET;
+      EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("name", "search_type");
       bundle.putString("value", searchType);
       bundle.putString("user_role", role);
@@ -1521,7 +1521,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       if (role != null) {
-         EventParam param = EventParam.EVENT_TARGET;
+         EventTarget2 param = EventTarget2.EVENT_TARGET;
          bundle.putString("user_role", role);
       }
 

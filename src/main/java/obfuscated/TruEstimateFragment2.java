@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.core.os.BundleKt;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -194,19 +196,19 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         // "advanced" gets the report type instead.
         if (s2.equals("standard")) {
             p = new Pair[]{new Pair("Report_Key", s), new Pair("is_manage_alerts", Boolean.valueOf(isManageAlerts)), new Pair("flow_type", s1), new Pair("is_from_deeplink", Boolean.valueOf(isFromDeeplink)), new Pair("deeplink_flow_type", deeplinkFlowType), new Pair("report_tier", s2), new Pair("Report_Url", str3), new Pair("is_agent_flow", Boolean.valueOf(isAgentFlow)), new Pair("show_whatsapp_account_switch_snack", Boolean.valueOf(showSnack)), new Pair("add_to_portfolio_from_deeplink", Boolean.valueOf(addToPortfolio))};
-            fragment.showReport(BundleUtils.bundleOf(p));
+            fragment.showReport(BundleKt.bundleOf(p));
             return;
         }
         if (s2.equals("advanced")) {
             p = new Pair[]{new Pair("Report_Key", s), new Pair("is_manage_alerts", Boolean.valueOf(isManageAlerts)), new Pair("flow_type", s1), new Pair("is_from_deeplink", Boolean.valueOf(isFromDeeplink)), new Pair("deeplink_flow_type", deeplinkFlowType), new Pair("report_tier", s2), new Pair("report_type", s3), new Pair("show_whatsapp_account_switch_snack", Boolean.valueOf(showSnack)), new Pair("add_to_portfolio_from_deeplink", Boolean.valueOf(addToPortfolio))};
-            fragment.showAdvancedReport(BundleUtils.bundleOf(p));
+            fragment.showAdvancedReport(BundleKt.bundleOf(p));
             return;
         }
         ((FormViewModel) fragment.getViewModel()).launchRefresh(s);
         // Any other tier, including the "" that onViewCreated uses when "report_tier" is missing,
         // refreshes the key in the view model and shows a loading dialog instead of a report
         // screen.
-        Bundle dialogArgs = BundleUtils.bundleOf(new Pair[]{new Pair("deeplink_flow_type", deeplinkFlowType), new Pair("add_to_portfolio_from_deeplink", Boolean.valueOf(addToPortfolio))});
+        Bundle dialogArgs = BundleKt.bundleOf(new Pair[]{new Pair("deeplink_flow_type", deeplinkFlowType), new Pair("add_to_portfolio_from_deeplink", Boolean.valueOf(addToPortfolio))});
         TruEstimateLoadingDialog dialog = new TruEstimateLoadingDialog();
         dialog.setArguments(dialogArgs);
         dialog.show(fragment.getChildFragmentManager(), "TruEstimateLoadingDialogFragment");
@@ -236,7 +238,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         int id = layout.getId();
         LockedReportFragment lockedFragment = new LockedReportFragment();
         Pair[] pairs = new Pair[]{new Pair("report_model", truEstimateReportModel), new Pair("report_key", str), new Pair("selected_tab_id", Integer.valueOf(i)), new Pair("whatsapp_rate_limit", Boolean.valueOf(z)), new Pair("add_to_portfolio", Boolean.valueOf(z2))};
-        lockedFragment.setArguments(BundleUtils.bundleOf(pairs));
+        lockedFragment.setArguments(BundleKt.bundleOf(pairs));
         transaction.replace(id, lockedFragment, null);
         transaction.addToBackStack("tru_estimate_locked_report");
         transaction.commitAllowingStateLoss();
@@ -290,7 +292,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         int id = layout.getId();
         ConfirmDetailsFragment detailsFragment = new ConfirmDetailsFragment();
         Pair[] pairs = new Pair[]{new Pair("report_detail", truEstimateReportModel), new Pair("selected_tab_id", Integer.valueOf(i)), new Pair("add_to_portfolio", Boolean.valueOf(z)), new Pair("selected_location", locationItem)};
-        detailsFragment.setArguments(BundleUtils.bundleOf(pairs));
+        detailsFragment.setArguments(BundleKt.bundleOf(pairs));
         // Uses add, not replace, so the screen below stays attached in the container and reappears
         // when this entry is popped.
         transaction.add(id, detailsFragment, null);
@@ -373,14 +375,14 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
             } else if (getChildFragmentManager().getBackStackEntryCount() == 1) {
                 // With only the report on the stack there is no home to return to, so the parent
                 // is told through "backpress_request" and the entry is popped.
-                Bundle bundle = BundleUtils.bundleOf(new Pair[]{new Pair("backpress", Boolean.TRUE)});
+                Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("backpress", Boolean.TRUE)});
                 getParentFragmentManager().setFragmentResult("backpress_request", bundle);
                 getChildFragmentManager().popBackStack();
             } else {
                 // Removes home and everything above, then pushes a fresh animated home flagged
                 // with "report_backpress".
                 this.getChildFragmentManager().popBackStack("TruEstimateHome", 1);
-                Bundle bundle = BundleUtils.bundleOf(new Pair[]{new Pair("report_backpress", Boolean.TRUE)});
+                Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("report_backpress", Boolean.TRUE)});
                 showHome(this, bundle, 2);
             }
 
@@ -579,7 +581,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
             } else {
                 Pair[] pairs = new Pair[]{new Pair("flow_type", ((FormViewModel) this.getViewModel()).currentScreen), new Pair("open_portfolio", Boolean.valueOf(isOpenedFromPortfolio))};
                 // Flags 2 keep these arguments and animate the entry.
-                showHome(this, BundleUtils.bundleOf(pairs), 2);
+                showHome(this, BundleKt.bundleOf(pairs), 2);
             }
         }
 

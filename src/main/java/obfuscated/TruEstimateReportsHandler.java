@@ -110,15 +110,15 @@ public final class TruEstimateReportsHandler implements Function1 {
                 AnalyticsLogger5.putPageType("truestimate_previous_reports", "", bundle);
                 // Empty values are left out of the bundle rather than sent as blank parameters.
                 if (valueOf.length() > 0) {
-                    EventParam eventParam = EventParam.EVENT_TARGET;
+                    EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
                     bundle.putString("page_number", valueOf);
                 }
                 if (str.length() > 0) {
-                    EventParam eventParam = EventParam.EVENT_TARGET;
+                    EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
                     bundle.putString("flow_type", str);
                 }
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-                EventParam eventParam = EventParam.EVENT_TARGET;
+                EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
                 AnalyticsLogger5.send$default(logger, bundle, "page_view", 8);
                 return unitValue;
             }

@@ -39,6 +39,6 @@ public final class UIntSerializer implements KSerializer {
         UIntSerializer serializer = new UIntSerializer();
         INSTANCE = serializer;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        descriptor = Launcher.createDescriptor("kotlin.UInt", intSerializer);
+        descriptor = (InlineClassDescriptor) kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UInt", intSerializer);
     }
 }

@@ -2117,7 +2117,7 @@ public abstract class UiHelpers {
                 delta = highBits | lowBits & 0xffffffffL;
             }
         }
-        long total = DurationValue.plus(getSlotInfo(change, orientation, lock), delta);
+        long total = OffsetValue.plus(getSlotInfo(change, orientation, lock), delta);
         if (!keepConsumed && change.consumed) {
             return 0L;
         }
@@ -3609,7 +3609,7 @@ public abstract class UiHelpers {
             } else {
                 if (mode != 2) {
                     long uptime = change.uptimeMillis;
-                    long relative = DurationValue.minus(averaged, offset);
+                    long relative = OffsetValue.minus(averaged, offset);
                     ((PositionTracker) tracker.tracker).addPosition(uptime, relative);
                     return;
                 }
@@ -3622,7 +3622,7 @@ public abstract class UiHelpers {
             }
         }
         long uptime = change.uptimeMillis;
-        long relative = DurationValue.minus(averaged, offset);
+        long relative = OffsetValue.minus(averaged, offset);
         ((PositionTracker) tracker.tracker).addPosition(uptime, relative);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.request.ImageRequest;
+
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -1500,8 +1502,8 @@ public abstract class UiHelpers2 {
         composer.startRestartGroup(-1618489418);
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-            builder.url = imageUrl;
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            builder.data(imageUrl);
             builder.placeholder(2131233631);
             builder.error(2131233631);
             PropertyComposables.asyncImage(builder.build(), null, modifier, ContentScales.CROP, null, composer, dirty << 3 & 0x380 | 0x180030, 4024);

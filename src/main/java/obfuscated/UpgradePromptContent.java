@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.Alignment;
@@ -402,7 +404,7 @@ public final class UpgradePromptContent implements Function3 {
          UiModifier notesModifier = Launcher.onPositioned(notesBorder, (Function1)notesPositioned);
          // Body style with the given line height for multi-line notes.
          TextStyle notesStyle = TextStyleCalls.copy(bodyStyle, 0L, 0L, null, null, 0L, null, 5, this.notesLineHeight, null, null, 16613375);
-         RoundedShape notesShape = CornerShapes.rounded(8.0F);
+         RoundedCornerShape notesShape = CornerShapes.rounded(8.0F);
          long indicatorColor = ColorValues.indicatorColor;
          long cursorColor = ColorValues.cursorColor;
          long unspecified = ColorCalls.UNSPECIFIED;

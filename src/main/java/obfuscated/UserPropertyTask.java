@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.internal.Preconditions;
 /**
  * Mode 0 sets a user property and mode 1 reads properties. payload is any object in mode 0 and a
  * PropertyCallback in mode 1.

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.collections.EmptyList;
@@ -105,7 +107,7 @@ public final class UserSessionEntitySerializer implements GeneratedSerializer {
         // source_array is the only optional element. It is left out when it equals the empty list,
         // unless the format asks for default values to be written.
         if ((output.shouldEncodeElementDefault(descriptor)) || (!Intrinsics.areEqual(sourceArray, EmptyList.INSTANCE))) {
-            output.encodeSerializableElement(descriptor, 2, (SerializerDescriptor) serializers[2], sourceArray);
+            output.encodeSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2], sourceArray);
         }
         output.encodeLongElement(descriptor, 3, entity.lastInteractionTime);
         output.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -179,7 +181,7 @@ public final class UserSessionManager {
         try {
             PreferenceStore2 preferences = ((AppComponent) nodeVisitor.primary).preferences;
             JsonFormat json = SerializationDefaults.json;
-            preferences.putString("user_session", ((kotlinx.serialization.json.JsonObject) json.encodeToJsonElement((SerializerDescriptor) StoredSession.Companion.serializer(), storedSession)).toString());
+            preferences.putString("user_session", ((kotlinx.serialization.json.JsonObject) json.encodeToJsonElement((SerializationStrategy) StoredSession.Companion.serializer(), storedSession)).toString());
         }
         catch (Throwable throwable) {
             Logger3.log(((SdkInstance) nodeVisitor.dependency).getLogger(), 1, throwable, null, new WriteErrorMessage(5, nodeVisitor), 4);

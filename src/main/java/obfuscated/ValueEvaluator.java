@@ -77,7 +77,7 @@ public final class ValueEvaluator extends ListBackedBase {
                     }
                     for (int i = 0; i < solidColors.length; i++) {
                         positions[i] = MathUtils.lerp(startValue.positions[i], endValue.positions[i], progress);
-                        startColors[i] = Launcher.interpolateColor(solidColors[i], progress, endSolidColors[i]);
+                        startColors[i] = com.airbnb.lottie.utils.GammaEvaluator.evaluate(progress, solidColors[i], endSolidColors[i]);
                     }
                     // Pads the buffer by repeating the last stop. With a buffer of 4 and 3 stops,
                     // slot 3 copies slot 2's position and color.

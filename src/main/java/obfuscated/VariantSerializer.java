@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.serialization.SerializationStrategy;
 import kotlin.collections.MapsKt;
 
 import com.algolia.search.model.analytics.Variant;
@@ -57,7 +59,7 @@ public final class VariantSerializer implements KSerializer {
         // The key is left out entirely when there is no query, which deserialize reads back as
         // null.
         if (customQuery != null) {
-            JsonElement customElement = (JsonElement) linkedHashMap.put("customSearchParameters", QueryEncoding.queryFormat.encodeToJsonElement((SerializerDescriptor) Query.Companion.serializer(), customQuery));
+            JsonElement customElement = (JsonElement) linkedHashMap.put("customSearchParameters", QueryEncoding.queryFormat.encodeToJsonElement((SerializationStrategy) Query.Companion.serializer(), customQuery));
         }
         JsonObject root = new JsonObject(linkedHashMap);
         CoroutineFlowHolder format = QueryEncoding.queryJsonFormat;

@@ -35,8 +35,8 @@ public final class VelocityTracker2 {
         final ScrollHost owner = this.owner;
         final long y = DelegatableNodeKt.requireLayoutCoordinates(owner).localToRoot(0L);
         long offset;
-        if (!DurationValue.areEqual(this.lastTimestamp, 9205357640488583168L) && !DurationValue.areEqual(y, this.lastTimestamp)) {
-            offset = DurationValue.plus(this.totalOffset, DurationValue.minus(y, this.lastTimestamp));
+        if (!OffsetValue.equalsOffset(this.lastTimestamp, 9205357640488583168L) && !OffsetValue.equalsOffset(y, this.lastTimestamp)) {
+            offset = OffsetValue.plus(this.totalOffset, OffsetValue.minus(y, this.lastTimestamp));
         }
         else {
             offset = this.totalOffset;
@@ -91,7 +91,7 @@ public final class VelocityTracker2 {
         }
         this.totalOffset = 0L;
         GestureUtils.accumulateMovement(this.requireTracker(), pointerSample, this.owner.orientation, pointerDensity, this.xVelocityBuffer, this.totalOffset);
-        final long g = DurationValue.minus(GestureUtils.computeAlignedOffset(pointerSample2, this.owner.orientation, pointerDensity), startOffset);
+        final long g = OffsetValue.minus(GestureUtils.computeAlignedOffset(pointerSample2, this.owner.orientation, pointerDensity), startOffset);
         if ((Boolean) this.owner.canDrag.invoke(new PointerKind(1))) {
             this.lastTimestamp = DelegatableNodeKt.requireLayoutCoordinates(this.owner).localToRoot(0L);
             this.owner.dispatchEvent(new DragStartedEvent(g));

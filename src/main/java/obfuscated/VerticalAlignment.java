@@ -12,7 +12,7 @@ public final class VerticalAlignment implements SampleReader {
     }
 
     @Override
-    public final int readSample(ContinuationFrame continuationFrame, long j, int i) {
+    public final int readSample(androidx.compose.ui.unit.IntRect anchorBounds, long j, int i) {
         int coerceInInt;
         // The low 32 bits of j give the available size.
         int i2 = (int) (j & 4294967295L);

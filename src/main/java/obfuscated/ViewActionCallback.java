@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.View;
@@ -36,10 +38,10 @@ public final class ViewActionCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ClockSource clockSource = (ClockSource) this.data;
-                Builder2 builder2 = (Builder2) obj;
+                SemanticsPropertyReceiver builder2 = (SemanticsPropertyReceiver) obj;
                 long position = clockSource.now();
                 // The last flag is false when the position equals the packed (NaN, NaN) "unspecified" value
-                builder2.add(SelectionHandles.TAG, new HandleInfo(this.flagStart ? CursorHandleType.SelectionStart : CursorHandleType.SelectionEnd, position, this.flagEnd ? HandleAnchor.Left : HandleAnchor.Right, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
+                builder2.set(SelectionHandles.TAG, new HandleInfo(this.flagStart ? CursorHandleType.SelectionStart : CursorHandleType.SelectionEnd, position, this.flagEnd ? HandleAnchor.Left : HandleAnchor.Right, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
                 return Unit.INSTANCE;
         }
     }

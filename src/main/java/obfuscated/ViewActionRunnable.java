@@ -253,7 +253,7 @@ public final class ViewActionRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("rvPropertyTypes");
                         throw null;
                     }
-                    androidx.recyclerview.widget.a layoutManager = recyclerView3.getLayoutManager();
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView3.getLayoutManager();
                     if (layoutManager != null) {
                         layoutManager.U0(linearSmoothScroller);
                         // Leaving the switch here ends run exactly as return would.

@@ -47,7 +47,7 @@ public final class ViewModelEmitter implements FlowCollector {
                 response = (ApiResult) obj;
                 // Throws if the scope is already cancelled, so no counters change after
                 // cancellation.
-                MetadataDecoder.ensureActive(coroutineScope);
+                kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                 if (response instanceof SuccessState) {
                     // Counts the page and starts processing of its items, then re-emits the
                     // original response.
@@ -60,7 +60,7 @@ public final class ViewModelEmitter implements FlowCollector {
             case 1:
                 result = (ApiResult) obj;
                 EventFlow resultFlow = transactionsViewModel.resultFlow;
-                MetadataDecoder.ensureActive(coroutineScope);
+                kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                 if (result instanceof SuccessState) {
                     transactionsViewModel.pageCounter.incrementAndGet();
                 } else if (result instanceof ErrorState5 && ((ErrorState5) result).errorType == ErrorType.NO_DATA_RECEIVED) {
@@ -72,7 +72,7 @@ public final class ViewModelEmitter implements FlowCollector {
             case 2:
                 response = (ApiResult) obj;
                 listFlow = transactionsViewModel.listFlow;
-                MetadataDecoder.ensureActive(coroutineScope);
+                kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                 if (response instanceof SuccessState) {
                     transactionsViewModel.reloadCounter.incrementAndGet();
                     SuccessState success = (SuccessState) response;
@@ -94,7 +94,7 @@ public final class ViewModelEmitter implements FlowCollector {
             default:
                 result = (ApiResult) obj;
                 EventFlow mapFlow = transactionsViewModel.mapFlow;
-                MetadataDecoder.ensureActive(coroutineScope);
+                kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                 // A successful result with zero markers is sent as an error.
                 if ((result instanceof SuccessState) && ((MapMarkersState) ((SuccessState) result).data).count == 0) {
                     mapFlow.tryEmit(new ErrorState5(null, null, 0, -2, 23, 0));

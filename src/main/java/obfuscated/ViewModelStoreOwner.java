@@ -2,5 +2,5 @@ package obfuscated;
 
 public interface ViewModelStoreOwner {
 
-  ViewModelStore getViewModelStore();
+  androidx.lifecycle.ViewModelStore getViewModelStore();
 }

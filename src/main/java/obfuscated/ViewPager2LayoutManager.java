@@ -48,14 +48,14 @@ public final class ViewPager2LayoutManager extends LinearLayoutManager {
         int row;
         if (viewPager2.getOrientation() == 1) {
             viewPager2.g.getClass();
-            row = androidx.recyclerview.widget.a.S(view);
+            row = this.getPosition(view);
         }
         else {
             row = 0;
         }
         if (viewPager2.getOrientation() == 0) {
             viewPager2.g.getClass();
-            column = androidx.recyclerview.widget.a.S(view);
+            column = this.getPosition(view);
         }
         info.setCollectionItemInfo(MultiRoleAdapter.obtainCollectionItem(false, row, 1, column, 1));
     }

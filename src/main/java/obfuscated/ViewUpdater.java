@@ -8,9 +8,9 @@ import java.util.Iterator;
  */
 public final class ViewUpdater {
    public final int kind;
-   public final androidx.fragment.app.o owner;
+   public final androidx.fragment.app.Fragment owner;
 
-   public ViewUpdater(androidx.fragment.app.o owner, int kind) {
+   public ViewUpdater(androidx.fragment.app.Fragment owner, int kind) {
       super();
       this.kind = kind;
       this.owner = owner;
@@ -18,7 +18,7 @@ public final class ViewUpdater {
 
    public final void disable() {
       int kind = this.kind;
-      androidx.fragment.app.o owner = this.owner;
+      androidx.fragment.app.Fragment owner = this.owner;
       switch (kind) {
          case 0:
             ((ValueSelectorFragment)owner).confirmButton.setEnabled(false);
@@ -35,7 +35,7 @@ public final class ViewUpdater {
 
    public final void refresh(Object p) {
       int kind = this.kind;
-      androidx.fragment.app.o owner = this.owner;
+      androidx.fragment.app.Fragment owner = this.owner;
       switch (kind) {
          case 0:
             ValueSelectorFragment fragment = (ValueSelectorFragment)owner;

@@ -47,7 +47,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
             case 0:
                 // Kind 0 does nothing when the container is null. Kind 1 instead treats a null
                 // container as uninitialized and throws.
-                View errorContainer = ((AddAgencyActivity2) target).errorContainer;
+                View errorContainer = ((AddAgencyActivity2) target).llErrorContainer;
                 if (errorContainer != null) {
                     // 8 is View.GONE, so the hidden container also stops taking layout space.
                     errorContainer.setVisibility(8);

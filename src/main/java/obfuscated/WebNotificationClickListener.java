@@ -21,7 +21,7 @@ public final class WebNotificationClickListener extends PushMessageListener {
     }
 
     @Override
-    public final boolean a(Bundle bundle, androidx.fragment.app.t activity) {
+    public final boolean a(Bundle bundle, androidx.fragment.app.FragmentActivity activity) {
         String notificationType = bundle.getString("gcm_notificationType");
 
         AnalyticsLogger2 logger = this.tracker;

@@ -387,12 +387,12 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
          // add_whatsapp_request_key.
          Pair[] results = new Pair[]{new Pair("result", Boolean.TRUE)};
          Bundle result = ComposeUiUtils.bundleOf(results);
-         this.getParentFragmentManager().k0("add_whatsapp_request_key", result);
+         this.getParentFragmentManager().setFragmentResult("add_whatsapp_request_key", result);
          activity = this.getActivity();
          if (activity != null) {
             manager = activity.getSupportFragmentManager();
             if (manager != null) {
-               manager.Z(-1, 1);
+               manager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
          }
@@ -409,15 +409,15 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
          if (authActivity != null) {
             manager = authActivity.getSupportFragmentManager();
             manager.getClass();
-            manager.z(new androidx.fragment.app.x(manager, 0), false);
+            manager.popBackStack();
             manager = authActivity.getSupportFragmentManager();
             manager.getClass();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-            transaction.p = true;
-            transaction.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-            transaction.f(authActivity.getContainer().getId(), new KeyCloakSetupNameFragment(), "");
-            transaction.d(null);
-            transaction.j();
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            transaction.setReorderingAllowed(true);
+            transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+            transaction.replace(authActivity.getContainer().getId(), new KeyCloakSetupNameFragment(), "");
+            transaction.addToBackStack(null);
+            transaction.commit();
          }
       } else {
          activity = this.getActivity();

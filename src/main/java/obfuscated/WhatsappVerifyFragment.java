@@ -86,12 +86,12 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             // continues in the next fragment.
             truEstimateWhatsappAuthActivity2.savedBundle = copy2;
             FragmentManager supportFragmentManager = truEstimateWhatsappAuthActivity2.getSupportFragmentManager();
-            androidx.fragment.app.a createTransaction = AnalyticsBundles.createTransaction(supportFragmentManager, supportFragmentManager);
-            createTransaction.p = true;
-            createTransaction.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
-            createTransaction.f(((FrameLayout) truEstimateWhatsappAuthActivity2.frameLayout.getValue()).getId(), new WhatsappAuthFragment(), "");
-            createTransaction.d(null);
-            createTransaction.j();
+            androidx.fragment.app.FragmentTransaction createTransaction = AnalyticsBundles.createTransaction(supportFragmentManager, supportFragmentManager);
+            createTransaction.setReorderingAllowed(true);
+            createTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+            createTransaction.replace(((FrameLayout) truEstimateWhatsappAuthActivity2.frameLayout.getValue()).getId(), new WhatsappAuthFragment(), "");
+            createTransaction.addToBackStack(null);
+            createTransaction.commit();
             return;
         }
         String str2 = getViewModel().reportKey;

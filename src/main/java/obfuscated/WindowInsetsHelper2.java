@@ -7,7 +7,7 @@ import android.view.WindowInsets;
 import com.bayut.bayutapp.R;
 
 public abstract class WindowInsetsHelper2 {
-    public static final WindowInsets emptyInsets = cph.b.g();
+    public static final WindowInsets emptyInsets = androidx.core.view.WindowInsetsCompat.CONSUMED.toWindowInsets();
     public static boolean dispatchGuard = false;
 
     // Dispatches the insets through the view's own listener, then on into its children while they are not consumed.

@@ -12,7 +12,7 @@ public final class lzg implements KSerializer {
      * Uses an inline descriptor named kotlin.ULong, so the wrapper adds no structure around the
      * long.
      */
-    public static final InlineClassDescriptor b = Launcher.inlineDescriptor("kotlin.ULong", d79.a);
+    public static final InlineClassDescriptor b = (InlineClassDescriptor) kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.ULong", d79.a);
 
     public final Object deserialize(Decoder decoder) {
         // The long is wrapped in ColorUtil unchanged, and serialize writes the same field back, so

@@ -1,7 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
-import obfuscated.unnamed.Holder;
+import unnamed.UnsafeAccess;
 
 import sun.misc.Unsafe;
 
@@ -33,7 +33,7 @@ public abstract class os7 extends NodeBase implements VoidAction2, Configurable 
                             return;
                         }
                         NodeBase node = (NodeBase) next;
-                        Unsafe unsafe = Holder.unsafe;
+                        Unsafe unsafe = UnsafeAccess.UNSAFE;
                         long removedRefOffset = NodeBase.removedRefOffset;
                         RemovedMarker removed = (RemovedMarker) unsafe.getObjectVolatile(node, removedRefOffset);
                         if (removed == null) {
@@ -45,7 +45,7 @@ public abstract class os7 extends NodeBase implements VoidAction2, Configurable 
                         // Swaps this node's next link for the removed marker. On failure it
                         // retries while next is unchanged; otherwise it rereads next.
                         do {
-                            unsafe1 = Holder.unsafe;
+                            unsafe1 = UnsafeAccess.UNSAFE;
                             nextOffset = NodeBase.nextOffset;
                             if (unsafe1.compareAndSwapObject(this, nextOffset, next, removed)) {
                                 node.repairPrev();
@@ -64,7 +64,7 @@ public abstract class os7 extends NodeBase implements VoidAction2, Configurable 
             Unsafe unsafe;
             long stateOffset;
             do {
-                unsafe = Holder.unsafe;
+                unsafe = UnsafeAccess.UNSAFE;
                 stateOffset = Job2.stateOffset;
                 // This node is the job's whole state, so the state is reset to
                 // JobStates.emptyActive. If a concurrent change wins, the outer loop rereads the

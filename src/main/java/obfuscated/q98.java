@@ -69,7 +69,7 @@ public abstract class q98 {
                 cache = new SparseObjectArray(0);
                 q98.b = cache;
             }
-            reference = (WeakReference) ListingUtils.getValue(cache, hash);
+            reference = (WeakReference) cache.get(hash);
         }
         Interpolator cached;
         if (reference != null) {

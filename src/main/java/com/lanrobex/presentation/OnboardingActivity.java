@@ -1,5 +1,7 @@
 package com.lanrobex.presentation;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,16 +50,16 @@ public final class OnboardingActivity extends FragmentActivity implements Genera
     public static final int $stable = 0;
 
     public ContractFactory locationPickerContract;
-    public ResultLauncher locationPickerLauncher;
+    public ActivityResultLauncher locationPickerLauncher;
 
     /**
      * Set to -1 when no value is stored; kept across recreation under "onboarding_settings_visit".
      */
     public int settingsVisit;
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
-    public final ResultLauncher secondaryResultLauncher;
+    public final ActivityResultLauncher secondaryResultLauncher;
     public volatile ActivityComponentHolder componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

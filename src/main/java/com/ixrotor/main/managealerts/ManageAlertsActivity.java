@@ -1,5 +1,7 @@
 package com.ixrotor.main.managealerts;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -64,7 +66,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
     public final Object lock;
     public boolean injected;
     public final LazyViewModel viewModel;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
     static {
         NO_REQUEST = 0;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.common.o.s;
+import com.common.common.databinding.LayoutErrorBinding;
 import com.talrinia.browselisting.R;
 
 /**
@@ -30,7 +30,7 @@ public abstract class ActivityPropertyDetailRevision1Binding extends androidx.da
   public final ConstraintLayout clContent;
 
   @NonNull
-  public final s constraintError;
+  public final LayoutErrorBinding constraintError;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -64,7 +64,7 @@ public abstract class ActivityPropertyDetailRevision1Binding extends androidx.da
 
   protected ActivityPropertyDetailRevision1Binding(Object _bindingComponent, View _root,
       int _localFieldCount, View bottomSheetCollapseArea, ConstraintLayout clContent,
-      s constraintError, CoordinatorLayout coordinatorLayout, ImageView ibBackButton,
+      LayoutErrorBinding constraintError, CoordinatorLayout coordinatorLayout, ImageView ibBackButton,
       ImageView ibFavouriteButton, ImageView ibShareButton, View imageSliderLoader,
       LinearLayout llLeadButtons, View loader, LinearLayout noRailImage, RecyclerView rvMediaRail,
       AppCompatTextView tvNotAvailable) {

@@ -14,7 +14,7 @@ import com.talrinia.browselisting.BR;
 public class ActivityPropertyDetailRevision1BindingImpl extends ActivityPropertyDetailRevision1Binding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
@@ -24,11 +24,11 @@ public class ActivityPropertyDetailRevision1BindingImpl extends ActivityProperty
     static {
         // Size 14 is one past the highest index used, 13, and must equal the count given to
         // mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.j_2(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // layout_error is included in the root (index 0) at slot 5. property_detail_bottom_sheet
         // is included in index 1 at slot 4. Both slots are cast in the constructor.
-        sIncludes.a(0, new String[]{"layout_error"}, new int[]{5}, new int[]{com.common.common.k_2.layout_error});
-        sIncludes.a(1, new String[]{"property_detail_bottom_sheet"}, new int[]{4}, new int[]{com.talrinia.browselisting.R.layout.property_detail_bottom_sheet});
+        sIncludes.setIncludes(0, new String[]{"layout_error"}, new int[]{5}, new int[]{com.common.common.R.layout.layout_error});
+        sIncludes.setIncludes(1, new String[]{"property_detail_bottom_sheet"}, new int[]{4}, new int[]{com.talrinia.browselisting.R.layout.property_detail_bottom_sheet});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talrinia.browselisting.R.id.loader, 2);
         sViewsWithIds.put(com.talrinia.browselisting.R.id.image_slider_loader, 3);
@@ -42,16 +42,16 @@ public class ActivityPropertyDetailRevision1BindingImpl extends ActivityProperty
         sViewsWithIds.put(com.talrinia.browselisting.R.id.tv_not_available, 13);
     }
 
-    public ActivityPropertyDetailRevision1BindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPropertyDetailRevision1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityPropertyDetailRevision1BindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPropertyDetailRevision1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1: only constraintError is observed (local field 0). The bottom
         // sheet include is not watched for changes.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.common.common.o.s) bindings[5]
+            , (com.common.common.databinding.LayoutErrorBinding) bindings[5]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
@@ -108,7 +108,7 @@ public class ActivityPropertyDetailRevision1BindingImpl extends ActivityProperty
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
         constraintError.setLifecycleOwner(lifecycleOwner);
@@ -118,11 +118,11 @@ public class ActivityPropertyDetailRevision1BindingImpl extends ActivityProperty
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeConstraintError((com.common.common.o.s) object, fieldId);
+                return onChangeConstraintError((com.common.common.databinding.LayoutErrorBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeConstraintError(com.common.common.o.s ConstraintError, int fieldId) {
+    private boolean onChangeConstraintError(com.common.common.databinding.LayoutErrorBinding ConstraintError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

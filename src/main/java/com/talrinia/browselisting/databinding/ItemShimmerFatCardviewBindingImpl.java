@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public class ItemShimmerFatCardviewBindingImpl extends ItemShimmerFatCardviewBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -20,10 +20,10 @@ public class ItemShimmerFatCardviewBindingImpl extends ItemShimmerFatCardviewBin
         sViewsWithIds = null;
     }
 
-    public ItemShimmerFatCardviewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemShimmerFatCardviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemShimmerFatCardviewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemShimmerFatCardviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is observed and onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.browselisting.R;
 
@@ -17,7 +17,7 @@ import com.talrinia.browselisting.R;
  */
 public class PropertyHistoryBadgeBottomSheetBindingImpl extends PropertyHistoryBadgeBottomSheetBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,13 +31,13 @@ public class PropertyHistoryBadgeBottomSheetBindingImpl extends PropertyHistoryB
     // views
     private final ConstraintLayout mboundView0;
 
-    public PropertyHistoryBadgeBottomSheetBindingImpl(e bindingComponent, View root) {
+    public PropertyHistoryBadgeBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 4 must stay one more than the highest slot in sViewsWithIds, or the casts
         // below index past the end.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PropertyHistoryBadgeBottomSheetBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private PropertyHistoryBadgeBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slots in sViewsWithIds. Reordering either side mis-assigns views or
         // throws ClassCastException.
         super(bindingComponent, root, 0

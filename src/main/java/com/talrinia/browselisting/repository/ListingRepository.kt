@@ -1747,7 +1747,7 @@ open class ListingRepository constructor(
         return if (viewedProperties.isNotEmpty()) {
             // The TypeToken keeps the List element type, so entries are read back as PropertyInfo.
             val conversionType = object : TypeToken<List<PropertyInfo>>() {}.type
-            com.google.gson.d_2().m<List<PropertyInfo>>(viewedProperties, conversionType)
+            com.google.gson.Gson().fromJson<List<PropertyInfo>>(viewedProperties, conversionType)
         } else null
     }
 

@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.repository;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.listing.viewmodel.SaveSearchViewModel;
@@ -76,7 +76,7 @@ public class SaveSearchRepository {
      * @param classification      classification of property.
      * @return live data object to be observed.
      */
-    public w<SavedSearchInfo> processSaveSearch(SaveSearchViewModel saveSearchViewModel, String action,
+    public MutableLiveData<SavedSearchInfo> processSaveSearch(SaveSearchViewModel saveSearchViewModel, String action,
                                                 String searchName, String pushNotification, String emailAlert,
                                                 String typeId, String bedsIn, String bedsMin, String bedsMax, String bathsIn,
                                                 String bathsMin, String bathsMax, String priceMax, String priceMin, String areaMax,
@@ -85,7 +85,7 @@ public class SaveSearchRepository {
                                                 String completionStatus, String furnishingStatus, String classification) {
         // A new holder is made per call and returned at once. Its value, if any, arrives later
         // from the callback.
-        w<SavedSearchInfo> savedSearchLiveData = new w<>();
+        MutableLiveData<SavedSearchInfo> savedSearchLiveData = new MutableLiveData<>();
         if (networkUtils.isConnectedToInternet()) {
             // Cancels the previous request before starting a new one, so only the latest request
             // stays tracked.
@@ -226,7 +226,7 @@ public class SaveSearchRepository {
                             // although the request sent an empty string.
                             info.setName(searchName);
                         }
-                        savedSearchLiveData.m(info);
+                        savedSearchLiveData.postValue(info);
                     }
                 }
             });

@@ -3,21 +3,21 @@ package com.talrinia.browselisting.repository;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api6.Api6Service;
 
-import j.b.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SaveSearchRepository instances with both fields injected.
  */
 @SuppressWarnings("WeakerAccess")
-public final class SaveSearchRepository_Factory implements d<SaveSearchRepository> {
-  private final a<NetworkUtils> networkUtilsProvider;
+public final class SaveSearchRepository_Factory implements Factory<SaveSearchRepository> {
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a<Api6Service> api6ServiceProvider;
+  private final Provider<Api6Service> api6ServiceProvider;
 
-  public SaveSearchRepository_Factory(a<NetworkUtils> networkUtilsProvider,
-      a<Api6Service> api6ServiceProvider) {
+  public SaveSearchRepository_Factory(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<Api6Service> api6ServiceProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.api6ServiceProvider = api6ServiceProvider;
   }
@@ -34,8 +34,8 @@ public final class SaveSearchRepository_Factory implements d<SaveSearchRepositor
     return instance;
   }
 
-  public static SaveSearchRepository_Factory create(a<NetworkUtils> networkUtilsProvider,
-      a<Api6Service> api6ServiceProvider) {
+  public static SaveSearchRepository_Factory create(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<Api6Service> api6ServiceProvider) {
     return new SaveSearchRepository_Factory(networkUtilsProvider, api6ServiceProvider);
   }
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Class to set margin between different RecyclerView items
- * Class extends RecyclerView.p_2
+ * Class extends RecyclerView.ItemDecoration
  */
-public class VerticalRecyclerItemMarginDrawableDecoration extends RecyclerView.p_2 {
+public class VerticalRecyclerItemMarginDrawableDecoration extends RecyclerView.ItemDecoration {
 
     private int topMargin;
     private int bottomMargin;
@@ -37,11 +37,11 @@ public class VerticalRecyclerItemMarginDrawableDecoration extends RecyclerView.p
      *
      * @param outRect     Rect to receive the output
      * @param view        The child view to decorate
-     * @param parent      RecyclerView this RecyclerView.p_2 is decorating
+     * @param parent      RecyclerView this RecyclerView.ItemDecoration is decorating
      * @param state       The current state of RecyclerView
      */
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.b0_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
         // Position 0 is checked first, so a single-item list gets firstItemTopMargin and the
@@ -69,11 +69,11 @@ public class VerticalRecyclerItemMarginDrawableDecoration extends RecyclerView.p
      * Draw divider(separator) between the view items
      *
      * @param canvas      Canvas to draw into
-     * @param parent      RecyclerView this RecyclerView.p_2 is drawing onto item
+     * @param parent      RecyclerView this RecyclerView.ItemDecoration is drawing onto item
      * @param state       The current state of RecyclerView
      */
     @Override
-    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.b0_2 state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // The divider spans the parent's width inside its padding.
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
@@ -89,7 +89,7 @@ public class VerticalRecyclerItemMarginDrawableDecoration extends RecyclerView.p
         for (int i = 0; i < childCount - 1; i++) { // skipping last child
             View child = parent.getChildAt(i);
 
-            RecyclerView.r_2 params = (RecyclerView.r_2) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             // Starts just below the child and its layout bottom margin, inside the gap left by the
             // bottom offset. A divider taller than that gap overlaps the next item.

@@ -1,20 +1,45 @@
+// columnMeasurePolicy and maybeCachedBoxMeasurePolicy are the library's published-internal
+// members that the inlined Column and Box call.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.talrinia.common.compose
 
 import com.talrinia.common.R
-import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.layout.r_2
-import androidx.compose.ui.e_2
-import c0.b0_2
-import c0.y_2
-import c3.h_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.composableValue
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.runComposable
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import com.talrinia.common.enums.ErrorResponseEnum
-import f1.c_2
-import u0.r2_2
-import x0.f_2
-import x0.j_2
-import x0.l_2
-import x0.o_2
-import x0.v3_2
 
 /**
  * Composable lambda singletons, grouped by the file that declares them.
@@ -29,13 +54,13 @@ object ComposableSingletons {
         /**
          * Snack bar with an action and an empty action handler
          */
-        internal val lambda_1: (l_2, Int) -> Unit = c_2.c(
+        internal val lambda_1: ComposableLambda = composableLambdaInstance(
             1779297576, false
-        ) { composer: l_2, changed: Int ->
-            if ((changed and 11) != 2 || !composer.k()) {
-                // The key given here must stay equal to the key passed to c_2.c above. P() at the
+        ) { composer: Composer, changed: Int ->
+            if ((changed and 11) != 2 || !composer.skipping) {
+                // The key given here must stay equal to the key passed to composableLambdaInstance above. P() at the
                 // end closes it under the same H() test.
-                if (o_2.H()) o_2.Q(
+                if (isTraceInProgress()) traceEventStart(
                     1779297576, changed, -1,
                     "com.talrinia.common.compose.ComposableSingletons\$BottomInlineSnackBarKt.lambda-1.<anonymous> (BottomInlineSnackBar.kt:151)"
                 )
@@ -43,18 +68,20 @@ object ComposableSingletons {
                 val message = R.string.reset_password_dailog
                 val action = R.string.snack_bar_preview_action
                 // The message and action both come from m_2. The action handler is empty, so
-                // pressing the action has no effect.
-                com.talrinia.common.compose.BottomInlineSnackBarKt.BottomInlineSnackBar_lPpT5c8(
-                    null, null, null, 0L, 0L, message, action, 0, true, null,
-                    {},
-                    composer, 100663680, 6, 667
-                )
+                // pressing the action has no effect. The slots the compiled call left to their
+                // defaults (mask 667) are not named.
+                runComposable(composer, 0) {
+                    BottomInlineSnackBar(
+                        autoHideMillis = null, messageResId = message, actionResId = action,
+                        visible = true, onDismiss = {},
+                    )
+                }
 
-                if (o_2.H()) o_2.P()
+                if (isTraceInProgress()) traceEventEnd()
             } else {
                 // Reached only when changed masked with 11 is exactly 2 and composer.k() is true.
                 // For example, changed 3 masks to 3 and takes the other branch.
-                composer.J()
+                composer.skipToGroupEnd()
             }
         }
     }
@@ -67,172 +94,167 @@ object ComposableSingletons {
         /**
          * Back button image
          */
-        internal val lambda_1: (l_2, Int) -> Unit = c_2.c(
+        internal val lambda_1: ComposableLambda = composableLambdaInstance(
             409145852, false
-        ) { composer: l_2, changed: Int ->
-            if ((changed and 11) != 2 || !composer.k()) {
-                if (o_2.H()) o_2.Q(
+        ) { composer: Composer, changed: Int ->
+            if ((changed and 11) != 2 || !composer.skipping) {
+                if (isTraceInProgress()) traceEventStart(
                     409145852, changed, -1,
                     "com.talrinia.common.compose.ComposableSingletons\$ComposeAppComponentsKt.lambda-1.<anonymous> (ComposeAppComponents.kt:905)"
                 )
 
-                w.f0_2.a(
-                    m2.e_2.c(sa.g_2.I0, composer, 0),
-                    "Back button",
-                    null, null, null, 0f, null,
-                    composer, 56, 124
-                )
+                val backPainter = composableValue(composer, 0) { painterResource(R.drawable.I0) }
+                runComposable(composer, 56) {
+                    Image(backPainter, "Back button")
+                }
 
-                if (o_2.H()) o_2.P()
+                if (isTraceInProgress()) traceEventEnd()
             } else {
-                composer.J()
+                composer.skipToGroupEnd()
             }
         }
 
         /**
          * Two switches and a toggle, each in its own box, stacked in a column
          */
-        internal val lambda_2: (l_2, Int) -> Unit = c_2.c(
+        internal val lambda_2: ComposableLambda = composableLambdaInstance(
             1444217094, false
-        ) { composer: l_2, changed: Int ->
-            if ((changed and 11) != 2 || !composer.k()) {
-                if (o_2.H()) o_2.Q(
+        ) { composer: Composer, changed: Int ->
+            if ((changed and 11) != 2 || !composer.skipping) {
+                if (isTraceInProgress()) traceEventStart(
                     1444217094, changed, -1,
                     "com.talrinia.common.compose.ComposableSingletons\$ComposeAppComponentsKt.lambda-2.<anonymous> (ComposeAppComponents.kt:1224)"
                 )
 
                 // Column node
-                val modifier = e_2.a_5
-                val verticalArrangement = b0.b_2.a.f()
-                val alignment = k1.c_2.a
-                val columnPolicy = b0.g_2.a(verticalArrangement, alignment.k(), composer, 0)
-                val columnKeyHash = j_2.a(composer, 0)
-                val columnLocals = composer.r()
-                val columnModifier = androidx.compose.ui.c_2.f(composer, modifier)
-                val uiNode = j2.g_2.v
-                val columnFactory = uiNode.a()
-                if (composer.l() !is f_2) {
-                    j_2.c()
+                val modifier: Modifier = Modifier
+                val verticalArrangement = Arrangement.Top
+                val alignment = Alignment.Companion
+                val columnPolicy = composableValue(composer, 0) { columnMeasurePolicy(verticalArrangement, alignment.Start) }
+                val columnKeyHash = composableValue(composer, 0) { currentCompositeKeyHash }
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(modifier)
+                val uiNode = ComposeUiNode.Companion
+                val columnFactory = uiNode.Constructor
+                if (composer.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                // Every composer.G() here is matched by a composer.v(). The three boxes close
-                // after their own content, and the second v() at the end closes the column. Moving
-                // a v() would change which node the later boxes sit in.
-                composer.G()
-                if (composer.h()) {
-                    composer.g(columnFactory)
+                // Every composer.startReusableNode() here is matched by a composer.endNode(). The
+                // three boxes close after their own content, and the second endNode() at the end
+                // closes the column. Moving an endNode() would change which node the later boxes
+                // sit in.
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(columnFactory)
                 } else {
-                    composer.s()
+                    composer.useNode()
                 }
-                val columnUpdater = v3_2.a(composer)
-                v3_2.b(columnUpdater, columnPolicy, uiNode.e())
-                v3_2.b(columnUpdater, columnLocals, uiNode.g())
-                val columnSetKeyHash = uiNode.b()
-                // The key hash is written only when h() is true or the stored B() differs, so an
-                // unchanged hash skips t and W.
-                if (columnUpdater.h() || columnUpdater.B() != columnKeyHash) {
-                    columnUpdater.t(columnKeyHash)
-                    columnUpdater.W(columnKeyHash, columnSetKeyHash)
+                val columnUpdater = composer
+                Updater<ComposeUiNode>(columnUpdater).set(columnPolicy, uiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(columnUpdater).set(columnLocals, uiNode.SetResolvedCompositionLocals)
+                val columnSetKeyHash = uiNode.SetCompositeKeyHash
+                // The key hash is written only when inserting or the stored value differs, so an
+                // unchanged hash skips updateRememberedValue and apply.
+                if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
+                    columnUpdater.updateRememberedValue(columnKeyHash)
+                    columnUpdater.apply(columnKeyHash, columnSetKeyHash)
                 }
-                v3_2.b(columnUpdater, columnModifier, uiNode.f())
+                Updater<ComposeUiNode>(columnUpdater).set(columnModifier, uiNode.SetModifier)
                 // All three boxes use this one value on the same base modifier, so changing it
                 // changes all three.
                 val boxPadding = 100f
 
                 // First box with a switch
-                val firstBoxModifier = androidx.compose.foundation.layout.o_2.i(modifier, h_2.h(boxPadding))
-                val firstBoxPolicy = d_2.h(alignment.o(), false)
-                val firstBoxKeyHash = j_2.a(composer, 0)
-                val firstBoxLocals = composer.r()
-                val firstBoxMaterialized = androidx.compose.ui.c_2.f(composer, firstBoxModifier)
-                val firstBoxFactory = uiNode.a()
-                if (composer.l() !is f_2) {
-                    j_2.c()
+                val firstBoxModifier = modifier.padding(Dp(boxPadding))
+                val firstBoxPolicy = maybeCachedBoxMeasurePolicy(alignment.TopStart, false)
+                val firstBoxKeyHash = composableValue(composer, 0) { currentCompositeKeyHash }
+                val firstBoxLocals = composer.currentCompositionLocalMap
+                val firstBoxMaterialized = composer.materialize(firstBoxModifier)
+                val firstBoxFactory = uiNode.Constructor
+                if (composer.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                composer.G()
-                if (composer.h()) {
-                    composer.g(firstBoxFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(firstBoxFactory)
                 } else {
-                    composer.s()
+                    composer.useNode()
                 }
-                val firstBoxUpdater = v3_2.a(composer)
-                v3_2.b(firstBoxUpdater, firstBoxPolicy, uiNode.e())
-                v3_2.b(firstBoxUpdater, firstBoxLocals, uiNode.g())
-                val firstBoxSetKeyHash = uiNode.b()
+                val firstBoxUpdater = composer
+                Updater<ComposeUiNode>(firstBoxUpdater).set(firstBoxPolicy, uiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(firstBoxUpdater).set(firstBoxLocals, uiNode.SetResolvedCompositionLocals)
+                val firstBoxSetKeyHash = uiNode.SetCompositeKeyHash
                 // This is the same conditional key hash write as the column's, applied to the
                 // first box's own updater.
-                if (firstBoxUpdater.h() || firstBoxUpdater.B() != firstBoxKeyHash) {
-                    firstBoxUpdater.t(firstBoxKeyHash)
-                    firstBoxUpdater.W(firstBoxKeyHash, firstBoxSetKeyHash)
+                if (firstBoxUpdater.inserting || firstBoxUpdater.rememberedValue() != firstBoxKeyHash) {
+                    firstBoxUpdater.updateRememberedValue(firstBoxKeyHash)
+                    firstBoxUpdater.apply(firstBoxKeyHash, firstBoxSetKeyHash)
                 }
-                v3_2.b(firstBoxUpdater, firstBoxMaterialized, uiNode.f())
+                Updater<ComposeUiNode>(firstBoxUpdater).set(firstBoxMaterialized, uiNode.SetModifier)
                 // Both switches get the same arguments and an empty handler, so they are drawn
                 // identically.
-                com.talrinia.common.compose.ComposeAppComponentsKt.CustomSwitch_yYJQPUc(
-                    0f, 0f, 0f, false, 0L, 0L, 0L, 0L, 0f,
-                    {},
-                    composer, 805306368, 511
-                )
-                composer.v()
+                runComposable(composer, 0) {
+                    CustomSwitch(onCheckedChange = {})
+                }
+                composer.endNode()
 
                 // Second box with a switch
-                val secondBoxModifier = androidx.compose.foundation.layout.o_2.i(modifier, h_2.h(boxPadding))
-                val secondBoxPolicy = d_2.h(alignment.o(), false)
-                val secondBoxKeyHash = j_2.a(composer, 0)
-                val secondBoxLocals = composer.r()
-                val secondBoxMaterialized = androidx.compose.ui.c_2.f(composer, secondBoxModifier)
-                val secondBoxFactory = uiNode.a()
-                if (composer.l() !is f_2) {
-                    j_2.c()
+                val secondBoxModifier = modifier.padding(Dp(boxPadding))
+                val secondBoxPolicy = maybeCachedBoxMeasurePolicy(alignment.TopStart, false)
+                val secondBoxKeyHash = composableValue(composer, 0) { currentCompositeKeyHash }
+                val secondBoxLocals = composer.currentCompositionLocalMap
+                val secondBoxMaterialized = composer.materialize(secondBoxModifier)
+                val secondBoxFactory = uiNode.Constructor
+                if (composer.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                composer.G()
-                if (composer.h()) {
-                    composer.g(secondBoxFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(secondBoxFactory)
                 } else {
-                    composer.s()
+                    composer.useNode()
                 }
-                val secondBoxUpdater = v3_2.a(composer)
-                v3_2.b(secondBoxUpdater, secondBoxPolicy, uiNode.e())
-                v3_2.b(secondBoxUpdater, secondBoxLocals, uiNode.g())
-                val secondBoxSetKeyHash = uiNode.b()
-                if (secondBoxUpdater.h() || secondBoxUpdater.B() != secondBoxKeyHash) {
-                    secondBoxUpdater.t(secondBoxKeyHash)
-                    secondBoxUpdater.W(secondBoxKeyHash, secondBoxSetKeyHash)
+                val secondBoxUpdater = composer
+                Updater<ComposeUiNode>(secondBoxUpdater).set(secondBoxPolicy, uiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(secondBoxUpdater).set(secondBoxLocals, uiNode.SetResolvedCompositionLocals)
+                val secondBoxSetKeyHash = uiNode.SetCompositeKeyHash
+                if (secondBoxUpdater.inserting || secondBoxUpdater.rememberedValue() != secondBoxKeyHash) {
+                    secondBoxUpdater.updateRememberedValue(secondBoxKeyHash)
+                    secondBoxUpdater.apply(secondBoxKeyHash, secondBoxSetKeyHash)
                 }
-                v3_2.b(secondBoxUpdater, secondBoxMaterialized, uiNode.f())
-                com.talrinia.common.compose.ComposeAppComponentsKt.CustomSwitch_yYJQPUc(
-                    0f, 0f, 0f, false, 0L, 0L, 0L, 0L, 0f,
-                    {},
-                    composer, 805306368, 511
-                )
-                composer.v()
+                Updater<ComposeUiNode>(secondBoxUpdater).set(secondBoxMaterialized, uiNode.SetModifier)
+                runComposable(composer, 0) {
+                    CustomSwitch(onCheckedChange = {})
+                }
+                composer.endNode()
 
                 // Third box with a toggle
-                val thirdBoxModifier = androidx.compose.foundation.layout.o_2.i(modifier, h_2.h(boxPadding))
-                val thirdBoxPolicy = d_2.h(alignment.o(), false)
-                val thirdBoxKeyHash = j_2.a(composer, 0)
-                val thirdBoxLocals = composer.r()
-                val thirdBoxMaterialized = androidx.compose.ui.c_2.f(composer, thirdBoxModifier)
-                val thirdBoxFactory = uiNode.a()
-                if (composer.l() !is f_2) {
-                    j_2.c()
+                val thirdBoxModifier = modifier.padding(Dp(boxPadding))
+                val thirdBoxPolicy = maybeCachedBoxMeasurePolicy(alignment.TopStart, false)
+                val thirdBoxKeyHash = composableValue(composer, 0) { currentCompositeKeyHash }
+                val thirdBoxLocals = composer.currentCompositionLocalMap
+                val thirdBoxMaterialized = composer.materialize(thirdBoxModifier)
+                val thirdBoxFactory = uiNode.Constructor
+                if (composer.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                composer.G()
-                if (composer.h()) {
-                    composer.g(thirdBoxFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(thirdBoxFactory)
                 } else {
-                    composer.s()
+                    composer.useNode()
                 }
-                val thirdBoxUpdater = v3_2.a(composer)
-                v3_2.b(thirdBoxUpdater, thirdBoxPolicy, uiNode.e())
-                v3_2.b(thirdBoxUpdater, thirdBoxLocals, uiNode.g())
-                val thirdBoxSetKeyHash = uiNode.b()
-                if (thirdBoxUpdater.h() || thirdBoxUpdater.B() != thirdBoxKeyHash) {
-                    thirdBoxUpdater.t(thirdBoxKeyHash)
-                    thirdBoxUpdater.W(thirdBoxKeyHash, thirdBoxSetKeyHash)
+                val thirdBoxUpdater = composer
+                Updater<ComposeUiNode>(thirdBoxUpdater).set(thirdBoxPolicy, uiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(thirdBoxUpdater).set(thirdBoxLocals, uiNode.SetResolvedCompositionLocals)
+                val thirdBoxSetKeyHash = uiNode.SetCompositeKeyHash
+                if (thirdBoxUpdater.inserting || thirdBoxUpdater.rememberedValue() != thirdBoxKeyHash) {
+                    thirdBoxUpdater.updateRememberedValue(thirdBoxKeyHash)
+                    thirdBoxUpdater.apply(thirdBoxKeyHash, thirdBoxSetKeyHash)
                 }
-                v3_2.b(thirdBoxUpdater, thirdBoxMaterialized, uiNode.f())
-                val trackPadding = h_2.h(2f)
-                val trackHeight = h_2.h(24f)
+                Updater<ComposeUiNode>(thirdBoxUpdater).set(thirdBoxMaterialized, uiNode.SetModifier)
+                val trackPadding = Dp(2f)
+                val trackHeight = Dp(24f)
                 // trackHeight 24 and trackPadding 2 are passed in the sixth and seventh places,
                 // after the handler and the three defaults.
                 com.talrinia.common.compose.ComposeAppComponentsKt.BayutToggle_7r5wdF8(
@@ -242,14 +264,14 @@ object ComposableSingletons {
                     true,
                     composer, 1769526, 6, 924
                 )
-                composer.v()
+                composer.endNode()
                 // This closes the column opened before the first box, after the third box was
                 // closed on the line above.
-                composer.v()
+                composer.endNode()
 
-                if (o_2.H()) o_2.P()
+                if (isTraceInProgress()) traceEventEnd()
             } else {
-                composer.J()
+                composer.skipToGroupEnd()
             }
         }
     }
@@ -262,47 +284,48 @@ object ComposableSingletons {
         /**
          * Error view for a failed API request with an empty retry handler
          */
-        internal val lambda_1: (l_2, Int) -> Unit = c_2.c(
+        internal val lambda_1: ComposableLambda = composableLambdaInstance(
             -356328999, false
-        ) { composer: l_2, changed: Int ->
-            if ((changed and 11) != 2 || !composer.k()) {
-                if (o_2.H()) o_2.Q(
+        ) { composer: Composer, changed: Int ->
+            if ((changed and 11) != 2 || !composer.skipping) {
+                if (isTraceInProgress()) traceEventStart(
                     -356328999, changed, -1,
                     "com.talrinia.common.compose.ComposableSingletons\$ComposeUtilityViewsKt.lambda-1.<anonymous> (ComposeUtilityViews.kt:114)"
                 )
 
                 // The retry handler is empty, so retry does nothing in this view.
-                ComposeUtilityViews.ErrorView(
-                    ErrorResponseEnum.API_REQUEST_FAILURE,
-                    {},
-                    composer, 438
-                )
+                runComposable(composer, 0) {
+                    ComposeUtilityViews.ErrorView(
+                        ErrorResponseEnum.API_REQUEST_FAILURE,
+                        {},
+                    )
+                }
 
-                if (o_2.H()) o_2.P()
+                if (isTraceInProgress()) traceEventEnd()
             } else {
-                composer.J()
+                composer.skipToGroupEnd()
             }
         }
 
         /**
          * Loader view
          */
-        internal val lambda_2: (l_2, Int) -> Unit = c_2.c(
+        internal val lambda_2: ComposableLambda = composableLambdaInstance(
             -1754577720, false
-        ) { composer: l_2, changed: Int ->
-            if ((changed and 11) != 2 || !composer.k()) {
-                if (o_2.H()) o_2.Q(
+        ) { composer: Composer, changed: Int ->
+            if ((changed and 11) != 2 || !composer.skipping) {
+                if (isTraceInProgress()) traceEventStart(
                     -1754577720, changed, -1,
                     "com.talrinia.common.compose.ComposableSingletons\$ComposeUtilityViewsKt.lambda-2.<anonymous> (ComposeUtilityViews.kt:122)"
                 )
 
-                ComposeUtilityViews.UniversalLoaderView(
-                    e_2.a_5, composer, 54
-                )
+                runComposable(composer, 0) {
+                    ComposeUtilityViews.UniversalLoaderView(Modifier)
+                }
 
-                if (o_2.H()) o_2.P()
+                if (isTraceInProgress()) traceEventEnd()
             } else {
-                composer.J()
+                composer.skipToGroupEnd()
             }
         }
     }
@@ -315,27 +338,27 @@ object ComposableSingletons {
         /**
          * Segmented control with two options and an empty selection handler
          */
-        internal val lambda_1: (l_2, Int) -> Unit = c_2.c(
+        internal val lambda_1: ComposableLambda = composableLambdaInstance(
             832466069, false
-        ) { composer: l_2, changed: Int ->
-            if ((changed and 11) != 2 || !composer.k()) {
-                if (o_2.H()) o_2.Q(
+        ) { composer: Composer, changed: Int ->
+            if ((changed and 11) != 2 || !composer.skipping) {
+                if (isTraceInProgress()) traceEventStart(
                     832466069, changed, -1,
                     "com.talrinia.common.compose.ComposableSingletons\$SegmentedControlKt.lambda-1.<anonymous> (SegmentedControl.kt:164)"
                 )
 
                 // There are only two labels, and the trailing empty handler ignores any selection
                 // change.
-                com.talrinia.common.compose.SegmentedControlKt.SegmentedControl_RdchTO8(
-                    listOf("With Fal License", "With CR/National ID"),
-                    0, false, 0f, 0, 0, 0, 0, 0, 0, 0,
-                    {},
-                    composer, 6, 48, 2046
-                )
+                runComposable(composer, 0) {
+                    SegmentedControl(
+                        listOf("With Fal License", "With CR/National ID"),
+                        onItemSelection = {},
+                    )
+                }
 
-                if (o_2.H()) o_2.P()
+                if (isTraceInProgress()) traceEventEnd()
             } else {
-                composer.J()
+                composer.skipToGroupEnd()
             }
         }
     }
@@ -348,58 +371,59 @@ object ComposableSingletons {
         /**
          * List item showing its index
          */
-        internal val lambda_1: (c0.c_2, Int, l_2, Int) -> Unit = c_2.c(
+        internal val lambda_1: ComposableLambda = composableLambdaInstance(
             1464876144, false
-        ) { _: c0.c_2, index: Int, composer: l_2, changed: Int ->
+        ) { _: LazyItemScope, index: Int, composer: Composer, changed: Int ->
             val changed2 = if ((changed and 0x70) == 0) {
-                (if (composer.d(index)) 32 else 16) or changed
+                (if (composer.changed(index)) 32 else 16) or changed
             } else {
                 // If any bit of 0x70 is already set, changed is kept as it is and
-                // composer.d(index) is never called.
+                // composer.changed(index) is never called.
                 changed
             }
             // 0x2d1 is 721. The result equals 144 only when bits 128 and 16 are set and bits 512,
-            // 64 and 1 are clear. For example, with changed 0 and composer.d(index) false,
+            // 64 and 1 are clear. For example, with changed 0 and composer.changed(index) false,
             // changed2 is 16, and 16 and 721 is 16, not 144, so the body runs without asking
-            // composer.k().
-            if ((changed2 and 0x2d1) != 144 || !composer.k()) {
-                if (o_2.H()) o_2.Q(
+            // composer.skipping.
+            if ((changed2 and 0x2d1) != 144 || !composer.skipping) {
+                if (isTraceInProgress()) traceEventStart(
                     1464876144, changed, -1,
                     "com.talrinia.common.compose.ComposableSingletons\$BayutPullToRefreshKt.lambda-1.<anonymous> (BayutPullToRefresh.kt:147)"
                 )
 
                 // The text is built from the index, so the first row reads "Item 0" and the last
                 // of the 50 reads "Item 49".
-                r2_2.b(
-                    "Item " + index,
-                    androidx.compose.foundation.layout.o_2.i(r_2.h(e_2.a_5, 0f, 1, null), h_2.h(16f)),
-                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 48, 0, 131068
-                )
+                // Every other parameter of Text stays at its default (mask 131068).
+                runComposable(composer, 48) {
+                    Text(
+                        "Item " + index,
+                        Modifier.fillMaxWidth().padding(Dp(16f)),
+                    )
+                }
 
-                if (o_2.H()) o_2.P()
+                if (isTraceInProgress()) traceEventEnd()
             } else {
-                composer.J()
+                composer.skipToGroupEnd()
             }
         }
 
         /**
          * Lazy column of 50 items for the given list state
          */
-        internal val lambda_2: (b0_2, l_2, Int) -> Unit = c_2.c(
+        internal val lambda_2: ComposableLambda = composableLambdaInstance(
             -1499881619, false
-        ) { lazyListState: b0_2, composer: l_2, changed: Int ->
+        ) { lazyListState: LazyListState, composer: Composer, changed: Int ->
             var changed = changed
             if ((changed and 0xe) == 0) {
                 // Bits 0xe are filled in only when the caller left all three clear, with 4 or 2
-                // chosen by composer.U(lazyListState).
-                changed = changed or (if (composer.U(lazyListState)) 4 else 2)
+                // chosen by composer.changed(lazyListState).
+                changed = changed or (if (composer.changed(lazyListState)) 4 else 2)
             }
             // 0x5b is 91. The body is skipped only when the masked value is exactly 18 (bits 16
-            // and 2) and composer.k() is true. For example, changed 2 masks to 2, so the body
+            // and 2) and composer.skipping is true. For example, changed 2 masks to 2, so the body
             // runs.
-            if ((changed and 0x5b) != 18 || !composer.k()) {
-                if (o_2.H()) o_2.Q(
+            if ((changed and 0x5b) != 18 || !composer.skipping) {
+                if (isTraceInProgress()) traceEventStart(
                     -1499881619, changed, -1,
                     "com.talrinia.common.compose.ComposableSingletons\$BayutPullToRefreshKt.lambda-2.<anonymous> (BayutPullToRefresh.kt:142)"
                 )
@@ -408,22 +432,21 @@ object ComposableSingletons {
                 // 0x70. For changed 4 that gives 0x6000006 or 32, which is 0x6000026. The items
                 // use their own index as key, so keys 0 to 49 are unique and each row is drawn by
                 // lambda_1.
-                c0.b_2.a(
-                    r_2.f(e_2.a_5, 0f, 1, null),
-                    lazyListState,
-                    null, false, null, null, null, false,
-                    { listScope: y_2 ->
+                val itemContent = lambda_1 as @Composable LazyItemScope.(Int) -> Unit
+                runComposable(composer, 0x6000006 or ((changed shl 3) and 0x70)) {
+                    LazyColumn(
+                        Modifier.fillMaxSize(),
+                        lazyListState,
+                    ) {
+                        val listScope: LazyListScope = this
                         // 50 items keyed by their index
-                        y_2.e(listScope, 50, { itemIndex: Int -> itemIndex }, null, lambda_1, 4, null)
-                    },
-                    composer,
-                    0x6000006 or ((changed shl 3) and 0x70),
-                    252
-                )
+                        listScope.items(50, { itemIndex: Int -> itemIndex }, itemContent = itemContent)
+                    }
+                }
 
-                if (o_2.H()) o_2.P()
+                if (isTraceInProgress()) traceEventEnd()
             } else {
-                composer.J()
+                composer.skipToGroupEnd()
             }
         }
     }

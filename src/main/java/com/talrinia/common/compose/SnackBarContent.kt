@@ -1,25 +1,42 @@
+// rowMeasurePolicy, materializerOf and RowScopeInstance are the library's published-internal
+// members that the inlined Row calls.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(InternalComposeApi::class)
+
 package com.talrinia.common.compose
 
-import androidx.compose.ui.platform.h2_2
-import h2.e_2
-import h2.r_2
-import j0.f_2
-import j0.i_2
-import j0.k_2
-import j0.m_2
-import j0.o2_2
-import j0.s1_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.composableValue
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.runComposable
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import com.talrinia.common.R
 import kotlin.jvm.internal.Lambda
-import n1.h0_2
-import p1.g_2
-import r.l_2
-import v.c_2
-import v.q0_2
-import v.r0_2
-import v.t0_2
-import v.u0_2
-import v0.b_2
-import v0.h_2
 
 class SnackBarContent(
     private val textRes: String,
@@ -28,22 +45,22 @@ class SnackBarContent(
     private val actionClickListener: (() -> Unit)?,
     private val actionTextResId: Int,
     private val actionTextColorResId: Int
-) : Lambda<Unit>(2), (k_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**
-     * The body is skipped only when the 0b1011 bits read 0b0010 and composer.j() is true.
+     * The body is skipped only when the 0b1011 bits read 0b0010 and composer.skipping is true.
      */
-    override fun invoke(composer: k_2, changed: Int)  {
-        if (changed and 0b1011 != 0b0010 || !composer.j()) {
-            if (m_2.O()) {
-                m_2.Z(
+    override fun invoke(composer: Composer, changed: Int)  {
+        if (changed and 0b1011 != 0b0010 || !composer.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1817326632,
                     changed,
                     -1,
                     "com.talrinia.common.compose.ComposeAppComponents.SnackBarComposable.<anonymous> (ComposeAppComponents.kt:662)"
                 )
             }
-            val companion = h_2.z_3
-            val rowModifier: h_2 = u0_2.n(companion, 0.0F, 1, null)
+            val companion = Modifier
+            val rowModifier: Modifier = companion.fillMaxWidth()
             val text = textRes
             val textColor = snackBarTextColor
             val dirtyFlags = dirty
@@ -51,96 +68,95 @@ class SnackBarContent(
             val actionText = actionTextResId
             val actionTextColor = actionTextColorResId
             // Row layout, emitted inline
-            composer.A(693286680)
-            val measurePolicy: h0_2 = q0_2.a(c_2.a.e(), b_2.a.l(), composer, 0)
-            composer.A(-1323940314)
-            val density: e_2 = composer.p(androidx.compose.ui.platform.q0_2.g())
-            val layoutDirection: r_2 = composer.p(androidx.compose.ui.platform.q0_2.l())
-            val viewConfiguration: h2_2 = composer.p(androidx.compose.ui.platform.q0_2.p())
-            val nodeFactory = g_2.u
-            val constructor: () -> g_2 = nodeFactory.a()
-            val skippableUpdate: (s1_2<g_2>, k_2, Int) -> Unit = n1.w_2.a(rowModifier)
-            // i_2.c() is called whenever composer.k() is not an f_2, before any node is created.
-            if (composer.k() !is f_2) {
-                i_2.c()
+            composer.startReplaceableGroup(693286680)
+            val measurePolicy: MeasurePolicy = composableValue(composer, 0) { rowMeasurePolicy(Arrangement.Start, Alignment.Top) }
+            composer.startReplaceableGroup(-1323940314)
+            val density: Density = composer.consume(LocalDensity)
+            val layoutDirection: LayoutDirection = composer.consume(LocalLayoutDirection)
+            val viewConfiguration: ViewConfiguration = composer.consume(LocalViewConfiguration)
+            val nodeFactory = ComposeUiNode.Companion
+            val constructor: () -> ComposeUiNode = nodeFactory.Constructor
+            val skippableUpdate: (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
+                materializerOf(rowModifier) as (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit
+            // invalidApplier() is called whenever the composer's applier is not an Applier, before any
+            // node is created.
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.H()
-            // composer.g() chooses between building a new node through constructor and calling
-            // composer.r().
-            if (composer.g()) {
-                composer.v(constructor)
+            composer.startReusableNode()
+            // composer.inserting chooses between building a new node through constructor and
+            // calling composer.useNode().
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r()
+                composer.useNode()
             }
-            composer.I()
-            val updater: k_2 = o2_2.a(composer)
-            // These four writes come after the node step and before composer.c(). Each uses its
+            composer.disableReusing()
+            val updater = Updater<ComposeUiNode>(composer)
+            // These four writes come after the node step and before enableReusing(). Each uses its
             // own nodeFactory setter.
-            o2_2.b(updater, measurePolicy, nodeFactory.d())
-            o2_2.b(updater, density, nodeFactory.b())
-            o2_2.b(updater, layoutDirection, nodeFactory.c())
-            o2_2.b(updater, viewConfiguration, nodeFactory.f())
-            composer.c()
-            skippableUpdate(s1_2.a(s1_2.b(composer)), composer, 0)
-            composer.A(2058660585)
-            val rowScope = t0_2.a
-            val endPadding = u6.f_2.e
+            updater.set(measurePolicy, nodeFactory.SetMeasurePolicy)
+            updater.set(density, nodeFactory.SetDensity)
+            updater.set(layoutDirection, nodeFactory.SetLayoutDirection)
+            updater.set(viewConfiguration, nodeFactory.SetViewConfiguration)
+            composer.enableReusing()
+            skippableUpdate(SkippableUpdater(composer), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            val rowScope: RowScope = RowScopeInstance
+            val endPadding = R.dimen.e
             // Text and action use the same endPadding end inset. The text gets 3.0F here and the
             // action 1.0F below.
-            val textModifier = r0_2.a(
-                rowScope,
-                v.h0_2.m(companion, 0.0F, 0.0F, s1.f_2.a(endPadding, composer, 0), 0.0F, 11, null),
-                3.0F, false, 2, null
-            )
-            val textSize = u6.f_2.h
+            val textModifier = with(rowScope) {
+                companion.padding(end = composableValue(composer, 0) { dimensionResource(endPadding) })
+                    .weight(3.0F)
+            }
+            val textSize = R.dimen.h
             // Bits 4-6 of dirty land at bits 1-3, bits 7-9 pass through unchanged, and 0x30000 is
             // always set.
-            ComposeAppComponents.NormalTextComponentString_6ERogkM(
-                text, textModifier, textColor, textSize, 0, composer,
-                0x30000 or (dirtyFlags shr 3 and 0xe) or (dirtyFlags and 0x380), 16
-            )
-            val actionModifier = r0_2.a(
-                rowScope,
-                v.h0_2.m(companion, 0.0F, 0.0F, s1.f_2.a(endPadding, composer, 0), 0.0F, 11, null),
-                1.0F, false, 2, null
-            )
+            runComposable(composer, 0x30000 or (dirtyFlags shr 3 and 0xe) or (dirtyFlags and 0x380)) {
+                NormalTextComponent(text, textModifier, textColor, textSize)
+            }
+            val actionModifier = with(rowScope) {
+                companion.padding(end = composableValue(composer, 0) { dimensionResource(endPadding) })
+                    .weight(1.0F)
+            }
             val shifted = dirtyFlags shr 12
             // Remembers the click action, keyed on the listener
-            composer.A(1157296644)
-            // A new SnackBarActionClick is made only when composer.R(clickListener) returns true
-            // or the slot holds the k_2.a.a() marker. A null listener is still wrapped.
-            val listenerChanged = composer.R(clickListener)
-            var onActionClick = composer.B()
-            if (listenerChanged || onActionClick == k_2.a.a()) {
+            composer.startReplaceableGroup(1157296644)
+            // A new SnackBarActionClick is made only when composer.changed(clickListener) returns
+            // true or the slot holds the Composer.Empty marker. A null listener is still wrapped.
+            val listenerChanged = composer.changed(clickListener)
+            var onActionClick = composer.rememberedValue()
+            if (listenerChanged || onActionClick == Composer.Empty) {
                 onActionClick = SnackBarActionClick(clickListener)
-                composer.s(onActionClick)
+                composer.updateRememberedValue(onActionClick)
             }
-            composer.Q()
+            composer.endReplaceableGroup()
             // Bits 16-18 and 19-21 of dirty land at bits 1-3 and 7-9, with 0x6000 always set. For
             // example, dirty = 0x80000 contributes 0x80.
             @Suppress("UNCHECKED_CAST")
-            ComposeAppComponents.Heading1TextComponent(
-                actionText,
-                l_2.e(actionModifier, false, null, null, onActionClick as () -> Unit, 7, null),
-                actionTextColor,
-                textSize,
-                composer,
-                (dirtyFlags shr 15 and 0xe) or 0x6000 or (shifted and 0x380),
-                0
-            )
-            // There is one composer.Q() for each composer.A(...) still open (2058660585,
-            // -1323940314, 693286680), with composer.t() after the first. New row content belongs
-            // before these calls.
-            composer.Q()
-            composer.t()
-            composer.Q()
-            composer.Q()
+            val onClick = onActionClick as () -> Unit
+            runComposable(composer, (dirtyFlags shr 15 and 0xe) or 0x6000 or (shifted and 0x380)) {
+                Heading1TextComponent(
+                    actionText,
+                    actionModifier.clickable(onClick = onClick),
+                    actionTextColor,
+                    textSize,
+                )
+            }
+            // There is one endReplaceableGroup() for each startReplaceableGroup(...) still open
+            // (2058660585, -1323940314, 693286680), with endNode() after the first. New row content
+            // belongs before these calls.
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
-            if (m_2.O()) {
-                m_2.Y()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.K()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -96,7 +96,7 @@ public class FirstRunWizardController {
         // A circle background uses the dim colour. A rectangle uses the plain background colour
         // and relies on PromptScreenBackground to dim the screen.
         if (backgroundShape == SHAPE_CIRCLE) {
-            promptBackground = new uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.a_2();
+            promptBackground = new uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground();
             backgroundColor = firstRunWizardDim;
         } else if (backgroundShape == SHAPE_RECTANGLE) {
             backgroundColor = firstRunWizardBackground;
@@ -183,7 +183,7 @@ public class FirstRunWizardController {
             promptFocal = new RectanglePromptFocal();
         }
         if (backgroundShape == SHAPE_CIRCLE) {
-            promptBackground = new uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.a_2();
+            promptBackground = new uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.CirclePromptBackground();
             backgroundColor = firstRunWizardDim;
         } else if (backgroundShape == SHAPE_RECTANGLE) {
             backgroundColor = firstRunWizardBackground;
@@ -234,7 +234,7 @@ public class FirstRunWizardController {
      * Fills the whole display with the dim colour and then draws the library's own background on
      * top, so everything outside the prompt is dimmed.
      */
-    private class PromptScreenBackground extends uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.c_2 {
+    private class PromptScreenBackground extends uk.co.samuelwall.materialtaptargetprompt.extras.backgrounds.RectanglePromptBackground {
         private Paint dimPaint = new Paint();
         private RectF dimBounds = new RectF();
 

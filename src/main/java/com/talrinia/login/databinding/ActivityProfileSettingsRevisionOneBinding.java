@@ -56,8 +56,8 @@ public abstract class ActivityProfileSettingsRevisionOneBinding extends ViewData
     public final TextView tvDeleteDescA;
     public final TextView tvDeleteHeading;
     public final MaterialButton updateBtn;
-    protected androidx.databinding.j_2 mSelectedLanguage;
-    protected androidx.databinding.j_2 mTitleText;
+    protected androidx.databinding.ObservableField mSelectedLanguage;
+    protected androidx.databinding.ObservableField mTitleText;
     protected UserDataInfo mUserDataInfo;
     protected ProfileSettingsViewModel mViewModel;
 
@@ -138,11 +138,11 @@ public abstract class ActivityProfileSettingsRevisionOneBinding extends ViewData
         this.updateBtn = updateBtn;
     }
 
-    public androidx.databinding.j_2 getSelectedLanguage() {
+    public androidx.databinding.ObservableField getSelectedLanguage() {
         return this.mSelectedLanguage;
     }
 
-    public androidx.databinding.j_2 getTitleText() {
+    public androidx.databinding.ObservableField getTitleText() {
         return this.mTitleText;
     }
 
@@ -162,9 +162,9 @@ public abstract class ActivityProfileSettingsRevisionOneBinding extends ViewData
      * Declared abstract here, so the storing and any rebinding for all four variables happen in
      * the concrete subclass.
      */
-    public abstract void setSelectedLanguage(androidx.databinding.j_2 selectedLanguage);
+    public abstract void setSelectedLanguage(androidx.databinding.ObservableField selectedLanguage);
 
-    public abstract void setTitleText(androidx.databinding.j_2 titleText);
+    public abstract void setTitleText(androidx.databinding.ObservableField titleText);
 
     public abstract void setUserDataInfo(UserDataInfo userDataInfo);
 

@@ -206,13 +206,13 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.titleText == variableId) {
-            setTitleText((androidx.databinding.j_2) variable);
+            setTitleText((androidx.databinding.ObservableField) variable);
         }
         else if (BR.userDataInfo == variableId) {
             setUserDataInfo((com.talrinia.common.model.useraccounts.UserDataInfo) variable);
         }
         else if (BR.selectedLanguage == variableId) {
-            setSelectedLanguage((androidx.databinding.j_2) variable);
+            setSelectedLanguage((androidx.databinding.ObservableField) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.talrinia.login.viewmodels.ProfileSettingsViewModel) variable);
@@ -224,7 +224,7 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
     }
 
     @Override
-    public void setSelectedLanguage(@androidx.annotation.Nullable androidx.databinding.j_2 SelectedLanguage) {
+    public void setSelectedLanguage(@androidx.annotation.Nullable androidx.databinding.ObservableField SelectedLanguage) {
         this.mSelectedLanguage = SelectedLanguage;
     }
     @Override
@@ -254,7 +254,7 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
         super.requestRebind();
     }
     @Override
-    public void setTitleText(@androidx.annotation.Nullable androidx.databinding.j_2 TitleText) {
+    public void setTitleText(@androidx.annotation.Nullable androidx.databinding.ObservableField TitleText) {
         this.mTitleText = TitleText;
     }
 
@@ -270,7 +270,7 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleText((androidx.databinding.j_2) object, fieldId);
+                return onChangeTitleText((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onChangeLayoutToolbar((com.talrinia.login.databinding.ToolbarWithTitleAndBackBtnLowerCaseBinding) object, fieldId);
             case 2 :
@@ -278,7 +278,7 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
             case 3 :
                 return onChangeUserDataInfoGetProfileGetPhoneNumber((com.talrinia.common.model.useraccounts.PhoneNumber) object, fieldId);
             case 4 :
-                return onChangeSelectedLanguage((androidx.databinding.j_2) object, fieldId);
+                return onChangeSelectedLanguage((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
                 return onChangeUserDataInfoGetProfile((com.talrinia.common.model.useraccounts.Profile) object, fieldId);
             case 6 :
@@ -286,7 +286,7 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
         }
         return false;
     }
-    private boolean onChangeTitleText(androidx.databinding.j_2 TitleText, int fieldId) {
+    private boolean onChangeTitleText(androidx.databinding.ObservableField TitleText, int fieldId) {
         // Only a whole-object change (BR._all) is tracked for this field; other property ids
         // return false.
         if (fieldId == BR._all) {
@@ -342,7 +342,7 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
         }
         return false;
     }
-    private boolean onChangeSelectedLanguage(androidx.databinding.j_2 SelectedLanguage, int fieldId) {
+    private boolean onChangeSelectedLanguage(androidx.databinding.ObservableField SelectedLanguage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -2,10 +2,10 @@ package com.talrinia.pm.di
 
 import androidx.lifecycle.ViewModel
 import com.talrinia.common.di.ViewModelKey
-import com.talrinia.login.s.ForgotPasswordViewModel
-import com.talrinia.login.s.LoginViewModelBase
-import com.talrinia.login.s.ProfileSettingsViewModel
-import com.talrinia.login.s.RegisterViewModel
+import com.talrinia.login.viewmodels.ForgotPasswordViewModel
+import com.talrinia.login.viewmodels.LoginViewModel
+import com.talrinia.login.viewmodels.ProfileSettingsViewModel
+import com.talrinia.login.viewmodels.RegisterViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -19,8 +19,8 @@ abstract class LMViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(LoginViewModelBase::class)
-    abstract fun bindsLoginViewModelBase(viewModel: LoginViewModelBase): ViewModel
+    @ViewModelKey(LoginViewModel::class)
+    abstract fun bindsLoginViewModelBase(viewModel: LoginViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -80,7 +80,7 @@ fun Activity.showFloatingSnackbar(coordinatorLayout: CoordinatorLayout, titleTex
 
     val view: View = snackbar.view
     view.setBackgroundColor(Color.BLACK)
-    val params = coordinatorLayout.layoutParams as ConstraintLayout.b_2
+    val params = coordinatorLayout.layoutParams as ConstraintLayout.LayoutParams
 
     // The same dimension is applied to all four margins.
     val padding = resources.getDimensionPixelSize(R.dimen.default_floating_snackbar_padding)

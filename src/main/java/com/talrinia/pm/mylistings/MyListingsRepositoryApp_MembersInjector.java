@@ -39,7 +39,7 @@ public final class MyListingsRepositoryApp_MembersInjector implements MembersInj
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static ss.MembersInjector create(Provider tobleroneServiceProvider, Provider networkUtilsProvider, Provider adInfoDaoProvider, Provider imageRepositoryProvider, Provider preferenceHandlerProvider, Provider areaRepositoryProvider, Provider userManagerProvider) {
+    public static MembersInjector create(Provider tobleroneServiceProvider, Provider networkUtilsProvider, Provider adInfoDaoProvider, Provider imageRepositoryProvider, Provider preferenceHandlerProvider, Provider areaRepositoryProvider, Provider userManagerProvider) {
         return new MyListingsRepositoryApp_MembersInjector(tobleroneServiceProvider, networkUtilsProvider, adInfoDaoProvider, imageRepositoryProvider, preferenceHandlerProvider, areaRepositoryProvider, userManagerProvider);
     }
 

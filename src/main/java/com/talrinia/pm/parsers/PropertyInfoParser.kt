@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.app.pm.c
+import com.app.pm.R
 import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.enums.AdProductPropertyEnum
 import obfuscated.UploadStatus
@@ -135,7 +135,7 @@ open class PropertyInfoParser {
                 if (locations != null && locations.size > 0) {
                     propertyInfo.setLocation(locations.get(0))
                     // The selected city is set only when this resource flag is true.
-                    if (appBaseViewModel.getApplication<Application>().resources.getBoolean(c.has_city_implementation)) {
+                    if (appBaseViewModel.getApplication<Application>().resources.getBoolean(R.bool.has_city_implementation)) {
                         propertyInfo.setSelectedCity(locations.get(0))
                     }
                 }
@@ -345,7 +345,7 @@ open class PropertyInfoParser {
             if (mImages[0]!=null) {
             coverPhoto.url = mImages[0]?.getUrl(
                 ImageLoadingPriortiesEnum.SMALL,
-                ctx.resources.getBoolean(c.is_toblerone_image_priority_enabled)
+                ctx.resources.getBoolean(R.bool.is_toblerone_image_priority_enabled)
             )
             result.coverPhoto = coverPhoto
             }

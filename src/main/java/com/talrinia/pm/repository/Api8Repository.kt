@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.app.pm.R
 import com.bumptech.glide.load.HttpException
 import com.talrinia.common.UserManager
@@ -43,7 +43,7 @@ import com.talrinia.pm.viewmodel.AdManagementViewModelBase
 import java.io.File
 import java.io.IOException
 import javax.inject.Inject
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -500,7 +500,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         event.statusCode = statusCode
         event.message = message
         event.jobId = uniqueID
-        c.c().m(event)
+        EventBus.getDefault().post(event)
     }
 
     /**
@@ -520,7 +520,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         event.message = "success"
         event.propertyId = propertyName
         event.jobId = uniqueID
-        c.c().m(event)
+        EventBus.getDefault().post(event)
         Logger.e("imageUploadSuccessTrigger", "in")
     }
 
@@ -1014,13 +1014,13 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
     fun getAllFeatures(
         baseViewModel: BaseViewModel,
         reqType: Int
-    ): w<List<FeaturesWithGroup>> {
+    ): MutableLiveData<List<FeaturesWithGroup>> {
         Logger.e(
             "Api8Repository ",
             " Api8Repository in getAllFeatures"
         )
         val result =
-            w<List<FeaturesWithGroup>>()
+            MutableLiveData<List<FeaturesWithGroup>>()
         if (networkUtils.isConnectedToInternet()) {
             val s: Call<List<FeaturesWithGroup>> =
                 api8Service.getAmenities(getAuthHeaders(userManager, preferenceHandler))
@@ -1058,13 +1058,13 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
     fun getAdFirmstates(
         baseViewModel: BaseViewModel,
         reqType: Int
-    ): w<List<String>> {
+    ): MutableLiveData<List<String>> {
         Logger.e(
             "Api8Repository ",
             " Api8Repository in firmststeList"
         )
-        val result: w<List<String>> =
-            w<List<String>>()
+        val result: MutableLiveData<List<String>> =
+            MutableLiveData<List<String>>()
         if (networkUtils.isConnectedToInternet()) {
             // This map holds only client = "mobile".
             val currLanguage = HashMap<String, Any>()
@@ -1108,8 +1108,8 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         currentPage: Int,
         numbersOfItems: Int,
         firmStateFilter: String,
-        adInfoLiveData: w<ArrayListWithTotalResultCount<AdInfo>>
-    ): w<ArrayListWithTotalResultCount<AdInfo>> {
+        adInfoLiveData: MutableLiveData<ArrayListWithTotalResultCount<AdInfo>>
+    ): MutableLiveData<ArrayListWithTotalResultCount<AdInfo>> {
         Logger.e(
             "Api8Repository ",
             " Api8Repository in getMyAds"
@@ -1177,8 +1177,8 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         locationId: String,
         baseViewModel: BaseViewModel
     ): LiveData<ZoneFactorModel> {
-        val result: w<ZoneFactorModel> =
-            w<ZoneFactorModel>()
+        val result: MutableLiveData<ZoneFactorModel> =
+            MutableLiveData<ZoneFactorModel>()
         if (networkUtils.isConnectedToInternet()) {
             val currLanguage =
                 HashMap<String, String>()
@@ -1221,9 +1221,9 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         adArea: Double,
         adAreaUnit: String,
         adPrice: Int
-    ): w<PriceCheckModel> {
-        val result: w<PriceCheckModel> =
-            w<PriceCheckModel>()
+    ): MutableLiveData<PriceCheckModel> {
+        val result: MutableLiveData<PriceCheckModel> =
+            MutableLiveData<PriceCheckModel>()
         if (networkUtils.isConnectedToInternet()) {
             val priceCheckParams =
                 HashMap<String, Any>()
@@ -1263,7 +1263,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         baseViewModel: BaseViewModel,
         reqType: Int
     ): LiveData<String> {
-        val deleteResult = w<String>()
+        val deleteResult = MutableLiveData<String>()
         if (networkUtils.isConnectedToInternet()) {
             val userId = userManager.userId
             val deleteApiResponse =
@@ -1305,7 +1305,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         reqType: Int,
         action: Int
     ): LiveData<String> {
-        val hidePubishResult = w<String>()
+        val hidePubishResult = MutableLiveData<String>()
         if (networkUtils.isConnectedToInternet()) {
             val hidepublishResponse =
                 api8Service.hidePublishAd(
@@ -1368,7 +1368,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         event.inProgress = true
         event.progress = progress
         event.jobId = uniqueId
-        c.c().m(event)
+        EventBus.getDefault().post(event)
     }
 
     /**

@@ -9,36 +9,36 @@ import com.talrinia.networking.api8.Api8Service;
 import com.talrinia.pm.dao.AdImagesDao;
 import com.talrinia.pm.dao.AdInfoDao;
 
-import j.b.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates an Api8Repository with the no-argument constructor, then fills its eight fields through
  * the static setters of Api8Repository_MembersInjector.
  */
-public final class Api8Repository_Factory implements d<Api8Repository> {
-  private final a<PropertyTypesDao> propertyTypesDaoProvider;
+public final class Api8Repository_Factory implements Factory<Api8Repository> {
+  private final Provider<PropertyTypesDao> propertyTypesDaoProvider;
 
-  private final a<Api8Service> api8ServiceProvider;
+  private final Provider<Api8Service> api8ServiceProvider;
 
-  private final a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a<AdImagesDao> propertyImagesDaoProvider;
+  private final Provider<AdImagesDao> propertyImagesDaoProvider;
 
-  private final a<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final a<AdInfoDao> adInfoDaoProvider;
+  private final Provider<AdInfoDao> adInfoDaoProvider;
 
-  public Api8Repository_Factory(a<PropertyTypesDao> propertyTypesDaoProvider,
-      a<Api8Service> api8ServiceProvider, a<NetworkUtils> networkUtilsProvider,
-      a<PreferenceHandler> preferenceHandlerProvider, a<AdImagesDao> propertyImagesDaoProvider,
-      a<UserManager> userManagerProvider, a<AreaRepository> areaRepositoryProvider,
-      a<AdInfoDao> adInfoDaoProvider) {
+  public Api8Repository_Factory(Provider<PropertyTypesDao> propertyTypesDaoProvider,
+      Provider<Api8Service> api8ServiceProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider, Provider<AdImagesDao> propertyImagesDaoProvider,
+      Provider<UserManager> userManagerProvider, Provider<AreaRepository> areaRepositoryProvider,
+      Provider<AdInfoDao> adInfoDaoProvider) {
     this.propertyTypesDaoProvider = propertyTypesDaoProvider;
     this.api8ServiceProvider = api8ServiceProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -49,11 +49,11 @@ public final class Api8Repository_Factory implements d<Api8Repository> {
     this.adInfoDaoProvider = adInfoDaoProvider;
   }
 
-  public static Api8Repository_Factory create(a<PropertyTypesDao> propertyTypesDaoProvider,
-      a<Api8Service> api8ServiceProvider, a<NetworkUtils> networkUtilsProvider,
-      a<PreferenceHandler> preferenceHandlerProvider, a<AdImagesDao> propertyImagesDaoProvider,
-      a<UserManager> userManagerProvider, a<AreaRepository> areaRepositoryProvider,
-      a<AdInfoDao> adInfoDaoProvider) {
+  public static Api8Repository_Factory create(Provider<PropertyTypesDao> propertyTypesDaoProvider,
+      Provider<Api8Service> api8ServiceProvider, Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider, Provider<AdImagesDao> propertyImagesDaoProvider,
+      Provider<UserManager> userManagerProvider, Provider<AreaRepository> areaRepositoryProvider,
+      Provider<AdInfoDao> adInfoDaoProvider) {
     return new Api8Repository_Factory(propertyTypesDaoProvider, api8ServiceProvider, networkUtilsProvider, preferenceHandlerProvider, propertyImagesDaoProvider, userManagerProvider, areaRepositoryProvider, adInfoDaoProvider);
   }
 

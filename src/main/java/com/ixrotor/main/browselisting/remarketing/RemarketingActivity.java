@@ -1,5 +1,7 @@
 package com.ixrotor.main.browselisting.remarketing;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.talrinia.common.util.Configuration;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -143,7 +145,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
     public LoadingState loadingState;
     public final int columnCount = 2;
     public final LeadsHolder leadsHolder;
-    public final ResultLauncher filterResultLauncher;
+    public final ActivityResultLauncher filterResultLauncher;
 
     public Dependencies listStateController;
 

@@ -1,7 +1,7 @@
 package com.ixrotor.main.detail.ui;
 
 import kotlin.Pair;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import obfuscated.ActivityListenerFactory;
 import obfuscated.AppComponent3;
@@ -33,7 +33,7 @@ public final class AgentReviewsActivity extends com.talrinia.browselisting.detai
     }
 
     @Override
-    public final o createWebFragment(String url, String returnTo) {
+    public final Fragment createWebFragment(String url, String returnTo) {
         return newWebFragment(url, returnTo);
     }
 

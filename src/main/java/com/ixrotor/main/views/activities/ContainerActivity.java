@@ -177,7 +177,7 @@ public final class ContainerActivity extends BaseActivity2 implements GeneratedC
             // "property_awards_url".
             if (string5 == null) {
                 EventTrackingViewModel viewModel = (EventTrackingViewModel) this.getViewModel();
-                string5 = ViewModelBase.getRemoteConfig().getString("property_awards_url");
+                string5 = ViewModelBase.remoteConfig().getString("property_awards_url");
             }
             // The suffix is added only when absent, so "…/awards" becomes "…/awards?v=app" and an
             // already-suffixed URL is left unchanged.

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.bayut.bayutapp.R;
 import com.common.common.databinding.ActivityStaticViewBinding;
 import com.ixrotor.main.views.fragments.o_2;
-import com.ixrotor.main.views.fragments.s;
+import obfuscated.ContactUsFragment;
 import com.ixrotor.main.y.z2;
 import com.talrinia.common.base.BaseActivity;
 import com.talrinia.common.model.PropertySearchQueryModel;
@@ -98,7 +98,7 @@ public class StaticScreenActivity extends BaseActivity<z2, ActivityStaticViewBin
         if (SCREEN_TYPE_ABOUT_US.equals(openChatFrom)) {
             initiateFragmentView(new o_2(), o_2.class.getCanonicalName(), true, binding.flContainer.getId());
         } else if (SCREEN_TYPE_CONTACT_US.equals(openChatFrom)) {
-            initiateFragmentView(new s(), s.class.getCanonicalName(), true, binding.flContainer.getId());
+            initiateFragmentView(new ContactUsFragment(), ContactUsFragment.class.getCanonicalName(), true, binding.flContainer.getId());
         } else if (SCREEN_TYPE_QUOTA.equals(openChatFrom)) {
             initiateFragmentView(viewModel.getQuotaFragment(), "QuotaFragment", true, binding.flContainer.getId());
         } else if (SCREEN_TYPE_MY_PROPERTY.equals(openChatFrom)) {

@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.widget.e;
+import androidx.core.widget.ImageViewCompat;
 import androidx.lifecycle.LiveData;
 
 import com.bayut.bayutapp.R;
@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         }
         // This bus call is paired with the one in onPause, so it runs once per resume and is
         // balanced on every pause.
-        org.greenrobot.eventbus.c.c().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         drawerToggleTapAction();
 
     }
@@ -138,13 +138,13 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         if (handlerFeedbackDialog != null) {
             handlerFeedbackDialog.removeCallbacksAndMessages(null);
         }
-        org.greenrobot.eventbus.c.c().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     private void getPropertySearchQuery() {
         LiveData<PropertySearchQueryModel> liveData = viewModel.getPropertySearchQuery();
         if (liveData != null) {
-            liveData.i(getViewLifecycleOwner(), new androidx.lifecycle.x<PropertySearchQueryModel>() {
+            liveData.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<PropertySearchQueryModel>() {
                 @Override
                 public void onChanged(PropertySearchQueryModel p) {
                     // Null values are ignored. The last search is rebuilt before the wizard check
@@ -175,7 +175,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
             binding.letssearchBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    viewModel.eventStartSearch(FirebaseEventsEnums.SEARCH.getValue(), com.ixrotor.main.utils.p_2.createStartSearchBundle(viewModel.getPropertySearchQueryModel()));
+                    viewModel.eventStartSearch(FirebaseEventsEnums.SEARCH.getValue(), com.ixrotor.main.utils.SearchBundleUtils.createStartSearchBundle(viewModel.getPropertySearchQueryModel()));
                     viewModel.logMainSearchClickEvent();
                     // This starts from a fresh query built from the default purpose and frequency,
                     // unlike lastSearchClick, which reuses the stored query.
@@ -268,7 +268,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         // Requires a non-null query model with a purpose. The last chosen sort is applied before
         // logging and opening, so both see it.
         viewModel.getPropertySearchQueryModel().setSort(viewModel.getPreferenceHandler().getLastSelectedSort());
-        viewModel.eventSelectContent(FirebaseEventsEnums.RECENT_SEARCHES.getValue(), "", viewModel.getPropertySearchQueryModel().getPurpose().getSlug(), com.ixrotor.main.utils.p_2.createRecentSearchesCustomAttributes(viewModel.getPropertySearchQueryModel()));
+        viewModel.eventSelectContent(FirebaseEventsEnums.RECENT_SEARCHES.getValue(), "", viewModel.getPropertySearchQueryModel().getPurpose().getSlug(), com.ixrotor.main.utils.SearchBundleUtils.createRecentSearchesCustomAttributes(viewModel.getPropertySearchQueryModel()));
         viewModel.logLastSearchClickEvent();
         com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity.open(getActivity(), viewModel.getPropertySearchQueryModel(), Boolean.TRUE, true, true, null, HomeFragment.class.getName(), false, FlowTypeEnum.FLOW_TYPE_LISTING.getValue(), FilterSearchActivity.class);
     }
@@ -276,7 +276,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     private void loadWelcomeMessage() {
         LiveData liveData = viewModel.loadWelcomeMessage();
         if (liveData != null) {
-            liveData.i(getViewLifecycleOwner(), (androidx.lifecycle.x<ArrayList<WelcomeMessageResponseModel>>) response -> {
+            liveData.observe(getViewLifecycleOwner(), (androidx.lifecycle.Observer<ArrayList<WelcomeMessageResponseModel>>) response -> {
                 // Only the first message is used. A null or empty response keeps the cached
                 // message and does not update the sync time.
                 if (response != null && response.size() > 0) {
@@ -354,16 +354,16 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     /**
      * Main thread delivery is needed because the handler touches the binding.
      */
-    @org.greenrobot.eventbus.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUserLoginStatusChanged(com.ixrotor.main.n.a event) { // update views if any user login successfully
         binding.setVm(viewModel);
         binding.notifyChange();
 
-        com.ixrotor.main.n.a stickyEvent = org.greenrobot.eventbus.c.c().f(com.ixrotor.main.n.a.class);
+        com.ixrotor.main.n.a stickyEvent = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.ixrotor.main.n.a.class);
         // Better check that an event was actually posted before
         if (stickyEvent != null) {
             // "Consume" the sticky event
-            org.greenrobot.eventbus.c.c().t(stickyEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(stickyEvent);
         }
     }
 
@@ -432,39 +432,39 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                     && (appUserManager.isUserLoggedIn() && viewModel.getPropertyExistance() && !viewModel.getPreferenceHandler().getHomeTapTarget(appUserManager.getUserId())
                     && viewModel.getPreferenceHandler().isPhoneVerificatied(appUserManager.getLoginUser().getProfile().getPhoneNumber().getMobile())) && appUserManager.getLoginUser().getProfile().getStatus().equalsIgnoreCase("Free")) {
                 viewModel.pushEvent(FirebaseEventsEnums.FEATURE_DISCOVERY_START, "feature_discovery", new Bundle(), null, "hamburger", null);
-                e.c(drawerToggle, ColorStateList.valueOf(getResources().getColor(R.color.text_color_3)));
-                new q.a.a.a.i_2.g_2(this).o0(R.id.drawerToggle)
-                        .b0(FontUtils.getLatoBoldFont(getContext()))
-                        .Y(getResources().getColor(R.color.light_green))
-                        .j0(getResources().getColor(R.color.white))
-                        .a0(getResources().getDimension(R.dimen._16ssp))
-                        .l0(getResources().getDimension(R.dimen._12ssp))
-                        .Q(getResources().getColor(R.color.colorPrimary))
-                        .d0(new DimmedPromptBackground(getResources().getColor(R.color.bg_tap_target_color)))
-                        .T(getResources().getColor(R.color.white))
-                        .m0(FontUtils.getLatoFont(getContext()))
-                        .X(getResources().getString(R.string.tap_target_lbl_drawer_head))
-                        .l0(getResources().getDimension(R.dimen._12ssp))
-                        .i0(getResources().getString(R.string.tap_target_lbl_drawer))
-                        .O(false)
-                        .S(true)
-                        .P(false)
-                        .f0(new q.a.a.a.i_2.h_2() {
+                ImageViewCompat.setImageTintList(drawerToggle, ColorStateList.valueOf(getResources().getColor(R.color.text_color_3)));
+                new uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.Builder(this).setTarget(R.id.drawerToggle)
+                        .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(getContext()))
+                        .setPrimaryTextColour(getResources().getColor(R.color.light_green))
+                        .setSecondaryTextColour(getResources().getColor(R.color.white))
+                        .setPrimaryTextSize(getResources().getDimension(R.dimen._16ssp))
+                        .setSecondaryTextSize(getResources().getDimension(R.dimen._12ssp))
+                        .setBackgroundColour(getResources().getColor(R.color.colorPrimary))
+                        .setPromptBackground(new DimmedPromptBackground(getResources().getColor(R.color.bg_tap_target_color)))
+                        .setFocalColour(getResources().getColor(R.color.white))
+                        .setSecondaryTextTypeface(FontUtils.getLatoFont(getContext()))
+                        .setPrimaryText(getResources().getString(R.string.tap_target_lbl_drawer_head))
+                        .setSecondaryTextSize(getResources().getDimension(R.dimen._12ssp))
+                        .setSecondaryText(getResources().getString(R.string.tap_target_lbl_drawer))
+                        .setAutoDismiss(false)
+                        .setCaptureTouchEventOutsidePrompt(true)
+                        .setAutoFinish(false)
+                        .setPromptStateChangeListener(new uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.PromptStateChangeListener() {
                             @Override
-                            public void onPromptStateChanged(@NonNull q.a.a.a.i_2 prompt, int state) {
+                            public void onPromptStateChanged(@NonNull uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt prompt, int state) {
                                 // Only prompt state 3 is acted on. The flag is saved under the
                                 // same user ID that the show condition checks, so the prompt does
                                 // not return for this user. The cast requires the host activity to
                                 // be HomeActivity.
                                 if (state == 3) {
-                                    prompt.g();
+                                    prompt.finish();
                                     viewModel.getPreferenceHandler().saveHomeTapTarget(true, appUserManager.getUserId());
                                     ((HomeActivity) getActivity()).onDrawerOpen();
-                                    e.c(drawerToggle, ColorStateList.valueOf(getResources().getColor(R.color.white)));
+                                    ImageViewCompat.setImageTintList(drawerToggle, ColorStateList.valueOf(getResources().getColor(R.color.white)));
                                     viewModel.pushEvent(FirebaseEventsEnums.FEATURE_DISCOVERY_COMPLETE, "feature_discovery", new Bundle(), null, "hamburger", null);
                                 }
                             }
-                        }).q0();
+                        }).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

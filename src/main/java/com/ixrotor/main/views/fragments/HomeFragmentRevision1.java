@@ -1,11 +1,11 @@
 package com.ixrotor.main.views.fragments;
 
-import static com.ixrotor.main.m.d.BLOG_SECTION;
-import static com.ixrotor.main.m.d.FAVORITES_SECTION;
-import static com.ixrotor.main.m.d.LAST_SEARCH_SECTION;
-import static com.ixrotor.main.m.d.NEARBY_LOCATIONS_SECTION;
-import static com.ixrotor.main.m.d.POPULAR_SEARCHES_SECTION;
-import static com.ixrotor.main.m.d.SAVED_SEARCHES_SECTION;
+import static com.ixrotor.main.enums.HomeSectionType.BLOG_SECTION;
+import static com.ixrotor.main.enums.HomeSectionType.FAVORITES_SECTION;
+import static com.ixrotor.main.enums.HomeSectionType.LAST_SEARCH_SECTION;
+import static com.ixrotor.main.enums.HomeSectionType.NEARBY_LOCATIONS_SECTION;
+import static com.ixrotor.main.enums.HomeSectionType.POPULAR_SEARCHES_SECTION;
+import static com.ixrotor.main.enums.HomeSectionType.SAVED_SEARCHES_SECTION;
 
 import android.Manifest;
 import android.content.Intent;
@@ -41,12 +41,12 @@ import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.base.AppBaseViewModel;
 import com.ixrotor.main.databinding.FragmentHomeRevision1Binding;
 import com.ixrotor.main.locations.ui.activity.AddLocationActivity;
-import com.ixrotor.main.m.d;
+import com.ixrotor.main.enums.HomeSectionType;
 import com.ixrotor.main.m.h_2;
-import com.ixrotor.main.t.o_2;
+import com.ixrotor.main.models.HomeSectionModel;
 import com.ixrotor.main.views.activities.BlogActivity;
 import com.ixrotor.main.views.activities.home.HomeActivity;
-import com.ixrotor.main.x.a.a.e;
+import com.ixrotor.main.scenes.home.adapters.HomeSectionRecyclerAdapter;
 import com.ixrotor.main.x.a.d.b;
 import com.ixrotor.main.viewmodels.HomeViewModel;
 import com.talrinia.browselisting.detail.events.PropertyUnFavoriteEvent;
@@ -86,7 +86,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentHomeRevision1Binding>
     implements b, HomeActivity.v, ConnectivityReceiver.ConnectivityReceiverListener, StatusBarStyleListener {
@@ -101,10 +101,10 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
   private static final int ACTION_SEARCH_LOCATION = 999;
   private static final int REQUEST_CODE_FAVOURITE_PROPERTY_DETAIL = 111;
   private static final long TAP_DELAY_MILLI_SEC = 1 * 1000;
-  private e adapter;
+  private HomeSectionRecyclerAdapter adapter;
   public AppBaseViewModel appBaseViewModel;
   private GPSTracker gpsTracker;
-  private List<o_2> dataList = new ArrayList<>();
+  private List<HomeSectionModel> dataList = new ArrayList<>();
   private long mLastClickTime = 0;
   /**
    * Typed as Object; hideInternetSnackBar only acts on it when it is a Snackbar.
@@ -149,8 +149,8 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
 
   String externalId = "";
 
-  androidx.lifecycle.x<List<FavouriteModel>> loggedInFavObserver = null;
-  androidx.lifecycle.x<List<FavouriteModel>> loggedOutFavObserver = null;
+  androidx.lifecycle.Observer<List<FavouriteModel>> loggedInFavObserver = null;
+  androidx.lifecycle.Observer<List<FavouriteModel>> loggedOutFavObserver = null;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -213,18 +213,18 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     // detect a change.
     userLoggedIn = viewModel.getAppUserManager().isUserLoggedIn();
 
-    androidx.lifecycle.p_2 lifecycleOwner = getLifeCycleOwner();
+    androidx.lifecycle.LifecycleOwner lifecycleOwner = getLifeCycleOwner();
     // With no view lifecycle owner, none of the observers below are added.
     if (lifecycleOwner != null) {
       addObservers(lifecycleOwner);
       viewModel.getUpdateHomeFragmentEventBus()
-          .i(lifecycleOwner, registerHomeScreenHandler ->
+          .observe(lifecycleOwner, registerHomeScreenHandler ->
           {
             if (registerHomeScreenHandler) {
               registerEventBus();
             }
           });
-      viewModel.getUpdateSavedSearches().i(lifecycleOwner, savedSearchEvent ->
+      viewModel.getUpdateSavedSearches().observe(lifecycleOwner, savedSearchEvent ->
       {
         // A refresh flag refetches the whole list. Otherwise the attached data is applied as a
         // single edited item.
@@ -239,10 +239,10 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     return view;
   }
 
-  private void addObservers(androidx.lifecycle.p_2 lifecycleOwner) {
+  private void addObservers(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 
     viewModel.getSaveSearchInfoLiveData()
-        .i(lifecycleOwner, savedSearchedList ->
+        .observe(lifecycleOwner, savedSearchedList ->
         {
           // A null or empty list removes the saved searches row.
           if (savedSearchedList != null && savedSearchedList.size() > 0) {
@@ -255,7 +255,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
 
             viewModel.getLocationsByIdsDynamic(viewModel
                 .getLocationIdsToFetch(savedSearchedList))
-                .i(getViewLifecycleOwner(), locations -> {
+                .observe(getViewLifecycleOwner(), locations -> {
                   if (locations != null) {
                     for (int i = 0; i < locations.size(); i++) {
                       locationInfoHashMap.put(locations.get(i).getLocationId(),
@@ -287,7 +287,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
         });
 
     viewModel.getBlogLiveData()
-        .i(lifecycleOwner, blogItemsList ->
+        .observe(lifecycleOwner, blogItemsList ->
         {
           // Only null removes the blog row; an empty list is still passed to the adapter.
           if (blogItemsList != null) {
@@ -311,22 +311,22 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     String lastSearch =
         (String) viewModel.getLastSearch().a();
     if (lastSearch != null && !lastSearch.isEmpty() && viewModel.isHomeScreenRevision2()) {
-      dataList.add(new o_2(LAST_SEARCH_SECTION,
+      dataList.add(new HomeSectionModel(LAST_SEARCH_SECTION,
           new ArrayList()));
     }
     if (viewModel.getAppUserManager().isUserLoggedIn()) {
-      dataList.add(new o_2(SAVED_SEARCHES_SECTION,
+      dataList.add(new HomeSectionModel(SAVED_SEARCHES_SECTION,
           new ArrayList()));
     }
     dataList.add(
-        new o_2(FAVORITES_SECTION, new ArrayList()));
-    dataList.add(new o_2(POPULAR_SEARCHES_SECTION,
+        new HomeSectionModel(FAVORITES_SECTION, new ArrayList()));
+    dataList.add(new HomeSectionModel(POPULAR_SEARCHES_SECTION,
         new ArrayList()));
 
-    dataList.add(new o_2(NEARBY_LOCATIONS_SECTION,
+    dataList.add(new HomeSectionModel(NEARBY_LOCATIONS_SECTION,
         new ArrayList()));
 
-    dataList.add(new o_2(BLOG_SECTION, new ArrayList()));
+    dataList.add(new HomeSectionModel(BLOG_SECTION, new ArrayList()));
   }
 
   private void getFavoritesList() {
@@ -347,21 +347,21 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     favoritesModeListLoggedIn =
         viewModel.getFavouriteModelLiveData();
 
-    if (favoritesModeListLoggedIn == null || favoritesModeListLoggedIn.h()) {
+    if (favoritesModeListLoggedIn == null || favoritesModeListLoggedIn.hasActiveObservers()) {
       return;
     }
 
-    androidx.lifecycle.p_2 lifecycleOwner = getLifeCycleOwner();
+    androidx.lifecycle.LifecycleOwner lifecycleOwner = getLifeCycleOwner();
     if (lifecycleOwner == null) return;
 
     if (loggedOutFavObserver != null && favoritesModelListLoggedOut != null) {
-      favoritesModelListLoggedOut.o(lifecycleOwner);
+      favoritesModelListLoggedOut.removeObservers(lifecycleOwner);
     }
     if (loggedInFavObserver != null) {
-      favoritesModeListLoggedIn.o(lifecycleOwner);
+      favoritesModeListLoggedIn.removeObservers(lifecycleOwner);
     }
     if (loggedInFavObserver != null) {
-      favoritesModeListLoggedIn.i(lifecycleOwner, loggedInFavObserver);
+      favoritesModeListLoggedIn.observe(lifecycleOwner, loggedInFavObserver);
     }
   }
 
@@ -371,19 +371,19 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     favoritesModelListLoggedOut =
         viewModel.getOfflineFavouriteModelLiveData();
 
-    if (favoritesModelListLoggedOut == null || favoritesModelListLoggedOut.h()) {
+    if (favoritesModelListLoggedOut == null || favoritesModelListLoggedOut.hasActiveObservers()) {
       return;
     }
 
-    androidx.lifecycle.p_2 lifecycleOwner = getLifeCycleOwner();
+    androidx.lifecycle.LifecycleOwner lifecycleOwner = getLifeCycleOwner();
     if (lifecycleOwner == null) return;
 
     if (loggedOutFavObserver != null) {
-      favoritesModelListLoggedOut.o(lifecycleOwner);
+      favoritesModelListLoggedOut.removeObservers(lifecycleOwner);
     }
     if (loggedOutFavObserver != null) {
       favoritesModelListLoggedOut
-          .i(lifecycleOwner, loggedOutFavObserver);
+          .observe(lifecycleOwner, loggedOutFavObserver);
     }
   }
 
@@ -402,8 +402,8 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
    * Fragment.getViewLifecycleOwner throws IllegalStateException when no view exists. Here that
    * becomes null, so every caller must check for null.
    */
-  private androidx.lifecycle.p_2 getLifeCycleOwner() {
-    androidx.lifecycle.p_2 lifecycleOwner = null;
+  private androidx.lifecycle.LifecycleOwner getLifeCycleOwner() {
+    androidx.lifecycle.LifecycleOwner lifecycleOwner = null;
     try {
       lifecycleOwner = getViewLifecycleOwner();
     } catch (Exception exception) {
@@ -435,7 +435,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
    * Only ACCESS_FINE_LOCATION is checked; coarse location alone counts as not granted.
    */
   private boolean isLocationAccessPermissionGranted() {
-    return androidx.core.content.a.a(
+    return androidx.core.content.ContextCompat.checkSelfPermission(
         binding.getRoot().getContext(),
         Manifest.permission.ACCESS_FINE_LOCATION)
         == PackageManager.PERMISSION_GRANTED;
@@ -470,12 +470,12 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     LiveData<PropertySearchQueryModel> deliveredSearchQueryLiveData =
         viewModel.getPropertySearchQuery();
     if (deliveredSearchQueryLiveData != null
-        && !deliveredSearchQueryLiveData.h()
+        && !deliveredSearchQueryLiveData.hasActiveObservers()
         && getView() != null) {
-      androidx.lifecycle.p_2 lifecycleOwner = getLifeCycleOwner();
+      androidx.lifecycle.LifecycleOwner lifecycleOwner = getLifeCycleOwner();
       if (lifecycleOwner == null) return;
 
-      deliveredSearchQueryLiveData.i(lifecycleOwner,
+      deliveredSearchQueryLiveData.observe(lifecycleOwner,
           propertySearchQueryModel ->
           {
             if (propertySearchQueryModel != null) {
@@ -483,12 +483,12 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
               propertySearchQueryModel.setAreaUnitSelected(true);
 
               // The search view is updated only when the query changed, and not while the fragment
-              // on top tagged "FilterSearch" is a k_2.
+              // on top tagged "FilterSearch" is a FilterSearchFragment.
               if (!viewModel.propertySearchQueryModel
                   .equals(propertySearchQueryModel)) {
                 viewModel.setUpdateSearchView(!(((HomeActivity) getActivity()).
                     findFragmentOnTop("FilterSearch") instanceof
-                    com.ixrotor.main.browselisting.ui.k_2));
+                    com.ixrotor.main.browselisting.ui.FilterSearchFragment));
               }
 
               viewModel
@@ -509,7 +509,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
 
   private void populatePopularSearches() {
 
-    androidx.lifecycle.p_2 lifecycleOwner = getLifeCycleOwner();
+    androidx.lifecycle.LifecycleOwner lifecycleOwner = getLifeCycleOwner();
     if (lifecycleOwner != null) {
       // The location lookup runs only when nothing is cached or the cached id differs. The adapter
       // list is set below straight away, without waiting for the lookup.
@@ -519,7 +519,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
                   viewModel.getPropertySearchQueryModel()))) {
         viewModel.getLocationAgainstId(
             viewModel.getPropertySearchQueryModel())
-            .i(lifecycleOwner,
+            .observe(lifecycleOwner,
                 locationInfo -> {
                   if (locationInfo != null) {
                     popularLocationInfo = locationInfo;
@@ -567,7 +567,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
         longitude,
         com.ixrotor.main.utils.h0.a.DEFAULT_CITY_LEVEL,
         5)
-        .i(getViewLifecycleOwner(), locationList ->
+        .observe(getViewLifecycleOwner(), locationList ->
         {
           // GPS stops on any response, including an empty one.
           stopGPSLocationListener();
@@ -607,7 +607,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    adapter = new e(dataList, viewModel,
+    adapter = new HomeSectionRecyclerAdapter(dataList, viewModel,
         Configuration.getLanguageEnum(viewModel.getPreferenceHandler()), this,
         getContext());
     binding.recyclerView.setAdapter(adapter);
@@ -686,7 +686,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
   }
 
   private void openMoreScreen() {
-    androidx.fragment.app.e activity = getActivity();
+    androidx.fragment.app.FragmentActivity activity = getActivity();
     if (activity instanceof  HomeActivity) {
       ((HomeActivity) activity).openMoreScreen();
     }
@@ -754,7 +754,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
   @Override
   public void onStop() {
     super.onStop();
-    c.c().v(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override
@@ -794,8 +794,8 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
   }
 
   public void registerEventBus() {
-    if (!c.c().k(this)) {
-      c.c().r(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
@@ -846,7 +846,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
               false, true, true, null,
               HomeFragmentRevision1.class.getName(),
               false, FlowTypeEnum.FLOW_TYPE_LISTING.getValue(),
-              com.ixrotor.main.m.a.SEARCH.getId(), false);
+              com.ixrotor.main.enums.SearchSourceEnum.SEARCH.getId(), false);
         } else {
           com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity.open(getActivity(),
               queryModel, false, true, true,
@@ -874,7 +874,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
    * skipFirstLoginChange starts false, so that first delivery only sets the flag, and every later
    * delivery is handled.
    */
-  @org.greenrobot.eventbus.l_2(sticky = true, threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+  @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
   public void onUserLoginStatusChanged(com.ixrotor.main.n.a event) {
     if (skipFirstLoginChange) {
       if (viewModel.isConnectedToInternet()) {
@@ -924,10 +924,10 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     skipFirstLoginChange = true;
 
     com.ixrotor.main.n.a eventSticky =
-        c.c().f(com.ixrotor.main.n.a.class);
+        EventBus.getDefault().getStickyEvent(com.ixrotor.main.n.a.class);
 
     if (eventSticky != null) {
-      c.c().t(eventSticky);
+      EventBus.getDefault().removeStickyEvent(eventSticky);
     }
   }
 
@@ -1193,7 +1193,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
           // shorter than that index, ArrayList.add throws IndexOutOfBoundsException. That is
           // logged below, and the permission UI is not updated.
           dataList.add(NEARBY_LOCATIONS_SECTION.getOrder().intValue(),
-              new o_2(NEARBY_LOCATIONS_SECTION, new ArrayList()));
+              new HomeSectionModel(NEARBY_LOCATIONS_SECTION, new ArrayList()));
         }
       }
       adapter.showPermissionUI(show);
@@ -1317,7 +1317,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     if (viewModel.getLastPropertySearchQueryModel() != null) {
       viewModel.eventSelectContent(FirebaseEventsEnums.RECENT_SEARCHES.getValue(),
           "", viewModel.getLastPropertySearchQueryModel().getPurpose().getSlug(),
-          com.ixrotor.main.utils.p_2
+          com.ixrotor.main.utils.SearchBundleUtils
               .createRecentSearchesCustomAttributes(viewModel.getPropertySearchQueryModel()));
       viewModel.logLastSearchClickEvent();
 
@@ -1344,7 +1344,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
                 true, true, true, null,
                 HomeFragment.class.getName(), false,
                 FlowTypeEnum.FLOW_TYPE_LISTING.getValue(),
-                com.ixrotor.main.m.a.SEARCH.getId(), false);
+                com.ixrotor.main.enums.SearchSourceEnum.SEARCH.getId(), false);
           }
         } else {
           // This path changes the sort on the stored last-search model itself. The bottom-nav path
@@ -1434,7 +1434,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
                     getResources().getBoolean(R.bool.is_show_beds_in)),
                 true, true, true, info, n_2.class.getName(),
                 false, FlowTypeEnum.FLOW_TYPE_LISTING.getValue(),
-                com.ixrotor.main.m.a.SAVED.getId(), false);
+                com.ixrotor.main.enums.SearchSourceEnum.SAVED.getId(), false);
       }
     } else {
       // Request code 2002 brings the edited saved search back through onActivityResult into
@@ -1451,14 +1451,14 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
   }
 
   @Override
-  public void onPopularSearchClickListener(com.ixrotor.main.t.q_2 popularSearch) {
+  public void onPopularSearchClickListener(com.ixrotor.main.models.PopularSearchModel popularSearch) {
     viewModel.logPopularSearchClickEvent();
     PropertySearchQueryModel popularSearchQueryModel =
         viewModel.convertPopularSearchToQueryModel(popularSearch);
     PropertySearchQueryModel propertySearchQueryModel = viewModel.getPropertySearchQueryModel();
     if (propertySearchQueryModel != null && propertySearchQueryModel.getLocationList() != null
         && propertySearchQueryModel.getLocationList().size() > 0) {
-      androidx.lifecycle.p_2 lifecycleOwner = getLifeCycleOwner();
+      androidx.lifecycle.LifecycleOwner lifecycleOwner = getLifeCycleOwner();
       if (lifecycleOwner == null) return;
 
       // The cached popular location is reused only when its id still matches the current query's
@@ -1473,7 +1473,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
                 true, true, true, null,
                 HomeActivity.class.getName(), false,
                 FlowTypeEnum.FLOW_TYPE_LISTING.getValue(),
-                com.ixrotor.main.m.a.SEARCH.getId(), false);
+                com.ixrotor.main.enums.SearchSourceEnum.SEARCH.getId(), false);
             return;
           }
           com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity.open(getActivity(),
@@ -1488,7 +1488,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
       // No cached match: the location is looked up and appended to the end. If the lookup yields
       // null, no screen is opened.
       viewModel.getLocationAgainstId(viewModel.getPropertySearchQueryModel())
-          .i(lifecycleOwner, locationInfo -> {
+          .observe(lifecycleOwner, locationInfo -> {
             if (locationInfo != null) {
               popularSearchQueryModel.getLocationList().add(locationInfo);
               if (getActivity() != null) {
@@ -1497,7 +1497,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
                       true, true, true, null,
                       HomeActivity.class.getName(), false,
                       FlowTypeEnum.FLOW_TYPE_LISTING.getValue(),
-                      com.ixrotor.main.m.a.SEARCH.getId(), false);
+                      com.ixrotor.main.enums.SearchSourceEnum.SEARCH.getId(), false);
                 } else {
                   com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity.open(getActivity(),
                       popularSearchQueryModel, true, true, true, null,
@@ -1514,7 +1514,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
             true, true, true, null,
             HomeActivity.class.getName(), false,
             FlowTypeEnum.FLOW_TYPE_LISTING.getValue(),
-            com.ixrotor.main.m.a.SEARCH.getId(), false);
+            com.ixrotor.main.enums.SearchSourceEnum.SEARCH.getId(), false);
       } else {
         com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity.open(getActivity(),
             popularSearchQueryModel, true, true, true, null,
@@ -1668,7 +1668,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
           externalId = propertyId;
           viewModel
               .toggleFavorite(externalId, false)
-              .i(getLifeCycleOwner(), success ->
+              .observe(getLifeCycleOwner(), success ->
               {
                 // Logged in: the event and the reload wait for a successful toggle and a known
                 // user id. Logged out: the event is posted at once, without waiting.
@@ -1695,14 +1695,14 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
     // When an event of this type is already returned by the lookup, the id is appended to its
     // list. Several unfavourites made before it is consumed are then all carried. Otherwise a new
     // event holding just this id is created.
-    PropertyUnFavoriteEvent event = c.c().f(PropertyUnFavoriteEvent.class);
+    PropertyUnFavoriteEvent event = EventBus.getDefault().getStickyEvent(PropertyUnFavoriteEvent.class);
     if (event != null) {
       event.getExternalId().add(externalId);
     } else {
       event = new PropertyUnFavoriteEvent(new ArrayList<>());
       event.getExternalId().add(externalId);
     }
-    c.c().p(event);
+    EventBus.getDefault().postSticky(event);
 
 
   }
@@ -1775,7 +1775,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
   public void openFilterActivity(View view) {
 
     viewModel.eventStartSearch(FirebaseEventsEnums.SEARCH.getValue(),
-        com.ixrotor.main.utils.p_2
+        com.ixrotor.main.utils.SearchBundleUtils
             .createStartSearchBundle(viewModel.getPropertySearchQueryModel()));
 
     viewModel.logMainSearchClickEvent();
@@ -1790,7 +1790,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
             true, true, null,
             HomeFragmentRevision1.class.getName(), false,
             FlowTypeEnum.FLOW_TYPE_LISTING.getValue(),
-            com.ixrotor.main.m.a.SEARCH.getId(), false);
+            com.ixrotor.main.enums.SearchSourceEnum.SEARCH.getId(), false);
       } else {
         com.talrinia.browselisting.listing.ui.activity.FilterSearchActivity
             .open(getActivity(),
@@ -1880,7 +1880,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
   private void hideInternetSnackBar() {
     // Only acts on a Snackbar. The field is cleared in all cases so a later call does nothing.
     if (snackBar instanceof Snackbar) {
-      ((Snackbar) snackBar).w();
+      ((Snackbar) snackBar).dismiss();
     }
     snackBar = null;
   }

@@ -2,7 +2,7 @@ package com.talrinia.browselisting.di.modules;
 
 import com.talrinia.browselisting.detail.ui.activity.MortgageActivity;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the MortgageActivity subcomponent binding; the private constructor prevents
@@ -11,10 +11,10 @@ import dagger.android.b;
 public abstract class BLActivityBuilderModule_ContributeMortgageActivity {
   private BLActivityBuilderModule_ContributeMortgageActivity() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MortgageActivitySubcomponent.Factory builder);
 
-  public interface MortgageActivitySubcomponent extends b<MortgageActivity> {
-    interface Factory extends b.a<MortgageActivity> {}
+  public interface MortgageActivitySubcomponent extends AndroidInjector<MortgageActivity> {
+    interface Factory extends AndroidInjector.Factory<MortgageActivity> {}
   }
 }

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import obfuscated.ClickDispatcher5;
 import obfuscated.CommuteSeekListener;
-import obfuscated.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import obfuscated.MultiTypeIterator;
 import obfuscated.PropertySearch;
 import obfuscated.TaskRunnable;
@@ -145,7 +145,7 @@ public final class CommuteTravelTimeSelectionView extends RelativeLayout {
     public final void setTooltipPosition(int i) {
         View view = this.tvTravelTimeTooltip;
         if (view != null) {
-            ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) view.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
             // Float division gives bias = progress / 45, e.g. 15 → 0.333 and 45 → 1.0. Integer
             // division would give 0 for every progress below 45.
             layoutParams.horizontalBias = ((float) i) / ((float) 45);

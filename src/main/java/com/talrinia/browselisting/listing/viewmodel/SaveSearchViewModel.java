@@ -3,7 +3,7 @@ package com.talrinia.browselisting.listing.viewmodel;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
@@ -106,7 +106,7 @@ public class SaveSearchViewModel extends BaseViewModel {
      * The searchId argument, not the field, picks the action: non-null means UPDATE_SAVE_SEARCH,
      * null means SAVE_SEARCH.
      */
-    public w<SavedSearchInfo> makeQueryAndprocessServerRequest(String searchId) {
+    public MutableLiveData<SavedSearchInfo> makeQueryAndprocessServerRequest(String searchId) {
 
         PropertySearchQueryModel propertySearchQueryModel = getPropertySearchQueryModel();
         String minBeds = null;

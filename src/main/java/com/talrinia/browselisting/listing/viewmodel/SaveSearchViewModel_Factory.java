@@ -10,46 +10,46 @@ import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.NetworkUtils;
 
-import j.b.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SaveSearchViewModel and fills its fields every time get() is called, so each call
  * returns a new instance.
  */
-public final class SaveSearchViewModel_Factory implements d<SaveSearchViewModel> {
-  private final a<Application> applicationProvider;
+public final class SaveSearchViewModel_Factory implements Factory<SaveSearchViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<CurrencyRepository> currencyRepositoryProvider;
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final a<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a<SaveSearchRepository> saveSearchRepositoryProvider;
+  private final Provider<SaveSearchRepository> saveSearchRepositoryProvider;
 
   /**
    * PreferenceHandler and UserManager appear twice: once for the BaseViewModel fields and once for
    * this view model's own fields.
    */
-  private final a<PreferenceHandler> preferenceHandlerProvider2;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider2;
 
-  private final a<UserManager> userManagerProvider2;
+  private final Provider<UserManager> userManagerProvider2;
 
-  public SaveSearchViewModel_Factory(a<Application> applicationProvider,
-      a<CurrencyRepository> currencyRepositoryProvider,
-      a<AreaRepository> areaRepositoryProvider,
-      a<NetworkUtils> networkUtilsProvider,
-      a<PreferenceHandler> preferenceHandlerProvider,
-      a<UserManager> userManagerProvider,
-      a<SaveSearchRepository> saveSearchRepositoryProvider,
-      a<PreferenceHandler> preferenceHandlerProvider2,
-      a<UserManager> userManagerProvider2) {
+  public SaveSearchViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider2,
+      Provider<UserManager> userManagerProvider2) {
     this.applicationProvider = applicationProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
@@ -81,15 +81,15 @@ public final class SaveSearchViewModel_Factory implements d<SaveSearchViewModel>
    * Only stores the providers; no dependency is fetched until get().
    */
   public static SaveSearchViewModel_Factory create(
-      a<Application> applicationProvider,
-      a<CurrencyRepository> currencyRepositoryProvider,
-      a<AreaRepository> areaRepositoryProvider,
-      a<NetworkUtils> networkUtilsProvider,
-      a<PreferenceHandler> preferenceHandlerProvider,
-      a<UserManager> userManagerProvider,
-      a<SaveSearchRepository> saveSearchRepositoryProvider,
-      a<PreferenceHandler> preferenceHandlerProvider2,
-      a<UserManager> userManagerProvider2) {
+      Provider<Application> applicationProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider,
+      Provider<AreaRepository> areaRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<SaveSearchRepository> saveSearchRepositoryProvider,
+      Provider<PreferenceHandler> preferenceHandlerProvider2,
+      Provider<UserManager> userManagerProvider2) {
     return new SaveSearchViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, saveSearchRepositoryProvider, preferenceHandlerProvider2, userManagerProvider2);
   }
 

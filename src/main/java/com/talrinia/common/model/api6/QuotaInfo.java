@@ -9,72 +9,72 @@ import android.text.style.ForegroundColorSpan;
 
 import com.common.common.R;
 import com.talrinia.common.util.StringUtils;
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quota and credit counters for one user. The setters only assign and raise no change
  * notification, so bound views do not refresh on their own.
  */
-public class QuotaInfo extends androidx.databinding.a {
-    @c("hot_quota")
+public class QuotaInfo extends androidx.databinding.BaseObservable {
+    @SerializedName("hot_quota")
     private float hotQuota;
-    @c("used_hot")
+    @SerializedName("used_hot")
     private float usedHotQuota;
-    @c("remaining_hot")
+    @SerializedName("remaining_hot")
     private float remainingHotQuota;
 
-    @c("superhot_quota")
+    @SerializedName("superhot_quota")
     private float superHotQuota;
-    @c("used_superhot")
+    @SerializedName("used_superhot")
     private float usedSuperHotQuota;
-    @c("remaining_super_hot")
+    @SerializedName("remaining_super_hot")
     private float remainingSuperHotQuota;
 
-    @c("name")
+    @SerializedName("name")
     private String name;
-    @c("userid")
+    @SerializedName("userid")
     private String userId;
-    @c("extended_basic")
+    @SerializedName("extended_basic")
     private float extendedBasic;
 
-    @c("quota_refresh_listing")
+    @SerializedName("quota_refresh_listing")
     private float quotaRefreshListing;
 
-    @c("total_rent")
+    @SerializedName("total_rent")
     private float totalRent;
-    @c("quota_standard")
+    @SerializedName("quota_standard")
     private float quotaStandard;
 
-    @c("available_basic")
+    @SerializedName("available_basic")
     private float availableBasic;
 
-    @c("total_sale")
+    @SerializedName("total_sale")
     private float totalSale;
-    @c("total_used")
+    @SerializedName("total_used")
     private float totalUsed;
-    @c("remaining_basic_1")
+    @SerializedName("remaining_basic_1")
     private float remainingBasic1;
-    @c("remaining_basic_2")
+    @SerializedName("remaining_basic_2")
     private float remainingBasic2;
-    @c("remaining_basic_3")
+    @SerializedName("remaining_basic_3")
     private float remainingBasic3;
 
-    @c("signature_quota")
+    @SerializedName("signature_quota")
     private float signatureQuota;
     /**
      * Signature used and remaining are ints while signatureQuota is a float; mixed sums widen to
      * float.
      */
-    @c("remaining_signature")
+    @SerializedName("remaining_signature")
     private int remainingSignatureQuota;
-    @c("used_signature")
+    @SerializedName("used_signature")
     private int usedSignatureQuota;
 
-    @c("unlimited_rent_listings")
+    @SerializedName("unlimited_rent_listings")
     private int unlimitedRentListings;
-    @c("auto_approve_listing")
+    @SerializedName("auto_approve_listing")
     private int autoApproveListing;
-    @c("premium_user")
+    @SerializedName("premium_user")
     private int premiumUser;
     private String timeToEnableRefreshProperty;
 

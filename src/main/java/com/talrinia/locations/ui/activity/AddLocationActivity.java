@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import obfuscated.ActivityNavigator;
+import obfuscated.AppUtils;
 import obfuscated.AppConstants;
 import obfuscated.BaseActivity2;
 import obfuscated.CallOptionsCallback;
@@ -797,7 +797,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
                 && ((LocationsViewModel) getViewModel()).pendingExcludedLocations != null) {
             ((LocationsViewModel) getViewModel()).pendingExcludedLocations.clear();
         }
-        ActivityNavigator.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
         Intent intent = new Intent();
         intent.putExtra("key_request_code_location", ((LocationsViewModel) getViewModel()).requestCode);
         intent.putParcelableArrayListExtra("excluded_locations",
@@ -924,7 +924,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
      */
     @Override
     public final boolean handleBack() {
-        ActivityNavigator.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
         boolean keepUserExcludedLocations =
                 getIntent() != null &&
                         getIntent().hasExtra("keepUserExcludedLocations");

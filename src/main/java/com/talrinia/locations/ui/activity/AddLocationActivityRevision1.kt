@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bayut.bayutapp.R
 import com.nex3z.flowlayout.FlowLayout
-import obfuscated.ActivityNavigator
+import obfuscated.AppUtils
 import obfuscated.AppConstants
 import obfuscated.BaseActivity2
 import obfuscated.UiHelpers
@@ -288,7 +288,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
             mEditText?.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     searchLocations()
-                    ActivityNavigator.hideKeyboard(this)
+                    AppUtils.hideKeyboard(this)
                     true
                 } else {
                     false
@@ -606,7 +606,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
     }
 
     override fun handleBackPress(): Boolean {
-        ActivityNavigator.hideKeyboard(
+        AppUtils.hideKeyboard(
             this@AddLocationActivityRevision1
         )
         // Only the presence of this extra matters; its value is never read.
@@ -626,7 +626,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
         } else {
             viewModel.showBackButton(isOnboarding)
             mEditText?.text?.clear()
-            ActivityNavigator.hideKeyboard(
+            AppUtils.hideKeyboard(
                 this
             )
             window.decorView.postDelayed({
@@ -648,7 +648,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
         if (!isExcludingLocations && !viewModel.getAddedLocations().isEmpty()) {
             viewModel.excludedLocations?.clear()
         }
-        ActivityNavigator.hideKeyboard(this)
+        AppUtils.hideKeyboard(this)
         val intent = Intent()
         intent.putExtra("key_request_code_location", viewModel.requestCode)
         // The lists are copied into new ArrayLists, so later changes to the view model lists do

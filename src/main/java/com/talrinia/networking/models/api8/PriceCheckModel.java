@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.talrinia.networking.R;
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Price check result. Only setMessage, setShowMessage and setStatus call notifyChange, so changes
  * made through the other setters send no change notice.
  */
-public class PriceCheckModel extends androidx.databinding.a implements Parcelable {
+public class PriceCheckModel extends androidx.databinding.BaseObservable implements Parcelable {
 
     private boolean isPriceCheckEnabled;
 
@@ -25,21 +25,21 @@ public class PriceCheckModel extends androidx.databinding.a implements Parcelabl
         isPriceCheckEnabled = priceCheckEnabled;
     }
 
-    @c("show_msg")
+    @SerializedName("show_msg")
     private boolean showMessage;
-    @c("status")
+    @SerializedName("status")
     private String status;
-    @c("firmstate")
+    @SerializedName("firmstate")
     private String firmState;
-    @c("review_listing")
+    @SerializedName("review_listing")
     private int reviewListing;
-    @c("pct_classification")
+    @SerializedName("pct_classification")
     private String ptcClassification;
-    @c("message")
+    @SerializedName("message")
     private String message;
-    @c("avg_price")
+    @SerializedName("avg_price")
     private String averagePrice;
-    @c("price_rate")
+    @SerializedName("price_rate")
     private String priceRate;
 
     public PriceCheckModel() {

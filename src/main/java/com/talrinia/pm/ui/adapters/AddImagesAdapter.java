@@ -30,7 +30,7 @@ import java.util.List;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-public class AddImagesAdapter extends RecyclerView.h_2 implements ItemTouchHelperAdapter {
+public class AddImagesAdapter extends RecyclerView.Adapter implements ItemTouchHelperAdapter {
 
     protected Activity context;
     protected List<Images> items;
@@ -87,13 +87,13 @@ public class AddImagesAdapter extends RecyclerView.h_2 implements ItemTouchHelpe
 
     @NonNull
     @Override
-    public RecyclerView.f0_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = context.getLayoutInflater().inflate(R.layout.row_add_images_item, parent, false);
         return new DataHolder(view.getRootView());
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.f0_2 holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Positions are read from the holder when a click happens rather than captured here, so a
         // tap after a drag or removal reports the item's current index.
         DataHolder dataHolder = (DataHolder) holder;
@@ -203,7 +203,7 @@ public class AddImagesAdapter extends RecyclerView.h_2 implements ItemTouchHelpe
      */
     @Override
     public void clearView(RecyclerView recyclerView,
-                          RecyclerView.f0_2 viewHolder) {
+                          RecyclerView.ViewHolder viewHolder) {
         setFirstImageAsMain(recyclerView);
     }
 
@@ -221,7 +221,7 @@ public class AddImagesAdapter extends RecyclerView.h_2 implements ItemTouchHelpe
         void onImageUploadingFailed(int position, Images model);
     }
 
-    public class DataHolder extends RecyclerView.f0_2 implements ItemTouchHelperViewHolder {
+    public class DataHolder extends RecyclerView.ViewHolder implements ItemTouchHelperViewHolder {
         public ImageView ivImage;
         public View contentView;
         public View ivClose;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class HorizontalListItemMarginDecoration extends RecyclerView.o_2 {
+public class HorizontalListItemMarginDecoration extends RecyclerView.ItemDecoration {
 
     private int firstLastItemMargin, innerItemMargin;
 
@@ -19,7 +19,7 @@ public class HorizontalListItemMarginDecoration extends RecyclerView.o_2 {
      * right, and neighbors are 8 apart.
      */
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.b0_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Outer margin on the left of the first item and on the right of the last item
         if (parent.getChildAdapterPosition(view) == 0) {

@@ -76,7 +76,7 @@ public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
         // Layouts without a progress bar are allowed. SRC_IN keeps the spinner's shape (its alpha)
         // and paints every visible pixel grey.
         if (progressUpload != null) {
-            progressUpload.getIndeterminateDrawable().setColorFilter(androidx.core.content.a.d(viewModel.getApplication(), d.grey),
+            progressUpload.getIndeterminateDrawable().setColorFilter(androidx.core.content.ContextCompat.getColor(viewModel.getApplication(), d.grey),
                     PorterDuff.Mode.SRC_IN);
         }
         this.ivDeleteStatus = (ImageButton) itemView.findViewById(g_2.iv_delete_status);

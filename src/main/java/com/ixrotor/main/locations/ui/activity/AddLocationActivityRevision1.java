@@ -74,7 +74,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
         AnalyticsContext analyticsContext = getViewModel().analyticsContext;
         analyticsContext.getClass();
         int defaultValue = AnalyticsConstants.DEFAULT_VALUE;
-        Bundle bundle = BundleUtils.createBundle("content_type", "search_location");
+        Bundle bundle = BundleUtils.bundleOf("content_type", "search_location");
 
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
         bundle.putString("interacted_from", "search_results");
@@ -380,7 +380,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
         AnalyticsContext analyticsContext = getViewModel().analyticsContext;
         analyticsContext.getClass();
         int defaultValue = AnalyticsConstants.DEFAULT_VALUE;
-        Bundle bundle = BundleUtils.createBundle("content_type", str2);
+        Bundle bundle = BundleUtils.bundleOf("content_type", str2);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
         bundle.putString("interacted_from", str);
         if (locationInfo.getLocationId() != null) {

@@ -2,12 +2,12 @@ package com.ixrotor.main.modules.propertymanagement.service;
 
 import com.ixrotor.main.broadcastreceiver.PropertyUploadReceiver;
 import com.ixrotor.main.repositries.g_2;
-import com.ixrotor.main.u.a.a.d;
+import com.talrinia.pm.extended.viewmodels.MyPropertiesRepositoryApp;
 import com.talrinia.pm.service.PropertyUploadServiceBase;
 
 public class PropertyUploadService extends PropertyUploadServiceBase {
 
-    d myPropertiesRepository;
+    MyPropertiesRepositoryApp myPropertiesRepository;
     g_2 generalRepository;
 
     /**
@@ -20,7 +20,7 @@ public class PropertyUploadService extends PropertyUploadServiceBase {
     }
 
     @Override
-    public d getMyPropertiesRepository() {
+    public MyPropertiesRepositoryApp getMyPropertiesRepository() {
         return myPropertiesRepository;
     }
 }

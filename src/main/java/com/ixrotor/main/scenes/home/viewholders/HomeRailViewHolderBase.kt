@@ -10,7 +10,7 @@ import com.ixrotor.main.scenes.home.adapters.HomeRailAdapterBase
 import com.ixrotor.main.ui.DirectionalRecyclerView
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
 import listeners.HomeItemSelectListener
-import callbacks.ItemClickHandler
+import com.talrinia.common.util.ItemClickHandler
 
 open class HomeRailViewHolderBase(
     view: View,

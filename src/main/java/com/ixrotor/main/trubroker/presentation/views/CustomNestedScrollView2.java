@@ -21,7 +21,7 @@ public class CustomNestedScrollView2 extends BaseNestedScrollLayout {
         // Scrolls from anything other than a RecyclerView go to the parent untouched, and this
         // view takes none of the distance.
         if (!(target instanceof RecyclerView)) {
-            dispatchNestedPreScroll(dx, dy, type, consumed, null);
+            dispatchNestedPreScroll(dx, dy, consumed, null, type);
             return;
         }
 
@@ -35,7 +35,7 @@ public class CustomNestedScrollView2 extends BaseNestedScrollLayout {
         // With nestedScrollEnabled false, only downward drags (dy > 0) bypass this view. Upward
         // drags still reach the checks below.
         if (!nestedScrollEnabled && dy > 0) {
-            dispatchNestedPreScroll(dx, dy, type, consumed, null);
+            dispatchNestedPreScroll(dx, dy, consumed, null, type);
             return;
         } else if (recyclerViewCanScrollDown && scrollViewCanScrollDown) {
             int scrollYBefore = getScrollY();
@@ -48,7 +48,7 @@ public class CustomNestedScrollView2 extends BaseNestedScrollLayout {
             scrollBy(0, dy);
             consumed[1] = getScrollY() - scrollYBefore;
         } else {
-            dispatchNestedPreScroll(dx, dy, type, consumed, null);
+            dispatchNestedPreScroll(dx, dy, consumed, null, type);
         }
     }
 }

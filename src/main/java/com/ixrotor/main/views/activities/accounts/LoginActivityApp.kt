@@ -16,7 +16,7 @@ import com.talrinia.common.enums.analytics.FcmEventsEnums
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import com.talrinia.common.model.useraccounts.UserDataInfo
 import com.talrinia.login.k.x
-import com.talrinia.login.s.j_2
+import com.talrinia.login.viewmodels.LoginViewModel
 import org.greenrobot.eventbus.EventBus
 
 class LoginActivityApp : x<j0>() {
@@ -55,9 +55,9 @@ class LoginActivityApp : x<j0>() {
         }
     }
 
-    override fun getViewModel(): Class<j_2> {
+    override fun getViewModel(): Class<LoginViewModel> {
         // Class generics are erased at runtime, so nothing checks this cast when it runs.
-        return j0::class.java as Class<j_2>
+        return j0::class.java as Class<LoginViewModel>
     }
 
     override fun openForgetPasswordActivity() {

@@ -42,7 +42,7 @@ import obfuscated.AnalyticsLogger2;
 import obfuscated.AppHelpers5;
 import obfuscated.AppUtils6;
 import obfuscated.BottomTab;
-import obfuscated.BundleUtils;
+import androidx.core.os.BundleKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -401,7 +401,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
         }
         Fragment transactionsFragment = new TransactionsFragment();
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        transactionsFragment.setArguments(BundleUtils.bundleOf(new Pair("page_section", str), new Pair("listing_pagetype", str2)));
+        transactionsFragment.setArguments(BundleKt.bundleOf(new Pair("page_section", str), new Pair("listing_pagetype", str2)));
         if (propertySearch != null) {
             Bundle arguments = transactionsFragment.getArguments();
             if (arguments != null) {

@@ -494,24 +494,24 @@ public class NavigationDrawerFragment extends BaseFragment<NavigationDrawerViewM
 
                         // getChildAt(itemIndex) counts currently attached rows, so with itemIndex
                         // 7 it is the eighth visible row, not adapter position 7.
-                        new q.a.a.a.i_2.g_2(getActivity())
-                                .p0(binding.drawerRv.getChildAt(itemIndex))
-                                .m0(FontUtils.getLatoFont(getContext()))
-                                .X(getContext().getResources().getString(R.string.tap_target_lbl_drawer_head))
-                                .i0(getContext().getResources().getString(R.string.tap_target_lbl_drawer))
-                                .b0(FontUtils.getLatoBoldFont(getContext()))
-                                .Y(getResources().getColor(R.color.light_green))
-                                .j0(getResources().getColor(R.color.white))
-                                .a0(getResources().getDimension(R.dimen._16ssp))
-                                .l0(getResources().getDimension(R.dimen._12ssp))
-                                .Q(getResources().getColor(R.color.colorPrimary))
-                                .d0(new DimmedPromptBackground(getResources().getColor(R.color.bg_tap_target_color)))
-                                .T(getResources().getColor(R.color.white))
-                                .S(true)
-                                .e0(new q.a.a.a.o.h.b())
-                                .f0(new q.a.a.a.i_2.h_2() {
+                        new uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.Builder(getActivity())
+                                .setTarget(binding.drawerRv.getChildAt(itemIndex))
+                                .setSecondaryTextTypeface(FontUtils.getLatoFont(getContext()))
+                                .setPrimaryText(getContext().getResources().getString(R.string.tap_target_lbl_drawer_head))
+                                .setSecondaryText(getContext().getResources().getString(R.string.tap_target_lbl_drawer))
+                                .setPrimaryTextTypeface(FontUtils.getLatoBoldFont(getContext()))
+                                .setPrimaryTextColour(getResources().getColor(R.color.light_green))
+                                .setSecondaryTextColour(getResources().getColor(R.color.white))
+                                .setPrimaryTextSize(getResources().getDimension(R.dimen._16ssp))
+                                .setSecondaryTextSize(getResources().getDimension(R.dimen._12ssp))
+                                .setBackgroundColour(getResources().getColor(R.color.colorPrimary))
+                                .setPromptBackground(new DimmedPromptBackground(getResources().getColor(R.color.bg_tap_target_color)))
+                                .setFocalColour(getResources().getColor(R.color.white))
+                                .setCaptureTouchEventOutsidePrompt(true)
+                                .setPromptFocal(new uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal())
+                                .setPromptStateChangeListener(new uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.PromptStateChangeListener() {
                                     @Override
-                                    public void onPromptStateChanged(q.a.a.a.i_2 prompt, int state) {
+                                    public void onPromptStateChanged(uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt prompt, int state) {
                                         // Any of these states stores the drawer tap target flag
                                         // for the current user id.
                                         if (state == 6 || state == 8 || state == 3) {
@@ -520,7 +520,7 @@ public class NavigationDrawerFragment extends BaseFragment<NavigationDrawerViewM
                                         }
                                     }
                                 })
-                                .q0();
+                                .show();
                     }
                 }, 500);
 

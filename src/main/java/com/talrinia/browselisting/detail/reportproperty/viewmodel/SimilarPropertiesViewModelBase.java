@@ -3,7 +3,7 @@ package com.talrinia.browselisting.detail.reportproperty.viewmodel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.detail.model.SimilarPropertiesResponseModel;
 import com.talrinia.browselisting.repository.FavouritesRepository;
@@ -33,7 +33,7 @@ public class SimilarPropertiesViewModelBase extends BaseViewModel {
     @Inject
     public FavouritesRepository favouritesRepository;
 
-    public w<ArrayList<PropertyInfo>> similarProperties = new w<>();
+    public MutableLiveData<ArrayList<PropertyInfo>> similarProperties = new MutableLiveData<>();
 
     protected Call<SimilarPropertiesResponseModel> fetchSimilarPropertiesApiCall;
 
@@ -56,7 +56,7 @@ public class SimilarPropertiesViewModelBase extends BaseViewModel {
      * Always passes the shared similarProperties field, so repeated calls for different ids target
      * the same holder.
      */
-    public w<ArrayList<PropertyInfo>> processSimilarPropertiesServerRequest(String propertyId) {
+    public MutableLiveData<ArrayList<PropertyInfo>> processSimilarPropertiesServerRequest(String propertyId) {
         return listingRepository.getSimilarProperties(this
                 , fetchSimilarPropertiesApiCall
                 , similarProperties
@@ -67,7 +67,7 @@ public class SimilarPropertiesViewModelBase extends BaseViewModel {
      * With a user id the toggle goes through the repository with that id. Without one it only
      * changes local state. getUserId is read twice, so both reads must agree.
      */
-    public w<Boolean> toggleFavorite(String propertyId, boolean isChecked) {
+    public MutableLiveData<Boolean> toggleFavorite(String propertyId, boolean isChecked) {
         if (userManager.getUserId() != null) {
             return favouritesRepository.toggleFavorites(this, propertyId, isChecked, userManager.getUserId());
         } else {

@@ -3,7 +3,7 @@ package com.talrinia.browselisting.detail.trendsindices.viewmodel;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.repository.ListingRepository;
 import com.talrinia.common.base.BaseViewModel;
@@ -17,7 +17,7 @@ import retrofit2.Call;
 public class PriceIndecisViewModel extends BaseViewModel {
 
      ListingRepository listingRepository;
-     public w<PriceIndexData> priceIndex = new w<>();
+     public MutableLiveData<PriceIndexData> priceIndex = new MutableLiveData<>();
      protected Call<PriceIndexData> fetchPriceIndexApiCall;
 
      PriceIndecisViewModel(Application application) {
@@ -63,7 +63,7 @@ public class PriceIndecisViewModel extends BaseViewModel {
       * listingRepository is set by field injection after construction, so this must not be called
       * before injection has run.
       */
-     public w<PriceIndexData> processPriceIndexServerRequest(String lastMonth, String districtId) {
+     public MutableLiveData<PriceIndexData> processPriceIndexServerRequest(String lastMonth, String districtId) {
           return listingRepository.getPriceIndexs(this, fetchPriceIndexApiCall, priceIndex, lastMonth, districtId);
      }
 }

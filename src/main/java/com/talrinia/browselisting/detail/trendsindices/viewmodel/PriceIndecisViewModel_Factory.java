@@ -10,33 +10,33 @@ import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.NetworkUtils;
 
-import j.b.d;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a PriceIndecisViewModel through its constructor, then fills the injected fields. Every
  * get() asks each provider again, so scoping decides whether instances share dependencies.
  */
-public final class PriceIndecisViewModel_Factory implements d<PriceIndecisViewModel> {
-  private final a<Application> applicationProvider;
+public final class PriceIndecisViewModel_Factory implements Factory<PriceIndecisViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<CurrencyRepository> currencyRepositoryProvider;
+  private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final a<AreaRepository> areaRepositoryProvider;
+  private final Provider<AreaRepository> areaRepositoryProvider;
 
-  private final a<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final a<PreferenceHandler> preferenceHandlerProvider;
+  private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final a<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a<ListingRepository> listingRepositoryProvider;
+  private final Provider<ListingRepository> listingRepositoryProvider;
 
-  public PriceIndecisViewModel_Factory(a<Application> applicationProvider,
-      a<CurrencyRepository> currencyRepositoryProvider, a<AreaRepository> areaRepositoryProvider,
-      a<NetworkUtils> networkUtilsProvider, a<PreferenceHandler> preferenceHandlerProvider,
-      a<UserManager> userManagerProvider, a<ListingRepository> listingRepositoryProvider) {
+  public PriceIndecisViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider, Provider<ListingRepository> listingRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.areaRepositoryProvider = areaRepositoryProvider;
@@ -46,10 +46,10 @@ public final class PriceIndecisViewModel_Factory implements d<PriceIndecisViewMo
     this.listingRepositoryProvider = listingRepositoryProvider;
   }
 
-  public static PriceIndecisViewModel_Factory create(a<Application> applicationProvider,
-      a<CurrencyRepository> currencyRepositoryProvider, a<AreaRepository> areaRepositoryProvider,
-      a<NetworkUtils> networkUtilsProvider, a<PreferenceHandler> preferenceHandlerProvider,
-      a<UserManager> userManagerProvider, a<ListingRepository> listingRepositoryProvider) {
+  public static PriceIndecisViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AreaRepository> areaRepositoryProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<PreferenceHandler> preferenceHandlerProvider,
+      Provider<UserManager> userManagerProvider, Provider<ListingRepository> listingRepositoryProvider) {
     return new PriceIndecisViewModel_Factory(applicationProvider, currencyRepositoryProvider, areaRepositoryProvider, networkUtilsProvider, preferenceHandlerProvider, userManagerProvider, listingRepositoryProvider);
   }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
@@ -40,7 +40,7 @@ public class AgentReviewsActivity extends BaseWebContentActivity implements Gene
   }
 
   @Override
-  public o createWebFragment(@NonNull String url, @Nullable String title) {
+  public Fragment createWebFragment(@NonNull String url, @Nullable String title) {
     return createWebViewFragment(url, title);
   }
 

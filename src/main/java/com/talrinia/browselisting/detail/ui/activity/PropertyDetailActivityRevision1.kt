@@ -32,7 +32,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.x
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -271,9 +270,9 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
         if (viewModel!!.isConnectedToInternet) {
             propertyDetailListAdapter?.showRecommendedLoader()
             recommendedViewModel?.setPropertyInfo(viewModel.propertyInfo)
-            recommendedViewModel?.recommendedListingIds?.i(
+            recommendedViewModel?.recommendedListingIds?.observe(
                 this,
-                object : x<List<Double>> {
+                object : Observer<List<Double>?> {
                     override fun onChanged(t: List<Double>?) {
                         when {
                             // A null or empty id list removes the recommendations section, so no
@@ -295,9 +294,9 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
     }
 
     private fun getAgentReviewsCount(publicProfileId: String) {
-        viewModel.getAgentReviewsCount(publicProfileId).i(
+        viewModel.getAgentReviewsCount(publicProfileId).observe(
             this,
-            object : x<Int> {
+            object : Observer<Int?> {
                 override fun onChanged(t: Int?) {
                     propertyDetailListAdapter?.updateAgentReviewsCount(t)
                 }
@@ -306,9 +305,9 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
     }
 
     private fun getAreaAndBuildingGuides(metaSlug: String) {
-        viewModel.getGuidesResponse(metaSlug).i(
+        viewModel.getGuidesResponse(metaSlug).observe(
             this,
-            object : x<GuidesBody> {
+            object : Observer<GuidesBody?> {
                 override fun onChanged(t: GuidesBody?) {
                     handleGuidesResponse(t)
                 }
@@ -328,9 +327,9 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
             viewModel.processPropertyDetailsServerRequest(
                 mPropertyId!!,
                 Configuration.getLanguageEnum(viewModel.preferenceHandler),
-            ).i(
+            ).observe(
                 this,
-                object : x<PropertyInfo?> {
+                object : Observer<PropertyInfo?> {
                     override fun onChanged(propertyInfoDetailResult: PropertyInfo?) {
                         handlePropertyDetailRequestResponse(
                             propertyInfoDetailResult,
@@ -344,9 +343,9 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
             viewModel.processPropertyDetailsBySlugServerRequest(
                 mPropertySlug!!,
                 Configuration.getLanguageEnum(viewModel.preferenceHandler),
-            ).i(
+            ).observe(
                 this,
-                object : x<PropertyInfo?> {
+                object : Observer<PropertyInfo?> {
                     override fun onChanged(propertyInfoDetailResult: PropertyInfo?) {
                         handlePropertyDetailRequestResponse(
                             propertyInfoDetailResult,
@@ -364,9 +363,9 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
      * showRecommendedList.
      */
     private fun getRecommendedPropertiesByIds(t: List<Double>?) {
-        recommendedViewModel?.getRecommendedListingByIds(t)?.i(
+        recommendedViewModel?.getRecommendedListingByIds(t)?.observe(
             this,
-            object : x<List<PropertyInfo>?> {
+            object : Observer<List<PropertyInfo>?> {
                 // This parameter shadows the outer `t`, so inside this body `t` is the fetched
                 // listings, not the ids.
                 override fun onChanged(t: List<PropertyInfo>?) {
@@ -401,9 +400,9 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
     }
 
     private fun getSearchIndexes(cityId: String, purposeId: String) {
-        viewModel.processSearchIndexServerRequest(cityId, purposeId).i(
+        viewModel.processSearchIndexServerRequest(cityId, purposeId).observe(
             this,
-            object : x<SearchIndexData?> {
+            object : Observer<SearchIndexData?> {
                 override fun onChanged(t: SearchIndexData?) {
                     // Indexes count as present only when both the response and its indexData are
                     // non-null. Any other outcome falls back to expanding the trends/index
@@ -418,7 +417,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
     }
 
     private fun getTrends(id: String, locationType: String, purposeId: String) {
-        viewModel.processTrendsServerRequest(id, locationType, purposeId).i(
+        viewModel.processTrendsServerRequest(id, locationType, purposeId).observe(
             this,
             GetTrends1(this@PropertyDetailActivityRevision1),
         )
@@ -1319,7 +1318,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
     private fun observeMonthlyPriceTrendResponse() {
         // The response is stored on propertyInfo before loadMonthlyData is called. That keeps
         // propertyInfo current, null included, when the reload runs.
-        viewModel.monthlySearchLiveData.i(this, object : x<MonthlyPriceTrendResponse> {
+        viewModel.monthlySearchLiveData.observe(this, object : Observer<MonthlyPriceTrendResponse?> {
             override fun onChanged(monthlyPriceTrendResponse: MonthlyPriceTrendResponse?) {
                 viewModel.propertyInfo.monthlyPriceTrendResponse = monthlyPriceTrendResponse
                 loadMonthlyData()
@@ -1329,7 +1328,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
 
     private fun observeQuarterlyPriceTrendResponse() {
         // Like the monthly observer, this stores the response before calling loadQuarterlyData.
-        viewModel.quarterlyDetailLiveData.i(this, object : x<QuarterlyPriceTrendResponse> {
+        viewModel.quarterlyDetailLiveData.observe(this, object : Observer<QuarterlyPriceTrendResponse?> {
             override fun onChanged(quarterlyPriceTrendResponse: QuarterlyPriceTrendResponse?) {
                 viewModel.propertyInfo.quarterlyPriceTrendResponse = quarterlyPriceTrendResponse
                 loadQuarterlyData()
@@ -1339,7 +1338,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
 
     private fun observePropertyDetailResponse() {
         // The property detail response is only stored here; no reload is triggered.
-        viewModel.propertyDetailLiveData.i(this, object : x<PropertyDetailResponse> {
+        viewModel.propertyDetailLiveData.observe(this, object : Observer<PropertyDetailResponse?> {
             override fun onChanged(propertyDetailResponse: PropertyDetailResponse?) {
                 viewModel.propertyInfo.propertyDetailResponse = propertyDetailResponse
             }
@@ -1349,7 +1348,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
     private fun observeBuildingDetailResponse() {
         // The response is stored on propertyInfo before any check, so a null or hit-less response
         // still replaces the previous one.
-        viewModel.buildingDetailLiveData.i(this, object : x<BuildingDetailResponse> {
+        viewModel.buildingDetailLiveData.observe(this, object : Observer<BuildingDetailResponse?> {
             override fun onChanged(buildingDetailResponse: BuildingDetailResponse?) {
                 viewModel.propertyInfo.buildingDetailResponse = buildingDetailResponse
                 if (viewModel.propertyInfo.buildingDetailResponse != null
@@ -1548,7 +1547,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
     private fun observeMatchedPropertyDetailResponse() {
         // The response is stored before loadMatchedPropertyData runs, following the same order as
         // the other observers.
-        viewModel.matchedPropertyDetailLiveData.i(this, object : x<MatchedPropertyResponse> {
+        viewModel.matchedPropertyDetailLiveData.observe(this, object : Observer<MatchedPropertyResponse?> {
             override fun onChanged(matchedPropertyResponse: MatchedPropertyResponse?) {
                 viewModel.propertyInfo.matchedPropertyResponse = matchedPropertyResponse
                 loadMatchedPropertyData()
@@ -2476,7 +2475,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                 (propertyDetailBottomSheet?.let { BottomSheetBehavior.c0(it) }) ?.v0(finalHeaderHeight)
                 rvMediaRail?.apply {
                     // set rail margin
-                    val params = this.layoutParams as CoordinatorLayout.f_2
+                    val params = this.layoutParams as CoordinatorLayout.LayoutParams
                     // The bottom margin is 15sdp less than the combined height. With 15sdp at 30
                     // px, 428 - 30 = 398 px. The layout params are reassigned so the new margin
                     // takes effect.
@@ -2485,7 +2484,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                 }
                 noRailImage?.apply {
                     // set rail margin
-                    val params = this.layoutParams as CoordinatorLayout.f_2
+                    val params = this.layoutParams as CoordinatorLayout.LayoutParams
                     // The empty-rail placeholder uses the same formula as the media rail, so
                     // whichever one is shown sits at the same height.
                     params.bottomMargin = finalHeaderHeight - (this@PropertyDetailActivityRevision1.resources.getDimension(R.dimen._15sdp)).toInt()

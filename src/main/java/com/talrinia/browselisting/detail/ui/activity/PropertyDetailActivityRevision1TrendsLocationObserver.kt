@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.detail.ui.activity
 
-import androidx.lifecycle.x
+import androidx.lifecycle.Observer
 import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase
 import com.talrinia.common.model.LocationInfo
 import com.talrinia.common.model.api7.Trend
@@ -12,7 +12,7 @@ import java.util.HashMap
  * Fills location info and localized titles into the trends of the map it was given, then expands
  * the index view.
  */
-class PropertyDetailActivityRevision1TrendsLocationObserver(private val revision: PropertyDetailActivityRevision1<*>, private val trendsHashmap: HashMap<String, ArrayList<Trend>>) : x<List<LocationInfo>> {
+class PropertyDetailActivityRevision1TrendsLocationObserver(private val revision: PropertyDetailActivityRevision1<*>, private val trendsHashmap: HashMap<String, ArrayList<Trend>>) : Observer<List<LocationInfo>?> {
     override fun onChanged(locationInfoList: List<LocationInfo>?) {
         // A null or empty location list leaves the trends untouched and the view unexpanded.
         if (locationInfoList != null && locationInfoList.size > 0) {

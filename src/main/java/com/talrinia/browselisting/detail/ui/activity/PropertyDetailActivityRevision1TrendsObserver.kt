@@ -1,13 +1,13 @@
 package com.talrinia.browselisting.detail.ui.activity
 
-import androidx.lifecycle.x
+import androidx.lifecycle.Observer
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase
 import com.talrinia.common.model.api7.Trend
 import java.util.ArrayList
 import java.util.HashMap
 
-class PropertyDetailActivityRevision1TrendsObserver(private val revision: PropertyDetailActivityRevision1<*>) : x<HashMap<String, ArrayList<Trend>>>{
+class PropertyDetailActivityRevision1TrendsObserver(private val revision: PropertyDetailActivityRevision1<*>) : Observer<HashMap<String, ArrayList<Trend>>?>{
     override fun onChanged(trendsHashMap: HashMap<String, ArrayList<Trend>>?) {
         // A null or empty map does nothing. Indexes stay unflagged and the index view is not
         // expanded.
@@ -19,7 +19,7 @@ class PropertyDetailActivityRevision1TrendsObserver(private val revision: Proper
                 // Resolve the trend localities to locations before expanding the index view
                 val ids = revision.getTrendsIds(trendsHashMap)
                 (revision.viewModel as DetailActivityViewModelBase).getLocationsByIdsAsync(ids)
-                        .i(revision, PropertyDetailActivityRevision1TrendsLocationObserver(revision, trendsHashMap))
+                        .observe(revision, PropertyDetailActivityRevision1TrendsLocationObserver(revision, trendsHashMap))
             } else {
                 revision.expandTrendsIndexView()
             }

@@ -1,7 +1,7 @@
 package com.talrinia.browselisting.detail.ui.activity
 
 import android.text.TextUtils
-import androidx.lifecycle.x
+import androidx.lifecycle.Observer
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.communication.DialogTitleModel
 import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase
@@ -10,7 +10,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import java.util.ArrayList
 
-class SmsClickObserver(val revision: PropertyDetailActivityRevision1<*>, val propertyInfo: PropertyInfo, val numbersList: ArrayList<String>, val dialogTitleModel: DialogTitleModel) : x<JsonElement> {
+class SmsClickObserver(val revision: PropertyDetailActivityRevision1<*>, val propertyInfo: PropertyInfo, val numbersList: ArrayList<String>, val dialogTitleModel: DialogTitleModel) : Observer<JsonElement?> {
     override fun onChanged(jsonElement: JsonElement?) {
         (revision.viewModel as DetailActivityViewModelBase).invalidateIngestMetricsLiveData(revision)
         // Runs on every response, including null or non-array ones.

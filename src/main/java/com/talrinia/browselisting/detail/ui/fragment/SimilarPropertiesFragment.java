@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.app.b;
-import androidx.lifecycle.x;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.databinding.FragmentSimilarPropertiesBinding;
@@ -30,12 +30,12 @@ import com.talrinia.common.model.PropertyInfo;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.common.util.AnimationUtils;
 
-import g.h.o.d;
+import androidx.core.util.Pair;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase> extends BaseFragment<VM, FragmentSimilarPropertiesBinding> {
     public static final String TAG = SimilarPropertiesFragment.class.getSimpleName();
@@ -120,7 +120,7 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
      */
     public void getSimilarProperties(String propertyId) {
         if(!TextUtils.isEmpty(propertyId)){
-            viewModel.processSimilarPropertiesServerRequest(propertyId).i(this.getViewLifecycleOwner(), new x<ArrayList<PropertyInfo>>() {
+            viewModel.processSimilarPropertiesServerRequest(propertyId).observe(this.getViewLifecycleOwner(), new Observer<ArrayList<PropertyInfo>>() {
                 @Override
                 public void onChanged(ArrayList<PropertyInfo> propertyInfoArrayList) {
                     // Any reply collapses the panel. A non-empty list rebuilds the layout manager
@@ -139,7 +139,7 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
 
 
     private void initRecycler() {
-        ((r) binding.rvSearchResults.getItemAnimator()).R(false);
+        ((SimpleItemAnimator) binding.rvSearchResults.getItemAnimator()).setSupportsChangeAnimations(false);
         linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.rvSearchResults.setLayoutManager(linearLayoutManager);
 
@@ -173,8 +173,8 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
         // With a thumbnail, the launch options pair it with the transition name resource. Without
         // one the activity starts with no options.
         if (thumbIv != null) {
-            d<View, String> imageProp = d.a(thumbIv, getResources().getString(R.string.STR_PROP_DETAILS_TRANSITION));
-            startActivityForResult(intent, REQUEST_CODE_SEARCH_RESULT, b.c(getActivity(), imageProp).d());
+            Pair<View, String> imageProp = Pair.create(thumbIv, getResources().getString(R.string.STR_PROP_DETAILS_TRANSITION));
+            startActivityForResult(intent, REQUEST_CODE_SEARCH_RESULT, ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), imageProp).toBundle());
         } else {
             startActivityForResult(intent, REQUEST_CODE_SEARCH_RESULT);
         }
@@ -237,13 +237,13 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
     @Override
     public void onResume() {
         super.onResume();
-        c.c().r(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c.c().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -256,9 +256,9 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
     protected void onFavoriteActionSuccess(PropertyInfo propertyInfo, PropertySearchQueryModel propertySearchQueryModel, boolean remove, int position) {
         if(remove){
             postPropertyFavoriteEvent(propertyId);
-            c.c().s(PropertyUnFavoriteEvent.class);
+            EventBus.getDefault().removeStickyEvent(PropertyUnFavoriteEvent.class);
         }else{
-            PropertyFavoriteEvent event =  c.c().f(PropertyFavoriteEvent.class);
+            PropertyFavoriteEvent event =  EventBus.getDefault().getStickyEvent(PropertyFavoriteEvent.class);
             if(event == null){
                 postPropertyUnFavoriteEvent(propertyId);
             }
@@ -290,7 +290,7 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
             targetProperty.setIsFavourite(isFavorite);
             listingAdapter.notifyItemChanged(position);
 
-            viewModel.toggleFavorite(targetProperty.getExternalID(), isFavorite).i(getViewLifecycleOwner(), new x<Boolean>() {
+            viewModel.toggleFavorite(targetProperty.getExternalID(), isFavorite).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean change) {
                     // The reply is ignored if the list became null or empty while the request was
@@ -308,7 +308,7 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
         }
     }
 
-    @org.greenrobot.eventbus.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onSimilarPropertyIdEvent(SimilarPropertiesUpdateEvent event) {
         mPropertySearchQueryModel = event.propertySearchQueryModel;
         PropertyInfo propertyInfo = event.propertyInfo;
@@ -323,14 +323,14 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
      * with just this id. Either way the event is then passed on.
      */
     private void postPropertyFavoriteEvent(String id) {
-        PropertyFavoriteEvent event = c.c().f(PropertyFavoriteEvent.class);
+        PropertyFavoriteEvent event = EventBus.getDefault().getStickyEvent(PropertyFavoriteEvent.class);
         if (event != null) {
             event.getExternalId().add(id);
         } else {
             event = new PropertyFavoriteEvent(new ArrayList<String>());
             event.getExternalId().add(id);
         }
-        c.c().p(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     /**
@@ -338,14 +338,14 @@ public class SimilarPropertiesFragment<VM extends SimilarPropertiesViewModelBase
      */
     private void postPropertyUnFavoriteEvent(String id) {
 
-        PropertyUnFavoriteEvent event = c.c().f(PropertyUnFavoriteEvent.class);
+        PropertyUnFavoriteEvent event = EventBus.getDefault().getStickyEvent(PropertyUnFavoriteEvent.class);
         if (event != null) {
             event.getExternalId().add(id);
         } else {
             event = new PropertyUnFavoriteEvent(new ArrayList<String>());
             event.getExternalId().add(id);
         }
-        c.c().p(event);
+        EventBus.getDefault().postSticky(event);
     }
 
 }

@@ -835,9 +835,9 @@ open class FilterFragment<VM : SearchResultsViewModelBase> : BaseFragment<VM, Vi
     private fun hideCommuteLocationError() {
         tvCommuteError?.visibility = View.GONE
         llCommuteLocationAContainer?.background =
-            androidx.core.content.a_2.getDrawable(requireContext(), R.drawable.commute_location_container)
+            androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.commute_location_container)
         tvCommuteLocationATitle?.setHintTextColor(
-            androidx.core.content.a_2.getColor(
+            androidx.core.content.ContextCompat.getColor(
                 requireContext(),
                 R.color.commute_add_address_hint_color
             )

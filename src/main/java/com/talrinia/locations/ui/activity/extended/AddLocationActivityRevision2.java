@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import obfuscated.ActivityComponentEntryPoint;
 import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import obfuscated.ActivityNavigator;
+import obfuscated.AppUtils;
 import obfuscated.AddLocationActivityState;
 import obfuscated.AddLocationDependency;
 import obfuscated.AppComponentEntryPoint;
@@ -284,7 +284,7 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
                 text.clear();
             }
             searchIcon.setVisibility(View.GONE);
-            ActivityNavigator.hideKeyboard(this);
+            AppUtils.hideKeyboard(this);
             supportFinishAfterTransition();
         } else {
             super.onCancelClicked();

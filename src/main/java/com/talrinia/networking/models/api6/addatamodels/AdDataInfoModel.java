@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.talrinia.common.preference.PreferenceHandler;
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
@@ -17,34 +17,34 @@ import java.util.HashMap;
  */
 public class AdDataInfoModel implements Parcelable {
 
-    @c("type")
+    @SerializedName("type")
     private String type;
-    @c("height")
+    @SerializedName("height")
     private int height;
-    @c("width")
+    @SerializedName("width")
     private int width;
-    @c("position")
+    @SerializedName("position")
     private String position;
-    @c("show_cross_button")
+    @SerializedName("show_cross_button")
     private boolean showCrossButton;
-    @c("is_show_after_cross")
+    @SerializedName("is_show_after_cross")
     private boolean isShowAfterClose;
-    @c("is_show_once")
+    @SerializedName("is_show_once")
     private boolean isShowOnce;
-    @c("frequency_type")
+    @SerializedName("frequency_type")
     private String frequencyType;
-    @c("frequency")
+    @SerializedName("frequency")
     private int frequency;
-    @c("image_url")
+    @SerializedName("image_url")
     private HashMap<String, String> imageUrl;
-    @c("dialog_background_color")
+    @SerializedName("dialog_background_color")
     private String bannerBackgroundColor;
 
     public AdDataInfoModel() {
     }
 
     public static void loadImage(ImageView view, String imageUrl) {
-        Glide.u(view.getContext()).v(imageUrl).L0(view);
+        Glide.with(view.getContext()).load(imageUrl).into(view);
     }
 
     public static void loadUrl(WebView view, String imageUrl) {

@@ -2,20 +2,20 @@ package com.ixrotor.main.modules.propertymanagement.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talrinia.common.model.Features;
 import com.talrinia.pm.ui.activity.AddPropertyFeaturesActivityBase;
 
 import java.util.Locale;
 
-public class AddPropertyFeaturesActivity extends AddPropertyFeaturesActivityBase<com.ixrotor.main.u.a.c.a> {
+public class AddPropertyFeaturesActivity extends AddPropertyFeaturesActivityBase<com.ixrotor.main.modules.propertymanagement.viewmodel.PropertyManagementViewModel> {
 
     private com.ixrotor.main.base.AppBaseViewModel appBaseViewModel;
 
     @Override
-    public Class<com.ixrotor.main.u.a.c.a> getViewModel() {
-        return com.ixrotor.main.u.a.c.a.class;
+    public Class<com.ixrotor.main.modules.propertymanagement.viewmodel.PropertyManagementViewModel> getViewModel() {
+        return com.ixrotor.main.modules.propertymanagement.viewmodel.PropertyManagementViewModel.class;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class AddPropertyFeaturesActivity extends AddPropertyFeaturesActivityBase
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appBaseViewModel = j0.c(this, viewModelFactory).a(com.ixrotor.main.base.AppBaseViewModel.class);
+        appBaseViewModel = new ViewModelProvider(this, viewModelFactory).get(com.ixrotor.main.base.AppBaseViewModel.class);
         // Gives this screen's view model the app-level view model obtained just above.
         viewModel.setAppBaseViewModel(appBaseViewModel);
     }

@@ -8,7 +8,7 @@ import com.bayut.bayutapp.R
 import com.ixrotor.main.enums.TransactionItemType
 import com.ixrotor.main.transactions.ui.adapters.TransactionItemsAdapter
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
-import callbacks.ItemClickHandler
+import com.talrinia.common.util.ItemClickHandler
 
 open class TransactionHomeHeaderBaseViewHolder(
     view: View

@@ -1,0 +1,9 @@
+// Stands in for a class of the ads SDK's internals (no ad is shown, nothing is fetched).
+package ads_mobile_sdk;
+
+// An ad operation was cancelled.
+public class AdCancelledException extends AdsSdkException {
+    public AdCancelledException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for a class of the ads SDK's internals (no ad is shown, nothing is fetched).
+package ads_mobile_sdk;
+
+import obfuscated.ValueProvider;
+
+// Holds the providers a config handler is made from; kind selects the handler. The handlers themselves are not part of this build.
+public final class ConfigHandlerProvider implements ValueProvider {
+    public final InstanceProvider requestInfo;
+    public final ValueProvider app;
+    public final ValueProvider executor;
+    public final int kind;
+
+    public ConfigHandlerProvider(InstanceProvider requestInfo, ValueProvider app, ValueProvider executor, int kind) {
+        this.requestInfo = requestInfo;
+        this.app = app;
+        this.executor = executor;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("The ads SDK's handlers are not part of this build.");
+    }
+
+    @Override
+    public Object getValue() {
+        return get();
+    }
+}

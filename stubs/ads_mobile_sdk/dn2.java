@@ -1,0 +1,24 @@
+// Stands in for a class of the ads SDK's internals: no ad is shown, nothing is fetched.
+package ads_mobile_sdk;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** A coroutine block over an ad session. The stand-in holds what it was given and does no SDK work when run. */
+public final class dn2 implements Function2<Object, Object, Object> {
+    public final ji session;
+    public final Continuation completion;
+    public final int kind;
+
+    public dn2(ji session, Continuation completion, int kind) {
+        this.session = session;
+        this.completion = completion;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

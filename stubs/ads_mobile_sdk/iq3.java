@@ -1,0 +1,39 @@
+// Stands in for a class of the ads SDK's internals (no ad is shown, nothing is fetched).
+package ads_mobile_sdk;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// A coroutine body over an owner and a profile name; kind selects the body. The SDK's bodies are
+// not part of this build, so it ends at once.
+public final class iq3 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object a;
+    public final String b;
+    public final int c;
+
+    public iq3(Object owner, String profileName, Continuation completion, int kind) {
+        super(2, completion);
+        this.a = owner;
+        this.b = profileName;
+        this.c = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new iq3(this.a, this.b, completion, this.c);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((iq3) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}

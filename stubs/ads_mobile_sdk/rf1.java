@@ -1,0 +1,5 @@
+// Stands in for a class of the ads SDK's internals: no ad is shown, nothing is fetched.
+package ads_mobile_sdk;
+
+public class rf1 {
+}

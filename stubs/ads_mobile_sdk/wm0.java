@@ -1,0 +1,7 @@
+// Stands in for a class of the ads SDK's internals (no ad is shown, nothing is fetched).
+package ads_mobile_sdk;
+
+// Holds the exposure adapter b.
+public class wm0 {
+    public bn0 b;
+}
