@@ -5,10 +5,13 @@ package ads_mobile_sdk;
 public class BaseStore {
     public final MessageBase defaultInstance;
     public MessageBase instance;
+    // The message being built: the instance the builder was made with, edited in place.
+    public final MessageBase message;
 
     public BaseStore(MessageBase defaultInstance) {
         this.defaultInstance = defaultInstance;
         this.instance = defaultInstance;
+        this.message = defaultInstance;
     }
 
     /** Called before instance is written. */
@@ -17,6 +20,11 @@ public class BaseStore {
 
     /** Called before instance is written. */
     public final void ensureMutable() {
+        copyOnWrite();
+    }
+
+    /** Called before instance is written. */
+    public final void ensureWritable() {
         copyOnWrite();
     }
 

@@ -2,7 +2,7 @@
 package ads_mobile_sdk;
 
 // A message with a timestamp; getBitField/setBitField read and write its presence bits.
-public final class ProtoMessage extends MessageBase {
+public class ProtoMessage extends MessageBase {
     private int bitField;
     private long timestamp;
 
@@ -16,5 +16,9 @@ public final class ProtoMessage extends MessageBase {
 
     public static void setTimestampValue(ProtoMessage message, long value) {
         message.timestamp = value;
+    }
+
+    public static long getTimestampValue(ProtoMessage message) {
+        return message.timestamp;
     }
 }

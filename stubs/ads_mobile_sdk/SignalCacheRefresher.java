@@ -11,6 +11,23 @@ public class SignalCacheRefresher {
     public Object signalInfo;
     public CachedSignals cachedSignals;
     public Object pendingRefresh;
+    private final CacheSettings settings = new CacheSettings(DEFAULT_REFRESH_INTERVAL_MILLIS);
+
+    /** How long fetched signals stay fresh when no settings were given, in milliseconds. */
+    public static final long DEFAULT_REFRESH_INTERVAL_MILLIS = 60L * 60L * 1000L;
+
+    /** The settings of the cache: how long fetched signals stay fresh. */
+    public static final class CacheSettings {
+        public final long refreshInterval;
+
+        public CacheSettings(long refreshInterval) {
+            this.refreshInterval = refreshInterval;
+        }
+    }
+
+    public CacheSettings cacheSettings() {
+        return settings;
+    }
 
     public Object signalInfo() {
         return signalInfo;

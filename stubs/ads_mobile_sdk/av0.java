@@ -2,5 +2,5 @@
 package ads_mobile_sdk;
 
 // The base of the failed outcomes.
-public abstract class av0 {
+public abstract class av0 extends StepOutcome {
 }

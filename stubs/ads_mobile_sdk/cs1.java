@@ -8,7 +8,12 @@ import java.io.InputStream;
 // target, flag) reports a failure to the web view and a(stream, ...) stores a picture. The
 // storing itself is not part of this build.
 public abstract class cs1 {
-    public Object e;
+    // Fetches a picture: gives an hv0 holding the response, or a failure (an av0).
+    public interface PictureFetcher {
+        StepOutcome fetch(java.net.URL url);
+    }
+
+    public PictureFetcher e;
     public ux2 g;
     public Object h;
 

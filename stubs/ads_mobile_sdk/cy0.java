@@ -22,6 +22,24 @@ public class cy0 extends WebView {
         super(context);
     }
 
+    // The parts the view is made from, held as given.
+    private Object[] parts;
+    private q70 options;
+    private String name;
+    private cr3 observer;
+    private ov flags;
+
+    public cy0(Context context, Object first, Object second, q70 options, Object third, Object fourth,
+            Object fifth, String name, cr3 observer, Object profiles, Object sixth, ov flags,
+            Object eventReporter) {
+        super(context);
+        this.parts = new Object[] {first, second, third, fourth, fifth, profiles, sixth, eventReporter};
+        this.options = options;
+        this.name = name;
+        this.observer = observer;
+        this.flags = flags;
+    }
+
     public final ry0 b() {
         return z;
     }

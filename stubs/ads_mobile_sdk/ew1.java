@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // The container of a native ad view: b is the ad view, c its content frame. a(view, key) keeps
-// an asset view under its key and b(key) gives it back; d is set once the container is
+// an asset view under its key b(key) gives it back and b() all of them by key; d is set once the container is
 // destroyed, e is a spacer view, g the gesture detector and i the ad shown.
 public class ew1 {
     public final HashMap a = new HashMap();
@@ -37,6 +37,11 @@ public class ew1 {
 
     public final synchronized View b(String key) {
         return (View) a.get(key);
+    }
+
+    // The asset views by key, as a copy.
+    public final synchronized HashMap b() {
+        return new HashMap(a);
     }
 
     public final View c() {

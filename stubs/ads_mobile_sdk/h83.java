@@ -1,6 +1,10 @@
 // Stands in for a class of the ads SDK's internals (no ad is shown, nothing is fetched).
 package ads_mobile_sdk;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import obfuscated.PdBuilder;
+
 // Calls a reflected method and writes what it returns into a message builder (c).
 // Subclasses add a(Method, builder), which does the call and the writing.
 public abstract class h83 {
@@ -17,4 +21,7 @@ public abstract class h83 {
         this.d = site;
         this.e = call;
     }
+
+    // Calls method and writes what it returns into builder.
+    public abstract void a(Method method, PdBuilder builder) throws IllegalAccessException, InvocationTargetException;
 }

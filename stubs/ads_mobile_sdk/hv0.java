@@ -2,10 +2,10 @@
 package ads_mobile_sdk;
 
 /** A successful result: holds its value. */
-public final class hv0 extends av0 {
-    public final Object a;
+public final class hv0 extends StepOutcome {
+    public final Object b;
 
     public hv0(Object value) {
-        this.a = value;
+        this.b = value;
     }
 }

@@ -3,13 +3,12 @@ package ads_mobile_sdk;
 
 import java.util.List;
 
-/** A program message: its payload, its marker list and its metadata. */
+/** A program message: its payload and its marker list. */
 public class jl2 extends ku0 {
     private static final jl2 DEFAULT = new jl2();
 
     private k92 payload;
     private List markers;
-    private Object metadata;
 
     public static jl2 q() {
         return DEFAULT;
@@ -23,8 +22,9 @@ public class jl2 extends ku0 {
         this.payload = payload;
     }
 
-    public final Object r() {
-        return metadata;
+    // The payload set by a(payload).
+    public final k92 r() {
+        return payload;
     }
 
     public static List c(jl2 program) {

@@ -12,6 +12,11 @@ public class jq0 extends ku0 {
         this.name = name;
     }
 
+    /** A builder over a new message. */
+    public static iu0 v() {
+        return new iu0(new jq0());
+    }
+
     public static int c(jq0 message) {
         return message.bits;
     }

@@ -7,6 +7,19 @@ public final class nt3 {
     public gt3 b;
     public final Object c;
 
+    // The error the run's context reported, null when none.
+    private Object error;
+
+    // Records the error the run's context reported.
+    public void a(Object error) {
+        this.error = error;
+    }
+
+    // The error the run's context reported, if any.
+    public java.util.Optional a() {
+        return java.util.Optional.ofNullable(error);
+    }
+
     public nt3(jt3 values, Object input) {
         this.a = values;
         this.c = input;

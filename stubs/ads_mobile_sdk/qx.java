@@ -14,4 +14,12 @@ public class qx extends ku0 {
     public static void d(qx message, List numbers) {
         message.numbers = numbers;
     }
+
+    // Converts a stored number to its code; a number with no code gives UNRECOGNIZED.
+    public static vb1.Converter f() {
+        return value -> {
+            ox code = ox.a(((Number) value).intValue());
+            return code != null ? code : ox.UNRECOGNIZED;
+        };
+    }
 }

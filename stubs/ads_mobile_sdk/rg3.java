@@ -26,6 +26,13 @@ public class rg3 implements Closeable {
         failures.add(failure);
     }
 
+    /** A report of the span: it carries the error the span failed with, if any. */
+    public final ub2 e() {
+        ub2 report = new ub2();
+        report.cause = error;
+        return report;
+    }
+
     @Override
     public void close() {
         closed = true;

@@ -34,6 +34,23 @@ public class ry0 extends WebViewClient {
     public hr1 q;
     public wr3 r;
 
+    // The parts the client works with, held as given.
+    private Object bridge;
+    private cy0 webView;
+    private Object[] parts;
+    private ov flags;
+
+    public ry0() {
+    }
+
+    public ry0(Object bridge, cy0 webView, Object first, Object second, Object third, ov flags,
+            Object fourth, Object fifth) {
+        this.bridge = bridge;
+        this.webView = webView;
+        this.parts = new Object[] {first, second, third, fourth, fifth};
+        this.flags = flags;
+    }
+
     public void d() {
     }
 }

@@ -5,9 +5,9 @@ import kotlin.Lazy;
 
 /** Sends deep link requests through the sender it holds lazily. */
 public class s01 {
-    public final Lazy c;
+    public final Lazy<Object> c;
 
-    public s01(Lazy sender) {
+    public s01(Lazy<Object> sender) {
         this.c = sender;
     }
 }

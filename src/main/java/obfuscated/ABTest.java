@@ -1,14 +1,14 @@
 package obfuscated;
 
-import com.algolia.search.model.analytics.ABTest$Companion;
+import kotlinx.serialization.Serializable;
 import com.algolia.search.model.analytics.Variant;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@SerializedWith(with = ABTest$Companion.class)
+@Serializable(with = com.algolia.search.model.analytics.ABTest.Companion.class)
 public final class ABTest {
 
-    public static final ABTest$Companion Companion = new ABTest$Companion();
+    public static final com.algolia.search.model.analytics.ABTest.Companion Companion = com.algolia.search.model.analytics.ABTest.Companion;
     public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
     public final DateValue endAt;
     public final String name;

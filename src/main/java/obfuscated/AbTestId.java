@@ -1,16 +1,17 @@
 package obfuscated;
 
-import com.algolia.search.model.analytics.ABTestID$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.analytics.ABTestID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serialized through the companion named here, not through the plain long field.
  */
-@SerializableWith(with = ABTestID$Companion.class)
+@Serializable(with = ABTestID.Companion.class)
 public final class AbTestId {
 
-    public static final ABTestID$Companion Companion = new ABTestID$Companion();
+    public static final ABTestID.Companion Companion = ABTestID.Companion;
     public static final SerialDescriptor descriptor;
     public static final AbTestIdSerializer serializer;
     public final long value;

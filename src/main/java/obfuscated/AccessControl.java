@@ -1,12 +1,13 @@
 package obfuscated;
 
-import com.algolia.search.model.apikey.ACL$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.apikey.ACL;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@SerializedBy(with = ACL$Companion.class)
+@Serializable(with = ACL.Companion.class)
 public abstract class AccessControl {
-    public static final ACL$Companion Companion = new ACL$Companion();
+    public static final ACL.Companion Companion = ACL.Companion;
     public static final StringSerializer serializer = StringSerializer.INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor = AnalyticsBundleKt.pluginDescriptor("com.algolia.search.model.apikey.ACL", null, 1, "raw", false);
     public final String value;

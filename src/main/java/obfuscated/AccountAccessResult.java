@@ -83,18 +83,18 @@ public final class AccountAccessResult extends d5 {
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // Each field is written under a fixed id, 1 to 5. The reading side must use the same ids.
-        final int header = ParcelWriter.writeHeader(20293, parcel);
+        final int header = ComposeHelpers.writeHeader(20293, parcel);
         // Each primitive field is preceded by its id and a 4-byte size. Booleans are written as
         // the ints 1 or 0.
-        ParcelWriter.writeShortPair(parcel, 1, 4);
+        ComposeHelpers.writeShortPair(parcel, 1, 4);
         parcel.writeInt(this.versionCode);
-        ParcelWriter.writeBinder(parcel, 2, this.accountAccessor);
-        ParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags);
-        ParcelWriter.writeShortPair(parcel, 4, 4);
+        ComposeHelpers.writeBinder(parcel, 2, this.accountAccessor);
+        ComposeHelpers.writeParcelable(parcel, 3, this.connectionResult, flags);
+        ComposeHelpers.writeShortPair(parcel, 4, 4);
         parcel.writeInt(this.saveDefaultAccount ? 1 : 0);
-        ParcelWriter.writeShortPair(parcel, 5, 4);
+        ComposeHelpers.writeShortPair(parcel, 5, 4);
         parcel.writeInt(this.fromCrossClientAuth ? 1 : 0);
         // Must close the header opened above, after every field has been written.
-        ParcelWriter.finishHeader(header, parcel);
+        ComposeHelpers.finishHeader(header, parcel);
     }
 }

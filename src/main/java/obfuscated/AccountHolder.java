@@ -12,9 +12,9 @@ public final class AccountHolder {
     }
 
     /**
-     * Returns the languageId of accountInfo's current language and throws if accountInfo is null.
+     * Returns the code of accountInfo's current language and throws if accountInfo is null.
      */
     public final String getCurrentUserId() {
-        return this.accountInfo.getLanguage().languageId;
+        return this.accountInfo.getLanguage().code;
     }
 }

@@ -288,7 +288,7 @@ public final class ActionCallback implements Callback2, Function1 {
                 return unit;
             }
             case 13: {
-                MixedViewTypeAdapter adapter2 = (MixedViewTypeAdapter) this.first;
+                Adapter adapter2 = (Adapter) this.first;
                 ActionViewHolder viewHolder2 = (ActionViewHolder) this.second;
                 ((ClickAction) adapter2.extra).invoke((((ArrayList) adapter2.data).get(viewHolder2.getPosition())));
                 return unit;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function3;
 
@@ -269,7 +270,7 @@ public final class ActionContentLambda implements Function3 {
     VerticalAlign topAlign = androidx.compose.ui.Alignment.Companion.getTop();
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       Modifier base = Modifier.Companion;
-      UiModifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
+      Modifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
       HorizontalAlign startAlign = androidx.compose.ui.Alignment.Companion.getStart();
       VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
       ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
@@ -279,7 +280,7 @@ public final class ActionContentLambda implements Function3 {
       // startReusableNode is matched by one endGroup(true) further down.
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+      Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       // While inserting, a new node is built from the constructor. Otherwise the node already at
@@ -299,12 +300,12 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.init(onAttach, composer);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materialized, setModifier, composer);
-      UiModifier headerModifier = LayoutHelpers.spacerThenFillWidth(base, 13.0F, composer, base, 1.0F);
+      Modifier headerModifier = LayoutHelpers.spacerThenFillWidth(base, 13.0F, composer, base, 1.0F);
       HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-      RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      RowPolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals1 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
+      Modifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -319,11 +320,11 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(materialized1, setModifier, composer);
       // The thumb's weight is 0.25 against 0.9 for the lines column, so it gets 0.25 / 1.15, about
       // 22% of the header row. The lines column gets about 78%. The thumb is 60 high.
-      UiModifier thumbModifier = SizeModifiers.height(LabelScope.weight(base, 0.25F), 60.0F);
-      RowPolicy thumbPolicy = RowPolicies.rowPolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+      Modifier thumbModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), 60.0F);
+      RowPolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
       int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals2 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
+      Modifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -339,11 +340,11 @@ public final class ActionContentLambda implements Function3 {
       PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
       // Closes the thumb row. The header row stays open for the lines column.
       composer.endNode();
-      UiModifier linesModifier = PaddingCalls.padding(LabelScope.weight(base, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+      Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
       ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
       int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals3 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
+      Modifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -354,10 +355,10 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(locals3, setLocals, composer);
       KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized3, setModifier, composer);
-      RowPolicy linePolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      RowPolicy linePolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals4 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized4 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized4 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -370,14 +371,14 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(materialized4, setModifier, composer);
       // A bar of weight 0.1 beside a spacer of weight 0.25 takes 0.1 / 0.35, about 29% of the row.
       // It is 13 high with 3 corner radius.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.1F),
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.1F, true),
           0, 0.0F, null, 0, composer, 0);
-      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
-      RowPolicy linePolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      RowPolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals5 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized5 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized5 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -389,14 +390,14 @@ public final class ActionContentLambda implements Function3 {
       KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized5, setModifier, composer);
       // At 0.25 against 0.25, this bar takes half the row.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.25F),
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.25F, true),
           0, 0.0F, null, 0, composer, 0);
-      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
-      RowPolicy linePolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      RowPolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals6 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized6 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized6 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -408,18 +409,18 @@ public final class ActionContentLambda implements Function3 {
       KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized6, setModifier, composer);
       // At 0.55 against 0.25, this bar takes about 69% of the row.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.55F),
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.55F, true),
           0, 0.0F, null, 0, composer, 0);
-      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       // The first end closes the third line row and the second closes the lines column. The header
       // row is still open going into endThenSpacer.
       composer.endNode();
       composer.endNode();
       GroupHelpers.endThenSpacer(composer, true, base, 9.0F, composer);
-      RowPolicy barRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      RowPolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals7 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized7 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized7 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -431,12 +432,12 @@ public final class ActionContentLambda implements Function3 {
       KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized7, setModifier, composer);
       // The bars row has weight 0.6 beside a 0.4 spacer, so it gets 60% of the row.
-      UiModifier barsModifier = LabelScope.weight(base, 0.6F);
+      Modifier barsModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.6F, true);
       // Leaves 3 between bars.
-      RowPolicy barsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+      RowPolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
       int keyHash8 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals8 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
+      Modifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -453,20 +454,20 @@ public final class ActionContentLambda implements Function3 {
       // Always four bars of weight 0.2 each. They share the bars row equally after three gaps of
       // 3.
       for (int i = 0; i < 4; i++) {
-        PlaceholderBlock.render(LabelScope.weight(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+        PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
       }
       // Closes the bar group, then the bars row. The 0.4 spacer follows inside the outer row,
       // which the next end closes.
       composer.endReplaceGroup();
       composer.endNode();
-      SpacerKt.Spacer(LabelScope.weight(base, 0.4F), composer, 0);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.4F, true), composer, 0);
       composer.endNode();
       // 3 of space between the two bar rows.
       SpacerKt.Spacer(SizeModifiers.height(base, 3.0F), composer, 0);
-      RowPolicy secondRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      RowPolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals9 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized9 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized9 = ModifierMaterializer.materialize(composer, base);
       // Reads the same UiNodeSetters fields again. They are the same values as before.
       Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
@@ -485,11 +486,11 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.init(onAttach2, composer);
       Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materialized9, setModifier2, composer);
-      UiModifier secondBarsModifier = LabelScope.weight(base, 0.6F);
-      RowPolicy secondBarsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+      Modifier secondBarsModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.6F, true);
+      RowPolicy secondBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
       int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals10 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
+      Modifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor2);
@@ -502,18 +503,18 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(materialized10, setModifier2, composer);
       composer.startReplaceGroup(-1164522541);
       for (int i = 0; i < 4; i++) {
-        PlaceholderBlock.render(LabelScope.weight(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+        PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
       }
       composer.endReplaceGroup();
       composer.endNode();
-      SpacerKt.Spacer(LabelScope.weight(base, 0.4F), composer, 0);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.4F, true), composer, 0);
       composer.endNode();
       // 11 of space before the three footer rows.
       SpacerKt.Spacer(SizeModifiers.height(base, 11.0F), composer, 0);
-      RowPolicy footerPolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      RowPolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals11 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized11 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized11 = ModifierMaterializer.materialize(composer, base);
       Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -531,17 +532,17 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.init(onAttach3, composer);
       Function2 setModifier3 = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materialized11, setModifier3, composer);
-      UiModifier footerModifier = SizeModifiers.height(base, 13.0F);
+      Modifier footerModifier = SizeModifiers.height(base, 13.0F);
       long footerColor = ColorPalette.placeholder;
       // At 0.3 against 0.25, this bar takes about 55% of the row.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
-      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F, true), 0, 0.0F, null, 0, composer, 0);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
       SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
-      RowPolicy footerPolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      RowPolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals12 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized12 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized12 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor3);
@@ -553,14 +554,14 @@ public final class ActionContentLambda implements Function3 {
       KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
       ComposeUiUtils.set(materialized12, setModifier3, composer);
       // At 0.75 against 0.25, this bar takes 75% of the row. The next footer row repeats it.
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
-      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer, 0);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
       SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
-      RowPolicy footerPolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+      RowPolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals13 = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized13 = ModifierMaterializer.materialize(composer, base);
+      Modifier materialized13 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor3);
@@ -571,8 +572,8 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(locals13, setLocals3, composer);
       KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
       ComposeUiUtils.set(materialized13, setModifier3, composer);
-      PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
-      SpacerKt.Spacer(LabelScope.weight(base, 0.25F), composer, 0);
+      PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer, 0);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
       SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
       // Closes the outer column from the top of the method. Every start above has its matching end
@@ -600,10 +601,10 @@ public final class ActionContentLambda implements Function3 {
         // Loading card: a 139 by 109 image block, a 14 spacer, then a full-width column of three
         // blocks 27, 21 and 36 high, separated by spacers of 2 and 4.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-          RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+          RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+          Modifier materialized = ModifierMaterializer.materialize(composer, base);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -621,12 +622,12 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.init(onAttach, composer);
           Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized, setModifier, composer);
-          UiModifier imageModifier = SizeModifiers.dimensions(base, 139.0F, 109.0F);
+          Modifier imageModifier = SizeModifiers.dimensions(base, 139.0F, 109.0F);
           BoxAlign topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-          LayoutPolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
+          MeasurePolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals1 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
+          Modifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -643,12 +644,12 @@ public final class ActionContentLambda implements Function3 {
           // Closes the image box, so the spacer and column that follow are children of the row.
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.width(base, 14.0F), composer, 0);
-          UiModifier detailsModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
+          Modifier detailsModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
           // spaceBetween in the column, where case 1 stacks its blocks from the top.
           ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals2 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
+          Modifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -659,11 +660,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals2, setLocals, composer);
           KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized2, setModifier, composer);
-          UiModifier titleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 27.0F), 0.0F, 0.0F, 48.0F, 0.0F, 11);
-          LayoutPolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
+          Modifier titleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 27.0F), 0.0F, 0.0F, 48.0F, 0.0F, 11);
+          MeasurePolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals3 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized3 = ModifierMaterializer.materialize(composer, titleModifier);
+          Modifier materialized3 = ModifierMaterializer.materialize(composer, titleModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -677,11 +678,11 @@ public final class ActionContentLambda implements Function3 {
           // The text blocks use radius 4, while the image block uses the round shape.
           PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 2.0F, composer);
-          UiModifier subtitleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
-          LayoutPolicy subtitlePolicy = BoxLayout.measurePolicy(topStart, false);
+          Modifier subtitleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
+          MeasurePolicy subtitlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals4 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized4 = ModifierMaterializer.materialize(composer, subtitleModifier);
+          Modifier materialized4 = ModifierMaterializer.materialize(composer, subtitleModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -694,11 +695,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized4, setModifier, composer);
           PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           GroupHelpers.endThenSpacer(composer, true, base, 4.0F, composer);
-          UiModifier footerModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-          LayoutPolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
+          Modifier footerModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+          MeasurePolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals5 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized5 = ModifierMaterializer.materialize(composer, footerModifier);
+          Modifier materialized5 = ModifierMaterializer.materialize(composer, footerModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -723,12 +724,12 @@ public final class ActionContentLambda implements Function3 {
         // badge of radius 10, a 115 by 20 title and two 177 by 16 lines spaced 7 and 5.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;
-          UiModifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
+          Modifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
           VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-          RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+          RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -746,11 +747,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.init(onAttach, composer);
           Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized, setModifier, composer);
-          UiModifier imageModifier = SizeModifiers.height(SizeModifiers.width(root, 71.0F), 92.0F);
-          LayoutPolicy imagePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+          Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(root, 71.0F), 92.0F);
+          MeasurePolicy imagePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals1 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
+          Modifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -765,11 +766,11 @@ public final class ActionContentLambda implements Function3 {
           long placeholder = ColorPalette.placeholder;
           PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          UiModifier detailsModifier = PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+          Modifier detailsModifier = PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
           ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals2 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
+          Modifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -780,12 +781,12 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals2, setLocals, composer);
           KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized2, setModifier, composer);
-          UiModifier badgeModifier = SizeModifiers.height(SizeModifiers.width(root, 72.0F), 20.0F);
+          Modifier badgeModifier = SizeModifiers.height(SizeModifiers.width(root, 72.0F), 20.0F);
           BoxAlign topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-          LayoutPolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
+          MeasurePolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals3 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized3 = ModifierMaterializer.materialize(composer, badgeModifier);
+          Modifier materialized3 = ModifierMaterializer.materialize(composer, badgeModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -798,11 +799,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized3, setModifier, composer);
           PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(10.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          UiModifier titleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
-          LayoutPolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
+          Modifier titleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+          MeasurePolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals4 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized4 = ModifierMaterializer.materialize(composer, titleModifier);
+          Modifier materialized4 = ModifierMaterializer.materialize(composer, titleModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -815,11 +816,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized4, setModifier, composer);
           PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          UiModifier lineModifier1 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
-          LayoutPolicy linePolicy1 = BoxLayout.measurePolicy(topStart, false);
+          Modifier lineModifier1 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
+          MeasurePolicy linePolicy1 = BoxLayout.measurePolicy(topStart, false);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals5 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized5 = ModifierMaterializer.materialize(composer, lineModifier1);
+          Modifier materialized5 = ModifierMaterializer.materialize(composer, lineModifier1);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -832,11 +833,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized5, setModifier, composer);
           PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          UiModifier lineModifier2 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
-          LayoutPolicy linePolicy2 = BoxLayout.measurePolicy(topStart, false);
+          Modifier lineModifier2 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
+          MeasurePolicy linePolicy2 = BoxLayout.measurePolicy(topStart, false);
           int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals6 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized6 = ModifierMaterializer.materialize(composer, lineModifier2);
+          Modifier materialized6 = ModifierMaterializer.materialize(composer, lineModifier2);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -853,13 +854,13 @@ public final class ActionContentLambda implements Function3 {
           // row is closed.
           HorizontalRule.draw(PaddingCalls.padding(PaddingCalls.padding(root, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, ColorCalls.withAlpha(0.92F, ThemeColors.DEFAULT.dividerColor),
               composer, 54, 0);
-          UiModifier actionsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+          Modifier actionsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
           // The two weight-1 blocks share what is left after the 32 square and two gaps of 8. For
           // 320 of content width that leaves 272, so each block gets 136.
-          RowPolicy actionsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+          RowPolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
           int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals7 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized7 = ModifierMaterializer.materialize(composer, actionsModifier);
+          Modifier materialized7 = ModifierMaterializer.materialize(composer, actionsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -870,8 +871,8 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals7, setLocals, composer);
           KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized7, setModifier, composer);
-          PlaceholderBlock.render(BackgroundCalls.background(LabelScope.weight(SizeModifiers.height(root, 32.0F), 1.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
-          PlaceholderBlock.render(BackgroundCalls.background(LabelScope.weight(SizeModifiers.height(root, 32.0F), 1.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.height(root, 32.0F), 1.0F, true), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
+          PlaceholderBlock.render(BackgroundCalls.background(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.height(root, 32.0F), 1.0F, true), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           PlaceholderBlock.render(BackgroundCalls.background(SizeModifiers.size(root, 32.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           // Closes the actions row.
           composer.endNode();
@@ -888,12 +889,12 @@ public final class ActionContentLambda implements Function3 {
         // Index 5 builds this identical tree through skeletonPlaceholders.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;
-          UiModifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
+          Modifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
           HorizontalAlign startAlign = androidx.compose.ui.Alignment.Companion.getStart();
           ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
+          Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -911,11 +912,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.init(onAttach, composer);
           Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized, setModifier, composer);
-          UiModifier headerModifier = LayoutHelpers.spacerThenFillWidth(root, 13.0F, composer, root, 1.0F);
-          RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          Modifier headerModifier = LayoutHelpers.spacerThenFillWidth(root, 13.0F, composer, root, 1.0F);
+          RowPolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals1 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
+          Modifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -926,11 +927,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals1, setLocals, composer);
           KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized1, setModifier, composer);
-          UiModifier thumbModifier = SizeModifiers.height(LabelScope.weight(root, 0.25F), 60.0F);
-          RowPolicy thumbPolicy = RowPolicies.rowPolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+          Modifier thumbModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), 60.0F);
+          RowPolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals2 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
+          Modifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -945,11 +946,11 @@ public final class ActionContentLambda implements Function3 {
           long placeholder = ColorPalette.placeholder;
           PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
-          UiModifier linesModifier = PaddingCalls.padding(LabelScope.weight(root, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+          Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
           ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals3 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
+          Modifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -960,10 +961,10 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals3, setLocals, composer);
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized3, setModifier, composer);
-          RowPolicy linePolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          RowPolicy linePolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals4 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized4 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized4 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -974,14 +975,14 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals4, setLocals, composer);
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized4, setModifier, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
-              1.0F), 0.1F), 0, 0.0F, null, 0, composer, 0);
-          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+              1.0F), 0.1F, true), 0, 0.0F, null, 0, composer, 0);
+          SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
-          RowPolicy linePolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          RowPolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals5 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized5 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized5 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -992,14 +993,14 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals5, setLocals, composer);
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized5, setModifier, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
-              1.0F), 0.25F), 0, 0.0F, null, 0, composer, 0);
-          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+              1.0F), 0.25F, true), 0, 0.0F, null, 0, composer, 0);
+          SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
-          RowPolicy linePolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          RowPolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals6 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized6 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized6 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1010,16 +1011,16 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals6, setLocals, composer);
           KeyHashHelper.apply(keyHash6, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized6, setModifier, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
-              1.0F), 0.55F), 0, 0.0F, null, 0, composer, 0);
-          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(PaddingCalls.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
+              1.0F), 0.55F, true), 0, 0.0F, null, 0, composer, 0);
+          SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           composer.endNode();
           GroupHelpers.endThenSpacer(composer, true, root, 9.0F, composer);
-          RowPolicy barRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          RowPolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals7 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized7 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized7 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1030,11 +1031,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals7, setLocals, composer);
           KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized7, setModifier, composer);
-          UiModifier barsModifier = LabelScope.weight(root, 0.6F);
-          RowPolicy barsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+          Modifier barsModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.6F, true);
+          RowPolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
           int keyHash8 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals8 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
+          Modifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -1047,17 +1048,17 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized8, setModifier, composer);
           composer.startReplaceGroup(-1617164295);
           for (int i = 0; i < 4; i++) {
-            PlaceholderBlock.render(LabelScope.weight(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+            PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
           }
           composer.endReplaceGroup();
           composer.endNode();
-          SpacerKt.Spacer(LabelScope.weight(root, 0.4F), composer, 0);
+          SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.4F, true), composer, 0);
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.height(root, 3.0F), composer, 0);
-          RowPolicy secondRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          RowPolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals9 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized9 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized9 = ModifierMaterializer.materialize(composer, root);
           Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1075,11 +1076,11 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.init(onAttach2, composer);
           Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized9, setModifier2, composer);
-          UiModifier secondBarsModifier = LabelScope.weight(root, 0.6F);
-          RowPolicy secondBarsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+          Modifier secondBarsModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.6F, true);
+          RowPolicy secondBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
           int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals10 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
+          Modifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor2);
@@ -1092,17 +1093,17 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized10, setModifier2, composer);
           composer.startReplaceGroup(198323194);
           for (int i = 0; i < 4; i++) {
-            PlaceholderBlock.render(LabelScope.weight(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
+            PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F, true), 0, 0.0F, null, 0, composer, 0);
           }
           composer.endReplaceGroup();
           composer.endNode();
-          SpacerKt.Spacer(LabelScope.weight(root, 0.4F), composer, 0);
+          SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.4F, true), composer, 0);
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.height(root, 11.0F), composer, 0);
-          RowPolicy footerPolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          RowPolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals11 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized11 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized11 = ModifierMaterializer.materialize(composer, root);
           Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1120,16 +1121,16 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.init(onAttach3, composer);
           Function2 setModifier3 = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized11, setModifier3, composer);
-          UiModifier footerModifier = SizeModifiers.height(root, 13.0F);
+          Modifier footerModifier = SizeModifiers.height(root, 13.0F);
           long footerColor = ColorPalette.placeholder;
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
-          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F, true), 0, 0.0F, null, 0, composer, 0);
+          SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
-          RowPolicy footerPolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          RowPolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals12 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized12 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized12 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor3);
@@ -1140,15 +1141,15 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals12, setLocals3, composer);
           KeyHashHelper.apply(keyHash12, composer, setKeyHash3, composer, onAttach3);
           ComposeUiUtils.set(materialized12, setModifier3, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer,
               0);
-          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
+          SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
-          RowPolicy footerPolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
+          RowPolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals13 = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized13 = ModifierMaterializer.materialize(composer, root);
+          Modifier materialized13 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(constructor3);
@@ -1159,9 +1160,9 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals13, setLocals3, composer);
           KeyHashHelper.apply(keyHash13, composer, setKeyHash3, composer, onAttach3);
           ComposeUiUtils.set(materialized13, setModifier3, composer);
-          PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
+          PlaceholderBlock.render(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(BackgroundCalls.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F, true), 0, 0.0F, null, 0, composer,
               0);
-          SpacerKt.Spacer(LabelScope.weight(root, 0.25F), composer, 0);
+          SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
           composer.endNode();
@@ -1182,11 +1183,11 @@ public final class ActionContentLambda implements Function3 {
           intValue |= composer.changedInstance(binaryInvoker) ? 4 : 2;
         }
         if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
-          UiModifier boxModifier = PaddingCalls.padding(SizeModifiers.fillMaxSize, 8.0F);
-          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+          Modifier boxModifier = PaddingCalls.padding(SizeModifiers.fillMaxSize, 8.0F);
+          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+          Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of 29 callback bodies chosen by kind. Each body casts primary, secondary and the
@@ -138,7 +139,7 @@ public final class ActionDispatcher4 implements Function1 {
                     final List agents = (List) this.secondary;
                     // Kinds 4 and 8 to 11 insert the whole list on the connection passed in. Kind
                     // 4 returns null while the others return Unit.INSTANCE.
-                    final Database2 connection = (Database2) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     agentDao.insertAdapter.insertAll(connection, agents);
                     return null;
                 }
@@ -180,28 +181,28 @@ public final class ActionDispatcher4 implements Function1 {
                 case 8: {
                     final DatabaseHolder4 databaseHolder4 = (DatabaseHolder4) this.primary;
                     final ArrayList list = (ArrayList) this.secondary;
-                    final Database2 connection = (Database2) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     databaseHolder4.cache.insertAll(connection, list);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     final SyncSourceDao syncSource = (SyncSourceDao) this.primary;
                     final ArrayList list = (ArrayList) this.secondary;
-                    final Database2 connection = (Database2) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     syncSource.insertAdapter.insertAll(connection, list);
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     final DatabaseHolder5 databaseHolder5 = (DatabaseHolder5) this.primary;
                     final List list = (List) this.secondary;
-                    final Database2 connection = (Database2) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     databaseHolder5.cache.insertAll(connection, list);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     final DatabaseHolder6 databaseHolder6 = (DatabaseHolder6) this.primary;
                     final ArrayList list = (ArrayList) this.secondary;
-                    final Database2 connection = (Database2) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     databaseHolder6.helper.insertAll(connection, list);
                     return Unit.INSTANCE;
                 }
@@ -284,7 +285,7 @@ public final class ActionDispatcher4 implements Function1 {
                 case 14: {
                     final RecentlyViewedDao recentlyViewedDao = (RecentlyViewedDao) this.primary;
                     final RecentlyViewedPropertyEntity viewedPropertyEntity = (RecentlyViewedPropertyEntity) this.secondary;
-                    final Database2 connection = (Database2) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     recentlyViewedDao.cache.insert(connection, viewedPropertyEntity);
                     return Unit.INSTANCE;
@@ -292,7 +293,7 @@ public final class ActionDispatcher4 implements Function1 {
                 case 15: {
                     final String sql = (String) this.primary;
                     final List arguments = (List) this.secondary;
-                    final Database2 connection = (Database2) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Arguments bind in list order from index 1, the first SQLite parameter index,
                     // so their order must match the placeholders in sql.
@@ -539,7 +540,7 @@ public final class ActionDispatcher4 implements Function1 {
                 default: {
                     final SeenStoryDao seenStoryHolder = (SeenStoryDao) this.primary;
                     final SeenStoryEntity seenStoryEntity = (SeenStoryEntity) this.secondary;
-                    final Database2 connection = (Database2) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     seenStoryHolder.insertAdapter.insert(connection, seenStoryEntity);
                     return Unit.INSTANCE;
                 }

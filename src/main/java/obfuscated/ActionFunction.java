@@ -180,7 +180,7 @@ public final class ActionFunction extends AbstractArityFunction implements Funct
                 return item.getClass().getSimpleName();
             default:
                 // Keeps the upper 32 bits and clears the lower 32 bits.
-                long packed = (long) (int) (((Duration2) p1).value >> 32) << 32 | 0 & 0xffffffffL;
+                long packed = (long) (int) (((Duration2) p1).packedValue >> 32) << 32 | 0 & 0xffffffffL;
                 return new Duration2(packed);
         }
     }

@@ -76,7 +76,7 @@ public final class ActionHandler implements Function1 {
                         FragmentActivity activity = (FragmentActivity) context;
                         new InfoDialog(activity, R.string.transaction_bottomsheet_info).show();
                         TransactionsViewModel viewModel = (TransactionsViewModel) screen.second;
-                        AnalyticsParam param = AnalyticsParam.EVENT_TARGET;
+                        EventTarget2 param = EventTarget2.EVENT_TARGET;
                         AnalyticsTracker tracker = viewModel.tracker;
                         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                         // The state is read before updateState(), so the event carries the state

@@ -51,6 +51,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * A single Function1 whose behaviour is chosen by caseIndex. Each case casts arg0..arg2 and obj to
@@ -430,7 +431,7 @@ public final class ActionHandler3 implements Function1 {
                 String sql = (String) this.arg0;
                 String firstArg = (String) this.arg1;
                 ArrayList extraArgs = (ArrayList) this.arg2;
-                Cursor2 statement = ((Database2) obj).prepare(sql);
+                Cursor2 statement = ((SQLiteConnection) obj).prepare(sql);
                 try {
                     // Bind indexes are 1-based: firstArg goes to 1 and the extras to 2 onward.
                     // With two extras they land at 2 and 3, so the SQL needs 1 + extraArgs.size()
@@ -881,7 +882,7 @@ public final class ActionHandler3 implements Function1 {
             case 27: {
                 CheckableViewHolder checkableViewHolder = (CheckableViewHolder) this.arg0;
                 SelectionController selectionController = (SelectionController) this.arg1;
-                MixedViewTypeAdapter adapter2 = (MixedViewTypeAdapter) this.arg2;
+                Adapter adapter2 = (Adapter) this.arg2;
                 int position = checkableViewHolder.getItemPosition();
                 // A position of -1 leaves the selection untouched.
                 if (position != -1) {

@@ -434,7 +434,7 @@ public final class ActionLambda4 implements Function0 {
                 String serialName = (String)this.first;
                 EnumSerializer serializer = (EnumSerializer)this.second;
                 // Builds a primitive-kind descriptor with no element descriptors.
-                return Style.buildSerialDescriptor(serialName, SerialKinds.PRIMITIVE, new SerialDescriptor[0], new SwitchLambda3(2, serializer));
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, SerialKinds.PRIMITIVE, new SerialDescriptor[0], new SwitchLambda3(2, serializer));
             }
             default:
                 ((Function1)this.first).invoke((PortfolioEntryUiModel)this.second);

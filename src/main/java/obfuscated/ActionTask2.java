@@ -287,7 +287,7 @@ public final class ActionTask2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ((ViewActionHandler) ((MixedViewTypeAdapter) payload).extra).invoke(ActionType.CLAIM_TRANSACTION);
+                    ((ViewActionHandler) ((Adapter) payload).extra).invoke(ActionType.CLAIM_TRANSACTION);
                     return Unit.INSTANCE;
                 }
             }

@@ -55,7 +55,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           // Common shape: navigator comes from binding18 and taskRunner from binding8. binding74
           // and binding17 are fetched between and after those two.
           splashActivity.navigator = (EmptyMarkerB) appComponent4.binding18.get();
-          ConfigStore configStore = (ConfigStore) appComponent4.binding74.get();
+          ConfigDefaults configStore = (ConfigDefaults) appComponent4.binding74.get();
           splashActivity.taskRunner = (ProfileState) appComponent4.binding8.get();
           PreferenceStore preferenceStore = (PreferenceStore) appComponent4.binding17.get();
         }
@@ -67,7 +67,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           StaticScreenActivity_GeneratedInjector staticScreenActivity_GeneratedInjector = (StaticScreenActivity_GeneratedInjector) staticScreenActivity.generatedComponent();
           AppComponent4 appComponent42 = ((AppComponent3) staticScreenActivity_GeneratedInjector).appComponent;
           staticScreenActivity.navigator = (EmptyMarkerB) appComponent42.binding18.get();
-          ConfigStore configStore2 = (ConfigStore) appComponent42.binding74.get();
+          ConfigDefaults configStore2 = (ConfigDefaults) appComponent42.binding74.get();
           staticScreenActivity.taskRunner = (ProfileState) appComponent42.binding8.get();
           PreferenceStore preferenceStore2 = (PreferenceStore) appComponent42.binding17.get();
         }
@@ -79,7 +79,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TransactionsActivity_GeneratedInjector transactionsActivity_GeneratedInjector = (TransactionsActivity_GeneratedInjector) transactionsActivity.generatedComponent();
           AppComponent4 appComponent43 = ((AppComponent3) transactionsActivity_GeneratedInjector).appComponent;
           transactionsActivity.navigator = (EmptyMarkerB) appComponent43.binding18.get();
-          ConfigStore configStore3 = (ConfigStore) appComponent43.binding74.get();
+          ConfigDefaults configStore3 = (ConfigDefaults) appComponent43.binding74.get();
           transactionsActivity.taskRunner = (ProfileState) appComponent43.binding8.get();
           PreferenceStore preferenceStore3 = (PreferenceStore) appComponent43.binding17.get();
         }
@@ -92,7 +92,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
               .generatedComponent();
           AppComponent4 appComponent44 = ((AppComponent3) transactionsAddDeveloperActivity_GeneratedInjector).appComponent;
           transactionsAddDeveloperActivity.navigator = (EmptyMarkerB) appComponent44.binding18.get();
-          ConfigStore configStore4 = (ConfigStore) appComponent44.binding74.get();
+          ConfigDefaults configStore4 = (ConfigDefaults) appComponent44.binding74.get();
           transactionsAddDeveloperActivity.taskRunner = (ProfileState) appComponent44.binding8.get();
           PreferenceStore preferenceStore4 = (PreferenceStore) appComponent44.binding17.get();
         }
@@ -105,7 +105,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
               .generatedComponent();
           AppComponent4 appComponent45 = ((AppComponent3) transactionsAddUnitNumberActivity_GeneratedInjector).appComponent;
           transactionsAddUnitNumberActivity.navigator = (EmptyMarkerB) appComponent45.binding18.get();
-          ConfigStore configStore5 = (ConfigStore) appComponent45.binding74.get();
+          ConfigDefaults configStore5 = (ConfigDefaults) appComponent45.binding74.get();
           transactionsAddUnitNumberActivity.taskRunner = (ProfileState) appComponent45.binding8.get();
           PreferenceStore preferenceStore5 = (PreferenceStore) appComponent45.binding17.get();
         }
@@ -129,7 +129,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
               .generatedComponent();
           AppComponent4 appComponent46 = ((AppComponent3) transactionsSelectAgentActivity_GeneratedInjector).appComponent;
           transactionsSelectAgentActivity.navigator = (EmptyMarkerB) appComponent46.binding18.get();
-          ConfigStore configStore6 = (ConfigStore) appComponent46.binding74.get();
+          ConfigDefaults configStore6 = (ConfigDefaults) appComponent46.binding74.get();
           transactionsSelectAgentActivity.taskRunner = (ProfileState) appComponent46.binding8.get();
           PreferenceStore preferenceStore6 = (PreferenceStore) appComponent46.binding17.get();
         }
@@ -142,7 +142,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
               .generatedComponent();
           AppComponent4 appComponent47 = ((AppComponent3) trendsIndexActivityNew_GeneratedInjector).appComponent;
           trendsIndexActivityNew.navigator = (EmptyMarkerB) appComponent47.binding18.get();
-          ConfigStore configStore7 = (ConfigStore) appComponent47.binding74.get();
+          ConfigDefaults configStore7 = (ConfigDefaults) appComponent47.binding74.get();
           trendsIndexActivityNew.taskRunner = (ProfileState) appComponent47.binding8.get();
           PreferenceStore preferenceStore7 = (PreferenceStore) appComponent47.binding17.get();
         }
@@ -154,7 +154,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TruBrokerActivity_GeneratedInjector truBrokerActivity_GeneratedInjector = (TruBrokerActivity_GeneratedInjector) truBrokerActivity.generatedComponent();
           AppComponent4 appComponent48 = ((AppComponent3) truBrokerActivity_GeneratedInjector).appComponent;
           truBrokerActivity.navigator = (EmptyMarkerB) appComponent48.binding18.get();
-          ConfigStore configStore8 = (ConfigStore) appComponent48.binding74.get();
+          ConfigDefaults configStore8 = (ConfigDefaults) appComponent48.binding74.get();
           truBrokerActivity.taskRunner = (ProfileState) appComponent48.binding8.get();
           PreferenceStore preferenceStore8 = (PreferenceStore) appComponent48.binding17.get();
         }
@@ -166,7 +166,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TruEstimateActivity_GeneratedInjector truEstimateActivity_GeneratedInjector = (TruEstimateActivity_GeneratedInjector) truEstimateActivity.generatedComponent();
           AppComponent4 appComponent49 = ((AppComponent3) truEstimateActivity_GeneratedInjector).appComponent;
           truEstimateActivity.navigator = (EmptyMarkerB) appComponent49.binding18.get();
-          ConfigStore configStore9 = (ConfigStore) appComponent49.binding74.get();
+          ConfigDefaults configStore9 = (ConfigDefaults) appComponent49.binding74.get();
           truEstimateActivity.taskRunner = (ProfileState) appComponent49.binding8.get();
           PreferenceStore preferenceStore9 = (PreferenceStore) appComponent49.binding17.get();
         }
@@ -179,7 +179,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
               .generatedComponent();
           AppComponent4 appComponent410 = ((AppComponent3) truEstimateWhatsappAuthActivity_GeneratedInjector).appComponent;
           truEstimateWhatsappAuthActivity.navigator = (EmptyMarkerB) appComponent410.binding18.get();
-          ConfigStore configStore10 = (ConfigStore) appComponent410.binding74.get();
+          ConfigDefaults configStore10 = (ConfigDefaults) appComponent410.binding74.get();
           truEstimateWhatsappAuthActivity.taskRunner = (ProfileState) appComponent410.binding8.get();
           PreferenceStore preferenceStore10 = (PreferenceStore) appComponent410.binding17.get();
         }
@@ -191,7 +191,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TruScanActivity_GeneratedInjector truScanActivity_GeneratedInjector = (TruScanActivity_GeneratedInjector) truScanActivity.generatedComponent();
           AppComponent4 appComponent411 = ((AppComponent3) truScanActivity_GeneratedInjector).appComponent;
           truScanActivity.navigator = (EmptyMarkerB) appComponent411.binding18.get();
-          ConfigStore configStore11 = (ConfigStore) appComponent411.binding74.get();
+          ConfigDefaults configStore11 = (ConfigDefaults) appComponent411.binding74.get();
           truScanActivity.taskRunner = (ProfileState) appComponent411.binding8.get();
           PreferenceStore preferenceStore11 = (PreferenceStore) appComponent411.binding17.get();
         }
@@ -206,7 +206,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           AppComponent3 appComponent3 = (AppComponent3) userActivityLogActivity_GeneratedInjector;
           AppComponent4 appComponent412 = appComponent3.appComponent;
           userActivityLogActivity.navigator = (EmptyMarkerB) appComponent412.binding18.get();
-          ConfigStore configStore12 = (ConfigStore) appComponent412.binding74.get();
+          ConfigDefaults configStore12 = (ConfigDefaults) appComponent412.binding74.get();
           userActivityLogActivity.taskRunner = (ProfileState) appComponent412.binding8.get();
           PreferenceStore preferenceStore12 = (PreferenceStore) appComponent412.binding17.get();
           // Beyond the common fields, this activity also gets activityHelper and trackingHelper

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -86,7 +87,7 @@ public final class ActivityLogMessage implements Function0 {
             case 17: {
                 Window window = activity.getWindow();
                 View decorView = activity.getWindow().getDecorView();
-                DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
+                SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(decorView);
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Picks the window controller implementation for the running API level
                 (sdkInt >= 35 ? new SystemBarsControllerApi35(window, decorViewWrapper)

@@ -12,7 +12,7 @@ import android.os.RemoteException;
 public final class AdManagerProxy extends BinderBase {
     public final RemoteService2 createBannerAd(RemoteInterfaceStub remoteInterfaceStub, String str, int i) throws RemoteException {
         Parcel data = obtainData();
-        ParcelWriter.writeBinder(data, remoteInterfaceStub);
+        ParcelUtils.writeBinder(data, remoteInterfaceStub);
         data.writeString(str);
         data.writeInt(i);
         Parcel reply = transactWith(2, data);
@@ -25,7 +25,7 @@ public final class AdManagerProxy extends BinderBase {
 
     public final RemoteService2 createAd(RemoteInterfaceStub remoteInterfaceStub, String str, int i) throws RemoteException {
         Parcel data = obtainData();
-        ParcelWriter.writeBinder(data, remoteInterfaceStub);
+        ParcelUtils.writeBinder(data, remoteInterfaceStub);
         data.writeString(str);
         data.writeInt(i);
         Parcel reply = transactWith(4, data);
@@ -36,7 +36,7 @@ public final class AdManagerProxy extends BinderBase {
 
     public final RemoteService2 createRewardedAd(RemoteInterfaceStub remoteInterfaceStub, String str, boolean flag, long value) throws RemoteException {
         Parcel data = obtainData();
-        ParcelWriter.writeBinder(data, remoteInterfaceStub);
+        ParcelUtils.writeBinder(data, remoteInterfaceStub);
         data.writeString(str);
         // The flag is sent as an int: 1 for true, 0 for false.
         data.writeInt(flag ? 1 : 0);
@@ -49,10 +49,10 @@ public final class AdManagerProxy extends BinderBase {
 
     public final RemoteService2 createNativeAd(RemoteInterfaceStub remoteInterfaceStub, String str, int i, RemoteInterfaceStub remoteInterfaceStub2) throws RemoteException {
         Parcel data = obtainData();
-        ParcelWriter.writeBinder(data, remoteInterfaceStub);
+        ParcelUtils.writeBinder(data, remoteInterfaceStub);
         data.writeString(str);
         data.writeInt(i);
-        ParcelWriter.writeBinder(data, remoteInterfaceStub2);
+        ParcelUtils.writeBinder(data, remoteInterfaceStub2);
         Parcel reply = transactWith(8, data);
         RemoteService2 service = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
         reply.recycle();

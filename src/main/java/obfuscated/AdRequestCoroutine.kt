@@ -150,9 +150,9 @@ class AdRequestCoroutine(
             factory.n
         )
         val providers = factory.k.a
-        val ux = (providers.a as InstanceProvider<*>).get() as ads_mobile_sdk.ux2
-        val k8 = (providers.b as InstanceProvider<*>).get() as ads_mobile_sdk.k8
-        val qr = (providers.c as InstanceProvider<*>).get() as ads_mobile_sdk.qr0
+        val ux = (providers.a as ads_mobile_sdk.InstanceProvider<*>).get() as ads_mobile_sdk.ux2
+        val k8 = (providers.b as ads_mobile_sdk.InstanceProvider<*>).get() as ads_mobile_sdk.k8
+        val qr = (providers.c as ads_mobile_sdk.InstanceProvider<*>).get() as ads_mobile_sdk.qr0
         // Page scripts reach this object under the name "googleAdsJsInterface".
         webView.addJavascriptInterface(
             ads_mobile_sdk.ke1(webView, interfaceHandler, interfaceDelegate, interfaceCallbacks, ux, k8, qr),

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.bayut.bayutapp.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single three-argument composable body with two layouts chosen by kind: 0 draws the add-listings
@@ -83,16 +84,16 @@ public final class AddListingsComposables implements Function3
                 // false. Flags 0x11 or 0 give true. When the body does not run, skipToGroupEnd
                 // keeps the group structure intact.
                 if (((changedFlags & 0x11) != 16 || !composer.getSkipping())) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean dimmed = this.dimmed;
                     // Dimming both fades the whole header to half alpha and disables the location
                     // click and every purpose toggle.
-                    UiModifier faded = AlphaModifiers.alpha(fullWidth, dimmed ? 0.5F : 1.0F);
+                    Modifier faded = AlphaModifiers.alpha(fullWidth, dimmed ? 0.5F : 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, faded);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, faded);
                     UiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created on first insertion and the existing one is reused on
@@ -126,21 +127,21 @@ public final class AddListingsComposables implements Function3
                     TypographyStyle bodySmallStyle = AppTextStyles.BODY_SMALL;
                     TextRenderer.text(subtitle, modifier, AppColors.TEXT_SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             bodySmallStyle, composer, 432, 12582912, 131064);
-                    UiModifier locationBase = ComposeShortcuts.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);
+                    Modifier locationBase = ComposeShortcuts.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);
                     long surfaceColor = AppColors.SURFACE;
-                    UiModifier locationBackground = BackgroundModifiers.background(locationBase, surfaceColor, Shapes.rounded(8.0F));
+                    Modifier locationBackground = BackgroundModifiers.background(locationBase, surfaceColor, Shapes.rounded(8.0F));
                     long borderColor = AppColors.BORDER;
                     // The click is disabled while dimmed, so the field ignores taps but still
                     // renders.
-                    UiModifier locationField = PaddingModifiers.paddingSymmetric(
+                    Modifier locationField = androidx.compose.foundation.layout.PaddingCalls.padding(
                             ClickModifiers.clickable(ClipModifiers.clip(BorderModifiers.border(locationBackground, 1.0F, borderColor,
                                     Shapes.rounded(8.0F)), Shapes.rounded(8.0F)), onClick, !dimmed, 14),
                             12.0F, 8.0F);
                     VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy locationRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    RowMeasurePolicy locationRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int locationKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locationLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier locationModifier = ModifierMaterializer.materialize(composer, locationField);
+                    Modifier locationModifier = ModifierMaterializer.materialize(composer, locationField);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -181,13 +182,13 @@ public final class AddListingsComposables implements Function3
                     TextRenderer.text(locationName, null, state.location == null ? iconColor : primaryColor, 0L, null, null, 0L, null,
                             new OverflowMode(3), 0L, 0, false, 1, 0, bodyStyle, composer, 0, 12607488, 113658);
                     GroupShortcuts.endNodeThenSpacer(composer, true, modifier, 16.0F, composer);
-                    UiModifier toggleField = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(
+                    Modifier toggleField = androidx.compose.foundation.layout.PaddingCalls.padding(BorderModifiers.border(BackgroundModifiers.background(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), surfaceColor, Shapes.rounded(8.0F)), 1.0F, borderColor,
                             Shapes.rounded(8.0F)), 5.0F);
-                    RowMeasurePolicy toggleRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    RowMeasurePolicy toggleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap toggleLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier toggleModifier = ModifierMaterializer.materialize(composer, toggleField);
+                    Modifier toggleModifier = ModifierMaterializer.materialize(composer, toggleField);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -260,11 +261,11 @@ public final class AddListingsComposables implements Function3
                 BoxAlignment badgeAlignment = Alignments.BADGE_POSITION;
                 scope.getClass();
                 if (((changedFlags & 0x11) != 16 || !composer.getSkipping())) {
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -286,12 +287,12 @@ public final class AddListingsComposables implements Function3
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUiUtils.set(materialized, setModifier, composer);
                     // The image box is fixed at 139 by 109 dp, and the image fills it with a crop.
-                    UiModifier imageSize = SizeModifiers.size(modifier, 139.0F, 109.0F);
+                    Modifier imageSize = SizeModifiers.size(modifier, 139.0F, 109.0F);
                     BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                     BoxMeasurePolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap imageLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier imageModifier = ModifierMaterializer.materialize(composer, imageSize);
+                    Modifier imageModifier = ModifierMaterializer.materialize(composer, imageSize);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -304,7 +305,7 @@ public final class AddListingsComposables implements Function3
                     CompositeKeyHelper.apply(imageKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUiUtils.set(imageModifier, setModifier, composer);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                    UiModifier imageFill = boxScope.matchParentSize();
+                    Modifier imageFill = boxScope.matchParentSize();
                     // The image request needs the Android Context taken from the composition.
                     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
                             (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
@@ -335,7 +336,7 @@ public final class AddListingsComposables implements Function3
                         // NullPointerException here.
                         composer.startMovableGroup(460117262, id.concat("_tru"));
                         ListingComponents.truCheckBadge(0, onClick, composer,
-                                SizeModifiers.wrapContent(PaddingModifiers.padding(boxScope.align(modifier, badgeAlignment), 8.0F), 3));
+                                SizeModifiers.wrapContent(androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.align(modifier, badgeAlignment), 8.0F), 3));
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
@@ -344,7 +345,7 @@ public final class AddListingsComposables implements Function3
                             composer.startReplaceGroup(1347471100);
                             composer.startMovableGroup(460131117, id.concat("_chk"));
                             ListingComponents.checkBadge(0, onClick, composer,
-                                    SizeModifiers.wrapContent(PaddingModifiers.padding(boxScope.align(modifier, badgeAlignment), 8.0F), 3));
+                                    SizeModifiers.wrapContent(androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.align(modifier, badgeAlignment), 8.0F), 3));
                             composer.endReplaceGroup();
                         }
                         else {
@@ -359,11 +360,11 @@ public final class AddListingsComposables implements Function3
                     SpacerComposables.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                     // Weight 1 gives the details box all width left after the 139 dp image and the
                     // 12 dp spacer.
-                    UiModifier detailsBox = SizeModifiers.fillMaxHeight(modifier, 1.0F).then(new WeightModifier(1.0F, true));
+                    Modifier detailsBox = SizeModifiers.fillMaxHeight(modifier, 1.0F).then(new WeightModifier(1.0F, true));
                     BoxMeasurePolicy detailsBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int detailsBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap detailsBoxLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier detailsBoxModifier = ModifierMaterializer.materialize(composer, detailsBox);
+                    Modifier detailsBoxModifier = ModifierMaterializer.materialize(composer, detailsBox);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -375,15 +376,15 @@ public final class AddListingsComposables implements Function3
                     ComposeUiUtils.set(detailsBoxLocals, setLocals, composer);
                     CompositeKeyHelper.apply(detailsBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUiUtils.set(detailsBoxModifier, setModifier, composer);
-                    UiModifier detailsColumn = boxScope.align(PaddingModifiers.paddingEdges(
-                            PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 9.5F, 1),
+                    Modifier detailsColumn = boxScope.align(androidx.compose.foundation.layout.PaddingCalls.padding(
+                            androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 9.5F, 1),
                             0.0F, 0.0F, 12.0F, 0.0F, 11), Alignments.DETAILS_POSITION);
                     // The column centres its children vertically inside the full-height details
                     // box.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, detailsColumn);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, detailsColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -404,13 +405,13 @@ public final class AddListingsComposables implements Function3
                     // The price value is drawn at 27 sp, and rentFirst is forwarded unchanged.
                     ListingCardParts.priceText(labelStyle, valueStyle, primaryColor, primaryText, secondaryText, this.rentFirst, false, 5,
                             valueSize, modifier, composer, 905970102, 64);
-                    UiModifier featuresRow = ComposeShortcuts.spacerThenFillWidth(modifier, 2.0F, composer, modifier, 1.0F);
+                    Modifier featuresRow = ComposeShortcuts.spacerThenFillWidth(modifier, 2.0F, composer, modifier, 1.0F);
                     // Feature icons are spaced 12 dp apart.
-                    RowMeasurePolicy featuresPolicy = RowPolicies.rowMeasurePolicy(
+                    RowMeasurePolicy featuresPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(7), null), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int featuresKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap featuresLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier featuresModifier = ModifierMaterializer.materialize(composer, featuresRow);
+                    Modifier featuresModifier = ModifierMaterializer.materialize(composer, featuresRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -457,7 +458,7 @@ public final class AddListingsComposables implements Function3
                     // Closes the details column before the favourite button, which is aligned
                     // inside the details box rather than in the column.
                     composer.endNode();
-                    FavoriteButtons.favoriteButton(PaddingModifiers.padding(boxScope.align(modifier, Alignments.FAVORITE_POSITION), 6.0F),
+                    FavoriteButtons.favoriteButton(androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.align(modifier, Alignments.FAVORITE_POSITION), 6.0F),
                             this.dimmed, this.onSelect, 0.0F, 0.0F, 0.0F, 0L, 0L, null, composer, 0);
                     // Closes the details box and then the outer row.
                     composer.endNode();

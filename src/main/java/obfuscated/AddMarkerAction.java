@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +21,7 @@ public final class AddMarkerAction implements Function0
     public final String title;
     public final float alpha;
     public final long anchor;
-    public final ClusterIconDescriptor bitmap;
+    public final BitmapDescriptor bitmap;
     public final long infoAnchor;
 
     public final Function1 onInfo;
@@ -33,7 +35,7 @@ public final class AddMarkerAction implements Function0
 
     public AddMarkerAction( ChildLocationGroup markerHolder, h26 scope, pj9 positionState,
                             Function1 onDragStart, Function1 onDrag, Function1 onDragEnd, Function1 onInfo,
-                            l06 content, String title, float alpha, long anchor, ClusterIconDescriptor bitmap, long infoAnchor,
+                            l06 content, String title, float alpha, long anchor, BitmapDescriptor bitmap, long infoAnchor,
                             String snippet, boolean draggable )
     {
 

@@ -80,7 +80,7 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
       OwnerProducerLambda ownerProducer = new OwnerProducerLambda(26, this);
       OwnerProducerLambda storeOwnerProducer = new OwnerProducerLambda(27, ownerProducer);
       xg8 storeOwner = ContextUtil.lazy(dl8.NONE, storeOwnerProducer);
-      hb2 viewModelClass = eqc.a(AlertStateHolder.class);
+      hb2 viewModelClass = ReflectionUtils.getKotlinClass(AlertStateHolder.class);
       StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, 16);
       StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, 17);
       FactoryProducerLambda factoryProducer = new FactoryProducerLambda(20, this, storeOwner);

@@ -1,15 +1,16 @@
 package obfuscated;
 
-import com.algolia.search.model.settings.AdvancedSyntaxFeatures$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.settings.AdvancedSyntaxFeatures;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@SerializedWith(with = AdvancedSyntaxFeatures$Companion.class)
+@Serializable(with = AdvancedSyntaxFeatures.Companion.class)
 public abstract class AdvancedSyntaxFeature {
     /**
      * Serialized as its plain string value.
      */
-    public static final AdvancedSyntaxFeatures$Companion Companion = new AdvancedSyntaxFeatures$Companion();
+    public static final AdvancedSyntaxFeatures.Companion Companion = AdvancedSyntaxFeatures.Companion;
     public static final StringValueSerializer serializer = StringValueSerializer.INSTANCE;
     /**
      * descriptor is read from serializer, so serializer must stay declared above it or static

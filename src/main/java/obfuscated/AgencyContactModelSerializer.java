@@ -65,7 +65,7 @@ public final class AgencyContactModelSerializer implements GeneratedSerializer {
                }
 
                // Any index other than 0 or 1 is reported as an unknown field.
-               SerializationErrors.unknownField(index);
+               UnknownFieldException.throwUnknownField(index);
                return null;
             }
 

@@ -121,30 +121,30 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
     public View toolbar;
 
     public CustomNestedScrollView2 nestedScrollView;
-    public final b3f lazyAgencyId;
-    public final b3f lazyAgencyName;
-    public final b3f appBarListener;
-    public final b3f selectedTabColor;
-    public final b3f unselectedTabColor;
-    public final b3f unselectedTypeface;
-    public final b3f selectedTypeface;
+    public final kotlin.Lazy lazyAgencyId;
+    public final kotlin.Lazy lazyAgencyName;
+    public final kotlin.Lazy appBarListener;
+    public final kotlin.Lazy selectedTabColor;
+    public final kotlin.Lazy unselectedTabColor;
+    public final kotlin.Lazy unselectedTypeface;
+    public final kotlin.Lazy selectedTypeface;
 
     public final ViewModelLazy agencyViewModel$delegate;
-    public final b3f lazyAgencyProvider;
-    public final b3f lazyAgentsProvider;
+    public final kotlin.Lazy lazyAgencyProvider;
+    public final kotlin.Lazy lazyAgentsProvider;
 
     public final ViewModelLazy agentsViewModel$delegate;
-    public final b3f lazyLeadsSource;
-    public final b3f lazyBackPressed;
+    public final kotlin.Lazy lazyLeadsSource;
+    public final kotlin.Lazy lazyBackPressed;
 
     public AgencyDetailViewModel() {
-        lazyAgencyId = new b3f(new BrokerStoryListener(this, 11));
-        lazyAgencyName = new b3f(new BrokerStoryListener(this, 13));
-        appBarListener = new b3f(new BrokerStoryListener(this, 14));
-        selectedTabColor = new b3f(new BrokerStoryListener(this, 0));
-        unselectedTabColor = new b3f(new BrokerStoryListener(this, 1));
-        unselectedTypeface = new b3f(new BrokerStoryListener(this, 2));
-        selectedTypeface = new b3f(new BrokerStoryListener(this, 3));
+        lazyAgencyId = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 11));
+        lazyAgencyName = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 13));
+        appBarListener = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 14));
+        selectedTabColor = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 0));
+        unselectedTabColor = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 1));
+        unselectedTypeface = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 2));
+        selectedTypeface = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 3));
         // View models are resolved lazily through an owner producer.
         ViewModelOwnerProducer agencyOwnerProducer = new ViewModelOwnerProducer(this, 0);
         DelegatingProducer agencyOwnerInitializer = new DelegatingProducer(14, agencyOwnerProducer);
@@ -159,8 +159,8 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
         ViewModelFactoryProducer agencyFactoryProducer = new ViewModelFactoryProducer(this, agencyOwner, 1);
         // The view model is created on the first getValue, not here.
         agencyViewModel$delegate = new ViewModelLazy(agencyViewModelClass, agencyStoreProducer, agencyFactoryProducer, agencyExtrasProducer);
-        lazyAgencyProvider = new b3f(new BrokerStoryListener(this, 4));
-        lazyAgentsProvider = new b3f(new BrokerStoryListener(this, 5));
+        lazyAgencyProvider = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 4));
+        lazyAgentsProvider = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 5));
         ViewModelOwnerProducer agentsOwnerProducer = new ViewModelOwnerProducer(this, 1);
         Lazy agentsOwner = LazyKt.lazy(mode, new DelegatingProducer(15, agentsOwnerProducer));
         KClass agentsViewModelClass = Reflection.getOrCreateKotlinClass(EventTrackingViewModel.class);
@@ -168,8 +168,8 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
         LazyOwnerProducer agentsExtrasProducer = new LazyOwnerProducer(agentsOwner, 27);
         ViewModelFactoryProducer agentsFactoryProducer = new ViewModelFactoryProducer(this, agentsOwner, 0);
         agentsViewModel$delegate = new ViewModelLazy(agentsViewModelClass, agentsStoreProducer, agentsFactoryProducer, agentsExtrasProducer);
-        lazyLeadsSource = new b3f(new BrokerStoryListener(this, 6));
-        lazyBackPressed = new b3f(new BrokerStoryListener(this, 12));
+        lazyLeadsSource = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 6));
+        lazyBackPressed = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 12));
         // registerForActivityResult must run before the fragment is created. Calling it from the
         // constructor meets that; later calls throw IllegalStateException.
         activityResultLauncher = registerForActivityResult(new jd(4), new ActivityResultHandler(2, this));

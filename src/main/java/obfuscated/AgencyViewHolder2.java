@@ -10,10 +10,10 @@ import com.bayut.bayutapp.R;
 
 public final class AgencyViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView locationView;
-    public final MixedViewTypeAdapter owner;
+    public final Adapter owner;
     public final TextView titleView;
 
-    public AgencyViewHolder2(MixedViewTypeAdapter mixedViewTypeAdapter, View view) {
+    public AgencyViewHolder2(Adapter mixedViewTypeAdapter, View view) {
         super(view);
         this.owner = mixedViewTypeAdapter;
         View cardView = (CardView) view.findViewById(R.id.item_card_agency);
@@ -21,7 +21,7 @@ public final class AgencyViewHolder2 extends RecyclerView.ViewHolder {
         this.locationView = (TextView) view.findViewById(R.id.agency_loc);
         TextView adCountView = (TextView) view.findViewById(R.id.ad_count);
         if (cardView != null) {
-            cardView.setOnClickListener(new ClickActionListener(2, this));
+            cardView.setOnClickListener(new ClickDispatcher(2, this));
         }
     }
 }

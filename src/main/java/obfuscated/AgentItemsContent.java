@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
@@ -39,11 +40,11 @@ public final class AgentItemsContent implements QuadFunction {
         }
         if (((intValue2 & 145) != 144 || !composer2.getSkipping())) {
             FilterChip filterChip = (FilterChip) this.chips.get(intValue);
-            UiModifier modifier = DpUtils.paddingSymmetric(Modifier.Companion, 32.0F);
-            LayoutPolicy policy = BoxPolicies.policyFor(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            Modifier modifier = DpUtils.paddingSymmetric(Modifier.Companion, 32.0F);
+            MeasurePolicy policy = BoxPolicies.policyFor(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer2, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {

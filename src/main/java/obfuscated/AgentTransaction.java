@@ -6,7 +6,7 @@ public final class AgentTransaction {
     public final double areaSqm;
     public final int bedrooms;
     public final String buildingName;
-    public final ContractRenewalStatus contractRenewalStatus;
+    public final RenewalType contractRenewalStatus;
     public final int contractDurationMonths;
     public final double plotAreaSqm;
     public final double price;
@@ -19,7 +19,7 @@ public final class AgentTransaction {
      * The parameter order differs from the field declaration order. Positional callers must follow
      * this order, with the dates before the prices.
      */
-    public AgentTransaction(String id, int bedrooms, double areaSqm, double plotAreaSqm, long transactionDate, long rentTransactionDate, double price, double rentPrice, String buildingName, ContractRenewalStatus contractRenewalStatus, int contractDurationMonths) {
+    public AgentTransaction(String id, int bedrooms, double areaSqm, double plotAreaSqm, long transactionDate, long rentTransactionDate, double price, double rentPrice, String buildingName, RenewalType contractRenewalStatus, int contractDurationMonths) {
         this.id = id;
         this.bedrooms = bedrooms;
         this.areaSqm = areaSqm;

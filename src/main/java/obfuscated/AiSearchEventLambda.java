@@ -81,7 +81,7 @@ public final class AiSearchEventLambda extends SuspendLambda implements Function
                 title.getClass();
                 screenName.getClass();
                 final Bundle bundle = (search != null) ? SearchAnalytics.createBundle(search, this.$selectedFilters) : new Bundle();
-                final AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
+                final EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 bundle.putString("search_type", "user_generated_ai");
                 bundle.putString("title", title);
                 analytics.logEvent("click_find_ai", screenName, bundle);
@@ -103,7 +103,7 @@ public final class AiSearchEventLambda extends SuspendLambda implements Function
                 else {
                     bundle2 = new Bundle();
                 }
-                final AnalyticsParam eventTarget2 = AnalyticsParam.EVENT_TARGET;
+                final EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                 bundle2.putString("search_type", "user_generated_ai");
                 bundle2.putString("title", title2);
                 analytics2.logEvent("reset_filters_ai", screenName2, bundle2);

@@ -1,12 +1,12 @@
 package obfuscated;
 
-import com.algolia.search.model.search.AlternativeType$Companion;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@t1e(with = AlternativeType$Companion.class)
+@Serializable(with = com.algolia.search.model.search.AlternativeType.Companion.class)
 public abstract class AlternativeType {
-    public static final AlternativeType$Companion Companion = new AlternativeType$Companion();
+    public static final com.algolia.search.model.search.AlternativeType.Companion Companion = com.algolia.search.model.search.AlternativeType.Companion;
     public static final StringSerializer b;
     public static final SerialDescriptor c;
     public final String a_5;

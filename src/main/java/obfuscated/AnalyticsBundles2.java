@@ -77,8 +77,8 @@ public abstract class AnalyticsBundles2 {
         List<String> badges = new ArrayList<>();
         // "H" needs extraFields. Rent listings count only hasHighlight, while sale listings also
         // count hasSaleHighlight. getPurpose() must be non-null or this throws.
-        if (listing.extraFields != null && (listing.getPurpose().equals(Purpose.to_rent.info.getSlug()) && listing.extraFields.hasHighlight()
-                || listing.getPurpose().equals(Purpose.for_sale.info.getSlug()) && (listing.extraFields.hasHighlight() || listing.extraFields.hasSaleHighlight()))) {
+        if (listing.extraFields != null && (listing.getPurpose().equals(ListingType.to_rent.info.getSlug()) && listing.extraFields.hasHighlight()
+                || listing.getPurpose().equals(ListingType.for_sale.info.getSlug()) && (listing.extraFields.hasHighlight() || listing.extraFields.hasSaleHighlight()))) {
             badges.add("H");
         }
         // "T" and "C" are exclusive. A verified TruBroker listing gets "T", any other verified
@@ -321,10 +321,10 @@ public abstract class AnalyticsBundles2 {
             bundle.putString("property_price",  String.valueOf(listing.getPrice()));
 
             // rent_frequency is written only for rent and completion_status only for sale.
-            if (listing.getPurpose().equals(Purpose.to_rent.info.getSlug())) {
+            if (listing.getPurpose().equals(ListingType.to_rent.info.getSlug())) {
                 bundle.putString("rent_frequency",  String.valueOf(listing.getRentFrequency()));
             }
-            if (listing.getPurpose().equals(Purpose.for_sale.info.getSlug())) {
+            if (listing.getPurpose().equals(ListingType.for_sale.info.getSlug())) {
                 String completionStatus = completionStatus(listing.getCompletionStatus());
                 bundle.putString("completion_status",  completionStatus);
             }
@@ -488,7 +488,7 @@ public abstract class AnalyticsBundles2 {
                 bundle.putString("property_price_max",  String.valueOf(mPropertySearch.getPriceMaxCeil()));
             }
             bundle.putString("trucheck_enabled",  String.valueOf(mPropertySearch.isTrucheckEnabled()));
-            if (mPropertySearch.getFrequency() != null && mPropertySearch.getPurpose() != null && mPropertySearch.getPurpose().getSlug().equals(Purpose.to_rent.info.getSlug())) {
+            if (mPropertySearch.getFrequency() != null && mPropertySearch.getPurpose() != null && mPropertySearch.getPurpose().getSlug().equals(ListingType.to_rent.info.getSlug())) {
                 bundle.putString("rent_frequency",  mPropertySearch.getFrequency());
             }
 
@@ -591,7 +591,7 @@ public abstract class AnalyticsBundles2 {
                 if (listing.getBaths() > 0) {
                     bundle.putString("property_baths_list",  String.valueOf(listing.getBaths()));
                 }
-                if (listing.getRentFrequency() != null && listing.getPurpose().equals(Purpose.to_rent.info.getSlug())) {
+                if (listing.getRentFrequency() != null && listing.getPurpose().equals(ListingType.to_rent.info.getSlug())) {
                     bundle.putString("rent_frequency",  listing.getRentFrequency());
                 }
                 if (listing.getLocationPath() != null) {

@@ -3631,7 +3631,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
         Logger3.log(sdkInstance.getLogger(), 0, null, null,
                       new CappingLogMessage(22, map, capping), 7);
         String strTodayDateString = MoeUtils.todayDateString();
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MathUtils.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(map.size()));
         // Reset the session counts of the lifetime and today entries
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object key = entry.getKey();

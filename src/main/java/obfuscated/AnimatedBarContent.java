@@ -40,7 +40,7 @@ public final class AnimatedBarContent implements Function2 {
                 RowArrangement arrangement = z ? FlagUtils.SECONDARY_ARRANGEMENT : FlagUtils.PRIMARY_ARRANGEMENT;
                 // Width and height are both read from the one packed long.
                 Combinable sized = SizeModifiers.paddingOptional(combinable, ValueUtils.width(j), ValueUtils.height(j), 0.0f, 0.0f, 12);
-                RowPolicy policy = RowPolicies.create(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                RowPolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Combinable materialized = ModifierMaterializer.materialize(composer, sized);

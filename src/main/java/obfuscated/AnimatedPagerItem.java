@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -307,7 +308,7 @@ public final class AnimatedPagerItem implements QuadFunction {
             Combinable combinedModifier = imageWithUpdate.andThen(gestureModifier);
 
             boolean isCenterAlign = false;
-            LayoutPolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentDefaults.ALIGNMENT, isCenterAlign);
+            MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentDefaults.ALIGNMENT, isCenterAlign);
 
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap materialized = composer.getCurrentCompositionLocalMap();

@@ -49,9 +49,9 @@ public abstract class AnrDetector {
                             // A report is sent only when the stack differs from the last one sent.
                             // lastStack changes only on a send, so a repeated hang is reported
                             // once, and a stack that isInteresting rejects leaves it untouched.
-                            if (!Intrinsics.areEqual(jSONArray2, lastStack) && AreaUnits.isInteresting(thread)) {
+                            if (!Intrinsics.areEqual(jSONArray2, lastStack) && com.facebook.internal.instrument.InstrumentUtility.isSDKRelatedThread(thread)) {
                                 lastStack = jSONArray2;
-                                LiveConfig.create(processErrorStateInfo.shortMsg, jSONArray2).send();
+                                com.facebook.internal.instrument.InstrumentData.Builder.build(processErrorStateInfo.shortMsg, jSONArray2).save();
                             }
                         }
                     }

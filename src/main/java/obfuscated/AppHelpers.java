@@ -47,7 +47,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * Implements many unrelated interfaces with no instance fields, so every shared instance below
  * behaves the same and differs only in the name callers use.
  */
-public final class AppHelpers implements WindowBoundsProvider, Injectable, ValueReader, ValueValidator, Resettable, Listener3, ModelLoaderFactory, BinderAdapter, CipherProvider, ValueProvider6 {
+public final class AppHelpers implements WindowBoundsProvider, Injectable, ValueReader, ValueValidator, Resettable, Listener3, ModelLoaderFactory, BinderAdapter, CipherProvider, ValueProvider6, com.bumptech.glide.load.Option.CacheKeyUpdater {
 
     public static boolean enabledFlag;
     public static boolean activeFlag;

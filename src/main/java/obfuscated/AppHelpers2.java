@@ -44,6 +44,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers with no instance state: date and time text, search-hit JSON parsing, SDK request
@@ -293,7 +294,7 @@ public abstract class AppHelpers2 {
         return domain;
     }
 
-    public static final UiModifier rememberLocalModifier(Composer composer, UiModifier modifier) {
+    public static final Modifier rememberLocalModifier(Composer composer, Modifier modifier) {
         // When no element of the modifier chain needs composition, the modifier is returned as is
         // and no group is opened.
         if (modifier.all(NodeFunctions.NOT_COMPOSED)) {
@@ -303,7 +304,7 @@ public abstract class AppHelpers2 {
         // caller's.
         composer.startReplaceableGroup(1219399079);
         ModifierMaterializer factory = new ModifierMaterializer(3, composer);
-        UiModifier result = (UiModifier) modifier.foldIn(EmptyModifier.INSTANCE, factory);
+        Modifier result = (Modifier) modifier.foldIn(Modifier.Companion, factory);
         composer.endReplaceGroup();
         return result;
     }
@@ -312,9 +313,9 @@ public abstract class AppHelpers2 {
      * Wraps rememberLocalModifier in a group with a fixed key. Every layout node here gets its
      * modifier through this before SET_MODIFIER.
      */
-    public static final UiModifier withRememberedModifier(Composer composer, UiModifier modifier) {
+    public static final Modifier withRememberedModifier(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        UiModifier remembered = rememberLocalModifier(composer, modifier);
+        Modifier remembered = rememberLocalModifier(composer, modifier);
         composer.endReplaceGroup();
         return remembered;
     }
@@ -615,8 +616,8 @@ public abstract class AppHelpers2 {
         // are known unchanged.
         if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
             long titleColor = convertibleBedroom ? AppColors.selectedText : ColorCalls.BLACK;
-            EmptyModifier fillWidth = EmptyModifier.INSTANCE;
-            UiModifier backgroundCard = Borders.border(Clips.clip(Sizing.fillMaxWidth(fillWidth, 1.0F), RoundedShapes.rounded(6.0F)), 1.0F,
+            Modifier fillWidth = Modifier.Companion;
+            Modifier backgroundCard = Borders.border(Clips.clip(Sizing.fillMaxWidth(fillWidth, 1.0F), RoundedShapes.rounded(6.0F)), 1.0F,
                     convertibleBedroom ? AppColors.selectedBorder : AppColors.defaultBorder, RoundedShapes.rounded(6.0F));
             RippleIndication borderStroke = Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorCalls.BLACK), false);
             // 2048 in onClick's slot means onClick changed. The click wrapper is then rebuilt;
@@ -628,13 +629,13 @@ public abstract class AppHelpers2 {
                 rememberedClick = new ClickWrapper(9, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier paddedCard = Padding.paddingSymmetric(Clickables.clickableWithIndication(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
+            Modifier paddedCard = Padding.paddingSymmetric(Clickables.clickableWithIndication(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
                     .then(convertibleBedroom ? DrawModifiers.background(fillWidth, ColorCalls.withAlpha(0.5F, AppColors.selectedTint), BasicShapes.RECTANGLE) : fillWidth),
                     0.0F, 10.0F, 1);
             BoxPolicy stackMeasure = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int localProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
-            UiModifier finalCardModifier = withRememberedModifier(composer, paddedCard);
+            Modifier finalCardModifier = withRememberedModifier(composer, paddedCard);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -653,12 +654,12 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.init(applier, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(finalCardModifier, setModifier, composer);
-            UiModifier cardInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier cardInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             RowPolicy boxMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
             int boxProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap boxCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = withRememberedModifier(composer, cardInsets);
+            Modifier boxModifier = withRememberedModifier(composer, cardInsets);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -669,7 +670,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(boxCurrentCompositionScope, setCurrentCompositionScope, composer);
             NodeHelpers.setKeyHash(boxProviderAccessor, composer, setProviderWriter, composer, applier);
             ComposeUiUtils.set(boxModifier, setModifier, composer);
-            UiModifier sizedBlock = Padding.padding(Sizing.size(fillWidth, 20.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier sizedBlock = Padding.padding(Sizing.size(fillWidth, 20.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             long contentTitleColor = AppColors.checkedBox;
             long fallbackValueColor = AppColors.uncheckedBox;
             long placeholderColor = ColorCalls.TRANSPARENT;
@@ -702,11 +703,11 @@ public abstract class AppHelpers2 {
             // bits 4-6. That matches their first and second positions in the checkbox call.
             int editFlags = flags >> 6;
             Checkboxes.checkbox(convertibleBedroom, onClick, sizedBlock, false, filledUpdate, composer, editFlags & 0x70 | (editFlags & 0xe | 0x180));
-            UiModifier columnInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 8.0F, 1.0F, 0.0F, 0.0F, 12);
+            Modifier columnInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 8.0F, 1.0F, 0.0F, 0.0F, 12);
             ColumnPolicy contentCenter = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap columnCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = withRememberedModifier(composer, columnInsets);
+            Modifier columnModifier = withRememberedModifier(composer, columnInsets);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -778,12 +779,12 @@ public abstract class AppHelpers2 {
         int flags = changed | (composer.changed(titleRes) ? 4 : 2) | (composer.changed(bodyRes) ? 32 : 16);
         // 18 is 2+16, which means both resource ids are unchanged.
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
-            EmptyModifier fillWidth = EmptyModifier.INSTANCE;
-            UiModifier paddedContainer = Padding.padding(Padding.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
+            Modifier fillWidth = Modifier.Companion;
+            Modifier paddedContainer = Padding.padding(Padding.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
             ColumnPolicy layoutColumn = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap scope = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = withRememberedModifier(composer, paddedContainer);
+            Modifier columnModifier = withRememberedModifier(composer, paddedContainer);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -826,7 +827,7 @@ public abstract class AppHelpers2 {
         return new MapKSerializer(keySerializer, valueSerializer, 1);
     }
 
-    public static final void drawFilterChip(FilterModel filter, FilterOption option, String label, FilterCallbacks callbacks, UiModifier modifier, Composer composer, int changed) {
+    public static final void drawFilterChip(FilterModel filter, FilterOption option, String label, FilterCallbacks callbacks, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1542402085);
         int flags = changed | (composer.changed(filter) ? 4 : 2) | (composer.changed(option) ? 32 : 16) | (composer.changed(label) ? 256 : 128)
                 | (composer.changedInstance(callbacks) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
@@ -847,18 +848,18 @@ public abstract class AppHelpers2 {
      * Slot 1 is forced to 6, so only the three strings are compared. bedsText is in bits 4-6,
      * labelText in 7-9 and areaText in 10-12.
      */
-    public static final void drawPropertyArea(int changed, String bedsText, String labelText, String areaText, Composer composer, UiModifier parentModifier) {
+    public static final void drawPropertyArea(int changed, String bedsText, String labelText, String areaText, Composer composer, Modifier parentModifier) {
         composer.startRestartGroup(2004991732);
         int flags = changed | 6 | (composer.changed(bedsText) ? 32 : 16) | (composer.changed(labelText) ? 256 : 128)
                 | (composer.changed(areaText) ? 2048 : 1024);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
             RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ArrangementAlignment(7), null),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowParentCompositionScope = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowCombinedModifier = withRememberedModifier(composer, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowCombinedModifier = withRememberedModifier(composer, modifier);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -876,7 +877,7 @@ public abstract class AppHelpers2 {
             // flags >> 6 & 0xe forwards labelText's slot as the text's first slot.
             Texts.text(labelText, modifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelTextStyle, composer,
                     flags >> 6 & 0xe | 0x1b0, 12582912, 131064);
-            UiModifier lineWidthModifier = Sizing.sizeOf(modifier, 1.0F, 16.0F);
+            Modifier lineWidthModifier = Sizing.sizeOf(modifier, 1.0F, 16.0F);
             long dividerColor = AppColors.divider;
             ShapeSpec rectangle = BasicShapes.RECTANGLE;
             BoxLayouts.box(DrawModifiers.background(lineWidthModifier, dividerColor, rectangle), composer, 6);
@@ -905,13 +906,13 @@ public abstract class AppHelpers2 {
         composer.startRestartGroup(-1941078125);
         int flags = changed | (composer.changed(valueText) ? 4 : 2) | (composer.changed(helpText) ? 32 : 16);
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier paddedBox = Padding.padding(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedBox = Padding.padding(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rememberedScope = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = withRememberedModifier(composer, paddedBox);
+            Modifier rowModifier = withRememberedModifier(composer, paddedBox);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1034,15 +1035,15 @@ public abstract class AppHelpers2 {
             float heightFull = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.9F;
             long sheetColor = AppColors.surface;
             ShapeSpec sheetShape = BasicShapes.RECTANGLE;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier safeAreaContainer = Scrolls.verticalScroll(Sizing.heightIn(Padding.paddingSymmetric(DrawModifiers.background(modifier, sheetColor, sheetShape),
+            Modifier modifier = Modifier.Companion;
+            Modifier safeAreaContainer = Scrolls.verticalScroll(Sizing.heightIn(Padding.paddingSymmetric(DrawModifiers.background(modifier, sheetColor, sheetShape),
                     16.0F, 0.0F, 2), 0.0F, heightFull, 1), Scrolls.rememberScrollState(composer), true);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             VerticalArrangement column = Arrangement.INSTANCE.getTop();
             ColumnPolicy contentColumn = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
             int contentColumnKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap contentColumnScope = composer.getCurrentCompositionLocalMap();
-            UiModifier contentColumnModifier = withRememberedModifier(composer, safeAreaContainer);
+            Modifier contentColumnModifier = withRememberedModifier(composer, safeAreaContainer);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1061,11 +1062,11 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(contentColumnModifier, setModifier, composer);
-            UiModifier headerRow = ComposeHelpers.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);
+            Modifier headerRow = ComposeHelpers.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);
             RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = withRememberedModifier(composer, headerRow);
+            Modifier rowModifier = withRememberedModifier(composer, headerRow);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1080,12 +1081,12 @@ public abstract class AppHelpers2 {
             TextStyleSpec titleStyle = Typography.HEADING;
             long textColor = AppColors.primaryText;
             Texts.text(screenTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 12582912, 131066);
-            UiModifier closeButton = Clickables.clickable(DrawModifiers.background(Clips.clip(Sizing.size(modifier, 32.0F), RoundedShapes.CIRCLE),
+            Modifier closeButton = Clickables.clickable(DrawModifiers.background(Clips.clip(Sizing.size(modifier, 32.0F), RoundedShapes.CIRCLE),
                     AppColors.closeBackground, sheetShape), onClose, false, 15);
             BoxPolicy boxMeasure = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap boxScope = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = withRememberedModifier(composer, closeButton);
+            Modifier boxModifier = withRememberedModifier(composer, closeButton);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1103,12 +1104,12 @@ public abstract class AppHelpers2 {
             // Closes the close-button box and the header row, in that order.
             composer.endNode();
             Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
-            UiModifier cardModifier = Clips.clip(DrawModifiers.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 169.0F), sheetColor, sheetShape),
+            Modifier cardModifier = Clips.clip(DrawModifiers.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 169.0F), sheetColor, sheetShape),
                     RoundedShapes.rounded(8.0F));
             BoxPolicy cardMeasure = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap cardScope = composer.getCurrentCompositionLocalMap();
-            UiModifier cardBoxModifier = withRememberedModifier(composer, cardModifier);
+            Modifier cardBoxModifier = withRememberedModifier(composer, cardModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1135,7 +1136,7 @@ public abstract class AppHelpers2 {
                     rememberedPosition = new EditImagesPositionCallback(onEditImagesPositioned, 19);
                     composer.updateRememberedValue(rememberedPosition);
                 }
-                UiModifier editModifier = DrawModifiers.onPositioned(modifier, (ValueCallback) rememberedPosition);
+                Modifier editModifier = DrawModifiers.onPositioned(modifier, (ValueCallback) rememberedPosition);
                 // The click handler is rebuilt when onEditImages (536870912) or onTrackEvent
                 // (131072) changed, or when nothing is remembered yet.
                 int clickChanged = ((flags & 0x70000000) == 536870912 ? 1 : 0) | ((flags & 0x70000) == 131072 ? 1 : 0);
@@ -1171,7 +1172,7 @@ public abstract class AppHelpers2 {
                     rememberedPosition = new AddImagesPositionCallback(11, onAddImagesPositioned);
                     composer.updateRememberedValue(rememberedPosition);
                 }
-                UiModifier addModifier = DrawModifiers.onPositioned(modifier, (ValueCallback) rememberedPosition);
+                Modifier addModifier = DrawModifiers.onPositioned(modifier, (ValueCallback) rememberedPosition);
                 // Rebuilt when onTrackEvent (131072) or onAddImages (1048576) changed.
                 int clickChanged = ((flags & 0x70000) == 131072 ? 1 : 0) | ((flags & 0x380000) == 1048576 ? 1 : 0);
                 Object rememberedClick = composer.rememberedValue();
@@ -1185,11 +1186,11 @@ public abstract class AppHelpers2 {
                 composer.startReplaceGroup(-1470412699);
             }
             composer.endReplaceGroup();
-            UiModifier rowContainer = ComposeHelpers.spacerThenFillWidth(modifier, 12.0F, composer, modifier, 1.0F);
+            Modifier rowContainer = ComposeHelpers.spacerThenFillWidth(modifier, 12.0F, composer, modifier, 1.0F);
             ColumnPolicy rowsMeasure = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
             int rowsKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowsScope = composer.getCurrentCompositionLocalMap();
-            UiModifier rowsModifier = withRememberedModifier(composer, rowContainer);
+            Modifier rowsModifier = withRememberedModifier(composer, rowContainer);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1209,7 +1210,7 @@ public abstract class AppHelpers2 {
             composer.endReplaceGroup();
             composer.endNode();
             Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
-            UiModifier disclaimerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier disclaimerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             StyledText disclaimerText;
             // Each disclaimer branch has its own group key, so toggling isRental replaces the text
             // group instead of reusing the other one's slots.
@@ -1288,13 +1289,13 @@ public abstract class AppHelpers2 {
             if (visibleDefault != 0) {
                 visible = false;
             }
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             RowPolicy container = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment(7), null), topAlignment, composer, 54);
             int contextHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap placeholderScope = composer.getCurrentCompositionLocalMap();
-            UiModifier composedModifier = withRememberedModifier(composer, fullWidth);
+            Modifier composedModifier = withRememberedModifier(composer, fullWidth);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1317,7 +1318,7 @@ public abstract class AppHelpers2 {
             BoxPolicy titleMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
             int titleHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap titleScope = composer.getCurrentCompositionLocalMap();
-            UiModifier titleModifier = withRememberedModifier(composer, modifier);
+            Modifier titleModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1328,7 +1329,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(titleScope, setLocals, composer);
             NodeHelpers.setKeyHash(titleHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(titleModifier, setModifier, composer);
-            UiModifier titleBar = Sizing.height(modifier, 14.0F);
+            Modifier titleBar = Sizing.height(modifier, 14.0F);
             long shimmerColor = AppColors.shimmer;
             RoundedCornerShape circleShape = RoundedShapes.CIRCLE;
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(titleBar, shimmerColor, circleShape), 50.0F), 0, 0.0F, null, 0, composer, 0);
@@ -1339,7 +1340,7 @@ public abstract class AppHelpers2 {
             RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 0);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
-            UiModifier composedRowModifier = withRememberedModifier(composer, modifier);
+            Modifier composedRowModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1356,7 +1357,7 @@ public abstract class AppHelpers2 {
             ColumnPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap columnScope = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = withRememberedModifier(composer, weight);
+            Modifier columnModifier = withRememberedModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1370,7 +1371,7 @@ public abstract class AppHelpers2 {
             BoxPolicy firstLineMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
             int firstLineHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap firstLineScope = composer.getCurrentCompositionLocalMap();
-            UiModifier firstLineModifier = withRememberedModifier(composer, modifier);
+            Modifier firstLineModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1387,7 +1388,7 @@ public abstract class AppHelpers2 {
             BoxPolicy secondLineMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
             int secondLineHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap secondLineScope = composer.getCurrentCompositionLocalMap();
-            UiModifier secondLineModifier = withRememberedModifier(composer, modifier);
+            Modifier secondLineModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1404,7 +1405,7 @@ public abstract class AppHelpers2 {
             BoxPolicy thirdLineMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
             int thirdLineHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap thirdLineScope = composer.getCurrentCompositionLocalMap();
-            UiModifier thirdLineModifier = withRememberedModifier(composer, modifier);
+            Modifier thirdLineModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1422,7 +1423,7 @@ public abstract class AppHelpers2 {
             ColumnPolicy trailingMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int trailingHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap trailingScope = composer.getCurrentCompositionLocalMap();
-            UiModifier trailingModifier = withRememberedModifier(composer, modifier);
+            Modifier trailingModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1437,7 +1438,7 @@ public abstract class AppHelpers2 {
             BoxPolicy badgeMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
             int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap badgeScope = composer.getCurrentCompositionLocalMap();
-            UiModifier badgeModifier = withRememberedModifier(composer, modifier);
+            Modifier badgeModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1454,7 +1455,7 @@ public abstract class AppHelpers2 {
             BoxPolicy priceMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
             int priceHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap priceScope = composer.getCurrentCompositionLocalMap();
-            UiModifier priceModifier = withRememberedModifier(composer, modifier);
+            Modifier priceModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1583,7 +1584,7 @@ public abstract class AppHelpers2 {
         return (byte) (int) value;
     }
 
-    public static UiModifier applyCustomModifier(UiModifier modifier, ModifierBlock customModifier) {
+    public static Modifier applyCustomModifier(Modifier modifier, ModifierBlock customModifier) {
         return modifier.then(new CustomModifierElement(customModifier));
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.google.gson.Gson;
@@ -140,12 +141,12 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
         firstPairs[2] = new Pair(9, null);
         firstPairs[3] = new Pair(17, null);
         firstPairs[4] = new Pair(341, null);
-        HashMap map = MapUtils.hashMapOf(firstPairs);
+        HashMap map = MapsKt.hashMapOf(firstPairs);
         Pair[] secondPairs = new Pair[3];
         secondPairs[0] = new Pair(102, null);
         secondPairs[1] = new Pair(190, null);
         secondPairs[2] = new Pair(412, null);
-        HashMap map1 = MapUtils.hashMapOf(secondPairs);
+        HashMap map1 = MapsKt.hashMapOf(secondPairs);
         return new ArrayAdapterSource(null, map, map1, null, null, null);
     }
 

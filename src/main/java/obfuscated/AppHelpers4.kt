@@ -29,6 +29,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.Modifier
 
 abstract class AppHelpers4 : SheetEdge {
     companion object {
@@ -81,7 +82,7 @@ abstract class AppHelpers4 : SheetEdge {
 
         @JvmStatic
         fun renderSimilarListings(
-            rz: UiModifier,
+            rz: Modifier,
             z: Boolean,
             zu: SimilarListingsState,
             tz: Action0,
@@ -159,7 +160,7 @@ abstract class AppHelpers4 : SheetEdge {
                 val s = StringResources.formatted(i2, arrayOf<Any?>(zu.agentName), j1)
                 val e = TextStyles.body
                 val k = Palette.textPrimary
-                val a = EmptyModifier.INSTANCE
+                val a = Modifier
                 androidx.compose.material3.text(
                     s,
                     Paddings.padding(a, 16f, 0.0f, 2),
@@ -317,8 +318,8 @@ abstract class AppHelpers4 : SheetEdge {
         @JvmStatic
         fun renderLabeledText(
             s: String,
-            rz: UiModifier?,
-            rz1: UiModifier?,
+            rz: Modifier?,
+            rz1: Modifier?,
             z: Boolean,
             b: Boolean?,
             i: Int,
@@ -338,14 +339,14 @@ abstract class AppHelpers4 : SheetEdge {
             // for uef1 and 0x80 for z1. A set bit means the caller omitted that argument.
             val i4 = i2 and 2
             var i5: Int
-            var rz2: UiModifier? = rz
+            var rz2: Modifier? = rz
             if (i4 != 0) {
                 i5 = i3 or 0x30
             } else {
                 i5 = i3 or (if (j.changed(rz)) 32 else 16)
             }
             val i6 = i2 and 4
-            var rz3: UiModifier? = rz1
+            var rz3: Modifier? = rz1
             if (i6 != 0) {
                 i5 = i5 or 0x180
             } else if ((i1 and 0x180) == 0) {
@@ -375,7 +376,7 @@ abstract class AppHelpers4 : SheetEdge {
             }
             if (((i13 and 0x492493) != 4793490 || !j.skipping)) {
                 j.startDefaults()
-                val a = EmptyModifier.INSTANCE
+                val a = Modifier
                 // Defaults are skipped only when bit 0 of i1 is set and the defaults are still
                 // valid. The icon and style slots are cleared either way, because their values
                 // were not compared against the caller's.
@@ -718,8 +719,8 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderPlaceholder(rz: UiModifier?, j: Composer, i: Int) {
-            var modifier: UiModifier? = rz
+        fun renderPlaceholder(rz: Modifier?, j: Composer, i: Int) {
+            var modifier: Modifier? = rz
             j.startGroup(-881315488)
             val i1 = i or 6
             if (((i1 and 3) != 2 || !j.skipping)) {
@@ -729,7 +730,7 @@ abstract class AppHelpers4 : SheetEdge {
                     j.updateRememberedValue(o)
                 }
                 val vz = o as Action1
-                val a = EmptyModifier.INSTANCE
+                val a = Modifier
                 HostViews.embed(vz, Sizes.size(a, 125.0f), null, j, 6, 4)
                 modifier = a
             } else {
@@ -742,7 +743,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderOldTransactionNotice(rz: UiModifier, f: Float, tz: Action0, dqf1: TransactionInfo, j: Composer, i: Int) {
+        fun renderOldTransactionNotice(rz: Modifier, f: Float, tz: Action0, dqf1: TransactionInfo, j: Composer, i: Int) {
             j.startGroup(1251161060)
             var i1: Int = if ((i and 6) == 0) (if (j.changed(rz)) 4 else 2) or i else i
             if ((i and 0x30) == 0) {
@@ -786,7 +787,7 @@ abstract class AppHelpers4 : SheetEdge {
                 ComposeUiUtils.init(h, j)
                 val d1 = ComposeUiNode.SetModifier
                 ComposeUiUtils.set(rz2, d1, j)
-                val a1 = EmptyModifier.INSTANCE
+                val a1 = Modifier
                 Cards.indicator(
                     Paddings.paddingEach(Clips.clip(Sizes.widthHeight(a1, 20.0f, 22.0f), Corners.circle), 2.0f, 4.0f, 2.0f, 2.0f),
                     d, j, 48, 0
@@ -837,8 +838,8 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderStat(s: String, s1: String, rz: UiModifier?, s2: String?, tz: Action0, z: Boolean, b: Boolean?, i: Int, j: Composer, i1: Int) {
-            var modifier: UiModifier? = rz
+        fun renderStat(s: String, s1: String, rz: Modifier?, s2: String?, tz: Action0, z: Boolean, b: Boolean?, i: Int, j: Composer, i1: Int) {
+            var modifier: Modifier? = rz
             var icon: Int = i
             j.startGroup(-1103495651)
             val i2 = i1 or (if (j.changed(s)) 4 else 2) or (if (j.changed(s1)) 32 else 16) or 0x180 or
@@ -851,7 +852,7 @@ abstract class AppHelpers4 : SheetEdge {
                     j.skipToGroupEnd()
                     z1 = z
                 } else {
-                    modifier = EmptyModifier.INSTANCE
+                    modifier = Modifier
                     icon = R.drawable.ic_stat_arrow
                 }
                 j.endDefaults()
@@ -900,7 +901,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderEmptyIcon(rz: UiModifier?, j: Composer, i: Int) {
+        fun renderEmptyIcon(rz: Modifier?, j: Composer, i: Int) {
             j.startGroup(-1252060202)
             val i1 = (if (j.changed(rz)) 4 else 2) or i
             if (((i1 and 3) != 2 || !j.skipping)) {
@@ -947,7 +948,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderCard(rz: UiModifier?, ep: ComposableLambda, j: Composer, i: Int) {
+        fun renderCard(rz: Modifier?, ep: ComposableLambda, j: Composer, i: Int) {
             j.startGroup(-702453340)
             val i1: Int = if ((i and 6) == 0) (if (j.changed(rz)) 4 else 2) or i else i
             val i2 = if ((i and 0x30) == 0) i1 or (if (j.changedInstance(ep)) 32 else 16) else i1
@@ -1008,7 +1009,7 @@ abstract class AppHelpers4 : SheetEdge {
         fun renderInfoCard(
             s: String,
             s1: String,
-            rz: UiModifier,
+            rz: Modifier,
             xed1: IndicatorType?,
             w: IndicatorStyle?,
             un: IndicatorMode?,
@@ -1083,7 +1084,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderDefaultCard(rz: UiModifier?, j: Composer, i: Int) {
+        fun renderDefaultCard(rz: Modifier?, j: Composer, i: Int) {
             j.startGroup(-290775170)
             val i1 = (if (j.changed(rz)) 4 else 2) or i
             if (((i1 and 3) != 2 || !j.skipping)) {

@@ -1974,7 +1974,7 @@ public abstract class AppHelpers5 {
                 composer.updateRememberedValue(remembered);
             }
             List summary = (List) remembered;
-            boolean isForSale = Intrinsics.areEqual(alert.purpose, nac.for_sale.a.f());
+            boolean isForSale = Intrinsics.areEqual(alert.purpose, ListingType.for_sale.info.getSlug());
             List units = alert.units;
             String unitsText;
             // An empty units list is treated like null, so no unit label is shown.

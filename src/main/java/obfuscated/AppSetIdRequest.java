@@ -28,8 +28,8 @@ public final class AppSetIdRequest implements ValueProvider6, PairConsumer {
             obtain.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
             int defaultValue = Constants4.DEFAULT_VALUE;
             obtain.writeInt(1);
-            int writeHeader = ParcelWriter.writeHeader(20293, obtain);
-            ParcelWriter.finishHeader(writeHeader, obtain);
+            int writeHeader = ComposeHelpers.writeHeader(20293, obtain);
+            ComposeHelpers.finishHeader(writeHeader, obtain);
             obtain.writeStrongBinder(appSetCallbackStub);
             Parcel obtain2 = Parcel.obtain();
             // Both parcels are recycled whether the call succeeds or throws; readException

@@ -19,7 +19,7 @@ public final class AppUpdateServiceProxy implements BundleCallbackInterface, IIn
     }
 
     @Override
-    public final void onMessageReceived(final String s, final Bundle bundle, final MessageCallback messageCallback) throws RemoteException {
+    public final void onMessageReceived(final String s, final Bundle bundle, final MessageReceivedCallback messageCallback) throws RemoteException {
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
         obtain.writeString(s);
@@ -36,7 +36,7 @@ public final class AppUpdateServiceProxy implements BundleCallbackInterface, IIn
     }
 
     @Override
-    public final void onResultReceived(final String s, final Bundle bundle, final ResultCallback resultCallback) throws RemoteException {
+    public final void onResultReceived(final String s, final Bundle bundle, final ResultReceivedCallback resultCallback) throws RemoteException {
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
         obtain.writeString(s);

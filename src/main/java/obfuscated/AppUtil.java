@@ -32,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import androidx.compose.ui.Modifier;
 
 public abstract class AppUtil {
    public static Context applicationContextCache;
@@ -630,11 +631,11 @@ public abstract class AppUtil {
       // flag. With changed 0 and neither callback changed, dirtyAll is 144, the test fails and the
       // body runs.
       if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
-         MeasurePolicyRef policy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicyRef policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          ModifierRoot modifier = ModifierRoot.INSTANCE;
-         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A node is created only while inserting. Otherwise the existing node at this position is
@@ -723,12 +724,12 @@ public abstract class AppUtil {
       // only when all six parameters are unchanged and the low bits equal 2.
       if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
-         UiModifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-         MeasurePolicyRef policy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(6.0F, true, new SharedOps(7), null),
+         Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+         MeasurePolicyRef policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new SharedOps(7), null),
                androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -819,16 +820,16 @@ public abstract class AppUtil {
       composer.startRestartGroup(-1862358138);
       // The body is skipped only when (changed & 3) equals 2.
       if (((changed & 3) != 2 || !composer.getSkipping())) {
-         UiModifier rowModifier = Padding.symmetric(Sizing.height(ModifierExtras.chain(MiscOps.background(
+         Modifier rowModifier = Padding.symmetric(Sizing.height(ModifierExtras.chain(MiscOps.background(
                Clipping.clip(Shadows.shadow(Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F),
                      Corners.roundedTop(16.0F, 16.0F), Colors.withAlpha(0.08F, Colors.BLACK), 12.0F, 0.0F, 56),
                      Corners.roundedTop(16.0F, 16.0F)),
                Colors.WHITE, Shapes.RECTANGLE), ModifierExtras.EXTRA), 64.0F), 16.0F, 12.0F);
          VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         MeasurePolicyRef policy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+         MeasurePolicyRef policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {

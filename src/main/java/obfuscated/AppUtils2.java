@@ -489,7 +489,7 @@ public abstract class AppUtils2 {
                 priceRecordSource.previousPrice,
                 priceRecordSource.pricePerSqft,
                 priceRecordSource.location,
-                priceRecordSource.contractType.equals("Renewal") ? ContractType.RENEWAL : ContractType.NEW,
+                priceRecordSource.contractType.equals("Renewal") ? RenewalType.RENEWAL : RenewalType.NEW,
                 priceRecordSource.count);
     }
 
@@ -503,7 +503,7 @@ public abstract class AppUtils2 {
                 similarTransactionDto.pricePerSqft,
                 similarTransactionDto.location,
                 similarTransactionDto.verified,
-                similarTransactionDto.contractType.equals("Renewal") ? ContractType.RENEWAL : ContractType.NEW,
+                similarTransactionDto.contractType.equals("Renewal") ? RenewalType.RENEWAL : RenewalType.NEW,
                 similarTransactionDto.count);
     }
 
@@ -710,7 +710,7 @@ public abstract class AppUtils2 {
                     rentalTransactionDto.type.equals("Sales") ? TransactionType.SALES : TransactionType.RENT,
                     rentalTransactionDto.price,
                     rentalTransactionDto.area,
-                    rentalTransactionDto.contractType.equals("Renewal") ? ContractType.RENEWAL : ContractType.NEW,
+                    rentalTransactionDto.contractType.equals("Renewal") ? RenewalType.RENEWAL : RenewalType.NEW,
                     rentalTransactionDto.rooms));
         }
         PropertyHistory2 propertyHistory = new PropertyHistory2(arrayList6);
@@ -1454,10 +1454,10 @@ public abstract class AppUtils2 {
             ComposeUiUtils.set(dcbM2, setLocalMap, composer);
             ComposeUiUtils.set(iHashCode2, propertySetterFunction, composer); ComposeUiUtils.init(composeInitializer, composer);
             ComposeUiUtils.set(rzM2, setModifier, composer);
-            Combinable rz6 = SizeModifiers.paddingSymmetric(LabelScope.weight(defaultScale, 1.0f), 14.0f);
+            Combinable rz6 = SizeModifiers.paddingSymmetric(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 1.0f, true), 14.0f);
             Combinable rz7 = BackgroundCalls.background(rz6, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz7, 0, 0.0f, null, 0, composer, 0);
-            Combinable Modifier = SizeModifiers.paddingSymmetric(LabelScope.weight(defaultScale, 1.0f), 14.0f);
+            Combinable Modifier = SizeModifiers.paddingSymmetric(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 1.0f, true), 14.0f);
             Combinable rz10 = BackgroundCalls.background(Modifier, j2, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz10, 0, 0.0f, null, 0, composer, 0);
             composer.endNode();

@@ -8,6 +8,8 @@ import java.util.Arrays;
  */
 public final class ArcLengthEasing
 {
+    // Scratch buffer of the 91 cumulative arc lengths, shared by every instance.
+    public static final float[] arcLengths = new float[91];
     public final float originY;
     public final float inverseRange;
     public final float direction;
@@ -55,7 +57,7 @@ public final class ArcLengthEasing
             // Cumulative arc lengths of the quarter ellipse, sampled at 90 points
             final float width = endX - startX;
             final float height = startY - endY;
-            final float[] lengths = LocationMapper.arcLengths;
+            final float[] lengths = ArcLengthEasing.arcLengths;
             float prevY = height;
             float total = 0.0f;
             float prevX = 0.0f;

@@ -410,7 +410,7 @@ public final class ArgumentLambda implements Function1 {
                     Object converted;
                     try {
                         CurrencyConverter currencyConverter = homeViewModel.currencyConverter;
-                        converted = (double) MathUtils.round(currencyConverter.convert(doubleValue, currencyConverter.userPreferences.getDefaultCurrency(), ((CurrencyInfo) homeViewModel.currencyConverter.selectedCurrency.state.getValue()).code));
+                        converted = (double) Math.round(currencyConverter.convert(doubleValue, currencyConverter.userPreferences.getDefaultCurrency(), ((CurrencyInfo) homeViewModel.currencyConverter.selectedCurrency.state.getValue()).code));
                     } catch (Throwable e) {
                         converted = new ResultFailure(e);
                     }

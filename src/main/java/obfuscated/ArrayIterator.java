@@ -33,8 +33,8 @@ public final class ArrayIterator implements Iterator<Object>, Iterable<Object> {
             this.index = i + 1;
             return items[i];
         } else {
-            // Past the end, control goes to Assertions2.throwNoSuchElement.
-            Assertions2.throwNoSuchElement();
+            // Past the end, control goes to Exceptions.throwNoSuchElement.
+            Exceptions.throwNoSuchElement();
             return null;
         }
     }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.Objects;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 public abstract class ArraySerializerBase extends SerializerBase
         implements ContextualSerializer {
@@ -24,7 +25,7 @@ public abstract class ArraySerializerBase extends SerializerBase
             Boolean bool);
 
     @Override
-    public ValueSerializer createContextual(SerializerProvider10 provider, BeanProperty property) {
+    public ValueSerializer createContextual(SerializerProvider provider, BeanProperty property) {
         Boolean unwrapSingle;
         ValueSerializer serializer = this;
         if (property != null) {
@@ -43,7 +44,7 @@ public abstract class ArraySerializerBase extends SerializerBase
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator,
-            SerializerProvider10 serializerProvider10, JsonSerializerBase wrapper) {
+            SerializerProvider serializerProvider10, JsonSerializerBase wrapper) {
         SerializableString serializableString = wrapper.writeTypePrefix(jsonGenerator,
                 wrapper.beforeSerializeHook(obj, JsonToken2.START_ARRAY));
         jsonGenerator.setCurrentValue(obj);
@@ -52,9 +53,9 @@ public abstract class ArraySerializerBase extends SerializerBase
     }
 
     public abstract void serializeContents(Object obj, JsonGenerator jsonGenerator,
-            SerializerProvider10 serializerProvider10);
+            SerializerProvider serializerProvider10);
 
-    public final boolean isUnwrappingSingle(SerializerProvider10 serializerProvider10) {
+    public final boolean isUnwrappingSingle(SerializerProvider serializerProvider10) {
         Boolean unwrapSingle = this.unwrapSingle;
         if (unwrapSingle == null) {
             return serializerProvider10.config.isEnabled(

@@ -45,7 +45,7 @@ public final class AuthClickHandler implements Function1 {
                 Bundle bundle = ((AuthStateHolder) this.fragment.getAuthState()).savedArgs;
                 analyticsTracker5.getClass();
                 bundle.getClass();
-                AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
+                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 AuthFlowType authFlowType = AuthFlowType.EMAIL;
                 // savedArgs is modified in place and shared by every option, so flow_type keeps
                 // the value from the last click.
@@ -67,7 +67,7 @@ public final class AuthClickHandler implements Function1 {
                 Bundle bundle2 = ((AuthStateHolder) this.fragment.getAuthState()).savedArgs;
                 analyticsTracker52.getClass();
                 bundle2.getClass();
-                AnalyticsParam eventTarget2 = AnalyticsParam.EVENT_TARGET;
+                EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                 AuthFlowType authFlowType2 = AuthFlowType.FACEBOOK;
                 bundle2.putString("flow_type", AnalyticsTracker5.getFlowTypeValue(authFlowType2));
                 analyticsTracker52.trackEvent(bundle2);
@@ -111,7 +111,7 @@ public final class AuthClickHandler implements Function1 {
                 Bundle bundle3 = ((AuthStateHolder) this.fragment.getAuthState()).savedArgs;
                 analyticsTracker53.getClass();
                 bundle3.getClass();
-                AnalyticsParam eventTarget3 = AnalyticsParam.EVENT_TARGET;
+                EventTarget2 eventTarget3 = EventTarget2.EVENT_TARGET;
                 AuthFlowType authFlowType3 = AuthFlowType.GOOGLE;
                 bundle3.putString("flow_type", AnalyticsTracker5.getFlowTypeValue(authFlowType3));
                 analyticsTracker53.trackEvent(bundle3);
@@ -167,7 +167,7 @@ public final class AuthClickHandler implements Function1 {
                 Bundle bundle5 = ((AuthStateHolder) this.fragment.getAuthState()).savedArgs;
                 analyticsTracker54.getClass();
                 bundle5.getClass();
-                AnalyticsParam eventTarget4 = AnalyticsParam.EVENT_TARGET;
+                EventTarget2 eventTarget4 = EventTarget2.EVENT_TARGET;
                 AuthFlowType authFlowType4 = AuthFlowType.WHATSAPP;
                 bundle5.putString("flow_type", AnalyticsTracker5.getFlowTypeValue(authFlowType4));
                 analyticsTracker54.trackEvent(bundle5);
@@ -202,7 +202,7 @@ public final class AuthClickHandler implements Function1 {
                 Bundle bundle7 = ((AuthStateHolder) this.fragment.getAuthState()).savedArgs;
                 analyticsTracker55.getClass();
                 bundle7.getClass();
-                AnalyticsParam eventTarget5 = AnalyticsParam.EVENT_TARGET;
+                EventTarget2 eventTarget5 = EventTarget2.EVENT_TARGET;
                 AuthFlowType authFlowType5 = AuthFlowType.MAGIC_LINK;
                 bundle7.putString("flow_type", AnalyticsTracker5.getFlowTypeValue(authFlowType5));
                 analyticsTracker55.trackEvent(bundle7);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 import androidx.room.util.DBUtil;
@@ -550,7 +552,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                             Object item = added.get(i4);
                             i4++;
                             BoundingRegion region = (BoundingRegion) item;
-                            ClusterIconDescriptor icon = renderer.iconFor(region);
+                            BitmapDescriptor icon = renderer.iconFor(region);
                             double latitude = region.latitude;
                             double longitude = region.longitude;
                             boolean stationary = region.stationary;
@@ -574,21 +576,21 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                                 // findNearest gets a copy of removed, not the list itself.
                                 nearest = ClusterRenderer.findNearest(new ArrayList<>(removed), latitude, longitude);
                             }
-                            MarkerOptions options = new MarkerOptions();
+                            com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions();
                             LatLng start;
                             // Falls back to the region's own coordinates when there is no source
                             // cluster or no recorded position for it.
                             if (nearest == null || (start = (LatLng) positions.get(nearest)) == null) {
                                 start = new LatLng(latitude, longitude);
                             }
-                            options.position = start;
-                            options.icon = icon;
-                            options.title = title;
-                            options.snippet = snippet;
+                            options.position(start);
+                            options.icon(icon);
+                            options.title(title);
+                            options.snippet(snippet);
                             // Starts fully transparent; fadeIn below makes the marker visible.
-                            options.alpha = 0.0F;
-                            options.zIndex = 1.0F;
-                            MarkerProxy marker = ((GoogleMap) renderer.mapWrapper).addMarker(options);
+                            options.alpha(0.0F);
+                            options.zIndex(1.0F);
+                            com.google.android.gms.maps.model.Marker marker = ((GoogleMap) renderer.mapWrapper).addMarker(options);
                             long delay = 0L;
                             // Split markers slide for 350 ms and fade in with no delay. Other
                             // non-stationary markers fade in after 300 ms, so they appear after

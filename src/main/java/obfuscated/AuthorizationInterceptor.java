@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +95,7 @@ public final class AuthorizationInterceptor
                     pairs[0] = new KeyValuePair("MOENGAGE-AUTH-ERROR-CODE", list);
                     List list1 = CollectionsKt.listOf("Token empty or inactive, can't authorize request");
                     pairs[1] = new KeyValuePair("MOENGAGE-AUTH-ERROR-MESSAGE", list1);
-                    Map map = MapUtils.mapOf(pairs);
+                    Map map = MapsKt.mapOf(pairs);
                     SessionPayload sessionPayload = new SessionPayload(parseInt, "Token empty or inactive, can't authorize request", map, jwt);
                     result = new RepoOwner(sessionPayload);
                 } else {

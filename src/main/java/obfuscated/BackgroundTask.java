@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -45,7 +46,7 @@ public final class BackgroundTask implements Runnable {
                 List placeholders = (List) this.third;
                 AnnotatedString text = (AnnotatedString) this.fourth;
                 DensityInfo density = (DensityInfo) this.fifth;
-                FontResolver fontResolver = (FontResolver) this.sixth;
+                FontFamily.Resolver fontResolver = (FontFamily.Resolver) this.sixth;
                 // The trace section covers all of the measurement and is ended in finally, even on
                 // exceptions.
                 Trace.beginSection("BackgroundTextMeasurement");

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
@@ -600,7 +601,7 @@ public final class BackgroundTask3 implements Runnable {
                         // The measuring paint uses 12sp, matching the text size set on the view
                         // further down.
                         textPaint.setTextSize(TypedValue.applyDimension(2, 12.0f, context2.getResources().getDisplayMetrics()));
-                        textPaint.setTypeface(FontResolver.getFont(context2, R.font.empg_semibold));
+                        textPaint.setTypeface(ResourcesCompat.getFont(context2, R.font.empg_semibold));
                         final String moreTemplate = StringConcat.concat(" +N ", context2.getString(R.string.str_more));
                         final ArrayList<String> parts = new ArrayList<String>();
                         final int size = items.size();

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * and page name, and the config store and search view model that the subclass injects.
  */
 public abstract class BaseHistoryActivity extends BaseActivity2 implements GeneratedComponentManager {
-    public ConfigStore configStore;
+    public ConfigDefaults configStore;
     public SearchViewModel2 searchViewModel;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -128,7 +128,7 @@ public final class BatchMetaDataSerializer implements GeneratedSerializer {
                     break;
                 // Any other index goes to unknownField, and no object is built.
                 default:
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    UnknownFieldException.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.Set;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Each with* method returns a new serializer built from this one and leaves this one unchanged.
@@ -26,7 +27,7 @@ public final class BeanSerializer extends SerializerBase
     }
     
     @Override
-    public final void serialize(final Object o, final JsonGenerator jsonGenerator, final SerializerProvider10 serializerProvider) {
+    public final void serialize(final Object o, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
         // The object id path writes the type id and delegates all output, so no start or end
         // object is written here.
         if (this.objectIdWriter != null) {

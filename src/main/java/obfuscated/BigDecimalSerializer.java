@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.math.BigDecimal;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * kind 0 serializes BigDecimal values. kind 1, which the two-argument constructor also produces,
@@ -23,7 +24,7 @@ public final class BigDecimalSerializer extends pif {
     }
 
     @Override // obfuscated.pif
-    public final boolean c(SerializerProvider10 provider, Object obj) {
+    public final boolean c(SerializerProvider provider, Object obj) {
         switch (this.kind) {
             case 0:
                 return false;
@@ -33,7 +34,7 @@ public final class BigDecimalSerializer extends pif {
     }
 
     @Override // obfuscated.pif
-    public final void e(Object obj, iv7 generator, SerializerProvider10 provider) {
+    public final void e(Object obj, iv7 generator, SerializerProvider provider) {
         try {
             switch (this.kind) {
                 case 0:

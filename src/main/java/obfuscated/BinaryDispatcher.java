@@ -208,7 +208,7 @@ public final class BinaryDispatcher implements Function2 {
                 paddingHolder.contentPadding.setValue(paddingValues);
                 MeasuredItem mainContent = ((MeasurableNode) CollectionsKt.first(measureScope.findChild(LayoutIds.MainContent, content))).measure(i4);
                 RowLayoutAction action = new RowLayoutAction(mainContent, z2, z3, minWidth, insets, measureScope, maxHeight, snackbarOffset, z5, padding, z4, valueOf);
-                return measureScope.layout(minWidth, maxHeight, ResponseSource.EMPTY, action);
+                return measureScope.layout(minWidth, maxHeight, kotlin.collections.MapsKt.emptyMap(), action);
             }
             default: {
                 MarkerData markerData = (MarkerData) c;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 public final class BooleanArraySerializer2 extends cr0 {
 
     public BooleanArraySerializer2(cr0 src, vf1 prop, Boolean unwrapSingle) {
@@ -11,13 +13,13 @@ public final class BooleanArraySerializer2 extends cr0 {
     }
 
     @Override
-    public final boolean c(SerializerProvider10 provider, Object value) {
+    public final boolean c(SerializerProvider provider, Object value) {
         // Only a zero-length array counts as empty.
         return ((boolean[]) value).length == 0;
     }
 
     @Override
-    public final void e(Object value, iv7 gen, SerializerProvider10 provider) {
+    public final void e(Object value, iv7 gen, SerializerProvider provider) {
         boolean[] array = (boolean[]) value;
         int length = array.length;
         // Arrays of length 0 or of two or more elements always take the bracketed path below.
@@ -54,7 +56,7 @@ public final class BooleanArraySerializer2 extends cr0 {
     }
 
     @Override
-    public final void q(Object value, iv7 gen, SerializerProvider10 provider) {
+    public final void q(Object value, iv7 gen, SerializerProvider provider) {
         boolean[] array = (boolean[]) value;
         int length = array.length;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 public final class BooleanSerializer2
         extends PrimitiveSerializerBase
         implements ContextualSerializer {
@@ -15,7 +17,7 @@ public final class BooleanSerializer2
 
     @Override
     public final ValueSerializer createContextual(
-            final SerializerProvider10 ctxt,
+            final SerializerProvider ctxt,
             final BeanProperty property
     ) {
         PrimitiveSerializerBase serializer;
@@ -49,7 +51,7 @@ public final class BooleanSerializer2
     public final void serialize(
             final Object responseEntity,
             final JsonGenerator g,
-            final SerializerProvider10 provider
+            final SerializerProvider provider
     ) {
         // Anything other than Boolean.TRUE, including null, is written as false.
         g.writeBoolean(Boolean.TRUE.equals(responseEntity));
@@ -59,7 +61,7 @@ public final class BooleanSerializer2
     public final void serializeWithType(
             final Object responseEntity,
             final JsonGenerator g,
-            final SerializerProvider10 serializers,
+            final SerializerProvider serializers,
             final JsonSerializerBase typeSer
     ) {
         // Writes the same plain value as serialize; no type id is added.

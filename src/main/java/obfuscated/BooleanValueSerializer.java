@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 public final class BooleanValueSerializer extends ScalarSerializerBase implements ContextualizableSerializer {
     private static final long serialVersionUID = 1L;
     public final boolean _forPrimitive;
@@ -10,19 +12,19 @@ public final class BooleanValueSerializer extends ScalarSerializerBase implement
     }
 
     @Override
-    public final void serialize(Object object, iv7 generator, SerializerProvider10 serializerProvider10) {
+    public final void serialize(Object object, iv7 generator, SerializerProvider serializerProvider10) {
         // Any value other than Boolean.FALSE, null included, gives 1; only FALSE gives 0.
         generator.e0(!Boolean.FALSE.equals(object) ? 1 : 0);
     }
 
     @Override
-    public final void serializeWithType(Object object, iv7 generator, SerializerProvider10 serializerProvider10, JsonSerializerBase jsonSerializerBase) {
+    public final void serializeWithType(Object object, iv7 generator, SerializerProvider serializerProvider10, JsonSerializerBase jsonSerializerBase) {
         // The typed path differs: only Boolean.TRUE gives true, so null gives false here.
         generator.n(Boolean.TRUE.equals(object));
     }
 
     @Override
-    public final qx7 createContextual(SerializerProvider10 serializerProvider10, vf1 property) {
+    public final qx7 createContextual(SerializerProvider serializerProvider10, vf1 property) {
         SearchResult2 format = JsonSerializerBase2.findFormat(serializerProvider10, property, Boolean.class);
         // A non-numeric format shape swaps in BooleanSerializer2. A missing or numeric format
         // keeps this serializer.

@@ -114,8 +114,8 @@ public final class BottomSheetFragment extends BaseBottomSheetDialog {
                 if (imageView != null) {
                     imageView.setImageDrawable
                             (getContext()
-                                    .getDrawable((Source2
-                                                    .FACEBOOK_OLD == (Source2) content ?
+                                    .getDrawable((SourceType2
+                                                    .FACEBOOK_OLD == (SourceType2) content ?
                                             R.drawable
                                                     .tru_broker_facebook_story_onboarding_illustration
                                             : R.drawable.tru_broker_facebook_new_story_onboarding_illustration)));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.viewmodel.ResidentialStatus;
+
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
@@ -53,7 +55,7 @@ public final class BottomSheetStateAction implements Function1 {
                 if (v3 != null) {
                     PropertyDetailActions actions = (PropertyDetailActions) v3;
                     ((PropertyDetailsViewModel) actions.a.a0()).l0();
-                    actions.a(PropertyType3.RESIDENT);
+                    actions.a(ResidentialStatus.RESIDENT);
                 }
 
                 return unit;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 import com.talrinia.common.util.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -120,7 +121,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
         }
 
         // These headers go with every loadUrl call made from this class.
-        extraHeaders = MapUtils.of(
+        extraHeaders = MapsKt.mapOf(
                 new Pair("mobileapp_request", "1"),
                 new Pair("X-Mobile-App-Request", "1"),
                 new Pair("x-app-version", DeviceIds.appVersion)

@@ -20,12 +20,12 @@ public abstract class BufferUtil {
       if (newline > 0L && buffer.getByte(newline - 1L) == 13) {
          // For "ab\r\n" with newline 3, this reads 2 bytes and skips 2, dropping both terminator
          // bytes.
-         result = buffer.readString(newline - 1L, Charsets2.UTF_8);
+         result = buffer.readString(newline - 1L, Charsets.UTF_8);
          buffer.skip(2L);
       } else {
          // newline is the index of the '\n' byte. The text before it is returned and the '\n'
          // itself is skipped.
-         result = buffer.readString(newline, Charsets2.UTF_8);
+         result = buffer.readString(newline, Charsets.UTF_8);
          buffer.skip(1L);
       }
 
@@ -33,13 +33,13 @@ public abstract class BufferUtil {
    }
 
    // Walks the option trie against the buffered bytes; -2 means the data ran out before a match was decided.
-   public static final int select(Buffer buffer, IndexedItemList options, boolean selectTruncated) {
+   public static final int select(Buffer buffer, okio.Options options, boolean selectTruncated) {
       Segment head = buffer.head;
       if (head != null) {
          byte[] data = head.data;
          int pos = head.pos;
          int limit = head.limit;
-         int[] trie = options.indices;
+         int[] trie = options.getTrie$okio();
          Segment segment = head;
          int prefixIndex = -1;
          int triePos = 0;
@@ -163,7 +163,7 @@ public abstract class BufferUtil {
 
    static {
       // Lowercase hex digits indexed by nibble value 0 to 15.
-      byte[] bytes = "0123456789abcdef".getBytes(Charsets2.UTF_8);
+      byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
       HEX_DIGITS = bytes;
    }
 }

@@ -13,7 +13,7 @@ public interface ByteSink extends Closeable, Flushable {
     @Override
     void flush();
 
-    qhf timeout();
+    Timeout timeout();
 
     @Override
     void close();

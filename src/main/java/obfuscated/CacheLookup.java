@@ -54,6 +54,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class CacheLookup {
     public static final int NO_VALUE;
@@ -89,7 +90,7 @@ public abstract class CacheLookup {
         DEFAULT_MARKER = new DefaultMarker(0);
     }
 
-    public static final UiModifier createNodeModifier(NodeState node, NodeAction action, NodeConfig config) {
+    public static final Modifier createNodeModifier(NodeState node, NodeAction action, NodeConfig config) {
         return new NodeElement(node, action, config);
     }
 
@@ -413,7 +414,7 @@ public abstract class CacheLookup {
         }
     }
 
-    public static final void sortChip(UiModifier modifier, boolean showIcon, boolean ascending, boolean selected,
+    public static final void sortChip(Modifier modifier, boolean showIcon, boolean ascending, boolean selected,
             String label, boolean portfolioStyle, ClickAction onClick, Composer composer, int changed,
             int defaults) {
         label.getClass();
@@ -422,7 +423,7 @@ public abstract class CacheLookup {
         // was supplied. Their pairs are then forced to 6 and 0x30000 instead of being compared.
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -454,7 +455,7 @@ public abstract class CacheLookup {
         // The "unchanged" bits are 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186, which is
         // 0x92492 under the 0x92493 mask.
         if (((0x92493 & flags) != 599186 || !composer.getSkipping())) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             // Default values are substituted only when the body runs.
             if (modifierDefault != 0) {
                 currentModifier = empty;
@@ -471,20 +472,20 @@ public abstract class CacheLookup {
                 contentColor = AppColors.content;
             }
             AppTextStyle textStyle = selected ? AppTypography.selected : AppTypography.regular;
-            UiModifier backgroundModifier = Backgrounds.background(Clipping.clip(
+            Modifier backgroundModifier = Backgrounds.background(Clipping.clip(
                     SizeModifiers.height(SizeModifiers.wrapContent(currentModifier, 3), 32.0F),
                     CornerShapes.rounded(40.0F)), backgroundColor, ShapeDefaults.rectangle);
             StrokeSpec stroke = Borders.stroke(1.0F, borderColor);
             RoundedCornerShape shape = CornerShapes.rounded(40.0F);
-            UiModifier chipModifier = Paddings.padding(Paddings.paddingSymmetric(Clickables.clickable(
+            Modifier chipModifier = Paddings.padding(Paddings.paddingSymmetric(Clickables.clickable(
                     ComposeParts.border(stroke.width, stroke.brush, backgroundModifier, shape), onClick, false, 15),
                     5.0F, 6.5F), 9.0F, 0.0F, 9.0F, 0.0F, 10);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(4.0F, true, new AlignmentRule(7), null), VerticalAlignments.centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiHelpers.materializeModifier(composer, chipModifier);
+            Modifier materialized = UiHelpers.materializeModifier(composer, chipModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -504,7 +505,7 @@ public abstract class CacheLookup {
             // closes whichever was opened. The group nesting is therefore the same either way.
             if (showIcon) {
                 composer.startReplaceGroup(1633345077);
-                UiModifier iconModifier = SizeModifiers.size(empty, 20.0F);
+                Modifier iconModifier = SizeModifiers.size(empty, 20.0F);
                 // portfolioStyle picks the icon set, and ascending picks the up or down arrow.
                 IconView.icon(PainterResources.painterResource(portfolioStyle
                         ? ascending ? R.drawable.ic_portfolio_sort_up : R.drawable.ic_portfolio_sort_down

@@ -1,16 +1,17 @@
 package obfuscated;
 
 import java.util.Iterator;
+import androidx.collection.ArrayMap;
 
 /**
  * Shared cache that is cleared as a whole.
  */
 public abstract class CacheRegistry {
 
-    public static final ResultCache cache = new ResultCache(0);
+    public static final ArrayMap cache = new ArrayMap(0);
 
     public static synchronized void clearCache() {
-        ResultCache cache = CacheRegistry.cache;
+        ArrayMap cache = CacheRegistry.cache;
         Iterator iterator = ((ResultCacheValues) cache.values()).iterator();
         if (!iterator.hasNext()) {
             cache.clear();

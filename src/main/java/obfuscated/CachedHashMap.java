@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class CachedHashMap extends ResultCache {
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+public final class CachedHashMap extends ArrayMap {
 
     // Cached hash code; 0 means not computed yet and is reset on every mutation.
     public int cache;
@@ -12,7 +15,7 @@ public final class CachedHashMap extends ResultCache {
     }
 
     @Override
-    public final void putAll(ResultCache map) {
+    public final void putAll(SimpleArrayMap map) {
         cache = 0;
         super.putAll(map);
     }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class CachedTag extends m91 {
+public final class CachedTag extends com.bumptech.glide.request.BaseRequestOptions<CachedTag> {
     public static CachedTag defaultInstance;
     public static CachedTag fallbackInstance;
 

@@ -28,6 +28,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of many unrelated callbacks, chosen by kind. The types of first, second and the invoke
@@ -61,19 +62,19 @@ public final class CallbackDispatcher implements Function1 {
             case 1:
                 ActivityLogViewedPropertyDao viewedPropertyDao = (ActivityLogViewedPropertyDao) obj;
                 ActivityLogViewedPropertyEntity entity = (ActivityLogViewedPropertyEntity) obj2;
-                Database2 database = (Database2) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 viewedPropertyDao.queries.insertViewedProperty(database, entity);
                 return unit;
             case 2:
                 ActivitySearchQueryDao searchQueryDao = (ActivitySearchQueryDao) obj;
                 ArrayList items = (ArrayList) obj2;
-                Database2 searchDatabase = (Database2) arg;
+                SQLiteConnection searchDatabase = (SQLiteConnection) arg;
                 searchQueryDao.queries.insertAll(searchDatabase, items);
                 return null;
             case 3:
                 ActivitySearchQueryDao queryDao = (ActivitySearchQueryDao) obj;
                 ActivityLogSearchQueryEntity queryEntity = (ActivityLogSearchQueryEntity) obj2;
-                Database2 queryDatabase = (Database2) arg;
+                SQLiteConnection queryDatabase = (SQLiteConnection) arg;
                 // Unlike the other insert cases, this one returns the result of insert instead of
                 // Unit.
                 return queryDao.queries.insert(queryDatabase, queryEntity);

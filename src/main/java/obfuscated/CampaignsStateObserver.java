@@ -59,9 +59,9 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
                     Map previousIdentities = ((ConfigMap) event.data).getMap("previousIdentities");
                     RangeFilter logger = DataPointsManager.LOGGER;
                     DataPointsManager dataPointsManager = DataPointsManagerFactory.getOrCreateInstance(this.context, this.dependencies);
-                    // A missing previousIdentities map is stored as ResponseSource.EMPTY, never as
+                    // A missing previousIdentities map is stored as an empty map, never as
                     // null.
-                    Map identities = previousIdentities == null ? ResponseSource.EMPTY : previousIdentities;
+                    Map identities = previousIdentities == null ? kotlin.collections.MapsKt.emptyMap() : previousIdentities;
                     dataPointsManager.repository.savePreviousIdentities(identities);
                     // The campaigns update time is the wall-clock time at which this event is
                     // handled.

@@ -22,17 +22,17 @@ public final class CancelJobHandler implements Function1 {
       switch(kind) {
       case 0: {
          Throwable cause = (Throwable)o;
-         task.cancel();
+         task.perform();
          return unit;
       }
       case 1: {
          Throwable cause = (Throwable)o;
-         task.cancel();
+         task.perform();
          return unit;
       }
       default: {
          Throwable cause = (Throwable)o;
-         task.cancel();
+         task.perform();
          return unit;
       }
       }

@@ -14,7 +14,7 @@ public class CaptchaTokenFetcher(
             // The challenge request sends client_id and "medium", unlike addPhoneNumber, which
             // sends "challenge_medium" and no client_id.
             val response = authRepository.api.generatePasswordlessPhoneChallenge(
-                MapUtils.toHashMap(
+                kotlin.collections.hashMapOf(
                     Pair("client_id", DeviceIds.clientId),
                     Pair("medium", "sms"),
                     Pair("phone_number", phoneNumber),
@@ -32,7 +32,7 @@ public class CaptchaTokenFetcher(
     public suspend fun addPhoneNumber(): Any {
         return try {
             val response = authRepository.api.addPhoneNumber(
-                MapUtils.toHashMap(
+                kotlin.collections.hashMapOf(
                     Pair("challenge_medium", "sms"),
                     Pair("phone_number", phoneNumber),
                     Pair("phone_number_role", "whatsapp"),
@@ -49,7 +49,7 @@ public class CaptchaTokenFetcher(
     public suspend fun resendPhoneChallenge(): Any {
         return try {
             val response = authRepository.api.resendPhoneNumberChallenge(
-                MapUtils.toHashMap(
+                kotlin.collections.hashMapOf(
                     Pair("medium", "sms"),
                     Pair("token", phoneNumber),
                     Pair("phone_number_role", "whatsapp"),

@@ -1,9 +1,9 @@
 package obfuscated;
 
 public final class CategorySelectedEvent implements LocationResult {
-    public final SearchCategory category;
+    public final PropertyCategory category;
 
-    public CategorySelectedEvent(SearchCategory category) {
+    public CategorySelectedEvent(PropertyCategory category) {
         this.category = category;
     }
 

@@ -42,7 +42,7 @@ public abstract class ChannelFlowTransform extends FlowSource {
                 Object collectInternal2 = collectInternal(flowCollector, continuation3);
                 // COROUTINE_SUSPENDED is passed up unchanged. Any other result becomes Unit.
                 return collectInternal2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collectInternal2 : Unit.INSTANCE;
-            } else if (Intrinsics.areEqual(plus.get(MultiTypeHelper.typeOne), context.get(MultiTypeHelper.typeOne))) {
+            } else if (Intrinsics.areEqual(plus.get(kotlin.coroutines.ContinuationInterceptor.Key), context.get(kotlin.coroutines.ContinuationInterceptor.Key))) {
                 // Collectors that are already ChannelCollector or SafeCollector are used as they
                 // are. Others are wrapped with the caller's context.
                 FlowCollector flowCollector2 = (flowCollector instanceof ChannelCollector) || (flowCollector instanceof SafeCollector) ? flowCollector : new EventCollector2(flowCollector, continuation3.getContext());

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public final class ChipsViewHolder extends ViewHolderBase {
    public final EmptyMarker27 chipListener;
-   public final MixedViewTypeAdapter chipsAdapter;
+   public final Adapter chipsAdapter;
 
    public ChipsViewHolder(View itemView, EmptyMarker27 chipListener) {
       super(itemView);
@@ -23,7 +23,7 @@ public final class ChipsViewHolder extends ViewHolderBase {
       // The chips adapter starts with an empty list.
       ArrayList items = new ArrayList<>();
       SwitchLambda3 chipHandler = new SwitchLambda3(17, this);
-      this.chipsAdapter = new MixedViewTypeAdapter(7, chipHandler, items);
+      this.chipsAdapter = new Adapter(7, chipHandler, items);
       Context context = itemView.getContext();
       // 0 selects horizontal orientation, not reversed.
       chipsView.setLayoutManager(new LinearLayoutManager(context, 0, false));

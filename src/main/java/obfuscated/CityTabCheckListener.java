@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.CompoundButton;
@@ -31,9 +32,9 @@ public final class CityTabCheckListener implements CompoundButton.OnCheckedChang
         Context context = this.fragment.requireContext();
 
         if (isChecked) {
-            font = FontResolver.resolve(context, R.font.empg_bold);
+            font = ResourcesCompat.getFont(context, R.font.empg_bold);
         } else {
-            font = FontResolver.resolve(context, R.font.empg_regular);
+            font = ResourcesCompat.getFont(context, R.font.empg_regular);
         }
 
         TextView radioButton = this.radioButton;

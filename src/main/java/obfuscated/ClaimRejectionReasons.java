@@ -17,7 +17,7 @@ public abstract class ClaimRejectionReasons {
      * of the ownership-document reason map to the same string. Reasons not listed here are shown
      * as received.
      */
-    public static final Map<String, Integer> reasonMessages = PairMaps.mapOf(new Pair[]{
+    public static final Map<String, Integer> reasonMessages = kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("Incorrect Form A or NOC", Integer.valueOf(R.string.incorrect_form_a_or_noc)),
             new Pair("Incorrect Form F or NOC", Integer.valueOf(R.string.incorrect_form_f_or_noc)),
             new Pair("Incorrect Ejari", Integer.valueOf(R.string.incorrect_ejari)),
@@ -46,10 +46,10 @@ public abstract class ClaimRejectionReasons {
             // The lookahead keeps the capital letter in the next part. It also leaves commas
             // followed by a space unsplit, so "Incorrect Property Ownership Document (Title deed,
             // SPA or Oqood)" stays one reason. Reasons joined with ", " would not be split at all.
-            Iterable<String> parts = (Iterable<String>) new KeyedSerializer(",(?=[A-Z])").split(0, reasons);
+            Iterable<String> parts = (Iterable<String>) new kotlin.text.Regex(",(?=[A-Z])").split(reasons, 0);
             ArrayList<String> splitReasons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : parts) {
-                StringAppender.addTo(part, splitReasons);
+                splitReasons.add(part);
             }
             reasonList = splitReasons;
         } else {

@@ -68,14 +68,14 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
             if (state == 0) {
                 ResultKt.throwOnFailure(obj);
                 owner = helper;
-                k9a ownerMutex = owner.mutex;
+                kotlinx.coroutines.sync.Mutex ownerMutex = owner.mutex;
                 mutex = ownerMutex;
                 // The mutex and owner are saved before suspending so that state 1 can restore them
                 // on resume.
                 this.heldMutex = mutex;
                 this.lockedHelper = owner;
                 this.label = 1;
-                if (ownerMutex.g(this) == suspended) {
+                if (ownerMutex.lock(null, this) == suspended) {
                     return suspended;
                 }
             } else if (state == 1) {

@@ -70,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 AgencyViewHolder2 holder = (AgencyViewHolder2) target;
                 int adapterPosition = holder.getAdapterPosition();
-                MixedViewTypeAdapter adapter = holder.owner;
+                Adapter adapter = holder.owner;
                 List items = (List) adapter.data;
 
                 Agency2 clickedAgency = null;

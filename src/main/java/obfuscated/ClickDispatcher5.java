@@ -308,7 +308,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                }
 
                String selectedPurpose = ((HomeViewModel) homeFragment.getViewModel()).getSelectedPurpose().getValue();
-               Purpose forSale = ListingType.for_sale.info;
+               ListingPurposeCode forSale = ListingType.for_sale.info;
                // flowType is for_sale only when the selected purpose equals it. Every other value,
                // including null, logs to_rent.
                boolean isForSale = Intrinsics.areEqual(selectedPurpose, forSale.getValue());

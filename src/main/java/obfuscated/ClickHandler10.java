@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.viewmodel.ResidentialStatus;
+
 import kotlin.Pair;
 import android.app.Activity;
 import android.content.Intent;
@@ -105,7 +107,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                     if (callback != null) {
                         // This action always selects RESIDENT and takes no value from the clicked
                         // view.
-                        PropertyType3 propertyType = PropertyType3.RESIDENT;
+                        ResidentialStatus propertyType = ResidentialStatus.RESIDENT;
                         ((PropertyDetailActions)callback).selectPropertyType(propertyType);
                     }
                 }

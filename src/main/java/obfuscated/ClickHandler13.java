@@ -171,7 +171,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 viewHolder.bindLocationChips(list, resourceProvider, resultCallback);
                 return;
             case 4:
-                MixedViewTypeAdapter adapter = (MixedViewTypeAdapter) state;
+                Adapter adapter = (Adapter) state;
                 Parcelable3 license = (Parcelable3) viewObject;
                 RecyclerView.ViewHolder holder = (LicenseViewHolder) owner;
                 String str = (String) target;

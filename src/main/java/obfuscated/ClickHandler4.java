@@ -67,7 +67,7 @@ public final class ClickHandler4 implements Function1 {
                 String reportId2 = reportId == null ? "" : reportId;
 
                 Bundle createBundle = trackingLogger.createBundle("truestimate_report_locked", label, "");
-                AnalyticsParam param = AnalyticsParam.EVENT_TARGET;
+                EventTarget2 param = EventTarget2.EVENT_TARGET;
                 createBundle.putString("name", "report_type");
                 createBundle.putString("value", value);
                 createBundle.putString("item_id", reportId2);

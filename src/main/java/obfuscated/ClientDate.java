@@ -1,7 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-import com.algolia.search.model.ClientDate$Companion;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -9,17 +9,17 @@ import java.util.Date;
 import unnamed.StringAppender;
 
 /**
- * Serialization goes through ClientDateSerializer, not through the fields directly.
+ * Serialization goes through the client's KSerializerClientDate, not through the fields directly.
  */
-@SerializableWith(with = ClientDateSerializer.class)
+@Serializable(with = com.algolia.search.serialize.KSerializerClientDate.class)
 public final class ClientDate
 {
-    public static final ClientDate$Companion Companion;
+    public static final com.algolia.search.model.ClientDate.Companion Companion;
     public final String raw;
 
     static
     {
-        Companion = new ClientDate$Companion();
+        Companion = com.algolia.search.model.ClientDate.Companion;
     }
 
     public ClientDate(String raw)

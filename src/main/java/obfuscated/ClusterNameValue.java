@@ -1,13 +1,15 @@
 package obfuscated;
 
-import com.algolia.search.model.multicluster.ClusterName$Companion;
+import kotlinx.serialization.Serializable;
+
+import com.algolia.search.model.multicluster.ClusterName;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@Serializable( with = ClusterName$Companion.class )
+@Serializable( with = ClusterName.Companion.class )
 public final class ClusterNameValue {
 
-    public static final ClusterName$Companion Companion = new ClusterName$Companion();
+    public static final ClusterName.Companion Companion = ClusterName.Companion;
     public static final StringSerializer SERIALIZER = StringSerializer.INSTANCE;
     public static final SerialDescriptor descriptor = SERIALIZER.getDescriptor();
     public final String value;

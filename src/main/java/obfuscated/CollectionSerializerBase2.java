@@ -2,6 +2,7 @@ package obfuscated;
 
 import java.util.Collection;
 import java.util.Objects;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Base for collection serializers that may write a one-element collection unwrapped. A null
@@ -21,7 +22,7 @@ public abstract class CollectionSerializerBase2 extends JsonSerializerBase2 impl
     }
 
     @Override
-    public final ValueSerializer createContextual(SerializerProvider10 provider, BeanProperty property) {
+    public final ValueSerializer createContextual(SerializerProvider provider, BeanProperty property) {
         ValueSerializer valueSerializer = null;
         // A serializer named on the property's member takes precedence over any default.
         if (property != null) {
@@ -52,7 +53,7 @@ public abstract class CollectionSerializerBase2 extends JsonSerializerBase2 impl
     public abstract ValueSerializer withUnwrapSetting(BeanProperty property, Boolean bool);
 
     @Override
-    public final boolean isEmpty(SerializerProvider10 provider, Object obj) {
+    public final boolean isEmpty(SerializerProvider provider, Object obj) {
         // obj must be a Collection; it counts as empty only with zero elements.
         return ((Collection) obj).size() == 0;
     }

@@ -543,7 +543,7 @@ public abstract class ColorMatrices {
         // 0x492 is 2 | 16 | 128 | 1024. The body is skipped only when every masked slot reports
         // unchanged and bit 0 is clear.
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(
                     ModifierExtras.applyStyle(SizeModifiers.fillMaxWidth(modifier, 1.0F), ModifierExtras.DEFAULT_STYLE),
                     ScrollModifiers.rememberScrollState(composer), true);
@@ -675,9 +675,9 @@ public abstract class ColorMatrices {
         int dirty = changed | (composer.changedInstance(onCancel) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.padding(base, 25.0F, 8.0F), 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
+            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
@@ -803,7 +803,7 @@ public abstract class ColorMatrices {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
 
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier boxModifier = BorderModifiers.border(
                     BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, boxSize), shape),
                             ((ColorUtils) background.getValue()).value, BasicShapes.RECTANGLE),
@@ -849,7 +849,7 @@ public abstract class ColorMatrices {
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             ComposableLambdaHolder content = ComposableLambdas.rememberComposableLambda(154415602, new EmailListItems(list, 0), composer);
             FlowLayouts.flowRow(rowModifier, Arrangement.INSTANCE.getSpaceBetween(), null, null, 0, 0, content, composer, 1572912, 60);
@@ -868,7 +868,7 @@ public abstract class ColorMatrices {
         int dirty = (composer.changed(R.drawable.ic_email_alert_bg) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             ImageComposables.image(PainterResources.painterResource(R.drawable.ic_email_alert_bg, dirty & 0xe, composer), null,
-                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(Paddings.paddingAll(EmptyModifier.INSTANCE, 0.0F), 1.0F), ShapeFactories.roundedPercent(10)),
+                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(Paddings.paddingAll(Modifier.Companion, 0.0F), 1.0F), ShapeFactories.roundedPercent(10)),
                     null, ContentScales.FILL_WIDTH, 0.0F, null, composer, 24632, 104);
         } else {
             composer.skipToGroupEnd();
@@ -889,7 +889,7 @@ public abstract class ColorMatrices {
             FontWeightValue fontWeight = FontWeightValue.titleWeight;
             long lineHeight = TextUnits.sp(27);
             long color = AppColors.textDark;
-            TextCalls.text(description, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), color, fontSize, fontWeight, fontFamily, 0L, null,
+            TextCalls.text(description, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), color, fontSize, fontWeight, fontFamily, 0L, null,
                     3, lineHeight, 0, false, 0, 0, null, composer, 14180784, 48, 258856);
         } else {
             composer.skipToGroupEnd();
@@ -904,7 +904,7 @@ public abstract class ColorMatrices {
         composer.startRestartGroup(-1826201465);
         int dirty = changed | 6;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F);
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -986,7 +986,7 @@ public abstract class ColorMatrices {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, base);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1037,10 +1037,10 @@ public abstract class ColorMatrices {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentAdapter(6, start), null), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentAdapter(6, start), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, base);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -885,7 +885,7 @@ public abstract class CommonUtils {
         return position + length;
     }
 
-    public static final void ComposeCheckedBadge(int changed, Function0 onClick, Composer composer, UiModifier modifier) {
+    public static final void ComposeCheckedBadge(int changed, Function0 onClick, Composer composer, androidx.compose.ui.Modifier modifier) {
         composer.startRestartGroup(-1296824195);
         // Each parameter has a 3-bit slot in the change flags, and bit 0 sits below the slots.
         // Here onClick is slot 0 (raw 4 changed, 2 unchanged) and modifier is slot 1 (32 changed,
@@ -894,9 +894,9 @@ public abstract class CommonUtils {
         // The second argument is false only when both slots read unchanged, that is when dirty &
         // 0x13 equals 18 (2 in slot 0 plus 16 in slot 1).
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            UiModifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
+            androidx.compose.ui.Modifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
             long dark = ColorValues.DARK;
-            UiModifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
+            androidx.compose.ui.Modifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
                     Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, dark), false), clipped, false),
                     Shapes.rounded(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56),
                     ColorCalls.withAlpha(0.8F, ColorRoleHolder.TEXT_PRIMARY), ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
@@ -904,7 +904,7 @@ public abstract class CommonUtils {
             RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
+            androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -995,9 +995,9 @@ public abstract class CommonUtils {
                 composer.updateRememberedValue(remembered2);
             }
             alpha = (Function0) remembered2;
-            UiModifier sized = DpUtils.size(Padding.horizontal(EmptyModifier.INSTANCE, 3.0F, 0.0F, 2), size);
+            androidx.compose.ui.Modifier sized = DpUtils.size(Padding.horizontal(androidx.compose.ui.Modifier.Companion, 3.0F, 0.0F, 2), size);
             float yValue = ((Number) yOffset.invoke()).floatValue();
-            UiModifier drawModifier = GraphicsModifiers.alpha(Offsets.offset(sized, ((Number) xOffset.invoke()).floatValue(), yValue),
+            androidx.compose.ui.Modifier drawModifier = GraphicsModifiers.alpha(Offsets.offset(sized, ((Number) xOffset.invoke()).floatValue(), yValue),
                     ((Number) alpha.invoke()).floatValue());
             // (dirty & 0x70) == 32 means color changed. Only then, or on the first composition, is
             // the draw callback rebuilt to capture the new color.
@@ -1029,14 +1029,14 @@ public abstract class CommonUtils {
         return (bytes[offset + 3] & 0xff) << 24 | lower;
     }
 
-    public static final void ComposeBarChart(BarChartState state, UiModifier modifier, Integer barCount, Dp barSize, ColorUtils barColor, Integer durationMillis, BarStyle style, Composer composer, int changed) {
+    public static final void ComposeBarChart(BarChartState state, androidx.compose.ui.Modifier modifier, Integer barCount, Dp barSize, ColorUtils barColor, Integer durationMillis, BarStyle style, Composer composer, int changed) {
         state.getClass();
         MutableIntState countState = state.barCount;
         StateHolder sizeState = state.barSize;
         StateHolder colorState = state.barColor;
         composer.startRestartGroup(597370611);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | 0x30 | (composer.changed(style) ? 1048576 : 524288);
-        UiModifier resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // Non-null arguments overwrite the matching state values on every execution. Null leaves
         // that state unchanged, so callers pass only what they want to change.
         if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
@@ -1065,8 +1065,8 @@ public abstract class CommonUtils {
             RowMeasurePolicy rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1101,11 +1101,11 @@ public abstract class CommonUtils {
                     composer.updateRememberedValue(animationTask);
                 }
                 Effects.launchedEffect(animatable, (Function2) animationTask, composer);
-                UiModifier boxModifier = DpUtils.size(emptyModifier, scaledSize / 2.0F);
+                androidx.compose.ui.Modifier boxModifier = DpUtils.size(emptyModifier, scaledSize / 2.0F);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materializedBox = ComposeHelpers.rememberLocalModifier(composer, boxModifier);
+                androidx.compose.ui.Modifier materializedBox = ComposeHelpers.rememberLocalModifier(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
@@ -1172,7 +1172,7 @@ public abstract class CommonUtils {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             BadgeType badge = listing.badge;
             BadgeType truCheck = BadgeType.TRU_CHECK;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // A badge appears only when its type matches and onBadgeClick is given. Otherwise an
             // empty group with its own key keeps the remembered slots aligned between branches.
@@ -1256,14 +1256,14 @@ public abstract class CommonUtils {
             dirty = changed;
         }
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(6, start), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1291,7 +1291,7 @@ public abstract class CommonUtils {
                 RowMeasurePolicy bedsPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
                 int bedsHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap bedsLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier bedsModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
+                androidx.compose.ui.Modifier bedsModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1327,7 +1327,7 @@ public abstract class CommonUtils {
                 RowMeasurePolicy areaPolicy = ComposeRemember.remember(arrangement, centerVertically, composer, 54);
                 int areaHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap areaLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier areaModifier = ComposeHelpers.rememberLocalModifier(composer, weight);
+                androidx.compose.ui.Modifier areaModifier = ComposeHelpers.rememberLocalModifier(composer, weight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1382,12 +1382,12 @@ public abstract class CommonUtils {
             dirty = changed;
         }
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Padding.horizontal(emptyModifier, 4.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = Padding.horizontal(emptyModifier, 4.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1407,12 +1407,12 @@ public abstract class CommonUtils {
             ComposeUiUtils.init(initializer, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            UiModifier rowModifier = SpacerHelpers.spaceAndFillWidth(emptyModifier, 8.0F, composer, emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SpacerHelpers.spaceAndFillWidth(emptyModifier, 8.0F, composer, emptyModifier, 1.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(2.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedRow = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRow = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1477,7 +1477,7 @@ public abstract class CommonUtils {
             // A null or empty location draws neither the spacer nor the text.
             if (location != null && location.length() != 0) {
                 composer.startReplaceGroup(1042284505);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
                 Spacers.spacer(composer, DpUtils.height(emptyModifier, 2.0F));
                 String text = listing.location;
                 long fontSize = TextUnits.sp(12);
@@ -1500,20 +1500,20 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ComposeListingCard(UiModifier modifier, ListingDetailsUi listing, Function0 onClick, Function1 onActionClick, Function1 onBadgeClick, Composer composer, int changed) {
+    public static final void ComposeListingCard(androidx.compose.ui.Modifier modifier, ListingDetailsUi listing, Function0 onClick, Function1 onActionClick, Function1 onBadgeClick, Composer composer, int changed) {
         composer.startRestartGroup(1570343518);
         int dirty = changed | 6 | (composer.changed(listing) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onActionClick) ? 2048 : 1024)
                 | (composer.changedInstance(onBadgeClick) ? 16384 : 8192);
-        UiModifier resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            resolvedModifier = EmptyModifier.INSTANCE;
-            UiModifier clipped = Clipping.clip(DpUtils.width(resolvedModifier, 165.0F), Shapes.roundedTop(8.0F, 8.0F));
-            UiModifier clickable = UiDefaults.clickable(30, onClick, Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorValues.DARK), false), clipped, false);
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier clipped = Clipping.clip(DpUtils.width(resolvedModifier, 165.0F), Shapes.roundedTop(8.0F, 8.0F));
+            androidx.compose.ui.Modifier clickable = UiDefaults.clickable(30, onClick, Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorValues.DARK), false), clipped, false);
             BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, clickable);
+            androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1536,7 +1536,7 @@ public abstract class CommonUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposeHelpers.rememberLocalModifier(composer, resolvedModifier);
+            androidx.compose.ui.Modifier columnModifier = ComposeHelpers.rememberLocalModifier(composer, resolvedModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1550,7 +1550,7 @@ public abstract class CommonUtils {
             BoxMeasurePolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
             int imageBoxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap imageBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier imageBoxModifier = ComposeHelpers.rememberLocalModifier(composer, resolvedModifier);
+            androidx.compose.ui.Modifier imageBoxModifier = ComposeHelpers.rememberLocalModifier(composer, resolvedModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1614,7 +1614,7 @@ public abstract class CommonUtils {
             // The selected index is clamped into range. Example: with 5 items, 7 becomes 4 and -1
             // becomes 0.
             int index = Ranges.coerceIn(selectedIndex, 0, items.size() - 1);
-            TabRows.scrollableTabRow(index, DpUtils.fillMaxWidth(DpUtils.height(EmptyModifier.INSTANCE, 50.0F), 1.0F), null, ColorValues.HIGHLIGHT, 0L, 16.0F, ComposableLambdas.remember(1011853692, new TabIndicator(index, 3), composer),
+            TabRows.scrollableTabRow(index, DpUtils.fillMaxWidth(DpUtils.height(androidx.compose.ui.Modifier.Companion, 50.0F), 1.0F), null, ColorValues.HIGHLIGHT, 0L, 16.0F, ComposableLambdas.remember(1011853692, new TabIndicator(index, 3), composer),
                     UiDefaults.DIVIDER, 0.0F, ComposableLambdas.remember(-1358071483, new TabsContent(items, index, onSelect, 20), composer), composer, 819661872, 276);
         } else {
             composer.skipToGroupEnd();
@@ -1627,7 +1627,7 @@ public abstract class CommonUtils {
         scope.updateScope(updater);
     }
 
-    public static final void ComposeLabelText(int changed, String text, Composer composer, UiModifier modifier) {
+    public static final void ComposeLabelText(int changed, String text, Composer composer, androidx.compose.ui.Modifier modifier) {
         composer.startRestartGroup(880772224);
         int dirty = (composer.changed(text) ? 32 : 16) | changed;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
@@ -1664,7 +1664,7 @@ public abstract class CommonUtils {
             // Branch order matters. The spinner shows only while refreshing with no items yet, so
             // a refresh over existing items keeps showing the list. After that come the error
             // screen, the empty result of a finished load, and finally the list.
-            if (alerts.getLoadStates().refresh instanceof LoadingState && alerts.getItemCount() == 0) {
+            if (alerts.getLoadStates().refresh instanceof androidx.paging.LoadState.Loading && alerts.getItemCount() == 0) {
                 composer.startReplaceGroup(-1771937933);
                 StatusViews.loading(0, 0, composer);
                 composer.endReplaceGroup();
@@ -1738,7 +1738,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void ComposeTruCheckBadge(int changed, Function0 onClick, Composer composer, UiModifier modifier) {
+    public static final void ComposeTruCheckBadge(int changed, Function0 onClick, Composer composer, androidx.compose.ui.Modifier modifier) {
         composer.startRestartGroup(1968004739);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
@@ -1747,16 +1747,16 @@ public abstract class CommonUtils {
             Spanned spanned = Html.fromHtml(ComposeResources.stringResource(R.string.str_tru_check_badge, composer), 63);
             spanned.getClass();
             AnnotatedString annotatedText = SpannedConverter.toAnnotatedText(spanned);
-            UiModifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
+            androidx.compose.ui.Modifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
             long dark = ColorValues.DARK;
-            UiModifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
+            androidx.compose.ui.Modifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
                     Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, dark), false), clipped, false),
                     Shapes.rounded(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56), ColorValues.LIGHT, ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
+            androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1773,7 +1773,7 @@ public abstract class CommonUtils {
             ImagePainter icon = Painters.painterResource(R.drawable.ic_trucheck_icon, 0, composer);
             String description = ComposeResources.stringResource(R.string.STR_TRU_CHECK_BADGE, composer);
             long textColor = ColorRoleHolder.TEXT_PRIMARY;
-            Icons.icon(icon, description, DpUtils.fillMaxHeight(DpUtils.wrapContentWidth(EmptyModifier.INSTANCE, 3), 1.0F), textColor, composer, 3464, 0);
+            Icons.icon(icon, description, DpUtils.fillMaxHeight(DpUtils.wrapContentWidth(androidx.compose.ui.Modifier.Companion, 3), 1.0F), textColor, composer, 3464, 0);
             long fontSize = TextUnits.sp(13);
             FontFamily fontFamily = Fonts.APP_FONT;
             TextCalls.annotatedText(annotatedText, null, textColor, fontSize, FontWeights.REGULAR, fontFamily, 0L, 0, 0L, 0, false, 0, 0, null, null, null, composer, 1597824, 0, 524074);
@@ -2156,7 +2156,7 @@ public abstract class CommonUtils {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier weighted = RowScopeModifiers.weight(rounding, 1.0f);
             VerticalAlign centerVertically = AlignmentPresets.centerVertically;
-            androidx.compose.ui.Modifier contentModifier = PaddingModifiers.symmetric(weighted.then(new VerticalAlignModifier(centerVertically)), 12.0f, 10.0f);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingCalls.padding(weighted.then(new VerticalAlignModifier(centerVertically)), 12.0f, 10.0f);
             RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int contentHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -2296,7 +2296,7 @@ public abstract class CommonUtils {
             GradientBrush brush = new GradientBrush(colors, null, 0L, 9187343241974906880L);
             TextLayoutKey icon = NodeUpdater.indicatorIcon();
             BadgeRenderer.render(null, 0L, !expanded ? null : icon, brush, 18.0f, badgeSize, 1.0f, composer, 1597440);
-            androidx.compose.ui.Modifier lineModifier = PaddingModifiers.padding(DpUtils.sizeWidthHeight(rounding, 1.0f, 110.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier lineModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.sizeWidthHeight(rounding, 1.0f, 110.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             // The plain | keeps changedLong running on every pass, so the color slot is always
             // recorded. (i2 & 14) == 4 means alternateLine changed.
             boolean lineChanged = composer.changed(color) | ((i2 & 14) == 4);

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package obfuscated
+
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.layout.Arrangement
 import com.talrinia.common.util.Logger
 import androidx.compose.ui.node.ComposeUiNode
@@ -33,6 +35,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.UnsafeAccess
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Abstract members deal with annotations, defaults and serializers. The companion holds
@@ -337,9 +340,9 @@ abstract class CommonUtils3 {
         }
 
         @JvmStatic
-        fun readTableInfo(db: Database2, tableName: String): TableInfo {
+        fun readTableInfo(db: SQLiteConnection, tableName: String): TableInfo {
             // columns
-            val columns = db.query("PRAGMA table_info(`$tableName`)").use { statement ->
+            val columns = db.prepare("PRAGMA table_info(`$tableName`)").use { statement ->
                 if (!statement.step()) {
                     emptyMap<String, ColumnInfo>()
                 } else {
@@ -363,7 +366,7 @@ abstract class CommonUtils3 {
                 }
             }
             // foreign keys
-            val foreignKeys = db.query("PRAGMA foreign_key_list(`$tableName`)").use { statement ->
+            val foreignKeys = db.prepare("PRAGMA foreign_key_list(`$tableName`)").use { statement ->
                 val idIndex = StatementUtils.columnIndexOf(statement, "id")
                 val seqIndex = StatementUtils.columnIndexOf(statement, "seq")
                 val tableIndex = StatementUtils.columnIndexOf(statement, "table")
@@ -395,7 +398,7 @@ abstract class CommonUtils3 {
                 }
             }
             // indices
-            val indices = db.query("PRAGMA index_list(`$tableName`)").use { statement ->
+            val indices = db.prepare("PRAGMA index_list(`$tableName`)").use { statement ->
                 val nameIndex = StatementUtils.columnIndexOf(statement, "name")
                 val originIndex = StatementUtils.columnIndexOf(statement, "origin")
                 val uniqueIndex = StatementUtils.columnIndexOf(statement, "unique")
@@ -621,7 +624,7 @@ abstract class CommonUtils3 {
             direction: LayoutDir,
             style: TextStyle2,
             density: DensityProvider,
-            resolver: FontResolver
+            resolver: FontFamily.Resolver
         ): MinLinesCache {
             if (cached != null && direction === cached.direction && TextStyles.resolveDefaults(style, direction) == cached.style &&
                 density.currentDensity() == cached.densitySnapshot.density && resolver === cached.resolver
@@ -850,7 +853,7 @@ abstract class CommonUtils3 {
                 (if (composer.changed(flags)) 32 else 16) or
                 (if (composer.changedInstance(content)) 256 else 128)
             if (((dirty and 0x93) != 146 || !composer.skipping)) {
-                val modifier = EmptyModifier.INSTANCE
+                val modifier = Modifier
                 val sized = SizeModifiers.size(modifier, 64.0f)
                 val shape = Shapes.CIRCLE
                 val clipped = ClipModifiers.clip(sized, shape)
@@ -911,7 +914,7 @@ abstract class CommonUtils3 {
                     enabled = true
                 }
                 val shape = Shapes.CIRCLE
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 val clickable = ClickModifiers.clickable(SizeModifiers.size(ClipModifiers.clip(emptyModifier, shape), 40.0f), content, enabled, 14)
                 val policy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1031,7 +1034,7 @@ abstract class CommonUtils3 {
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        restartModifier = EmptyModifier.INSTANCE
+                        restartModifier = Modifier
                     }
                     if (topDefault != 0) {
                         topValue = SlotDefaults.DEFAULT_TOP
@@ -1331,7 +1334,7 @@ abstract class CommonUtils3 {
             val dirty = flags or (if (composer.changed(item.ordinal)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128)
             if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 val items = ImageItem.values()
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = Modifier
                 val columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Paddings.symmetric(16.0f, 2))
                 val columnPolicy = Columns.policy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()

@@ -26,6 +26,7 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.min
+import com.fasterxml.jackson.databind.SerializerProvider
 
 var defaultHolder: SearchSession2? = null
 
@@ -52,7 +53,7 @@ abstract class CommonUtils4 {
 
    abstract fun buildSession(source: v1e?, host: AnalyticsHost?): TokenStreamSerializer
 
-   abstract fun provideSpec(provider: SerializerProvider10?, host: AnalyticsHost?): qx7
+   abstract fun provideSpec(provider: SerializerProvider?, host: AnalyticsHost?): qx7
 }
 
 val primaryCache: ComposableLambda = ComposableLambdaImpl(776937315, false, ByteSourceFactory(24))

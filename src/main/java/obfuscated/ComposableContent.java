@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.TextCalls;
@@ -49,7 +51,7 @@ public final class ComposableContent implements Function3 {
                     String str = amenitySection.title;
                     TextStyle fontSpec = TextColors.titleStyle;
                     long j = ColorPalette.textPrimary;
-                    TextCalls.text(str, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, i == 0 ? 0.0f : 40.0f, 0.0f, 0.0f, 13), j, 0L, null,
+                    TextCalls.text(str, androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, i == 0 ? 0.0f : 40.0f, 0.0f, 0.0f, 13), j, 0L, null,
                             null, 0L, null, 0, 0L, 0, false, 0, 0, fontSpec, composer2, 384, 12582912, 131064);
                 } else {
                     composer2.skipToGroupEnd();

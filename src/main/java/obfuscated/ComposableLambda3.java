@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.material3.IconCalls;
@@ -184,7 +185,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function0 onResetTyping = (Function0) this.third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ParcelWriter.renderItem(modifier4, onGoBack, style, onResetTyping, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.renderItem(modifier4, onGoBack, style, onResetTyping, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Modifier modifier2 = (Modifier) this.first;
@@ -207,7 +208,7 @@ public final class ComposableLambda3 implements Function2 {
                     }
                     Modifier layoutModifier = Decimals.withCallback(modifier2, (Callback1) rememberedValue);
                     AlignmentSpec contentAlignment = Alignment.Companion.getCenter();
-                    LayoutPolicy measurePolicy = MeasurePolicies.measurePolicy(contentAlignment, true);
+                    MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(contentAlignment, true);
                     // This hash is written into the node through SET_THIRD below.
                     int compositionId = Long.hashCode(composer4.getCompoundKeyHash());
                     LocalValuesMap currentComposition = composer4.getCurrentCompositionLocalMap();
@@ -345,7 +346,7 @@ public final class ComposableLambda3 implements Function2 {
                 String str2 = (String) this.fourth;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ParcelWriter.renderPair(integer, str, integer2, str2, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.renderPair(integer, str, integer2, str2, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 Function0 onClose = (Function0) this.second;
@@ -362,7 +363,7 @@ public final class ComposableLambda3 implements Function2 {
                     Modifier padded = PaddingCalls.padding(NodeInvalidator.withInsets(Modifier.Companion, NodeInvalidator.DEFAULT_INSETS), 8.0f, 4.0f);
                     Modifier fillMaxWidth = DpUtils.fillMaxWidth(padded, 1.0f);
                     AlignmentSpec centerAligned = Alignment.Companion.getCenter();
-                    LayoutPolicy boxMeasurePolicy = MeasurePolicies.measurePolicy(centerAligned, false);
+                    MeasurePolicy boxMeasurePolicy = MeasurePolicies.measurePolicy(centerAligned, false);
                     int boxCompositeKey = Long.hashCode(composer8.getCompoundKeyHash());
                     LocalValuesMap boxCompositionLocals = composer8.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer8, fillMaxWidth);
@@ -389,7 +390,7 @@ public final class ComposableLambda3 implements Function2 {
                     FilterSourceFactory filterSourceFactory = FilterSourceFactory.INSTANCE;
                     // Clicks anywhere in this inner box invoke onClose.
                     Modifier paddedClickable = UrlParamParser.withCorners(ViewExtensions.clickable(filterSourceFactory.applyFilter(mergeModifiers, startCentered), onClose, false, 15), CornerShapes.DEFAULT_CORNERS);
-                    LayoutPolicy measurePolicy2 = MeasurePolicies.measurePolicy(centerAligned, false);
+                    MeasurePolicy measurePolicy2 = MeasurePolicies.measurePolicy(centerAligned, false);
                     int compositionId2 = Long.hashCode(composer8.getCompoundKeyHash());
                     LocalValuesMap localMap2 = composer8.getCurrentCompositionLocalMap();
                     Modifier properties2 = ComposedModifierKt.materializeModifier(composer8, paddedClickable);
@@ -455,7 +456,7 @@ public final class ComposableLambda3 implements Function2 {
                                 composer8.updateRememberedValue(rememberedTab);
                             }
                             Modifier tabClickable = ViewExtensions.clickable(tabBackground, (Function0) rememberedTab, false, 15);
-                            LayoutPolicy measurePolicy3 = MeasurePolicies.measurePolicy(end, false);
+                            MeasurePolicy measurePolicy3 = MeasurePolicies.measurePolicy(end, false);
                             int pillContent = Long.hashCode(composer8.getCompoundKeyHash());
                             LocalValuesMap localMap4 = composer8.getCurrentCompositionLocalMap();
                             Modifier tabPaddingMl2 = ComposedModifierKt.materializeModifier(composer8, tabClickable);

@@ -244,7 +244,7 @@ public final class ComposableLambda5 implements Function2 {
                 ExecutionContext coroutineContextMinusKey = coroutineContext.minusKey(keyedItem.getKey());
                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                 if (coroutineContextMinusKey != emptyContext) {
-                    MultiTypeHelper typeOne = MultiTypeHelper.typeOne;
+                    kotlin.coroutines.ContinuationInterceptor.Key typeOne = kotlin.coroutines.ContinuationInterceptor.Key;
                     // An element stored under typeOne is pulled out and always kept outermost in
                     // the joined result, so later additions never bury it.
                     CoroutineDispatcher coroutineContext2 = (CoroutineDispatcher) coroutineContextMinusKey.get(typeOne);

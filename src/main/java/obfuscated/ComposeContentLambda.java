@@ -159,9 +159,9 @@ public final class ComposeContentLambda implements Function3 {
                         }
 
                         SelectedLocation location = (SelectedLocation) listIterator.previous();
-                        // Each location gets its own group keyed by location.key, so its
+                        // Each location gets its own group keyed by location.externalId, so its
                         // composition state follows the key rather than the position in the list.
-                        composer3.startMovableGroup(-1950874286, location.key);
+                        composer3.startMovableGroup(-1950874286, location.externalId);
                         LocationSelectorKt.selectedLocationItem(location, resultHandler, composer3, 0);
                         // Every startMovableGroup must be closed by this endMovableGroup before the next
                         // location opens its group.

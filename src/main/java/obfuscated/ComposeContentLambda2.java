@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import coil.request.ImageRequest;
 
@@ -231,7 +232,7 @@ public final class ComposeContentLambda2 implements Function3 {
               }
 
               Combinable clickableModifier = ViewUtils.clickable(chipModifier, (Function0) rememberedClick, false, 15);
-              LayoutPolicy boxPolicy = BoxPolicies.forAlignment(ColorScheme2.BOX_ALIGNMENT, false);
+              MeasurePolicy boxPolicy = BoxPolicies.forAlignment(ColorScheme2.BOX_ALIGNMENT, false);
               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
               LocalMap locals = composer.getCurrentCompositionLocalMap();
               Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableModifier);
@@ -257,7 +258,7 @@ public final class ComposeContentLambda2 implements Function3 {
               // text colour and weight all follow this one test.
               long textColor = Intrinsics.areEqual(second, option) ? ColorPalette.SELECTED_TEXT
                   : ColorPalette.UNSELECTED_TEXT;
-              FontFamily fontFamily = AppFonts.fontFamily;
+              FontFamily fontFamily = EmpgFonts.fontFamily;
               ContentScale fontWeight = Intrinsics.areEqual(second, option) ? ContentScale.EMPHASIZED
                   : ContentScale.REGULAR;
               TextStyle textStyle = TextStyleCalls.textStyle(textColor, 0L, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null,

@@ -80,7 +80,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // 1. Prepare the Style
                     long weight = TextUnitKt.getSp(12);
-                    FontFamily family = AppFonts.fontFamily;
+                    FontFamily family = EmpgFonts.fontFamily;
                     zu5 italic = zu5.f;
                     long align = TextUnitKt.getSp(17);
                     long longNull = ColorCalls.UNSPECIFIED;

@@ -491,7 +491,7 @@ public abstract class ComposeHelpers
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedRoot, setModifier, composer);
       Modifier base = Modifier.Companion;
-      Combinable headerPadding = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 32.0F, 1);
+      Combinable headerPadding = androidx.compose.foundation.layout.PaddingCalls.padding(base, 0.0F, 32.0F, 1);
       BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
       FilterSourceFactory boxScope = FilterSourceFactory.INSTANCE;
       Combinable headerModifier = boxScope.applyFilter(headerPadding, center);
@@ -513,10 +513,10 @@ public abstract class ComposeHelpers
       String title = StringResources_androidKt.stringResource(type.titleRes, composer, 0);
       TextStyle3 titleStyle = Typography2.titleStyle;
       long primary = ColorPalette.primary;
-      Combinable titleModifier = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 8.0F, 1);
+      Combinable titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(base, 0.0F, 8.0F, 1);
       resultModifier = base;
       TextCalls.text(title, titleModifier, primary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
-      Combinable messageModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 40.0F, 0.0F, 2);
+      Combinable messageModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 40.0F, 0.0F, 2);
       String message = StringResources_androidKt.stringResource(type.messageRes, composer, 0);
       TextStyle3 messageStyle = Typography2.bodyStyle;
       long textPrimary = ColorPalette.textPrimary;
@@ -524,13 +524,13 @@ public abstract class ComposeHelpers
       // Closes the centered column. The button and back icon are later children of the outer box,
       // so they draw on top of it.
       composer.endNode();
-      Combinable buttonModifier = PaddingModifiers.paddingSymmetric(boxScope.applyFilter(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 16.0F, 12.0F);
+      Combinable buttonModifier = androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.applyFilter(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 16.0F, 12.0F);
       RoundedCornerShape buttonShape = CornerShapes.rounded(8.0F);
       ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
       ButtonComposable.button(buttonModifier, onButtonClick, buttonShape, ButtonStyles.buttonColors(primary, background, 0L, 0L, composer, 12), null, false, VisibilityTransition2.buttonContent, composer, dirty >> 6 & 0x70 | 0x180000, 48);
-      Combinable backSize = SizeModifiers.size(PaddingModifiers.paddingSymmetric(resultModifier, 16.0F, 12.0F), 40.0F);
+      Combinable backSize = SizeModifiers.size(androidx.compose.foundation.layout.PaddingCalls.padding(resultModifier, 16.0F, 12.0F), 40.0F);
       RoundedCornerShape circle = CornerShapes.circle;
-      Combinable backModifier = PaddingModifiers.padding(ViewUtils.clickable(SlideCalculatorBase.clip(BackgroundCalls.background(MoeUtils.shadow(backSize, circle, ColorCalls.withAlpha(0.2F, ColorPalette.shadowBase), 10.0F, 0.0F, 24), background, circle), circle), onBackClick, false, 15), 8.0F);
+      Combinable backModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickable(SlideCalculatorBase.clip(BackgroundCalls.background(MoeUtils.shadow(backSize, circle, ColorCalls.withAlpha(0.2F, ColorPalette.shadowBase), 10.0F, 0.0F, 24), background, circle), circle), onBackClick, false, 15), 8.0F);
       MeasurePolicy backPolicy = BoxLayouts.measurePolicy(topStart, false);
       int backKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap backLocalMap = composer.getCurrentCompositionLocalMap();
@@ -745,7 +745,7 @@ public abstract class ComposeHelpers
       }
       ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
       composer.startReplaceableGroup(-111409272);
-      FontFamily font = AppFonts.regular;
+      FontFamily font = EmpgFonts.fontFamily;
       ContentScale normalWeight = ContentScale.normal;
       long textColor = ColorPalette.textPrimary;
       long firstLineHeight = TextUnitKt.getSp(24);
@@ -842,7 +842,7 @@ public abstract class ComposeHelpers
     if ((changed != 0 || !composer.getSkipping()))
     {
       Modifier base = Modifier.Companion;
-      Combinable cardModifier = PaddingModifiers.paddingSymmetric(BackgroundCalls.background(PaddingModifiers.paddingSidesDefault(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), ColorPalette.surfaceVariant, CornerShapes.rounded(8.0F)), 12.0F, 8.0F);
+      Combinable cardModifier = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), ColorPalette.surfaceVariant, CornerShapes.rounded(8.0F)), 12.0F, 8.0F);
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -880,7 +880,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(materializedRow, setModifier, composer);
       ImageKt.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_search_not_found, composer, 0), null, null, ColorUtils.iconTint, composer, 3128, 4);
       String title = StringResources_androidKt.stringResource(R.string.no_result_ai_search, composer, 0);
-      FontFamily font = AppFonts.regular;
+      FontFamily font = EmpgFonts.fontFamily;
       ContentScale boldWeight = ContentScale.bold;
       long titleSize = TextUnitKt.getSp(14);
       long titleLineHeight = TextUnitKt.getSp(21);
@@ -929,7 +929,7 @@ public abstract class ComposeHelpers
     int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2) | (composer.changed(onButtonClick) ? 32 : 16);
     if (((dirty & 0x13) != 18 || !composer.getSkipping()))
     {
-      Combinable rootModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 20.0F);
+      Combinable rootModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 20.0F);
       HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.verticalCenter, centerHorizontally, composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1001,7 +1001,7 @@ public abstract class ComposeHelpers
       Modifier base = Modifier.Companion;
       Combinable backgroundModifier = BackgroundCalls.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorUtils.lightBackground, RectangleShapeKt.getRectangleShape());
       BorderStroke border = new BorderStroke(Colors.fromArgb(4294177779L));
-      Combinable formModifier = PaddingModifiers.paddingSidesDefault(DrawModifierKt.drawBehind(backgroundModifier, new IndexedLambda(22, border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
+      Combinable formModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DrawModifierKt.drawBehind(backgroundModifier, new IndexedLambda(22, border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
       BorderShape spacing = new BorderShape(16.0F, true, new Logger6(7));
       HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
@@ -1029,7 +1029,7 @@ public abstract class ComposeHelpers
       long titleSize = TextUnitKt.getSp(20);
       long titleLineHeight = TextUnitKt.getSp(30);
       long titleSpacing = TextUnitKt.getSp(0);
-      FontFamily font = AppFonts.regular;
+      FontFamily font = EmpgFonts.fontFamily;
       ContentScale boldWeight = ContentScale.bold;
       long textPrimary = ColorPalette.textPrimary;
       int centered = 3;

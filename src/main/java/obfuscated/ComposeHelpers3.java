@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.FontFamily;
 import coil.request.ImageRequest;
 
 import com.google.gson.JsonObject;
@@ -39,6 +40,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeHelpers3 {
 
@@ -683,7 +685,7 @@ public abstract class ComposeHelpers3 {
             }
             TextInputHost host = (TextInputHost) hostObj;
             DensityInfo density = (DensityInfo) composer.consume(LocalsRegistry.density);
-            FontResolver fontResolver = (FontResolver) composer.consume(LocalsRegistry.fontResolver);
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(LocalsRegistry.fontResolver);
             long selectionBackground = ((SelectionColors) composer.consume(SelectionColorsLocal.current)).backgroundColor;
             FocusControl focusManager = (FocusControl) composer.consume(LocalsRegistry.focusManager);
             WindowState windowState = (WindowState) composer.consume(LocalsRegistry.windowInfo);
@@ -769,7 +771,7 @@ public abstract class ComposeHelpers3 {
             // New text delegate parameters are made only when a field differs. fontResolver is
             // compared by identity; the other fields are compared with areEqual.
             if (!TelemetryLogger.areEqual((RichText) params.text, transformedText) || !TelemetryLogger.areEqual((TextStyle3) params.style, textStyle) || params.softWrap != softWrap || !TelemetryLogger.areEqual((DensityInfo) params.density, density)
-                    || !TelemetryLogger.areEqual((List) params.placeholders, placeholders) || (FontResolver) params.fontResolver != fontResolver) {
+                    || !TelemetryLogger.areEqual((List) params.placeholders, placeholders) || (FontFamily.Resolver) params.fontResolver != fontResolver) {
                 params = new TextDelegateParams(transformedText, textStyle, softWrap, density, fontResolver, placeholders);
             }
             // This is an identity check, so layout is marked invalid only when the parameters
@@ -925,7 +927,7 @@ public abstract class ComposeHelpers3 {
             Function1 focusHandler = (Function1) focusHandlerObj;
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable focusModifier = Focusables.focusable(FocusEvents.onFocusChanged(FocusRequesters.focusRequester(root, focusRequester), focusHandler), enabled, interactionSource);
-            StateValue enabledRef = ComposeStates.rememberUpdated(enabled, composer);
+            State enabledRef = ComposeStates.rememberUpdated(enabled, composer);
             boolean effectInputsChanged = composer.changed(enabledRef) | composer.changedInstance(state) | composer.changedInstance(host) | composer.changedInstance(uiModel);
             boolean imeChanged;
             if ((imeBits <= 32 || !composer.changed(imeOptions)) && (flags1 & 0x30) != 32) {
@@ -1099,7 +1101,7 @@ public abstract class ComposeHelpers3 {
         int i2 = i | (composer.changedInstance(downloadStates) ? 32 : 16) | (composer.changedInstance(onResult) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changedInstance(onBegin) ? 16384 : 8192)
                 | (composer.changedInstance(onError) ? 131072 : 65536);
         if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
-            StateValue progressState = FlowStates.collectAsState(downloadStates, composer, i2 >> 3 & 0xe);
+            State progressState = FlowStates.collectAsState(downloadStates, composer, i2 >> 3 & 0xe);
             DownloadState currentState = (DownloadState) progressState.getValue();
             boolean effectChanged = (i2 & 0x70000) == 131072
                     | ((i2 & 0x380) == 256 | ((i2 & 0x1c00) == 2048 | composer.changed(progressState)) | (0xe000 & i2) == 16384);

@@ -1241,7 +1241,7 @@ public abstract class ComposeHelpersKt {
             actionSpanned.getClass();
             AnnotatedString action = PaintingString2.toAnnotatedText(actionSpanned);
             long white = ColorCalls.WHITE;
-            Modifier containerModifier = SizeModifiers.wrapContentHeight(PaddingModifiers.padding(BackgroundModifiers.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeModifiers.fillMaxSize), 13.0F), null, 3);
+            Modifier containerModifier = SizeModifiers.wrapContentHeight(androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundModifiers.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeModifiers.fillMaxSize), 13.0F), null, 3);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1275,7 +1275,7 @@ public abstract class ComposeHelpersKt {
                 composer.startReplaceGroup(-679952186);
             }
             composer.endReplaceGroup();
-            Modifier textColumnModifier = PaddingModifiers.paddingSymmetric(LayoutShortcuts.spacerThenFillWidth(defaultModifier, 16.0F, composer, defaultModifier, 1.0F), 30.0F, 0.0F, 2);
+            Modifier textColumnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(LayoutShortcuts.spacerThenFillWidth(defaultModifier, 16.0F, composer, defaultModifier, 1.0F), 30.0F, 0.0F, 2);
             ColumnPolicy textColumnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1552,7 +1552,7 @@ public abstract class ComposeHelpersKt {
         Modifier resolvedModifier;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 15.0F, 20.0F, 15.0F, 0.0F, 8), 8.0F);
+            Modifier rowModifier = SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 15.0F, 20.0F, 15.0F, 0.0F, 8), 8.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1593,7 +1593,7 @@ public abstract class ComposeHelpersKt {
                 PurposeStep step = (PurposeStep) iterator.next();
                 // Steps up to and including the current one use the active colour. With the
                 // current ordinal at 1, segments 0 and 1 are active and the rest are inactive.
-                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingSymmetric(new LayoutWeight(1.0F, true), 6.0F, 0.0F, 2), 8.0F),
+                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(new LayoutWeight(1.0F, true), 6.0F, 0.0F, 2), 8.0F),
                         step.ordinal() <= currentStep.ordinal() ? ThemeColors.current.activeStep : ThemeColors.current.inactiveStep, CornerShapes.roundCorners(5.0F)), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1674,7 +1674,7 @@ public abstract class ComposeHelpersKt {
                 onClick = new BrokerClickLambda(onBrokerClick, broker, 1);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickModifier = PaddingModifiers.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
+            Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
             BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1811,7 +1811,7 @@ public abstract class ComposeHelpersKt {
                     BrokerImageItem(broker, onBrokerClick, composer, dirty >> 9 & 0x70);
                 }
                 composer.endReplaceGroup();
-                Modifier seeMoreModifier = PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier seeMoreModifier = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 int invalid = (0x70000 & dirty) == 131072 ? 1 : 0;
                 Object onSeeMoreClick = composer.rememberedValue();
                 if (invalid != 0 || onSeeMoreClick == ComposerConstants.EMPTY) {
@@ -1854,7 +1854,7 @@ public abstract class ComposeHelpersKt {
                 onClick = new BrokerClickLambda(onBrokerClick, broker, 2);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickModifier = PaddingModifiers.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
+            Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
             BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1973,7 +1973,7 @@ public abstract class ComposeHelpersKt {
                 heading = StringResolver.getFormattedString(R.string.count_with_title, new Object[]{saleCount, StringResolver.getString(titleRes, composer)}, composer);
                 composer.endReplaceGroup();
             }
-            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifier, ColorCalls.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifier, ColorCalls.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2101,7 +2101,7 @@ public abstract class ComposeHelpersKt {
                     130040);
             String subtitle = StringResolver.getFormattedString(R.string.similar_properties_sold_or_transferred_in, new Object[]{propertyType, location}, composer);
             TextStyleSpec captionStyle = Typography2.caption;
-            TextCalls.text(subtitle, PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, 5, 0L,
+            TextCalls.text(subtitle, androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, 5, 0L,
                     0, false, 0, 0, captionStyle, composer, 432, 12582912, 130040);
             composer.endNode();
         } else {
@@ -2287,7 +2287,7 @@ public abstract class ComposeHelpersKt {
                 onClick = new BrokerClickLambda(onBrokerClick, broker, 0);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickModifier = PaddingModifiers.paddingSymmetric(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, backgroundModifier, false), 8.0F, 0.0F, 2);
+            Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, backgroundModifier, false), 8.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2467,7 +2467,7 @@ public abstract class ComposeHelpersKt {
         composer.startRestartGroup(1971230769);
         int dirty = changed | 6;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            Modifier listModifier = PaddingModifiers.padding(Modifier.Companion, 13.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 13.0F);
             VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             BorderSpec spacing = new BorderSpec(13.0F, false, new AlignedArrangementLambda(7, alignment));
             Object items = composer.rememberedValue();

@@ -853,7 +853,7 @@ public abstract class ComposeHelpersKt2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
-            UiModifier materialized = Modifiers.materialize(composer, empty);
+            Modifier materialized = Modifiers.materialize(composer, empty);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -879,7 +879,7 @@ public abstract class ComposeHelpersKt2 {
                 clickCallback = new ActivityAction(onAction, 28);
                 composer.updateRememberedValue(clickCallback);
             }
-            UiModifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, empty, false);
+            Modifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, empty, false);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = new SemanticsLambda(4);
@@ -934,13 +934,13 @@ public abstract class ComposeHelpersKt2 {
             // The advanced badge needs both the "advanced" tier and z.
             boolean advanced = details.tier.equals("advanced") && z;
             Modifier empty = Modifier.Companion;
-            UiModifier rowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
+            Modifier rowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
             VerticalAlign top = androidx.compose.ui.Alignment.Companion.getTop();
             RowArrangement start = Arrangement.INSTANCE.getStart();
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 48);
+            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, rowModifier);
+            Modifier materialized = Modifiers.materialize(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -961,11 +961,11 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(materialized, setModifier, composer);
             PropertyThumbnail(details.imageUrl, composer, 0);
             UiUtils.spacer(composer, DpUtils.width(empty, 7.0F));
-            UiModifier columnModifier = DpUtils.fillMaxHeight(RowWeights.weight(empty, 1.0F), 1.0F);
+            Modifier columnModifier = DpUtils.fillMaxHeight(RowWeights.weight(empty, 1.0F), 1.0F);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -976,11 +976,11 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(columnLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(columnHash, composer, setKeyHash, composer, init);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
-            UiModifier titleRowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
-            RowComposable titleRowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 48);
+            Modifier titleRowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
+            RowComposable titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 48);
             int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier titleRowMaterialized = Modifiers.materialize(composer, titleRowModifier);
+            Modifier titleRowMaterialized = Modifiers.materialize(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1000,12 +1000,12 @@ public abstract class ComposeHelpersKt2 {
             // This closes the title row; the subtitle and badge row follow inside the column.
             composer.endNode();
             SubtitleRow(unitText, details.locationName, thunkSupplier, composer, clickBits);
-            UiModifier badgeRowModifier = GroupHelpers.spacerAndFillWidth(empty, 8.0F, composer, empty, 1.0F);
+            Modifier badgeRowModifier = GroupHelpers.spacerAndFillWidth(empty, 8.0F, composer, empty, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable badgeRowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+            RowComposable badgeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int badgeRowHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier badgeRowMaterialized = Modifiers.materialize(composer, badgeRowModifier);
+            Modifier badgeRowMaterialized = Modifiers.materialize(composer, badgeRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1045,11 +1045,11 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(-898054584);
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            UiModifier thumbnailSize = DpUtils.height(DpUtils.width(Modifier.Companion, 70.0F), 80.0F);
+            Modifier thumbnailSize = DpUtils.height(DpUtils.width(Modifier.Companion, 70.0F), 80.0F);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, thumbnailSize);
+            Modifier materialized = Modifiers.materialize(composer, thumbnailSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1119,7 +1119,7 @@ public abstract class ComposeHelpersKt2 {
             dirty |= composer.changedInstance(thunkSupplier) ? 256 : 128;
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            UiModifier padded = Paddings.paddingEdges(Modifier.Companion, 0.0F, 7.0F, 0.0F, 0.0F, 13);
+            Modifier padded = Paddings.paddingEdges(Modifier.Companion, 0.0F, 7.0F, 0.0F, 0.0F, 13);
             RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickCallback = composer.rememberedValue();
@@ -1127,12 +1127,12 @@ public abstract class ComposeHelpersKt2 {
                 clickCallback = new ClickLambda(13, thunkSupplier);
                 composer.updateRememberedValue(clickCallback);
             }
-            UiModifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
+            Modifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, clickable);
+            Modifier materialized = Modifiers.materialize(composer, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1164,14 +1164,14 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void SearchSuggestions(UiModifier modifier, Function2 onSearchRequested, Composer composer, int changed) {
+    public static final void SearchSuggestions(Modifier modifier, Function2 onSearchRequested, Composer composer, int changed) {
         composer.startRestartGroup(-11565563);
         int dirty = changed | (composer.changedInstance(onSearchRequested) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1191,11 +1191,11 @@ public abstract class ComposeHelpersKt2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
-            UiModifier rowMaterialized = Modifiers.materialize(composer, empty);
+            Modifier rowMaterialized = Modifiers.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1257,15 +1257,15 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(709678041);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(thunkSupplier) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            UiModifier background = IconsAndClips.clip(Backgrounds.background(DpUtils.fillMaxWidth(Modifier.Companion, 1.0F), ColorFactory.fromArgb(4294440951L),
+            Modifier background = IconsAndClips.clip(Backgrounds.background(DpUtils.fillMaxWidth(Modifier.Companion, 1.0F), ColorFactory.fromArgb(4294440951L),
                     CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
-            UiModifier padding = Paddings.paddingPair(Clickables.clickable(30, thunkSupplier,
+            Modifier padding = Paddings.paddingPair(Clickables.clickable(30, thunkSupplier,
                     Ripples.ripple(0.0F, 3, ColorValue.withAlpha(0.125F, ColorValue.BLACK), false), background, false), 10.0F, 6.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, padding);
+            Modifier materialized = Modifiers.materialize(composer, padding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1350,15 +1350,15 @@ public abstract class ComposeHelpersKt2 {
                 semanticsBlock = new NoOpSemanticsLambda(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier background = Backgrounds.background(SemanticsModifiers.semantics(fillMaxSize, false, (UnaryCallback) semanticsBlock),
+            Modifier background = Backgrounds.background(SemanticsModifiers.semantics(fillMaxSize, false, (UnaryCallback) semanticsBlock),
                     ThemeColors.CURRENT.background, RectangleShapes.RECTANGLE);
             // The padding keeps the column clear of the system bars.
             WeakHashMap insetsCache = InsetsHolder.CACHE;
-            UiModifier padded = PaintSources.windowInsetsPadding(background, Insets.current(composer).systemBars);
+            Modifier padded = PaintSources.windowInsetsPadding(background, Insets.current(composer).systemBars);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, padded);
+            Modifier materialized = Modifiers.materialize(composer, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1387,11 +1387,11 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(headerCallback);
             }
             OnboardingHeader.header(kind, (Function0) headerCallback, null, composer, 0);
-            UiModifier contentModifier = Paddings.paddingEdges(DpUtils.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
+            Modifier contentModifier = Paddings.paddingEdges(DpUtils.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = Modifiers.materialize(composer, contentModifier);
+            Modifier boxMaterialized = Modifiers.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1560,12 +1560,12 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(968446704);
         int dirty = changed | (composer.changed(forSale) ? 4 : 2) | (composer.changed(showLabel) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            UiModifier padding = Paddings.paddingEdges(Backgrounds.background(DpUtils.height(Modifier.Companion, 24.0F),
+            Modifier padding = Paddings.paddingEdges(Backgrounds.background(DpUtils.height(Modifier.Companion, 24.0F),
                     forSale ? ColorPalette.SALE_BACKGROUND : ColorPalette.RENT_BACKGROUND, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F, 7.0F, 1.0F, 2);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, padding);
+            Modifier materialized = Modifiers.materialize(composer, padding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1597,7 +1597,7 @@ public abstract class ComposeHelpersKt2 {
     }
 
     public static final void SelectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedDirection direction, boolean handlesCrossed,
-            long minTouchTargetSize, float lineHeight, UiModifier modifier, Composer composer, int changed) {
+            long minTouchTargetSize, float lineHeight, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1668,7 +1668,7 @@ public abstract class ComposeHelpersKt2 {
                 semanticsBlock = new HandleSemanticsLambda(offsetProvider, isStartHandle, leftHandle);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(modifier, false, (UnaryCallback) semanticsBlock);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, false, (UnaryCallback) semanticsBlock);
             ViewConfigRef viewConfig = (ViewConfigRef) composer.consume(UiLocals.VIEW_CONFIG);
             HandlePopup(offsetProvider, anchor, ComposableLambdas.remember(1365123137,
                     new HandleContentLambda(viewConfig, touchTargetSize = minTouchTargetSize, leftHandle, semantics, offsetProvider), composer),
@@ -1685,7 +1685,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void HandleIcon(int changed, Function0 colorProvider, Composer composer, UiModifier modifier, boolean leftHandle) {
+    public static final void HandleIcon(int changed, Function0 colorProvider, Composer composer, Modifier modifier, boolean leftHandle) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(colorProvider) ? 32 : 16)
                 | (composer.changed(leftHandle) ? 256 : 128);
@@ -1727,7 +1727,7 @@ public abstract class ComposeHelpersKt2 {
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, true, new AlignLambda(7), null);
             PaddingSpec contentPadding = Paddings.paddingValues(16.0F, 2);
             Modifier empty = Modifier.Companion;
-            UiModifier fillMaxWidth = DpUtils.fillMaxWidth(empty, 1.0F);
+            Modifier fillMaxWidth = DpUtils.fillMaxWidth(empty, 1.0F);
             // The list content captures loading, items and onItemClick. Changes to listState or
             // onViewAll do not rebuild it.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -1744,7 +1744,7 @@ public abstract class ComposeHelpersKt2 {
             // The view-all button appears only once loading is done.
             if (!loading) {
                 composer.startReplaceGroup(-984214564);
-                UiModifier buttonPadding = Paddings.paddingEdges(empty, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                Modifier buttonPadding = Paddings.paddingEdges(empty, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                 int viewAllChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object viewAllCallback = composer.rememberedValue();
                 if (viewAllChanged != 0 || viewAllCallback == emptyMarker) {
@@ -1817,11 +1817,11 @@ public abstract class ComposeHelpersKt2 {
         // 0.
         if ((changed != 0 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
-            UiModifier padding = Paddings.paddingSymmetric(DpUtils.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
+            Modifier padding = Paddings.paddingSymmetric(DpUtils.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, padding);
+            Modifier materialized = Modifiers.materialize(composer, padding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1842,14 +1842,14 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(materialized, setModifier, composer);
             // The lines are a 63% wide bar, then an 82% wide row of two equal weighted bars 12 dp
             // apart, then a full-width bar.
-            UiModifier firstLine = DpUtils.height(DpUtils.fillMaxWidth(empty, 0.63F), 21.0F);
+            Modifier firstLine = DpUtils.height(DpUtils.fillMaxWidth(empty, 0.63F), 21.0F);
             long shimmerColor = ColorPalette.SHIMMER;
             ShimmerBoxes.box(Backgrounds.background(firstLine, shimmerColor, CornerShapes.roundCorners(50.0F)), 0, 0.0F, null, 0, composer, 0);
-            UiModifier rowModifier = DpUtils.fillMaxWidth(empty, 0.82F);
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            Modifier rowModifier = DpUtils.fillMaxWidth(empty, 0.82F);
+            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1882,11 +1882,11 @@ public abstract class ComposeHelpersKt2 {
         if ((changed != 0 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
             // The 198 dp card holds a 115 dp image block, a 12 dp spacer and the shimmer lines.
-            UiModifier cardSize = DpUtils.size(empty, 165.0F, 198.0F);
+            Modifier cardSize = DpUtils.size(empty, 165.0F, 198.0F);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, cardSize);
+            Modifier materialized = Modifiers.materialize(composer, cardSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1937,10 +1937,10 @@ public abstract class ComposeHelpersKt2 {
         int dirty = changed | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | 0xc00;
         if (((dirty & 0x491) != 1168 || !composer.getSkipping())) {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, Modifier.Companion);
+            Modifier materialized = Modifiers.materialize(composer, Modifier.Companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1986,7 +1986,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void SimilarPropertiesSection(ImmutableList2 items, UiModifier modifier, boolean loading, UnaryCallback onItemClick,
+    public static final void SimilarPropertiesSection(ImmutableList2 items, Modifier modifier, boolean loading, UnaryCallback onItemClick,
             UnaryCallback onViewAll, Function0 onScrolledToEnd, Composer composer, int changed) {
         composer.startRestartGroup(568161133);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(loading) ? 256 : 128)
@@ -2022,7 +2022,7 @@ public abstract class ComposeHelpersKt2 {
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2049,7 +2049,7 @@ public abstract class ComposeHelpersKt2 {
             // the list is shown even if it is empty.
             if (items.isEmpty() && !loading) {
                 composer.startReplaceGroup(-2078061776);
-                UiModifier padding = Paddings.paddingEdges(DpUtils.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                Modifier padding = Paddings.paddingEdges(DpUtils.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 String noResults = StringResolver.stringResource(R.string.STR_NO_RESULTS, composer);
                 long mutedColor = ColorPalette.TEXT_MUTED;
                 FontWeightRef regularWeight = FontWeightRef.REGULAR;
@@ -2092,7 +2092,7 @@ public abstract class ComposeHelpersKt2 {
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier empty = Modifier.Companion;
-            UiModifier padded = Paddings.paddingEdges(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13);
+            Modifier padded = Paddings.paddingEdges(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13);
             RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickCallback = composer.rememberedValue();
@@ -2100,12 +2100,12 @@ public abstract class ComposeHelpersKt2 {
                 clickCallback = new ClickLambda(14, thunkSupplier);
                 composer.updateRememberedValue(clickCallback);
             }
-            UiModifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
+            Modifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, clickable);
+            Modifier materialized = Modifiers.materialize(composer, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2128,11 +2128,11 @@ public abstract class ComposeHelpersKt2 {
             long textColor = ColorPalette.TEXT_PRIMARY;
             TextCalls.text(str, Paddings.paddingEdges(empty, 0.0F, 0.0F, 2.0F, 0.0F, 11), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     captionSmall, composer, dirty & 0xe | 0x1b0, 24960, 110584);
-            UiModifier dotModifier = Paddings.paddingAll(DpUtils.height(empty, 17.0F), 6.0F);
+            Modifier dotModifier = Paddings.paddingAll(DpUtils.height(empty, 17.0F), 6.0F);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = Modifiers.materialize(composer, dotModifier);
+            Modifier boxMaterialized = Modifiers.materialize(composer, dotModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2239,7 +2239,7 @@ public abstract class ComposeHelpersKt2 {
             AlertType currentAlert = (AlertType) alertHolder;
             String text = StringResolver.stringResourceWithArgs(R.string.tru_estimate_last_updated_on, new Object[]{details.lastUpdatedOn}, composer);
             RoundedCornerShape roundCorners = CornerShapes.roundCorners(7.0F);
-            UiModifier fillMaxWidth = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillMaxWidth = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
             CardColorsRef cardColors = CardStyles.colors(ColorValue.WHITE, ColorValue.UNSPECIFIED, composer, 54, 12);
             BorderStrokeRef borderStroke = BorderStrokes.stroke(1.0F, ColorPalette.OUTLINE);
             Cards.card(fillMaxWidth, roundCorners, cardColors, CardStyles.elevation(), borderStroke,

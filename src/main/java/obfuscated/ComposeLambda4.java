@@ -181,7 +181,7 @@ public final class ComposeLambda4 implements Function2 {
 
                 // A 12 start padding is added only when firstCapture is non-null.
                 float startPadding = (Function2) firstCapture != null ? 12f : 0f;
-                Modifier weighted = LabelScope.withWeight(modifierBase, 1f);
+                Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierBase, 1f, true);
                 Modifier modifier = PaddingCalls.padding(weighted, startPadding, 0f, 0f, 0f, 10);
                 ComposableLambda content = (ComposableLambda) secondCapture;
                 qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);

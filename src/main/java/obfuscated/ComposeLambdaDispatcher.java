@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -234,15 +235,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int intValue = ((Number) p2).intValue();
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     float largePadding = ComposeHelpersKt.largePadding;
-                    UiModifier modifier = SizeModifiers.paddingAbsoluteOptional(Modifier.Companion, 80.0f, 0.0f, 0.0f, 14);
+                    Modifier modifier = SizeModifiers.paddingAbsoluteOptional(Modifier.Companion, 80.0f, 0.0f, 0.0f, 14);
                     float smallPadding = ComposeHelpersKt.smallPadding;
-                    UiModifier paddedModifier = Paddings.symmetric(modifier, 20.0f, 0.0f, 2);
+                    Modifier paddedModifier = Paddings.symmetric(modifier, 20.0f, 0.0f, 2);
                     VerticalAlignment alignment = Alignments.rowAlignment;
                     ContentLambda content = AnimationSpecs2.content;
-                    LayoutPolicy policy = RowLayouts.rowPolicy(Arrangements.rowArrangement, alignment, composer, 54);
+                    MeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.rowArrangement, alignment, composer, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     UiNodeFactory.COMPANION.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

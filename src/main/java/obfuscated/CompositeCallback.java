@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.LifecycleOwner;
@@ -225,7 +226,7 @@ public final class CompositeCallback implements hd, FragmentResultListener, Time
                 // 1 is LinearLayoutManager.VERTICAL, with no reverse layout.
                 recyclerview.setLayoutManager(new LinearLayoutManager(context1, 1, false));
                 recyclerview = filtersectionview.rvLeaderboard;
-                ConcatSectionAdapter concatsectionadapter = (ConcatSectionAdapter)filtersectionview.leaderboardAdapter.getValue();
+                ConcatAdapter concatsectionadapter = (ConcatAdapter)filtersectionview.leaderboardAdapter.getValue();
                 recyclerview.setAdapter(concatsectionadapter);
                 recyclerview = filtersectionview.rvLeaderboard;
                 recyclerview.setItemAnimator(new ListItemAnimator(0));
@@ -514,7 +515,7 @@ public final class CompositeCallback implements hd, FragmentResultListener, Time
                 recyclerview3.i(transactionssectionview.closedDealsScrollListener);
                 recyclerview3.setLayoutManager(linearlayoutmanager1);
                 recyclerview3.setItemAnimator(null);
-                ConcatSectionAdapter concatsectionadapter1 = (ConcatSectionAdapter)transactionssectionview.closedDealsAdapter.getValue();
+                ConcatAdapter concatsectionadapter1 = (ConcatAdapter)transactionssectionview.closedDealsAdapter.getValue();
                 recyclerview3.setAdapter(concatsectionadapter1);
                 view3 = view.findViewById(R.id.tv_empty_transaction_list);
                 view3.getClass();

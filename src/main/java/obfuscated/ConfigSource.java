@@ -5,5 +5,5 @@ package obfuscated;
  */
 public interface ConfigSource
 {
-    e63 getConfig();
+    kotlin.coroutines.CoroutineContext getConfig();
 }

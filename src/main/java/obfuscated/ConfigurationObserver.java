@@ -4,7 +4,7 @@ package obfuscated;
  * Each listener added should be removed with the same instance.
  */
 public interface ConfigurationObserver {
-    void addOnConfigurationChangedListener(ConfigurationListener listener);
+    void addOnConfigurationChangedListener(androidx.core.util.Consumer listener);
 
-    void removeOnConfigurationChangedListener(ConfigurationListener listener);
+    void removeOnConfigurationChangedListener(androidx.core.util.Consumer listener);
 }

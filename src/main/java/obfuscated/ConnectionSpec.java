@@ -23,24 +23,24 @@ public final class ConnectionSpec {
     static {
         // strictSuites is the first nine entries of allSuites in the same order. The copyOf
         // lengths 9 and 16 must track these array sizes.
-        v82[] allSuites = {v82.r, v82.s, v82.t, v82.l, v82.n, v82.m, v82.o, v82.q, v82.p, v82.j, v82.k, v82.h, v82.i, v82.f, v82.g, v82.e};
-        v82[] strictSuites = {v82.r, v82.s, v82.t, v82.l, v82.n, v82.m, v82.o, v82.q, v82.p};
+        okhttp3.CipherSuite[] allSuites = {okhttp3.CipherSuite.TLS_AES_128_GCM_SHA256, okhttp3.CipherSuite.TLS_AES_256_GCM_SHA384, okhttp3.CipherSuite.TLS_CHACHA20_POLY1305_SHA256, okhttp3.CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, okhttp3.CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, okhttp3.CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, okhttp3.CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, okhttp3.CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, okhttp3.CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256, okhttp3.CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA, okhttp3.CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA, okhttp3.CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256, okhttp3.CipherSuite.TLS_RSA_WITH_AES_256_GCM_SHA384, okhttp3.CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA, okhttp3.CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA, okhttp3.CipherSuite.TLS_RSA_WITH_3DES_EDE_CBC_SHA};
+        okhttp3.CipherSuite[] strictSuites = {okhttp3.CipherSuite.TLS_AES_128_GCM_SHA256, okhttp3.CipherSuite.TLS_AES_256_GCM_SHA384, okhttp3.CipherSuite.TLS_CHACHA20_POLY1305_SHA256, okhttp3.CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, okhttp3.CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, okhttp3.CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, okhttp3.CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, okhttp3.CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, okhttp3.CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256};
         cx2 strictBuilder = new cx2();
-        strictBuilder.c((v82[]) Arrays.copyOf(strictSuites, 9));
-        dif tls13 = dif.TLS_1_3;
-        dif tls12 = dif.TLS_1_2;
+        strictBuilder.c((okhttp3.CipherSuite[]) Arrays.copyOf(strictSuites, 9));
+        okhttp3.TlsVersion tls13 = okhttp3.TlsVersion.TLS_1_3;
+        okhttp3.TlsVersion tls12 = okhttp3.TlsVersion.TLS_1_2;
         // Versions are listed newest first: TLS 1.3, then 1.2.
         strictBuilder.f(tls13, tls12);
         strictBuilder.d = true;
         strictBuilder.a();
         cx2 modernBuilder = new cx2();
-        modernBuilder.c((v82[]) Arrays.copyOf(allSuites, 16));
+        modernBuilder.c((okhttp3.CipherSuite[]) Arrays.copyOf(allSuites, 16));
         modernBuilder.f(tls13, tls12);
         modernBuilder.d = true;
         MODERN_TLS = modernBuilder.a();
         cx2 compatibleBuilder = new cx2();
-        compatibleBuilder.c((v82[]) Arrays.copyOf(allSuites, 16));
-        compatibleBuilder.f(tls13, tls12, dif.TLS_1_1, dif.TLS_1_0);
+        compatibleBuilder.c((okhttp3.CipherSuite[]) Arrays.copyOf(allSuites, 16));
+        compatibleBuilder.f(tls13, tls12, okhttp3.TlsVersion.TLS_1_1, okhttp3.TlsVersion.TLS_1_0);
         compatibleBuilder.d = true;
         compatibleBuilder.a();
         // tls is false, so equals, hashCode and toString never read the null arrays.
@@ -73,7 +73,7 @@ public final class ConnectionSpec {
         if (versions != null) {
             ArrayList arrayList = new ArrayList(versions.length);
             for (String str : versions) {
-                arrayList.add(rli.n(str));
+                arrayList.add(okhttp3.TlsVersion.Companion.forJavaName(str));
             }
             return CollectionsKt.toList(arrayList);
         }
@@ -85,9 +85,9 @@ public final class ConnectionSpec {
             String[] versions = this.tlsVersions;
             // Each non-null list is checked against what the socket has enabled. A non-TLS spec is
             // never compatible.
-            if (versions == null || bah.j(versions, socket.getEnabledProtocols(), qda.b)) {
+            if (versions == null || okhttp3.internal.Util.hasIntersection(versions, socket.getEnabledProtocols(), java.util.Comparator.naturalOrder())) {
                 String[] suites = this.cipherSuites;
-                if (suites == null || bah.j(suites, socket.getEnabledCipherSuites(), v82.c)) {
+                if (suites == null || okhttp3.internal.Util.hasIntersection(suites, socket.getEnabledCipherSuites(), okhttp3.CipherSuite.Companion.getORDER_BY_NAME$okhttp())) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
-public final class ConnectorPainterView extends ChartRendererBase {
+public final class ConnectorPainterView extends TransformationBase {
     public PointF endPoint;
     public PointF startPoint;
 

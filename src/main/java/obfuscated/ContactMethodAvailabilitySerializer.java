@@ -62,7 +62,7 @@ public final class ContactMethodAvailabilitySerializer implements GeneratedSeria
                             if (index != 4) {
                                 // Any index outside 0 to 4 fails decoding instead of being
                                 // skipped.
-                                SerializationErrors.throwUnknownField(index);
+                                UnknownFieldException.throwUnknownField(index);
                                 return null;
                             }
                             sms = input.decodeBooleanElement(serialDescriptor, 4);

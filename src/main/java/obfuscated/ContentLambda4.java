@@ -401,7 +401,7 @@ public final class ContentLambda4 implements l06 {
                     long j = TextUnitKt.getSp(16);
                     long j2 = TextUnitKt.getSp(24);
                     long j3 = TextUnitKt.getSp(0);
-                    FontFamily fontFamily = AppFonts.fontFamily;
+                    FontFamily fontFamily = EmpgFonts.fontFamily;
                     zu5 weight = zu5.i;
                     TextCalls.text(text, null, ColorValues.neutral, j, weight, fontFamily, j3, null, 0, j2, 0, false, 0, 0, null, composer7, 114844032, 48, 259626);
                 } else {
@@ -559,14 +559,14 @@ public final class ContentLambda4 implements l06 {
                 return unit;
             }
             case 11: {
-                k9a mutex = (k9a) this.captured;
+                kotlinx.coroutines.sync.MutexImpl mutex = (kotlinx.coroutines.sync.MutexImpl) this.captured;
                 Throwable th = (Throwable) obj;
                 Unit result = (Unit) obj2;
                 e63 coroutineContext = (e63) obj3;
-                // The field is cleared through k9a.i before mutex.b is called. The three arguments
+                // The owner field is cleared through its updater before unlock is called. The three arguments
                 // are ignored.
-                k9a.i.set(mutex, null);
-                mutex.b(null);
+                kotlinx.coroutines.sync.MutexImpl.access$getOwner$volatile$FU().set(mutex, null);
+                mutex.unlock(null);
                 return unit;
             }
             case 12: {
@@ -734,7 +734,7 @@ public final class ContentLambda4 implements l06 {
                 Composer composer15 = (Composer) obj2;
                 int iIntValue9 = (Integer) obj3;
                 if (((iIntValue9 & 17) != 16 || !composer15.getSkipping())) {
-                    FontFamily fontFamily2 = AppFonts.fontFamily;
+                    FontFamily fontFamily2 = EmpgFonts.fontFamily;
                     zu5 weight2 = zu5.i;
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(21);

@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import androidx.collection.ArrayMap;
 
 /**
  * Caches a key/value map read from one content provider URI. The observer is registered in the
  * constructor and removed only by unregisterAll.
  */
 public final class ContentProviderFlagLoader {
-    public static final ResultCache loaderCache = new ResultCache(0);
+    public static final ArrayMap loaderCache = new ArrayMap(0);
 
 
     public final Uri uri;

@@ -1,5 +1,6 @@
 package obfuscated;
-import androidx.lifecycle.LifecycleOwner;
+
+import androidx.core.content.res.ResourcesCompat;import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -529,7 +530,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
             String value = annotation.getValue();
             // Annotations with an empty or null value get neither bold nor click handling.
             if (value != null && value.length() != 0) {
-                Typeface typeface = FontResolver.getFont(this.requireContext(), R.font.empg_bold);
+                Typeface typeface = ResourcesCompat.getFont(this.requireContext(), R.font.empg_bold);
                 // The style comes from the bold font and falls back to 1, Typeface.BOLD, when the
                 // font is null.
                 spannableString.setSpan(new StyleSpan(typeface != null ? typeface.getStyle() : 1),

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -209,7 +210,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<AuthSt
                 spannableString2 = new SpannableString(modifiedText);
         for (Annotation annotation : annotations) {
             if (Intrinsics.areEqual(annotation.getValue(), "terms_clickable") || Intrinsics.areEqual(annotation.getValue(), "privacy_clickable")) {
-                Typeface typeface = FontResolver.getFont(this.requireContext(), R.font.empg_bold);
+                Typeface typeface = ResourcesCompat.getFont(this.requireContext(), R.font.empg_bold);
                 spannableString2.setSpan(
                         new StyleSpan(typeface != null ? typeface.getStyle() : Typeface.BOLD),
                         modifiedText.getSpanStart(annotation),

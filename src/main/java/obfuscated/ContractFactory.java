@@ -1,5 +1,6 @@
 package obfuscated;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.collections.MapsKt;
 import androidx.core.content.ContextCompat;
 import kotlin.collections.EmptyList;
@@ -186,9 +187,9 @@ public final class ContractFactory extends IntentContract {
     }
 
     @Override
-    public PermissionResult getSynchronousResult(Context context, Object obj) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object obj) {
         int i = this.contractType;
-        PermissionResult permissionResult = null;
+        ActivityResultContract.SynchronousResult permissionResult = null;
         switch (i) {
             case 0:
                 // Contracts 0, 1 and 6 have no synchronous result and always launch.
@@ -200,7 +201,7 @@ public final class ContractFactory extends IntentContract {
                 // An empty request is answered at once with an empty map, without launching
                 // anything.
                 if (input3.length == 0) {
-                    return new PermissionResult(MapsKt.emptyMap());
+                    return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
                 }
                 for (String permission : input3) {
                     // 0 is PERMISSION_GRANTED. If any single permission is missing, null is
@@ -210,20 +211,20 @@ public final class ContractFactory extends IntentContract {
                     }
                 }
                 // All permissions are already granted
-                int capacity = MathUtils.mapCapacity(input3.length);
+                int capacity = kotlin.collections.MapsKt.mapCapacity(input3.length);
                 // The map keeps request order, and its initial capacity is never below 16.
                 Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (String str : input3) {
                     linkedHashMap.put(str, Boolean.TRUE);
                 }
-                return new PermissionResult(linkedHashMap);
+                return new ActivityResultContract.SynchronousResult(linkedHashMap);
             }
             case 3: {
                 String input4 = (String) obj;
                 // If the permission is already granted, the result is TRUE at once. Otherwise the
                 // result stays null and the request launches.
                 if (ContextCompat.checkSelfPermission(context, input4) == 0) {
-                    permissionResult = new PermissionResult(Boolean.TRUE);
+                    permissionResult = new ActivityResultContract.SynchronousResult(Boolean.TRUE);
                 }
                 return permissionResult;
             }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import android.app.Dialog;
@@ -55,7 +56,7 @@ public final class ContractNumberInfoFragment extends BaseBindingDialogFragment<
                 window.setLayout(-1, -1);
                 ComposeUtils.setLightStatusBar(window, false);
                 View requireView = requireView();
-                DecorViewWrapper decorViewWrapper = new DecorViewWrapper(requireView);
+                SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(requireView);
                 (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi30(window, decorViewWrapper) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerImpl(window, decorViewWrapper) : new EdgeToEdgeLegacy(window, decorViewWrapper)).setLightAppearance(true);
                 window.setWindowAnimations(R.style.DialogSlideVerticalAnimation);
             }

@@ -216,7 +216,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 ((CoroutineStateMachine) create((i8a) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                return ((CoroutineStateMachine) create((ye7) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineStateMachine) create((kotlin.collections.IndexedValue) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 return ((CoroutineStateMachine) create((ApiResult) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 8:
@@ -313,7 +313,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 case 6:
                     ResultKt.throwOnFailure(result);
                     // True only when the subject is non-null.
-                    return (ye7) this.subject != null;
+                    return (kotlin.collections.IndexedValue) this.subject != null;
                 case 7: {
                     ApiResult response = (ApiResult) this.subject;
                     ResultKt.throwOnFailure(result);

@@ -16,7 +16,7 @@ public final class CostBreakdownSectionModel extends WrapperBase {
     /**
      * The items come in as a FrozenList and are stored as a plain List.
      */
-    public CostBreakdownSectionModel(String totalCost, String cashTotalCost, boolean hasMortgageFees, String currency, FrozenList costBreakdownItems) {
+    public CostBreakdownSectionModel(String totalCost, String cashTotalCost, boolean hasMortgageFees, String currency, kotlinx.collections.immutable.ImmutableList costBreakdownItems) {
         super(ReportSection.COST_BREAKDOWN);
         this.totalCost = totalCost;
         this.cashTotalCost = cashTotalCost;
@@ -72,6 +72,6 @@ public final class CostBreakdownSectionModel extends WrapperBase {
         builder.append(", currency=");
         builder.append(this.currency);
         builder.append(", costBreakdownItems=");
-        return BuilderHelper.finish(builder, this.costBreakdownItems, ")");
+        return Concat.appendList(builder, this.costBreakdownItems, ")");
     }
 }

@@ -33,7 +33,7 @@ import java.util.Objects;
 public final class CostBreakdownViewHolder extends FormViewBase {
     public final LifecycleOwner scope;
     public List costBreakdownItems;
-    public MixedViewTypeAdapter costBreakdownAdapter;
+    public Adapter costBreakdownAdapter;
     public TextView tvCostBreakdown;
     public RecyclerView rvCostBreakdownInfo;
 
@@ -70,7 +70,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
         CostBreakdownCallback callback = new CostBreakdownCallback(this, 0);
         // The adapter starts empty. updateBreakdown casts its data to ArrayList and refills it in
         // place, so this list must stay an ArrayList.
-        MixedViewTypeAdapter adapter = new MixedViewTypeAdapter(3, callback, items);
+        Adapter adapter = new Adapter(3, callback, items);
         RecyclerView recyclerView2 = rvCostBreakdownInfo;
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvCostBreakdownInfo");
@@ -232,13 +232,13 @@ public final class CostBreakdownViewHolder extends FormViewBase {
                     arrayList.add(item);
                 }
             }
-            MixedViewTypeAdapter h = this.costBreakdownAdapter;
+            Adapter h = this.costBreakdownAdapter;
             if (h != null) {
                 ((ArrayList) h.data).clear();
-                MixedViewTypeAdapter h2 = this.costBreakdownAdapter;
+                Adapter h2 = this.costBreakdownAdapter;
                 if (h2 != null) {
                     ((ArrayList) h2.data).addAll(arrayList);
-                    MixedViewTypeAdapter h3 = this.costBreakdownAdapter;
+                    Adapter h3 = this.costBreakdownAdapter;
                     if (h3 != null) {
                         h3.f();
                         return;

@@ -32,7 +32,7 @@ public final class CurrencyExchangeRateResponseSerializer implements GeneratedSe
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = CurrencyExchangeRateResponse.childSerializers;
+        Lazy[] lazySerializers = CurrencyExchangeRateResponse.$childSerializers;
         // Only slot 1 of the lazy array is used, because base is encoded as a plain string.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
     }
@@ -52,7 +52,7 @@ public final class CurrencyExchangeRateResponseSerializer implements GeneratedSe
         CurrencyExchangeRateResponse response = (CurrencyExchangeRateResponse) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = CurrencyExchangeRateResponse.childSerializers;
+        Lazy[] lazySerializers = CurrencyExchangeRateResponse.$childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, response.base);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), response.rates);
         compositeEncoder.endStructure(serialDescriptor);
@@ -62,7 +62,7 @@ public final class CurrencyExchangeRateResponseSerializer implements GeneratedSe
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = CurrencyExchangeRateResponse.childSerializers;
+        Lazy[] lazySerializers = CurrencyExchangeRateResponse.$childSerializers;
         // The loop runs until decodeElementIndex returns -1, so elements may arrive in any order.
         int decoding = 1;
         int i = 0;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class CurrencyOptionsProvider {
             CurrencyCode currencyCode = currencyCodes[codeIndex];
             LinkedHashMap registry = CurrencyRegistry.currencies;
             // Each code is looked up in the registry with requireValue.
-            registered.add((Currency3) MapUtils.requireValue(currencyCode.value, registry));
+            registered.add((Currency3) MapsKt.getValue(registry, currencyCode.value));
         }
         ArrayList localized = new ArrayList(CollectionsKt.collectionSizeOrDefault(registered, 10));
         int size = registered.size();

@@ -371,7 +371,7 @@ public abstract class CursorUtil implements Named {
         int count = elements.length;
         // The capacity is sized for the element count. Duplicates collapse while the first-seen
         // order is kept.
-        LinkedHashSet set = new LinkedHashSet(MathUtils.mapCapacity(count));
+        LinkedHashSet set = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(count));
         ArraysKt.toCollection(elements, set);
         return set;
     }
@@ -475,7 +475,7 @@ public abstract class CursorUtil implements Named {
      * Only the first equal element is left out, and the rest keep their iteration order.
      */
     public static LinkedHashSet minusFirst(Set set, Object element) {
-        LinkedHashSet result = new LinkedHashSet(MathUtils.mapCapacity(set.size()));
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size()));
         boolean removed = false;
         for(Object item: set) {
             boolean skip = true;
@@ -524,14 +524,14 @@ public abstract class CursorUtil implements Named {
         Integer elementCount = elements instanceof Collection ? ((Collection)elements).size() : null;
         // When the element count is unknown, the capacity is guessed as twice the set's size.
         int expectedSize = elementCount == null ? set.size() * 2 : set.size() + elementCount.intValue();
-        LinkedHashSet result = new LinkedHashSet(MathUtils.mapCapacity(expectedSize));
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(expectedSize));
         result.addAll(set);
         CollectionsKt.addAll(result, elements);
         return result;
     }
 
     public static LinkedHashSet plusElement(Set set, Object element) {
-        LinkedHashSet result = new LinkedHashSet(MathUtils.mapCapacity(set.size() + 1));
+        LinkedHashSet result = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(set.size() + 1));
         result.addAll(set);
         result.add(element);
         return result;
@@ -857,7 +857,7 @@ public abstract class CursorUtil implements Named {
     public abstract int serializedSize();
 
     public static HashSet hashSetOf(Object... elements) {
-        HashSet set = new HashSet(MathUtils.mapCapacity(elements.length));
+        HashSet set = new HashSet(kotlin.collections.MapsKt.mapCapacity(elements.length));
         ArraysKt.toCollection(elements, set);
         return set;
     }

@@ -753,7 +753,7 @@ public abstract class Curve25519Utils {
                 if (!Intrinsics.areEqual(newCoroutineContext.get(useCancellationCheck), context.get(useCancellationCheck))) {
                     ResumableContinuation resumableContinuation = new ResumableContinuation(continuation2, newCoroutineContext);
                     try {
-                        Continuation intercepted = ParcelWriter.intercepted(ParcelWriter.createCoroutineUnintercepted(resumableContinuation, resumableContinuation, function2));
+                        Continuation intercepted = ComposeHelpers.intercepted(ComposeHelpers.createCoroutineUnintercepted(resumableContinuation, resumableContinuation, function2));
                         DispatchedResume.resumeCancellable(Unit.INSTANCE, intercepted);
                     } catch (Throwable throwable) {
                         Throwable it = throwable;

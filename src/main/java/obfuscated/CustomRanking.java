@@ -1,12 +1,13 @@
 package obfuscated;
 
-import com.algolia.search.model.settings.CustomRankingCriterion$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.settings.CustomRankingCriterion;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@SerializableWith(with = CustomRankingCriterion$Companion.class)
+@Serializable(with = CustomRankingCriterion.Companion.class)
 public abstract class CustomRanking {
-    public static final CustomRankingCriterion$Companion Companion = new CustomRankingCriterion$Companion();
+    public static final CustomRankingCriterion.Companion Companion = CustomRankingCriterion.Companion;
     public static final TextSerializer serializer = TextSerializer.INSTANCE;
     /**
      * Must stay after serializer: static fields initialise in order, so the descriptor reads an

@@ -27,7 +27,7 @@ public final class DateAxisFormatter extends FloatFormatter {
         Iterable entries = xValues;
 
         // Sized from the list length, or 10 when the size is unknown.
-        int capacity = MathUtils.coerceAtLeastCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
         // Index the entries by their rounded axis value
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

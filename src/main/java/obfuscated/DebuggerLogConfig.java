@@ -1,17 +1,18 @@
 package obfuscated;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DebuggerLogConfig {
 
-    public static final DebuggerLogConfigCompanion Companion;
+    public static final SerializerProvider13 Companion;
     public final long expiryTime;
     public final int logLevel;
     public final boolean isLoggingEnabled;
 
     static {
-        Companion = new DebuggerLogConfigCompanion();
+        Companion = new SerializerProvider13();
     }
 
     public DebuggerLogConfig(int i, long j, boolean z) {
@@ -23,7 +24,7 @@ public final class DebuggerLogConfig {
     // Deserialization constructor; the mask marks which of the three fields were present.
     public DebuggerLogConfig(int i, int i6, long j, boolean z) {
         if (7 != (i & 7)) {
-            PrimitiveFactories.throwMissingFields(i, 7, DebuggerLogConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, DebuggerLogConfigSerializer.INSTANCE.getDescriptor());
             // Not reached when throwMissingFields throws, which it does for the missing-field
             // case.
             throw null;

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -60,7 +62,7 @@ public final class DebuggerLogConfigSerializer implements GeneratedSerializer {
                      seenFields |= 4;
                   } else {
                      // Any index other than 0 to 2 is rejected instead of skipped.
-                     DecodingErrors.throwUnknownField(index);
+                     UnknownFieldException.throwUnknownField(index);
                      return null;
                   }
                } else {
@@ -93,8 +95,7 @@ public final class DebuggerLogConfigSerializer implements GeneratedSerializer {
       config.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      // This call takes the index first, then the value, then the descriptor.
-      composite.n(0, config.logLevel, serialDescriptor);
+      composite.encodeIntElement(serialDescriptor, 0, config.logLevel);
       composite.encodeBooleanElement(serialDescriptor, 1, config.isLoggingEnabled);
       composite.encodeLongElement(serialDescriptor, 2, config.expiryTime);
       composite.endStructure(serialDescriptor);

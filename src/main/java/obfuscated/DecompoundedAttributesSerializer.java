@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class DecompoundedAttributesSerializer implements KSerializer {
     public static final DecompoundedAttributesSerializer INSTANCE = new DecompoundedAttributesSerializer();
-    public static final SerialDescriptor descriptor = AppHelpers2.createMapSerializer(he8.Companion, AppHelpers2.createArraySerializer(qu0.Companion)).d;
+    public static final SerialDescriptor descriptor = AppHelpers2.createMapSerializer(com.algolia.search.model.search.Language.Companion, AppHelpers2.createArraySerializer(com.algolia.search.model.Attribute.Companion)).d;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -33,8 +33,8 @@ public final class DecompoundedAttributesSerializer implements KSerializer {
         ArrayList arrayList = new ArrayList(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // The key string is decoded as a language, and the value must be a JSON array.
-            he8 language = (he8) QueryEncoding.paramsEncoder.decode((ValueDeserializer) he8.Companion.serializer(), (String) entry.getKey());
-            List attributes = (List) QueryEncoding.queryFormat.decodeElement(AppHelpers2.createArraySerializer(qu0.Companion.serializer()),
+            com.algolia.search.model.search.Language language = (com.algolia.search.model.search.Language) QueryEncoding.paramsEncoder.decode((ValueDeserializer) com.algolia.search.model.search.Language.Companion.serializer(), (String) entry.getKey());
+            List attributes = (List) QueryEncoding.queryFormat.decodeElement(AppHelpers2.createArraySerializer(com.algolia.search.model.Attribute.Companion.serializer()),
                     JsonElements.asArray((JsonElement) entry.getValue()));
             arrayList.add(new DecompoundedAttributes(language, attributes));
         }
@@ -54,8 +54,8 @@ public final class DecompoundedAttributesSerializer implements KSerializer {
         // overwrites the earlier entry, so the last one wins.
         Map map = new LinkedHashMap<>();
         for (DecompoundedAttributes decompoundedAttributes : (List<DecompoundedAttributes>) values) {
-            String key = decompoundedAttributes.a.a();
-            JsonElement element = QueryEncoding.defaultFormat.encodeToElement(AppHelpers2.createArraySerializer(qu0.Companion), decompoundedAttributes.b);
+            String key = decompoundedAttributes.getLanguage().getRaw();
+            JsonElement element = QueryEncoding.defaultFormat.encodeToElement(AppHelpers2.createArraySerializer(com.algolia.search.model.Attribute.Companion), decompoundedAttributes.getAttributes());
             // Throws NullPointerException before insertion if the language yields a null key.
             key.getClass();
             map.put(key, element);

@@ -10,9 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.algolia.search.model.dictionary.Dictionary;
-import com.algolia.search.model.dictionary.Dictionary$Compounds;
-import com.algolia.search.model.dictionary.Dictionary$Plurals;
-import com.algolia.search.model.dictionary.Dictionary$Stopwords;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -168,16 +165,16 @@ public final class DefaultLocalProvider extends Lambda implements Function0 {
                 // by index, in the order Compounds, Plurals, Stopwords.
                 ClassReference kotlinClass = ReflectionUtils.getKotlinClass(Dictionary.class);
                 KClass[] clsArr3 = new KClass[3];
-                clsArr3[0] = ReflectionUtils.getKotlinClass(Dictionary$Compounds.class);
-                clsArr3[1] = ReflectionUtils.getKotlinClass(Dictionary$Plurals.class);
-                clsArr3[2] = ReflectionUtils.getKotlinClass(Dictionary$Stopwords.class);
-                Dictionary$Compounds compounds2 = Dictionary$Compounds.INSTANCE;
+                clsArr3[0] = ReflectionUtils.getKotlinClass(Dictionary.Compounds.class);
+                clsArr3[1] = ReflectionUtils.getKotlinClass(Dictionary.Plurals.class);
+                clsArr3[2] = ReflectionUtils.getKotlinClass(Dictionary.Stopwords.class);
+                Dictionary.Compounds compounds2 = Dictionary.Compounds.INSTANCE;
                 Annotation[] children = new Annotation[0];
                 EnumSerializer enumSerializer = new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Compounds", compounds2, children);
-                Dictionary$Plurals plurals2 = Dictionary$Plurals.INSTANCE;
+                Dictionary.Plurals plurals2 = Dictionary.Plurals.INSTANCE;
                 Annotation[] annotationArr = new Annotation[0];
                 EnumSerializer enumSerializer2 = new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Plurals", plurals2, annotationArr);
-                Dictionary$Stopwords stopwords2 = Dictionary$Stopwords.INSTANCE;
+                Dictionary.Stopwords stopwords2 = Dictionary.Stopwords.INSTANCE;
                 Annotation[] annotationArr2 = new Annotation[0];
                 EnumSerializer enumSerializer3 = new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Stopwords", stopwords2, annotationArr2);
                 Annotation[] annotationArr3 = new Annotation[0];
@@ -186,15 +183,15 @@ public final class DefaultLocalProvider extends Lambda implements Function0 {
                 // Builds the same serializer as the Compounds entry in kind 18. The serial names
                 // in kinds 18 to 21 must stay identical, or the standalone and sealed forms
                 // disagree.
-                Dictionary$Compounds compounds3 = Dictionary$Compounds.INSTANCE;
+                Dictionary.Compounds compounds3 = Dictionary.Compounds.INSTANCE;
                 Annotation[] annotationArr4 = new Annotation[0];
                 return new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Compounds", compounds3, annotationArr4);
             case 20:
-                Dictionary$Plurals plurals3 = Dictionary$Plurals.INSTANCE;
+                Dictionary.Plurals plurals3 = Dictionary.Plurals.INSTANCE;
                 Annotation[] annotationArr5 = new Annotation[0];
                 return new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Plurals", plurals3, annotationArr5);
             case 21:
-                Dictionary$Stopwords stopwords3 = Dictionary$Stopwords.INSTANCE;
+                Dictionary.Stopwords stopwords3 = Dictionary.Stopwords.INSTANCE;
                 Annotation[] annotationArr6 = new Annotation[0];
                 return new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Stopwords", stopwords3, annotationArr6);
             case 22:

@@ -337,7 +337,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                         linkedHashMap.put(entry2.getKey(), entry2.getValue());
                     }
                 }
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MathUtils.mapCapacity(linkedHashMap.size()));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap.size()));
                 for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     Object key2 = entry3.getKey();
                     Object value2 = entry3.getValue();

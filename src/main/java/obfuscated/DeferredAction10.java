@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import androidx.compose.runtime.collection.MutableVector;
 
@@ -426,7 +427,7 @@ public final class DeferredAction10 implements Runnable {
             case 24:
                 FilterSectionView filterSectionView = (FilterSectionView) payload;
                 ((LayoutCountAdapter) filterSectionView.emptyLazy.getValue()).setItemCount(0);
-                ((ConcatSectionAdapter) filterSectionView.footerLazy.getValue()).addAdapter((SectionAdapter) filterSectionView.listLazy.getValue());
+                ((ConcatAdapter) filterSectionView.footerLazy.getValue()).addAdapter((SectionAdapter) filterSectionView.listLazy.getValue());
                 return;
             case 25:
                 OnboardingDialog onboardingDialog = (OnboardingDialog) payload;

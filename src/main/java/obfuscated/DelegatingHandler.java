@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Kind 0 forwards to SchemaResolver and any other kind to FilterRequest. The delegate must match
@@ -15,8 +16,8 @@ public final class DelegatingHandler implements Resolver, HandlerBase {
         this.delegate = obj;
     }
 
-    public final Database2 getSchema() {
-        Database2 schema;
+    public final SQLiteConnection getSchema() {
+        SQLiteConnection schema;
         switch (this.kind) {
             case 0:
                 schema = ((SchemaResolver) this.delegate).schema;

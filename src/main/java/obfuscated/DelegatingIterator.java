@@ -7,7 +7,7 @@ import java.util.Map;
  * kind 0 walks a MapHashTable through MapStorage and supports remove. kind 1 walks
  * itemSource.items read-only.
  */
-public final class DelegatingIterator implements Iterator, jz7 {
+public final class DelegatingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final Iterator delegate;
 

@@ -102,7 +102,7 @@ public abstract class DelegatingMeasurePolicy extends Modifier.Node implements L
         PlacedChild placed = measurable.seekTo(isHorizontal() ? ConstraintUtils.constrain(j, offset) : offset);
 
         // The reported size is exactly the placed child's width and height.
-        return densityHolder.layout(placed.width, placed.height, ResponseSource.DEFAULT, new PlacementBlock(placed, 6));
+        return densityHolder.layout(placed.width, placed.height, kotlin.collections.MapsKt.emptyMap(), new PlacementBlock(placed, 6));
     }
 
 }

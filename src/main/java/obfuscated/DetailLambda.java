@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class DetailLambda implements Function0 {
             case 2:
                 // Header adapter is placed before the zero adapter in the array.
                 RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{(TransactionsReportAdapter) fragment.headerAdapter.getValue(), (LayoutCountAdapter) fragment.zeroAdapter.getValue()};
-                return new ConcatSectionAdapter(adapters);
+                return new ConcatAdapter(adapters);
             default:
                 Context context = fragment.requireContext();
                 // Calling getClass() throws NullPointerException on a null context before any

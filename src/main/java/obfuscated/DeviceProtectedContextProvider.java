@@ -2,6 +2,7 @@ package obfuscated;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.collection.ArrayMap;
 
 public final class DeviceProtectedContextProvider implements ValueProvider8 {
 
@@ -20,7 +21,7 @@ public final class DeviceProtectedContextProvider implements ValueProvider8 {
             if (created == null) {
                String type = Build.TYPE;
                String tags = Build.TAGS;
-               ResultCache defaults = ConfigDefaults.cache;
+               ArrayMap defaults = ConfigDefaults.cache;
                // Only debuggable builds signed with dev or test keys get a storage context
                if (!type.equals("eng") && !type.equals("userdebug")
                      || !tags.contains("dev-keys") && !tags.contains("test-keys")) {

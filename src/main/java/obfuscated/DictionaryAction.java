@@ -4,14 +4,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
-import com.algolia.search.model.internal.request.RequestDictionary$Request$Action$Companion;
+import com.algolia.search.model.internal.request.RequestDictionary;
 
 @Serializable
 public enum DictionaryAction {
 
     AddEntry, DeleteEntry;
 
-    public static final RequestDictionary$Request$Action$Companion Companion = new RequestDictionary$Request$Action$Companion();
+    public static final RequestDictionary.Request.Action.Companion Companion = RequestDictionary.Request.Action.Companion;
     /**
      * The serializer is built on first access, not when the enum loads.
      */

@@ -17,7 +17,7 @@ public final class DiffEngine {
 
     public final int[] newFlags;
 
-    public final ParcelWriter sequence;
+    public final ComposeHelpers sequence;
 
     public final int oldSize;
 
@@ -30,7 +30,7 @@ public final class DiffEngine {
      * below 2^27 so that shifting by 4 keeps the sign bit clear. The caller's edits list gains
      * sentinel snakes.
      */
-    public DiffEngine(ParcelWriter sequence, ArrayList edits, int[] oldFlags, int[] newFlags) {
+    public DiffEngine(ComposeHelpers sequence, ArrayList edits, int[] oldFlags, int[] newFlags) {
         this.edits = edits;
         this.oldFlags = oldFlags;
         this.newFlags = newFlags;

@@ -451,10 +451,10 @@ public final class DismissListener implements Function1 {
                         // Exactly one of listing_id or project_id is sent, and project_id may
                         // itself be empty.
                         if (listingId.length() > 0) {
-                            AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
+                            EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                             bundle.putString("listing_id", listingId);
                         } else {
-                            AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
+                            EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                             bundle.putString("project_id", projectId);
                         }
                         bundle.putString("item_name", "story_id");

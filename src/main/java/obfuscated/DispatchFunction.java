@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import com.google.android.gms.maps.MapView;
 
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One Function1 whose behaviour is picked by opcode. Each opcode casts its argument to a different
@@ -146,7 +147,7 @@ public final class DispatchFunction implements Function1 {
                mapView.setTag(null);
                return Unit.INSTANCE;
             case 20:
-               Cursor2 statement = ((Database2)obj).prepare("DELETE FROM gpt_message");
+               Cursor2 statement = ((SQLiteConnection)obj).prepare("DELETE FROM gpt_message");
 
                try {
                   // Deletes every row of gpt_message. The finally block closes the statement even

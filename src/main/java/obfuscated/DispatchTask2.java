@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -397,7 +398,7 @@ public final class DispatchTask2 implements Function0 {
                 case 3: {
                     BlogHolder holder = (BlogHolder)this.payload;
                     RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{((BlogAdapter)holder.blogAdapter.getValue()), ((ScreenWidthAdapter)holder.widthAdapter.getValue())};
-                    return new ConcatSectionAdapter(adapters);
+                    return new ConcatAdapter(adapters);
                 }
                 case 4: {
                     return ((ItemHolder)this.payload).item.data.get();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -33,7 +35,7 @@ public final class DispatchingFunction22 implements Function2 {
     /**
      * Sets kind 1: content is the icon descriptor and state is the Function3.
      */
-    public DispatchingFunction22(pj9 markerState, float density, long timeoutMillis, String label, ClusterIconDescriptor clusterIconDescriptor, long durationMillis, String tag, boolean enabled, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function1 onChange, Function3 triFunction, int flags) {
+    public DispatchingFunction22(pj9 markerState, float density, long timeoutMillis, String label, BitmapDescriptor clusterIconDescriptor, long durationMillis, String tag, boolean enabled, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function1 onChange, Function3 triFunction, int flags) {
         this.kind = 1;
         this.config = markerState;
         this.density = density;
@@ -89,7 +91,7 @@ public final class DispatchingFunction22 implements Function2 {
             }
             // Every kind other than 0 takes this path.
             default: {
-                ClusterIconDescriptor icon = (ClusterIconDescriptor) content;
+                BitmapDescriptor icon = (BitmapDescriptor) content;
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 int changed = ChangedFlags.update(1);

@@ -389,13 +389,13 @@ public final class DispatchingFunction3 implements Function2 {
                 // The packed value holds the width in the high 32 bits and the height in the low
                 // 32 bits. The aligned x offset goes back into the high half, with y = 0. For
                 // example, a width of 100 gives the span 100.
-                long size = ((Duration2) arg1).packed;
+                long size = ((Duration2) arg1).packedValue;
                 int span = (int) (size >> 32);
                 long offset = ((long) ((HorizontalAlignment) this.payload).align(0, span, (TextDirection) arg2)) << 32;
                 return new OffsetMath(offset);
             }
             case 16: {
-                long size = ((Duration2) arg1).packed;
+                long size = ((Duration2) arg1).packedValue;
                 // Only the low 32 bits, the height, are aligned. The result goes in the low half,
                 // leaving x = 0.
                 int height = (int) (size & 0xffffffffL);
@@ -406,7 +406,7 @@ public final class DispatchingFunction3 implements Function2 {
                 // Any kind above 16 aligns the full packed size through the payload's own two-axis
                 // alignment.
                 LongAlignment alignment = (LongAlignment) this.payload;
-                long size = ((Duration2) arg1).packed;
+                long size = ((Duration2) arg1).packedValue;
                 TextDirection direction = (TextDirection) arg2;
                 long offset = alignment.align(0L, size, direction);
                 return new OffsetMath(offset);

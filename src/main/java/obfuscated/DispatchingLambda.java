@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -133,7 +134,7 @@ public final class DispatchingLambda implements Function2 {
                 // The body runs only if shouldExecute accepts bit 0 of changed and whether its low
                 // two bits differ from 2. Otherwise skipToGroupEnd keeps the previous output.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    LayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.groupKeyHash);
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Combinable modifier = AppHelpers2.withRememberedModifier(composer, CombinableEmpty.INSTANCE);

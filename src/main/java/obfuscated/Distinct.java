@@ -1,10 +1,11 @@
 package obfuscated;
 
-import com.algolia.search.model.settings.Distinct$Companion;
+import kotlinx.serialization.Serializable;
 
-@Serializable(with = Distinct$Companion.class)
+
+@Serializable(with = com.algolia.search.model.settings.Distinct.Companion.class)
 public final class Distinct {
-    public static final Distinct$Companion Companion = new Distinct$Companion();
+    public static final com.algolia.search.model.settings.Distinct.Companion Companion = com.algolia.search.model.settings.Distinct.Companion;
     public static final SerializerRef serializer = SharedSerializers.countSerializer;
     public final int count;
 

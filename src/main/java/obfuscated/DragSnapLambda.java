@@ -50,7 +50,7 @@ public final class DragSnapLambda implements Function1 {
         offsetState.setValue(initialValue);
         dragState.setValue(null);
         snapState.setValue(null);
-        CancellableJob existingJob = (CancellableJob) pendingJobState.getValue();
+        kotlinx.coroutines.Job existingJob = (kotlinx.coroutines.Job) pendingJobState.getValue();
         // The pending job is cancelled before its reference is cleared, so it cannot keep running
         // unnoticed.
         if (existingJob != null) {
@@ -65,7 +65,7 @@ public final class DragSnapLambda implements Function1 {
         // Worked example: with sizePx 200, a 92 dp thumb at density 2 (92 px half) and a combined
         // offset of (300, 400), the result is (200, 308).
         float halfSize = sizePx / 2.0f;
-        float halfThumb = density.dpToPx(92.0f) / 2.0f;
+        float halfThumb = density.getDensity() * 92.0f / 2.0f;
 
         long combinedOffset = OffsetValue.plus(dragBaseDelta, dragDelta);
         // Offsets pack x in the high 32 bits and y in the low 32 bits

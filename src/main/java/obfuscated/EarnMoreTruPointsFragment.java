@@ -15,7 +15,7 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 
 public final class EarnMoreTruPointsFragment extends BaseFragment3<BadgeViewModel> {
-    public final b3f adapterLazy = new b3f(new ValueSupplier(15));
+    public final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(new ValueSupplier(15));
     public RecyclerView recyclerView;
 
     @Override

@@ -1,7 +1,8 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-import com.algolia.search.model.rule.Edit$Companion;
+import com.algolia.search.model.rule.Edit;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -10,10 +11,10 @@ import unnamed.StringAppender;
 /**
  * Serialized as an edit with a required delete string and an optional insert string.
  */
-@SerializedWith(with = Edit$Companion.class)
+@Serializable(with = Edit.Companion.class)
 public final class EditOperation
 {
-    public static final Edit$Companion Companion;
+    public static final Edit.Companion Companion;
     /**
      * Lists two elements in order, delete then insert; insert is added with the optional flag set.
      */
@@ -22,7 +23,7 @@ public final class EditOperation
     public final String insert;
     
     static {
-        Companion = new Edit$Companion();
+        Companion = Edit.Companion;
         (descriptor = SerialDescriptors.create("com.algolia.search.model.rule.Edit", null, 2, "delete", false)).addElement("insert", true);
     }
     

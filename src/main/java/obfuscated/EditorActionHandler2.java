@@ -28,7 +28,7 @@ public final class EditorActionHandler2 implements TextView.OnEditorActionListen
                     return false;
                 }
                 LockedReportFragment lockedReportFragment = this.screen;
-                View view = lockedReportFragment.nameInput;
+                View view = lockedReportFragment.etName;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etName");
                     throw null;
@@ -43,7 +43,7 @@ public final class EditorActionHandler2 implements TextView.OnEditorActionListen
                     return false;
                 }
                 LockedReportFragment lockedReportFragment2 = this.screen;
-                View view2 = lockedReportFragment2.emailInput;
+                View view2 = lockedReportFragment2.etEmail;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                     throw null;

@@ -7,22 +7,22 @@ import kotlinx.serialization.KSerializer;
 
 public final class EpochFactory {
     public final KSerializer serializer() {
-        return qk7.a;
+        return kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE;
     }
 
     /**
      * Goes straight to Instant.ofEpochMilli, so a value outside Instant's range throws here rather
      * than clamping.
      */
-    public static ok7 fromEpochMilli(long epochMilli) {
+    public static kotlinx.datetime.Instant fromEpochMilli(long epochMilli) {
         Instant instantJvm = Instant.ofEpochMilli(epochMilli);
-        return new ok7(instantJvm);
+        return new kotlinx.datetime.Instant(instantJvm);
     }
 
     /**
      * Instant normalizes nanoAdjustment into seconds, so (1, 1_500_000_000) gives 2.5 seconds.
      */
-    public static ok7 fromEpochSecond(long epochSeconds, long nanoAdjustment) {
+    public static kotlinx.datetime.Instant fromEpochSecond(long epochSeconds, long nanoAdjustment) {
         Instant instantJvm;
         try {
             instantJvm = Instant.ofEpochSecond(epochSeconds, nanoAdjustment);
@@ -33,12 +33,12 @@ public final class EpochFactory {
                 throw e;
             }
             // Out-of-range values clamp to the maximum or minimum instant
-            return epochSeconds > 0 ? ok7.c : ok7.b;
+            return epochSeconds > 0 ? kotlinx.datetime.Instant.Companion.getMAX$kotlinx_datetime() : kotlinx.datetime.Instant.Companion.getMIN$kotlinx_datetime();
         }
-        return new ok7(instantJvm);
+        return new kotlinx.datetime.Instant(instantJvm);
     }
 
-    public static ok7 parse(EpochFactory epochFactory, CharSequence charSequence) {
+    public static kotlinx.datetime.Instant parse(EpochFactory epochFactory, CharSequence charSequence) {
         k2 formatter = lw3.a;
         epochFactory.getClass();
         try {
@@ -53,7 +53,7 @@ public final class EpochFactory {
     /**
      * Same as fromEpochSecond with zero nanos, so out-of-range seconds clamp too.
      */
-    public static ok7 fromEpochSecondsOnly(EpochFactory epochFactory, long epochSeconds) {
+    public static kotlinx.datetime.Instant fromEpochSecondsOnly(EpochFactory epochFactory, long epochSeconds) {
         epochFactory.getClass();
         return fromEpochSecond(epochSeconds, 0L);
     }

@@ -320,7 +320,7 @@ class ErrorHelper : ItemFilter {
         fun buildSearchBundle(s: String, s1: String, filters: SearchFilters, list: List<*>): Bundle {
             val bundle = Bundle()
             bundle.putString("search_type", s)
-            val target = AnalyticsParam.EVENT_TARGET
+            val target = EventTarget2.EVENT_TARGET
             bundle.putString("website_section", "dubai_transactions")
             bundle.putString("listing_pagetype", "dubai_transactions")
             // flow_type is added only when non-empty. page_number is always 1.
@@ -941,10 +941,10 @@ class ErrorHelper : ItemFilter {
         // name and value are added only for a non-empty s. The same bundle then goes to Firebase
         // Analytics and to ExternalAnalytics.
         if (s.isNotEmpty()) {
-            val target = AnalyticsParam.EVENT_TARGET
+            val target = EventTarget2.EVENT_TARGET
             bundle.putString("name", s); bundle.putString("value", s1)
         }
-        val eventTarget = AnalyticsParam.EVENT_TARGET
+        val eventTarget = EventTarget2.EVENT_TARGET
         bundle.putString("search_id", primary as String?)
         bundle.toString()
         val b = secondary as AnalyticsLogger2

@@ -523,7 +523,7 @@ public abstract class EventUtils {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -813,10 +813,10 @@ public abstract class EventUtils {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             long background = ColorValues.SURFACE;
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
-            Modifier modifier = PaddingModifiers.padding(BorderModifiers.border(
-                    LayoutDefaults.background(EmptyModifier.INSTANCE, background, shape), 1.0F, ThemeColors.OUTLINE,
+            Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(BorderModifiers.border(
+                    LayoutDefaults.background(Modifier.Companion, background, shape), 1.0F, ThemeColors.OUTLINE,
                     CornerShapes.rounded(8.0F)), 8.0F);
-            ColumnPolicy policy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), LabelResolver.START, composer, 0);
+            ColumnPolicy policy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, modifier);
@@ -920,7 +920,7 @@ public abstract class EventUtils {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 // Whenever defaults are computed, enabled becomes true, whatever the caller
                 // passed.
@@ -953,7 +953,7 @@ public abstract class EventUtils {
             Alignment2 verticalAlignment, ContentLambda pageContent, Token snapPosition, Callback1 pageKey,
             Composer composer, BorderHolder pageSize, Modifier modifier, LayoutHooks layoutHooks,
             ContentPadding contentPadding, SpecHolder state, ScrollConnector scrollConnection, boolean userScrollEnabled) {
-        Orientation horizontalAlignment = LabelResolver.CENTER_HORIZONTALLY;
+        Orientation horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(-572816025);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1122,7 +1122,7 @@ public abstract class EventUtils {
             }
             PagerBeyondBounds beyondBounds = (PagerBeyondBounds) boundsValue;
             composer.endReplaceGroup();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             ScrollOrientation orientation = ScrollOrientation.Horizontal;
             Modifier dragModifier;
             if (userScrollEnabled) {
@@ -1174,9 +1174,9 @@ public abstract class EventUtils {
         composer.startRestartGroup(1620200784);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
-            Alignment2 centerVertically = LabelResolver.CENTER_VERTICALLY;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
+            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy policy = RowMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1299,7 +1299,7 @@ public abstract class EventUtils {
                 dirtyAll = (defaults & 0x10) != 0 ? dirtyAll & ~0xe000 : dirtyAll;
                 actualPadding = contentPadding;
             } else {
-                actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if ((defaults & 8) != 0) {
                     FixedPadding defaultPadding = CardDefaults.contentPadding;
                     actualShape = ProgressIndicatorHelper.shapeFor(Dimens.MEDIUM, composer);
@@ -1369,9 +1369,9 @@ public abstract class EventUtils {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             long cardBackground = JsonCallback.CARD_BACKGROUND;
-            Modifier columnModifier = PaddingModifiers.padding(
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(
                     LayoutDefaults.background(fullWidth, cardBackground, ShapeDefaults.RECTANGLE), 16.0F);
-            Orientation centerHorizontally = LabelResolver.CENTER_HORIZONTALLY;
+            Orientation centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1403,13 +1403,13 @@ public abstract class EventUtils {
             SpanStyle currencyStyle = TextColors.PRICE_SMALL;
             String price = info.price;
             long priceSize = TextUnitKt.getSp(50);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             PartialSpec.priceRow(priceStyle, currencyStyle, null, currency, price, priceSize,
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 14155830);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 16.0F), composer, 0);
-            Modifier chipModifier = PaddingModifiers.padding(
+            Modifier chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(
                     LayoutDefaults.background(emptyModifier, JsonCallback.CHIP_BACKGROUND, CornerShapes.rounded(8.0F)), 8.0F, 4.0F);
-            Alignment2 centerVertically = LabelResolver.CENTER_VERTICALLY;
+            Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy chipPolicy = RowMeasurePolicy.measurePolicy(new Arrangement.SpacedAligned(4.0F, true, new Logger6(7), null),
                     centerVertically, composer, 54);
             int chipKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1482,10 +1482,10 @@ public abstract class EventUtils {
                         textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, labelStyle, composer, 384,
                         12582912, 130042);
                 SpacerHelper.endWithSpacer(composer, true, emptyModifier, 8.0F, composer);
-                Modifier noteModifier = PaddingModifiers.padding(LayoutDefaults.background(
+                Modifier noteModifier = androidx.compose.foundation.layout.PaddingCalls.padding(LayoutDefaults.background(
                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), JsonCallback.NOTE_BACKGROUND, CornerShapes.rounded(8.0F)),
                         16.0F);
-                BoxPolicy boxPolicy = ColumnMeasurePolicy2.measurePolicy(LabelResolver.CENTER, false);
+                BoxPolicy boxPolicy = ColumnMeasurePolicy2.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int noteKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap noteLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier noteMaterialized = AppHelpers2.materialize(composer, noteModifier);

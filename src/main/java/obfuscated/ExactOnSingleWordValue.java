@@ -1,15 +1,16 @@
 package obfuscated;
 
-import com.algolia.search.model.search.ExactOnSingleWordQuery$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.search.ExactOnSingleWordQuery;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serialization goes through the companion class named in the annotation.
  */
-@SerializableWith(with = ExactOnSingleWordQuery$Companion.class)
+@Serializable(with = ExactOnSingleWordQuery.Companion.class)
 public abstract class ExactOnSingleWordValue {
-    public static final ExactOnSingleWordQuery$Companion Companion = new ExactOnSingleWordQuery$Companion();
+    public static final ExactOnSingleWordQuery.Companion Companion = ExactOnSingleWordQuery.Companion;
     public static final StringSerializer serializer = StringSerializer.INSTANCE;
     /**
      * Read from the serializer during class initialization.

@@ -4,7 +4,7 @@ package obfuscated;
  * Read, peek and skip calls work on byte ranges given by buffer, offset and length. Position and
  * peek position are reported separately.
  */
-public interface ExtractorInput extends BaseInput {
+public interface ExtractorInput extends androidx.media3.common.DataReader {
 
    void advancePeekPosition(int length);
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +50,7 @@ public final class FacetMapSerializer implements KSerializer {
             }
             arrayList.add(new Pair(attribute, arrayList2));
         }
-        return MapUtils.toMap(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -73,9 +74,9 @@ public final class FacetMapSerializer implements KSerializer {
                 arrayList2.add(new Pair(facet.a_5, facet.b));
             }
             // The attribute's name becomes the outer JSON key.
-            arrayList.add(new Pair(str, MapUtils.toMap(arrayList2)));
+            arrayList.add(new Pair(str, MapsKt.toMap(arrayList2)));
         }
-        mapSerializer.serialize(encoder, MapUtils.toMap(arrayList));
+        mapSerializer.serialize(encoder, MapsKt.toMap(arrayList));
     }
 
     static {

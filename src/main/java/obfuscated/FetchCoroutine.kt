@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 
 
@@ -1440,13 +1441,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val holder: w3b
                 val scope: xde
                 if (state == 3) {
-                    lock = source as k9a
+                    lock = source as kotlinx.coroutines.sync.Mutex
                     holder = saved as w3b
                     scope = receiver as xde
                     ResultChecks.throwOnFailure(result)
                 } else {
                     if (state == 1) {
-                        val stale = (source as k9a) as w3b
+                        val stale = (source as kotlinx.coroutines.sync.Mutex) as w3b
                         if ((saved as w3b?) != null) {
                             uwh.c()
                             return null
@@ -1489,12 +1490,12 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     holder = fetcher.h
-                    val mutex: k9a = holder.a
+                    val mutex: kotlinx.coroutines.sync.Mutex = holder.a
                     receiver = scope
                     saved = holder
                     source = mutex
                     label = 3
-                    if (mutex.g(this) == suspended) {
+                    if ((suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                     lock = mutex
@@ -1514,7 +1515,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 val state = label
                 val collector: vn5
-                val mutex: k9a
+                val mutex: kotlinx.coroutines.sync.Mutex
                 val holder: w3b
                 if (state != 0) {
                     if (state != 1) {
@@ -1526,7 +1527,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     collector = source as vn5
-                    mutex = saved as k9a
+                    mutex = saved as kotlinx.coroutines.sync.Mutex
                     holder = receiver as w3b
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -1538,7 +1539,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     saved = mutex
                     source = collector
                     label = 1
-                    if (mutex.g(this) == suspended) {
+                    if ((suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -1548,7 +1549,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val snapshot: fw8 = try {
                     holder.b.j.q0()
                 } finally {
-                    mutex.b(null)
+                    mutex.unlock(null)
                 }
                 val event = c3b(snapshot, null)
                 receiver = null
@@ -1736,12 +1737,12 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val mutex = source as k9a
+                        val mutex = source as kotlinx.coroutines.sync.Mutex
                         action = target as Function2<*, *, *>
                         saved = mutex
                         receiver = action
                         label = 1
-                        if (mutex.g(this) == suspended) {
+                        if ((suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                         lock = mutex

@@ -82,7 +82,7 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
                 } else {
                     ResultKt.throwOnFailure(obj);
                     fetchClient = this.this$0;
-                    k9a lock = (k9a) fetchClient.lock;
+                    kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) fetchClient.lock;
                     mutex = lock;
                     // Everything needed after locking is stored in fields first, because the
                     // method returns if lock.g suspends.
@@ -95,7 +95,7 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
                     current = this.J$0 = this.$current;
                     this.label = 1;
                     // Returning COROUTINE_SUSPENDED means resumption re-enters with label 1.
-                    if (lock.g(this) == coroutineSingletons) {
+                    if (lock.lock(null, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import ads_mobile_sdk.BaseStore;
 import android.text.TextUtils;
 
 import java.net.SocketException;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -1832,7 +1833,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                 window.setLayout(-1, -1);
                 ComposeUtils.setDecorFitsSystemWindows(window, false);
                 View view = requireView();
-                DecorViewWrapper decorViewWrapper = new DecorViewWrapper(view);
+                SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(view);
                 int sdkInt = Build.VERSION.SDK_INT;
                 (sdkInt >= 35 ? new InsetsControllerApi35(window, decorViewWrapper)
                         : sdkInt >= 30 ? new InsetsControllerImpl(window, decorViewWrapper)

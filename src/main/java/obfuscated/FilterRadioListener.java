@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -215,7 +216,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
             }
 
             RadioButton button = (RadioButton)child;
-            button.setTypeface(FontResolver.getFont(state.rootView.getContext(),
+            button.setTypeface(ResourcesCompat.getFont(state.rootView.getContext(),
                     button.getId() == checkedId ? R.font.empg_bold : R.font.empg_regular));
          }
 

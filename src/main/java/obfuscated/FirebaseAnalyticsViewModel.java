@@ -50,7 +50,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         AnalyticsBundles2.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.putScreenParams("location_suggestion", bundle);
-        AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
+        EventTarget2 analyticsParam = EventTarget2.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
@@ -80,7 +80,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         AnalyticsBundles2.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.putScreenParams("location_suggestion", bundle);
-        AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
+        EventTarget2 analyticsParam = EventTarget2.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
         bundle.putString("name", str2);
         if (!ExtraEventParam.value.isEmpty()) {
@@ -113,7 +113,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         AnalyticsBundles2.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.putScreenParams("location_suggestion", bundle);
-        AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
+        EventTarget2 analyticsParam = EventTarget2.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
         bundle.putString("name", str4);
         bundle.putString("value", str);
@@ -146,7 +146,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         AnalyticsBundles2.putLoginState(bundle, isActive, userRoleName);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.putScreenParams("location_suggestion", bundle);
-        AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
+        EventTarget2 analyticsParam = EventTarget2.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
         bundle.putString("name", str2);
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;

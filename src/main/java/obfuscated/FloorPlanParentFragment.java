@@ -31,7 +31,7 @@ public class FloorPlanParentFragment extends BaseFragment3<SearchViewModel5> {
      * The adapter receives this same list instance.
      */
     public final ArrayList items = new ArrayList<>();
-    public MixedViewTypeAdapter adapter;
+    public Adapter adapter;
 
     @Override
     public final int getLayoutId() {
@@ -65,7 +65,7 @@ public class FloorPlanParentFragment extends BaseFragment3<SearchViewModel5> {
         Toolbar toolbar =view.findViewById(R.id.layout_toolbar);
 
         setupToolbar(toolbar,getString(R.string.STR_FLOOR_PLANS));
-        adapter = new MixedViewTypeAdapter(4, this, items);
+        adapter = new Adapter(4, this, items);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 

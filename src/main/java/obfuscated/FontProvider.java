@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import android.view.View;
 
@@ -24,10 +25,10 @@ public final class FontProvider implements Function0 {
         switch (this.index) {
             default:
                 int defaultIndexRegular = BedsSelectionView.defaultIndex;
-                return FontResolver.getFont(this.view.getContext(), R.font.empg_regular);
+                return ResourcesCompat.getFont(this.view.getContext(), R.font.empg_regular);
             case 0:
                 int defaultIndexBold = BedsSelectionView.defaultIndex;
-                return FontResolver.getFont(this.view.getContext(), R.font.empg_bold);
+                return ResourcesCompat.getFont(this.view.getContext(), R.font.empg_bold);
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 
@@ -18,9 +19,9 @@ public final class FontSupplier implements Function0 {
             case 0:
                 // Id 0 loads the bold font and any other id the regular one. Both use the item
                 // view's context at call time.
-                return FontResolver.load(this.owner.itemView.getContext(), R.font.empg_bold);
+                return ResourcesCompat.getFont(this.owner.itemView.getContext(), R.font.empg_bold);
             default:
-                return FontResolver.load(this.owner.itemView.getContext(), R.font.empg_regular);
+                return ResourcesCompat.getFont(this.owner.itemView.getContext(), R.font.empg_regular);
         }
     }
 }

@@ -5,11 +5,11 @@ import okio.Buffer;
 public final class ForwardingSink implements ByteSink {
     public boolean closed;
     public final StreamCodec codec;
-    public final fw5 timeout;
+    public final ForwardingTimeout timeout;
 
     public ForwardingSink(StreamCodec codec) {
         this.codec = codec;
-        this.timeout = new fw5(((BufferedByteSink) codec.sink).timeout());
+        this.timeout = new ForwardingTimeout(((BufferedByteSink) codec.sink).timeout());
     }
 
     @Override
@@ -19,13 +19,13 @@ public final class ForwardingSink implements ByteSink {
             return;
         }
         this.closed = true;
-        fw5 forwardingTimeout = this.timeout;
-        qhf timeout = forwardingTimeout.e;
-        // Swaps the wrapped timeout for qhf.d before calling a() and b() on the old one, so
+        ForwardingTimeout forwardingTimeout = this.timeout;
+        Timeout timeout = forwardingTimeout.delegate;
+        // Swaps the wrapped timeout for Timeout.NO_TIMEOUT before clearing the old one, so
         // timeout() returns the replacement after close.
-        forwardingTimeout.e = qhf.d;
-        timeout.a();
-        timeout.b();
+        forwardingTimeout.delegate = Timeout.NO_TIMEOUT;
+        timeout.clearTimeout();
+        timeout.clearDeadline();
         this.codec.state = 3;
     }
 
@@ -39,7 +39,7 @@ public final class ForwardingSink implements ByteSink {
     }
 
     @Override
-    public final qhf timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.viewmodel.ResidentialStatus;
+
 import coil.request.ImageRequest;
 
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
@@ -418,8 +420,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 // exactly 5,000,000 or a missing price gives false.
                 PrypcoDataUiModel prypcoData = new PrypcoDataUiModel(TextFormatUtils.concat(String.valueOf(getMortgageCalculatorViewModel().getMortgageInputs().loanYears), " ",
                         getString(com.bayut.bayutapp.R.string.mortgage_years)),
-                        getMortgageCalculatorViewModel().getRate(PropertyType3.RESIDENT), getMortgageCalculatorViewModel().getRate(PropertyType3.NATIONAL),
-                        getMortgageCalculatorViewModel().getRate(PropertyType3.NON_RESIDENT), String.valueOf(getMortgageCalculatorViewModel().getMortgageInputs().downPayment),
+                        getMortgageCalculatorViewModel().getRate(ResidentialStatus.RESIDENT), getMortgageCalculatorViewModel().getRate(ResidentialStatus.NATIONAL),
+                        getMortgageCalculatorViewModel().getRate(ResidentialStatus.NON_RESIDENT), String.valueOf(getMortgageCalculatorViewModel().getMortgageInputs().downPayment),
                         ((PropertyDetailPresenter) getViewModel()).getCurrencyCode(), (listingItem != null ? listingItem.getPrice() : null) != null && listingItem.getPrice() > 5000000);
                 adapter.updateSection(PropertyDetailViewEnum.MORTGAGE, prypcoData);
             }

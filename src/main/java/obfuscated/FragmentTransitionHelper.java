@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.ArrayMap;
 
 /**
  * Chooses between a transition implementation built at class load and one that may be null.
@@ -39,7 +40,7 @@ public abstract class FragmentTransitionHelper {
 	 * When the relevant fragment has an enter transition callback, collects the views and the
 	 * names of namedViews into separate lists.
 	 */
-	public static final void setupTransitionViews(Fragment outFragment, Fragment inFragment, boolean isPop, ResultCache namedViews) {
+	public static final void setupTransitionViews(Fragment outFragment, Fragment inFragment, boolean isPop, ArrayMap namedViews) {
 		boolean hasEnterTransitionCallback;
 		if (isPop)
 			hasEnterTransitionCallback = inFragment.getEnterTransitionCallback() != null;
@@ -67,7 +68,7 @@ public abstract class FragmentTransitionHelper {
 	/**
 	 * Returns the first key whose value equals insertedName, in entry-set iteration order.
 	 */
-	public static final String findFirstKeyByValue(ResultCache namedViews1, String insertedName) {
+	public static final String findFirstKeyByValue(ArrayMap namedViews1, String insertedName) {
 		// LinkedHashMap keeps insertion order, so the first result key matches the first matching
 		// entry.
 		LinkedHashMap resultsMap = new LinkedHashMap();

@@ -79,7 +79,7 @@ public final class FrequencyDataSerializer implements v36 {
                     any_t = c.m(serialDescriptor, 5);
                     break;
                 default:
-                    SerializationErrors.throwUnknownIndex(s);
+                    UnknownFieldException.throwUnknownField(s);
                     return null;
             }
         }

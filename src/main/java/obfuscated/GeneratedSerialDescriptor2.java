@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +66,7 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
             // Each pair is (name, index), e.g. names ["a", "b"] give a to 0 and b to 1.
             pairs.add(new ValuePair(entry.value, entry.index));
         }
-        this.nameToIndex = MapUtils.toMap(pairs);
+        this.nameToIndex = MapsKt.toMap(pairs);
         this.typeParameterDescriptors = SurfaceBuilder.toArray(list);
         // The hash code is computed on the first hashCode() call and reused afterwards.
         this.hashCodeLazy = new LazyValue(new ActionTask2(9, this));

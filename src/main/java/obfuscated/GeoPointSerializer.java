@@ -49,6 +49,6 @@ public final class GeoPointSerializer implements KSerializer {
 
    static {
       // The descriptor is named "point" and has no element descriptors.
-      descriptor = Style.createDescriptor("point", new SerialDescriptor[0]);
+      descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("point", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
    }
 }

@@ -1,9 +1,10 @@
 package obfuscated;
 
 import android.net.Uri;
+import androidx.collection.ArrayMap;
 
 public abstract class GmsAccountUriProvider {
-    public static final ResultCache cache = new ResultCache(0);
+    public static final ArrayMap cache = new ArrayMap(0);
 
     /**
      * Synchronized so that racing first calls parse and cache the URI only once. Later calls

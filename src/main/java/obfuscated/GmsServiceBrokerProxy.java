@@ -24,7 +24,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
                 obtain.writeInterfaceToken(token);
                 obtain.writeStrongBinder(callback);
                 obtain.writeInt(1);
-                ParcelWriter.writeToParcel(request, obtain, 0);
+                request.writeToParcel(obtain, 0);
                 binder.transact(46, obtain, obtain2, 0);
                 // Rethrows any exception the remote side wrote into the reply.
                 obtain2.readException();

@@ -221,7 +221,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelFragment<ChatVie
         Bundle bundle = AnalyticsBundles.create(analyticsManager);
         AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
         analyticsManager.putScreenParams("", bundle);
-        AnalyticsParam param = AnalyticsParam.EVENT_TARGET;
+        EventTarget2 param = EventTarget2.EVENT_TARGET;
         bundle.putBoolean("is_mobile_app", true);
         bundle.putString("page_section", "gpt_feedback");
         bundle.putString("name", "feedback_type");

@@ -1,10 +1,10 @@
 package obfuscated;
 
 /**
- * Exposes one HandlerEntry for reading, plus a way to attach one.
+ * Exposes one LayerHolder for reading, plus a way to attach one.
  */
 public interface HandlerHolder2 {
-    HandlerEntry getHandler();
+    LayerHolder getHandler();
 
-    void attachHandler(HandlerEntry handlerEntry);
+    void attachHandler(LayerHolder handlerEntry);
 }

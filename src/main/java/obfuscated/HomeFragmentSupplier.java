@@ -78,7 +78,7 @@ public final class HomeFragmentSupplier implements Function0 {
                 // before the "view_all" event is sent.
                 AnalyticsLogger5.addPageTypeExtras(source, "truestimate_previous_reports", bundle);
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-                AnalyticsParam target = AnalyticsParam.EVENT_TARGET;
+                EventTarget2 target = EventTarget2.EVENT_TARGET;
                 AnalyticsLogger5.sendEventWithDefaults(analyticsLogger, bundle, "view_all", 8);
                 ActivityResultLauncher activityLauncher = truEstimateHomeFragment.activityLauncher;
                 int requestCode = MyTruEstimateReportsActivity.REQUEST_CODE;

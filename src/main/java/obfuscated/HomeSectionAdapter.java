@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -341,8 +342,8 @@ public final class HomeSectionAdapter extends moc {
             recyclerView.requestLayout();
         } else if (baseViewHolder instanceof BlogHolder) {
             BlogHolder blogHolder = (BlogHolder) baseViewHolder;
-            b3f blogAdapterLazy = blogHolder.blogAdapterLazy;
-            b3f screenWidthLazy = blogHolder.screenWidthLazy;
+            kotlin.Lazy blogAdapterLazy = blogHolder.blogAdapterLazy;
+            kotlin.Lazy screenWidthLazy = blogHolder.screenWidthLazy;
             BlogSectionData blogSectionData = (BlogSectionData) ((OrderComparator) arrayList.get(i)).item;
             blogSectionData.getClass();
             // Blog states other than BlogEmptyState and BlogLoadedState leave both adapters as
@@ -690,7 +691,7 @@ public final class HomeSectionAdapter extends moc {
             savedSearchesHolder.shimmerAdapter = screenFractionAdapter;
             // Saved searches come first, then the shimmer rows, so placeholders follow any real
             // items.
-            recyclerView.setAdapter(new ConcatSectionAdapter(new moc[]{savedSearchesAdapter, screenFractionAdapter}));
+            recyclerView.setAdapter(new ConcatAdapter(new moc[]{savedSearchesAdapter, screenFractionAdapter}));
             List list2 = savedSearchesHolder.savedSearches;
             // The holder's list starts out as the new empty ArrayList, so a fresh holder always
             // begins with 3 shimmer rows. o() recomputes the count on each bind.

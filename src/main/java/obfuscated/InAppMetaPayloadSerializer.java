@@ -65,7 +65,7 @@ public final class InAppMetaPayloadSerializer implements GeneratedSerializer {
                      }
 
                      // Any index outside 0 to 3 stops decoding with an unknown-field error.
-                     SerializationErrors.unknownField(index);
+                     UnknownFieldException.throwUnknownField(index);
                      return null;
                   }
 

@@ -91,7 +91,7 @@ public final class InSessionAttributesSerializer implements GeneratedSerializer 
                 break;
             default:
                 // Any index outside 0 to 3 is treated as an unknown field.
-                SerializationErrors.throwUnknownField(idx);
+                UnknownFieldException.throwUnknownField(idx);
                 return null;
             }
         }

@@ -1,8 +1,10 @@
 package obfuscated;
+
+import kotlinx.serialization.Serializable;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.algolia.search.model.IndexName$Companion;
+import com.algolia.search.model.IndexName;
 
 import java.util.Objects;
 
@@ -11,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Index name.
  */
-@Serializable(with = IndexName$Companion.class)
+@Serializable(with = IndexName.Companion.class)
 public final class IndexNameValue {
 
     public final String constructor;
@@ -73,7 +75,7 @@ public final class IndexNameValue {
     /**
      * Companion object.
      */
-    public static final IndexName$Companion Companion = new IndexName$Companion();
+    public static final IndexName.Companion Companion = IndexName.Companion;
 
     /**
      * String serializer backing this type.

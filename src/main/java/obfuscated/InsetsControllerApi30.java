@@ -1,9 +1,10 @@
 package obfuscated;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import android.view.Window;
 
 public final class InsetsControllerApi30 extends InsetsControllerImpl {
-    public InsetsControllerApi30(final Window window, final DecorViewWrapper decorViewWrapper) {
+    public InsetsControllerApi30(final Window window, final SoftwareKeyboardControllerCompat decorViewWrapper) {
         super(window, decorViewWrapper);
     }
     

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import android.view.View;
 import android.view.Window;
@@ -6,13 +7,13 @@ import android.view.WindowInsetsController;
 
 public class InsetsControllerImpl extends DividerComposable {
     public final WindowInsetsController insetsController;
-    public final DecorViewWrapper host;
+    public final SoftwareKeyboardControllerCompat host;
     public final Window window;
 
     /**
      * getInsetsController is a platform call available from API 30.
      */
-    public InsetsControllerImpl(Window window, DecorViewWrapper view) {
+    public InsetsControllerImpl(Window window, SoftwareKeyboardControllerCompat view) {
         this.insetsController = window.getInsetsController();
         this.host = view;
         this.window = window;
@@ -22,7 +23,7 @@ public class InsetsControllerImpl extends DividerComposable {
     public final void hide(int types) {
         // The IME type (8) is hidden through the keyboard controller instead.
         if ((types & 8) != 0) {
-            ((SoftKeyboardController) host.delegate).hideKeyboard();
+            host.hide();
         }
         // -9 is ~8, which clears the IME bit: types 9 (8|1) become 1.
         insetsController.hide(types & (-9));

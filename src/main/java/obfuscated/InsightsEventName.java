@@ -1,15 +1,17 @@
 package obfuscated;
+
+import kotlinx.serialization.Serializable;
 import kotlin.text.StringsKt;
 
-import com.algolia.search.model.insights.EventName$Companion;
+import com.algolia.search.model.insights.EventName;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import unnamed.StringAppender;
 
-@SerializedWith(with = EventName$Companion.class)
+@Serializable(with = EventName.Companion.class)
 public final class InsightsEventName {
-    public static final EventName$Companion Companion = new EventName$Companion();
+    public static final EventName.Companion Companion = EventName.Companion;
     public static final SerialDescriptor descriptor;
     public static final StringSerializer serializer;
     public final String value;

@@ -1,12 +1,13 @@
 package obfuscated;
 
-import com.algolia.search.model.insights.InsightsEvent$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.insights.InsightsEvent;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@SerializableWith(with = InsightsEvent$Companion.class)
+@Serializable(with = InsightsEvent.Companion.class)
 public abstract class InsightsEventSerializer {
-    public static final InsightsEvent$Companion Companion = new InsightsEvent$Companion();
+    public static final InsightsEvent.Companion Companion = InsightsEvent.Companion;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static  {

@@ -57,7 +57,7 @@ public final class IntegrationMetaSerializer implements GeneratedSerializer {
 
                 // An index other than 0 or 1 ends decoding here with null and without ending the
                 // structure.
-                SerializationErrors.unknownField(index);
+                UnknownFieldException.throwUnknownField(index);
                 return null;
             }
             reading = 0;

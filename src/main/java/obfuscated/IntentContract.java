@@ -10,7 +10,7 @@ public abstract class IntentContract {
      * Returns null by default. Subclasses override this when they can produce a result without
      * launching the intent.
      */
-    public SynchronousResult getSynchronousResult(Context context, Object input) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
         return null;
     }
 

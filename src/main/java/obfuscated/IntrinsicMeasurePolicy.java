@@ -31,13 +31,13 @@ public final class IntrinsicMeasurePolicy extends UnsupportedOperationBase {
             // With no children the layout takes the smallest size the constraints allow and places
             // nothing.
             result =
-                scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), ResponseSource.INSTANCE, ActionFunction.ACTION_4);
+                scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), kotlin.collections.MapsKt.emptyMap(), ActionFunction.ACTION_4);
             break;
           case 1:
             Placeable placeable = ((ByteSource) measurables.get(0)).seekTo(constraints);
             // The single child's size is clamped into the constraints, so a child measured larger
             // never grows the layout past them.
-            result = scope.layout(ConstraintMath.constrainWidth(placeable.width, constraints), ConstraintMath.constrainHeight(placeable.height, constraints), ResponseSource.INSTANCE, new CapturingAction(placeable, 8));
+            result = scope.layout(ConstraintMath.constrainWidth(placeable.width, constraints), ConstraintMath.constrainHeight(placeable.height, constraints), kotlin.collections.MapsKt.emptyMap(), new CapturingAction(placeable, 8));
             break;
           default:
             ArrayList placeables = new ArrayList(measurables.size());
@@ -55,7 +55,7 @@ public final class IntrinsicMeasurePolicy extends UnsupportedOperationBase {
             }
 
             result =
-                scope.layout(ConstraintMath.constrainWidth(maxWidth, constraints), ConstraintMath.constrainHeight(maxHeight, constraints), ResponseSource.INSTANCE, new ForEachItemAction(2,
+                scope.layout(ConstraintMath.constrainWidth(maxWidth, constraints), ConstraintMath.constrainHeight(maxHeight, constraints), kotlin.collections.MapsKt.emptyMap(), new ForEachItemAction(2,
                     placeables));
         }
         return result;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class JsonMapDecoder extends yx7 {
     public final kotlinx.serialization.json.JsonElement F(String tag) {
         tag.getClass();
         // Even indices decode the key, odd indices the value
-        return this.currentIndex % 2 == 0 ? JsonParser.fromString(tag) : (kotlinx.serialization.json.JsonElement) MapUtils.getValue(tag, this.json);
+        return this.currentIndex % 2 == 0 ? JsonParser.fromString(tag) : (kotlinx.serialization.json.JsonElement) MapsKt.getValue(this.json, tag);
     }
 
     @Override

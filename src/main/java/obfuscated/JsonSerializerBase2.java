@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Base serializer that records its handled type and shares exception wrapping and property
@@ -42,7 +43,7 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
     }
 
     public static BaseSerializer resolveWithFilter(
-            SerializerProvider10 provider,
+            SerializerProvider provider,
             SerializedProperty prop,
             BaseSerializer ser
     ) {
@@ -104,13 +105,13 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
         }
     }
 
-    public static SearchResult2 findFormat(SerializerProvider10 serializers, SerializedProperty property, Class<?> cls) {
+    public static SearchResult2 findFormat(SerializerProvider serializers, SerializedProperty property, Class<?> cls) {
         // Without a property the default format applies.
         return property != null ? property.findPropertyFormat(serializers.config, cls) : SearchResult2.DEFAULT;
     }
 
     public static void wrapAndThrowWithIndex(
-            SerializerProvider10 serializers,
+            SerializerProvider serializers,
             Exception e,
             Object serValue,
             int index
@@ -155,7 +156,7 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
     }
 
     public static void wrapAndThrowWithName(
-            SerializerProvider10 serializers,
+            SerializerProvider serializers,
             Exception e,
             Object serValue,
             String serName
@@ -195,7 +196,7 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
         return this.handledType;
     }
 
-    public final void failOnMissingFilter(SerializerProvider10 serializers, Object filterId) {
+    public final void failOnMissingFilter(SerializerProvider serializers, Object filterId) {
         serializers.config.getClass();
         // Builds the error message from the filter id before reporting the mapping problem.
         String msg = "Cannot resolve PropertyFilter with id '" + filterId + "'; no FilterProvider configured";

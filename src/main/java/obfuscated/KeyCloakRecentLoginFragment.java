@@ -36,7 +36,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
     public ImageView ivClose;
     public LinearLayout llWelcomeContainer;
     public RecyclerView rvRecentLogins;
-    public MixedViewTypeAdapter adapter;
+    public Adapter adapter;
     public TextView tvSignUp;
     public View vBackground;
     public FrameLayout flLoader;
@@ -138,7 +138,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
             arrayList = new ArrayList();
         }
 
-        MixedViewTypeAdapter adapter = new MixedViewTypeAdapter(8, new KeyCloakClickHandler(this, 1), arrayList);
+        Adapter adapter = new Adapter(8, new KeyCloakClickHandler(this, 1), arrayList);
         findViewById = this.rvRecentLogins;
         if (findViewById != null) {
             ((RecyclerView) findViewById).setAdapter(adapter);

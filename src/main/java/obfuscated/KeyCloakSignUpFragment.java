@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -213,7 +214,7 @@ public final class KeyCloakSignUpFragment extends BaseFragment2<AuthStateHolder>
         // bold style and a click span over the same start and end.
         for (Annotation annotation : annotationArr) {
             if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
-                Typeface typeface = FontResolver.load(requireContext(), R.font.empg_bold);
+                Typeface typeface = ResourcesCompat.getFont(requireContext(), R.font.empg_bold);
                 // If the font does not load, style 1 (Typeface.BOLD) is used.
                 StyleSpan styleSpan = new StyleSpan(typeface != null ? typeface.getStyle() : 1);
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not

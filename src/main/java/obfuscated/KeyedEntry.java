@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable pairing of a key and value. Only the key is exposed through the contract.
  */
-public final class KeyedEntry implements TypedEntryContract {
+public final class KeyedEntry implements LazyLayoutIntervalContent.Interval {
     public final Function1 key;
     public final QuadFunction value;
 

@@ -6,6 +6,7 @@ import androidx.compose.material3.TextCalls;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one label of a selectable row. It is emphasized and in the primary color only when index
@@ -37,7 +38,7 @@ public final class LabelComposable implements Function3 {
             int selectedIndex = this.selectedIndex;
             // The selected label is drawn emphasized and in the primary color
             TextWeight weight = index == selectedIndex ? TextWeight.EMPHASIZED : TextWeight.REGULAR;
-            UiModifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 7.0f, 1);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 0.0f, 7.0f, 1);
             long color = index == selectedIndex ? ColorPalette.Primary : ColorPalette.Secondary;
             TextCalls.text(this.label, modifier, color, fontSize, weight, fontFamily, 0L, null, 0, 0L, 2, false, 0, 0, null, composer, 12607536, 384, 257832);
         } else {

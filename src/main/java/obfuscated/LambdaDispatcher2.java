@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
+
 import androidx.sqlite.SQLiteStatement;
 
 import com.talrinia.common.model.Status;
@@ -471,7 +473,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 OnboardingDialog onboardingDialog = null;
                 // The dialog needs a context, so it is shown only while the fragment has one.
                 if (context2 != null) {
-                    OnboardingDialog propertyOnboardingDialog = new OnboardingDialog(context2, SectionType2.SIMILAR_TRANSACTIONS);
+                    OnboardingDialog propertyOnboardingDialog = new OnboardingDialog(context2, PropertyDetailViewEnum.SIMILAR_TRANSACTIONS);
                     onboardingDialog = propertyOnboardingDialog;
                 }
                 if (onboardingDialog != null) {

@@ -42,6 +42,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holds many small functions in one class. switchId picks the body that invoke runs, and
@@ -219,7 +220,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 {
                     DatabaseHolder3 holder = (DatabaseHolder3) this.capturedFirst;
                     ArrayList entities = (ArrayList) this.capturedSecond;
-                    Database2 database = (Database2) argument;
+                    SQLiteConnection database = (SQLiteConnection) argument;
                     holder.dao.insertAll(database, entities);
                     return UnitResult.INSTANCE;
                 }
@@ -227,7 +228,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 {
                     DatabaseHolder3 holder = (DatabaseHolder3) this.capturedFirst;
                     FavouritesEntity entity = (FavouritesEntity) this.capturedSecond;
-                    Database2 database = (Database2) argument;
+                    SQLiteConnection database = (SQLiteConnection) argument;
                     holder.dao.insert(database, entity);
                     return UnitResult.INSTANCE;
                 }
@@ -741,7 +742,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 {
                     ListingsFragment fragment = (ListingsFragment) this.capturedFirst;
                     List entities = (List) this.capturedSecond;
-                    Database2 database = (Database2) argument;
+                    SQLiteConnection database = (SQLiteConnection) argument;
                     fragment.dao.insertAll(database, entities);
                     return UnitResult.INSTANCE;
                 }
@@ -830,7 +831,7 @@ public final class LambdaDispatcher3 implements Function1 {
                         Bundle bundle = AnalyticsBundles.create(analytics);
                         AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
                         analytics.putScreenParams("bayutgpt", bundle);
-                        AnalyticsParam param = AnalyticsParam.EVENT_TARGET;
+                        EventTarget2 param = EventTarget2.EVENT_TARGET;
                         bundle.putBoolean("is_mobile_app", true);
                         bundle.putString("page_section", "gpt_feedback");
                         bundle.putString("name", "feedback_type");
@@ -972,7 +973,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     PriceConverter converter = viewModel.priceConverter;
                     // The amount is converted from the currently selected currency to the captured
                     // one, then rounded before widening to double.
-                    return (double) MathUtils.round(converter.convert(amount, converter.currencyProvider.getSelected(), currency.code));
+                    return (double) Math.round(converter.convert(amount, converter.currencyProvider.getSelected(), currency.code));
                 }
             case 25:
                 {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.State;
@@ -103,8 +104,8 @@ public final class LambdaWrapper2 implements Function2 {
                     State rentSold = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).rangeState, null, composer, 0, 1);
                     State listResult = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).listPairState, null, composer, 0, 1);
                     State apiResult = SnapshotStateKt.collectAsState(((ListingsScreenViewModel) fragment.getViewModel()).apiResultState, null, composer, 0, 1);
-                    StateValue seekState = StateAdapter.collectAsValue(((ListingsScreenViewModel) fragment.getViewModel()).sortFlow, composer);
-                    StateValue sortState = StateAdapter.collectAsValue(((ListingsScreenViewModel) fragment.getViewModel()).sortFlow2, composer);
+                    State seekState = StateAdapter.collectAsValue(((ListingsScreenViewModel) fragment.getViewModel()).sortFlow, composer);
+                    State sortState = StateAdapter.collectAsValue(((ListingsScreenViewModel) fragment.getViewModel()).sortFlow2, composer);
 
                     ListingState listing = (ListingState) listingState.getValue();
                     Tagged taggedValue = (Tagged) tagged.getValue();
@@ -314,7 +315,7 @@ public final class LambdaWrapper2 implements Function2 {
                     HorizontalBias horizontalBias = ColorScheme2.horizontalBias;
                     ModifierHelper modifierHelper = ModifierHelper.INSTANCE;
                     Modifier scopedModifier = modifierHelper.withBias(modifier, horizontalBias);
-                    LayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int nestedKey = Long.hashCode(composer.compoundKeyHash);
                     ComposerScope nestedScope = composer.currentCompositionScope();
                     Modifier nestedModifier = AppHelpers2.withRememberedModifier(composer, scopedModifier);
@@ -360,7 +361,7 @@ public final class LambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                LayoutPolicy policy = (LayoutPolicy) this.first;
+                MeasurePolicy policy = (MeasurePolicy) this.first;
                 ComposableBlock child = (ComposableBlock) this.second;
                 PagedDataSource pagedDataSource = (PagedDataSource) arg1;
                 ConstraintsBox constraints = (ConstraintsBox) arg2;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Adds layout direction on top of the density scope it extends.
  */

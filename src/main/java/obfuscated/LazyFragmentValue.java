@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 
@@ -23,9 +24,9 @@ public final class LazyFragmentValue implements Function0 {
       SearchResultsFragment fragment = this.fragment;
       switch (kind) {
          case 0:
-            return FontResolver.resolveFont(fragment.requireContext(), R.font.empg_regular);
+            return ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_regular);
          case 1:
-            return FontResolver.resolveFont(fragment.requireContext(), R.font.empg_bold);
+            return ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_bold);
          // Evaluated on every call, so the answer reflects the fragment's state at that moment.
          default:
             return fragment.isAdded() && fragment.getView() != null;

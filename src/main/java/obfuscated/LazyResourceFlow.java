@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.sqlite.SQLiteConnection;
 
 public final class LazyResourceFlow implements ResourceSource {
 
@@ -39,7 +40,7 @@ public final class LazyResourceFlow implements ResourceSource {
             invoke = suspendLambda.invoke(resource, continuationImpl9);
         }
         else {
-            final Database2 database2 = (Database2)this.lazyDelegate.getValue();
+            final SQLiteConnection database2 = (SQLiteConnection)this.lazyDelegate.getValue();
             final Function2 block = this.block;
             final ResourceScope resourceScope = new ResourceScope(block, database2);
             invoke = Curve25519Utils.runCoroutine(new ContextElement(resourceScope), new SuspendTask2(suspendLambda, resourceScope, null, 6), continuationImpl9);
@@ -52,7 +53,7 @@ public final class LazyResourceFlow implements ResourceSource {
         final LazyValue lazyDelegate = this.lazyDelegate;
         // The database is closed only if it was created, so close never opens it just to shut it.
         if (lazyDelegate.isInitialized()) {
-            ((Database2)lazyDelegate.getValue()).close();
+            ((SQLiteConnection)lazyDelegate.getValue()).close();
         }
     }
 }

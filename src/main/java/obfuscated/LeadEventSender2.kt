@@ -95,7 +95,7 @@ class LeadEventSender2 {
             when (method.ordinal) {
                 0 -> {
                     val bundle = analyticsLogger.buildEventBundle(leadSource, campaign, null, null, extraParams)
-                    AnalyticsParam.EVENT_TARGET
+                    EventTarget2.EVENT_TARGET
                     bundle.putString("name", "rail_type")
                     bundle.putString("value", "trubroker")
                     bundle.putString("agent_id", agentId)
@@ -104,7 +104,7 @@ class LeadEventSender2 {
                 }
                 1 -> {
                     val bundle = analyticsLogger.buildEventBundle(leadSource, campaign, null, null, extraParams)
-                    AnalyticsParam.EVENT_TARGET
+                    EventTarget2.EVENT_TARGET
                     bundle.putString("name", "rail_type")
                     bundle.putString("value", "trubroker")
                     bundle.putString("agent_id", agentId)
@@ -132,7 +132,7 @@ class LeadEventSender2 {
             when (method.ordinal) {
                 0 -> {
                     val bundle = analyticsLogger.buildEventBundle(leadSource, campaign, null, null, extraParams)
-                    AnalyticsParam.EVENT_TARGET
+                    EventTarget2.EVENT_TARGET
                     bundle.putString("name", "rail_type")
                     bundle.putString("value", "trubroker")
                     bundle.putString("agent_id", agentId)
@@ -141,7 +141,7 @@ class LeadEventSender2 {
                 }
                 1 -> {
                     val bundle = analyticsLogger.buildEventBundle(leadSource, campaign, null, null, extraParams)
-                    AnalyticsParam.EVENT_TARGET
+                    EventTarget2.EVENT_TARGET
                     bundle.putString("name", "rail_type")
                     bundle.putString("value", "trubroker")
                     bundle.putString("agent_id", agentId)

@@ -79,7 +79,7 @@ public final class LeadPreferencesSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0–2 is rejected through unknownField.
-                    SerializationErrors.unknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }

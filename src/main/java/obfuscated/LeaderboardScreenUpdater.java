@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -220,7 +221,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
                }
 
                leaderboardList.setVisibility(0);
-               ((ConcatSectionAdapter)footerLazy.getValue()).removeAdapter((SectionAdapter)listLazy.getValue());
+               ((ConcatAdapter)footerLazy.getValue()).removeAdapter((SectionAdapter)listLazy.getValue());
                ErrorHelper errorHelper = owner.errorViewHelperRev1;
                if (errorHelper == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
@@ -262,7 +263,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
                   }
 
                   noPointsLayout.setVisibility(0);
-                  ((ConcatSectionAdapter)footerLazy.getValue()).removeAdapter((SectionAdapter)listLazy.getValue());
+                  ((ConcatAdapter)footerLazy.getValue()).removeAdapter((SectionAdapter)listLazy.getValue());
                   if (owner.isExpanded) {
                      owner.resetHandler.invoke();
                   }

@@ -318,7 +318,7 @@ public abstract class LengthHelper {
                         // With dragging enabled the first image has weight 2 against its sibling's
                         // 1, so it takes two thirds of the shared width; otherwise the two split
                         // it equally.
-                        Modifier mainModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
+                        Modifier mainModifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
                         int callbackBits = dirty & 0x380000;
                         boolean z3 = callbackBits == 1048576;
                         Object nextSlotForCache3 = composer.rememberedValue();
@@ -328,7 +328,7 @@ public abstract class LengthHelper {
                         }
                         ImageWithPlaceholder(mainMarker, ViewExtensions.clickable(mainModifier, (Function0) nextSlotForCache3, false, 15), composer, 0);
                         ScaleSpec scaleSpec2 = new ScaleSpec(f, true, new CoroutineErrors(7));
-                        Modifier modifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, 1.0f), 1.0f);
+                        Modifier modifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(scaleSpec2, horizontalAlignment, composer, 0);
                         int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                         Applier applier2 = composer.getCurrentCompositionLocalMap();
@@ -427,7 +427,7 @@ public abstract class LengthHelper {
                         Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUiUtils.set(rowModifier, setMeasurePolicy2, composer);
                         Object markerA = markers.get(0);
-                        Modifier firstMarkerModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
+                        Modifier firstMarkerModifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
                         int callbackBits = dirty & 0x380000;
                         boolean z6 = callbackBits == 1048576;
                         Object obj4 = composer.rememberedValue();
@@ -437,7 +437,7 @@ public abstract class LengthHelper {
                         }
                         ImageWithPlaceholder(markerA, ViewExtensions.clickable(firstMarkerModifier, (Function0) obj4, false, 15), composer, 0);
                         ScaleSpec scaleSpec4 = new ScaleSpec(f, true, new CoroutineErrors(7));
-                        Modifier elseModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, 1.0f), 1.0f);
+                        Modifier elseModifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
                         boolean z7 = callbackBits == 1048576;
                         Object obj5 = composer.rememberedValue();
                         if (z7 || obj5 == SharedLimits.DEFAULT_SIZE) {
@@ -502,7 +502,7 @@ public abstract class LengthHelper {
                     ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                     ComposeUiUtils.set(modifierB, ComposeUiNode.Companion.getSetModifier(), composer);
                     Object marker0 = markers.get(0);
-                    Modifier leftModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
+                    Modifier leftModifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
                     int callbackBits = dirty & 0x380000;
                     boolean z10 = callbackBits == 1048576;
                     Object nextSlotForCache6 = composer.rememberedValue();
@@ -511,7 +511,7 @@ public abstract class LengthHelper {
                         composer.updateRememberedValue(nextSlotForCache6);
                     }
                     ImageWithPlaceholder(marker0, ViewExtensions.clickable(leftModifier, (Function0) nextSlotForCache6, false, 15), composer, 0);
-                    Modifier rightModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, 1.0f), 1.0f);
+                    Modifier rightModifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
                     boolean z11 = callbackBits == 1048576;
                     Object nextSlotForCache7 = composer.rememberedValue();
                     if (z11 || nextSlotForCache7 == SharedLimits.DEFAULT_SIZE) {

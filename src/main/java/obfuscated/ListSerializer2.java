@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.List;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Serializer for {@link List} types whose elements are strings.
@@ -29,7 +30,7 @@ public final class ListSerializer2 extends CollectionSerializerBase2
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator gen, SerializerProvider10 provider)
+    public final void serialize(Object value, JsonGenerator gen, SerializerProvider provider)
     {
         final List<?> valueArray = (List<?>) value;
         final int len = valueArray.size();
@@ -50,7 +51,7 @@ public final class ListSerializer2 extends CollectionSerializerBase2
     }
 
     @Override
-    public final void serializeWithType(Object value, JsonGenerator gen, SerializerProvider10 provider,
+    public final void serializeWithType(Object value, JsonGenerator gen, SerializerProvider provider,
             JsonSerializerBase typeSer)
     {
         final List<?> valueArray = (List<?>) value;
@@ -65,7 +66,7 @@ public final class ListSerializer2 extends CollectionSerializerBase2
     }
 
     public static void writeElements(List<?> value, JsonGenerator gen,
-                                      SerializerProvider10 sp, int len)
+                                      SerializerProvider sp, int len)
     {
         for (int i = 0; i < len; ++i) {
           try {

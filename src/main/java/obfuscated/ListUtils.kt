@@ -509,7 +509,7 @@ fun isDailyRent(filter: g5c): Boolean {
     // comparison.
     val purposeKey: String? = purpose?.f()?.lowercase(Locale.getDefault())
     val normalized = (purposeKey ?: "").replace('_', '-')
-    return normalized == nac.daily_rent.a.f()
+    return normalized == ListingType.daily_rent.info.slug
 }
 
 fun isClickKey(event: KeyEvent): Boolean {
@@ -522,7 +522,7 @@ fun isRent(filter: g5c): Boolean {
     val purposeKey: String? = purpose?.f()?.lowercase(Locale.getDefault())
     val normalized = (purposeKey ?: "").replace('_', '-')
     // Daily rent also counts as rent, so callers that tell them apart must test isDailyRent first.
-    return normalized == nac.to_rent.a.f() || isDailyRent(filter)
+    return normalized == ListingType.to_rent.info.slug || isDailyRent(filter)
 }
 
 fun singletonList(item: Any?): List<Any?> {
@@ -1249,7 +1249,7 @@ fun buildSearchSummary(
         val purpose = total.R0()
         val purposeKey: String? = purpose?.f()?.lowercase(Locale.getDefault())
         val normalizedPurpose = (purposeKey ?: "").replace('_', '-')
-        if (normalizedPurpose == nac.for_sale.a.f()) {
+        if (normalizedPurpose == ListingType.for_sale.info.slug) {
             parts.add(lowercaseString(context, R.string.lbl_for_sale))
         } else if (isDailyRent(total)) {
             parts.add(lowercaseString(context, R.string.lbl_for_daily_rent))

@@ -33,12 +33,12 @@ public final class ListWindow implements List, RequestMarker {
 
     @Override
     public final Object[] toArray() {
-        // Both modes build the array through JsonStrings from this window's own elements.
+        // Both modes build the array through Kotlin's CollectionToArray from this window's own elements.
         switch (mode) {
             case 0:
-                return JsonStrings.toArray(this);
+                return kotlin.jvm.internal.CollectionToArray.toArray(this);
             default:
-                return JsonStrings.toArray(this);
+                return kotlin.jvm.internal.CollectionToArray.toArray(this);
         }
     }
 
@@ -581,9 +581,9 @@ public final class ListWindow implements List, RequestMarker {
         switch (mode) {
             case 0:
                 destination.getClass();
-                return JsonStrings.toArrayInto(this, destination);
+                return kotlin.jvm.internal.CollectionToArray.toArray(this, destination);
             default:
-                return JsonStrings.toArrayInto(this, destination);
+                return kotlin.jvm.internal.CollectionToArray.toArray(this, destination);
         }
     }
 

@@ -3,7 +3,7 @@ package obfuscated;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ListenerHost {
-   public ListenerCallback listener;
+   public Function1 listener;
 
    public abstract void dispatch(ClickEvent event);
 
@@ -21,7 +21,7 @@ public abstract class ListenerHost {
       }
    }
 
-   public void setListener(ListenerCallback listener) {
+   public void setListener(Function1 listener) {
       this.listener = listener;
    }
 }

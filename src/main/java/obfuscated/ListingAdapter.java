@@ -226,7 +226,7 @@ public final class ListingAdapter extends RecyclerView.Adapter {
             recyclerView.setLayoutManager(new GridLayoutManager(2, 0, amenitiesHolder.containerView.getContext()));
         }
         if (recyclerView != null) {
-            recyclerView.setAdapter(new MixedViewTypeAdapter(amenitiesHolder, visibleAmenities));
+            recyclerView.setAdapter(new obfuscated.Adapter(amenitiesHolder, visibleAmenities));
         }
     }
 

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.gms.maps.model.BitmapDescriptor
+
 import androidx.core.view.OnApplyWindowInsetsListener
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -277,7 +279,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         viewModel.sessionTracker
     }
 
-    override fun itemIcon(item: TitledAmount): ClusterIconDescriptor {
+    override fun itemIcon(item: TitledAmount): BitmapDescriptor {
         val fragment = (target as AnimatedFragment)
         return BitmapDescriptorFactory.fromBitmap(
             fragment.renderClusterIcon(
@@ -424,7 +426,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         return null
     }
 
-    override fun clusterIcon(region: BoundingRegion): ClusterIconDescriptor {
+    override fun clusterIcon(region: BoundingRegion): BitmapDescriptor {
         val context = (target as AnimatedFragment).requireContext()
 
         var total = 0

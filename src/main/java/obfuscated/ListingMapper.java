@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.jvm.functions.Function3;
@@ -640,13 +642,13 @@ public abstract class ListingMapper {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onPositioned = (Function1) rememberedCallback;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = QualifierModifier.paddingHorizontal(ModifierExtensions.background(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierExtensions.withCallback(base, onPositioned), 1.0F), 56.0F),
                     isAdded ? ColorKt.Color(352321535) : ColorKt.Color(870905339), Shapes.RECTANGLE), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materializeModifier(composer, rowModifier);
@@ -680,7 +682,7 @@ public abstract class ListingMapper {
                 composer.updateRememberedValue(rememberedToggle);
             }
             Modifier toggleModifier = Clickables.clickableWithFlags(28, (Function0) rememberedToggle, null, base, toggleEnabled);
-            MeasurePolicy togglePolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy togglePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = AppHelpers2.materializeModifier(composer, toggleModifier);
@@ -741,7 +743,7 @@ public abstract class ListingMapper {
                     composer.updateRememberedValue(rememberedView);
                 }
                 Modifier viewModifier = Clickables.clickableWithFlags(30, (Function0) rememberedView, null, base, false);
-                MeasurePolicy viewPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+                MeasurePolicy viewPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                 int viewKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap viewLocals = composer.getCurrentCompositionLocalMap();
                 Modifier viewMaterialized = AppHelpers2.materializeModifier(composer, viewModifier);
@@ -969,7 +971,7 @@ public abstract class ListingMapper {
             TextStyle bodyStyle = TextColors.BODY;
             TextCalls.text(title, null, contentColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty >> 3 & 0xe | 0x180, 12582912, 131066);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 3.0F), composer, 0);
             TextCalls.text(subtitle, null, contentColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextColors.CAPTION,
                     composer, dirty >> 6 & 0xe | 0x180, 12582912, 131066);

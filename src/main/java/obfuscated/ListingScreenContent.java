@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the form screen's column: an animated banner, then a rounded card holding a progress
@@ -90,7 +91,7 @@ public final class ListingScreenContent implements Function3 {
         ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 6);
         int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier outerModifier = ComposedModifiers.materializeModifier(composer, fillWidth);
+        Modifier outerModifier = ComposedModifiers.materializeModifier(composer, fillWidth);
         UiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Outer column node
@@ -116,10 +117,10 @@ public final class ListingScreenContent implements Function3 {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeUiUtils.set(outerModifier, setModifier, composer);
         ContentAlignment center = AlignmentModifiers.CENTER;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UiModifier wrapped = AlignmentModifiers.wrapContentSize(modifier, center);
+        Modifier modifier = Modifier.Companion;
+        Modifier wrapped = AlignmentModifiers.wrapContentSize(modifier, center);
         HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-        UiModifier bannerModifier = PaddingModifiers.padding(wrapped.then(new HorizontalAlignModifier(centerHorizontally)), 0.0F, 8.0F, 16.0F, 0.0F, 9);
+        Modifier bannerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(wrapped.then(new HorizontalAlignModifier(centerHorizontally)), 0.0F, 8.0F, 16.0F, 0.0F, 9);
         EnterAnimation enter = VisibilityTransitions.fadeIn(AnimationSpecs.tween(300, 300, null, 4), 2);
         ExitAnimation exit = VisibilityTransitions.fadeOut(null, 3);
         FormState currentFormState;
@@ -140,11 +141,11 @@ public final class ListingScreenContent implements Function3 {
         }
         // Order matters: the click area is set first, then the 20-unit rounded clip, then the
         // background, which is drawn inside that clip.
-        UiModifier cardModifier = Backgrounds.background(SlideCalculatorBase.clip(ViewUtils.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, ShapeDefaults.RECTANGLE);
+        Modifier cardModifier = Backgrounds.background(SlideCalculatorBase.clip(ViewUtils.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, ShapeDefaults.RECTANGLE);
         ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 0);
         int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier innerModifier = ComposedModifiers.materializeModifier(composer, cardModifier);
+        Modifier innerModifier = ComposedModifiers.materializeModifier(composer, cardModifier);
         // Inner column node
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -174,7 +175,7 @@ public final class ListingScreenContent implements Function3 {
         Dividers.divider(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), 0.0F, ThemeColors.DIVIDER, composer, 390, 2);
         // A weight of 1 gives the pager whatever height is left after the header, the divider and
         // the footer.
-        UiModifier pagerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightModifier(1.0F, true));
+        Modifier pagerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightModifier(1.0F, true));
         String title = reportState.title;
         List currentItems = this.items;
         ListingsUiState currentListState = this.listState;
@@ -190,7 +191,7 @@ public final class ListingScreenContent implements Function3 {
         Function1 currentBottomContent = this.bottomContent;
         // The pager gets the same pager state as the header, so both follow one current page.
         FormPages.formPager(pagerModifier, currentPagerState, currentItems, currentListState, currentOnClick, currentOnItemClick, currentHeaderContent, currentFooterContent, currentEmptyContent, currentLoadingContent, currentOnRetry, currentOnBack, currentErrorContent, currentBottomContent, currentFormState, title, composer, 384);
-        UiModifier footerModifier = PaddingModifiers.paddingSymmetric(AlignmentModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlignmentModifiers.BOTTOM), 16.0F, 12.0F);
+        Modifier footerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(AlignmentModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlignmentModifiers.BOTTOM), 16.0F, 12.0F);
         Function0 currentPrimaryContent = this.primaryContent;
         Function0 currentSecondaryContent = this.secondaryContent;
         Function0 currentTertiaryContent = this.tertiaryContent;

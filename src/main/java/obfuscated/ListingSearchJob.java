@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.google.gson.Gson;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
  * Runs one of two project searches, chosen by variant. Variant 0 returns the matching project
  * external IDs and the total hit count. Variant 1 returns parsed projects and the total hit count.
  */
-public final class ListingSearchJob extends SuspendBlock implements Function2 {
+public final class ListingSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ListingsRepository repository;
     public final PropertySearch propertySearch;

@@ -47,6 +47,6 @@ public final class ListingViewHolder5 extends RecyclerView.ViewHolder {
       view = itemView.findViewById(R.id.tv_frequency);
       this.frequencyText = (TextView)view;
       // A tap anywhere on the row is dispatched with the adapter and this holder.
-      itemView.setOnClickListener(new DispatchingClickListener(17, adapter, this));
+      itemView.setOnClickListener(new RetryAction(17, adapter, this));
    }
 }

@@ -80,7 +80,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
     public final AnalyticsConfig imageLoaderCopy;
     public final boolean shimmerCtaEnabled;
     public final Activity context;
-    public final Listing listingsSource;
+    public final PropertySearch listingsSource;
     public ListingConfig searchParams;
     public final Holder lifecycleHost;
     public final ImageRequest imageRequest;
@@ -128,7 +128,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
      * isPaywallAbTest feeds both showLabels and shimmerCtaEnabled. searchParams is dereferenced
      * below, so a null one throws here even though it is not among the explicit checks.
      */
-    public ListingsAdapter(Activity activity, ViewFactory viewFactory, ImageLoader imageLoader, Holder lifecycleOwner, ItemBuffer buffer, ClickListener4 callback, Listing listing, Logger3 stateManager, boolean isPaywallAbTest, StringFormatter analyticsTracker, String screenName, AnalyticsConfig imageLoaderParam, ListingConfig searchParams, AdCreateHelper listingsAdCreateHelper) {
+    public ListingsAdapter(Activity activity, ViewFactory viewFactory, ImageLoader imageLoader, Holder lifecycleOwner, ItemBuffer buffer, ClickListener4 callback, PropertySearch listing, Logger3 stateManager, boolean isPaywallAbTest, StringFormatter analyticsTracker, String screenName, AnalyticsConfig imageLoaderParam, ListingConfig searchParams, AdCreateHelper listingsAdCreateHelper) {
         super();
         // Each getClass() call is a null check that throws NullPointerException at construction
         // instead of on a later bind.
@@ -335,7 +335,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
      */
     public final void dispatchItemDiff(ArrayList oldList, ArrayList newList, RecyclerView recyclerView) {
         DiffCallback diffCallback = new DiffCallback(oldList, newList);
-        Var diffResult = ScreenFactory.create(diffCallback);
+        Var diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(diffCallback);
         this.items.items.clear();
         this.items.items.addAll(newList);
         ListingRequest listingsRequest = new ListingRequest(this);
@@ -502,7 +502,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
 
             String str = "";
 
-            Listing listing = this.listingsSource;
+            PropertySearch listing = this.listingsSource;
             // Zero locations leave the bold suffix empty. One location uses its English title.
             // Several build a joined phrase that ends with the localised "and" and the last
             // location's English title.

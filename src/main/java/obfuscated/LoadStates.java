@@ -14,10 +14,10 @@ public final class LoadStates {
 
    /**
     * Bit 1 keeps refresh, bit 2 keeps prepend and bit 4 keeps append. Each clear bit resets that
-    * slot to IdleState.DEFAULT, e.g. flags 5 keeps refresh and append and resets prepend.
+    * slot to NotLoadingState.DEFAULT, e.g. flags 5 keeps refresh and append and resets prepend.
     */
    public static LoadStates copy(LoadStates states, int flags) {
-      FlagBase defaultState = IdleState.DEFAULT;
+      FlagBase defaultState = NotLoadingState.DEFAULT;
       FlagBase refresh = defaultState;
       if ((flags & 1) != 0) {
          refresh = states.refresh;
@@ -72,7 +72,7 @@ public final class LoadStates {
 
    static {
       // DEFAULT uses the one idle instance for all three load states.
-      IdleState defaultState = IdleState.DEFAULT;
+      NotLoadingState defaultState = NotLoadingState.DEFAULT;
       DEFAULT = new LoadStates(defaultState, defaultState, defaultState);
    }
 }

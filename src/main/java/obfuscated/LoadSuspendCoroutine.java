@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,7 +10,7 @@ import kotlin.ResultKt;
  * any other kind opens a channel from request.primary. Both then hand the result to the owner's
  * collector.
  */
-public final class LoadSuspendCoroutine extends SuspendBlock implements BiInvokable {
+public final class LoadSuspendCoroutine extends SuspendLambda implements BiInvokable {
     public CollectorOwner previousSource;
     public int state;
     public final int kind;

@@ -12,7 +12,7 @@ public final class LocalizedLabelAdapter extends SelectableChipAdapter {
         return stringValue;
     }
 
-    public LocalizedLabelAdapter(TruBrokerPropertyTypeFilterSheet resources, List<SearchArea> items, ChipSelectionListener selectionListener) {
+    public LocalizedLabelAdapter(TruBrokerPropertyTypeFilterSheet resources, List<SearchArea> items, kotlin.jvm.functions.Function1 selectionListener) {
         super(items, selectionListener);
         this.resources = resources;
     }

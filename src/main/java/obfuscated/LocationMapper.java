@@ -912,12 +912,12 @@ public class LocationMapper
         subtitleText = HtmlText.toStyledText(spanned);
       }
       final Modifier modifierRoot = Modifier.Companion;
-      final UiModifier columnModifier = PaddingModifiers.symmetricPadding(modifierRoot, 19.0F, 0.0F, 2);
+      final Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifierRoot, 19.0F, 0.0F, 2);
       final HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
-      final UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+      final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
       final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       // A node is created only on first insertion. Otherwise the existing node is reused and only
@@ -957,11 +957,11 @@ public class LocationMapper
       TextCalls.annotatedText(subtitleText, null, subtitleColor, subtitleSize, medium, fontFamily, 0L, 3, subtitleLineHeight, 2, false, 0, 0, null, null, null, composer, 14180736, 432, 516906);
       Spacing.spacer(composer, DpUtils.height(modifierRoot, 19.0F));
       final Arrangement.SpacedAligned buttonSpacing = new Arrangement.SpacedAligned(13.0F, true, new SharedLambdas(7), null);
-      final UiModifier rowModifier = PaddingModifiers.symmetricPadding(modifierRoot, 0.0F, 9.0F, 1);
-      final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(buttonSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+      final Modifier rowModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifierRoot, 0.0F, 9.0F, 1);
+      final RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(buttonSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
       final int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues rowLocalValues = composer.getCurrentCompositionLocalMap();
-      final UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+      final Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(nodeFactory);
@@ -979,7 +979,7 @@ public class LocationMapper
       }
       else {
         composer.startReplaceGroup(592340356);
-        final UiModifier weighted = RowWeights.weight(modifierRoot, 0.5F);
+        final Modifier weighted = RowWeights.weight(modifierRoot, 0.5F);
         final InsetValues contentPadding = ButtonStyles.contentPadding;
         final long outline = ColorPalette.outline;
         final ButtonColorSet outlinedColors = ButtonStyles.outlinedColors(0L, outline, composer, 13);
@@ -988,7 +988,7 @@ public class LocationMapper
         Widgets.outlinedButton(secondaryAction, weighted, false, ShapeCorners.rounded(6.0F), outlinedColors, Borders.stroke(1.0F, outline), new InsetValues(4.0F, 6.0F, 4.0F, 6.0F), ButtonLabels.outlinedLabel, composer, dirty >> 9 & 0xE | 0x30D80000, 292);
         composer.endReplaceGroup();
       }
-      final UiModifier primaryWeighted = RowWeights.weight(modifierRoot, 0.5F);
+      final Modifier primaryWeighted = RowWeights.weight(modifierRoot, 0.5F);
       final RoundedCornerShape primaryShape = ShapeCorners.rounded(6.0F);
       final long primaryOutline = ColorPalette.outline;
       final StrokeSpec primaryBorder = Borders.stroke(1.0F, primaryOutline);
@@ -1010,7 +1010,7 @@ public class LocationMapper
     }
   }
 
-  public static final void RenderIconTitle(final PixelSpan pixelSpan, final UiModifier modifier, final Composer composer, final int changed) {
+  public static final void RenderIconTitle(final PixelSpan pixelSpan, final Modifier modifier, final Composer composer, final int changed) {
     composer.startRestartGroup(686165575);
     int dirty;
     // When the caller's bits for this parameter are empty, the value is compared here.
@@ -1025,10 +1025,10 @@ public class LocationMapper
     }
     if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
       final VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+      final RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
-      final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+      final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
       final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -1063,15 +1063,15 @@ public class LocationMapper
     }
   }
 
-  public static final void RenderIconRow(final PixelSpan pixelSpan, final PixelSpan pixelSpan2, final UiModifier modifier, final Composer composer, final int changed) {
+  public static final void RenderIconRow(final PixelSpan pixelSpan, final PixelSpan pixelSpan2, final Modifier modifier, final Composer composer, final int changed) {
     composer.startRestartGroup(-2091782479);
     final int dirty = (composer.changed(pixelSpan) ? 4 : 2) | changed | (composer.changed(pixelSpan2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-      final UiModifier rowModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
-      final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+      final Modifier rowModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
+      final RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
-      final UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+      final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
       final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -1111,7 +1111,7 @@ public class LocationMapper
     }
   }
 
-  public static final void RenderCenteredBox(final AmenitySections sections, UiModifier modifier, final Composer composer, final int changed) {
+  public static final void RenderCenteredBox(final AmenitySections sections, Modifier modifier, final Composer composer, final int changed) {
     composer.startRestartGroup(1491579456);
     // 0x30 marks modifier as unchanged, so only sections decides whether the body is skipped.
     final int dirty = (composer.changed(sections) ? 4 : 2) | changed | 0x30;

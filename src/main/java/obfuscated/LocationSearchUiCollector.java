@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -86,7 +87,7 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                 return null;
             }
             case 1: {
-                b3f lazyValue = fragment.locationsAdapter;
+                kotlin.Lazy lazyValue = fragment.locationsAdapter;
                 TypedMarker state = (TypedMarker) result;
                 ResultKt.throwOnFailure($result);
                 if (state != null) {
@@ -199,15 +200,15 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             }
             case 4: {
-                b3f popularLocationsAdapter = fragment.popularLocationsAdapter;
-                b3f searchEvent = fragment.searchEvent;
+                kotlin.Lazy popularLocationsAdapter = fragment.popularLocationsAdapter;
+                kotlin.Lazy searchEvent = fragment.searchEvent;
                 TypedMarker state = (TypedMarker) result;
                 ResultKt.throwOnFailure($result);
 
                 // Origin states change nothing in this branch.
                 if (state instanceof Finished) {
                     int defaultEmptyValue = LocationSelectionActivity2.DEFAULT_EMPTY_VALUE;
-                    ((ConcatSectionAdapter) popularLocationsAdapter.getValue()).bindEvent((LocationSearchEvent) searchEvent.getValue());
+                    ((ConcatAdapter) popularLocationsAdapter.getValue()).addAdapter((LocationSearchEvent) searchEvent.getValue());
                 } else if (!(state instanceof Origin)) {
                     if (state instanceof Success) {
                         View llPopularLocations = fragment.llPopularLocations;
@@ -234,13 +235,13 @@ public final class LocationSearchUiCollector extends SuspendLambda implements Fu
                             ((LocationChipAdapter) fragment.popularChipAdapter.getValue()).setItems(model.locations);
                         }
                         if (model.hasMore) {
-                            ConcatSectionAdapter concatAdapter = (ConcatSectionAdapter) popularLocationsAdapter.getValue();
+                            ConcatAdapter concatAdapter = (ConcatAdapter) popularLocationsAdapter.getValue();
                             LocationSearchEvent event = (LocationSearchEvent) searchEvent.getValue();
                             // With hasMore, the search event is inserted as section 1. Without it,
                             // bindEvent is used, as for Finished.
-                            concatAdapter.sections.insert(1, event);
+                            concatAdapter.addAdapter(1, event);
                         } else {
-                            ((ConcatSectionAdapter) popularLocationsAdapter.getValue()).bindEvent((LocationSearchEvent) searchEvent.getValue());
+                            ((ConcatAdapter) popularLocationsAdapter.getValue()).addAdapter((LocationSearchEvent) searchEvent.getValue());
                         }
                     } else {
                         AesKeyManager.throwUnsupported();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -269,7 +270,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         RecyclerView popularRecyclerView = (RecyclerView) findViewById11;
         popularRecyclerView.setItemAnimator(null);
         popularRecyclerView.setLayoutManager(new SafeFlexboxLayoutManager(Objects.requireNonNull(popularRecyclerView.getContext())));
-        popularRecyclerView.setAdapter((ConcatSectionAdapter) ((ConcatSectionAdapter) popularLocationsAdapter.getValue()));
+        popularRecyclerView.setAdapter((ConcatAdapter) ((ConcatAdapter) popularLocationsAdapter.getValue()));
         popularRecyclerView.addItemDecoration(new RecyclerSpacingDecoration(popularRecyclerView, 3));
         findViewById11.getClass();
         RecyclerView popularLocationsView = (RecyclerView) findViewById11;

@@ -14,7 +14,7 @@ public final class LocationViewHolder extends RecyclerView.ViewHolder {
     public final ImageView locationImage;
     public final TextView floorPlanCountView;
     public final ImageView placeholderImage;
-    public final MixedViewTypeAdapter host;
+    public final Adapter host;
     public final TextView titleView;
     public final View itemView;
 
@@ -22,7 +22,7 @@ public final class LocationViewHolder extends RecyclerView.ViewHolder {
      * Child views are looked up once at construction, not on every bind. A click anywhere on the
      * row goes through ClickDispatcher with this holder.
      */
-    public LocationViewHolder(MixedViewTypeAdapter host, View itemView) {
+    public LocationViewHolder(Adapter host, View itemView) {
         super(itemView);
         this.host = host;
         this.itemView = itemView;

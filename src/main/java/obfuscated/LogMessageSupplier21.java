@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LogMessageSupplier21 implements LazyMessage {
+public final class LogMessageSupplier21 implements kotlin.jvm.functions.Function0 {
     public final TestInAppBatchEntity logBatch$delegate;
     public final int switching_field;
 

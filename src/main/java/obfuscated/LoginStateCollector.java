@@ -87,14 +87,14 @@ public final class LoginStateCollector extends SuspendLambda implements Function
                 if (oneShot != null) {
                     TypedMarker typedMarker = (TypedMarker) oneShot.take();
                     if (typedMarker != null && (typedMarker instanceof SuccessState)) {
-                        MixedViewTypeAdapter recyclerAdapter = keyCloakRecentLoginFragment.adapter;
+                        obfuscated.Adapter recyclerAdapter = keyCloakRecentLoginFragment.adapter;
                         if (recyclerAdapter == null) {
                             // An unset adapter throws instead of silently skipping the update.
                             Intrinsics.throwUninitializedPropertyAccessException("recentLoginAdapter");
                             throw null;
                         }
                         ((ArrayList) recyclerAdapter.data).clear();
-                        MixedViewTypeAdapter recyclerAdapter2 = keyCloakRecentLoginFragment.adapter;
+                        obfuscated.Adapter recyclerAdapter2 = keyCloakRecentLoginFragment.adapter;
                         if (recyclerAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("recentLoginAdapter");
                             throw null;

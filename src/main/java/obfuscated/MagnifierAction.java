@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public final class MagnifierAction implements Function1 {
         if (MagnifierSupport.isSupported()) {
           // API 28 gets its own factory, and later levels use the default one.
           MagnifierFactory factory = Build.VERSION.SDK_INT == 28 ? LegacyMagnifierFactory.INSTANCE : DefaultMagnifierFactory.INSTANCE;
-          result = MagnifierSupport.isSupported() ? new MagnifierSpec(center, onSizeChanged, factory) : EmptyModifier.INSTANCE;
+          result = MagnifierSupport.isSupported() ? new MagnifierSpec(center, onSizeChanged, factory) : Modifier.Companion;
         } else {
           ErrorReporter.report("Magnifier is only supported on API level 28 and higher.");
           result = null;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.Map;
@@ -31,7 +32,7 @@ import java.util.ArrayList;
 public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6> {
 
     public Button retryButton;
-    public ConcatSectionAdapter concatAdapter;
+    public ConcatAdapter concatAdapter;
     public ManageAlertsAdapter alertsAdapter;
     public MixedContentAdapter headerAdapter;
     public Button goBackButton;
@@ -220,7 +221,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
             // The header adapter goes in first and the alerts adapter is added after it, so header
             // rows always come before alerts.
-            this.concatAdapter = new ConcatSectionAdapter(error_codes, arr);
+            this.concatAdapter = new ConcatAdapter(error_codes, arr);
 
             RecyclerView.Adapter recycler_adapter_2 = this.alertsAdapter;
 
@@ -230,7 +231,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
             RecyclerView recycler_view = this.recyclerView;
             if (recycler_view != null) {
-                ConcatSectionAdapter concat_section_adapter = this.concatAdapter;
+                ConcatAdapter concat_section_adapter = this.concatAdapter;
 
                 if (concat_section_adapter != null) {
                     recycler_view.setAdapter(concat_section_adapter);

@@ -20,8 +20,8 @@ import java.util.Map;
  * Offers three map types and keeps at most one icon and label pair highlighted at a time.
  */
 public final class MapTypeBottomSheet extends BaseBottomSheetDialog {
-    public final b3f selectedTypeface;
-    public final b3f unselectedTypeface;
+    public final kotlin.Lazy selectedTypeface;
+    public final kotlin.Lazy unselectedTypeface;
     public final Map mapTypeConfig;
     public ImageView selectedIcon;
     public TextView selectedLabel;
@@ -31,9 +31,9 @@ public final class MapTypeBottomSheet extends BaseBottomSheetDialog {
         super(context, R.style.bottomSheetDialogTheme);
         mapType.getClass();
         TypefaceLambda typefaceLambda = new TypefaceLambda(context, 6);
-        this.selectedTypeface = new b3f(typefaceLambda);
+        this.selectedTypeface = kotlin.LazyKt.lazy(typefaceLambda);
         TypefaceLambda typefaceLambda2 = new TypefaceLambda(context, 7);
-        this.unselectedTypeface = new b3f(typefaceLambda2);
+        this.unselectedTypeface = kotlin.LazyKt.lazy(typefaceLambda2);
         setContentView(R.layout.bottom_sheet_map_type_selection);
         ImageView imageView = (ImageView) findViewById(R.id.iv_default);
         ImageView imageView2 = (ImageView) findViewById(R.id.iv_satellite);

@@ -32,7 +32,7 @@ public final class MappedPublisher extends PublisherBase {
          try {
             value = ((Callable) publisher).call();
          } catch (Throwable e) {
-            AppHelpers2.throwIfFatal(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             EmptySubscription.error(e, subscriber);
             return;
          }

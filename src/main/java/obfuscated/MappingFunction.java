@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
+import androidx.sqlite.SQLiteConnection;
 
 public final class MappingFunction implements Function1 {
 
@@ -53,7 +54,7 @@ public final class MappingFunction implements Function1 {
                     yield ((Location3) o).getTitleName();
                 }
                 case 5 -> {
-                    final Cursor2 cur = ((Database2) o).query("SELECT id FROM seen_story");
+                    final Cursor2 cur = ((SQLiteConnection) o).prepare("SELECT id FROM seen_story");
                     final ArrayList list;
                     try {
                         list = new ArrayList<>();
@@ -67,7 +68,7 @@ public final class MappingFunction implements Function1 {
                     yield list;
                 }
                 case 6 -> {
-                    final Cursor2 cur2 = ((Database2) o).query("DELETE FROM seen_story");
+                    final Cursor2 cur2 = ((SQLiteConnection) o).prepare("DELETE FROM seen_story");
                     try {
                         cur2.step();
                     } finally {
@@ -92,7 +93,7 @@ public final class MappingFunction implements Function1 {
                     yield Unit.INSTANCE;
                 }
                 case 9 -> {
-                    final Cursor2 cur3 = ((Database2) o).query("DELETE FROM transactions");
+                    final Cursor2 cur3 = ((SQLiteConnection) o).prepare("DELETE FROM transactions");
 
                     try {
                         cur3.step();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function3;
@@ -141,7 +143,7 @@ public final class MarkerCallInvoker implements Function2
          case 4:
          {
             ScreenBinding2 binding = (ScreenBinding2) o;
-            ClusterIconDescriptor icon = (ClusterIconDescriptor) o1;
+            BitmapDescriptor icon = (BitmapDescriptor) o1;
             binding.getClass();
             binding.tracker.setIcon(icon);
             return unit;

@@ -1,6 +1,6 @@
 package obfuscated;
 
 /**
- * Declares nothing beyond BaseContract. Implementing it only tags the type.
+ * Declares nothing beyond IInterface. Implementing it only tags the type.
  */
-public interface MarkerContract extends BaseContract {}
+public interface MarkerContract extends android.os.IInterface {}

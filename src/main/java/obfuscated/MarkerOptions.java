@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +18,7 @@ public class MarkerOptions extends AbstractSafeParcelable {
 
     public String f;
 
-    public ClusterIconDescriptor g;
+    public BitmapDescriptor g;
 
     public float h;
 
@@ -67,8 +69,8 @@ public class MarkerOptions extends AbstractSafeParcelable {
         ComposeHelpers.writeParcelable(parcel, 2, this.d, flags);
         ComposeHelpers.writeString(parcel, 3, this.e);
         ComposeHelpers.writeString(parcel, 4, this.f);
-        ClusterIconDescriptor clusterIconDescriptor = this.g;
-        ComposeHelpers.writeBinder(parcel, 5, clusterIconDescriptor == null ? null : clusterIconDescriptor.remote.asBinder());
+        BitmapDescriptor clusterIconDescriptor = this.g;
+        ComposeHelpers.writeBinder(parcel, 5, clusterIconDescriptor == null ? null : clusterIconDescriptor.zza().asBinder());
         float hValue = this.h;
         ComposeHelpers.writeHeader(parcel, 6, 4);
         parcel.writeFloat(hValue);

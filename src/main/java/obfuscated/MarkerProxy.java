@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -112,7 +114,7 @@ public class MarkerProxy {
       }
    }
 
-   public final void setIcon(ClusterIconDescriptor icon) {
+   public final void setIcon(BitmapDescriptor icon) {
       MarkerDelegate ownDelegate = this.delegate;
       try {
          // A null icon is still sent, as a null binder, rather than skipped.
@@ -124,7 +126,7 @@ public class MarkerProxy {
             return;
          }
 
-         ObjectWrapperBinder wrapper = icon.wrapper;
+         com.google.android.gms.dynamic.IObjectWrapper wrapper = icon.zza();
          RemoteProxy proxy = (MarkerDelegateProxy) ownDelegate;
          Parcel request = proxy.obtainRequest();
          ParcelCodec.writeBinder(request, wrapper);

@@ -1,14 +1,14 @@
 package obfuscated;
 
-import com.algolia.search.model.search.MatchedGeoLocation$Companion;
+import kotlinx.serialization.Serializable;
 
 import java.util.Objects;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@SerializableModel
+@Serializable
 public final class MatchedGeoLocation {
-    public static final MatchedGeoLocation$Companion Companion = new MatchedGeoLocation$Companion();
+    public static final com.algolia.search.model.search.MatchedGeoLocation.Companion Companion = com.algolia.search.model.search.MatchedGeoLocation.Companion;
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final Long distance;
     public final Point2 point;

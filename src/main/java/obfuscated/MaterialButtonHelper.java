@@ -116,7 +116,7 @@ public final class MaterialButtonHelper {
         final float cornerRadius2 = (float) cornerRadius;
         int color;
         if (useSurfaceColor) {
-            color = Style.getColor(R.attr.colorSurface, button);
+            color = com.google.android.material.color.MaterialColors.getColor(button, R.attr.colorSurface);
         } else {
             color = 0;
         }
@@ -232,7 +232,7 @@ public final class MaterialButtonHelper {
             if (materialShapeDrawable2 != null) {
                 final float cornerRadius2 = (float) cornerRadius;
                 if (useSurfaceColor) {
-                    color = Style.getColor(R.attr.colorSurface, button);
+                    color = com.google.android.material.color.MaterialColors.getColor(button, R.attr.colorSurface);
                 }
                 final State state4 = materialShapeDrawable2.state;
                 state4.cornerRadius = cornerRadius2;

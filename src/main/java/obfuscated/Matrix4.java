@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * 4x4 float matrix backed by an array of 16 elements.
@@ -216,7 +217,7 @@ public final class Matrix4 {
     public final String toString() {
         // Needs at least 16 values, or it throws ArrayIndexOutOfBoundsException. values[0..3] form
         // the first printed row.
-        return Strings.trimIndent(
+        return StringsKt.trimIndent(
                 "\n            |" + this.values[0] + " " + this.values[1] + " " + this.values[2] + " " + this.values[3] + "|" +
                         "\n            |" + this.values[4] + " " + this.values[5] + " " + this.values[6] + " " + this.values[7] + "|" +
                         "\n            |" + this.values[8] + " " + this.values[9] + " " + this.values[10] + " " + this.values[11] + "|" +

@@ -33,8 +33,8 @@ public final class MeasureNode extends Modifier.Node implements uf8 {
             if (!Intrinsics.areEqual(animationOwner.getState(), source)) {
                 ((LoadingError) animationOwner.holder).setValue(source);
                 LockHolder lockHolder = (LockHolder) animationOwner.lockHolder;
-                k9a lock = lockHolder.scheduler;
-                boolean isDisposed = lock.f();
+                kotlinx.coroutines.sync.Mutex lock = lockHolder.scheduler;
+                boolean isDisposed = lock.tryLock(null);
                 // The new value is applied under the lock only when f() reports true. The lock is
                 // released in finally even if the conversion throws. Otherwise the value goes
                 // through updateValue.
@@ -58,7 +58,7 @@ public final class MeasureNode extends Modifier.Node implements uf8 {
         }
         // Once any lookahead pass has measured, the flag stays set. Normal passes never clear it.
         hasMeasured = measure.isLookingAhead() | hasMeasured;
-        return measure.layout(lazyPlaceable.width, lazyPlaceable.height, ResponseSource.EMPTY, new ActionHandler3(measure, this, lazyPlaceable, 10));
+        return measure.layout(lazyPlaceable.width, lazyPlaceable.height, kotlin.collections.MapsKt.emptyMap(), new ActionHandler3(measure, this, lazyPlaceable, 10));
     }
 
     @Override

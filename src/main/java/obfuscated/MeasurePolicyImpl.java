@@ -55,7 +55,7 @@ public final class MeasurePolicyImpl implements qn9 {
     public final ImageSourceProvider d(MeasureScope densityHolder, List list, long j) {
         jgh holder = this.view;
         if (holder.getChildCount() == 0) {
-            return densityHolder.layout(nz2.k(j), nz2.j(j), ResponseSource.EMPTY, NoOpPlacement.NO_OP);
+            return densityHolder.layout(nz2.k(j), nz2.j(j), kotlin.collections.MapsKt.emptyMap(), NoOpPlacement.NO_OP);
         }
         if (nz2.k(j) != 0) {
             holder.getChildAt(0).setMinimumWidth(nz2.k(j));
@@ -69,7 +69,7 @@ public final class MeasurePolicyImpl implements qn9 {
         int maxHeight = nz2.h(j);
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
         holder.measure(widthSpec, GptRequest.measureSpec(minHeight, maxHeight, layoutParams.height));
-        return densityHolder.layout(holder.getMeasuredWidth(), holder.getMeasuredHeight(), ResponseSource.EMPTY, new PlacementCallback(holder, this.placement, 1));
+        return densityHolder.layout(holder.getMeasuredWidth(), holder.getMeasuredHeight(), kotlin.collections.MapsKt.emptyMap(), new PlacementCallback(holder, this.placement, 1));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.MediaModelEnum;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +69,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
      * Picks the main URL and an optional thumbnail request for one item and sets overlay
      * visibility. Visibility 0 is VISIBLE and 8 is GONE.
      */
-    public final void bindMedia(MediaItem mediaItem, int position, RelativeLayout tourPreviewLayout, LinearLayout tourTextLayout, RelativeLayout overlayLayout, ImageView imageView, View container, MediaType mediaType) {
+    public final void bindMedia(MediaItem mediaItem, int position, RelativeLayout tourPreviewLayout, LinearLayout tourTextLayout, RelativeLayout overlayLayout, ImageView imageView, View container, MediaModelEnum mediaType) {
         PropertyImage propertyImage;
         if(mediaItem instanceof PropertyImage) {
             propertyImage = (PropertyImage) mediaItem;
@@ -78,8 +80,8 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
 
         // The adapter-level imageUrl is the fallback when no branch below sets a URL of its own.
         String imageUrlToLoad = this.imageUrl;
-        MediaType virtualTour = MediaType.VIRTUAL_360;
-        MediaType truScan = MediaType.TRU_SCAN;
+        MediaModelEnum virtualTour = MediaModelEnum.VIRTUAL_360;
+        MediaModelEnum truScan = MediaModelEnum.TRU_SCAN;
         ImageRequest thumbnailRequest;
         if(mediaType == virtualTour) {
             tourPreviewLayout.setVisibility(0);
@@ -106,7 +108,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
 
             thumbnailRequest = null;
         }
-        else if(mediaType == MediaType.IMAGE) {
+        else if(mediaType == MediaModelEnum.IMAGE) {
             tourPreviewLayout.setVisibility(8);
             overlayLayout.setVisibility(8);
             boolean showTruScan = this.showTruScan;
@@ -173,7 +175,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
             // For videos on the youtube host, the cover is a still image derived from the video
             // id. For other hosts, or when no id can be extracted, the first gallery photo is used
             // if it has an id.
-            if(mediaType == MediaType.VIDEO) {
+            if(mediaType == MediaModelEnum.VIDEO) {
                 tourPreviewLayout.setVisibility(0);
                 tourTextLayout.setVisibility(8);
                 overlayLayout.setVisibility(0);
@@ -200,7 +202,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            else if(mediaType == MediaType.FLOOR_PLAN) {
+            else if(mediaType == MediaModelEnum.FLOOR_PLAN) {
                 // A floor plan loads its own stored URL, and overlay visibility is not changed
                 // here.
                 imageUrlToLoad = ((FloorPlanImageModel) mediaItem).floorPlanImageUrl;
@@ -268,7 +270,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
         MediaItem mediaItem = mediaItems != null ? ((MediaItem) mediaItems.get(position)) : null;
         // The first matching instanceof wins. Anything unmatched, including a null item, is
         // treated as IMAGE.
-        MediaType mediaType = mediaItem instanceof VirtualTourItem ? MediaType.VIRTUAL_360 : (mediaItem instanceof VideoEntry ? MediaType.VIDEO : (mediaItem instanceof FloorPlanImageModel ? MediaType.FLOOR_PLAN : (mediaItem instanceof SliderItem ? MediaType.TRU_SCAN : MediaType.IMAGE)));
+        MediaModelEnum mediaType = mediaItem instanceof VirtualTourItem ? MediaModelEnum.VIRTUAL_360 : (mediaItem instanceof VideoEntry ? MediaModelEnum.VIDEO : (mediaItem instanceof FloorPlanImageModel ? MediaModelEnum.FLOOR_PLAN : (mediaItem instanceof SliderItem ? MediaModelEnum.TRU_SCAN : MediaModelEnum.IMAGE)));
         if(holder instanceof TextViewHolder3) {
             TextViewHolder3 truScanHolder = (TextViewHolder3) holder;
             View truScanContainer = truScanHolder.container;

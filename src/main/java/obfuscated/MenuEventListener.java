@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import android.view.MenuItem;
 
 /**

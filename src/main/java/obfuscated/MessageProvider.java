@@ -1,5 +1,6 @@
 package obfuscated;
 import com.google.gson.Gson;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlin.jvm.functions.Function0;
 

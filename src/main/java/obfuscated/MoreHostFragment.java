@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlinx.coroutines.CoroutineStart;
@@ -114,7 +115,7 @@ public abstract class MoreHostFragment extends Fragment {
             // of 0dp with a 24dp inset gives 24dp.
             float max = (value.compareTo(statusBarHeight) < 0 ? statusBarHeight : value).value;
             FillModifier fillModifier = DpUtils.fillMaxSize;
-            LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy layoutPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             ModifierChain modifierChain = ModifierMaterializer.materialize(composer, fillModifier);

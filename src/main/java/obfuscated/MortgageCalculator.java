@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.viewmodel.ResidentialStatus;
+
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -9,7 +11,7 @@ import com.bayut.bayutapp.R;
  */
 public final class MortgageCalculator extends TransformationBase {
 
-    public PropertyType3 propertyType;
+    public ResidentialStatus propertyType;
     public double downPaymentAmount;
     public double downPaymentPercent;
     public double downPaymentValue;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.browselisting.detail.viewmodel.ResidentialStatus;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.app.Application;
@@ -46,7 +48,7 @@ public class MortgageCalculatorViewModel extends BaseViewModel {
             mortgageCalculation.totalPayment = 0;
             mortgageCalculation.upperLimit = 130.0;
             mortgageCalculation.lowerLimit = 100.0;
-            mortgageCalculation.propertyType = PropertyType3.RESIDENT;
+            mortgageCalculation.propertyType = ResidentialStatus.RESIDENT;
             double rate = 4.0;
             double minPropertyValue = 0.0;
             mortgageCalculation.downPaymentPercent = mortgageCalculation.getMortgageRate(price);
@@ -121,7 +123,7 @@ public class MortgageCalculatorViewModel extends BaseViewModel {
         state.propertyValue = Math.max(state.incomeAmount, parsed);
     }
 
-    public final void setPropertyType(PropertyType3 type) {
+    public final void setPropertyType(ResidentialStatus type) {
         MortgageCalculator state = getState();
         state.propertyType = type;
         // The percent is recomputed from the current propertyValue under the new type, then

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.viewmodel.ResidentialStatus;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.talrinia.common.util.Logger;
 import kotlin.text.StringsKt;
@@ -92,7 +94,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
      * maxRate of 20, the down payment is 200,000 and the loan is 800,000. updateMonthlyPayment
      * writes into mortgageConfig, so it must run before monthlyPayment is read below.
      */
-    public final MortgageRange buildResult(PropertyType3 propertyType3) {
+    public final MortgageRange buildResult(ResidentialStatus propertyType3) {
         Map map = MortgageRates.RATES;
         // The check is strict, so a value of exactly 5,000,000 is not treated as luxury.
         int maxRate = MortgageRates.getMaxRate(propertyType3, getPropertyInfo().anyRestriction().doubleValue() > 5_000_000.0d);
@@ -114,12 +116,12 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
      * Matches propertyTypeName to the enum names, ignoring case.
      */
     public final void initialize(double price, String unit, String propertyTypeName) {
-        PropertyType3 propertyType3;
+        ResidentialStatus propertyType3;
         boolean isLuxury = false;
         this.currencyUnit = unit;
         this.propertyPrice = price;
-        PropertyType3.INSTANCE.getClass();
-        PropertyType3[] values = PropertyType3.values();
+        ResidentialStatus.Companion.getClass();
+        ResidentialStatus[] values = ResidentialStatus.values();
         int length = values.length;
         int i = 0;
         while (true) {
@@ -136,7 +138,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
         }
         // An unknown or null type name falls back to RESIDENT.
         if (propertyType3 == null) {
-            propertyType3 = PropertyType3.RESIDENT;
+            propertyType3 = ResidentialStatus.RESIDENT;
         }
         Map map = MortgageRates.RATES;
         if (getPropertyInfo().anyRestriction().doubleValue() > 5_000_000.0d) {

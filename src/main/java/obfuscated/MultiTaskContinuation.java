@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -1019,7 +1020,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     pairArr[2] = new Pair("cache_size", strReadPragma3);
                     String strReadPragma4 = readPragma("foreign_keys", writableDb);
                     pairArr[3] = new Pair("foreign_keys", strReadPragma4);
-                    Map mapOfPairs = MapUtils.ofPairs(pairArr);
+                    Map mapOfPairs = MapsKt.mapOf(pairArr);
                     // Relax durability and integrity settings for the bulk import; the previous values are restored afterwards.
                     setPragma(writableDb, "synchronous", "OFF");
                     setPragma(writableDb, "temp_store", "MEMORY");

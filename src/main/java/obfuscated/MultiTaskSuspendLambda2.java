@@ -799,7 +799,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 case 19: {
                     ResultKt.throwOnFailure(result);
                     lt1 source = (lt1) receiver;
-                    b3f instance = yi1.a;
+                    kotlin.Lazy instance = yi1.a;
                     source.getClass();
                     new ji7(null, source);
                     ((cxg) firstArg).getClass();

@@ -36,7 +36,7 @@ public final class MutablePreferences {
 
    public final Map asMap() {
       Iterable entrySet = (Iterable) this.entries.entrySet();
-      int capacity = MathUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
+      int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
       // The copy is always allocated with at least 16 slots.
       if (capacity < 16) {
          capacity = 16;

@@ -302,7 +302,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                             int i = TransactionsActivity.DEFAULT_INT;
                             Context contextRequireContext = this.fragment.requireContext();
                             contextRequireContext.getClass();
-                            MultiTypeHelper.startTransactionsActivity(contextRequireContext, new FilterValues(null, arrayList3, null, null, null, null, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, null, null, 536870909), false, null, null, null, null, false, ((ProfileViewModel2) this.fragment.getViewModel()).sessionId, null, false, 3776);
+                            Cache2.startTransactionsActivity(contextRequireContext, new FilterValues(null, arrayList3, null, null, null, null, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, null, null, 536870909), false, null, null, null, null, false, ((ProfileViewModel2) this.fragment.getViewModel()).sessionId, null, false, 3776);
                         }
                         MutableStateFlow mutableStateFlow = ((ProfileViewModel2) this.fragment.getViewModel()).selectedItemState;
                         // Retries until compareAndSet wins, so selectedItemState always ends null

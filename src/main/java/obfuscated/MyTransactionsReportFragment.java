@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -210,7 +211,7 @@ public final class MyTransactionsReportFragment extends HiltBaseFragment<Profile
             Intrinsics.throwUninitializedPropertyAccessException("rvMyReports");
             throw null;
         }
-        recyclerView3.setAdapter((ConcatSectionAdapter) this.reportAdapter.getValue());
+        recyclerView3.setAdapter((ConcatAdapter) this.reportAdapter.getValue());
         ImageView imageView = this.ivBack;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivBack");

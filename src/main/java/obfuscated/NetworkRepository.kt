@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.core.content.res.ResourcesCompat
 import com.google.android.gms.common.internal.Preconditions
 import kotlin.jvm.internal.Intrinsics
 import com.talrinia.common.model.Status
@@ -419,7 +420,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     box.isChecked = item.checked
                 }
                 box.text = (primary as FrequencyDialog).labelFor(item.value)
-                box.typeface = FontResolver.getFont(
+                box.typeface = ResourcesCompat.getFont(
                     tertiary as Context?,
                     if (item.checked) R.font.empg_bold else R.font.empg_regular
                 )
@@ -1336,7 +1337,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
             val delegate: BaseBinderProxy = secondary as MapViewDelegate
             val callback = MapReadyCallback(this, listener)
             val data = delegate.newRequestParcel()
-            ParcelWriter.writeBinder(data, callback)
+            ParcelUtils.writeBinder(data, callback)
             delegate.transact(9, data)
         } catch (e: RemoteException) {
             ThrowHelpers.throwRuntimeRemote(e)

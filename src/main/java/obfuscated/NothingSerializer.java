@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
 
 /** Serializer for Kotlin's Nothing type, which has no values to read or write. */
 public final class NothingSerializer implements KSerializer {
@@ -13,7 +14,7 @@ public final class NothingSerializer implements KSerializer {
      */
     public static final NothingSerializer INSTANCE = new NothingSerializer();
 
-    public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
+    public static final NothingSerialDescriptor descriptor = NothingSerialDescriptor.INSTANCE;
 
     @Override
     public Object deserialize(Decoder decoder) {

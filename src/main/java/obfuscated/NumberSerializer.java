@@ -2,6 +2,7 @@ package obfuscated;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Writes any Number by its runtime type. The BigDecimal, BigInteger and fallback branches cast the
@@ -14,7 +15,7 @@ public final class NumberSerializer extends ScalarSerializer implements Contextu
     public static final NumberSerializer INSTANCE = new NumberSerializer(Number.class);
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider10 serializerProvider10) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider10) {
         Number number = (Number) obj;
         // The decimal text comes from the writer's formatDecimal, so writer settings decide its
         // notation.
@@ -89,7 +90,7 @@ public final class NumberSerializer extends ScalarSerializer implements Contextu
     }
 
     @Override
-    public final ValueSerializer createContextual(SerializerProvider10 serializerProvider10, BeanProperty beanProperty) {
+    public final ValueSerializer createContextual(SerializerProvider serializerProvider10, BeanProperty beanProperty) {
         // With no property format found, or any other shape, this shared instance is reused.
         SearchResult2 searchResultFindFormat = JsonSerializerBase2.findFormat(serializerProvider10, beanProperty, this._handledType);
         // Shape ordinal 8 switches to a dedicated serializer

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.math.BigDecimal;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * One serializer class serves several number types; kind picks the write path.
@@ -25,7 +26,7 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
    }
 
    @Override
-   public final ValueSerializer forProperty(SerializerProvider10 serializerprovider, BeanProperty beanproperty) {
+   public final ValueSerializer forProperty(SerializerProvider serializerprovider, BeanProperty beanproperty) {
       JsonSerializerBase2 jsonser = this;
       Class class_ = this.valueClass;
       SearchResult2 format = SerializerFormats.findFormat(serializerprovider, beanproperty, class_);
@@ -42,7 +43,7 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
    }
 
    @Override
-   public final void writeValue(Object object0, JsonGenerator jsonserializer, SerializerProvider10 serializerprovider) {
+   public final void writeValue(Object object0, JsonGenerator jsonserializer, SerializerProvider serializerprovider) {
       switch(this.kind) {
          case 0:
             jsonserializer.writeFloat(((Float)object0).floatValue());
@@ -92,7 +93,7 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
    }
 
    @Override 
-    public void writeValueWithType(Object obj, JsonGenerator gen, SerializerProvider10 provider, TypeWriter typeSer) {
+    public void writeValueWithType(Object obj, JsonGenerator gen, SerializerProvider provider, TypeWriter typeSer) {
         // A NaN or infinite double is wrapped with type prefix and suffix; a finite double is
         // written bare without a type id.
         if (this.kind == 3) {

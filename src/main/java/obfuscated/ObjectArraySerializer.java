@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.Objects;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Writes Object[] values one element at a time. When no fixed element serializer is set, per-class
@@ -40,13 +41,13 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
    }
 
    @Override
-   public final boolean isEmpty(SerializerProvider10 provider, Object value) {
+   public final boolean isEmpty(SerializerProvider provider, Object value) {
       // Empty means zero elements; a one-element array is not empty.
       return ((Object[])value).length == 0;
    }
 
    @Override
-   public final void serialize(Object value, JsonGenerator generator, SerializerProvider10 provider) {
+   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
       Object[] values = (Object[])value;
       // A single element may be written without brackets. An explicit unwrapSingle decides first;
       // when it is null, the provider feature decides. For example, [x] with unwrapping on yields
@@ -74,13 +75,13 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
    }
 
    @Override
-   public final void serializeContents(Object value, JsonGenerator generator, SerializerProvider10 provider) {
+   public final void serializeContents(Object value, JsonGenerator generator, SerializerProvider provider) {
       // Writes the elements only; the caller owns the surrounding array markers.
       Object[] values = (Object[])value;
       this.serializeItems(values, generator, provider);
    }
 
-   public final void serializeItems(Object[] values, JsonGenerator generator, SerializerProvider10 provider) {
+   public final void serializeItems(Object[] values, JsonGenerator generator, SerializerProvider provider) {
       AnalyticsHost elementType = this.elementType;
       int length = values.length;
       // An empty array writes nothing here, so serialize emits just the start and end markers.
@@ -198,7 +199,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
    }
 
    @Override
-   public final ValueSerializer createContextual(SerializerProvider10 provider, BeanProperty property) {
+   public final ValueSerializer createContextual(SerializerProvider provider, BeanProperty property) {
       JsonSerializerBase typeSerializer = this.elementTypeSerializer;
       JsonSerializerBase contextualTypeSerializer;
       if (typeSerializer != null) {

@@ -15,6 +15,7 @@ import com.ixrotor.main.truestimate.portfolio.presentation.ui.PortfolioDataLayou
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ObjectDispatcher implements Function1 {
     public final int dispatchId;
@@ -57,7 +58,7 @@ public final class ObjectDispatcher implements Function1 {
                     filterState5.flagA = true;
                     return Unit.INSTANCE;
                 case 4:
-                    Database2 database2 = (Database2) data;
+                    SQLiteConnection database2 = (SQLiteConnection) data;
                     Cursor2 c0 = database2.prepare("SELECT * FROM ovation_leads_sync");
                     try {
                         int columnIndexOrThrow = s5e.r(c0, "endpoint");
@@ -150,7 +151,7 @@ public final class ObjectDispatcher implements Function1 {
                     filterState53.flagC = true;
                     return Unit.INSTANCE;
                 case 24:
-                    Database2 database22 = (Database2) data;
+                    SQLiteConnection database22 = (SQLiteConnection) data;
                     Cursor2 c02 = database22.prepare("DELETE FROM upload_progress");
                     try {
                         c02.step();

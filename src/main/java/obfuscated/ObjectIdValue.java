@@ -1,14 +1,16 @@
 package obfuscated;
+
+import kotlinx.serialization.Serializable;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.algolia.search.model.ObjectID$Companion;
+import com.algolia.search.model.ObjectID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@SerializableWith(with = ObjectID$Companion.class)
+@Serializable(with = ObjectID.Companion.class)
 public final class ObjectIdValue {
-    public static final ObjectID$Companion Companion = new ObjectID$Companion();
+    public static final ObjectID.Companion Companion = ObjectID.Companion;
     public static final StringValueSerializer serializer = StringValueSerializer.INSTANCE;
     public static final SerialDescriptor descriptor = ObjectIdValue.serializer.getDescriptor();
     public final String value;

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +12,7 @@ import com.bayut.bayutapp.R
 /**
  * Suspend blocks launched by [OnboardingFragment]; [caseIndex] selects which one runs.
  */
-class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     /**
      * Any caseIndex outside 0..11 becomes 12, so it always takes the else branch (delay, then

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.material3.IconCalls;
@@ -102,7 +103,7 @@ public abstract class OnboardingScreenKt {
                 composer.updateRememberedValue(value);
             }
             Modifier finalModifier = CoroutineRunner.applyRoundedLayer(fillModifier, isSelected, padding, (Function0) value);
-            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(align, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(align, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, finalModifier);
@@ -218,9 +219,9 @@ public abstract class OnboardingScreenKt {
             // Residential is a constant, so its slot is passed as 6 (static). selectedCategory's
             // slot moves up into slot 1. onCategorySelect's slot moves down three bits into slot
             // 2, e.g. 2048 >> 3 = 256.
-            PropertyTypeOption(propertyCategory, selectedCategory, onCategorySelect, LabelScope.weight(Modifier.Companion, 1.0f), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
+            PropertyTypeOption(propertyCategory, selectedCategory, onCategorySelect, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
             SpacerKt.Spacer(DpUtils.paddingStart(Modifier.Companion, 8.0f), composer, 0);
-            PropertyTypeOption(PropertyCategory.Commercial, selectedCategory, onCategorySelect, LabelScope.weight(Modifier.Companion, 1.0f), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
+            PropertyTypeOption(PropertyCategory.Commercial, selectedCategory, onCategorySelect, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
             HashUtils.VerticalSpacer(composer, true, Modifier.Companion, 4.0f, composer);
             // When collapsed, at most the first two subtypes are kept; when expanded, the whole
             // list is used.
@@ -275,8 +276,8 @@ public abstract class OnboardingScreenKt {
                 ComposeUiUtils.set(itemGridModifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
                 composer.startReplaceGroup(1475275844);
                 for (Object rowItem : (List) rowItems) {
-                    Modifier itemModifier = LabelScope.weight(Modifier.Companion, fillMaxWidth);
-                    LayoutPolicy boxLayoutPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    Modifier itemModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, fillMaxWidth, true);
+                    MeasurePolicy boxLayoutPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int itemCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap itemCompositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifierFinal = AppHelpers2.withRememberedModifier(composer, itemModifier);
@@ -314,7 +315,7 @@ public abstract class OnboardingScreenKt {
                 // Fill the remaining cells of an incomplete row so items keep equal widths.
                 int emptySpots = 4 - rowItems.size();
                 for (int k = 0; k < emptySpots; k++) {
-                    Modifier emptyWeight = LabelScope.weight(Modifier.Companion, fillMaxWidth);
+                    Modifier emptyWeight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, fillMaxWidth, true);
                     SpacerKt.Spacer(emptyWeight, composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -417,7 +418,7 @@ public abstract class OnboardingScreenKt {
                     BorderDefaults.create(0.0f, 7, 0L, false)
             );
 
-            LayoutPolicy centerBoxPolicy = BoxLayouts.boxMeasurePolicy(centerHAlign, false);
+            MeasurePolicy centerBoxPolicy = BoxLayouts.boxMeasurePolicy(centerHAlign, false);
             int boxKeys = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionContext2 = composer.getCurrentCompositionLocalMap();
 
@@ -552,7 +553,7 @@ public abstract class OnboardingScreenKt {
             Modifier step2 = LabelResolver.border(step1, 1.0f, borderColor, shape);
             Modifier shapedModifier = IndicationModifiers.clip(step2, interactionSource, BorderDefaults.create(0.0f, 7, 0L, false));
 
-            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(centering, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(centering, false);
             int keys2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = AppHelpers2.withRememberedModifier(composer, shapedModifier);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.EmptyList;
@@ -74,7 +75,7 @@ public final class OnboardingViewModel extends ViewModel {
         Pair filterPair = new Pair(propertyCategory, list);
         PropertyCategory propertyCategory2 = PropertyCategory.Commercial;
         int[] iArr2 = (int[]) savedStateHandle.a("onboarding_commercial_ids");
-        this.selectedTypeIds = MapUtils.mapOf(filterPair, new Pair(propertyCategory2, iArr2 != null ? ArrayConversions.toList(iArr2) : propertyCategory2.typeIds));
+        this.selectedTypeIds = MapsKt.mapOf(filterPair, new Pair(propertyCategory2, iArr2 != null ? ArrayConversions.toList(iArr2) : propertyCategory2.typeIds));
         Boolean bool = (Boolean) savedStateHandle.a("onboarding_types_committed");
         this.typesCommitted = bool != null ? bool.booleanValue() : false;
         Boolean bool2 = (Boolean) savedStateHandle.a("onboarding_city_resolved");
@@ -155,7 +156,7 @@ public final class OnboardingViewModel extends ViewModel {
      * that category's list. Returns null when the language code is blank after trimming.
      */
     public final ArrayList buildTypeItems(PropertyCategory propertyCategory) {
-        List list = (List) MapUtils.getList(propertyCategory, this.selectedTypeIds);
+        List list = (List) MapsKt.getValue(this.selectedTypeIds, propertyCategory);
         String str = LanguageCode.DEFAULT_CODE;
         String language = StringOps.trim(this.languageProvider.getLanguage().code).toString();
         Locale locale = Locale.ROOT;
@@ -312,7 +313,7 @@ public final class OnboardingViewModel extends ViewModel {
             OnboardingUiState onboardingUiState3 = (OnboardingUiState) this._uiState.getValue();
             PropertyCategory propertyCategory3 = onboardingUiState3.category;
             LinkedHashMap linkedHashMap = this.selectedTypeIds;
-            List list = (List) MapUtils.getList(propertyCategory3, linkedHashMap);
+            List list = (List) MapsKt.getValue(linkedHashMap, propertyCategory3);
             // Clicking an id that is already selected removes it; any other id is added. Only the
             // current category's list changes.
             linkedHashMap.put(propertyCategory3, list.contains(Integer.valueOf(i)) ? CollectionsKt.minus((Iterable<? extends Integer>) list, Integer.valueOf(i)) : CollectionsKt.plus((Collection<? super Integer>) list, Integer.valueOf(i)));
@@ -647,8 +648,8 @@ public final class OnboardingViewModel extends ViewModel {
             arrayList.add(new ParcelableLocation(selectedLocation.externalId, selectedLocation.originalId, selectedLocation.slug, selectedLocation.title, selectedLocation.arabicTitle, selectedLocation.level, selectedLocation.type, selectedLocation.cityId, selectedLocation.cityTitle, selectedLocation.breadcrumbIds, selectedLocation.breadcrumbNames, selectedLocation.latitude, selectedLocation.longitude, selectedLocation.hasChildren, selectedLocation.adCount, selectedLocation.completionStatus));
         }
         savedStateHandle.b("onboarding_locations", new ArrayList(arrayList));
-        savedStateHandle.b("onboarding_residential_ids", (ArrayList) CollectionsKt.toMutableList((Collection) MapUtils.getList(PropertyCategory.Residential, this.selectedTypeIds)));
-        savedStateHandle.b("onboarding_commercial_ids", (ArrayList) CollectionsKt.toMutableList((Collection) MapUtils.getList(PropertyCategory.Commercial, this.selectedTypeIds)));
+        savedStateHandle.b("onboarding_residential_ids", (ArrayList) CollectionsKt.toMutableList((Collection) MapsKt.getValue(this.selectedTypeIds, PropertyCategory.Residential)));
+        savedStateHandle.b("onboarding_commercial_ids", (ArrayList) CollectionsKt.toMutableList((Collection) MapsKt.getValue(this.selectedTypeIds, PropertyCategory.Commercial)));
         savedStateHandle.b("onboarding_types_committed", Boolean.valueOf(this.typesCommitted));
         savedStateHandle.b("onboarding_city_resolved", Boolean.valueOf(this.cityResolved));
         savedStateHandle.b("onboarding_location_visit", Integer.valueOf(this.locationVisits));
@@ -739,7 +740,7 @@ public final class OnboardingViewModel extends ViewModel {
      */
     public final SuspendState buildSelection() {
         OnboardingUiState onboardingUiState = (OnboardingUiState) this._uiState.getValue();
-        List list = (List) MapUtils.getList(onboardingUiState.category, this.selectedTypeIds);
+        List list = (List) MapsKt.getValue(this.selectedTypeIds, onboardingUiState.category);
         PurposeType purposeType = onboardingUiState.purpose;
         PropertyCategory propertyCategory = onboardingUiState.category;
         List arrayList;

@@ -9,14 +9,14 @@ public final class Option {
 
   public final String key;
   public final Object value;
-  public final OptionCodec codec;
+  public final com.bumptech.glide.load.Option.CacheKeyUpdater codec;
   public volatile byte[] cachedBytes;
 
   public static Option of(Object value, String key) {
     return new Option(key, value, defaultCodec);
   }
 
-  public Option(String key, Object value, OptionCodec codec) {
+  public Option(String key, Object value, com.bumptech.glide.load.Option.CacheKeyUpdater codec) {
     // An empty or null key is rejected before any field is set, because equality and hashing rely
     // on the key alone.
     if (TextUtils.isEmpty(key)) {

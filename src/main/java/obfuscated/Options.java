@@ -17,7 +17,7 @@ public final class Options implements Digestible {
 
          Option option = (Option) map.keyAt(index);
          Object value = this.values.valueAt(index);
-         OptionCodec codec = option.codec;
+         com.bumptech.glide.load.Option.CacheKeyUpdater codec = option.codec;
          // Key bytes are encoded once per Option and kept on it, so later digests reuse them.
          if (option.cachedBytes == null) {
             option.cachedBytes = option.key.getBytes(Digestible.UTF8_CHARSET);

@@ -2,7 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OwnerLambda extends yb8 implements Function0 {
+public final class OwnerLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final FragmentHost owner;
 

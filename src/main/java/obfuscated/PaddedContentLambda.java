@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -28,7 +29,7 @@ public final class PaddedContentLambda implements Function2 {
         // skipped and no node is emitted.
         if (j.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             Combinable modifier = SizeModifiers.sizeIn(Modifier.Companion, size, 56.0f);
-            LayoutPolicy layoutPolicy = LayoutPolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy layoutPolicy = LayoutPolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCompositionKey = ComposablesKt.getCurrentCompositeKeyHash(j, 0);
             LocalValueMap locals = j.currentLocals();
             Combinable materializeModifier = AppHelpers2.withRememberedModifier(j, modifier);

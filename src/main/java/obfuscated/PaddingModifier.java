@@ -30,6 +30,6 @@ public final class PaddingModifier extends BaseModifierNode implements LayoutNod
 
         PlacementBlock resultScope = new PlacementBlock(6, this, placeable);
 
-        return measureScope.layout(width, height, ResponseSource.emptyLines, resultScope);
+        return measureScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), resultScope);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,5 +19,10 @@ public final class ParcelUtils {
         }
         parcel.writeInt(1);
         parcelable.writeToParcel(parcel, 0);
+    }
+
+    /** An interface is written as its binder, or a null binder when there is none. */
+    public static void writeBinder(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

@@ -40,16 +40,16 @@ public final class ParcelableEvent extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are tagged with ids 2 to 5. Reading matches on these ids, so they must stay
         // stable once parcels exist.
-        int writeHeader = ParcelWriter.writeHeader(20293, parcel);
-        ParcelWriter.writeString(parcel, 2, this.name);
-        ParcelWriter.writeParcelable(parcel, 3, this.params, i);
-        ParcelWriter.writeString(parcel, 4, this.origin);
+        int writeHeader = ComposeHelpers.writeHeader(20293, parcel);
+        ComposeHelpers.writeString(parcel, 2, this.name);
+        ComposeHelpers.writeParcelable(parcel, 3, this.params, i);
+        ComposeHelpers.writeString(parcel, 4, this.origin);
         // Writes the header for field 5 with a length of 8 bytes, the size of the long that
         // follows.
-        ParcelWriter.writeShortPair(parcel, 5, 8);
+        ComposeHelpers.writeShortPair(parcel, 5, 8);
         parcel.writeLong(this.timestamp);
         // Fills in the total length at the position reserved by writeHeader. It must come after
         // the last field is written.
-        ParcelWriter.finishHeader(writeHeader, parcel);
+        ComposeHelpers.finishHeader(writeHeader, parcel);
     }
 }

@@ -29,17 +29,17 @@ public final class ParcelableFlags extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields carry ids 1 to 5, each followed by an int. Booleans are stored as 1 or 0. Readers
         // depend on these ids staying the same.
-        int start = ParcelWriter.writeHeader(20293, dest);
-        ParcelWriter.writeShortPair(dest, 1, 4);
+        int start = ComposeHelpers.writeHeader(20293, dest);
+        ComposeHelpers.writeShortPair(dest, 1, 4);
         dest.writeInt(this.kind);
-        ParcelWriter.writeShortPair(dest, 2, 4);
+        ComposeHelpers.writeShortPair(dest, 2, 4);
         dest.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.writeShortPair(dest, 3, 4);
+        ComposeHelpers.writeShortPair(dest, 3, 4);
         dest.writeInt(this.visible ? 1 : 0);
-        ParcelWriter.writeShortPair(dest, 4, 4);
+        ComposeHelpers.writeShortPair(dest, 4, 4);
         dest.writeInt(this.count);
-        ParcelWriter.writeShortPair(dest, 5, 4);
+        ComposeHelpers.writeShortPair(dest, 5, 4);
         dest.writeInt(this.limit);
-        ParcelWriter.finishHeader(start, dest);
+        ComposeHelpers.finishHeader(start, dest);
     }
 }

@@ -18,8 +18,8 @@ public final class ParcelableIntent extends SafeParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is opened before the field and closed after it, so the block covers field 1.
-        int writeHeader = ParcelWriter.writeHeader(20293, parcel);
-        ParcelWriter.writeParcelable(parcel, 1, this.intent, i);
-        ParcelWriter.finishHeader(writeHeader, parcel);
+        int writeHeader = ComposeHelpers.writeHeader(20293, parcel);
+        ComposeHelpers.writeParcelable(parcel, 1, this.intent, i);
+        ComposeHelpers.finishHeader(writeHeader, parcel);
     }
 }

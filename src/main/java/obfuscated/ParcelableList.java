@@ -19,10 +19,10 @@ public final class ParcelableList extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 is the version code and field 2 the item list. The header is finished last so
         // the length it records covers both fields.
-        int header = ParcelWriter.writeHeader(20293, parcel);
-        ParcelWriter.writeShortPair(parcel, 1, 4);
+        int header = ComposeHelpers.writeHeader(20293, parcel);
+        ComposeHelpers.writeShortPair(parcel, 1, 4);
         parcel.writeInt(this.versionCode);
-        ParcelWriter.writeParcelableList(parcel, 2, this.items);
-        ParcelWriter.finishHeader(header, parcel);
+        ComposeHelpers.writeParcelableList(parcel, 2, this.items);
+        ComposeHelpers.finishHeader(header, parcel);
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.facebook.appevents.codeless.internal.PathComponent;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -30,7 +32,7 @@ public final class PathParameter {
         // throw. Segment order follows the array.
         if (pathArray != null) {
             for (int i = 0; i < pathArray.length(); i++) {
-                segments.add(new PathSegment(Objects.requireNonNull(pathArray.getJSONObject(i))));
+                segments.add(new PathComponent(Objects.requireNonNull(pathArray.getJSONObject(i))));
             }
         }
         this.paths = segments;

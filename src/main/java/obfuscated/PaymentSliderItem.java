@@ -13,7 +13,7 @@ public final class PaymentSliderItem extends ViewNode {
    public Slider paymentSlider;
    public TextView tooltipView;
 
-   public PaymentSliderItem(Context context, int layoutId, ViewGroup parent, Listing listing, Function1 onAction) {
+   public PaymentSliderItem(Context context, int layoutId, ViewGroup parent, PropertySearch listing, Function1 onAction) {
       super(context, layoutId, parent, listing, onAction);
    }
 
@@ -33,7 +33,7 @@ public final class PaymentSliderItem extends ViewNode {
          // or no maximum.
          float value;
          if (this.tail != null) {
-            Integer paymentPlanMax = ((Listing)this.tail).getPaymentPlanMax();
+            Integer paymentPlanMax = ((PropertySearch)this.tail).getPaymentPlanMax();
             value = paymentPlanMax != null ? (float)paymentPlanMax.intValue() : 100.0F;
          } else {
             value = 100.0F;

@@ -56,21 +56,21 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
         }
 
         4 -> try {
-            val body = MapUtils.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("email", input))
+            val body = kotlin.collections.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("email", input))
             tokenResult(repository.api.sendEmailLoginCode(body))
         } catch (exception: Exception) {
             apiError()
         }
 
         5 -> try {
-            val body = MapUtils.hashMapOf(Pair("email", input))
+            val body = kotlin.collections.hashMapOf(Pair("email", input))
             tokenResult(repository.api.generateEmailChallenge(body))
         } catch (exception: Exception) {
             apiError()
         }
 
         6 -> try {
-            val body = MapUtils.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("medium", "sms"), Pair("phone_number", input))
+            val body = kotlin.collections.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("medium", "sms"), Pair("phone_number", input))
             tokenResult(repository.api.generatePasswordlessPhoneChallenge(body))
         } catch (exception: Exception) {
             apiError()
@@ -88,7 +88,7 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
         // exchanged for tokens. A failed reservation keeps its HTTP status, but a later failure
         // does not.
         8 -> try {
-            val body = MapUtils.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("email", input), Pair("scope", "openid"))
+            val body = kotlin.collections.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("email", input), Pair("scope", "openid"))
             val reservation = repository.api.createEmailReservation(body)
             val reservationBody = reservation.body()
             val finalResult: Any
@@ -121,7 +121,7 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
         // This case has no catch, so an exception from the request or from the JSON parsing
         // reaches the caller of run instead of becoming an ErrorResult.
         9 -> {
-            val body = MapUtils.hashMapOf(Pair("phone_number", input))
+            val body = kotlin.collections.hashMapOf(Pair("phone_number", input))
             body["challenge_medium"] = "sms"
             val result = repository.api.updatePhoneNumber(body)
             if (result.isSuccessful) {
@@ -132,7 +132,7 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
         }
 
         10 -> try {
-            val body = MapUtils.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("email", input), Pair("type", "link"), Pair("redirect_uri", DeviceIds.redirectUri))
+            val body = kotlin.collections.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("email", input), Pair("type", "link"), Pair("redirect_uri", DeviceIds.redirectUri))
             if (repository.api.generateEmailLoginChallenge(body).isSuccessful) SuccessResult(-1, Unit) else apiError()
         } catch (exception: Exception) {
             apiError()
@@ -141,7 +141,7 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
         // The success payload is the boolean HTTP outcome, so a rejected update still gives
         // SuccessResult(false). Only a thrown exception gives an ErrorResult.
         11 -> try {
-            val body = MapUtils.hashMapOf(Pair("name", input))
+            val body = kotlin.collections.hashMapOf(Pair("name", input))
             SuccessResult(-1, repository.api.updateUserAttributes(body).isSuccessful)
         } catch (exception: Exception) {
             apiError()
@@ -149,7 +149,7 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
 
         else -> try {
             // Same rule as case 11: an HTTP failure is reported as SuccessResult(false).
-            val body = MapUtils.hashMapOf(Pair("mobileContactPhoneNumbers", listOf(input)))
+            val body = kotlin.collections.hashMapOf(Pair("mobileContactPhoneNumbers", listOf(input)))
             SuccessResult(-1, repository.api.updateUserAttributes(body).isSuccessful)
         } catch (exception: Exception) {
             apiError()

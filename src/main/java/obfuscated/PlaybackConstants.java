@@ -9,6 +9,6 @@ public abstract class PlaybackConstants {
     static {
         DEFAULT = 0;
         // Reading the field makes sure LibraryInfo is initialised.
-        int versionInt = LibraryInfo.VERSION_INT;
+        int versionInt = androidx.media3.common.MediaLibraryInfo.VERSION_INT;
     }
 }

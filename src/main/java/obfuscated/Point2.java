@@ -1,16 +1,17 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
 import kotlin.collections.CollectionsKt;
-import com.algolia.search.model.search.Point$Companion;
+import com.algolia.search.model.search.Point;
 
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@SerializableWith(with = Point$Companion.class)
+@Serializable(with = Point.Companion.class)
 public final class Point2
 {
-    public static final Point$Companion Companion;
+    public static final Point.Companion Companion;
     public static final ListSerializer serializer;
     public static final SerialDescriptor descriptor;
     public final float latitude;
@@ -18,7 +19,7 @@ public final class Point2
     public final List coordinates;
     
     static {
-        Companion = new Point$Companion();
+        Companion = Point.Companion;
         serializer = new ListSerializer(FloatValueSerializer.INSTANCE, 0);
         descriptor = serializer.descriptor;
     }

@@ -8,7 +8,7 @@ public final class PopularLocationClickedEvent implements LocationResult {
     }
 
     /**
-     * Equality delegates to location.equals, while hashCode uses only location.id. Equal locations
+     * Equality delegates to location.equals, while hashCode uses only location.externalId. Equal locations
      * therefore need equal ids, and a null location throws in both.
      */
     @Override
@@ -27,7 +27,7 @@ public final class PopularLocationClickedEvent implements LocationResult {
 
     @Override
     public final int hashCode() {
-        return this.location.id.hashCode();
+        return this.location.externalId.hashCode();
     }
 
     @Override

@@ -20,12 +20,12 @@ import com.bayut.bayutapp.R;
  * Bottom sheet that logs one analytics event on first creation and then renders its content with
  * Compose.
  */
-public final class PortfolioPropertiesUpdatedSheet extends vl1 {
-    public final b3f viewModel;
+public final class PortfolioPropertiesUpdatedSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+    public final kotlin.Lazy viewModel;
 
     public PortfolioPropertiesUpdatedSheet() {
         PortfolioPopupDelegate viewModelProvider = new PortfolioPopupDelegate(this, 0);
-        viewModel = new b3f(viewModelProvider);
+        viewModel = kotlin.LazyKt.lazy(viewModelProvider);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
                 Bundle eventBundle = AnalyticsBundles.buildAgentBundle(analytics, agencyId, agentName, userId, agentId);
                 AnalyticsLogger5.putPageInfo("truestimate_portfolio", "", eventBundle);
                 AnalyticsLogger5.putUserRole(userType, eventBundle);
-                AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
+                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 eventBundle.putString("flow_type", flowType);
                 AnalyticsLogger5.putItem("truestimate_report", itemId, eventBundle);
                 if (alreadyIncluded) {

@@ -201,7 +201,7 @@ public abstract class PortfolioReportPickers {
 
          // Icon box
          Modifier iconBoxModifier = BorderModifiers.border(BackgroundCalls.background(UrlParamParser.clip(ViewExtensions.shadow(SizeModifiers.paddingAbsolute(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
-         BoxLayoutPolicy boxPolicy = RowPolicies.of(Alignment.Companion.getCenter(), false);
+         BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);

@@ -85,7 +85,7 @@ public final class PortfolioUiModel {
         builder.append(this.externalId);
         builder.append(", initialInvestment=");
         builder.append(this.initialInvestment);
-        BuilderHelpers.appendLong(builder, ", saleValue=", this.saleValue, ", rentalYield=");
+        Concat.appendLong(builder, ", saleValue=", this.saleValue, ", rentalYield=");
         builder.append(this.rentalYield);
         HashUtils.appendDouble(builder, ", capitalGainPct=", this.capitalGainPct, ", avgAnnualCapitalAppreciation=");
         builder.append(this.avgAnnualCapitalAppreciation);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
@@ -67,7 +68,7 @@ public final class PriceChartContent implements Function2 {
             boxModifier = ListUtils.applyModifierDefaults(boxModifier, border, indication, clipEnabled, null, tonalElevation, 24);
             IndexedLambda block = new IndexedLambda(3);
             boxModifier = boxModifier.then(new BlockModifierElement(block));
-            LayoutPolicy policy = BoxPolicies.create(Alignment.Companion.getTopStart(), true);
+            MeasurePolicy policy = BoxPolicies.create(Alignment.Companion.getTopStart(), true);
             int key = WindowUtils.hashCompositionKey(composer);
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
             Modifier measured = ComposedModifierKt.materializeModifier(composer, boxModifier);

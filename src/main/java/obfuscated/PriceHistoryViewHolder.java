@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,7 +55,7 @@ public final class PriceHistoryViewHolder extends ViewHolderBase {
         this.seeMoreLayout = (RelativeLayout) itemView.findViewById(R.id.rl_see_more);
         // Sale (BUY) is the initial selection, before either show method runs.
         this.selectedType = Navigation.BUY;
-        this.typeface = FontResolver.getFont(itemView.getContext(), R.font.empg_regular);
+        this.typeface = ResourcesCompat.getFont(itemView.getContext(), R.font.empg_regular);
         this.dldCheckIcon = (AppCompatImageView) itemView.findViewById(R.id.iv_dld_check);
         // Orientation 1 is vertical and not reversed. This single manager is attached to the list
         // only when the adapter is first created.

@@ -36,7 +36,7 @@ public final class PricePerUnitRange {
     public final String toString() {
         // The text label uses different names from the fields, so searches on the class name will
         // not match it.
-        return HashUtils.finish(StringBuilderHelper.begin(this.minPricePerUnit, "PricePerUnitMeasureTransactionFilterState(pricePerUnitMeasureRangeMin=",
-                ", pricePerUnitMeasureRangeMax="), this.maxPricePerUnit, ")");
+        return HashUtils.finish(StringConcat.builder("PricePerUnitMeasureTransactionFilterState(pricePerUnitMeasureRangeMin=",
+                this.minPricePerUnit, ", pricePerUnitMeasureRangeMax="), this.maxPricePerUnit, ")");
     }
 }

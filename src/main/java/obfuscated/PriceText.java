@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -527,7 +528,7 @@ public abstract class PriceText {
         // 0x12493 is bit 1 plus both low bits of each of the six parameter groups. 74898 is the
         // six "same" bits alone (2 + 16 + 128 + 1024 + 8192 + 65536).
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -570,7 +571,7 @@ public abstract class PriceText {
             Combinable badgeSize = SizeModifiers.size(OffsetModifiers.offset(Paddings.paddingEach(empty, 64.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1), 48.0f);
             BiasAlignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             Combinable badgeModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(BoxScopeImpl.INSTANCE.align(badgeSize, badgeAlignment), baseColor, Shapes.rounded(5.0f)), 1.0f, Palette.borderColor, Shapes.rounded(5.0f)), onBadgeClick, downgradeLevel != hardDowngrade, 14);
-            LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -606,7 +607,7 @@ public abstract class PriceText {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Combinable iconModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.sizeWidthHeight(Modifier.Companion, 32.0f, 28.0f), ColorFactory.fromLong(2148150848L), Shapes.rounded(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), Shapes.rounded(6.0f)), onClick, false, 15);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, iconModifier);
@@ -683,7 +684,7 @@ public abstract class PriceText {
             }
             RoundedCornerShape shape = Shapes.rounded(4.0f);
             Combinable chipModifier = Paddings.paddingHV(BackgroundModifiers.background(combinable, Paddings.colorResource(backgroundRes, composer), shape), 4.0f, 3.0f);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);

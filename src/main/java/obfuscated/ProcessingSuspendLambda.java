@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 
-public final class ProcessingSuspendLambda extends SuspendBlock implements Function1 {
+public final class ProcessingSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final AnalyticsReporter source;
     public final RetryingRequestHandler handler;

@@ -1,12 +1,13 @@
 package obfuscated;
 
 import java.util.Iterator;
+import androidx.collection.ArrayMap;
 
 public abstract class ProcessorRegistry implements ValueResolver4 {
-   public static final ResultCache registry;
+   public static final ArrayMap registry;
 
    static {
-      registry = new ResultCache(0);
+      registry = new ArrayMap(0);
    }
 
    /**

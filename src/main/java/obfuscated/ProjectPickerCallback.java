@@ -75,7 +75,7 @@ public final class ProjectPickerCallback implements Function1 {
                         // 0 is View.VISIBLE; the shimmer is swapped for the list only while it is
                         // still showing.
                         if (host.projectsShimmer.getVisibility() == 0) {
-                            host.crossFadeToProjects();
+                            host.showProjects();
                         }
                         ListAdapter adapter = (ProjectsAdapter) host.projectsAdapter.getValue();
                         projectLocationsResponse = (ProjectLocationsResponse) CollectionsKt.getOrNull(list2, 0);

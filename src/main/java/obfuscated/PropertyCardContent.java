@@ -160,7 +160,7 @@ public final class PropertyCardContent implements Function3 {
             if (string3.length() > 0) {
                 composer.startReplaceGroup(-969929911);
                 Combinable combinable8 = PaddingCalls.padding(defaultScale, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                FontFamily fontFamilySource = AppFonts.FONT_FAMILY;
+                FontFamily fontFamilySource = EmpgFonts.fontFamily;
                 long l = TextUnitKt.getSp(12);
                 long l2 = ColorPalette.textColor;
                 TextStyle textStyle3 = TextStyleCalls.textStyle(l2, l, null, fontFamilySource, 0L, 0, 0, 0L, null, null, 16777180);

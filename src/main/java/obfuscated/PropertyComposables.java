@@ -365,7 +365,7 @@ public abstract class PropertyComposables {
             Modifier defaultModifier = Modifier.Companion;
             Combinable rowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
             Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicyHolder measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpecs.CENTER, centerVertically, composer, 54);
+            MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementSpecs.CENTER, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
@@ -624,7 +624,7 @@ public abstract class PropertyComposables {
             Modifier defaultModifier = Modifier.Companion;
             Combinable rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 12.0F);
             Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicyHolder measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
+            MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
@@ -751,7 +751,7 @@ public abstract class PropertyComposables {
                     ColorResources_androidKt.colorResource(R.color.colorPrimaryDark, composer, 0), UiHelpers.rounded(10.0F)), 15.0F,
                     0.0F, 2);
             Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicyHolder measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
+            MeasurePolicyHolder measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
@@ -865,7 +865,7 @@ public abstract class PropertyComposables {
             GradientQuad chipArrangement = new GradientQuad(2.0F, true, new Logger6(7));
             Combinable rowModifier = PaddingCalls.padding(BorderModifiers.border(SizeModifiers.fillMaxWidth(
                     defaultModifier, 1.0F), 1.0F, BrandColors.BORDER, UiHelpers.rounded(8.0F)), 4.0F);
-            MeasurePolicyHolder rowPolicy = RowPolicies.rowMeasurePolicy(chipArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicyHolder rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(chipArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator rowLocals = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = AppHelpers2.materializeModifier(composer, rowModifier);
@@ -1103,7 +1103,7 @@ public abstract class PropertyComposables {
             }
             ConfigValue infoText = (ConfigValue) rememberedText;
             Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicyHolder rowPolicy = RowPolicies.rowMeasurePolicy(new GradientQuad(6.0F, true, new Logger6(7)),
+            MeasurePolicyHolder rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new GradientQuad(6.0F, true, new Logger6(7)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();

@@ -1279,9 +1279,9 @@ fun similarTransactions(
             composer.updateRememberedValue(factory)
         }
         val selectedTab = zwa.i0(keys, factory as Function0<Any?>, composer, 0) as v8a
-        // Any tab other than nac.for_sale shows rentals.
-        when (selectedTab.value as nac) {
-            nac.for_sale -> Unit
+        // Any tab other than ListingType.for_sale shows rentals.
+        when (selectedTab.value as ListingType) {
+            ListingType.for_sale -> Unit
             else -> items = rentals
         }
         val theme = sh0.Z
@@ -1317,13 +1317,13 @@ fun similarTransactions(
             y9f(5), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040
         )
         val salesEmpty = sales.isEmpty()
-        val forSale = nac.for_sale
+        val forSale = ListingType.for_sale
         // Tabs appear only when both lists have entries; a single list is shown without them.
         if (!salesEmpty && !rentals.isEmpty()) {
             composer.startReplaceGroup(1039855586)
             yvh.f(composer, base.height(12.0f.dp))
-            val tabs = listOf(forSale, nac.to_rent)
-            val selected = selectedTab.value as nac
+            val tabs = listOf(forSale, ListingType.to_rent)
+            val selected = selectedTab.value as ListingType
             val stateChanged = composer.changed(selectedTab)
             var onSelect = composer.rememberedValue()
             if (stateChanged || onSelect === empty) {
@@ -1336,7 +1336,7 @@ fun similarTransactions(
         }
         composer.endReplaceGroup()
         yvh.f(composer, base.height(12.0f.dp))
-        val label = ko3.I(if (selectedTab.value as nac == forSale) R.string.lbl_sold_at else R.string.lbl_rented_at, composer)
+        val label = ko3.I(if (selectedTab.value as ListingType == forSale) R.string.lbl_sold_at else R.string.lbl_rented_at, composer)
         // True when onItemClick's slot reads 4, meaning the callback differs from last time.
         val callbackChanged = (dirty and 0x380000) == 1048576
         val invalid = composer.changed(selectedTab) or callbackChanged

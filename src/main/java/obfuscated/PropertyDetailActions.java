@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.viewmodel.ResidentialStatus;
+
+import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
+
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +31,7 @@ public final class PropertyDetailActions implements TransactionCallbacks {
     }
 
     @Override
-    public final void openMortgage(PropertyType3 type) {
+    public final void openMortgage(ResidentialStatus type) {
         // getClass() calls throughout are null checks: each throws NullPointerException if the
         // value is null.
         type.getClass();
@@ -164,7 +168,7 @@ public final class PropertyDetailActions implements TransactionCallbacks {
     }
 
     @Override
-    public final void showVerificationDialog(SectionType2 sectionType) {
+    public final void showVerificationDialog(PropertyDetailViewEnum sectionType) {
         PropertyDetailFragment detailFragment = this.fragment;
         ListingItem3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
         VerificationStatus verificationStatus = property3 != null ? property3.getVerificationStatus() : null;
@@ -174,7 +178,7 @@ public final class PropertyDetailActions implements TransactionCallbacks {
             if (context != null) {
                 // A null section shows the VALIDATED_INFORMATION tutorial and is tracked as
                 // "Validated".
-                SectionType2 tutorialType = sectionType == null ? SectionType2.VALIDATED_INFORMATION : sectionType;
+                PropertyDetailViewEnum tutorialType = sectionType == null ? PropertyDetailViewEnum.VALIDATED_INFORMATION : sectionType;
                 dialog = new OnboardingDialog(context, tutorialType);
             }
             if (dialog != null) {

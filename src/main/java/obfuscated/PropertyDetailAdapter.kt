@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
+
 import com.talrinia.common.util.DisplayUtils
 import com.talrinia.common.util.Configuration
 
@@ -37,7 +39,7 @@ import java.util.regex.Pattern
 open class PropertyDetailAdapter(
     @JvmField val listener: PropertySearch,
     @JvmField val propertyRepository: PropertyDetailsViewModel,
-    @JvmField val sectionTypes: Array<SectionType2>,
+    @JvmField val sectionTypes: Array<PropertyDetailViewEnum>,
     @JvmField val viewEventListener: EmptyMarker27,
     @JvmField val tracker: AnalyticsConfig
     ) : RecyclerView.Adapter<ViewHolderBase>() {
@@ -61,15 +63,15 @@ open class PropertyDetailAdapter(
     fun refreshSectionFlags(chipsList: List<PriceTrendsItem>) {
         val priceTrends = chipsList.firstOrNull { it.getType() === ListingSection2.PRICE_TRENDS }
         if (priceTrends != null) {
-            priceTrends.setVisible(hasSection(SectionType2.LINE_CHART) || hasSection(SectionType2.POPULAR_LOCATIONS))
+            priceTrends.setVisible(hasSection(PropertyDetailViewEnum.LINE_CHART) || hasSection(PropertyDetailViewEnum.POPULAR_LOCATIONS))
         }
         val similar = chipsList.firstOrNull { it.getType() === ListingSection2.SIMILAR_TRANSACTIONS }
         if (similar != null) {
-            similar.setVisible(hasSection(SectionType2.SIMILAR_TRANSACTIONS))
+            similar.setVisible(hasSection(PropertyDetailViewEnum.SIMILAR_TRANSACTIONS))
         }
         // Goes through upsertSection, so the chips row is inserted on the first call and updated
         // in place after that.
-        upsertSection(SectionType2.CHIPS, ChipsUiModel(chipsList))
+        upsertSection(PropertyDetailViewEnum.CHIPS, ChipsUiModel(chipsList))
     }
 
     /**
@@ -77,7 +79,7 @@ open class PropertyDetailAdapter(
      * reference string from any existing row, defaulting to false and "" when there is none.
      */
     fun setRegulatoryInfo(context: Context, sectionData: ArrayList<RegulatoryInfoModel>) {
-        val existingRegulatoryInfo = sections.firstOrNull { (it.getPageType() === SectionType2.REGULATORY) }
+        val existingRegulatoryInfo = sections.firstOrNull { (it.getPageType() === PropertyDetailViewEnum.REGULATORY) }
         val existing = existingRegulatoryInfo?.getData() as? RegulatoryData
 
         val regulatoryData = RegulatoryData(
@@ -95,20 +97,20 @@ open class PropertyDetailAdapter(
             )
         )
 
-        upsertSection(SectionType2.REGULATORY, regulatoryData)
+        upsertSection(PropertyDetailViewEnum.REGULATORY, regulatoryData)
     }
 
     fun ensureTrendsSections() {
         // Check if trends section headers are already present to avoid duplicates
-        val hasTrendsHeader = sections.any { it.getPageType() === SectionType2.TRENDS_HEADER }
+        val hasTrendsHeader = sections.any { it.getPageType() === PropertyDetailViewEnum.TRENDS_HEADER }
         // upsertSection on an existing row with null data still calls notifyItemChanged. The
         // presence checks avoid that needless rebind.
         if (!hasTrendsHeader) {
-            upsertSection(SectionType2.TRENDS_HEADER, null)
+            upsertSection(PropertyDetailViewEnum.TRENDS_HEADER, null)
         }
-        val hasTrendsDivider = sections.any { it.getPageType() === SectionType2.TRENDS_DIVIDER }
+        val hasTrendsDivider = sections.any { it.getPageType() === PropertyDetailViewEnum.TRENDS_DIVIDER }
         if (!hasTrendsDivider) {
-            upsertSection(SectionType2.TRENDS_DIVIDER, null)
+            upsertSection(PropertyDetailViewEnum.TRENDS_DIVIDER, null)
         }
     }
 
@@ -116,7 +118,7 @@ open class PropertyDetailAdapter(
      * Inserts or updates the single row of `sectionType`. Types not in `sectionTypes` are silently
      * ignored. When rows with the same type are duplicated, only the first is touched.
      */
-    fun upsertSection(sectionType: SectionType2, data: Any?) {
+    fun upsertSection(sectionType: PropertyDetailViewEnum, data: Any?) {
         if (sectionType !in sectionTypes) return
         val index = sections.indexOfFirst { it.getPageType() === sectionType }
         //if there is already a section we need to update it
@@ -142,7 +144,7 @@ open class PropertyDetailAdapter(
         }
     }
 
-    fun hasSection(sectionType: SectionType2): Boolean {
+    fun hasSection(sectionType: PropertyDetailViewEnum): Boolean {
         return sections.any { it.getPageType() === sectionType }
     }
 
@@ -150,7 +152,7 @@ open class PropertyDetailAdapter(
         return tracker
     }
 
-    fun indexOfSection(sectionType: SectionType2): Int {
+    fun indexOfSection(sectionType: PropertyDetailViewEnum): Int {
         return sections.indexOfFirst { it.getPageType() === sectionType }
     }
 
@@ -351,7 +353,7 @@ open class PropertyDetailAdapter(
                 // Requires an AGENT_V2 row to exist when this view type is created; `first` throws
                 // otherwise. The agent data is handed to the holder at creation as well as on
                 // bind.
-                val viewData = sections.first { it.getPageType() === SectionType2.AGENT_V2 }.getData() as AgentV2UiModel
+                val viewData = sections.first { it.getPageType() === PropertyDetailViewEnum.AGENT_V2 }.getData() as AgentV2UiModel
                 AgentCardViewHolder(view, viewData, viewUiActions)
             }
 
@@ -371,7 +373,7 @@ open class PropertyDetailAdapter(
      * Removes only the first row of that type and notifies its position. It does nothing when no
      * such row exists.
      */
-    fun removeSection(sectionType: SectionType2) {
+    fun removeSection(sectionType: PropertyDetailViewEnum) {
         if (sections.any { it.getPageType() === sectionType }) {
             val index = sections.indexOfFirst { it.getPageType() === sectionType }
             sections.removeAt(index)
@@ -1103,7 +1105,7 @@ open class PropertyDetailAdapter(
      * row is absent.
      */
     fun setLinkedFloorPlan(imageType: String) {
-        val index = sections.indexOfFirst { it.getPageType() === SectionType2.LINKED_FLOOR_PLAN }
+        val index = sections.indexOfFirst { it.getPageType() === PropertyDetailViewEnum.LINKED_FLOOR_PLAN }
         if (index != -1) {
             val dataModel = sections[index].getData() as LinkedFloorPlanModel
             dataModel.selectedType = imageType
@@ -1114,7 +1116,7 @@ open class PropertyDetailAdapter(
 
     fun setHeaderState(shouldRefreshContent: Boolean) {
         // Requires a HEADER row; with none, the index is -1 and `sections[-1]` throws.
-        val headerIndex = sections.indexOfFirst { it.getPageType() === SectionType2.HEADER }
+        val headerIndex = sections.indexOfFirst { it.getPageType() === PropertyDetailViewEnum.HEADER }
         val headerData = sections[headerIndex].getData() as? HeaderUiModel2
         if (headerData != null) {
             // The header row's data is replaced with a copy through `withData`, so the row in the
@@ -1134,7 +1136,7 @@ open class PropertyDetailAdapter(
      * is absent.
      */
     fun setRecommendedLoadedState() {
-        val index = sections.indexOfFirst { it.getPageType() === SectionType2.RECOMMENDED }
+        val index = sections.indexOfFirst { it.getPageType() === PropertyDetailViewEnum.RECOMMENDED }
         if (index != -1) {
             val dataModel = sections[index].getData() as RecommendedPropertiesUiModel
             dataModel.isLoading = false
@@ -1148,7 +1150,7 @@ open class PropertyDetailAdapter(
      * Puts the description into its error state: loading off, error on, and flagged for rebind.
      */
     fun setDescriptionLoadingState() {
-        val index = sections.indexOfFirst { it.getPageType() === SectionType2.DESCRIPTION }
+        val index = sections.indexOfFirst { it.getPageType() === PropertyDetailViewEnum.DESCRIPTION }
         if (index != -1) {
             val dataModel = sections[index].getData() as DescriptionState
             dataModel.isLoading = false
@@ -1163,7 +1165,7 @@ open class PropertyDetailAdapter(
      * inserted when GUIDES is absent.
      */
     fun setGuides(newValue: ArrayList<BuildingGuideModel>) {
-        val index = sections.indexOfFirst { it.getPageType() === SectionType2.GUIDES }
+        val index = sections.indexOfFirst { it.getPageType() === PropertyDetailViewEnum.GUIDES }
         if (index != -1) {
             val dataModel = GuidesUiModel()
             dataModel.guides = newValue
@@ -1179,7 +1181,7 @@ open class PropertyDetailAdapter(
      */
     fun setPropertyInformation(newValue: ArrayList<ServiceChargeTitle>) {
         val index = sections.indexOfFirst {
-            it.getPageType() === SectionType2.PROPERTY_INFORMATION
+            it.getPageType() === PropertyDetailViewEnum.PROPERTY_INFORMATION
         }
         if (index != -1) {
             val dataModel = sections[index].getData() as ServiceChargeUiModel
@@ -1209,6 +1211,6 @@ open class PropertyDetailAdapter(
         )
         // Inserted or updated through upsertSection, so it is ignored when AGENT_V2 is not among
         // `sectionTypes`.
-        upsertSection(SectionType2.AGENT_V2, v2UiModel)
+        upsertSection(PropertyDetailViewEnum.AGENT_V2, v2UiModel)
     }
 }

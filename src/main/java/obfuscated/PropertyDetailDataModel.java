@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PropertyDetailDataModel {
 
-    public final SectionType2 pageType;
+    public final PropertyDetailViewEnum pageType;
 
     public Object data;
 
-    public PropertyDetailDataModel(SectionType2 pageType, Object obj) {
+    public PropertyDetailDataModel(PropertyDetailViewEnum pageType, Object obj) {
         this.pageType = pageType;
         this.data = obj;
     }
@@ -21,7 +23,7 @@ public final class PropertyDetailDataModel {
      * left unchanged.
      */
     public static PropertyDetailDataModel withData(PropertyDetailDataModel model, HeaderUiModel2 data) {
-        SectionType2 pageType = model.pageType;
+        PropertyDetailViewEnum pageType = model.pageType;
         return new PropertyDetailDataModel(pageType, data);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import android.app.ActivityOptions
@@ -343,7 +345,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         val amenities = propertyInfo.getAmenities()
         val items = adapter.items
         // Every adapter item is expected to be a DetailSection. Any other type fails the cast.
-        val index = items.indexOfFirst { (it as DetailSection).type == SectionType2.AMENITIES }
+        val index = items.indexOfFirst { (it as DetailSection).type == PropertyDetailViewEnum.AMENITIES }
         if (index != -1) {
             val amenitiesData = (items[index] as DetailSection).data as AmenitiesData
             amenitiesData.amenities.clear()
@@ -534,7 +536,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         val defaultUnit = AreaUnit2.squareMeters
         val selectedUnit = getViewModel().getFormatters().areaUnitState.selectedUnit.getValue() as AreaUnit2
         return TextFormat.toEnglishDigits(
-            MathUtils.round(AreaConverter.convert(area, defaultUnit, selectedUnit, 2)).toString()
+            Math.round(AreaConverter.convert(area, defaultUnit, selectedUnit, 2)).toString()
         )
     }
 
@@ -586,7 +588,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     return
                 }
                 if (requestCode == 23) {
-                    sectionsAdapter?.removeSection(SectionType2.RECOMMENDED)
+                    sectionsAdapter?.removeSection(PropertyDetailViewEnum.RECOMMENDED)
                 }
             }
         }
@@ -602,7 +604,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         val adapter = sectionsAdapter
         if (adapter != null) {
             val items = adapter.items
-            val index = items.indexOfFirst { (it as DetailSection).type == SectionType2.DESCRIPTION }
+            val index = items.indexOfFirst { (it as DetailSection).type == PropertyDetailViewEnum.DESCRIPTION }
             if (index != -1) {
                 val descriptionState = (items[index] as DetailSection).data as DescriptionState
                 // The section is updated in place and rebound at its index. It is not re-added.
@@ -640,7 +642,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
     fun showPopularLocations(locations: List<*>) {
         if (locations.isNotEmpty()) {
             sectionsAdapter?.clearPopularLocations()
-            sectionsAdapter?.addSection(SectionType2.POPULAR_LOCATIONS, PopularLocationsData(locations))
+            sectionsAdapter?.addSection(PropertyDetailViewEnum.POPULAR_LOCATIONS, PopularLocationsData(locations))
         }
         sectionsAdapter?.updateSectionVisibility(getViewModel().sectionVisibility)
     }
@@ -653,7 +655,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         val adapter = sectionsAdapter ?: return
         val areaUnit = this.areaUnitCache
         val items = adapter.items
-        val index = items.indexOfFirst { (it as DetailSection).type == SectionType2.HEADER }
+        val index = items.indexOfFirst { (it as DetailSection).type == PropertyDetailViewEnum.HEADER }
         val header = (items[index] as DetailSection).data as? HeaderData
         if (header != null) {
             // A new HeaderData with isUpdated set, replacing the list item, lets the adapter see a
@@ -692,7 +694,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         val models = floorPlan3dItems
         models.clear()
         val viewModel = getViewModel()
-        val sectionType = SectionType2.LINKED_FLOOR_PLAN
+        val sectionType = PropertyDetailViewEnum.LINKED_FLOOR_PLAN
         if (viewModel.propertyInfo != null) {
             if (viewModel.propertyInfo?.getFloorPlans() != null) {
                 val images = viewModel.propertyInfo?.getFloorPlans()?.getImages()
@@ -980,22 +982,22 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         infoItems = ArrayList()
         // The header is added before prepareSectionData so the visibility pass below already
         // covers it.
-        sectionsAdapter?.addSection(SectionType2.HEADER, HeaderData(areaUnitCache, false, false))
+        sectionsAdapter?.addSection(PropertyDetailViewEnum.HEADER, HeaderData(areaUnitCache, false, false))
         viewModel.prepareSectionData()
         sectionsAdapter?.updateSectionVisibility(viewModel.sectionVisibility)
         val description = DescriptionState()
         description.expandedText = false
         description.expandBtnVisible = false
         description.canShowMore = true
-        sectionsAdapter?.addSection(SectionType2.DESCRIPTION, description)
+        sectionsAdapter?.addSection(PropertyDetailViewEnum.DESCRIPTION, description)
         if (viewModel.isMyProperty) {
             // The upgrade section is offered only for own listings whose state is exactly
             // "active", case-sensitive.
             if (viewModel.propertyInfo?.getState().equals("active", false)) {
-                sectionsAdapter?.addSection(SectionType2.MY_PROPERTY_UPGRADE_PROPERTY, null)
+                sectionsAdapter?.addSection(PropertyDetailViewEnum.MY_PROPERTY_UPGRADE_PROPERTY, null)
             }
-            sectionsAdapter?.addSection(SectionType2.MY_PROPERTY_FINANCIAL_COMPLIANCE_CONSIDERATION, null)
-            sectionsAdapter?.addSection(SectionType2.MY_PROPERTY_SECTION_ACTION_BUTTONS, null)
+            sectionsAdapter?.addSection(PropertyDetailViewEnum.MY_PROPERTY_FINANCIAL_COMPLIANCE_CONSIDERATION, null)
+            sectionsAdapter?.addSection(PropertyDetailViewEnum.MY_PROPERTY_SECTION_ACTION_BUTTONS, null)
         }
         val categories = viewModel.propertyInfo?.getCategories()
         var publishDate: String? = ""
@@ -1205,20 +1207,20 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             val information = PropertyInformationData()
             information.items = infoItems
             information.isVisible = true
-            adapter.addSection(SectionType2.PROPERTY_INFORMATION, information)
+            adapter.addSection(PropertyDetailViewEnum.PROPERTY_INFORMATION, information)
         }
         if (sectionsAdapter != null) {
             val guides = GuidesData()
             guides.items = ArrayList()
             guides.isVisible = true
-            sectionsAdapter?.addSection(SectionType2.GUIDES, guides)
+            sectionsAdapter?.addSection(PropertyDetailViewEnum.GUIDES, guides)
         }
         // setSections and the SECTIONS entry come before setupFloorPlans, which may add the
         // floor-plan section.
         sectionsAdapter?.setSections(sectionItems)
-        sectionsAdapter?.addSection(SectionType2.SECTIONS, null)
+        sectionsAdapter?.addSection(PropertyDetailViewEnum.SECTIONS, null)
         setupFloorPlans()
-        val amenitiesType = SectionType2.AMENITIES
+        val amenitiesType = PropertyDetailViewEnum.AMENITIES
         // The amenities section stays only when the full detail has loaded and at least one
         // amenity exists, grouped or flat. Every other case removes it.
         if (!propertyInfo.isDetailLoaded() && propertyInfo.getAmenities().size == 0) {
@@ -1244,7 +1246,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                         amenities.amenities = ArrayList()
                         amenities.isVisible = true
                         sections.addSection(amenitiesType, amenities)
-                        val dividerType = SectionType2.BUILDING_AMENITIES_DIVIDER
+                        val dividerType = PropertyDetailViewEnum.BUILDING_AMENITIES_DIVIDER
                         // The building/amenities divider is added at most once. updateBuildingInfo
                         // uses the same check.
                         if (sections.items.none { (it as DetailSection).type == dividerType }) {
@@ -1599,8 +1601,8 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 data.items = items
                 data.isExpanded = false
                 data.isVisible = true
-                adapter.addSection(SectionType2.BUILDINGS, data)
-                val dividerType = SectionType2.BUILDING_AMENITIES_DIVIDER
+                adapter.addSection(PropertyDetailViewEnum.BUILDINGS, data)
+                val dividerType = PropertyDetailViewEnum.BUILDING_AMENITIES_DIVIDER
                 if (adapter.items.none { (it as DetailSection).type == dividerType }) {
                     adapter.addSection(dividerType, null)
                 }
@@ -1752,7 +1754,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                     val data = ValidatedInfoData()
                     data.items = items
                     data.isVisible = true
-                    adapter.addSection(SectionType2.VALIDATED_INFORMATION, data)
+                    adapter.addSection(PropertyDetailViewEnum.VALIDATED_INFORMATION, data)
                 }
             }
             loadTransactionInsights(viewModel.propertyInfo!!)
@@ -1767,7 +1769,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
     fun refreshUpgradeSection() {
         val adapter = sectionsAdapter ?: return
         val index = adapter.items.indexOfFirst {
-            (it as DetailSection).type == SectionType2.MY_PROPERTY_UPGRADE_PROPERTY
+            (it as DetailSection).type == PropertyDetailViewEnum.MY_PROPERTY_UPGRADE_PROPERTY
         }
         if (index != -1) {
             adapter.notifyItemChanged(index)
@@ -1793,7 +1795,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
     fun refreshHeaderBadge() {
         val adapter = sectionsAdapter ?: return
         val items = adapter.items
-        val index = items.indexOfFirst { (it as DetailSection).type == SectionType2.HEADER }
+        val index = items.indexOfFirst { (it as DetailSection).type == PropertyDetailViewEnum.HEADER }
         if (index != -1) {
             val header = (items[index] as DetailSection).data as? HeaderData
             if (header != null) {
@@ -1892,7 +1894,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             }
         }
         val isRent = viewModel.propertyInfo!!.getPurpose() == ListingPurpose.to_rent.info.getSlug()
-        val historyType = SectionType2.PROPERTY_HISTORY
+        val historyType = PropertyDetailViewEnum.PROPERTY_HISTORY
         // Rent listings show history only when there is rent history. Sale listings show it with
         // either rent or sale history. Other purposes never show it.
         val showHistory = if (isRent && viewModel.propertyInfo!!.dldInfo?.hasRentHistory() == true) {
@@ -2001,7 +2003,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
     fun bindAgentSection(agent: Agent?) {
         val viewModel = getViewModel()
         if (viewModel.propertyInfo?.getAgency() != null) {
-            sectionsAdapter?.removeSection(SectionType2.AGENT_V2)
+            sectionsAdapter?.removeSection(PropertyDetailViewEnum.AGENT_V2)
             val adapter = sectionsAdapter
             if (adapter != null) {
                 val visibleAgent = if (agent != null && agent.isVisible()) agent else null
@@ -2367,11 +2369,11 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 }
                 val locationId = viewModel.propertyInfo?.getLocations()?.lastOrNull()?.getExternalId()
                 loadTransactionsFor(locationId)
-                sectionsAdapter?.addSection(SectionType2.SECTIONS, null)
+                sectionsAdapter?.addSection(PropertyDetailViewEnum.SECTIONS, null)
                 loadRelatedListings()
                 onDetailsShown(viewModel.propertyInfo)
             }
-            val commuteType = SectionType2.COMMUTE_INFORMATION
+            val commuteType = PropertyDetailViewEnum.COMMUTE_INFORMATION
             // The commute section needs at least one commute location. With none, it is removed.
             if (commuteLocationA == null && commuteLocationB == null) {
                 sectionsAdapter?.removeSection(commuteType)
@@ -2388,7 +2390,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 description.expandedText = false
                 description.expandBtnVisible = false
                 description.canShowMore = true
-                sectionsAdapter?.addSection(SectionType2.DESCRIPTION, description)
+                sectionsAdapter?.addSection(PropertyDetailViewEnum.DESCRIPTION, description)
             }
             viewModel.getConfig()
             updateFavouriteVisibility(true)
@@ -2460,7 +2462,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 recommended.listings = ArrayList()
                 recommended.adapter = recommendedAdapter
                 recommended.isVisible = true
-                sections.addSection(SectionType2.RECOMMENDED, recommended)
+                sections.addSection(PropertyDetailViewEnum.RECOMMENDED, recommended)
             }
         }
         Coroutines.launch(LifecycleScopes.of(viewLifecycleOwner), null, null, DetailFlowTask(this, null, 4), 3)
@@ -2628,7 +2630,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             val adapter = sectionsAdapter
             if (adapter != null) {
                 val items = adapter.items
-                val index = items.indexOfFirst { (it as DetailSection).type == SectionType2.RECOMMENDED }
+                val index = items.indexOfFirst { (it as DetailSection).type == PropertyDetailViewEnum.RECOMMENDED }
                 if (index != -1) {
                     val recommended = (items[index] as DetailSection).data as RecommendedState
                     recommended.isLoaded = true

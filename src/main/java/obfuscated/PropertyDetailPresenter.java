@@ -649,12 +649,12 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                     if (paymentPlanDuration <= 0L) {
                         return eligible;
                     }
-                    fhf.Companion.getClass();
-                    fhf timeZone = ehf.a();
-                    ok7.Companion.getClass();
+                    kotlinx.datetime.TimeZone.Companion.getClass();
+                    kotlinx.datetime.TimeZone timeZone = ehf.a();
+                    kotlinx.datetime.Instant.Companion.getClass();
                     // today is the current UTC instant taken as a date in timeZone. Near midnight
                     // it can differ from the UTC date.
-                    LocalDate today = d4i.R(new ok7(Objects.requireNonNull(Clock.systemUTC().instant())), timeZone).a().a;
+                    LocalDate today = d4i.R(new kotlinx.datetime.Instant(Objects.requireNonNull(Clock.systemUTC().instant())), timeZone).a().a;
                     // Start of the next quarter
                     int quarter = (today.getMonthValue() - 1) / 3 + 1;
                     // quarter is always 1..4, so the bit arithmetic here and in the month below
@@ -676,13 +676,13 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                             ? quarterIndex != 2 ? new ax8(nextQuarterStart.getYear(), Month.DECEMBER, 31)
                             : new ax8(nextQuarterStart.getYear(), Month.SEPTEMBER, 30) : new ax8(nextQuarterStart.getYear(), Month.JUNE, 30)
                             : new ax8(nextQuarterStart.getYear(), Month.MARCH, 31);
-                    jx3.Companion.getClass();
+                    kotlinx.datetime.DateTimeUnit.Companion.getClass();
                     // cutoff is one jx3.a step past quarterEnd, converted to an instant in
                     // timeZone.
-                    ok7 cutoff = d4i.m(fx8.a(quarterEnd, 1, jx3.a), timeZone);
+                    kotlinx.datetime.Instant cutoff = d4i.m(fx8.a(quarterEnd, 1, jx3.a), timeZone);
                     // A plan ending at or after cutoff is not eligible. Only one ending strictly
                     // before it qualifies.
-                    if (nk7.a(paymentPlanDuration).a.compareTo(cutoff.a) >= 0) {
+                    if (nk7.a(paymentPlanDuration).a.compareTo(cutoff.getValue$kotlinx_datetime()) >= 0) {
                         return eligible;
                     }
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import com.bayut.bayutapp.R;
@@ -62,7 +63,7 @@ public final class PropertyIconMap extends BaseIconLookup {
         filters[37] = new Pair("visitor-parking", R.drawable.ic_amenity_visitor_parking);
         filters[38] = new Pair("walk-in-closet", R.drawable.ic_amenity_walk_in_closet);
         filters[39] = new Pair("waterfront", R.drawable.ic_amenity_waterfront);
-        AMENITY_ICONS = MapUtils.toMap(filters);
+        AMENITY_ICONS = MapsKt.toMap(filters);
     }
 
 
@@ -140,7 +141,7 @@ public final class PropertyIconMap extends BaseIconLookup {
         filters[60] = new Pair("view", R.drawable.ic_view_revamp);
         filters[61] = new Pair("freehold", R.drawable.ic_freehold_revamp);
         // Each call builds a fresh map and replaces whatever the inherited context field held.
-        context = MapUtils.toMap( filters );
+        context = MapsKt.toMap( filters );
     }
 
     // Amenity icons take precedence; other keys fall back to the base lookup.

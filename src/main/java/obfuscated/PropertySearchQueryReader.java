@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Reads every saved property search whose update date lies in [fromDate, toDate], with both bounds
@@ -25,7 +26,7 @@ public final class PropertySearchQueryReader implements Function1 {
         try {
             long fromDate = this.fromDate;
             long toDate = this.toDate;
-            Database2 connection = (Database2) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             // Throws if the owning database is null, before the statement is prepared.
             dao.getClass();
             SqlStatement statement = connection.prepare("SELECT * FROM property_search_query WHERE update_date >= ? AND update_date <= ?");

@@ -26,9 +26,9 @@ import java.util.Objects;
  */
 public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel> {
 
-    public final b3f boldTypefaceLazy;
-    public final b3f typefaceLazy;
-    public final b3f adapterLazy;
+    public final kotlin.Lazy boldTypefaceLazy;
+    public final kotlin.Lazy typefaceLazy;
+    public final kotlin.Lazy adapterLazy;
 
     public RadioGroup parentTypeGroup;
     public RadioButton residentialButton, commercialButton;
@@ -42,10 +42,10 @@ public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel
 
         // The lazies defer adapter and typeface creation until first use. purpose stays for_sale
         // unless the arguments supply one.
-        this.adapterLazy = new b3f(new SheetSupplier(this, 0));
+        this.adapterLazy = kotlin.LazyKt.lazy(new SheetSupplier(this, 0));
         this.purpose = ListingType.for_sale.info.getValue();
-        this.boldTypefaceLazy = new b3f(new SheetSupplier(this, 1));
-        this.typefaceLazy = new b3f(new SheetSupplier(this, 2));
+        this.boldTypefaceLazy = kotlin.LazyKt.lazy(new SheetSupplier(this, 1));
+        this.typefaceLazy = kotlin.LazyKt.lazy(new SheetSupplier(this, 2));
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class QrVectorColors {
      * With bit 0 of the mask clear, dark is used as given and must not be null, because equals,
      * hashCode and toString all read it.
      */
-    public QrVectorColors(SolidColorFill dark, int mask) {
+    public QrVectorColors(SolidColor dark, int mask) {
         // Bit 0 of the mask selects the default dark color
         if ((mask & 1) != 0) {
             // 4278190080 is 0xFF000000.
-            dark = new SolidColorFill(ComposeHelpers.toColor(4278190080L));
+            dark = new SolidColor(ComposeHelpers.toColorInt(4278190080L));
         }
         this.dark = dark;
         // light, ball and frame are always the shared PorterDuffPaintFactory instance, whatever

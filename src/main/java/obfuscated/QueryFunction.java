@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Function whose work is picked by mode; argument is the string value it works with.
@@ -28,7 +29,7 @@ public final class QueryFunction implements Function1 {
                     {
                         // Returns every row with this uuid as a list, empty when none match, never
                         // null.
-                        SqlStatement _stmt = ((Database2) it).prepare("SELECT * FROM transactions WHERE uuid = ?");
+                        SqlStatement _stmt = ((SQLiteConnection) it).prepare("SELECT * FROM transactions WHERE uuid = ?");
                         ArrayList _result;
                         try {
                             _stmt.bindText(1, argument);
@@ -125,7 +126,7 @@ public final class QueryFunction implements Function1 {
                 case 2:
                     {
                         // Returns the first row for the key, or null when there is none.
-                        SqlStatement _stmt = ((Database2) it).prepare("SELECT * FROM unique_broker_leads WHERE unique_key = ?");
+                        SqlStatement _stmt = ((SQLiteConnection) it).prepare("SELECT * FROM unique_broker_leads WHERE unique_key = ?");
                         UniqueBrokerLeadEntity _result;
                         try {
                             _stmt.bindText(1, argument);
@@ -151,7 +152,7 @@ public final class QueryFunction implements Function1 {
                     }
                 case 3:
                     {
-                        SqlStatement _stmt = ((Database2) it).prepare("SELECT * FROM uniqueleads WHERE listing_id=?");
+                        SqlStatement _stmt = ((SQLiteConnection) it).prepare("SELECT * FROM uniqueleads WHERE listing_id=?");
                         UniqueLeadEntity _result;
                         try {
                             // A null id is bound as NULL; in SQL "listing_id = NULL" matches no

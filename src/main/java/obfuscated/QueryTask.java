@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Pairs one string argument with an operation code and runs the matching action on invoke. The
@@ -42,7 +43,7 @@ public final class QueryTask implements Function1 {
             int i = 0;
             switch (this.operation) {
                 case 0:
-                    Database2 database2 = (Database2) obj;
+                    SQLiteConnection database2 = (SQLiteConnection) obj;
                     Cursor2 statement = database2.prepare("DELETE FROM activity_log_viewed_properties WHERE property_id = ? AND viewed_status = 1");
                     try {
                         statement.bindText(1, str);
@@ -54,7 +55,7 @@ public final class QueryTask implements Function1 {
                         statement.close();
                     }
                 case 1:
-                    Database2 database22 = (Database2) obj;
+                    SQLiteConnection database22 = (SQLiteConnection) obj;
                     // Same table as case 0, but this removes rows with viewed_status 2 instead of
                     // 1.
                     Cursor2 statement2 = database22.prepare("DELETE FROM activity_log_viewed_properties WHERE property_id = ? AND viewed_status = ?");
@@ -112,7 +113,7 @@ public final class QueryTask implements Function1 {
                     ConfigRegistry.setText((SemanticsPropertyReceiver) obj, str);
                     return Unit.INSTANCE;
                 case 10:
-                    Database2 database23 = (Database2) obj;
+                    SQLiteConnection database23 = (SQLiteConnection) obj;
                     Cursor2 statement3 = database23.prepare("DELETE FROM favourites WHERE user_id =?");
                     try {
                         statement3.bindText(1, str);
@@ -122,7 +123,7 @@ public final class QueryTask implements Function1 {
                         statement3.close();
                     }
                 case 11:
-                    Database2 database24 = (Database2) obj;
+                    SQLiteConnection database24 = (SQLiteConnection) obj;
                     // Cases 11 and 12 run the same query and both return ids newest first. A user
                     // with no favourites yields an empty list, not null.
                     Cursor2 statement4 = database24.prepare("SELECT listing_id FROM favourites WHERE user_id=? order by timestamp desc");
@@ -137,7 +138,7 @@ public final class QueryTask implements Function1 {
                         statement4.close();
                     }
                 case 12:
-                    Database2 database25 = (Database2) obj;
+                    SQLiteConnection database25 = (SQLiteConnection) obj;
                     Cursor2 statement5 = database25.prepare("SELECT listing_id FROM favourites where user_id = ? order by timestamp desc");
                     try {
                         statement5.bindText(1, str);
@@ -188,7 +189,7 @@ public final class QueryTask implements Function1 {
                     }
                     return unit;
                 case 21:
-                    Database2 database26 = (Database2) obj;
+                    SQLiteConnection database26 = (SQLiteConnection) obj;
                     Cursor2 statement6 = database26.prepare("SELECT * FROM portfolio_data WHERE user_external_id = ? LIMIT 1");
                     try {
                         statement6.bindText(1, str);
@@ -209,7 +210,7 @@ public final class QueryTask implements Function1 {
                         statement6.close();
                     }
                 case 22:
-                    Database2 database27 = (Database2) obj;
+                    SQLiteConnection database27 = (SQLiteConnection) obj;
                     Cursor2 statement7 = database27.prepare("DELETE FROM portfolio_entry WHERE portfolio_id = ?");
                     try {
                         statement7.bindText(1, str);
@@ -219,7 +220,7 @@ public final class QueryTask implements Function1 {
                         statement7.close();
                     }
                 case 23:
-                    Database2 database28 = (Database2) obj;
+                    SQLiteConnection database28 = (SQLiteConnection) obj;
                     Cursor2 statement8 = database28.prepare("DELETE FROM portfolio_entry WHERE report_external_id = ?");
                     try {
                         statement8.bindText(1, str);
@@ -229,7 +230,7 @@ public final class QueryTask implements Function1 {
                         statement8.close();
                     }
                 case 24:
-                    Database2 database29 = (Database2) obj;
+                    SQLiteConnection database29 = (SQLiteConnection) obj;
                     Cursor2 statement9 = database29.prepare("\n        SELECT * FROM portfolio_entry_timer\n        WHERE entry_external_id = ?\n        LIMIT 1\n    ");
                     try {
                         statement9.bindText(1, str);
@@ -247,7 +248,7 @@ public final class QueryTask implements Function1 {
                         statement9.close();
                     }
                 case 25:
-                    Database2 database210 = (Database2) obj;
+                    SQLiteConnection database210 = (SQLiteConnection) obj;
                     Cursor2 statement10 = database210.prepare("DELETE FROM portfolio_trend WHERE portfolio_id = ?");
                     try {
                         statement10.bindText(1, str);
@@ -257,7 +258,7 @@ public final class QueryTask implements Function1 {
                         statement10.close();
                     }
                 case 26:
-                    Database2 database211 = (Database2) obj;
+                    SQLiteConnection database211 = (SQLiteConnection) obj;
                     Cursor2 statement11 = database211.prepare("\n        SELECT * FROM portfolio_trend\n        WHERE entry_id = ?\n        ORDER BY month ASC\n    ");
                     try {
                         statement11.bindText(1, str);
@@ -305,7 +306,7 @@ public final class QueryTask implements Function1 {
                         statement11.close();
                     }
                 case 27:
-                    Database2 database212 = (Database2) obj;
+                    SQLiteConnection database212 = (SQLiteConnection) obj;
                     Cursor2 statement12 = database212.prepare("DELETE FROM portfolio_trend WHERE entry_id = ?");
                     try {
                         statement12.bindText(1, str);
@@ -315,7 +316,7 @@ public final class QueryTask implements Function1 {
                         statement12.close();
                     }
                 case 28:
-                    Database2 database213 = (Database2) obj;
+                    SQLiteConnection database213 = (SQLiteConnection) obj;
                     // The query has no LIMIT. Only the first matching row is read and any others
                     // are ignored.
                     Cursor2 statement13 = database213.prepare("SELECT * FROM upload_progress WHERE fileKey = ?");
@@ -334,7 +335,7 @@ public final class QueryTask implements Function1 {
                 default:
                     // Fallback for every code not listed above. Returns the stored viewed_status,
                     // or 0 when the property has no row.
-                    Database2 database214 = (Database2) obj;
+                    SQLiteConnection database214 = (SQLiteConnection) obj;
                     Cursor2 statement14 = database214.prepare("SELECT viewed_status FROM recent_viewed_properties WHERE property_id = ?");
                     try {
                         statement14.bindText(1, str);

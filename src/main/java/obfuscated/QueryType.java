@@ -1,16 +1,16 @@
 package obfuscated;
 
-import com.algolia.search.model.search.QueryType$Companion;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encoded through the companion as a plain string, using the descriptor of the string serializer.
  */
-@SerializableWith(with = QueryType$Companion.class)
+@Serializable(with = com.algolia.search.model.search.QueryType.Companion.class)
 public abstract class QueryType {
 
-  public static final QueryType$Companion Companion = new QueryType$Companion();
+  public static final com.algolia.search.model.search.QueryType.Companion Companion = com.algolia.search.model.search.QueryType.Companion;
   public static final StringSerializer serializer = StringSerializer.INSTANCE;
   public static final SerialDescriptor descriptor = QueryType.serializer.getDescriptor();
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class QuickFilterViewHolder3 extends RecyclerView.ViewHolder {
         View btn = itemView.findViewById(R.id.quick_filter_filter_btn);
         btn.getClass();
         TextView btntv = (TextView) btn;
-        btntv.setTypeface(FontResolver.getFont(itemView.getContext(), R.font.empg_bold));
+        btntv.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.empg_bold));
         ViewKtKt.setOnSafeClickListener(
                 btntv, new SubmitListener(25, listener)
         );

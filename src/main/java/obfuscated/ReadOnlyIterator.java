@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
  * There are two modes. Mode 0 skips the first count elements of a source; mode 1 pairs each
  * element with its index. Neither mode supports remove.
  */
-public final class ReadOnlyIterator implements Iterator, jz7 {
+public final class ReadOnlyIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int mode;
     public final Iterator iterator;
     public int remaining;
@@ -56,7 +56,7 @@ public final class ReadOnlyIterator implements Iterator, jz7 {
                     throw null;
                 }
                 Object next = it.next();
-                return new ye7(i, next);
+                return new kotlin.collections.IndexedValue(i, next);
         }
     }
 

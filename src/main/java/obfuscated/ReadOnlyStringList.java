@@ -49,7 +49,7 @@ public final class ReadOnlyStringList extends AbstractList implements Observable
     @Override
     public final ListIterator listIterator(final int index) {
         StringListIteratorWrapper iterator = new StringListIteratorWrapper();
-        iterator.source = delegate.listIterator(index);
+        iterator.delegate = delegate.listIterator(index);
         return iterator;
     }
 

@@ -36,7 +36,7 @@ public final class RecentSearchedAgency {
 
     @Override
     public final String toString() {
-        StringBuilder builder = luh.q("RecentSearchedAgency(externalId=", this.externalId, ", name=", this.name, ", createdAt=");
+        StringBuilder builder = Util2.buildFiveStrings("RecentSearchedAgency(externalId=", this.externalId, ", name=", this.name, ", createdAt=");
         return StringConcat.appendTwo(builder, this.createdAt, ")");
     }
 }

@@ -24,7 +24,7 @@ public final class RecyclerSpacingDecoration extends RecyclerItemDecoration {
      * Sizes come from the stored recyclerView's resources, not the parent passed in.
      */
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState recyclerState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerState) {
         switch (this.mode) {
             case 0:
                 StringUtils.checkNotNull(rect, view, recyclerState);

@@ -3,7 +3,7 @@ package obfuscated;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveInstanceCreator extends InstanceCreator {
+public final class ReflectiveInstanceCreator extends com.google.gson.internal.UnsafeAllocator {
     public final Method method;
     public final Object target;
 

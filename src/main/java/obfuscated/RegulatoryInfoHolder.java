@@ -18,7 +18,7 @@ import java.util.Objects;
 public final class RegulatoryInfoHolder extends ViewHolderBase {
 
    public Drawable cachedDrawable;
-   public MixedViewTypeAdapter adapter;
+   public Adapter adapter;
    public final View regulatoryContainer;
    public final RecyclerView infoList;
    public final EmptyMarker27 firstListener;
@@ -85,7 +85,7 @@ public final class RegulatoryInfoHolder extends ViewHolderBase {
                   }
                }
 
-               this.adapter = new MixedViewTypeAdapter(filled);
+               this.adapter = new Adapter(filled);
                RecyclerView list = this.infoList;
                View root = this.itemView;
                if (list != null) {
@@ -100,7 +100,7 @@ public final class RegulatoryInfoHolder extends ViewHolderBase {
                }
 
                if (list != null) {
-                  MixedViewTypeAdapter currentAdapter = this.adapter;
+                  Adapter currentAdapter = this.adapter;
                   if (currentAdapter == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("regulatoryInfoAdapter");
                      throw null;

@@ -412,7 +412,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                     val userId = viewModel.getUserId()
                     AnalyticsPage.PAGE_SPLASH
                     val bundle = analyticsEventHelper.createBundle(false, reportId, "truestimate_report", userId)
-                    AnalyticsParam.EVENT_TARGET
+                    EventTarget2.EVENT_TARGET
                     bundle.putString("page_section", "success_popup")
                     analyticsEventHelper.logEvent(bundle, FirebaseEventsEnums.CLICK_MANAGE_ALERTS)
                 }
@@ -741,7 +741,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 val reportId = viewModel.reportId
                 AnalyticsPage.PAGE_SPLASH
                 val bundle = analyticsEventHelper.createBundle(false, reportId, "truestimate_report", userId)
-                AnalyticsParam.EVENT_TARGET
+                EventTarget2.EVENT_TARGET
                 bundle.putString("name", "onboarding_type")
                 bundle.putString("value", "truestimate_alert")
                 analyticsEventHelper.logEvent(bundle, FirebaseEventsEnums.ONBOARDING_IMPRESSION)

@@ -17,7 +17,7 @@ public abstract class RemoteCallTask {
      * message".
      */
     public static Status statusFromRemoteException(RemoteException remoteException) {
-        return new Status(19, new StringBuilder(remoteException.getClass().getSimpleName()).append(": ").append(remoteException.getLocalizedMessage()).toString(), null, null);
+        return new Status(19, new StringBuilder(remoteException.getClass().getSimpleName()).append(": ").append(remoteException.getLocalizedMessage()).toString(), null);
     }
 
     public abstract void setFailedResult(Status status);

@@ -133,7 +133,7 @@ public final class RemoteDataSource extends SessionCallbacks {
         ClickAction clickAction = new ClickAction(sourceBytes);
         Map holdersById;
         if(removed == null) {
-            holdersById = ResponseSource.EMPTY_MAP;
+            holdersById = kotlin.collections.MapsKt.emptyMap();
         }
         else {
             Iterable holders = (Iterable) removed;

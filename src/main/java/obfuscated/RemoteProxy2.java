@@ -13,10 +13,10 @@ public final class RemoteProxy2 extends BinderBase {
     Parcel data = obtainParcel();
     // The write order (listener, package name, port, events handler) must match the order the
     // receiving side reads them.
-    ParcelWriter.writeStrongInterface(data, listener);
+    ParcelUtils.writeBinder(data, listener);
     data.writeString(package_name);
     data.writeInt(port);
-    ParcelWriter.writeStrongInterface(data, events_handler);
+    ParcelUtils.writeBinder(data, events_handler);
     Parcel reply = transactAndRead(2, data);
     RemoteService2 r = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
     // The reply is recycled only after the binder has been read out of it.
@@ -26,10 +26,10 @@ public final class RemoteProxy2 extends BinderBase {
 
   public final RemoteService2 openRemoteAlternate(RemoteInterfaceStub listener, String package_name, int port, RemoteInterfaceStub events_handler) throws RemoteException {
     Parcel data = obtainParcel();
-    ParcelWriter.writeStrongInterface(data, listener);
+    ParcelUtils.writeBinder(data, listener);
     data.writeString(package_name);
     data.writeInt(port);
-    ParcelWriter.writeStrongInterface(data, events_handler);
+    ParcelUtils.writeBinder(data, events_handler);
     // Same payload as openRemote; only the transaction code differs, 3 instead of 2.
     Parcel mls_fluorescent = transactAndRead(3, data);
     RemoteService2 r = RemoteInterfaceStub.asInterface(mls_fluorescent.readStrongBinder());

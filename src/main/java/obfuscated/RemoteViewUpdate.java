@@ -31,7 +31,7 @@ public final class RemoteViewUpdate implements DeferredAction {
             Style.copyBundle(args, copy);
             BinderBase binder = (ViewDelegateProxy) holder.secondary;
             Parcel parcel = binder.obtainParcel();
-            ParcelWriter.write(parcel, copy);
+            ParcelUtils.writeParcelable(parcel, copy);
             binder.transact(2, parcel);
             Style.copyBundle(copy, args);
             // The view is requested only after the bundle has been sent. The reply is recycled

@@ -27,11 +27,11 @@ public final class RemoveLocationClicked implements LocationResult {
    }
 
    /**
-    * Hashes only location.id, so locations that are equal must share an id.
+    * Hashes only location.externalId, so locations that are equal must share an id.
     */
    @Override
    public final int hashCode() {
-      return this.location.id.hashCode();
+      return this.location.externalId.hashCode();
    }
 
    @Override

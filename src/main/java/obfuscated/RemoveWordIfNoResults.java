@@ -1,17 +1,17 @@
 package obfuscated;
 
-import com.algolia.search.model.search.RemoveWordIfNoResults$Companion;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serialized through the companion. b and c tie it to the plain string serializer.
  */
-@SerializableWith(
-   with = RemoveWordIfNoResults$Companion.class
+@Serializable(
+   with = com.algolia.search.model.search.RemoveWordIfNoResults.Companion.class
 )
 public abstract class RemoveWordIfNoResults {
-   public static final RemoveWordIfNoResults$Companion Companion = new RemoveWordIfNoResults$Companion();
+   public static final com.algolia.search.model.search.RemoveWordIfNoResults.Companion Companion = com.algolia.search.model.search.RemoveWordIfNoResults.Companion;
    public static final StringSerializer b = StringSerializer.INSTANCE;
    public static final SerialDescriptor c = RemoveWordIfNoResults.b.getDescriptor();
    public final String a_5;

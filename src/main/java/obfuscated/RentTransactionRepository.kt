@@ -171,7 +171,7 @@ class RentTransactionRepository(
                     i3i.g(builder, ':')
                     builder.g()
                     val dateTime = gx8.a(raw, kx8(my7.k(builder)))
-                    d4i.Q(dateTime, fhf.b).a()
+                    d4i.Q(dateTime, kotlinx.datetime.TimeZone.UTC).a()
                 },
                 moveInDateTimestamp = obj.get("date_start_nk").stringValue().toTimestamp(),
                 monthlyAmount = obj.get("transaction_amount").doubleValue(),

@@ -36,7 +36,7 @@ public final class ReportAddPayload {
     public ReportAddPayload(int seenFields, int viewsCount, List viewsInfo, ReportSyncMeta meta, Identifiers identifiers, kotlinx.serialization.json.JsonObject queryParams) {
         // Every field except identifiers is required.
         if (23 != (seenFields & 0x17)) {
-            SerializationErrors.throwMissingFields(seenFields, 23, ReportAddPayloadSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 23, ReportAddPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.viewsCount = viewsCount;

@@ -98,10 +98,10 @@ public final class ReportCardComposable implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(rowMaterialized, setModifier, composer);
                 // Weights 0.48 and 0.52 add up to the full row width. Both halves are 116 high.
-                Modifier leftModifier = SizeModifiers.height(LabelScope.weight(defaultScale, 0.48f), 116.0f);
+                Modifier leftModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 0.48f, true), 116.0f);
                 long placeholderColor = ColorPalette.PLACEHOLDER;
                 BoxComposables.box(StringBuilderUtil.placeholder(leftModifier, true, placeholderColor, null, shimmerSpec, 52), composer, 0);
-                Modifier rightModifier = SizeModifiers.height(LabelScope.weight(defaultScale, 0.52f), 116.0f);
+                Modifier rightModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(defaultScale, 0.52f, true), 116.0f);
                 BoxMeasurePolicy boxPolicy = BoxComposables.boxPolicy(ColorScheme2.BOX_ALIGNMENT, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsSnapshot boxLocals = composer.getCurrentCompositionLocalMap();

@@ -56,7 +56,7 @@ public final class ReportDialogClickHandler implements Function1 {
                     recyclerView.setLayoutManager(new LinearLayoutManager(dialogExpandingBottomSheetDialogFragment.getContext(), 1, false));
                 }
                 if (recyclerView != null) {
-                    recyclerView.setAdapter(new MixedViewTypeAdapter(categories, new LambdaDispatcher2(1, dialogExpandingBottomSheetDialogFragment)));
+                    recyclerView.setAdapter(new Adapter(categories, new LambdaDispatcher2(1, dialogExpandingBottomSheetDialogFragment)));
                 }
                 dialogExpandingBottomSheetDialogFragment.content = new ActionDispatcher4(20, dialogExpandingBottomSheetDialogFragment, this.dialog);
                 dialogExpandingBottomSheetDialogFragment.show();

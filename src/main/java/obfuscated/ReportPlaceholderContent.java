@@ -42,7 +42,7 @@ public final class ReportPlaceholderContent implements Function3 {
             // then a height limited to 0–520.
             Combinable modifier = AppHelpers5.applyListModifier(
                     SizeModifiers.heightIn(
-                            PaddingModifiers.padding(
+                            androidx.compose.foundation.layout.PaddingCalls.padding(
                                     ShapeModifiers.withShape(
                                             FlowUtils.clipImage(Modifier.Companion, this.imageId, Style.defaultShape),
                                             ShapeModifiers.defaultShape),

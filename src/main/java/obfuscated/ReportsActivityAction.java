@@ -37,7 +37,7 @@ public final class ReportsActivityAction implements Function0 {
                 AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
                 ReportsAnalytics.putPageParams("truestimate_previous_reports", "", bundle);
                 AnalyticsAction action = AnalyticsAction.SELECT_CITY;
-                AnalyticsParam param = AnalyticsParam.EVENT_TARGET;
+                EventTarget2 param = EventTarget2.EVENT_TARGET;
                 // kind 1 logs the report-generation impression with the previous-reports page
                 // params.
                 ReportsAnalytics.logEvent(analytics, bundle, "generate_report_impression", 8);
@@ -67,7 +67,7 @@ public final class ReportsActivityAction implements Function0 {
                 AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
                 ReportsAnalytics.putPageParams("truestimate_previous_reports", "", bundle);
                 AnalyticsAction action = AnalyticsAction.SELECT_CITY;
-                AnalyticsParam param = AnalyticsParam.EVENT_TARGET;
+                EventTarget2 param = EventTarget2.EVENT_TARGET;
                 // Logged only after the reset has been stored.
                 ReportsAnalytics.logEvent(analytics, bundle, "reset_filters", 8);
                 return result;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serving two composable bodies, chosen by mode. Each constructor gives the
@@ -87,12 +88,12 @@ public final class ReportsSectionContent implements Function2 {
                 // example, 2 or 6 gives false and 3 gives true.
                 if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
                     SurfaceSpec surfaceSpec = SurfaceBuilder.DEFAULT_SPEC;
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier insetsModifier = SurfaceBuilder.applySpec(modifier, surfaceSpec);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier insetsModifier = SurfaceBuilder.applySpec(modifier, surfaceSpec);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(jq0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     TrackAllocator localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = AppHelpers2.withRememberedModifier(composer, insetsModifier);
+                    Modifier columnModifier = AppHelpers2.withRememberedModifier(composer, insetsModifier);
                     CompositionNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -112,12 +113,12 @@ public final class ReportsSectionContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUiUtils.set(columnModifier, setModifier, composer);
                     // Header row spans the full width, followed by padding.
-                    UiModifier headerPadding = QualifierCheck.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
+                    Modifier headerPadding = QualifierCheck.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
                     VerticalAlignment rowAlignment = ColorScheme2.rowAlignment;
                     RowPolicy rowPolicy = ComposeRemember.remember(jq0.a, rowAlignment, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     TrackAllocator rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = AppHelpers2.withRememberedModifier(composer, headerPadding);
+                    Modifier rowModifier = AppHelpers2.withRememberedModifier(composer, headerPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -140,7 +141,7 @@ public final class ReportsSectionContent implements Function2 {
                     composer.endNode();
                     // Item list between header and footer, with clicks going to callback.
                     MetadataDecoder.renderItems(QualifierCheck.paddingSymmetric(modifier, 16.0f, 8.0f), (ArrayList) content, this.callback, composer, 6);
-                    UiModifier footerPadding = QualifierCheck.paddingEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 12.0f, 5);
+                    Modifier footerPadding = QualifierCheck.paddingEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 12.0f, 5);
                     Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors(7), null);
                     PaddingValues contentPadding = QualifierCheck.paddingValues(16.0f, 2);
                     // The footer handler is rebuilt only when one of its five inputs changed or

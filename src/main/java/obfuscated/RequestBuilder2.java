@@ -27,9 +27,9 @@ public final class RequestBuilder2 {
    */
   public SessionRequest buildRequest(
       String endpoint,
-      AdPlacement placement,
+      SessionConfig placement,
       Map<String, String> extraQueries) {
-    List<AdPlacement> adPlacements = CollectionsKt.listOf(placement);
+    List<SessionConfig> adPlacements = CollectionsKt.listOf(placement);
     LinkedHashSet<String> cookies = new LinkedHashSet<>();
     LinkedHashMap<String, String> queryParams = new LinkedHashMap<>();
     Bundle extraParams = new Bundle();

@@ -1,4 +1,4 @@
 package obfuscated;
 
-public interface RequestInterceptor2 extends jz7 {
+public interface RequestInterceptor2 extends kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
+import androidx.collection.ArrayMap;
 
 /**
  * Hands out image RequestManagers. It returns a per-activity manager when on the main thread, and
@@ -26,7 +27,7 @@ public final class RequestManagerProvider implements Handler.Callback {
 
     public volatile RequestManager applicationManager;
 
-    public final ResultCache fragmentViewMap = new ResultCache(0);
+    public final ArrayMap fragmentViewMap = new ArrayMap(0);
 
     public final RequestManagerCache requestManagerFactory = new RequestManagerCache(RequestManagerProvider.DEFAULT_FACTORY);
 
@@ -54,7 +55,7 @@ public final class RequestManagerProvider implements Handler.Callback {
      * Recursively maps each fragment's root view to its fragment, including child fragments.
      * Fragments without a view are skipped together with their children.
      */
-    public static void collectFragmentViews(List list, ResultCache map) {
+    public static void collectFragmentViews(List list, ArrayMap map) {
         if (list != null) {
             for (Fragment fragment : (List<Fragment>) list) {
                 if (fragment != null && fragment.getView() != null) {

@@ -1,7 +1,8 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
-import com.algolia.search.model.response.ResponseBatches$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,12 +10,12 @@ import java.util.List;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serialized through ResponseBatches$Companion: "taskID" is required and "objectIDs" optional, two
+ * Serialized through com.algolia.search.model.response.ResponseBatches.Companion: "taskID" is required and "objectIDs" optional, two
  * elements in all.
  */
-@Serializable(with = ResponseBatches$Companion.class)
+@Serializable(with = com.algolia.search.model.response.ResponseBatches.Companion.class)
 public final class ResponseBatches {
-    public static final ResponseBatches$Companion Companion = new ResponseBatches$Companion();
+    public static final com.algolia.search.model.response.ResponseBatches.Companion Companion = com.algolia.search.model.response.ResponseBatches.Companion;
     public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
     public final ArrayList tasks;
     public final List objectIDsOrNull;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Single-method callback handed a MenuBuilder through onResult.
  */

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
+
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -677,7 +680,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             if (Curve25519Utils.equalsBoxed(end, currentEnd)) {
                 Context context = this.requireContext();
                 context.getClass();
-                ClusterIconDescriptor icon = this.createClusterIcon(context, currentItem);
+                BitmapDescriptor icon = this.createClusterIcon(context, currentItem);
                 cluster.setIcon(icon);
                 currentItem.visible = false;
                 // A selected item that is also pending stays referenced after restyling. Only a
@@ -692,7 +695,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         if (pending != null && pending.visible && start == pending.start && end == pending.end) {
             Context context2 = this.requireContext();
             context2.getClass();
-            ClusterIconDescriptor icon = this.createClusterIcon(context2, pending);
+            BitmapDescriptor icon = this.createClusterIcon(context2, pending);
             cluster.setIcon(icon);
             pending.visible = false;
         }
@@ -910,14 +913,14 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         }
     }
 
-    public final ClusterIconDescriptor createClusterIcon(Context context, ChartEntry3 item) {
+    public final BitmapDescriptor createClusterIcon(Context context, ChartEntry3 item) {
         boolean isClickable = item.enabled;
         // Enabled items all share the label "1", so they share one cached icon per pending state.
         // For example, index 57, not enabled, not pending, gives "item_57_false". An enabled
         // pending item gives "item_1_true".
         String cacheKey = "item_" + (isClickable ? 1 : item.index) + "_" + item.pending;
         LruCache cache = this.iconCache;
-        ClusterIconDescriptor cached = (ClusterIconDescriptor)cache.get(cacheKey);
+        BitmapDescriptor cached = (BitmapDescriptor)cache.get(cacheKey);
         if (cached == null) {
             View v = LayoutInflater.from(context).inflate(com.bayut.bayutapp.R.layout.view_cluster_item_icon, null);
             TextView count = v.findViewById(com.bayut.bayutapp.R.id.count);
@@ -956,7 +959,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                 Bitmap b = Bitmap.createBitmap(dm, v.getMeasuredWidth(), v.getMeasuredHeight(), cfg);
                 b.getClass();
                 v.draw(new Canvas(b));
-                ClusterIconDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(b);
+                BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(b);
                 cache.put(cacheKey, descriptor);
                 return descriptor;
             }
@@ -1066,8 +1069,8 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         return (BottomSheetHelper)this.bottomSheetHelperLazy.getValue();
     }
 
-    public final ConcatSectionAdapter getAdapter() {
-        return (ConcatSectionAdapter)this.adapterLazy.getValue();
+    public final ConcatAdapter getAdapter() {
+        return (ConcatAdapter)this.adapterLazy.getValue();
     }
 
     public final SearchParams getSearchParams() {

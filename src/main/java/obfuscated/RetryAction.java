@@ -335,7 +335,7 @@ public final class RetryAction implements View.OnClickListener {
                         if (propertySearch == null || (purpose = propertySearch.getPurpose()) == null || (purposeCode = purpose.getCode()) == null) {
                             purposeCode = defaultPurpose.getCode();
                         }
-                        MultiTypeHelper.startTransactionsActivity(context, transactionItem, true, listPosition, "dubai_transactions", "searchresults", purposeCode, false, null, null, false, 3968);
+                        Cache2.startTransactionsActivity(context, transactionItem, true, listPosition, "dubai_transactions", "searchresults", purposeCode, false, null, null, false, 3968);
                     } else {
                         int defaultFlag = TransactionsDetailActivity.DEFAULT_FLAG;
                         PropertySearch propertySearch = (PropertySearch) currentSearch.getValue();

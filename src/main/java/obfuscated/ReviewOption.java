@@ -43,7 +43,7 @@ public final class ReviewOption {
     public final int hashCode() {
         // title and subOptions are dereferenced here, so they must not be null when hashing, even
         // though equals goes through areEqual.
-        return this.subOptions.hashCode() + InlineHelpers.mixInt(this.stringRes, InlineHelpers.mixInt(this.titleRes, this.title.hashCode() * 31, 31), 31);
+        return this.subOptions.hashCode() + HashUtils.combine(this.stringRes, HashUtils.combine(this.titleRes, this.title.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -23,7 +23,7 @@ class RouteDispatcher {
         val result = primaryRouter.fetchListings(listing, 1)
         // A non-success result, or a success with an empty collection, falls back. data must be a
         // Collection.
-        if (result is SuccessState && (result.data as Collection<*>).isNotEmpty()) {
+        if (result is SuccessState<*> && (result.data as Collection<*>).isNotEmpty()) {
             return result
         }
         return fallbackRouter.fetchForecast(listing, 1)

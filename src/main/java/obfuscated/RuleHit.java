@@ -1,7 +1,8 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-import com.algolia.search.model.response.ResponseSearchRules$Hit$Companion;
+import com.algolia.search.model.response.ResponseSearchRules;
 import com.algolia.search.model.rule.Rule;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,9 +10,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serialized through the companion serializer rather than a generated one.
  */
-@SerializedWith(with = ResponseSearchRules$Hit$Companion.class)
+@Serializable(with = ResponseSearchRules.Hit.Companion.class)
 public final class RuleHit {
-    public static final ResponseSearchRules$Hit$Companion Companion = new ResponseSearchRules$Hit$Companion();
+    public static final ResponseSearchRules.Hit.Companion Companion = ResponseSearchRules.Hit.Companion;
     /**
      * Reuses the descriptor of the Rule serializer.
      */

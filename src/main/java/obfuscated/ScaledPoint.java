@@ -1,10 +1,12 @@
 package obfuscated;
 
-public final class ScaledPoint extends BasePoint {
+import com.google.zxing.ResultPoint;
+
+public final class ScaledPoint extends ResultPoint {
    public final float scale;
 
    /**
-    * x and y pass to BasePoint unchanged; scale is kept alongside them.
+    * x and y pass to ResultPoint unchanged; scale is kept alongside them.
     */
    public ScaledPoint(float x, float y, float scale) {
       super(x, y);

@@ -7,6 +7,7 @@ import com.bayut.bayutapp.R;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import androidx.collection.ArrayMap;
 
 public abstract class SceneTransitionManager {
     public static final FadeTransition DEFAULT_TRANSITION = new FadeTransition();
@@ -50,17 +51,17 @@ public abstract class SceneTransitionManager {
         }
     }
 
-    public static ResultCache getRunningTransitions() {
-        ResultCache m;
-        ResultCache m2;
+    public static ArrayMap getRunningTransitions() {
+        ArrayMap m;
+        ArrayMap m2;
         ThreadLocal threadLocal = threadLocalRunning;
         // The map is held weakly per thread. Once it has been collected, a fresh empty map
         // replaces it.
         Reference localScene = (WeakReference) threadLocal.get();
-        if (localScene != null && (m2 = (ResultCache) localScene.get()) != null) {
+        if (localScene != null && (m2 = (ArrayMap) localScene.get()) != null) {
             return m2;
         }
-        m = new ResultCache(0);
+        m = new ArrayMap(0);
         threadLocal.set(new WeakReference(m));
         return m;
     }

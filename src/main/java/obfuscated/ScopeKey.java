@@ -1,12 +1,13 @@
 package obfuscated;
 
-import com.algolia.search.model.index.Scope$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.index.Scope;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@SerializedWith(with = Scope$Companion.class)
+@Serializable(with = Scope.Companion.class)
 public abstract class ScopeKey {
-    public static final Scope$Companion Companion = new Scope$Companion();
+    public static final Scope.Companion Companion = Scope.Companion;
     public static final PlainStringSerializer SERIALIZER = PlainStringSerializer.INSTANCE;
     /**
      * Reads SERIALIZER, so SERIALIZER must stay declared above this field for static

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class ScreenInvoker implements Function0 {
                     // Both start with agents and agencies.
                     RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{fragment.getAgentsHelper(), fragment.getAgenciesHelper(), (CallbackAdapter)fragment.tabsHelper.getValue(),
                                                                        (BrokerAgentAdapter)fragment.locationHelper.getValue(), (LayoutCountAdapter)fragment.filtersHelper.getValue()};
-                    return new ConcatSectionAdapter(adapters);
+                    return new ConcatAdapter(adapters);
                 }
             case 2:
                 {
@@ -71,7 +72,7 @@ public final class ScreenInvoker implements Function0 {
                 {
                     RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{fragment.getAgentsHelper(), fragment.getAgenciesHelper(), (SortAdapter)fragment.sortHelper.getValue(),
                                                                        (LayoutCountAdapter)fragment.mapHelper.getValue()};
-                    return new ConcatSectionAdapter(adapters);
+                    return new ConcatAdapter(adapters);
                 }
             case 5:
                 {

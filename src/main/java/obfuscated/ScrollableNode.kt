@@ -1,4 +1,5 @@
 package obfuscated
+import kotlin.coroutines.Continuation
 
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
@@ -126,7 +127,7 @@ class ScrollableNode(
         return PackedVelocity(holder.value)
     }
 
-    fun settleFling(velocity: Long, checkProducer: Boolean, continuation: SuspendBlock): Any? {
+    fun settleFling(velocity: Long, checkProducer: Boolean, continuation: Continuation<Any?>): Any? {
         val unit = Unit
         // With checkProducer set, a DefaultProducer means there is nothing to settle.
         if (checkProducer) {

@@ -77,7 +77,7 @@ class SearchFetchTask {
         list.add(MonthlyPriceTrendItem(terms = geographyTerm))
         // The price field is only added for non-rent queries. Its name depends on the market code.
         if (!isRent) {
-            val priceField = TrendField(
+            val priceField = ExistsFilter(
                 field = if (Constants3.marketCode == "bayuteg") {
                     "avg_price_ep"
                 } else {

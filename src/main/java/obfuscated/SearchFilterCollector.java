@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,13 +54,13 @@ public final class SearchFilterCollector implements ValueCollector {
             String commaString = fragment.getString(R.string.localised_comma);
             if (commaString == null) throw null;
             GraphicsUtils.setEllipsizedText(searchViewButton, categories, currentLocale, commaString, null, new TransactionsHomeLambda(fragment, 6));
-            ConcatSectionAdapter tsx = fragment.getAdapter();
+            ConcatAdapter tsx = fragment.getAdapter();
             if (!CollectionsKt.contains((Iterable) tsx.getAdapters(), fragment.getCurrentItem()) && ((TransactionsViewModel) fragment.getViewModel()).isSingleBedroomSelection()) {
-               ConcatSectionAdapter ts = fragment.getAdapter();
+               ConcatAdapter ts = fragment.getAdapter();
                TransactionsSectionAdapter currentItem = fragment.getCurrentItem();
-               ts.controller.addAdapter(0, currentItem);
+               ts.addAdapter(0, currentItem);
             } else {
-               ConcatSectionAdapter ts2 = fragment.getAdapter();
+               ConcatAdapter ts2 = fragment.getAdapter();
                if (CollectionsKt.contains((Iterable) ts2.getAdapters(), fragment.getCurrentItem()) && !((TransactionsViewModel) fragment.getViewModel()).isSingleBedroomSelection()) {
                   fragment.getAdapter().removeAdapter(fragment.getCurrentItem());
                }

@@ -8,7 +8,7 @@ public final class SearchResumeState extends ContinuationImpl
     public final AlgoliaSearchClient owner;
     public int label;
     public Object result;
-    public k9a continuation;
+    public kotlinx.coroutines.sync.Mutex continuation;
     public ResponseSearch searchResponse;
     public Object savedState1;
     public Object savedState2;

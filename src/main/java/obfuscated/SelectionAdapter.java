@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.core.content.res.ResourcesCompat;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +55,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         if (str != null && str.equals(sortOption.value)) {
             text.setChecked(true);
             if (this.boldSelected) {
-                text.setTypeface(FontResolver.resolve(this.context, R.font.empg_bold));
+                text.setTypeface(ResourcesCompat.getFont(this.context, R.font.empg_bold));
             }
         }
         View view = itemViewHolder.container;

@@ -36,7 +36,7 @@ public final class SelectionColors {
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
         ParcelNumbers.appendValue(this.selectionHandleColor, ", selectionBackgroundColor=", sb);
-        sb.append((Object) PackedColor.format(this.selectionBackgroundColor));
+        sb.append((Object) androidx.compose.ui.graphics.ColorCalls.colorToString(this.selectionBackgroundColor));
         sb.append(')');
         return sb.toString();
     }

@@ -75,7 +75,7 @@ public final class SelectionSectionRenderer implements Function1 {
          Model.group(model, "no_internet", noInternetLambda, 2);
       } else {
          // While the prepend load runs, three placeholder rows are shown.
-         if (selectionState.loadStates().prepend instanceof LoadingState) {
+         if (selectionState.loadStates().prepend instanceof androidx.paging.LoadState.Loading) {
             LoadingContent loading = new LoadingContent(useTabs);
             ComposableLambda loadingLambda = new ComposableLambda(loading, -345997857, true);
             Model.repeat(model, 3, null, loadingLambda, 6);
@@ -123,7 +123,7 @@ public final class SelectionSectionRenderer implements Function1 {
          ComposableLambda pagedItemsLambda = new ComposableLambda(pagedItems, 1901555524, true);
          // The paged rows render after the static listings, one per loaded item.
          Model.repeat(model, count, itemKeys, pagedItemsLambda, 4);
-         if (selectionState.loadStates().append instanceof LoadingState) {
+         if (selectionState.loadStates().append instanceof androidx.paging.LoadState.Loading) {
             Model.group(model, "append_loader", BaseRequest2.LOADER, 2);
          }
 

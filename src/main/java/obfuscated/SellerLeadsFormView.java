@@ -1,5 +1,6 @@
 package obfuscated;
-import com.talrinia.common.extensions.ViewKtKt;
+
+import androidx.core.content.res.ResourcesCompat;import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,10 +62,10 @@ public final class SellerLeadsFormView extends BaseReportView {
      */
     public static void styleRadioButton(RadioButton radioButton, boolean isSelected) {
         if (isSelected) {
-            radioButton.setTypeface(FontResolver.getFont(radioButton.getContext(), R.font.empg_bold));
+            radioButton.setTypeface(ResourcesCompat.getFont(radioButton.getContext(), R.font.empg_bold));
             radioButton.setTextColor(radioButton.getContext().getColor(R.color.green_5));
         } else {
-            radioButton.setTypeface(FontResolver.getFont(radioButton.getContext(), R.font.empg_regular));
+            radioButton.setTypeface(ResourcesCompat.getFont(radioButton.getContext(), R.font.empg_regular));
             radioButton.setTextColor(radioButton.getContext().getColor(R.color.grey_5));
         }
     }
@@ -184,7 +185,7 @@ public final class SellerLeadsFormView extends BaseReportView {
                 if (value != null && value.length() != 0) {
                     // 1 is Typeface.BOLD, used when the bold font cannot be loaded.
                     int style = 1;
-                    Typeface typeface = FontResolver.getFont(context, R.font.empg_bold);
+                    Typeface typeface = ResourcesCompat.getFont(context, R.font.empg_bold);
                     if (typeface != null) {
                         style = typeface.getStyle();
                     }

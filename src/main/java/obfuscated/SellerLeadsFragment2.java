@@ -62,7 +62,7 @@ public final class SellerLeadsFragment2 extends HiltBaseFragment24<SellerLeadsVi
         context.getClass();
         // Only the context and the "dubai_transactions" value are specific here; the remaining
         // arguments are null or false.
-        MultiTypeHelper.startTransactionsActivity(context, null, false, null, "dubai_transactions", null, null, false, null, null, false, 4032);
+        Cache2.startTransactionsActivity(context, null, false, null, "dubai_transactions", null, null, false, null, null, false, 4032);
     }
 
     @Override

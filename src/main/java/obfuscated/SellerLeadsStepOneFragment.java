@@ -66,14 +66,14 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
     public RadioButton rbCommercial;
     public CustomTextInputView inputViewArea;
     public final od activityResultLauncher;
-    public final b3f selectedTypeface;
-    public final b3f unselectedTypeface;
+    public final kotlin.Lazy selectedTypeface;
+    public final kotlin.Lazy unselectedTypeface;
 
     public SellerLeadsStepOneFragment() {
         TypefaceProvider typefaceProvider = new TypefaceProvider(this, 1);
-        this.selectedTypeface = new b3f(typefaceProvider);
+        this.selectedTypeface = kotlin.LazyKt.lazy(typefaceProvider);
         TypefaceProvider typefaceProvider2 = new TypefaceProvider(this, 2);
-        this.unselectedTypeface = new b3f(typefaceProvider2);
+        this.unselectedTypeface = kotlin.LazyKt.lazy(typefaceProvider2);
         // registerForActivityResult has to run before the fragment is created, so it sits in the
         // constructor rather than in onViewCreated.
         od activityResultLauncherRegisterForActivityResult = registerForActivityResult(new jd(4), new ClickCallback(21, this));

@@ -36,7 +36,7 @@ public abstract class SequenceUtils extends BaseRouteState {
 
          int count;
          // The separator is written before every element except the first.
-         for(count = 0; iterator.hasNext(); ParcelWriter.appendTo(builder, iterator.next(), null)) {
+         for(count = 0; iterator.hasNext(); ComposeHelpers.appendTo(builder, iterator.next(), null)) {
             ++count;
             if (count > 1) {
                ((Appendable)builder).append((CharSequence)separator);

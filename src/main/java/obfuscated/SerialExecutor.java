@@ -10,13 +10,13 @@ import java.util.concurrent.RejectedExecutionException;
  */
 public final class SerialExecutor implements Executor {
 
-   public final BackingExecutor delegate;
+   public final Executor delegate;
    public final DispatchRunnable6 drainTask;
    public final ArrayDeque queue;
    public boolean scheduled;
 
 
-   public SerialExecutor(BackingExecutor delegate) {
+   public SerialExecutor(Executor delegate) {
       DispatchRunnable6 task = new DispatchRunnable6(28, this);
       this.drainTask = task;
       this.queue = new ArrayDeque<>();
@@ -30,7 +30,7 @@ public final class SerialExecutor implements Executor {
          pending.addLast(runnable);
 
          try {
-            BackingExecutor executor = this.delegate;
+            Executor executor = this.delegate;
             DispatchRunnable6 task = this.drainTask;
             executor.execute(task);
          } catch (RejectedExecutionException e) {

@@ -11,6 +11,6 @@ public abstract class SerializableBase implements Serializable {
     // Touches SeparatorHolder.SPACE so it is initialized together with this class.
     static {
         String value = SeparatorHolder.SPACE.value;
-        SeparatorToken token = SeparatorHolder.SPACE;
+        Separator token = SeparatorHolder.SPACE;
     }
 }

@@ -1,11 +1,12 @@
 package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.time.DateTimeException;
 import java.time.LocalTime;
 import java.util.Objects;
 
-@t1e(with = TimeSerializer.class)
+@Serializable(with = TimeSerializer.class)
 public final class SerializableTime implements Comparable {
   public static final CompanionType Companion = new CompanionType();
   public final LocalTime time;

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder25 {
     /**
-     * Always returns the shared HeldTypeSerializer instance.
+     * Always returns the shared CurrencyExchangeRateResponseSerializer instance.
      */
     public final KSerializer serializer() {
-        return HeldTypeSerializer.INSTANCE;
+        return CurrencyExchangeRateResponseSerializer.INSTANCE;
     }
 }

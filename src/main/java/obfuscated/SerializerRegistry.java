@@ -7,7 +7,7 @@ public final class SerializerRegistry {
     static {
         SerializerDescriptor2 descriptor = new SerializerDescriptor2(SerializerRegistry.class);
         // This throws NullPointerException before keys is assigned if that static field is null.
-        eqc.a.getClass();
+        ReflectionUtils.factory.getClass();
         keys = new ConfigKey[]{descriptor};
     }
 }

@@ -1,7 +1,7 @@
 package obfuscated;
 
 /**
- * Extends BaseContract and declares no members of its own.
+ * Extends IInterface and declares no members of its own.
  */
-public interface SharedContract extends BaseContract {
+public interface SharedContract extends android.os.IInterface {
 }

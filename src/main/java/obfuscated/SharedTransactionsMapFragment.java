@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import androidx.core.content.res.ResourcesCompat;
 import kotlinx.coroutines.Job;
@@ -541,12 +542,12 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             return 0;
         }
         LazyValue transactionsAdapter = this.transactionsAdapter;
-        List selectedFilters = ((ConcatSectionAdapter) transactionsAdapter.getValue()).getSelectedFilters();
+        List selectedFilters = ((ConcatAdapter) transactionsAdapter.getValue()).getAdapters();
         LazyValue transactionsListener = this.transactionsListener;
         // Removes the filter that onViewCreated added, and only if it is still present.
         if (CollectionsKt.contains(selectedFilters, (TransactionFilters) transactionsListener.getValue())) {
-            ((ConcatSectionAdapter) transactionsAdapter.getValue())
-                    .removeFilter((TransactionFilters) transactionsListener.getValue());
+            ((ConcatAdapter) transactionsAdapter.getValue())
+                    .removeAdapter((TransactionFilters) transactionsListener.getValue());
         }
         TransactionsMapRenderer renderer = (TransactionsMapRenderer) mapRenderer.getValue();
         ArrayList visibleItems = new ArrayList<>();
@@ -695,8 +696,8 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         }
         // Paired with removeFilter in applyFilterCount.
         LazyValue transactionsAdapter = this.transactionsAdapter;
-        ((ConcatSectionAdapter) transactionsAdapter.getValue())
-                .addFilter((TransactionFilters) this.transactionsListener.getValue());
+        ((ConcatAdapter) transactionsAdapter.getValue())
+                .addAdapter((TransactionFilters) this.transactionsListener.getValue());
         BottomSheetManager bottomSheetManager = getBottomSheetManager();
         BottomSheetBehavior[] behaviors = {getListSheetBehavior()};
         bottomSheetManager.hideAll(behaviors);
@@ -711,7 +712,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             Intrinsics.throwUninitializedPropertyAccessException("rvTransactions");
             throw null;
         }
-        rvTransactions.setAdapter((ConcatSectionAdapter) transactionsAdapter.getValue());
+        rvTransactions.setAdapter((ConcatAdapter) transactionsAdapter.getValue());
         ExtendedFloatingActionButton fabRecenter = this.fabRecenter;
         if (fabRecenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fabRecenter");

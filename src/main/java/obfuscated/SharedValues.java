@@ -10,7 +10,7 @@ public final class SharedValues {
     SharedValues values = new SharedValues();
     instance = values;
     // Created once at class load and shared by every user.
-    zeroValue = ComposeUiHost.createSpringSpec$default(0.0F, 0.0F, null, 7);
+    zeroValue = new DurationSpec(7, null);
     emptyHolder = new EmptyLoadCallback();
   }
   

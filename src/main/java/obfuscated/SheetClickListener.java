@@ -28,7 +28,7 @@ public final class SheetClickListener implements Function1 {
                 View view = (View) obj;
                 SearchArea searchArea = (SearchArea) dialog.state;
                 dialog.selection = searchArea;
-                ((SearchAreaAdapter) ((b3f) dialog.adapter).getValue()).submitSelection(searchArea);
+                ((SearchAreaAdapter) ((kotlin.Lazy) dialog.adapter).getValue()).submitSelection(searchArea);
                 return unit;
             case 1:
                 View view2 = (View) obj;

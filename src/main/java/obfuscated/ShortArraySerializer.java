@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 public final class ShortArraySerializer extends PrimitiveArraySerializer {
 
    static {
@@ -15,13 +17,13 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
    }
 
    @Override
-   public final boolean isEmpty(SerializerProvider10 provider, Object value) {
+   public final boolean isEmpty(SerializerProvider provider, Object value) {
       // Only a zero-length array counts as empty.
       return ((short[]) value).length == 0;
    }
 
    @Override
-   public final void serialize(Object value, JsonGenerator generator, SerializerProvider10 provider) {
+   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
       short[] values = (short[]) value;
       int length = values.length;
       int i = 0;
@@ -48,7 +50,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
    }
 
    @Override
-   public final void serializeContents(Object value, JsonGenerator generator, SerializerProvider10 provider) {
+   public final void serializeContents(Object value, JsonGenerator generator, SerializerProvider provider) {
       short[] values = (short[]) value;
       for (short element : values) {
          generator.writeNumber(element);

@@ -58,6 +58,6 @@ public final class SimilarRentalTransactionSection extends WrapperBase {
     @Override
     public final String toString() {
         StringBuilder builder = StringConcat.builderOf("SimilarRentalTransactionSectionModel(startOfDuration=", startOfDuration, ", endOfDuration=", endOfDuration, ", rentNewProperties=").append(rentNewProperties).append(", rentRenewalProperties=").append(rentRenewalProperties).append(", rentCount=");
-        return IntAppender.finishWithInt(rentCount, ")", builder);
+        return StringConcat.wrapNumber(rentCount, ")", builder);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
-import com.talrinia.common.extensions.ViewKtKt;
+
+import androidx.core.content.res.ResourcesCompat;import com.talrinia.common.extensions.ViewKtKt;
 import android.text.TextUtils;
 
 import android.content.Context;
@@ -361,13 +362,13 @@ public final class SimilarTransactionsHolder extends ViewHolderBase {
     public final void setTabSelected(int id) {
         if (id == parentLocTab.getId()) {
             // Style 1 is Typeface.BOLD. Deselection uses 0, Typeface.NORMAL.
-            parentLocTab.setTypeface(FontResolver.load(itemView.getContext(), R.font.empg_bold), 1);
+            parentLocTab.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.empg_bold), 1);
             parentLocTab.setSelected(true);
         } else if (id == leafLocTab.getId()) {
-            leafLocTab.setTypeface(FontResolver.load(itemView.getContext(), R.font.empg_bold), 1);
+            leafLocTab.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.empg_bold), 1);
             leafLocTab.setSelected(true);
         } else if (id == saleTab.getId()) {
-            saleTab.setTypeface(FontResolver.load(itemView.getContext(), R.font.empg_bold), 1);
+            saleTab.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.empg_bold), 1);
             saleTab.setSelected(true);
             Drawable background = itemView.getContext().getDrawable(R.color.custom_tab_text_checked);
             saleDivider.setBackground(background);
@@ -375,7 +376,7 @@ public final class SimilarTransactionsHolder extends ViewHolderBase {
             // WRAP_CONTENT constant rather than pixels.
             saleDivider.getLayoutParams().width = saleTab.getLayoutParams().width;
         } else if (id == rentTab.getId()) {
-            rentTab.setTypeface(FontResolver.load(itemView.getContext(), R.font.empg_bold), 1);
+            rentTab.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.empg_bold), 1);
             rentTab.setSelected(true);
             Drawable background2 = itemView.getContext().getDrawable(R.color.custom_tab_text_checked);
             rentDivider.setBackground(background2);
@@ -401,19 +402,19 @@ public final class SimilarTransactionsHolder extends ViewHolderBase {
 
     public final void setTabDeselected(int id) {
         if (id == parentLocTab.getId()) {
-            parentLocTab.setTypeface(FontResolver.load(itemView.getContext(), R.font.empg_regular), 0);
+            parentLocTab.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.empg_regular), 0);
             parentLocTab.setSelected(false);
         } else if (id == leafLocTab.getId()) {
-            leafLocTab.setTypeface(FontResolver.load(itemView.getContext(), R.font.empg_regular), 0);
+            leafLocTab.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.empg_regular), 0);
             leafLocTab.setSelected(false);
         } else if (id == saleTab.getId()) {
-            saleTab.setTypeface(FontResolver.load(itemView.getContext(), R.font.empg_regular), 0);
+            saleTab.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.empg_regular), 0);
             saleTab.setSelected(false);
             // Deselection only clears the divider colour. Its width stays as last set.
             Drawable background = itemView.getContext().getDrawable(R.color.transparent);
             saleDivider.setBackground(background);
         } else if (id == rentTab.getId()) {
-            rentTab.setTypeface(FontResolver.load(itemView.getContext(), R.font.empg_regular), 0);
+            rentTab.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.empg_regular), 0);
             rentTab.setSelected(false);
             Drawable background2 = itemView.getContext().getDrawable(R.color.transparent);
             rentDivider.setBackground(background2);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import com.google.gson.Gson;
 import kotlin.text.StringsKt;
@@ -180,7 +181,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                 // -1 is MATCH_PARENT for both sides, filling the screen.
                 window.setLayout(-1, -1);
                 ComposeUtils.setLightStatusBar(window, false);
-                DecorViewWrapper decorViewWrapper = new DecorViewWrapper(this.requireView());
+                SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(this.requireView());
                 // The insets controller depends on the API level: 35 and up, 30 to 34, or the
                 // legacy path below 30.
                 int sdkInt = Build.VERSION.SDK_INT;

@@ -26,8 +26,8 @@ public abstract class SocketIo {
 
     public static final SocketSource source(InputStream inputStream) {
         inputStream.getClass();
-        // A plain stream gets a fresh qhf instead of a socket adapter.
-        return new SocketSource(inputStream, new qhf());
+        // A plain stream gets a fresh Timeout instead of a socket adapter.
+        return new SocketSource(inputStream, new Timeout());
     }
 
     /**

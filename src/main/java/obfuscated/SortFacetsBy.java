@@ -1,6 +1,6 @@
 package obfuscated;
 
-import com.algolia.search.model.search.SortFacetsBy$Companion;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -8,9 +8,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Serialized through the companion, and the descriptor comes from the string serializer, so the
  * value travels as a plain string.
  */
-@SerializableWith(with = SortFacetsBy$Companion.class)
+@Serializable(with = com.algolia.search.model.search.SortFacetsBy.Companion.class)
 public abstract class SortFacetsBy {
-    public static final SortFacetsBy$Companion Companion = new SortFacetsBy$Companion();
+    public static final com.algolia.search.model.search.SortFacetsBy.Companion Companion = com.algolia.search.model.search.SortFacetsBy.Companion;
     public static final StringSerializer serializer = StringSerializer.INSTANCE;
     public static final SerialDescriptor descriptor = SortFacetsBy.serializer.getDescriptor();
     public final String rawValue;

@@ -1,16 +1,17 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
-import com.algolia.search.model.rule.SortRule$Companion;
+import com.algolia.search.model.rule.SortRule;
 
-@t1e
+@Serializable
 public enum SortOption2 {
 
     Alpha,
     Count,
     Hidden;
 
-    public static final SortRule$Companion Companion = new SortRule$Companion();
+    public static final SortRule.Companion Companion = SortRule.Companion;
 
     /**
      * The serializer is created lazily on first access, not when the enum loads.

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
 public final class SpanRange {
 
     public final int size;
     public final int startIndex;
-    public final TypedEntryContract payload;
+    public final LazyLayoutIntervalContent.Interval payload;
 
-    public SpanRange(int startIndex, int size, TypedEntryContract payload) {
+    public SpanRange(int startIndex, int size, LazyLayoutIntervalContent.Interval payload) {
         this.startIndex = startIndex;
         this.size = size;
         this.payload = payload;

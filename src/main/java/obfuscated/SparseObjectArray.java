@@ -47,7 +47,7 @@ public final class SparseObjectArray implements Cloneable {
         int[] currentKeys = keys ;
         // A non-negative result is the key's slot; a negative one is the bitwise complement of the
         // insertion point.
-        int index = FlagUtils.binarySearch(this.size, key, currentKeys );
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(currentKeys, this.size, key);
         if (index >= 0) {
             values [index] = value;
         } else {
@@ -87,7 +87,7 @@ public final class SparseObjectArray implements Cloneable {
 
     /** The value stored under key, or null when the key is absent or its entry was removed. */
     public final Object get(int key) {
-        int index = FlagUtils.binarySearch(this.size, key, keys);
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(keys, this.size, key);
         if (index < 0 || values[index] == CacheLookup.NULL_SENTINEL) {
             return null;
         }

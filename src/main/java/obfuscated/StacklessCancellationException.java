@@ -18,7 +18,7 @@ public abstract class StacklessCancellationException extends CancellationExcepti
     public final Throwable fillInStackTrace() {
         switch (this.kind) {
             case 0:
-                setStackTrace(VisibilityTransition2.emptyStackTrace);
+                setStackTrace(StacklessException.EMPTY_STACK);
 
                 return this;
             case 1:
@@ -26,7 +26,7 @@ public abstract class StacklessCancellationException extends CancellationExcepti
 
                 return this;
             default:
-                setStackTrace(AnimationHelpers.emptyStackTrace);
+                setStackTrace(StacklessException.EMPTY_STACK);
 
                 return this;
         }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
  * falls through to the last label.
  */
 public final class StateChangeLogger implements Function0 {
-    public final ObservedState data;
+    public final Object data;
     public final int type;
 
     /**
      * The source argument is ignored and never stored.
      */
-    public StateChangeLogger(Object source, ObservedState data, int type) {
+    public StateChangeLogger(Object source, Object data, int type) {
         this.type = type;
         this.data = data;
     }
@@ -21,7 +21,7 @@ public final class StateChangeLogger implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.type;
-        ObservedState data = this.data;
+        Object data = this.data;
         switch (i) {
             case 0:
                 return "FCM_8.4.0_FcmStateObserver onStateChange(): data: " + data;

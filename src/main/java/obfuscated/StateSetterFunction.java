@@ -73,7 +73,7 @@ public final class StateSetterFunction implements Function1 {
                 return unitValue;
             case 9:
                 Duration2 duration2 = (Duration2) obj;
-                long packed = duration2.a;
+                long packed = duration2.packedValue;
                 mutableHolder2.setValue(duration2);
                 return unitValue;
             case 10:

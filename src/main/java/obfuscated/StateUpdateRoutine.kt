@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The variant is chosen by constructor argument order. The completion-last constructor gives mode
  * 0, and the completion-first constructor gives mode 1.
  */
-class StateUpdateRoutine : SuspendBlock, Function2<Any?, Any?, Any?> {
+class StateUpdateRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val mode: Int
     val scope: RoomDatabase

@@ -27,7 +27,7 @@ public final class StatefulContentLambda implements Function3 {
                 int changed = (Integer) p3;
                 if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                     SharedLimits modifier = SharedLimits.DEFAULT_SIZE;
-                    Combinable padded = PaddingModifiers.padding(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
+                    Combinable padded = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 16.0F, 16.0F, 16.0F, 0.0F, 8);
                     TransactionHistoryUiState historyState = params.historyState;
                     boolean expanded = params.expanded;
                     boolean highlighted = params.highlighted;

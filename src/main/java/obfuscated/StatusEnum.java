@@ -1,12 +1,13 @@
 package obfuscated;
 
-import com.algolia.search.model.analytics.ABTestStatus$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.analytics.ABTestStatus;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@SerializableWith(with = ABTestStatus$Companion.class)
+@Serializable(with = ABTestStatus.Companion.class)
 public abstract class StatusEnum {
-    public static final ABTestStatus$Companion Companion = new ABTestStatus$Companion();
+    public static final ABTestStatus.Companion Companion = ABTestStatus.Companion;
     public static final TextSerializer serializer = TextSerializer.INSTANCE;
     /**
      * serializer is declared above descriptor, so it is initialized first. Swapping the two lines

@@ -2,6 +2,7 @@ package obfuscated;
 
 import java.util.Calendar;
 import java.util.Date;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Every mode writes the value as a JSON string, even numbers and timestamps.
@@ -15,7 +16,7 @@ public final class StdJsonSerializer extends JsonSerializerBase2 {
    }
 
    @Override
-   public final void serialize(Object value, JsonGenerator gen, SerializerProvider10 context) {
+   public final void serialize(Object value, JsonGenerator gen, SerializerProvider context) {
       switch (this.mode) {
          case 1: {
             Date date = (Date)value;

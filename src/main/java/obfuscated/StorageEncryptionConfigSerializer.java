@@ -53,7 +53,7 @@ public final class StorageEncryptionConfigSerializer implements GeneratedSeriali
                 }
                 // Any other index goes to unknownIndex; if that returns, the method returns null
                 // without calling endStructure.
-                SerializationErrors.unknownIndex(index);
+                UnknownFieldException.throwUnknownField(index);
                 return null;
             }
             reading = false;

@@ -123,7 +123,7 @@ public final class StoredCommercialSerializer implements GeneratedSerializer {
                seenMask |= 256;
                break;
             default:
-               SerializationErrors.unknownField(index);
+               UnknownFieldException.throwUnknownField(index);
                return null;
          }
       }

@@ -54,7 +54,7 @@ public final class StoredVerificationSerializer implements GeneratedSerializer {
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        SerializationErrors.unknownIndex(index);
+                        UnknownFieldException.throwUnknownField(index);
                         return null;
                     }
                     isRegaVerified = composite.decodeBooleanElement(serialDescriptor, 3);

@@ -226,7 +226,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                 return returnValue;
             }
             case 2: {
-                b3f storyAudioState = curStoryFragment.storyAudioState;
+                kotlin.Lazy storyAudioState = curStoryFragment.storyAudioState;
                 ApiResult state = (ApiResult) receiver;
                 ResultKt.throwOnFailure(suspendResult);
                 if (state instanceof DefaultProvider) {
@@ -435,12 +435,12 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         throw null;
                     }
                     // Elapsed time since publishing, in seconds, shown as minutes, hours or days ago.
-                    ok7 timestamp = nk7.c(ok7.Companion, story.publishedAt);
-                    fhf systemZone = ehf.a();
+                    kotlinx.datetime.Instant timestamp = nk7.c(kotlinx.datetime.Instant.Companion, story.publishedAt);
+                    kotlinx.datetime.TimeZone systemZone = ehf.a();
                     ix8 range = d4i.R(timestamp, systemZone);
-                    fhf systemZone2 = ehf.a();
+                    kotlinx.datetime.TimeZone systemZone2 = ehf.a();
                     Clock systemUTC = Clock.systemUTC();
-                    ix8 range2 = d4i.R(new ok7(Objects.requireNonNull(systemUTC.instant())), systemZone2);
+                    ix8 range2 = d4i.R(new kotlinx.datetime.Instant(Objects.requireNonNull(systemUTC.instant())), systemZone2);
                     int duration = ao4.d;
                     long minute = l3i.g0(1, ho4.MINUTES);
                     ho4 secondsUnit = ho4.SECONDS;

@@ -14,10 +14,10 @@ public final class StringListIteratorWrapper implements ListIterator {
       this.kind = 0;
    }
 
-   public StringListIteratorWrapper(StringListHolder holder, int index) {
+   public StringListIteratorWrapper(ReadOnlyStringList holder, int index) {
       this.kind = 1;
       // Starts at index, so the first next() returns the element at that position.
-      this.delegate = holder.items.listIterator(index);
+      this.delegate = holder.delegate.listIterator(index);
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class StringListMapSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         Map raw = (Map) decoder.t(mapSerializer);
         // Both maps are LinkedHashMap, so the decoded key order is kept in the result.
-        Map eventsMap = new LinkedHashMap<>(MathUtils.mapCapacity(raw.size()));
+        Map eventsMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(raw.size()));
 
         for (Map.Entry entry : (Set<Map.Entry>) raw.entrySet()) {
             eventsMap.put(entry.getKey(), CollectionsKt.toMutableList((Collection) entry.getValue()));

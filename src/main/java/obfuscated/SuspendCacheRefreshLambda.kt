@@ -5,6 +5,7 @@ package obfuscated
 
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -207,7 +208,7 @@ class SuspendCacheRefreshLambda private constructor(
         val span: TraceSpan
         val closeable: Closeable
         val labelBase: Int
-        lateinit var lockMutex: k9a
+        lateinit var lockMutex: kotlinx.coroutines.sync.Mutex
         lateinit var outcome: OperationResult<*>
         lateinit var failure: Exception
         when (resumed) {
@@ -239,7 +240,7 @@ class SuspendCacheRefreshLambda private constructor(
                 labelBase = resumed - 1
             }
             2, 5 -> {
-                lockMutex = savedFifth as k9a
+                lockMutex = savedFifth as kotlinx.coroutines.sync.Mutex
                 outcome = savedFourth as OperationResult<*>
                 closeable = savedThird as Closeable
                 span = savedSecond as TraceSpan
@@ -247,7 +248,7 @@ class SuspendCacheRefreshLambda private constructor(
                 labelBase = resumed - 2
             }
             3, 6 -> {
-                lockMutex = savedFifth as k9a
+                lockMutex = savedFifth as kotlinx.coroutines.sync.Mutex
                 failure = savedFourth as Exception
                 closeable = savedThird as Closeable
                 span = savedSecond as TraceSpan
@@ -294,7 +295,7 @@ class SuspendCacheRefreshLambda private constructor(
                         savedFourth = outcome
                         savedFifth = lockMutex
                         state = labelBase + 2
-                        if (lockMutex.g(this) === suspended) return suspended
+                        if ((suspend { lockMutex.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     } else {
                         ResultChecks.throwOnFailure(obj)
                     }
@@ -320,11 +321,11 @@ class SuspendCacheRefreshLambda private constructor(
                         refresher.pendingRefresh = null
                         refresher.notifyUpdated()
                     } catch (t: Throwable) {
-                        // lockMutex.b(null) runs whether or not the update throws.
-                        lockMutex.b(null)
+                        // lockMutex.unlock(null) runs whether or not the update throws.
+                        lockMutex.unlock(null)
                         throw t
                     }
-                    lockMutex.b(null)
+                    lockMutex.unlock(null)
                 } catch (e: Exception) {
                     failure = e
                     recovering = true
@@ -341,17 +342,17 @@ class SuspendCacheRefreshLambda private constructor(
                     savedFourth = failure
                     savedFifth = lockMutex
                     state = labelBase + 3
-                    if (lockMutex.g(this) === suspended) return suspended
+                    if ((suspend { lockMutex.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else {
                     ResultChecks.throwOnFailure(obj)
                 }
                 try {
                     refresher.pendingRefresh = null
                 } catch (t: Throwable) {
-                    lockMutex.b(null)
+                    lockMutex.unlock(null)
                     throw t
                 }
-                lockMutex.b(null)
+                lockMutex.unlock(null)
                 val currentSpan = Tracing.currentSpan()
                 // The failure becomes an ErrorResult, so the caller gets a result rather than an
                 // exception, and the span is marked unsuccessful.

@@ -155,7 +155,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 val viewModel = state as PropertySearchViewModel
                                                 // Delta sorting needs both the remote config value
                                                 // and the build flag to be on.
-                                                val deltaSort = ConfigStore.getInstance().getString("project_delta_sort") == "deltaScore" &&
+                                                val deltaSort = FirebaseRemoteConfig.getInstance().getString("project_delta_sort") == "deltaScore" &&
                                                     BuildFlags.deltaSortEnabled
                                                 val mapMode = viewModel.isDeltaMode
                                                 resumeLabel = 1
@@ -784,7 +784,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A missing or malformed project_cpl_locations value parses to an empty
                         // key list. That sends every location down the fallback path below.
                         val configuredKeys = runCatching {
-                            JSONObject(ConfigStore.getInstance().getString("project_cpl_locations")).keys().asSequence().toList()
+                            JSONObject(FirebaseRemoteConfig.getInstance().getString("project_cpl_locations")).keys().asSequence().toList()
                         }.getOrDefault(emptyList())
                         // A location without configured project ids uses the fallback projects
                         // registered under its key. The store merges them instead of a remote
@@ -812,7 +812,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // and the query is then made with an empty joined string.
                         val projectIds = runCatching {
                             val ids = ArrayList<String>()
-                            val config = JSONObject(ConfigStore.getInstance().getString("project_cpl_locations"))
+                            val config = JSONObject(FirebaseRemoteConfig.getInstance().getString("project_cpl_locations"))
                             if (config.has(locationKey)) {
                                 val array: JSONArray = config.getJSONArray(locationKey)
                                 val length = array.length()
@@ -945,7 +945,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val update = try {
                                 val delegate = CameraUpdates.delegate()
                                 val parcel = delegate.obtainParcel()
-                                ParcelWriter.writeParcelable(parcel, target)
+                                ComposeHelpers.writeParcelable(parcel, target)
                                 val reply = delegate.transact(8, parcel)
                                 val wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder())
                                 reply.recycle()

@@ -5,6 +5,7 @@ package obfuscated
 
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -297,13 +298,13 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val label = stage
                 var target: ads_mobile_sdk.sr
-                var mutex: k9a
+                var mutex: kotlinx.coroutines.sync.Mutex
                 run l2@{
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
                                 target = subject as ads_mobile_sdk.sr
-                                mutex = secondary as k9a
+                                mutex = secondary as kotlinx.coroutines.sync.Mutex
                                 ResultChecks.throwOnFailure(result)
                                 return@l2
                             }
@@ -325,7 +326,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     secondary = mutex
                     subject = target
                     stage = 2
-                    if (mutex.g(this) == suspended) {
+                    if ((suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -335,20 +336,20 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     target.j = target.b()
                     target.k = null
                 } finally {
-                    mutex.b(null)
+                    mutex.unlock(null)
                 }
                 return outcome
             }
             3 -> {
                 val label = stage
                 var target: ads_mobile_sdk.vs2
-                var mutex: k9a
+                var mutex: kotlinx.coroutines.sync.Mutex
                 run l3@{
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
                                 target = subject as ads_mobile_sdk.vs2
-                                mutex = secondary as k9a
+                                mutex = secondary as kotlinx.coroutines.sync.Mutex
                                 ResultChecks.throwOnFailure(result)
                                 return@l3
                             }
@@ -368,7 +369,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     secondary = mutex
                     subject = target
                     stage = 2
-                    if (mutex.g(this) == suspended) {
+                    if ((suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -377,7 +378,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pending: ns7 = try {
                     target.h
                 } finally {
-                    mutex.b(null)
+                    mutex.unlock(null)
                 }
                 pending.j0()
                 return outcome

@@ -1080,7 +1080,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                                 // with id a and requested true becomes {}, while {a=false} stays
                                 // as it is.
                                 if (updated[id] == requested) {
-                                    updated = MapUtils.without(id, updated)
+                                    updated = (updated - id)
                                 }
                             } while (!states.compareAndSet(current, updated))
                             val failures = store.failures

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -6,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds two blocks. Mode 0 snaps the host synchronously and never suspends. Mode 1 scrolls to
  * index and may suspend.
  */
-class SuspendTask3 : SuspendBlock, Function2<Any?, Any?, Any?> {
+class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     val mode: Int
     val index: Int
     val host: ListScrollState

@@ -267,7 +267,7 @@ class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
                     }
                     // A null outcome returns the original Uri, so the debug key appended to v is
                     // dropped as well.
-                    val outcome = result as Outcome?
+                    val outcome = result as ads_mobile_sdk.StepOutcome?
                     if (outcome == null) {
                         this.third as Uri
                     } else {

@@ -1591,7 +1591,7 @@ class SuspendWorker2(
 				// Today first, then earlier days until five are shown or the first day is reached.
 				val days = ArrayList<DayStatus>()
 				val current = today.value as ax8
-				val start = fx8.a(current, 0, jx3.b)
+				val start = fx8.a(current, 0, kotlinx.datetime.DateTimeUnit.DAY)
 				days.add(DayStatus(start, false))
 				var offset = 0
 				// Earlier days are added only while the list is shorter than five and its first
@@ -1600,7 +1600,7 @@ class SuspendWorker2(
 				// today.
 				while (days.size < 5 && days[0].date.compareTo(viewModel.firstDay.value as ax8) > 0) {
 					offset--
-					val date = fx8.a(today.value as ax8, offset, jx3.b)
+					val date = fx8.a(today.value as ax8, offset, kotlinx.datetime.DateTimeUnit.DAY)
 					days.add(0, DayStatus(date, null))
 				}
 				// Future days fill the list up to visibleDays. With visibleDays 7 and five days
@@ -1610,7 +1610,7 @@ class SuspendWorker2(
 				var ahead = 0
 				for (i in 0 until remaining) {
 					ahead++
-					val date = fx8.a(today.value as ax8, ahead, jx3.b)
+					val date = fx8.a(today.value as ax8, ahead, kotlinx.datetime.DateTimeUnit.DAY)
 					days.add(DayStatus(date, null))
 				}
 				val records = streak.days

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * A single function object whose three captured values are interpreted according to the mode.
@@ -862,7 +863,7 @@ public final class SwitchFunction implements Function1 {
                     RecordMapper recordMapper = (RecordMapper) this.first;
                     String str11 = (String) this.second;
                     Collector collector = (Collector) this.third;
-                    Database2 database = (Database2) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     recordMapper.getClass();
                     // The cursor is closed in the finally block even if the collector or the
                     // mapper throws. The collector sees the cursor before the first step.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Function of one argument whose behaviour is chosen by kind. Each case casts obj to the type it
@@ -65,7 +66,7 @@ public final class SwitchFunction2 implements Function1 {
                 return Boolean.valueOf(activityLogItem.type == ActivityLogViewType.VIEW_TYPE_FAT_CARD_INACTIVE_HEADING);
             case 6:
                 // Yields null when no row has is_login = 1.
-                Cursor2 cursor = ((Database2) obj).prepare("SELECT * FROM user_data WHERE is_login = 1");
+                Cursor2 cursor = ((SQLiteConnection) obj).prepare("SELECT * FROM user_data WHERE is_login = 1");
                 try {
                     int findColumnIndex = ColumnLookup.findColumnIndex(cursor, "id");
                     int findColumnIndex2 = ColumnLookup.findColumnIndex(cursor, "profile");
@@ -101,7 +102,7 @@ public final class SwitchFunction2 implements Function1 {
                 }
             case 7:
                 // Clears the flag on every logged-in row and returns null.
-                Cursor2 updateCursor = ((Database2) obj).prepare("UPDATE user_data SET is_login = 0 WHERE is_login = 1");
+                Cursor2 updateCursor = ((SQLiteConnection) obj).prepare("UPDATE user_data SET is_login = 0 WHERE is_login = 1");
                 try {
                     updateCursor.step();
                     return null;
@@ -164,7 +165,7 @@ public final class SwitchFunction2 implements Function1 {
                 long round2 = 4294967295L & Math.round(vector4.second);
                 return new OffsetMath(round2 | (((long) round) << 32));
             case 21:
-                long j9 = ((Duration2) obj).value;
+                long j9 = ((Duration2) obj).packedValue;
                 return new FloatVector2((int) (j9 >> 32), (int) (j9 & 4294967295L));
             case 22:
                 FloatVector2 vector5 = (FloatVector2) obj;
@@ -183,9 +184,9 @@ public final class SwitchFunction2 implements Function1 {
             case 25:
                 return Float.valueOf(((FloatVector1) obj).value);
             case 26:
-                ((Database2) obj).getClass();
+                ((SQLiteConnection) obj).getClass();
                 // Keeps only the 50 most recently viewed properties and deletes the rest.
-                Cursor2 deleteCursor = ((Database2) obj).prepare("DELETE FROM viewed_properties WHERE property_id NOT IN (SELECT property_id FROM viewed_properties ORDER BY viewed_timestamp DESC LIMIT ?)");
+                Cursor2 deleteCursor = ((SQLiteConnection) obj).prepare("DELETE FROM viewed_properties WHERE property_id NOT IN (SELECT property_id FROM viewed_properties ORDER BY viewed_timestamp DESC LIMIT ?)");
                 try {
                     deleteCursor.bindLong(1, 50L);
                     deleteCursor.step();
@@ -194,8 +195,8 @@ public final class SwitchFunction2 implements Function1 {
                     deleteCursor.close();
                 }
             case 27:
-                ((Database2) obj).getClass();
-                Cursor2 selectCursor = ((Database2) obj).prepare("SELECT * FROM viewed_properties ORDER BY viewed_timestamp DESC LIMIT ?");
+                ((SQLiteConnection) obj).getClass();
+                Cursor2 selectCursor = ((SQLiteConnection) obj).prepare("SELECT * FROM viewed_properties ORDER BY viewed_timestamp DESC LIMIT ?");
                 try {
                     // Returns at most 15 rows, newest first.
                     selectCursor.bindLong(1, 15L);

@@ -24,6 +24,7 @@ import androidx.webkit.WebViewStartUpConfig;
 
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.SplashActivity;
+import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.session.SessionManager;
 import com.moengage.pushbase.activities.PushClickDialogTracker;
 import com.tiktok.appevents.TTAppEventLogger;
@@ -371,7 +372,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 return;
             }
             case 14:
-                SessionManager.e((SessionManager) this.first, (Context) this.second, (PerfSessionInfo) this.third);
+                SessionManager.e((SessionManager) this.first, (Context) this.second, (PerfSession) this.third);
                 return;
             case 15:
                 TTAppEventLogger.i((String) this.first, (JSONObject) this.second,

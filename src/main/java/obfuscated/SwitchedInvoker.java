@@ -80,7 +80,7 @@ public final class SwitchedInvoker implements Function1 {
                         controller.launchUpdateFlow(request, 1, activity, 731);
                         Bundle bundle = new Bundle();
                         logger.putScreenParams(null, bundle);
-                        AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
+                        EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                         bundle.putString("action_type", "in_app_update_immediate");
                         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                         analytics.logEvent("event_in_app_update", bundle);
@@ -91,7 +91,7 @@ public final class SwitchedInvoker implements Function1 {
                         controller.launchUpdateFlow(request, 0, activity, 732);
                         Bundle bundle = new Bundle();
                         logger.putScreenParams(null, bundle);
-                        AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
+                        EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                         bundle.putString("action_type", "in_app_update_flexible");
                         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                         analytics.logEvent("event_in_app_update", bundle);
@@ -327,7 +327,7 @@ public final class SwitchedInvoker implements Function1 {
                     sheet.selectCard(position);
                     TransactionsViewModel viewModel = (TransactionsViewModel) sheet.getViewModel();
                     FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
-                    AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
+                    EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                     viewModel.trackOverviewEvent(
                         "click_breakdown",
                         card.overview,

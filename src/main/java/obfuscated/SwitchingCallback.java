@@ -31,6 +31,8 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.sqlite.SQLiteConnection;
+import androidx.collection.ArrayMap;
 
 /**
  * A single function object whose behaviour is picked by kind. target and argument are fixed at
@@ -834,7 +836,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         DatabaseHolder holder = (DatabaseHolder) target;
                         OvationLeadsSyncEntity entity = (OvationLeadsSyncEntity) argument;
-                        Database2 database = (Database2) view;
+                        SQLiteConnection database = (SQLiteConnection) view;
                         holder.insertAdapter.insert(database, entity);
                         return unit;
                     }
@@ -842,7 +844,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         DatabaseHolder holder = (DatabaseHolder) target;
                         Iterable iterable = (List) argument;
-                        Database2 database = (Database2) view;
+                        SQLiteConnection database = (SQLiteConnection) view;
                         TableFactory factory = holder.deleteAdapter;
                         database.getClass();
                         // One prepared statement serves every row: it is bound, stepped and reset
@@ -918,7 +920,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         DataMapperHolder mapper = (DataMapperHolder) target;
                         String userExternalId = (String) argument;
-                        Database2 database = (Database2) view;
+                        SQLiteConnection database = (SQLiteConnection) view;
                         // LIMIT 1 allows at most one row, so each cache ends up with at most one
                         // key.
                         Cursor2 statement = database.prepare("SELECT * FROM portfolio_data WHERE user_external_id = ? LIMIT 1");
@@ -933,8 +935,8 @@ public final class SwitchingCallback implements ResultFunction {
                             int gainIndex = StatementColumns.indexOf(statement, "capital_gain_pct");
                             int appreciationIndex = StatementColumns.indexOf(statement, "avg_annual_capital_appreciation");
                             int appreciationPctIndex = StatementColumns.indexOf(statement, "avg_annual_capital_appreciation_pct");
-                            ResultCache cache1 = new ResultCache(0);
-                            ResultCache cache2 = new ResultCache(0);
+                            ArrayMap cache1 = new ArrayMap(0);
+                            ArrayMap cache2 = new ArrayMap(0);
                             // The first pass only registers external ids with empty lists. Related
                             // rows are loaded into those lists after the reset, and then the row
                             // is read again.
@@ -981,7 +983,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         TaggedHolder holder = (TaggedHolder) target;
                         PortfolioDataEntity entity = (PortfolioDataEntity) argument;
-                        Database2 database = (Database2) view;
+                        SQLiteConnection database = (SQLiteConnection) view;
                         ((TableInsertAdapter) holder.insertAdapter).insert(database, entity);
                         return unit;
                     }
@@ -989,7 +991,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         BaseIconLookup lookup = (BaseIconLookup) target;
                         String reportExternalId = (String) argument;
-                        Database2 database = (Database2) view;
+                        SQLiteConnection database = (SQLiteConnection) view;
                         DataMapperHolder roleHolder = (DataMapperHolder) lookup.converters;
                         Cursor2 statement = database.prepare("\n        SELECT * FROM portfolio_entry\n        WHERE report_external_id = ?\n        LIMIT 1\n    ");
                         PortfolioEntryEntity entryResult;
@@ -1081,7 +1083,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         BaseIconLookup lookup = (BaseIconLookup) target;
                         List list = (List) argument;
-                        Database2 database = (Database2) view;
+                        SQLiteConnection database = (SQLiteConnection) view;
                         ((PortfolioEntryInsertAdapter) lookup.insertAdapter).insertAll(database, list);
                         return unit;
                     }
@@ -1089,7 +1091,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         DataMapper mapper = (DataMapper) target;
                         ArrayList list = (ArrayList) argument;
-                        Database2 database = (Database2) view;
+                        SQLiteConnection database = (SQLiteConnection) view;
                         ((TableInsertAdapter) mapper.insertAdapter).insertAll(database, list);
                         return unit;
                     }
@@ -1097,7 +1099,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         JsonNames names = (JsonNames) target;
                         PortfolioEntryTimerEntity timer = (PortfolioEntryTimerEntity) argument;
-                        Database2 database = (Database2) view;
+                        SQLiteConnection database = (SQLiteConnection) view;
                         ((TableInsertAdapter) names.insertAdapter).insert(database, timer);
                         return unit;
                     }
@@ -1120,7 +1122,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         IpcRequestHelper helper = (IpcRequestHelper) target;
                         List list = (List) argument;
-                        Database2 database = (Database2) view;
+                        SQLiteConnection database = (SQLiteConnection) view;
                         ((TableInsertAdapter) helper.insertAdapter).insertAll(database, list);
                         return unit;
                     }
@@ -1128,7 +1130,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         UserDatabaseHolder holder = (UserDatabaseHolder) target;
                         UploadProgressEntity upload = (UploadProgressEntity) argument;
-                        Database2 database = (Database2) view;
+                        SQLiteConnection database = (SQLiteConnection) view;
                         holder.insertAdapter.insert(database, upload);
                         return unit;
                     }
@@ -1225,7 +1227,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         Database database = (Database) target;
                         PropertySearch search = (PropertySearch) argument;
-                        Database2 database2 = (Database2) view;
+                        SQLiteConnection database2 = (SQLiteConnection) view;
                         // Returns the id of the inserted row.
                         return database.insertAdapter.insertAndReturnId(database2, search);
                     }
@@ -1233,7 +1235,7 @@ public final class SwitchingCallback implements ResultFunction {
                     {
                         RecentSearchImageQuery query = (RecentSearchImageQuery) target;
                         RecentSearchImageEntity entity = (RecentSearchImageEntity) argument;
-                        Database2 database = (Database2) view;
+                        SQLiteConnection database = (SQLiteConnection) view;
                         return query.insertAdapter.insertAndReturnId(database, entity);
                     }
                 case 28:

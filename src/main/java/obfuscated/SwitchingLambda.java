@@ -727,7 +727,7 @@ public final class SwitchingLambda implements Function2 {
                 Function0 onErrorClickAction = (Function0) this.arg2;
                 Composer composer = (Composer) param0;
                 ((Integer) param1).intValue();
-                ParcelWriter.renderRow(errorItem, onErrorClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.renderRow(errorItem, onErrorClickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -216,7 +217,7 @@ public final class SwitchingLambda2 implements Function2 {
 
                     Combinable callbackModifier = MathUtils2.applyCallback(modifier, (Function1) rememberedCallback);
 
-                    LayoutPolicy layoutPolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy layoutPolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
 
                     // The long key hash is folded to an int before being stored on the node.
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);

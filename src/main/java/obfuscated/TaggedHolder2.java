@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import androidx.core.view.WindowInsetsCompat;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -567,7 +569,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
     }
 
     @Override
-    public ClusterIconDescriptor getIcon(TitledAmount clusterItem) {
+    public BitmapDescriptor getIcon(TitledAmount clusterItem) {
         FilterItem person = (FilterItem) clusterItem;
         person.getClass();
         ResultsFragment bucket = (ResultsFragment) primary;
@@ -575,7 +577,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
     }
 
     @Override
-    public ClusterIconDescriptor renderClusterIcon(BoundingRegion bucket) {
+    public BitmapDescriptor renderClusterIcon(BoundingRegion bucket) {
         bucket.getClass();
 
         ResultsFragment mapResultsFragment = (ResultsFragment) primary;
@@ -590,7 +592,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
         }
 
         String key = TextJoin.concat("cluster_", MapViewUtils.INSTANCE.formatNumber((long) sum));
-        ClusterIconDescriptor icon = (ClusterIconDescriptor) iconCache.get(key);
+        BitmapDescriptor icon = (BitmapDescriptor) iconCache.get(key);
         if (icon == null) {
             markers.getClass();
 

@@ -77,7 +77,7 @@ public final class TaskDispatcher implements ValueSupplier {
             return unit;
          }
          case 1: {
-            MixedViewTypeAdapter adapter = (MixedViewTypeAdapter)first;
+            Adapter adapter = (Adapter)first;
             ItemHolder holder = (ItemHolder)second;
             ((ViewActionHandler)adapter.saved).invoke(holder);
             return unit;

@@ -1,15 +1,16 @@
 package obfuscated;
 
-import com.algolia.search.model.task.TaskID$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.task.TaskID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Wraps a long id. Its descriptor is the long serializer's descriptor.
  */
-@SerializableWith(with = TaskID$Companion.class)
+@Serializable(with = TaskID.Companion.class)
 public final class TaskId {
-   public static final TaskID$Companion Companion = new TaskID$Companion();
+   public static final TaskID.Companion Companion = TaskID.Companion;
    public static final LongSerializer SERIALIZER = LongSerializer.INSTANCE;
    public static final SerialDescriptor descriptor = TaskId.SERIALIZER.getDescriptor();
    public final long value;

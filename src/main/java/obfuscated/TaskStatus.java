@@ -1,6 +1,6 @@
 package obfuscated;
 
-import com.algolia.search.model.task.TaskStatus$Companion;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -8,11 +8,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Serialized through the companion. The serializer and descriptor come from StatusSerializer and
  * are fixed when the class is initialised.
  */
-@SerializableWith(
-   with = TaskStatus$Companion.class
+@Serializable(
+   with = com.algolia.search.model.task.TaskStatus.Companion.class
 )
 public abstract class TaskStatus {
-   public static final TaskStatus$Companion Companion = new TaskStatus$Companion();
+   public static final com.algolia.search.model.task.TaskStatus.Companion Companion = com.algolia.search.model.task.TaskStatus.Companion;
    public static final StatusSerializer serializer;
    public static final SerialDescriptor descriptor;
    public final String rawValue;

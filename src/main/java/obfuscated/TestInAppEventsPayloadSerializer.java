@@ -87,7 +87,7 @@ public final class TestInAppEventsPayloadSerializer implements GeneratedSerializ
                     break;
                 // Any index outside 0 to 5 is not part of this descriptor.
                 default:
-                    SerializationErrors.throwUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }

@@ -23,7 +23,7 @@ public final class ThreadLocalContinuation extends CoroutineHandler {
 
         this.threadLocal = new ThreadLocal();
 
-        if (!(continuation.getContext().get(MultiTypeHelper.typeOne) instanceof CoroutineDispatcher)) {
+        if (!(continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
             // The thread context is updated and immediately restored; the old value is saved for a
             // later restore.
             Object oldValue = ThreadContextKt.updateThreadContext2(context, null);

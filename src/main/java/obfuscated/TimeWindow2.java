@@ -21,13 +21,13 @@ public final class TimeWindow2 extends SafeParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = ParcelWriter.writeHeader(20293, parcel);
-        ParcelWriter.writeShortPair(parcel, 1, 8);
+        int headerPosition = ComposeHelpers.writeHeader(20293, parcel);
+        ComposeHelpers.writeShortPair(parcel, 1, 8);
         parcel.writeLong(this.startMillis);
-        ParcelWriter.writeShortPair(parcel, 2, 4);
+        ComposeHelpers.writeShortPair(parcel, 2, 4);
         parcel.writeInt(this.sequence);
-        ParcelWriter.writeShortPair(parcel, 3, 8);
+        ComposeHelpers.writeShortPair(parcel, 3, 8);
         parcel.writeLong(this.endMillis);
-        ParcelWriter.finishHeader(headerPosition, parcel);
+        ComposeHelpers.finishHeader(headerPosition, parcel);
     }
 }

@@ -5,5 +5,5 @@ public abstract class TimeoutDefaults {
     /**
      * Packed once at class load and shared by every caller.
      */
-    public static final long DEFAULT_TIMEOUT = LongPacker.pack(0, 0, 0, 0, 15);
+    public static final long DEFAULT_TIMEOUT = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class TrackedLocation {
         // Separator, prefix and suffix are all ";". So ["3","7"] gives ";3;7;", and an empty list
         // gives ";;".
         pairArr[6] = new Pair("loc_breadcrumb", CollectionsKt.joinToString(this.breadcrumbIds, ";", ";", ";", -1, "...", null));
-        return MapUtils.mapOf(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 
     @Override // java.lang.Object

@@ -269,8 +269,8 @@ public final class TransactionAlertFilterSnapshot {
                 this.priceRange, ", areaRange=");
         HashUtils.appendStrings(builder, this.areaRange, ", plotAreaRange=",
                 this.plotAreaRange, ", developerNames=");
-        BuilderAppender.appendSegments(", sellerType=", this.sellerType, ", paymentMethod=", builder,
-                this.developerNames);
+        HashUtils.appendStrings(builder, this.developerNames, ", sellerType=", this.sellerType,
+                ", paymentMethod=");
         HashUtils.appendStrings(builder, this.paymentMethod, ", pricePerUnitMeasureRange=",
                 this.pricePerUnitMeasureRange,", floorNumberRange=");
         builder.append(this.floorNumberRange);

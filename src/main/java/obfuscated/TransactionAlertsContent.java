@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function3;
 
@@ -135,7 +136,7 @@ public final class TransactionAlertsContent implements Function2 {
                     ComposeUiUtils.set(getOldRoot, ComposeUiNode.Companion.getSetModifier(), $composer3);
                     IconComponents.HeaderIcon(PaddingUtils.withPadding(new AlignedModifier(Alignment.Companion.getCenterHorizontally()), 0.0f, 10.0f, 0.0f, 0.0f, 13), 44.0f, 0.0f, null, AppColors.ICON_COLOR, $composer3, 24624);
                     Modifier boxModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
-                    LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = $composer3.getCompoundKeyHash();
                     NodeInfo boxNodeInfo = $composer3.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = AppHelpers2.withRememberedModifier($composer3, boxModifier);
@@ -231,7 +232,7 @@ public final class TransactionAlertsContent implements Function2 {
                     } else {
                         // Frequency picker form
                         $composer3.startReplaceGroup(-1849903894);
-                        LayoutPolicy formPolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy formPolicy = BoxPolicies.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
                         int formKeyHash = $composer3.getCompoundKeyHash();
                         NodeInfo formNodeInfo = $composer3.getCurrentCompositionLocalMap();
                         Modifier formModifier = AppHelpers2.withRememberedModifier($composer3, Modifier.Companion);

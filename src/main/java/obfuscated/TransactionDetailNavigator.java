@@ -40,6 +40,6 @@ public final class TransactionDetailNavigator extends ProfileViewModel {
             }
             return;
         }
-        MultiTypeHelper.startTransactionsActivity(context, transactionItemModel, z, num, str, str2, str3, z2, null, brokerModel, z3, 2304);
+        Cache2.startTransactionsActivity(context, transactionItemModel, z, num, str, str2, str3, z2, null, brokerModel, z3, 2304);
     }
 }

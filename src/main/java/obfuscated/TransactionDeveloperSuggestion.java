@@ -1,5 +1,6 @@
 package obfuscated;
 import kotlin.text.StringsKt;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,13 +13,13 @@ import java.util.List;
 public final class TransactionDeveloperSuggestion implements Parcelable {
     public static final Creator<TransactionDeveloperSuggestion> CREATOR = new ParcelableCreator3(9);
 
-    @FieldKey("bayut_developer_name_ar")
+    @SerializedName("bayut_developer_name_ar")
     private final String developerNameAr;
 
-    @FieldKey("bayut_developer_name_en")
+    @SerializedName("bayut_developer_name_en")
     private final String developerNameEn;
 
-    @FieldKey("_highlightResult")
+    @SerializedName("_highlightResult")
     private final HighlightResult highlightResult;
 
     public TransactionDeveloperSuggestion() {

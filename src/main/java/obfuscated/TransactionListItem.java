@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -69,11 +70,11 @@ public final class TransactionListItem implements QuadFunction {
             return unit;
          }
 
-         UiModifier modifier = BaseRequest2.padded$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         LayoutPolicy measurePolicy = MeasureUtils.fill(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+         Modifier modifier = BaseRequest2.padded$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         MeasurePolicy measurePolicy = MeasureUtils.fill(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-         UiModifier rememberedModifier = AppHelpers2.withRememberedModifier(composer, modifier);
+         Modifier rememberedModifier = AppHelpers2.withRememberedModifier(composer, modifier);
          Function0 providerScope = ComposeUiNode.Companion.getConstructor();
          composer.startRestartGroup();
          if (composer.getInserting()) {

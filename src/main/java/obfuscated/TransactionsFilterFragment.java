@@ -943,11 +943,11 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         // Stored prices are converted and rounded, then clamped at 0. For example, a converted
         // -3.2 becomes 0, and 1499.6 becomes 1500. The view model's default max price is the upper
         // bound.
-        final long minPrice = MathUtils.roundToLong(transactionsViewModel2.convertPrice(
+        final long minPrice = kotlin.math.MathKt.roundToLong(transactionsViewModel2.convertPrice(
                 ((FilterValues) transactionsViewModel2.filterValues.getValue()).priceMin));
         final long min = minPrice < 0L ? 0L : minPrice;
         final TransactionsViewModel transactionsViewModel3 = (TransactionsViewModel) this.getViewModel();
-        final long maxPrice = MathUtils.roundToLong(transactionsViewModel3.convertPrice(
+        final long maxPrice = kotlin.math.MathKt.roundToLong(transactionsViewModel3.convertPrice(
                 ((FilterValues) transactionsViewModel3.filterValues.getValue()).priceMax));
         priceFilter.setRange(min, maxPrice < 0L ? 0L : maxPrice,
                 (long) ((TransactionsViewModel) this.getViewModel()).getDefaultMaxPrice());

@@ -36,7 +36,7 @@ public final class TransactionsFragmentCallback implements Function1 {
                 }
                 int i2 = TransactionsActivity.DEFAULT_INT;
                 Context context = reportDeletedFragment.requireContext();
-                MultiTypeHelper.startTransactionsActivity$default(context, null, false, null, null, null, null, false, null, null, false, 3968);
+                Cache2.startTransactionsActivity(context, null, false, null, null, null, null, false, null, null, false, 3968);
                 // Finishing after the start leaves the new screen in place of this one.
                 reportDeletedFragment.requireActivity().finish();
                 return unitC;

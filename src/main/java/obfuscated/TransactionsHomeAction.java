@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -431,7 +432,7 @@ public final class TransactionsHomeAction implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("rvTransactionsData");
                     throw null;
                 }
-                final ConcatSectionAdapter concatAdapter = this.homeFragment.getConcatAdapter();
+                final ConcatAdapter concatAdapter = this.homeFragment.getConcatAdapter();
                 // The scroll target follows what is on screen: the cluster adapter while
                 // showingCluster is set, otherwise the transactions adapter.
                 final RecyclerView.Adapter targetAdapter = this.homeFragment.showingCluster ? (ClusterState) this.homeFragment.clusterAdapter.getValue() : this.homeFragment.getTransactionsAdapter();

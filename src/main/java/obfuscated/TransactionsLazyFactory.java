@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +100,7 @@ public final class TransactionsLazyFactory implements Function0 {
             case 10:
                 // Section order in the combined adapter is sort, then filter, then chips.
                 RecyclerView.Adapter[] adapters = {(TransactionsSearchHelper) fragment.sortHelper.getValue(), fragment.getFilterHelper(), (TransactionFilters) fragment.chipHelper.getValue()};
-                return new ConcatSectionAdapter(adapters);
+                return new ConcatAdapter(adapters);
             default:
                 return new TransactionsFooter(fragment);
         }

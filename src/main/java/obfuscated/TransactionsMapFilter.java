@@ -103,7 +103,7 @@ public final class TransactionsMapFilter {
       Integer transactionStatus = this.transactionStatus;
       // transactionStatus, then beds, then the boolean are folded in one nested call. Reordering
       // the nesting changes every hash produced.
-      result = HashUtils.hashBoolean(CommonHelpers.hashValue((result + (transactionStatus == null ? 0 : transactionStatus.hashCode())) * 31, 31, this.beds), 31, this.includeBedsGreaterOrEqualEight);
+      result = HashUtils.hashBoolean(EnumValueMaps.hashList((result + (transactionStatus == null ? 0 : transactionStatus.hashCode())) * 31, 31, this.beds), 31, this.includeBedsGreaterOrEqualEight);
       Double priceMin = this.priceMin;
       result = (result + (priceMin == null ? 0 : priceMin.hashCode())) * 31;
       Double priceMax = this.priceMax;
@@ -120,7 +120,7 @@ public final class TransactionsMapFilter {
       result = (result + (timeFrom == null ? 0 : timeFrom.hashCode())) * 31;
       Long timeTo = this.timeTo;
       // locationIds is folded in right after timeTo, which keeps the chain in declaration order.
-      result = CommonHelpers.hashValue((result + (timeTo == null ? 0 : timeTo.hashCode())) * 31, 31, this.locationIds);
+      result = EnumValueMaps.hashList((result + (timeTo == null ? 0 : timeTo.hashCode())) * 31, 31, this.locationIds);
       TransactionsMapBounds bounds = this.bounds;
       result = (result + (bounds == null ? 0 : bounds.hashCode())) * 31;
       Integer floorMin = this.floorMin;

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface Transformer2 {
     /**
-     * The single abstract method maps one input to a ScheduledListenable.
+     * The single abstract method maps one input to a ListenableFuture.
      */
-    ScheduledListenable apply(Object input);
+    ListenableFuture apply(Object input);
 }

@@ -272,7 +272,7 @@ public final class TrendLineRenderer extends ChartRenderer {
             // Tangent of each trend point, keyed by its x value.
             IntSpan orderIndices = ListUtils.indicesOf(trendEntries);
             int orderCollSize = CollectionsKt.collectionSizeOrDefault(orderIndices, 10);
-            int orderCapacity = MathUtils.capacityFor(orderCollSize);
+            int orderCapacity = kotlin.collections.MapsKt.mapCapacity(orderCollSize);
             int initialMapCap = orderCapacity < 16 ? 16 : orderCapacity;
             // Keyed by x, so a repeated x keeps only the later tangent; capacity is at least 16.
             Map orderMap = new LinkedHashMap(initialMapCap);

@@ -78,7 +78,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         ViewBinderLambda ownerProducer = new ViewBinderLambda(24, this);
         ViewBinderLambda storeOwnerProducer = new ViewBinderLambda(25, ownerProducer);
         xg8 storeOwner = b0i.x(dl8.NONE, storeOwnerProducer);
-        hb2 viewModelClass = eqc.a(BrokerAnalytics.class);
+        hb2 viewModelClass = ReflectionUtils.getKotlinClass(BrokerAnalytics.class);
         OwnerStoreProvider storeProducer = new OwnerStoreProvider(storeOwner, 14);
         OwnerStoreProvider extrasProducer = new OwnerStoreProvider(storeOwner, 15);
         SwitchLambda factoryProducer = new SwitchLambda(19, this, storeOwner);

@@ -29,21 +29,21 @@ import java.util.List;
  * handling for that child stack.
  */
 public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsViewModel> {
-    public final b3f selectionListenerLazy;
+    public final kotlin.Lazy selectionListenerLazy;
 
     public final od locationPickerLauncher;
 
-    public final b3f backPressedCallbackLazy;
+    public final kotlin.Lazy backPressedCallbackLazy;
 
     public FrameLayout fragmentContainer;
 
     public TruBrokerSearchFragment() {
-        this.selectionListenerLazy = new b3f(new SwitchingProvider(this, 0));
+        this.selectionListenerLazy = kotlin.LazyKt.lazy(new SwitchingProvider(this, 0));
         // Registered during construction because AndroidX requires result launchers to be
         // registered before the fragment is created.
         od registerForActivityResult = registerForActivityResult(new ContractFactory(4), new CompositeCallback(8, this));
         this.locationPickerLauncher = registerForActivityResult;
-        this.backPressedCallbackLazy = new b3f(new SwitchingProvider(this, 1));
+        this.backPressedCallbackLazy = kotlin.LazyKt.lazy(new SwitchingProvider(this, 1));
     }
 
     @Override

@@ -109,26 +109,26 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
     public View vNextSection;
     public FrameLayout flAgentImage;
     public ImageView ivAgentImage;
-    public final b3f deepLinkStoryIdLazy;
-    public final b3f shareTypeLazy;
+    public final kotlin.Lazy deepLinkStoryIdLazy;
+    public final kotlin.Lazy shareTypeLazy;
     public final StoryPlayerListener playerListener;
-    public final b3f storyAudioStateLazy;
-    public final b3f menuPopupLazy;
-    public final b3f shareSheetLazy;
+    public final kotlin.Lazy storyAudioStateLazy;
+    public final kotlin.Lazy menuPopupLazy;
+    public final kotlin.Lazy shareSheetLazy;
     public final IndexedBroadcastReceiver shareResultReceiver;
 
     public TruBrokerStoryFragment() {
         FragmentValueProvider deepLinkStoryIdProvider = new FragmentValueProvider(this, 0);
-        deepLinkStoryIdLazy = new b3f(deepLinkStoryIdProvider);
+        deepLinkStoryIdLazy = kotlin.LazyKt.lazy(deepLinkStoryIdProvider);
         FragmentValueProvider shareTypeProvider = new FragmentValueProvider(this, 1);
-        shareTypeLazy = new b3f(shareTypeProvider);
+        shareTypeLazy = kotlin.LazyKt.lazy(shareTypeProvider);
         playerListener = new StoryPlayerListener(this);
         FragmentValueProvider storyAudioStateProvider = new FragmentValueProvider(this, 4);
-        storyAudioStateLazy = new b3f(storyAudioStateProvider);
+        storyAudioStateLazy = kotlin.LazyKt.lazy(storyAudioStateProvider);
         FragmentValueProvider menuPopupProvider = new FragmentValueProvider(this, 5);
-        menuPopupLazy = new b3f(menuPopupProvider);
+        menuPopupLazy = kotlin.LazyKt.lazy(menuPopupProvider);
         FragmentValueProvider shareSheetProvider = new FragmentValueProvider(this, 6);
-        shareSheetLazy = new b3f(shareSheetProvider);
+        shareSheetLazy = kotlin.LazyKt.lazy(shareSheetProvider);
         shareResultReceiver = new IndexedBroadcastReceiver(21, this);
     }
 
@@ -748,7 +748,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         // the error layout is hidden. Each of the two is asked only if its holder is already
         // initialized.
         if (!menuPopupLazy.isInitialized() || !getMenuPopup().isShowing()) {
-            b3f shareSheetLazy = this.shareSheetLazy;
+            kotlin.Lazy shareSheetLazy = this.shareSheetLazy;
             if (!shareSheetLazy.isInitialized() || !((StoryShareSheet) shareSheetLazy.getValue()).isShowing()) {
                 View errorLayout = this.layoutStoryError;
                 if (errorLayout.getVisibility() != 0) {

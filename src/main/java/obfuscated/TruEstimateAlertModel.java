@@ -89,7 +89,7 @@ public final class TruEstimateAlertModel {
         // propertyTypeInfo and isToggling are printed as fixed text and are not fields of this
         // class.
         builder.append(", propertyTypeInfo=null, mortgageEnumResId=");
-        IntAppender.appendTwoInts(mortgageEnumResId, propertyViewTitleResId, ", propertyViewTitleResId=", ", furnishingStatusResId=", builder);
+        HashUtils.appendFields(builder, mortgageEnumResId, ", propertyViewTitleResId=", propertyViewTitleResId, ", furnishingStatusResId=");
         HashUtils.appendFields(builder, furnishingStatusResId, ", isToggling=false, imageUrl=", imageUrl, ", reportType=");
         HashUtils.appendFields(builder, reportType, ", lastUpdatedOn=", lastUpdatedOn, ", tier=");
         return StringConcat.appendTwo(builder, tier, ")");

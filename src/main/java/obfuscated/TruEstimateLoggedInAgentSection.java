@@ -20,7 +20,7 @@ public final class TruEstimateLoggedInAgentSection extends FormViewBase {
     public final String agentName;
     public TextView tvContactBtn;
     public TextView tvDescription;
-    public final b3f requestOptions;
+    public final kotlin.Lazy requestOptions;
     public TextView tvTitle;
     public ImageView tvAgentImage;
 
@@ -34,7 +34,7 @@ public final class TruEstimateLoggedInAgentSection extends FormViewBase {
         this.imageSource = imageSource;
         this.agentName = agentName;
         CountProvider requestOptionsProvider = new CountProvider(4, formViewModel);
-        this.requestOptions = new b3f(requestOptionsProvider);
+        this.requestOptions = kotlin.LazyKt.lazy(requestOptionsProvider);
     }
 
     @Override

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +16,7 @@ class TruscanCollector(
     val items: ArrayList<*>,
     completion: TaskContinuation?,
     val mode: Int,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
@@ -52,7 +55,7 @@ class TruscanCollector(
                         owner.obtainViewModel() as ListingViewModel
                         // The flag is read once, when collection starts. A later change does not
                         // reach the flow that is already running.
-                        val enabled = ConfigStore.instance().getFlag("is_truscan_enabled")
+                        val enabled = FirebaseRemoteConfig.getInstance().getBoolean("is_truscan_enabled")
                         val repository = viewModel.repository
                         // The view model must also be an ExtendedListingViewModel, or the cast
                         // throws ClassCastException.

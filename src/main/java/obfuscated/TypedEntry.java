@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * An immutable holder of four references. Only key and type are exposed through the contract
  * getters; scope and options are reachable only as fields.
  */
-public final class TypedEntry implements TypedEntryContract {
+public final class TypedEntry implements LazyLayoutIntervalContent.Interval {
 
     public final Function1 key;
     public final Function2 scope;

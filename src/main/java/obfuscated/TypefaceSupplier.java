@@ -26,12 +26,12 @@ public final class TypefaceSupplier implements Function0 {
         // kind 0 loads the bold font. Any other value loads the regular font.
         switch (this.kind) {
             case 0: {
-                int status = CompletionStatusSelectionView.DEFAULT_STATUS;
+                int status = CompletionStatusSelectionView.STABLE;
                 typeface = ResourcesCompat.getFont(view.getContext(), R.font.empg_bold);
                 break;
             }
             default: {
-                int status = CompletionStatusSelectionView.DEFAULT_STATUS;
+                int status = CompletionStatusSelectionView.STABLE;
                 typeface = ResourcesCompat.getFont(view.getContext(), R.font.empg_regular);
                 break;
             }

@@ -103,12 +103,12 @@ public final class UIntArrayCollection implements Collection, MappedCollectionMa
 
     @Override // java.util.Collection
     public Object[] toArray() {
-        return JsonStrings.collectionToArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Collection
     public Object[] toArray(Object[] objArr) {
-        return JsonStrings.collectionToTypedArray(this, objArr);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
     }
 
     @Override // java.util.Collection

@@ -82,6 +82,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringAppender;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.State;
 
 public abstract class UiHelpers {
 
@@ -1472,7 +1473,7 @@ public abstract class UiHelpers {
             WeightSpan lineHeightStyle = new WeightSpan(0, AlignmentModes.CENTER, 0);
             TextStyle labelStyle = TextStyleCalls.textStyle(textColor, fontSize, medium, fontFamily, letterSpacing, 0, 0,
                     lineHeight, platformStyle, lineHeightStyle, 15073112);
-            Modifier modifierD = PaddingModifiers.padding(
+            Modifier modifierD = androidx.compose.foundation.layout.PaddingCalls.padding(
                     UrlParamParser.clip(
                             BackgroundCalls.background(modifier, backgroundColor, CornerShapes.roundCorners(24.0f)),
                             CornerShapes.roundCorners(24.0f)),
@@ -2519,7 +2520,7 @@ public abstract class UiHelpers {
         return String.format(Locale.US, pattern, Arrays.copyOf(new Object[]{Double.valueOf(rounded)}, 1));
     }
 
-    public static final void toggleSwitch(boolean checked, Callback1 onCheckedChange, UiModifier modifier, boolean enabled,
+    public static final void toggleSwitch(boolean checked, Callback1 onCheckedChange, Modifier modifier, boolean enabled,
             float width, float height, float thumbPadding, long checkedColor, long uncheckedColor, long thumbColor,
             Composer composer, int changed) {
         composer.startRestartGroup(1938189896);
@@ -2536,10 +2537,10 @@ public abstract class UiHelpers {
         int dirtyAll = ((changed & 0x6000000) == 0
                 ? dirtyWithDefaults | (composer.changed(uncheckedColor) ? 67108864 : 33554432)
                 : dirtyWithDefaults) | 0x30000000;
-        UiModifier appliedModifier;
+        Modifier appliedModifier;
         if (((0x12492493 & dirtyAll) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 appliedModifier = modifier;
@@ -2611,7 +2612,7 @@ public abstract class UiHelpers {
                 targetDerived = DerivedStates.derived(new TransitionStateReader(transition, 0));
                 composer.updateRememberedValue(targetDerived);
             }
-            boolean derivedChecked = (Boolean) ((StateValue) targetDerived).getValue();
+            boolean derivedChecked = (Boolean) ((State) targetDerived).getValue();
             composer.startReplaceGroup(863727300);
             long derivedTrackColor = derivedChecked ? checkedColor : uncheckedColor;
             composer.endReplaceGroup();
@@ -2622,7 +2623,7 @@ public abstract class UiHelpers {
                 segmentDerived = DerivedStates.derived(new TransitionStateReader(transition, 1));
                 composer.updateRememberedValue(segmentDerived);
             }
-            ((StateValue) segmentDerived).getValue();
+            ((State) segmentDerived).getValue();
             composer.startReplaceGroup(-1866274344);
             TweenSpec colorSpec = AnimationSpecs.tween(180, 0, Easings.STANDARD, 2);
             composer.endReplaceGroup();
@@ -2667,7 +2668,7 @@ public abstract class UiHelpers {
                 offsetTargetDerived = DerivedStates.derived(new TransitionStateReader(transition, 2));
                 composer.updateRememberedValue(offsetTargetDerived);
             }
-            boolean offsetTargetChecked = (Boolean) ((StateValue) offsetTargetDerived).getValue();
+            boolean offsetTargetChecked = (Boolean) ((State) offsetTargetDerived).getValue();
             composer.startReplaceGroup(-1944144545);
             float targetOffset = offsetTargetChecked ? thumbTravel : 0.0F;
             composer.endReplaceGroup();
@@ -2678,7 +2679,7 @@ public abstract class UiHelpers {
                 offsetSegmentDerived = DerivedStates.derived(new TransitionStateReader(transition, 3));
                 composer.updateRememberedValue(offsetSegmentDerived);
             }
-            ((StateValue) offsetSegmentDerived).getValue();
+            ((State) offsetSegmentDerived).getValue();
             composer.startReplaceGroup(91572434);
             SpringSpec offsetSpec = AnimationSpecs.spring(1.0F, 400.0F, null, 4);
             composer.endReplaceGroup();
@@ -2700,9 +2701,9 @@ public abstract class UiHelpers {
             }
             Effects.launchedEffect(interactionSource, (Callback2) cachedCollector, composer);
             // The thumb shrinks slightly while pressed.
-            StateValue thumbScale = FloatAnimations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null,
+            State thumbScale = FloatAnimations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F, null,
                     "thumb_scale", composer, 3072, 22);
-            UiModifier trackModifier = ModifierSupport.paddingSymmetricDefault(Toggleables.toggleable(UiSupport.background(
+            Modifier trackModifier = ModifierSupport.paddingSymmetricDefault(Toggleables.toggleable(UiSupport.background(
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(appliedModifier, width), height),
                             Shapes.rounded(cornerRadius)),
                     ((ColorValue) trackColorAnimation.valueState.getValue()).value, BasicShapes.RECTANGLE), checked,
@@ -2711,7 +2712,7 @@ public abstract class UiHelpers {
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, trackModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, trackModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2724,7 +2725,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            UiModifier thumbModifier = OffsetModifiers.offsetX(SizeModifiers.squareSize(emptyModifier, thumbSize),
+            Modifier thumbModifier = OffsetModifiers.offsetX(SizeModifiers.squareSize(emptyModifier, thumbSize),
                     ((DpValue) thumbOffsetAnimation.valueState.getValue()).value, 2);
             boolean scaleChanged = composer.changed(thumbScale);
             Object scaleBlock = composer.rememberedValue();
@@ -2762,7 +2763,7 @@ public abstract class UiHelpers {
         return formatNumber(value);
     }
 
-    public static final void actionButton(UiModifier modifier, int textRes, float textPadding, boolean enabled, Callback0 onClick,
+    public static final void actionButton(Modifier modifier, int textRes, float textPadding, boolean enabled, Callback0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(765394953);
         int dirty;
@@ -2832,7 +2833,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void actionBox(UiModifier modifier, String text, float padding, Callback0 onClick, Composer composer,
+    public static final void actionBox(Modifier modifier, String text, float padding, Callback0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1958126647);
         int dirty;
@@ -2869,7 +2870,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
         if (((0x12492493 & dirty) != 306783378 || !composer.getSkipping())) {
-            UiModifier boxModifier = ClipModifiers.clip(UiSupport.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier boxModifier = ClipModifiers.clip(UiSupport.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     ModifierSupport.colorResource(R.color.colorPrimary, composer), Shapes.roundedPercent(6)), Shapes.roundedPercent(6));
             int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0)
                     | ((0x70000000 & dirty) == 536870912 ? 1 : 0);
@@ -2878,11 +2879,11 @@ public abstract class UiHelpers {
                 cachedClick = new ClickForwarder(2, onClick);
                 composer.updateRememberedValue(cachedClick);
             }
-            UiModifier clickableModifier = ListingQueryUtils.clickable(boxModifier, false, null, null, (Callback0) cachedClick, 15);
+            Modifier clickableModifier = ListingQueryUtils.clickable(boxModifier, false, null, null, (Callback0) cachedClick, 15);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2895,7 +2896,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
             whiteLabel(text, ModifierSupport.paddingSymmetricDefault(BoxScopeImpl.INSTANCE.align(emptyModifier, center), 0.0F, padding, 1),
                     0, composer, dirty << 6 & 0x1c00 | dirty & 0x380);
@@ -2911,7 +2912,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void whiteLabel(String text, UiModifier modifier, int maxLines, Composer composer, int changed) {
+    public static final void whiteLabel(String text, Modifier modifier, int maxLines, Composer composer, int changed) {
         composer.startRestartGroup(1424609608);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2944,7 +2945,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void tealLabel(int textRes, UiModifier modifier, int textAlign, Composer composer, int changed) {
+    public static final void tealLabel(int textRes, Modifier modifier, int textAlign, Composer composer, int changed) {
         composer.startRestartGroup(1404171293);
         int dirty = changed | (composer.changed(textRes) ? 4 : 2) | (composer.changed(R.color.teal_5) ? 256 : 128)
                 | (composer.changed(textAlign) ? 16384 : 8192);
@@ -2976,14 +2977,14 @@ public abstract class UiHelpers {
         int dirty = changed | (composer.changedInstance(row) ? 4 : 2) | (composer.changed(tabIndex) ? 32 : 16)
                 | (composer.changed(loading) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3002,13 +3003,13 @@ public abstract class UiHelpers {
             ComposeUiUtils.init(verifyNode, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            UiModifier priceBoxModifier = SizeModifiers.size(emptyModifier, 147.0F, 72.0F);
+            Modifier priceBoxModifier = SizeModifiers.size(emptyModifier, 147.0F, 72.0F);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
             ColumnPolicy priceColumnPolicy = ColumnLayouts.columnPolicy(centerArrangement, startAlignment, composer, 6);
             int priceHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier priceMaterialized = ModifierMaterializer.materialize(composer, priceBoxModifier);
+            Modifier priceMaterialized = ModifierMaterializer.materialize(composer, priceBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3025,7 +3026,7 @@ public abstract class UiHelpers {
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long priceSize = TextUnits.sp(16);
             long primaryText = Palette.TEXT_PRIMARY;
-            UiModifier priceModifier = ModifierSupport.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier priceModifier = ModifierSupport.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14);
             CornerShape placeholderShape = Shapes.rounded(4.0F);
             PlaceholderHighlight shimmer = Highlights.shimmer();
             long placeholderColor = Palette.PLACEHOLDER;
@@ -3036,7 +3037,7 @@ public abstract class UiHelpers {
             ColumnPolicy detailColumnPolicy = ColumnLayouts.columnPolicy(centerArrangement, startAlignment, composer, 6);
             int detailHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier detailMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier detailMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3051,7 +3052,7 @@ public abstract class UiHelpers {
                     centerVertically, composer, 54);
             int dateHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier dateMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier dateMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3065,7 +3066,7 @@ public abstract class UiHelpers {
             String date = row.date;
             String detailText = "";
             String dateText = date == null ? "" : date;
-            UiModifier dateModifier = PlaceholderSupport.placeholder(ModifierSupport.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
+            Modifier dateModifier = PlaceholderSupport.placeholder(ModifierSupport.paddingEdges(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
                     loading, placeholderColor, Shapes.rounded(4.0F), Highlights.shimmer(), 48);
             long dateSize = TextUnits.sp(16);
             Texts.text(dateText, dateModifier, primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3087,7 +3088,7 @@ public abstract class UiHelpers {
             RowPolicy labelRowPolicy = RowLayouts.rowPolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int labelHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier labelMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier labelMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3180,7 +3181,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-703092399);
         if ((changed != 0 || !composer.getSkipping())) {
             String message = StringResources.get(R.string.no_transaction_data, composer);
-            UiModifier modifier = SizeModifiers.fillMaxSize(ModifierSupport.paddingSymmetric(EmptyModifier.INSTANCE, 22.0F, 16.0F), 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(ModifierSupport.paddingSymmetric(Modifier.Companion, 22.0F, 16.0F), 1.0F);
             FontFamilyRef bodyFont = BodyFont.FAMILY;
             Texts.text(message, modifier, 0L, TextUnits.sp(17), FontWeightRef.MEDIUM, bodyFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 14180400, 0, 261932);
@@ -3193,7 +3194,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void greyLabelRes(int textRes, UiModifier modifier, int textAlign, Composer composer, int changed) {
+    public static final void greyLabelRes(int textRes, Modifier modifier, int textAlign, Composer composer, int changed) {
         composer.startRestartGroup(-1561195499);
         int dirty = (composer.changed(textRes) ? 4 : 2) | changed | (composer.changed(R.color.grey_7) ? 256 : 128)
                 | (composer.changed(textAlign) ? 16384 : 8192);
@@ -3213,7 +3214,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void greyLabel(String text, UiModifier modifier, int textAlign, Composer composer, int changed) {
+    public static final void greyLabel(String text, Modifier modifier, int textAlign, Composer composer, int changed) {
         composer.startRestartGroup(-524315335);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3259,14 +3260,14 @@ public abstract class UiHelpers {
         composer.startRestartGroup(1165865090);
         int dirty = changed | (composer.changed(currency) ? 4 : 2);
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 45.0F),
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier headerModifier = UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 45.0F),
                     ColorValue.WHITE, BasicShapes.RECTANGLE);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3316,7 +3317,7 @@ public abstract class UiHelpers {
                     ((Configuration) composer.consumeLocal(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp) >= 0
                     ? 452.80002F : 566.0F;
             composer.endReplaceGroup();
-            StateValue loadState = FlowStates.collectAsState(viewModel.transactions, composer);
+            State loadState = FlowStates.collectAsState(viewModel.transactions, composer);
             Object cachedTab = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
             if (cachedTab == emptyMarker) {
@@ -3325,8 +3326,8 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(state);
                 cachedTab = state;
             }
-            StateValue selectedTab = (MutableStateValue) cachedTab;
-            StateValue rentOnly = FlowStates.collectAsState(viewModel.rentOnly, composer);
+            State selectedTab = (MutableStateValue) cachedTab;
+            State rentOnly = FlowStates.collectAsState(viewModel.rentOnly, composer);
             Object cachedLoading = composer.rememberedValue();
             if (cachedLoading == emptyMarker) {
                 Boolean initialLoading = Boolean.TRUE;
@@ -3378,12 +3379,12 @@ public abstract class UiHelpers {
                 loading.setValue(Boolean.FALSE);
                 failed.setValue(Boolean.TRUE);
             }
-            UiModifier sectionModifier = ScrollModifiers.verticalScroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE,
+            Modifier sectionModifier = ScrollModifiers.verticalScroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion,
                     1.0F), sectionHeight), scrollState, null);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3446,7 +3447,7 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
             }
             long white = ColorValue.WHITE;
-            Tabs.tabRow(selectedIndex, ModifierSupport.paddingSymmetric(UiSupport.background(EmptyModifier.INSTANCE, white,
+            Tabs.tabRow(selectedIndex, ModifierSupport.paddingSymmetric(UiSupport.background(Modifier.Companion, white,
                     BasicShapes.RECTANGLE), 10.0F, 16.0F), white, 0L, TabDefaults.INDICATOR, TabDefaults.DIVIDER,
                     ComposableLambdas.remember(-238771411, new TabRowContent(labels, selectedIndex, onSelect, 16), composer), composer,
                     dirty & 0xe | 0x1b61b0, 8);
@@ -3518,12 +3519,12 @@ public abstract class UiHelpers {
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onCancel) ? 256 : 128)
                 | (composer.changedInstance(state) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierSupport.paddingEdges(emptyModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ModifierSupport.paddingEdges(emptyModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3536,14 +3537,14 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            UiModifier titleModifier = ModifierSupport.paddingSymmetricDefault(emptyModifier, 24.0F, 0.0F, 2);
+            Modifier titleModifier = ModifierSupport.paddingSymmetricDefault(emptyModifier, 24.0F, 0.0F, 2);
             String title = StringResources.get(R.string.reset_report_customizations, composer);
             TextStyleSpec titleStyle = TextStyles.TITLE;
             long primaryText = Palette.TEXT_PRIMARY;
             Texts.text(title, titleModifier, primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432,
                     12582912, 131064);
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
-            UiModifier infoModifier = ModifierSupport.paddingSymmetricDefault(emptyModifier, 24.0F, 0.0F, 2);
+            Modifier infoModifier = ModifierSupport.paddingSymmetricDefault(emptyModifier, 24.0F, 0.0F, 2);
             Texts.text(StringResources.get(R.string.reset_report_customizations_info, composer), infoModifier, primaryText, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.BODY, composer, 432, 12582912, 131064);
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 36.0F));

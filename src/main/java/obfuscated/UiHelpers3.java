@@ -476,19 +476,19 @@ public abstract class UiHelpers3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             resultModifier = Modifier.Companion;
-            Modifier titleLine = SizeModifiers.height(PaddingModifiers.optionalPadding(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F);
+            Modifier titleLine = SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F);
             CornerShape lineShape = CornerShapes.rounded(4.0F);
             long shimmerColor = ColorPalette.neutralLight;
             ComposeBox.Box(ShimmerComposables.shimmer(titleLine, true, shimmerColor, lineShape, brush, 48), composer, 0);
-            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(PaddingModifiers.optionalPadding(SizeModifiers.fillMaxWidth(resultModifier, 0.6F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 40.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush,
+            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 0.6F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 40.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush,
                     48), composer, 0);
-            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(PaddingModifiers.optionalPadding(SizeModifiers.fillMaxWidth(resultModifier, 0.25F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 24.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush,
+            ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 0.25F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 24.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush,
                     48), composer, 0);
             CornerShape cardShape = CornerShapes.rounded(8.0F);
             CardColorSpec cardColors = ObjectUtils2.cardColors(neutral, 0L, composer, 6, 14);
-            BaseChannelBridge.card(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingHorizontalVertical(resultModifier, 16.0F, 32.0F), 1.0F), cardShape, cardColors, null, Accessors.borderStroke(0.0F, shimmerColor),
+            BaseChannelBridge.card(SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.PaddingCalls.padding(resultModifier, 16.0F, 32.0F), 1.0F), cardShape, cardColors, null, Accessors.borderStroke(0.0F, shimmerColor),
                     ComposeHelpers2.rememberLambda(-1873319447, new ContentLambda4(3, brush), composer), composer, 221184, 8);
-            Modifier footerModifier = PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier footerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy footerPolicy = LayoutPolicies.columnMeasurePolicy(new SpacingSpec(16.0F, true, new CoroutineErrors(7)), LocalDefaults.START, composer, 6);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -532,7 +532,7 @@ public abstract class UiHelpers3 {
         Modifier resultModifier;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier barModifier = BackgroundCalls.background(PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, Sniffer.RECTANGLE);
+            Modifier barModifier = BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, Sniffer.RECTANGLE);
             VerticalBias centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.SPACE_BETWEEN, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -773,7 +773,7 @@ public abstract class UiHelpers3 {
             // sizeIn keeps each item between 112 and 280 wide and at least 48 high. Click and
             // ripple follow enabled, and contentPadding sits inside the clickable area because it
             // comes later in the chain.
-            Modifier itemModifier = PaddingModifiers.withPadding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierDefaults.clickableWithIndication(modifier, null, Ripples.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), 1.0F), 112.0F,
+            Modifier itemModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierDefaults.clickableWithIndication(modifier, null, Ripples.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), 1.0F), 112.0F,
                     48.0F, 280.0F, 8), contentPadding);
             VerticalBias centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.START, centerVertically, composer, 48);
@@ -915,11 +915,11 @@ public abstract class UiHelpers3 {
             Modifier base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // 48 (0x30) fixes LoadingSkeleton's modifier slot, leaving only brush to compare.
-            LoadingSkeleton(brush, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2), composer, 48);
+            LoadingSkeleton(brush, androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 2), composer, 48);
             SpacerKt.Spacer(SizeModifiers.height(base, 22.0F), composer, 0);
             // 0x380 carries enabled's slot over to the same position in ShimmerCard, and 0x30
             // fixes its modifier slot.
-            ShimmerCard(brush, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2), enabled, composer, changedInstance & 0x380 | 0x30);
+            ShimmerCard(brush, androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 2), enabled, composer, changedInstance & 0x380 | 0x30);
             SpacerKt.Spacer(SizeModifiers.height(base, 72.0F), composer, 0);
             PlaceholderCard(brush, null, composer, 0);
             composer.endNode();
@@ -1011,7 +1011,7 @@ public abstract class UiHelpers3 {
         Modifier resultModifier;
         if (((changed & 0x93) != 146 || !composer.getSkipping())) {
             SpacingSpec spacing = new SpacingSpec(12.0F, true, new CoroutineErrors(7));
-            PaddingSpec contentPadding = PaddingModifiers.paddingValuesOf(16.0F, 2);
+            PaddingSpec contentPadding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(16.0F, 0.0F, 2);
             // The row content is rebuilt when the list instance changes or when onChipSelected was
             // reported as changed ((changed & 0x70) == 32).
             boolean invalid = composer.changedInstance(categoryChips) | ((changed & 0x70) == 32);
@@ -1079,11 +1079,11 @@ public abstract class UiHelpers3 {
             String title = listing.title;
             TextStyle titleStyle = TextStyles.TITLE;
             long textColor = colors.onSurface;
-            TextCalls.text(title, PaddingModifiers.optionalPadding(base, 12.0F, 12.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, titleStyle,
+            TextCalls.text(title, androidx.compose.foundation.layout.PaddingCalls.padding(base, 12.0F, 12.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110584);
             // dirty & 0xe passes listing's slot through, since listing is the first parameter of
             // both. 0x30 fixes the padding modifier slot.
-            ListingSpecs(listing, PaddingModifiers.optionalPadding(base, 12.0F, 4.0F, 12.0F, 0.0F, 8), composer, dirty & 0xe | 0x30);
+            ListingSpecs(listing, androidx.compose.foundation.layout.PaddingCalls.padding(base, 12.0F, 4.0F, 12.0F, 0.0F, 8), composer, dirty & 0xe | 0x30);
             composer.startReplaceableGroup(2034121745);
             Location location = listing.location;
             String locationText;
@@ -1107,7 +1107,7 @@ public abstract class UiHelpers3 {
             composer.endReplaceGroup();
             TextStyle subtitleStyle = TextStyle.copy(TextStyles.CAPTION, 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(17), null, null, 16646143);
             long subtitleColor = AppColors.INSTANCE.onSurface;
-            TextCalls.text(subtitle, PaddingModifiers.padding(base, 12.0F, 4.0F, 12.0F, 10.0F), subtitleColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, subtitleStyle,
+            TextCalls.text(subtitle, androidx.compose.foundation.layout.PaddingCalls.padding(base, 12.0F, 4.0F, 12.0F, 10.0F), subtitleColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, subtitleStyle,
                     composer, 0, 24960, 110584);
             composer.endNode();
             resultModifier = base;
@@ -1203,7 +1203,7 @@ public abstract class UiHelpers3 {
                     break;
             }
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
             AppColors colors = AppColors.INSTANCE;
             Modifier background = BackgroundCalls.background(columnModifier, colors.surface, Sniffer.RECTANGLE);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, LocalDefaults.START, composer, 0);
@@ -1226,7 +1226,7 @@ public abstract class UiHelpers3 {
             String title = PropertyComposables.formatString(titleRes, titleCount, composer);
             TextStyle titleStyle = TextStyles.TITLE;
             long textColor = colors.onSurface;
-            TextCalls.text(title, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
+            TextCalls.text(title, androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                     131064);
             SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // The purpose tabs appear only when both lists have items.
@@ -1240,7 +1240,7 @@ public abstract class UiHelpers3 {
                     setter = new StateSetter(purposeState, 16);
                     composer.updateRememberedValue(setter);
                 }
-                PropertyComposables.purposeTabs(24582, 0, selectedPurpose, purposes, (Function1) setter, new CountLabel(11, saleCount, rentCount), composer, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2));
+                PropertyComposables.purposeTabs(24582, 0, selectedPurpose, purposes, (Function1) setter, new CountLabel(11, saleCount, rentCount), composer, androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 2));
                 SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             } else {
                 // Both else branches share one key, so each path opens exactly one group before
@@ -1279,7 +1279,7 @@ public abstract class UiHelpers3 {
                     composer.updateRememberedValue(viewMore);
                 }
                 PropertyComposables.outlinedButton(R.string.view_more_properties_on_bayut, 384, (Function0) viewMore, composer,
-                        PaddingModifiers.optionalPadding(base, 16.0F, 16.0F, 16.0F, 0.0F, 8));
+                        androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 16.0F, 16.0F, 0.0F, 8));
             } else {
                 composer.startReplaceableGroup(165739705);
             }

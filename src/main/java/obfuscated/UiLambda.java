@@ -103,7 +103,7 @@ public final class UiLambda implements Function3 {
                 // Kind 2 passes explicit sizes 16 and 24 and a TextOverflowHandler(3) instead of a
                 // style, so the style slot stays null.
                 long spVar = TextUnitKt.getSp(16);
-                FontFamily fontFamilySource = AppFonts.fontFamily;
+                FontFamily fontFamilySource = EmpgFonts.fontFamily;
                 zu5 fontWeight = zu5.i;
                 long spVar2 = TextUnitKt.getSp(24);
                 // Kinds 2 and 3 are identical except for the string and the colour. Edit them
@@ -122,7 +122,7 @@ public final class UiLambda implements Function3 {
                 String strStringResource4 = StringResources_androidKt.stringResource(R.string.STR_SUBMIT_FEEDBACK, composer4, 0);
                 long j3 = ColorValues.contentColor;
                 long spVar3 = TextUnitKt.getSp(16);
-                FontFamily fontFamilySource2 = AppFonts.fontFamily;
+                FontFamily fontFamilySource2 = EmpgFonts.fontFamily;
                 zu5 fontWeight2 = zu5.i;
                 long spVar4 = TextUnitKt.getSp(24);
                 TextCalls.text(strStringResource4, null, j3, spVar3, fontWeight2, fontFamilySource2, 0L, null, 3, spVar4, 0, false, 0, 0, null, composer4, 14180736, 48, 258858);
@@ -317,7 +317,7 @@ public final class UiLambda implements Function3 {
                 String strStringResource12 = StringResources_androidKt.stringResource(R.string.call_str, composer11, 0);
                 long spVar5 = TextUnitKt.getSp(12);
                 long spVar6 = TextUnitKt.getSp(18);
-                FontFamily fontFamilySource3 = AppFonts.fontFamily;
+                FontFamily fontFamilySource3 = EmpgFonts.fontFamily;
                 TextCalls.text(strStringResource12, null, j5, spVar5, zu5.i, fontFamilySource3, 0L, null, 0, spVar6, 2, false, 1, 0, null, composer11, 14180736, 25008, 239402);
                 return unitValue;
             case 16:
@@ -380,7 +380,7 @@ public final class UiLambda implements Function3 {
                 long spVar7 = TextUnitKt.getSp(16);
                 long spVar8 = TextUnitKt.getSp(24);
                 long spVar9 = TextUnitKt.getSp(0);
-                FontFamily fontFamilySource4 = AppFonts.fontFamily;
+                FontFamily fontFamilySource4 = EmpgFonts.fontFamily;
                 TextCalls.text(strStringResource14, null, j7, spVar7, zu5.i, fontFamilySource4, spVar9, null, 0, spVar8, 2, false, 1, 0, null, composer25, 114844032, 25008, 239146);
                 return unitValue;
             case 20:
@@ -393,7 +393,7 @@ public final class UiLambda implements Function3 {
                     return unitValue;
                 }
                 String strStringResource15 = StringResources_androidKt.stringResource(R.string.filter_reset, composer13, 0);
-                FontFamily fontFamilySource5 = AppFonts.fontFamily;
+                FontFamily fontFamilySource5 = EmpgFonts.fontFamily;
                 zu5 fontWeight3 = zu5.i;
                 long spVar10 = TextUnitKt.getSp(14);
                 long spVar11 = TextUnitKt.getSp(21);
@@ -410,7 +410,7 @@ public final class UiLambda implements Function3 {
                 }
                 // Only the fourth inset is nonzero (16).
                 Modifier modifier2WithInsets = PaddingCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                qn9 rowPolicy = RowPolicies.create(ColorScheme2.primary, false);
+                qn9 rowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ColorScheme2.primary, false);
                 int iHashCode2 = composer26.getCompoundKeyHash();
                 dcb localMap2 = composer26.getCurrentCompositionLocalMap();
                 Modifier modifier2RememberedModifier2 = AppHelpers2.withRememberedModifier(composer26, modifier2WithInsets);
@@ -492,7 +492,7 @@ public final class UiLambda implements Function3 {
                 String strStringResource16 = StringResources_androidKt.stringResource(R.string.tru_estimate_manage_alerts, composer14, 0);
                 long spVar12 = TextUnitKt.getSp(16);
                 long spVar13 = TextUnitKt.getSp(24);
-                FontFamily fontFamilySource6 = AppFonts.fontFamily;
+                FontFamily fontFamilySource6 = EmpgFonts.fontFamily;
                 // Kinds 25 and 26 match except for the string.
                 TextCalls.text(strStringResource16, null, 0L, spVar12, zu5.i, fontFamilySource6, 0L, null, 3, spVar13, 2, false, 1, 0, null, composer14, 14180352, 25008, 238382);
                 return unitValue;
@@ -508,7 +508,7 @@ public final class UiLambda implements Function3 {
                 String strStringResource17 = StringResources_androidKt.stringResource(R.string.done_str, composer15, 0);
                 long spVar14 = TextUnitKt.getSp(16);
                 long spVar15 = TextUnitKt.getSp(24);
-                FontFamily fontFamilySource7 = AppFonts.fontFamily;
+                FontFamily fontFamilySource7 = EmpgFonts.fontFamily;
                 TextCalls.text(strStringResource17, null, 0L, spVar14, zu5.i, fontFamilySource7, 0L, null, 3, spVar15, 2, false, 1, 0, null, composer15, 14180352, 25008, 238382);
                 return unitValue;
             case 27:

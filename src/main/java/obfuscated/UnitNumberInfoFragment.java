@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -55,7 +56,7 @@ public final class UnitNumberInfoFragment extends BaseViewModelDialogFragment<Ev
                 window.setLayout(-1, -1);
                 ComposeUtils.setLightStatusBar(window, false);
                 View requireView = requireView();
-                DecorViewWrapper decorViewWrapper = new DecorViewWrapper(requireView);
+                SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(requireView);
                 // Picks the insets controller by API level: one for 35 and up, one for 30 to 34,
                 // and a legacy one below 30.
                 int i = Build.VERSION.SDK_INT;

@@ -101,7 +101,7 @@ public final class UniversalLinkClickTrackMetaDataSerializer implements Generate
                     break;
                 default:
                     // Any index outside 0..7 is rejected here.
-                    SerializationErrors.throwUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.SerializerProvider;
+
 /**
  * Serializer for types with no discovered properties. With FAIL_ON_EMPTY_BEANS enabled it fails
  * instead of writing.
@@ -10,7 +12,7 @@ public final class UnknownTypeSerializer extends EmptyObjectSerializer {
     }
 
     @Override // obfuscated.EmptyObjectSerializer
-    public final void serialize(Object obj, JsonOutput output, SerializerProvider10 provider) {
+    public final void serialize(Object obj, JsonOutput output, SerializerProvider provider) {
         // reportNoSerializer never returns normally, so super runs only when the setting is off.
         if (provider.config.isEnabled(SerializationSetting.FAIL_ON_EMPTY_BEANS)) {
             reportNoSerializer(provider, obj);
@@ -20,7 +22,7 @@ public final class UnknownTypeSerializer extends EmptyObjectSerializer {
     }
 
     @Override // obfuscated.EmptyObjectSerializer
-    public final void serializeWithType(Object obj, JsonOutput output, SerializerProvider10 provider, JsonSerializerBase jsonSerializerBase) {
+    public final void serializeWithType(Object obj, JsonOutput output, SerializerProvider provider, JsonSerializerBase jsonSerializerBase) {
         if (provider.config.isEnabled(SerializationSetting.FAIL_ON_EMPTY_BEANS)) {
             reportNoSerializer(provider, obj);
             throw null;
@@ -32,7 +34,7 @@ public final class UnknownTypeSerializer extends EmptyObjectSerializer {
      * Records an EMPTY_BEAN problem only when handledType is set, then reports the mapping
      * problem. Either way it ends by throwing.
      */
-    public final void reportNoSerializer(SerializerProvider10 provider, Object obj) {
+    public final void reportNoSerializer(SerializerProvider provider, Object obj) {
         String message = StringConcat.concat("No serializer found for class ", obj.getClass().getName(), " and no properties discovered to create BeanSerializer (to avoid exception, disable SerializationFeature.FAIL_ON_EMPTY_BEANS)");
         Class cls = this.handledType;
         if (cls != null) {

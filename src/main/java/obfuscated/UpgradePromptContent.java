@@ -96,12 +96,12 @@ public final class UpgradePromptContent implements Function3 {
       if(((changed & 19) != 18 || !composer.getSkipping())) {
          // Fills the screen on the surface color and takes only top and bottom from the given
          // padding. It adds 16 of horizontal padding and scrolls vertically.
-         UiModifier scrollModifier = LayoutHelpers.verticalScroll(PaddingModifiers.paddingAxes(PaddingModifiers.paddingEdges(BackgroundCalls.background(DpUtils.fillMaxSize, ColorPalette.surface, rectangleShape), 0.0F, padding.calculateTop(), 0.0F, padding.calculateBottom(), 5), 16.0F, 0.0F, 2), LayoutHelpers.rememberScrollState(composer), true);
+         Modifier scrollModifier = LayoutHelpers.verticalScroll(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(DpUtils.fillMaxSize, ColorPalette.surface, rectangleShape), 0.0F, padding.calculateTop(), 0.0F, padding.calculateBottom(), 5), 16.0F, 0.0F, 2), LayoutHelpers.rememberScrollState(composer), true);
          VerticalArrangement top = Arrangement.top;
          ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          ComposeDensity localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Keep this order: first create or reuse the layout node, then set measure policy,
@@ -206,7 +206,7 @@ public final class UpgradePromptContent implements Function3 {
          ColumnMeasurePolicy priceColumnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int priceKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          ComposeDensity priceLocalMap = composer.getCurrentCompositionLocalMap();
-         UiModifier priceMaterialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier priceMaterialized = ModifierMaterializer.materialize(composer, modifier);
          ComposeUiNode.Companion.getClass();
          Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -240,9 +240,9 @@ public final class UpgradePromptContent implements Function3 {
 
          Function1 onDone = (Function1)doneAction;
          BubbleContent keyboardActions = new BubbleContent(onDone, null, 62);
-         UiModifier fullWidth = DpUtils.fillMaxWidth(modifier, 1.0F);
+         Modifier fullWidth = DpUtils.fillMaxWidth(modifier, 1.0F);
          long surfaceColor = ColorValues.surfaceColor;
-         UiModifier priceBackground = BackgroundCalls.background(fullWidth, surfaceColor, rectangleShape);
+         Modifier priceBackground = BackgroundCalls.background(fullWidth, surfaceColor, rectangleShape);
          Function3 onFieldPositioned = this.onFieldPositioned;
          boolean positionedChanged = composer.changed(onFieldPositioned);
          Object pricePositioned = composer.rememberedValue();
@@ -252,7 +252,7 @@ public final class UpgradePromptContent implements Function3 {
             composer.updateRememberedValue(pricePositioned);
          }
 
-         UiModifier priceModifier = Launcher.onPositioned(priceBackground, (Function1)pricePositioned);
+         Modifier priceModifier = Launcher.onPositioned(priceBackground, (Function1)pricePositioned);
          TextStyle bodyStyle = TextColors.body;
          Function1 onPriceChange = this.onPriceChange;
          // Uses | instead of || so every changed() call runs and each compared value keeps its own
@@ -373,11 +373,11 @@ public final class UpgradePromptContent implements Function3 {
          LayoutHelpers.optionSelector(upgradeByOptions, upgradeBy, upgradeBySelect, (Function1)upgradeByLabel, composer, 3072);
          TextCalls.text(Formats.spacedString(16.0F, R.string.str_seller_leads_form_notes_title, composer, composer, modifier), null, labelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
          // The notes column fills the width, with 8 of spacing above it.
-         UiModifier notesColumnModifier = ParcelNumbers.spacedFillWidth(modifier, 8.0F, composer, modifier, 1.0F);
+         Modifier notesColumnModifier = ParcelNumbers.spacedFillWidth(modifier, 8.0F, composer, modifier, 1.0F);
          ColumnMeasurePolicy notesColumnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int notesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          ComposeDensity notesLocalMap = composer.getCurrentCompositionLocalMap();
-         UiModifier notesMaterialized = ModifierMaterializer.materialize(composer, notesColumnModifier);
+         Modifier notesMaterialized = ModifierMaterializer.materialize(composer, notesColumnModifier);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(columnNodeFactory);
@@ -390,7 +390,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeUiUtils.set(notesKeyHash, keyHashSetter, composer); ComposeUiUtils.init(reuseHandler, composer);
          ComposeUiUtils.set(notesMaterialized, modifierSetter, composer);
          // The field takes the given height and a 1-wide outline with 8-rounded corners.
-         UiModifier notesBorder = LabelResolver.applyBrushEffect(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier, 1.0F), this.notesFieldHeight), 1.0F, ColorPalette.outline, CornerShapes.rounded(8.0F));
+         Modifier notesBorder = LabelResolver.applyBrushEffect(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier, 1.0F), this.notesFieldHeight), 1.0F, ColorPalette.outline, CornerShapes.rounded(8.0F));
          boolean notesPositionedChanged = composer.changed(onFieldPositioned);
          Object notesPositioned = composer.rememberedValue();
          MutableState notesFieldOffset = this.notesFieldOffset;
@@ -401,7 +401,7 @@ public final class UpgradePromptContent implements Function3 {
             composer.updateRememberedValue(notesPositioned);
          }
 
-         UiModifier notesModifier = Launcher.onPositioned(notesBorder, (Function1)notesPositioned);
+         Modifier notesModifier = Launcher.onPositioned(notesBorder, (Function1)notesPositioned);
          // Body style with the given line height for multi-line notes.
          TextStyle notesStyle = TextStyleCalls.copy(bodyStyle, 0L, 0L, null, null, 0L, null, 5, this.notesLineHeight, null, null, 16613375);
          RoundedCornerShape notesShape = CornerShapes.rounded(8.0F);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class UserActivityLogFactory implements Function0 {
             default:
                 // Status adapter first, then recent searches.
                 RecyclerView.Adapter[] recyclerAdapterArr = {(LayoutCountAdapter) userActivityLogActivity.statusViewLazy.getValue(), userActivityLogActivity.recentSearchesAdapter};
-                return new ConcatSectionAdapter(recyclerAdapterArr);
+                return new ConcatAdapter(recyclerAdapterArr);
         }
     }
 }

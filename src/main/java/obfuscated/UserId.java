@@ -1,11 +1,12 @@
 package obfuscated;
 
-import com.algolia.search.model.multicluster.UserID$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.multicluster.UserID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Wrapper around a user identifier string. */
-@SerializableWith(with = UserID$Companion.class)
+@Serializable(with = UserID.Companion.class)
 public final class UserId {
 
     /** The underlying user ID as a raw String. */
@@ -15,7 +16,7 @@ public final class UserId {
      * SERIALIZER must be initialised before DESCRIPTOR, which reads it; static fields run in
      * declaration order.
      */
-    public static final UserID$Companion Companion = new UserID$Companion();
+    public static final UserID.Companion Companion = UserID.Companion;
 
     public static final StringSerializer SERIALIZER = StringSerializer.INSTANCE;
 

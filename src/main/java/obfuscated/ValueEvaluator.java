@@ -76,7 +76,7 @@ public final class ValueEvaluator extends ListBackedBase {
                         return null;
                     }
                     for (int i = 0; i < solidColors.length; i++) {
-                        positions[i] = MathUtils.lerp(startValue.positions[i], endValue.positions[i], progress);
+                        positions[i] = androidx.compose.ui.util.MathHelpersKt.lerp(startValue.positions[i], endValue.positions[i], progress);
                         startColors[i] = com.airbnb.lottie.utils.GammaEvaluator.evaluate(progress, solidColors[i], endSolidColors[i]);
                     }
                     // Pads the buffer by repeating the last stop. With a buffer of 4 and 3 stops,
@@ -110,8 +110,8 @@ public final class ValueEvaluator extends ListBackedBase {
                             }
                         }
                         // For example, first going from 0 to 10 at progress 0.3 gives 3.
-                        float lerpedX = MathUtils.lerp(value.first, endValue.first, progress);
-                        float lerpedY = MathUtils.lerp(value.second, endValue.second, progress);
+                        float lerpedX = androidx.compose.ui.util.MathHelpersKt.lerp(value.first, endValue.first, progress);
+                        float lerpedY = androidx.compose.ui.util.MathHelpersKt.lerp(value.second, endValue.second, progress);
                         reusablePoint.first = lerpedX;
                         reusablePoint.second = lerpedY;
                         return reusablePoint;

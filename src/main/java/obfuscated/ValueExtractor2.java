@@ -8,6 +8,6 @@ import java.util.function.Function;
 public final class ValueExtractor2 implements Function {
     @Override
     public final Object apply(Object object) {
-        return ((ValueHolder) object).value;
+        return ((ValueHolder) object).getValue();
     }
 }

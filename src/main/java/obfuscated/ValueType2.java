@@ -17,6 +17,7 @@ public enum ValueType2 {
     static {
         // The serializer is built lazily in PUBLICATION mode, so concurrent first reads may each
         // build it but one value is kept.
-        lazyLookup = LazyKt.lazy(LazyMode.PUBLICATION, LazyInitializers.VALUE_TYPE);
+        lazyLookup = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,
+                () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("obfuscated.ValueType2", values()));
     }
 }

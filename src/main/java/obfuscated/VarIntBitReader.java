@@ -98,11 +98,11 @@ public final class VarIntBitReader {
      * Returns -1 if the first byte can't be read, 0 if that byte has no length bit, and -2 if the
      * length exceeds maxLength. Between the reads, bitPos holds the length.
      */
-    public long readVarIntFrom(c45 input, boolean allowEnd, boolean removeMask, int maxLength) {
+    public long readVarIntFrom(ExtractorInput input, boolean allowEnd, boolean removeMask, int maxLength) {
         int bytePos = this.bytePos;
         byte[] bytes = this.buffer;
         if (bytePos == 0) {
-            if (!input.b(bytes, 0, 1, allowEnd)) {
+            if (!input.readFullyAllowingEnd(bytes, 0, 1, allowEnd)) {
                 return -1L;
             }
 

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class VariantSerializer implements KSerializer {
     public static final VariantSerializer instance = new VariantSerializer();
-    public static final GeneratedSerialDescriptor2 descriptor = Style.buildDescriptor("variant", new SerialDescriptor[0]);
+    public static final GeneratedSerialDescriptor2 descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("variant", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PorterDuff;
 import android.graphics.Shader;
+import androidx.collection.ArrayMap;
 
 /**
  * Draws a vector path tree. drawTree reuses tempMatrix, fillPath, strokePath, both paints and
@@ -26,7 +27,7 @@ public final class VectorTree {
     public int rootAlpha = 255;
     public String rootName = null;
     public Boolean cacheValid = null;
-    public final ResultCache namedChildren = new ResultCache(0);
+    public final ArrayMap namedChildren = new ArrayMap(0);
     public final VectorGroup rootGroup;
     public final Path fillPath;
     public final Path strokePath;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ public final class ViewerContentLambda implements Function2 {
     public final String label;
     public final float alpha;
     public final long duration;
-    public final ClusterIconDescriptor shape;
+    public final BitmapDescriptor shape;
     public final long delayMillis;
     public final String testTag;
     public final boolean enabled;
@@ -26,7 +28,7 @@ public final class ViewerContentLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ViewerContentLambda(MarkerState state, String label, float alpha, long duration, ClusterIconDescriptor shape, long delayMillis, String testTag, boolean enabled, Function1 leadingIcon, Function1 trailingIcon, Function1 onClick, Function1 onLongClick, int changedFlags, int defaultFlags) {
+    public ViewerContentLambda(MarkerState state, String label, float alpha, long duration, BitmapDescriptor shape, long delayMillis, String testTag, boolean enabled, Function1 leadingIcon, Function1 trailingIcon, Function1 onClick, Function1 onLongClick, int changedFlags, int defaultFlags) {
         this.state = state;
         this.label = label;
         this.alpha = alpha;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package obfuscated
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +20,7 @@ class WeightNormalizer(
                 val currencyKey = CurrencyManager.currencyCodeKey
                 val currencyProvider = config.currencyProvider
                 val rateList = rates.ratesList
-                val capacity = MathUtils.mapCapacity(((rateList as? Collection<*>)?.size ?: 10))
+                val capacity = kotlin.collections.mapCapacity(((rateList as? Collection<*>)?.size ?: 10))
                 val initialCapacity = capacity.coerceAtLeast(16)
                 val byCode = LinkedHashMap<String, Double>(initialCapacity)
                 for (entry in rateList) {
@@ -48,7 +50,7 @@ class WeightNormalizer(
                         // to the original base.
                         if (selected != null) {
                             val divisor = selected
-                            val target = LinkedHashMap<String, Double>(MathUtils.mapCapacity(result.size))
+                            val target = LinkedHashMap<String, Double>(kotlin.collections.mapCapacity(result.size))
                             for ((key, rate) in positive) {
                                 target[key] = rate / divisor
                             }

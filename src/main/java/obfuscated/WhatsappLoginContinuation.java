@@ -175,7 +175,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                         // typed number in the view model's scope.
                         final AnalyticsTracker5 tracker = ((SignInViewModel) owner.getViewModel()).tokenStore;
                         final Bundle bundle = AnalyticsBundles.create(tracker);
-                        final AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
+                        final EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                         bundle.putString("flow_type", AnalyticsTracker5.flowTypeOf(LoginChannel.WHATSAPP));
                         tracker.logEvent(bundle);
                         final SignInViewModel viewModel = (SignInViewModel) owner.getViewModel();

@@ -428,11 +428,11 @@ public final class WrappedList implements List, RequestMarker {
     public final Object[] toArray() {
         switch (this.kind) {
             default: { 
-                return JsonStrings.toArray(this);
+                return kotlin.jvm.internal.CollectionToArray.toArray(this);
             }
             case 0: 
         }
-        return JsonStrings.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
@@ -440,14 +440,14 @@ public final class WrappedList implements List, RequestMarker {
         Object[] objectArray2;
         switch (this.kind) {
             default: { 
-                objectArray2 = JsonStrings.toArray(this, objectArray);
+                objectArray2 = kotlin.jvm.internal.CollectionToArray.toArray(this, objectArray);
                 return objectArray2;
             }
             case 0: 
         }
         // Only the ValueList path checks the array for null before copying.
         objectArray.getClass();
-        objectArray2 = JsonStrings.toArray(this, objectArray);
+        objectArray2 = kotlin.jvm.internal.CollectionToArray.toArray(this, objectArray);
         return objectArray2;
     }
 

@@ -1,6 +1,7 @@
 package obfuscated;
 
-import com.algolia.search.model.internal.request.RequestTypedMultipleQueries$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.internal.request.RequestTypedMultipleQueries;
 
 import java.util.List;
 
@@ -9,15 +10,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Request with several typed queries and an optional strategy.
  */
-@t1e(with = RequestTypedMultipleQueries$Companion.class)
+@Serializable(with = RequestTypedMultipleQueries.Companion.class)
 public final class g2d {
     public final List requests;
     public static final PluginGeneratedSerialDescriptor descriptor;
-    public static final RequestTypedMultipleQueries$Companion Companion;
+    public static final RequestTypedMultipleQueries.Companion Companion;
     public final g7a strategy;
 
     static {
-        Companion = new RequestTypedMultipleQueries$Companion();
+        Companion = RequestTypedMultipleQueries.Companion;
 
         // The descriptor name is the fully qualified Algolia request type. It has two elements,
         // and "requests" comes first.

@@ -1,11 +1,13 @@
 package obfuscated;
 
-import com.algolia.search.model.response.ResultMultiSearch$Companion;
+import kotlinx.serialization.Serializable;
+import com.algolia.search.model.response.ResultMultiSearch;
 
 /**
- * Serialization uses the class named in the t1e annotation.
+ * Serialization uses the client's ResultMultiSearchDeserializer; it is generic, and a Java
+ * annotation can't name a raw generic serializer in Serializable.with, so it stays unnamed here.
  */
-@t1e(with = com.algolia.search.model.response.b.class)
+@Serializable
 public interface j6d<T extends o6d> {
-    ResultMultiSearch$Companion Companion = ResultMultiSearch$Companion.a;
+    ResultMultiSearch.Companion Companion = ResultMultiSearch.Companion;
 }

@@ -8,11 +8,11 @@ public final class ljb extends CancellationException {
     }
 
     /**
-     * No stack is captured; every instance shares emptyStackTrace.
+     * No stack is captured; every instance shares StacklessException.EMPTY_STACK.
      */
     @Override
     public final Throwable fillInStackTrace() {
-        this.setStackTrace(LocaleContextWrapper.emptyStackTrace);
+        this.setStackTrace(StacklessException.EMPTY_STACK);
         return this;
     }
 }

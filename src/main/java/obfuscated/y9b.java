@@ -53,10 +53,10 @@ public final class y9b extends d5 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 and 3 carry type and length; readers depend on these ids.
-        int headerPosition = ParcelWriter.writeHeader(20293, parcel);
-        ParcelWriter.writeShortPair(parcel, 2, 4);
+        int headerPosition = ComposeHelpers.writeHeader(20293, parcel);
+        ComposeHelpers.writeShortPair(parcel, 2, 4);
         parcel.writeInt(this.d);
-        ParcelWriter.writeFloatOptional(parcel, 3, this.e);
-        ParcelWriter.finishHeader(headerPosition, parcel);
+        ComposeHelpers.writeFloatOptional(parcel, 3, this.e);
+        ComposeHelpers.finishHeader(headerPosition, parcel);
     }
 }

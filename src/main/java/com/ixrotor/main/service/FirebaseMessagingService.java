@@ -32,12 +32,12 @@ import obfuscated.NotificationContent;
 import obfuscated.KeyValueStorage;
 import obfuscated.PricePolicy;
 import obfuscated.RemoteMessage;
-import obfuscated.ResultCache;
 import obfuscated.SdkInstance;
 import obfuscated.SessionRegistry;
 import obfuscated.SharedCodecHandler;
 import obfuscated.SimpleMap;
 import obfuscated.TransactionsHelper;
+import androidx.collection.ArrayMap;
 
 /**
  * Shows a notification only when the title, the body and url_to_launch are all present; new tokens
@@ -85,7 +85,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         if (Util.isAdjustUninstallDetectionPayload(data)) {
             return;
         }
-        ResultCache resultCache = (ResultCache) data;
+        ArrayMap resultCache = (ArrayMap) data;
         // Read before the copy loop below empties the map.
         String str = (String) resultCache.get("url_to_launch");
         Bundle bundle = remoteMessage.bundle;

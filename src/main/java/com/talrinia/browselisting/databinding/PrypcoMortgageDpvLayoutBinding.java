@@ -85,12 +85,12 @@ public abstract class PrypcoMortgageDpvLayoutBinding extends ViewDataBinding {
     * from prypco_mortgage_dpv_layout.
     */
    public static PrypcoMortgageDpvLayoutBinding bind(View view) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 
    public static PrypcoMortgageDpvLayoutBinding inflate(LayoutInflater inflater) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 
@@ -99,7 +99,7 @@ public abstract class PrypcoMortgageDpvLayoutBinding extends ViewDataBinding {
     * layout parameters.
     */
    public static PrypcoMortgageDpvLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

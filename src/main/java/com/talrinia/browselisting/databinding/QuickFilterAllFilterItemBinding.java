@@ -23,12 +23,12 @@ public abstract class QuickFilterAllFilterItemBinding extends ViewDataBinding {
    }
 
    public static QuickFilterAllFilterItemBinding bind(View view) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 
    public static QuickFilterAllFilterItemBinding inflate(LayoutInflater inflater) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 
@@ -37,7 +37,7 @@ public abstract class QuickFilterAllFilterItemBinding extends ViewDataBinding {
     * layout parameters.
     */
    public static QuickFilterAllFilterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

@@ -23,12 +23,12 @@ public abstract class QuickFilterItemAllFilterBinding extends ViewDataBinding {
    }
 
    public static QuickFilterItemAllFilterBinding bind(View view) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 
    public static QuickFilterItemAllFilterBinding inflate(LayoutInflater inflater) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 
@@ -37,7 +37,7 @@ public abstract class QuickFilterItemAllFilterBinding extends ViewDataBinding {
     * layout parameters.
     */
    public static QuickFilterItemAllFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

@@ -24,12 +24,12 @@ public abstract class QuickFilterItemBinding extends ViewDataBinding {
    }
 
    public static QuickFilterItemBinding bind(View view) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return bind(view, (Object)null);
    }
 
    public static QuickFilterItemBinding inflate(LayoutInflater inflater) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, (Object)null);
    }
 
@@ -38,7 +38,7 @@ public abstract class QuickFilterItemBinding extends ViewDataBinding {
     * layout parameters.
     */
    public static QuickFilterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingUtil.g();
+      DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

@@ -1,4 +1,5 @@
 package com.talrinia.common.ui;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,6 @@ import com.google.android.gms.maps.MapView;
 import obfuscated.ActivityComponentManager;
 import androidx.appcompat.app.AppCompatActivity;
 import obfuscated.ComposeUiHost;
-import obfuscated.DecorViewWrapper;
 import obfuscated.DefaultLifecycleListener;
 import obfuscated.EdgeToEdgeLegacy;
 import obfuscated.EmptyMarkerB;
@@ -158,7 +158,7 @@ public final class GoogleMapsActivity extends AppCompatActivity implements Gener
 
         final Window window = getWindow();
         final View decorView = getWindow().getDecorView();
-        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
+        SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         // API 35 and up, 30 to 34, and below 30 each get their own controller. All three receive
         // the same window and decor view wrapper.

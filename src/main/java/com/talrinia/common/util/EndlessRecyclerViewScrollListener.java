@@ -58,19 +58,19 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
 
     public EndlessRecyclerViewScrollListener(GridLayoutManager layoutManager) {
         this.mLayoutManager = layoutManager;
-        // The threshold is scaled only here, by the value q0() returns. With the default of 5 and
-        // q0() returning 3 it becomes 15. Setting visibleThreshold after construction bypasses
+        // The threshold is scaled only here, by the value getSpanCount() returns. With the default of 5 and
+        // getSpanCount() returning 3 it becomes 15. Setting visibleThreshold after construction bypasses
         // this scaling.
-        visibleThreshold = visibleThreshold * layoutManager.q0();
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     /**
-     * The threshold is scaled the same way by the value Y() returns. With the default of 5 and Y()
+     * The threshold is scaled the same way by the value getSpanCount() returns. With the default of 5 and getSpanCount()
      * returning 2 it becomes 10.
      */
     public EndlessRecyclerViewScrollListener(StaggeredGridLayoutManager layoutManager) {
         this.mLayoutManager = layoutManager;
-        visibleThreshold = visibleThreshold * layoutManager.Y();
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         int totalItemCount = mLayoutManager.getItemCount();
 
         if (mLayoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) mLayoutManager).O(null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) mLayoutManager).findLastVisibleItemPositions(null);
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions);
         } else if (mLayoutManager instanceof GridLayoutManager) {
             lastVisibleItemPosition = ((GridLayoutManager) mLayoutManager).findLastVisibleItemPosition();

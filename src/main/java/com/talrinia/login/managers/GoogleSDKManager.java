@@ -24,9 +24,9 @@ public class GoogleSDKManager {
     public void loginWithGoogle(Activity activity) {
 
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .b()
-                .d()
-                .c()
+                .requestEmail()
+                .requestProfile()
+                .requestId()
                 .build();
         // Build a GoogleSignInClient with the options specified by gso.
         mGoogleSignInClient = GoogleSignIn.getClient(activity, gso);
@@ -41,9 +41,9 @@ public class GoogleSDKManager {
     public void loginWithGoogle(Fragment fragment) {
 
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .b()
-                .d()
-                .c()
+                .requestEmail()
+                .requestProfile()
+                .requestId()
                 .build();
         // Build a GoogleSignInClient with the options specified by gso.
         Context context = fragment.getContext();
@@ -62,7 +62,7 @@ public class GoogleSDKManager {
         // Any failure here is ignored, including an unset client when no login has run on this
         // instance.
         try {
-            mGoogleSignInClient.e()
+            mGoogleSignInClient.revokeAccess()
                     .addOnCompleteListener(task -> {
                     });
         } catch (Exception e) {

@@ -31,8 +31,8 @@ public class AddPropertyFeatureSelectChildBindingImpl extends AddPropertyFeature
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 are found by id. Slot 0 (root) and slot 1 (spinner) are not listed and
         // have their tags cleared in the constructor.
-        sViewsWithIds.put(R.id_2.check_child_parent, 2);
-        sViewsWithIds.put(R.id_2.title_feature_checked_child, 3);
+        sViewsWithIds.put(R.id.check_child_parent, 2);
+        sViewsWithIds.put(R.id.title_feature_checked_child, 3);
     }
     // views
     @NonNull

@@ -1,4 +1,5 @@
 package com.ixrotor.main.browselisting.remarketing;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -55,7 +56,6 @@ import obfuscated.ContentLambda4;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ContractFactory;
 import obfuscated.CoroutineLauncher;
-import obfuscated.DecorViewWrapper;
 import obfuscated.Dependencies;
 import obfuscated.EdgeToEdgeLegacy;
 import obfuscated.EdgeToEdgeUtils;
@@ -394,7 +394,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
         EdgeToEdgeLegacy.enable(this);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
+        SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         // Light status bar icons, using the insets controller matching the SDK level
         (sdkInt >= 35

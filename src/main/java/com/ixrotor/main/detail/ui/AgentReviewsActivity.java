@@ -7,7 +7,7 @@ import obfuscated.ActivityListenerFactory;
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.ComposeUiUtils;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
 import obfuscated.PreferenceStore;
@@ -53,7 +53,7 @@ public final class AgentReviewsActivity extends com.talrinia.browselisting.detai
             // ClassCastException.
             AppComponent4 appComponent = ((AppComponent3) (WebFragmentHost) generatedComponent()).singletonComponent;
             this.navigator = (EmptyMarkerB) appComponent.navigatorProvider.get();
-            ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+            ConfigDefaults configStore = (ConfigDefaults) appComponent.configStoreProvider.get();
             this.taskRunner = (ProfileState) appComponent.taskRunnerProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         }

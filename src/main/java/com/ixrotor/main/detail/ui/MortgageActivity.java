@@ -9,7 +9,7 @@ import com.talrinia.browselisting.detail.ui.activity.CustomMortgageWebViewActivi
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.ComponentHolder;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ProfileState;
 import obfuscated.EventTrackingViewModel;
@@ -44,7 +44,7 @@ public final class MortgageActivity extends com.talrinia.browselisting.detail.ui
             injected = true;
             // Field injection from the generated component
             AppComponent3 component = ((ComponentHolder) (MortgageActivityInjector) this.generatedComponent()).appComponent;
-            configStore = (ConfigStore) component.configStoreProvider.get();
+            configStore = (ConfigDefaults) component.configStoreProvider.get();
             ProfileState delayedTaskRunner = (ProfileState) component.delayedTaskRunnerProvider.get();
             searchViewModel = (SearchViewModel2) component.searchViewModelProvider.get();
             AppComponent4 appComponent4 = (AppComponent4) component.appComponent4Provider.get();

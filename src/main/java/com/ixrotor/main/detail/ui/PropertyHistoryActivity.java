@@ -3,7 +3,7 @@ package com.ixrotor.main.detail.ui;
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.BaseHistoryActivity;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.EmptyMarkerB;
 import obfuscated.OpaqueMarkerC;
 import obfuscated.ProfileState;
@@ -33,7 +33,7 @@ public final class PropertyHistoryActivity extends BaseHistoryActivity {
         if (!this.injected) {
             this.injected = true;
             AppComponent4 singletonComponent = ((AppComponent3) (OpaqueMarkerC) generatedComponent()).singletonComponent;
-            configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
+            configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
             EmptyMarkerB navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
             searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();
             ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.ContextAvailableListener;
 import obfuscated.EmptyMarkerB;
 import obfuscated.ProfileState;
@@ -49,7 +49,7 @@ public final class SendReportAdActivity extends com.talrinia.browselisting.detai
         if (!this.injected) {
             this.injected = true;
             AppComponent4 singletonComponent = ((AppComponent3) (Sentinel2) generatedComponent()).singletonComponent;
-            configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
+            configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
             EmptyMarkerB navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
             searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();
             ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();

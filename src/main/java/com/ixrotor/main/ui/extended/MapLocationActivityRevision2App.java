@@ -6,7 +6,7 @@ import com.talrinia.locations.ui.activity.extended.MapLocationActivity;
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.ApplicationViewModelFactory2;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
@@ -28,7 +28,7 @@ public final class MapLocationActivityRevision2App extends MapLocationActivity {
             this.injected6 = true;
             AppComponent4 appComponent = ((AppComponent3) ((GeneratedComponent) this.getGeneratedComponent())).appComponent;
             this.navigator = (EmptyMarkerB) appComponent.binding18.get();
-            ConfigStore configStore = (ConfigStore) appComponent.binding74.get();
+            ConfigDefaults configStore = (ConfigDefaults) appComponent.binding74.get();
             this.taskRunner = (ProfileState) appComponent.binding8.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.binding17.get();
         }

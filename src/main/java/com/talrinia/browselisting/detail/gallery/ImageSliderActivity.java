@@ -51,7 +51,7 @@ import obfuscated.ListingItem3;
 import obfuscated.ListingViewModel3;
 import obfuscated.MediaGalleryAdapter;
 import obfuscated.MediaPagerAdapter;
-import obfuscated.MediaType;
+import com.talrinia.common.enums.MediaModelEnum;
 import obfuscated.MediaTypeCheckListener;
 import obfuscated.PageChangeListener2;
 import obfuscated.PropertySearch;
@@ -120,7 +120,7 @@ public class ImageSliderActivity extends BaseActivity2
     }
 
     @Override
-    public void bindView(int position, MediaType type, View view) {
+    public void bindView(int position, MediaModelEnum type, View view) {
         // Project results are forwarded before the propertyInfo check, so they are sent even when
         // no listing is attached.
         if (fromProjects) {
@@ -134,11 +134,11 @@ public class ImageSliderActivity extends BaseActivity2
         // Media clicks need the listing. Without it, nothing else happens.
         if (propertyInfo == null) { return; }
 
-        if (type == MediaType.VIRTUAL_360) {
+        if (type == MediaModelEnum.VIRTUAL_360) {
             onVirtual360Click(position, propertyInfo);
-        } else if (type == MediaType.VIDEO) {
+        } else if (type == MediaModelEnum.VIDEO) {
             onVideoItemClick(position, propertyInfo);
-        } else if (type == MediaType.TRU_SCAN) {
+        } else if (type == MediaModelEnum.TRU_SCAN) {
             onTruScanClick();
         }
     }

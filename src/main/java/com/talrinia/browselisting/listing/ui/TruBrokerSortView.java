@@ -16,7 +16,6 @@ import com.bayut.bayutapp.R;
 
 import obfuscated.ActionHandler;
 import obfuscated.CheckChangeHandler;
-import obfuscated.ViewUtils;
 
 /**
  * The class is non-final and getLayoutResId can be overridden to inflate another layout. That

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
 import obfuscated.EventTrackingViewModel;
@@ -43,7 +43,7 @@ public final class FloorPlanFullImageActivity extends com.talrinia.browselisting
             AppComponent4 impl = inj.appComponent;
             this.navigator = (EmptyMarkerB) impl.navigatorProvider.get();
             // resolved from the component but not kept
-            ConfigStore configStore = (ConfigStore) impl.configStoreProvider.get();
+            ConfigDefaults configStore = (ConfigDefaults) impl.configStoreProvider.get();
             this.delayedTaskRunner = (ProfileState) impl.delayedTaskRunnerProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) impl.preferenceStoreProvider.get();
         }

@@ -9,7 +9,7 @@ import obfuscated.ActivityListenerFactory;
 import obfuscated.ActivityViewModelLambda;
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.ProfileState;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.PreferenceStore;
@@ -40,7 +40,7 @@ public final class AddAgencyActivity extends com.talrinia.browselisting.listing.
         if (!injected) {
             injected = true;
             AppComponent4 singletonComponent = ((AppComponent3) (ActivityEntryPoint) generatedComponent()).singletonComponent;
-            configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
+            configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
             taskRunner = (ProfileState) singletonComponent.taskRunnerProvider.get();
             SessionStore sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();

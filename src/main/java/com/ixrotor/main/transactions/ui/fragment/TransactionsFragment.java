@@ -1,4 +1,5 @@
 package com.ixrotor.main.transactions.ui.fragment;
+import kotlin.collections.MapsKt;
 import com.talrinia.common.util.Logger;
 import kotlin.text.StringsKt;
 
@@ -398,15 +399,15 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                         // changes.
                         transactionsFilterFragment.getViewModel().filterModified = true;
                         EventTrackingViewModel eventTracking = transactionsFilterFragment.getEventTrackingViewModel();
-                        String purposeValue = (String) MapUtils.getValue(purposeKey, changedFilters);
+                        String purposeValue = (String) MapsKt.getValue(changedFilters, purposeKey);
                         EventTrackingViewModel.trackFilter(eventTracking, "purpose_filter", purposeValue, null, transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
                     }
                     FilterKey locationKey = FilterKey.LOC_NAME;
                     if (changedFilters.containsKey(locationKey)) {
                         // A location counts as set only above one character. For example, "ab" is
                         // tracked as a value, while "a" or "" is tracked as cleared.
-                        if (((String) MapUtils.getValue(locationKey, changedFilters)).length() > 1) {
-                            EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "loc_name", (String) MapUtils.getValue(locationKey, changedFilters), null, transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
+                        if (((String) MapsKt.getValue(changedFilters, locationKey)).length() > 1) {
+                            EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "loc_name", (String) MapsKt.getValue(changedFilters, locationKey), null, transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
                         } else {
                             EventTrackingViewModel.trackFilterCleared(transactionsFilterFragment.getEventTrackingViewModel(), "loc_name", transactionsFilterFragment.getTrackingSource());
                         }
@@ -416,7 +417,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                         transactionsFilterFragment.getViewModel().filterModified = true;
                         CharSequence propertyType = (CharSequence) changedFilters.get(propertyTypeKey);
                         if (propertyType != null && propertyType.length() != 0) {
-                            EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "property_type_filter", (String) MapUtils.getValue(propertyTypeKey, changedFilters), null, transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
+                            EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "property_type_filter", (String) MapsKt.getValue(changedFilters, propertyTypeKey), null, transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
                         } else {
                             EventTrackingViewModel.trackFilterCleared(transactionsFilterFragment.getEventTrackingViewModel(), "property_type_filter", transactionsFilterFragment.getTrackingSource());
                         }
@@ -425,8 +426,8 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                     if (changedFilters.containsKey(bedsKey)) {
                         // Beds tracks any non-empty value, and an empty value is tracked as
                         // cleared.
-                        if (((CharSequence) MapUtils.getValue(bedsKey, changedFilters)).length() > 0) {
-                            EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "beds_filter", (String) MapUtils.getValue(bedsKey, changedFilters), null, transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
+                        if (((CharSequence) MapsKt.getValue(changedFilters, bedsKey)).length() > 0) {
+                            EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "beds_filter", (String) MapsKt.getValue(changedFilters, bedsKey), null, transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
                         } else {
                             EventTrackingViewModel.trackFilterCleared(transactionsFilterFragment.getEventTrackingViewModel(), "beds_filter", transactionsFilterFragment.getTrackingSource());
                         }
@@ -434,23 +435,23 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                     transactionsFilterFragment.trackAdditionalFilters(purposeName);
                     FilterKey contractTypeKey = FilterKey.CONTRACT_TYPE;
                     if (changedFilters.containsKey(contractTypeKey)) {
-                        EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "contract_type", (String) MapUtils.getValue(contractTypeKey, changedFilters), null, transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
+                        EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "contract_type", (String) MapsKt.getValue(changedFilters, contractTypeKey), null, transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
                     }
                     FilterKey contractDurationKey = FilterKey.CONTRACT_DURATION;
                     if (changedFilters.containsKey(contractDurationKey)) {
-                        EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "contract_duration", (String) MapUtils.getValue(contractDurationKey, changedFilters), transactionsFilterFragment.getViewModel().getCityFilter().value,
+                        EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "contract_duration", (String) MapsKt.getValue(changedFilters, contractDurationKey), transactionsFilterFragment.getViewModel().getCityFilter().value,
                             transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
                     }
                     FilterKey timeDurationKey = FilterKey.TIME_DURATION;
                     if (changedFilters.containsKey(timeDurationKey)) {
-                        EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), transactionsFilterFragment.getViewModel().timeDurationOption.eventName, (String) MapUtils.getValue(timeDurationKey, changedFilters), transactionsFilterFragment.getViewModel().getCityFilter().value,
+                        EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), transactionsFilterFragment.getViewModel().timeDurationOption.eventName, (String) MapsKt.getValue(changedFilters, timeDurationKey), transactionsFilterFragment.getViewModel().getCityFilter().value,
                             transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
                     }
                     FilterKey developerKey = FilterKey.DEVELOPER_FILTER;
                     if (changedFilters.containsKey(developerKey)) {
                         CharSequence developer = (CharSequence) changedFilters.get(developerKey);
                         if (developer != null && developer.length() != 0) {
-                            EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "developer_filter", (String) MapUtils.getValue(developerKey, changedFilters), null, transactionsFilterFragment.getTrackingSource(), null, null,
+                            EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "developer_filter", (String) MapsKt.getValue(changedFilters, developerKey), null, transactionsFilterFragment.getTrackingSource(), null, null,
                                 352);
                         } else {
                             EventTrackingViewModel.trackFilterCleared(transactionsFilterFragment.getEventTrackingViewModel(), "developer_filter", transactionsFilterFragment.getTrackingSource());
@@ -461,7 +462,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                         transactionsFilterFragment.getViewModel().filterModified = true;
                         CharSequence unitNumber = (CharSequence) changedFilters.get(unitNumberKey);
                         if (unitNumber != null && unitNumber.length() != 0) {
-                            EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "unit_number", (String) MapUtils.getValue(unitNumberKey, changedFilters), null, transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
+                            EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "unit_number", (String) MapsKt.getValue(changedFilters, unitNumberKey), null, transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
                         } else {
                             // A cleared unit number sends both a "[]" value event and a cleared
                             // event.
@@ -471,12 +472,12 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                     }
                     FilterKey paymentMethodKey = FilterKey.PAYMENT_METHOD;
                     if (changedFilters.containsKey(paymentMethodKey)) {
-                        EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "payment_method", (String) MapUtils.getValue(paymentMethodKey, changedFilters), transactionsFilterFragment.getViewModel().getCityFilter().value,
+                        EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "payment_method", (String) MapsKt.getValue(changedFilters, paymentMethodKey), transactionsFilterFragment.getViewModel().getCityFilter().value,
                             transactionsFilterFragment.getTrackingSource(), purposeName, null, 288);
                     }
                     FilterKey soldByKey = FilterKey.SOLD_BY;
                     if (changedFilters.containsKey(soldByKey)) {
-                        EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "sold_by", (String) MapUtils.getValue(soldByKey, changedFilters), transactionsFilterFragment.getViewModel().getCityFilter().value, transactionsFilterFragment.getTrackingSource(), purposeName,
+                        EventTrackingViewModel.trackFilter(transactionsFilterFragment.getEventTrackingViewModel(), "sold_by", (String) MapsKt.getValue(changedFilters, soldByKey), transactionsFilterFragment.getViewModel().getCityFilter().value, transactionsFilterFragment.getTrackingSource(), purposeName,
                             null, 288);
                     }
                 } catch (Exception e) {

@@ -31,9 +31,9 @@ import com.talrinia.common.enums.ViewModelEventsEnum;
 import com.talrinia.common.ui.DimmedPromptBackground;
 import com.talrinia.common.util.FontUtils;
 
-import i.j.b.d.b;
-import i.j.b.d.c;
-import i.j.b.e.a;
+import com.talrinia.pm.expandablecheckedrecyclerview.expandablecheckrecyclerview.models.ExpandableGroup;
+import com.talrinia.pm.expandablecheckedrecyclerview.expandablecheckrecyclerview.models.GroupExpandCollapseListener;
+import com.talrinia.pm.expandablecheckedrecyclerview.expandablecheckrecyclerview.models.OnGroupClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +77,8 @@ public class NavigationDrawerFragment extends BaseFragment<NavigationDrawerViewM
      * Whether the fragment was restored from a saved instance state.
      */
     private boolean mFromSavedInstanceState;
-    private c groupClickListener;
-    private b groupExpandCollapseListener;
+    private OnGroupClickListener groupClickListener;
+    private GroupExpandCollapseListener groupExpandCollapseListener;
     /**
      * Index among visible RecyclerView children used as the tap target view.
      */
@@ -114,7 +114,7 @@ public class NavigationDrawerFragment extends BaseFragment<NavigationDrawerViewM
             // Sets up draft badge observation before the group listeners and the upload observer
             // are attached.
             observeDraftCountLiveData();
-            groupClickListener = new c() {
+            groupClickListener = new OnGroupClickListener() {
                 @Override
                 public boolean onGroupClick(int groupPosition) {
                     drawerListAdapter.setItemChecked(groupPosition, true);
@@ -125,16 +125,16 @@ public class NavigationDrawerFragment extends BaseFragment<NavigationDrawerViewM
                 }
             };
 
-            groupExpandCollapseListener = new b() {
+            groupExpandCollapseListener = new GroupExpandCollapseListener() {
                 @Override
-                public void onGroupExpanded(a group) {
+                public void onGroupExpanded(ExpandableGroup group) {
                     if (group.getItems() != null) {
                         drawerListAdapter.clearSubItemChecked();
                     }
                 }
 
                 @Override
-                public void onGroupCollapsed(a group) {
+                public void onGroupCollapsed(ExpandableGroup group) {
                     // Only groups with sub items reset the tracked group and clear sub-item
                     // checks.
                     if (group.getItems() != null) {

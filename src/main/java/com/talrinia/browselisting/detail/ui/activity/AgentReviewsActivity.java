@@ -16,7 +16,7 @@ import obfuscated.AgentReviewFragment;
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.BaseWebContentActivity;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.GeneratedComponent;
 import obfuscated.MoeUtils;
 import obfuscated.EmptyMarkerB;
@@ -99,7 +99,7 @@ public class AgentReviewsActivity extends BaseWebContentActivity implements Gene
       injected = true;
       // Fill the dependencies from the singleton component.
       AppComponent4 singletonComponent = ((AppComponent3) (GeneratedComponent) generatedComponent()).singletonComponent;
-      configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
+      configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
       ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
       navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
       SearchViewModel2 searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();

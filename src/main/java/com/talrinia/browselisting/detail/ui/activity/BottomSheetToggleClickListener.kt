@@ -9,14 +9,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 object BottomSheetToggleClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val bottomSheetBehavior = BottomSheetBehavior.c0(v)
+        val bottomSheetBehavior = BottomSheetBehavior.from(v)
         // Only collapsed and expanded are toggled. In any other state a click does nothing.
-        if (bottomSheetBehavior.f0() == BottomSheetBehavior.STATE_COLLAPSED) {
-            val bottomSheetBehavior1 = BottomSheetBehavior.c0(v)
-            bottomSheetBehavior1.z0(BottomSheetBehavior.STATE_EXPANDED)
-        } else if (BottomSheetBehavior.c0(v).f0() == BottomSheetBehavior.STATE_EXPANDED) {
-            val bottomSheetBehavior2 = BottomSheetBehavior.c0(v)
-            bottomSheetBehavior2.z0(BottomSheetBehavior.STATE_COLLAPSED)
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
+            val bottomSheetBehavior1 = BottomSheetBehavior.from(v)
+            bottomSheetBehavior1.setState(BottomSheetBehavior.STATE_EXPANDED)
+        } else if (BottomSheetBehavior.from(v).state == BottomSheetBehavior.STATE_EXPANDED) {
+            val bottomSheetBehavior2 = BottomSheetBehavior.from(v)
+            bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
     }
 }

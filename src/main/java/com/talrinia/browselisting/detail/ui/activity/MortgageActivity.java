@@ -30,7 +30,7 @@ import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.BaseActivity2;
 import obfuscated.ComponentHolder;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
@@ -138,7 +138,7 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
             this.injected = true;
             AppComponent4 appComponent4 = ((AppComponent3) (ComponentHolder) getGeneratedComponent()).appComponent;
             this.appConfig = (EmptyMarkerB) appComponent4.binding18.get();
-            ConfigStore configStore = (ConfigStore) appComponent4.binding74.get();
+            ConfigDefaults configStore = (ConfigDefaults) appComponent4.binding74.get();
             this.profileState = (ProfileState) appComponent4.binding8.get();
             SearchViewModel2 viewModelConfigs = (SearchViewModel2) appComponent4.binding17.get();
         }

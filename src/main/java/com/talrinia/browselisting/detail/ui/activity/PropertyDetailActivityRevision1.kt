@@ -867,7 +867,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                         }
                     }
                     // 3D models are included only when the show_floor_plan_3d_live check passes.
-                    if (viewModel.firebaseRemoteConfig().e("show_floor_plan_3d_live")) {
+                    if (viewModel.firebaseRemoteConfig().getBoolean("show_floor_plan_3d_live")) {
                         linkedFloorPlan.floorPlanModels?.let {
                             linkedFloorPlanModelList.addAll(it)
                         }
@@ -2223,9 +2223,9 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                 // only when the check against STATE_COLLAPSED passes, so a sheet in any other
                 // state is left as it is.
                 if (null != propertyDetailBottomSheet) {
-                    val bottomSheetBehavior = BottomSheetBehavior.c0(propertyDetailBottomSheet!!)
-                        if (bottomSheetBehavior.f0() == BottomSheetBehavior.STATE_COLLAPSED) {
-                            bottomSheetBehavior.z0(BottomSheetBehavior.STATE_EXPANDED)
+                    val bottomSheetBehavior = BottomSheetBehavior.from(propertyDetailBottomSheet!!)
+                        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
                 }
             }
@@ -2472,7 +2472,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                 // Adds 64sdp to the reported header height. For example, a 300 px header with
                 // 64sdp resolving to 128 px gives 428 px.
                 val finalHeaderHeight = headerHeight + (resources.getDimension(R.dimen._64sdp)).toInt()
-                (propertyDetailBottomSheet?.let { BottomSheetBehavior.c0(it) }) ?.v0(finalHeaderHeight)
+                (propertyDetailBottomSheet?.let { BottomSheetBehavior.from(it) }) ?.setPeekHeight(finalHeaderHeight)
                 rvMediaRail?.apply {
                     // set rail margin
                     val params = this.layoutParams as CoordinatorLayout.LayoutParams
@@ -3392,7 +3392,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
             } else {
                 viewModel.updatePropertyViewedStatusToContacted(viewModel.propertyInfo.externalID)
                 if (resources.getBoolean(R.bool.whatsapp_lead_confirmation) && viewModel.firebaseRemoteConfig()
-                        .e("enable_whatsapp_lead")
+                        .getBoolean("enable_whatsapp_lead")
                 ) {
                     if (resources.getBoolean(R.bool.is_consistent_loader_enabled))
                         // The loader is shown only when the flag is on, but the observer always
@@ -3435,12 +3435,12 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
                     // depending on the flag.
                     strTextBody = if (resources.getBoolean(R.bool.is_sms_whatsapp_btn_rev1_enabled)) {
                         viewModel.propertyInfo.getSMSTextRev1(
-                            this, viewModel.firebaseRemoteConfig().e("enable_whatsapp_lead"),
+                            this, viewModel.firebaseRemoteConfig().getBoolean("enable_whatsapp_lead"),
                             viewModel.stringResourceFormatter, ""
                         )
                     } else {
                         viewModel.propertyInfo.getSMSText(
-                            this, viewModel.firebaseRemoteConfig().e("enable_whatsapp_lead"),
+                            this, viewModel.firebaseRemoteConfig().getBoolean("enable_whatsapp_lead"),
                             viewModel.stringResourceFormatter
                         )
                     }
@@ -3782,7 +3782,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
             leadButtonsView?.setStringResourceFormatter(viewModel.stringResourceFormatter)
             leadButtonsView?.setPropertyInfo(propertyInfo)
             // Button visibility follows the remote config flag, as in the active branch.
-            leadButtonsView?.updateButtonVisibility(viewModel.firebaseRemoteConfig().e("enable_whatsapp_lead"))
+            leadButtonsView?.updateButtonVisibility(viewModel.firebaseRemoteConfig().getBoolean("enable_whatsapp_lead"))
 
         } else {
             // This checks the view model's property rather than the parameter, so it still runs
@@ -3794,7 +3794,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
             leadButtonsView?.visibility = View.VISIBLE
             leadButtonsView?.setPropertyInfo(propertyInfo)
             leadButtonsView?.updateButtonColors()
-            leadButtonsView?.updateButtonVisibility(viewModel.firebaseRemoteConfig().e("enable_whatsapp_lead"))
+            leadButtonsView?.updateButtonVisibility(viewModel.firebaseRemoteConfig().getBoolean("enable_whatsapp_lead"))
         }
     }
 

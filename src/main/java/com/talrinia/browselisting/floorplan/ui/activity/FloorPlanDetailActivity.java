@@ -34,7 +34,7 @@ import obfuscated.BaseActivity2;
 import obfuscated.BayutApiService;
 import obfuscated.CancellableTask2;
 import obfuscated.CategoryInfo;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.ConnectivityChecker;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
@@ -125,7 +125,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
             EmptyMarkerB emptyMarker = (EmptyMarkerB) appComponent.appConfigProvider.get();
             appConfig = emptyMarker;
 
-            ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+            ConfigDefaults configStore = (ConfigDefaults) appComponent.configStoreProvider.get();
 
             ProfileState delayedTaskRunner = (ProfileState) appComponent.profileStateProvider.get();
             profileState = delayedTaskRunner;

@@ -49,7 +49,6 @@ import obfuscated.ErrorType;
 import obfuscated.FetchBlock;
 import obfuscated.InitialState;
 import obfuscated.Marker32;
-import obfuscated.MixedViewTypeAdapter;
 import obfuscated.MultiAdapter;
 import obfuscated.MultiModeItemDecoration;
 import obfuscated.MultiTextWatcher;
@@ -59,6 +58,7 @@ import obfuscated.TextFormatUtils;
 import obfuscated.ViewModelBase;
 import obfuscated.ViewModelCoroutineScopes;
 import obfuscated.MoeUtils;
+import obfuscated.Adapter;
 
 /**
  * Lets the user pick agencies and returns them to the caller as the "agency" list, together with
@@ -79,7 +79,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
     public static final MutableLiveData sharedLiveData = new MutableLiveData();
     public final Handler handler;
     public final ArrayList<Agency2> selectedAgencies;
-    public MixedViewTypeAdapter agencyAdapter;
+    public Adapter agencyAdapter;
     public Location3 selectedCity;
     /**
      * Volatile field plus the lock give double-checked creation in getComponentManager, so only
@@ -304,7 +304,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
     private void setupView() {
         getViewModel().init();
         // Backed by this activity's own list, which starts empty, not by the list from the intent.
-        agencyAdapter = new MixedViewTypeAdapter(selectedAgencies, new MultiAdapter(this));
+        agencyAdapter = new Adapter(selectedAgencies, new MultiAdapter(this));
         agencyRecyclerView.setAdapter(agencyAdapter);
         if (Constants3.showItemDividers) {
             agencyRecyclerView.addItemDecoration(new MultiModeItemDecoration(agencyRecyclerView.getContext()));

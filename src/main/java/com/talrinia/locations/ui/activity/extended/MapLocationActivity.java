@@ -28,7 +28,7 @@ import obfuscated.ActivityMapCallback;
 import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.CameraUpdates;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
@@ -121,7 +121,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
         if (!injected) {
             injected = true;
             AppComponent3 appComponent = ((ActivityComponentHolder) (MapLocationActivityInjector) generatedComponent()).appComponent;
-            configStore = (ConfigStore) appComponent.configStoreProvider.get();
+            configStore = (ConfigDefaults) appComponent.configStoreProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             dispatcherProvider = (EmptyMarkerB) appComponent.emptyMarkerProvider.get();
             ProfileState delayedTaskRunner = (ProfileState) appComponent.delayedTaskRunnerProvider.get();

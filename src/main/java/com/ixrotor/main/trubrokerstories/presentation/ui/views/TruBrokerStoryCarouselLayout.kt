@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bayut.bayutapp.R
 import obfuscated.BrokerStoryUiModel
-import obfuscated.ConcatSectionAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import obfuscated.LayoutCountAdapter
 import obfuscated.MediaType2
 import obfuscated.PositionScroller
@@ -42,7 +42,7 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
         StoryAdapter()
     }
 
-    private val concatAdapter: ConcatSectionAdapter by lazy {
+    private val concatAdapter: ConcatAdapter by lazy {
         buildConcatAdapter()
     }
 
@@ -298,8 +298,8 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
      * Both shimmer sections come before the stories, so while loading, story positions shift by
      * the placeholder count.
      */
-    private fun buildConcatAdapter(): ConcatSectionAdapter =
-        ConcatSectionAdapter(
+    private fun buildConcatAdapter(): ConcatAdapter =
+        ConcatAdapter(
             shimmerAdapter,
             shimmerAdapterOld,
             storiesAdapter,

@@ -26,7 +26,7 @@ import obfuscated.BackPressHandler;
 import obfuscated.BaseActivity2;
 import obfuscated.BaseProfileViewModel;
 import obfuscated.ComponentHolder4;
-import obfuscated.ConfigStore;
+import obfuscated.ConfigDefaults;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
@@ -99,7 +99,7 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
         if (!injected) {
             injected = true;
             AppComponent4 appComponent = ((AppComponent3) (ComponentHolder4) generatedComponent()).appComponent;
-            configStore = (ConfigStore) appComponent.configStoreProvider.get();
+            configStore = (ConfigDefaults) appComponent.configStoreProvider.get();
             ProfileState delayedTaskRunner = (ProfileState) appComponent.delayedTaskRunnerProvider.get();
             preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             EmptyMarkerB emptyMarker = (EmptyMarkerB) appComponent.emptyMarkerBProvider.get();

@@ -1,0 +1,13 @@
+// Stand-in for Firebase Performance Monitoring's session (the SDK is served by no registry here):
+// an id under which traces and gauges would be grouped.
+package com.google.firebase.perf.session;
+
+import java.util.UUID;
+
+public final class PerfSession {
+    public final String sessionId;
+
+    public PerfSession() {
+        this.sessionId = UUID.randomUUID().toString().replace("-", "");
+    }
+}
